@@ -1,0 +1,125 @@
+package account;
+
+import trackers.AccountBannerTracker;
+import trackers.AccountTracker;
+
+import app.base.SessionCleaner;
+import app.base.TrackedLifecycleViewModel;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.m0_2;
+
+import account2.AccountBannerProvider;
+import account2.AccountInfoProvider;
+
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineLauncher;
+import app.rating.SurveyBridge;
+import app.theme.DynamicThemeProperty;
+import app.tracking6.FirebaseTrackerHolder;
+
+import com.galvero.android.BSApplication;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Screen model for "Account". It also implements the survey interface by forwarding every survey
+ * call to qualtricsHandler.
+ */
+public final class AccountViewModel extends TrackedLifecycleViewModel implements SurveyBridge {
+    public final AccountInfoProvider getAccountInfoUseCase;
+    public final DynamicThemeProperty dynamicThemeProperty;
+    public final SurveyBridge qualtricsHandler;
+    public final AccountBannerProvider getAccountBannerUseCase;
+    public final AccountBannerTracker accountBannerTracker;
+    public final FirebaseTrackerHolder chatBotTracker;
+    public final SessionCleaner logoutActionHandler;
+    public final AccountTracker accountTracker;
+    public final S_2 state;
+    public final S_2 state2;
+    public final String screenName;
+
+    public AccountViewModel(
+        AccountInfoProvider getAccountInfoUseCase,
+        DynamicThemeProperty dynamicThemeProperty,
+        SurveyBridge qualtricsHandler,
+        AccountBannerProvider getAccountBannerUseCase,
+        AccountBannerTracker accountBannerTracker,
+        FirebaseTrackerHolder chatBotTracker,
+        SessionCleaner logoutActionHandler,
+        AccountTracker accountTracker
+    ) {
+        super();
+        e_2.Q(getAccountInfoUseCase, "getAccountInfoUseCase");
+        e_2.Q(dynamicThemeProperty, "dynamicThemeProperty");
+        e_2.Q(qualtricsHandler, "qualtricsHandler");
+        e_2.Q(getAccountBannerUseCase, "getAccountBannerUseCase");
+        e_2.Q(accountBannerTracker, "accountBannerTracker");
+        e_2.Q(chatBotTracker, "chatBotTracker");
+        e_2.Q(logoutActionHandler, "logoutActionHandler");
+        e_2.Q(accountTracker, "accountTracker");
+        this.getAccountInfoUseCase = getAccountInfoUseCase;
+        this.dynamicThemeProperty = dynamicThemeProperty;
+        this.qualtricsHandler = qualtricsHandler;
+        this.getAccountBannerUseCase = getAccountBannerUseCase;
+        this.accountBannerTracker = accountBannerTracker;
+        this.chatBotTracker = chatBotTracker;
+        this.logoutActionHandler = logoutActionHandler;
+        this.accountTracker = accountTracker;
+        // state and state2 are the same object, so a change seen through one is seen through the
+        // other.
+        S_2 s = new S_2();
+        this.state = s;
+        this.state2 = s;
+        this.screenName = "Account";
+    }
+
+    /**
+     * Returns the survey handler's state, not this model's own state field.
+     */
+    @Override
+    public final M_2 getState() {
+        return qualtricsHandler.getState();
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final void dispose() {
+        qualtricsHandler.dispose();
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+        e_2.Q(lifecycleOwner, "owner");
+        // Screen tracking runs on every resume, not only the first. The theme property must be the
+        // BSApplication instance; any other implementation throws ClassCastException here.
+        trackScreen();
+        ((BSApplication) dynamicThemeProperty).dispatchToMain();
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        e_2.Q(lifecycleOwner, "owner");
+        // Page tracking is launched anew on each start, and nothing here cancels an earlier
+        // launch.
+        CoroutineLauncher.launch(m0_2.e(this), null, null,
+                new AccountPageTracker(this, null), 3);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+        // Every stop disposes the survey handler, and the owner is not checked.
+        dispose();
+    }
+
+    @Override
+    public final Object fetchSurvey(String str, Continuation2 continuation2) {
+        return qualtricsHandler.fetchSurvey(str, continuation2);
+    }
+}

@@ -1,0 +1,28 @@
+package account2;
+
+import continuations.ContinuationBase;
+import app.coroutines2.Continuation2;
+
+/**
+ * Holds resume state for CustomisedUrlsSource.load. result keeps the value delivered on
+ * resumption.
+ */
+public final class AccountInfoContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CustomisedUrlsSource outer;
+
+    public AccountInfoContinuation(CustomisedUrlsSource customisedUrlsSource, Continuation2 continuation) {
+        super(continuation);
+        this.outer = customisedUrlsSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this as a resumed call, so load continues from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.load(this);
+    }
+}

@@ -1,0 +1,16 @@
+package account2
+
+import app.consent.flow.CustomisedUrlsRepository
+import app.consent.flow.SuspendAction
+import app.result.Right
+
+class CustomisedUrlsSource(
+    customisedUrlsRepository: CustomisedUrlsRepository
+) : SuspendAction {
+    private val repository = customisedUrlsRepository
+
+    /**
+     * The loaded value is always wrapped in Right; exceptions from loading reach the caller.
+     */
+    override suspend operator fun invoke() = Right(repository.loadCustomisedUrls())
+}

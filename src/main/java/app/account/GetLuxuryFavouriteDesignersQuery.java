@@ -1,0 +1,132 @@
+package app.account;
+
+import java.util.List;
+
+import app.coroutines.context.AbsentValue;
+import app.coroutines.context.Adapters;
+import app.coroutines.context.CustomScalarAdapters;
+import app.coroutines.context.DataObjectAdapter;
+import app.coroutines.context.GraphQlQuery;
+import app.coroutines.context.GraphQlRootField;
+import app.coroutines.context.GraphQlType;
+import app.coroutines.context.OptionalValue;
+import app.coroutines.context.PresentValue;
+import app.fields.FavouriteDesignerSchema;
+import app.graphql.adapter.FavouriteDesignersAdapter;
+import app.graphql.enums.FavouriteTypeAdapter;
+import app.graphql.enums.GenderAdapter;
+import app.graphql.json.JsonOutput;
+import app.graphql.schema.QueryType;
+import com.google.firebase.messaging.e_2;
+import readonly.EmptyReadOnlyList;
+import readonly.ScalarAdapter;
+
+public final class GetLuxuryFavouriteDesignersQuery implements GraphQlQuery {
+    public static final OperationIdentifier ID_SOURCE;
+
+    public final OptionalValue gender;
+    public final OptionalValue type;
+
+    static {
+        // Built once in the static initializer and shared by every instance's document().
+        OperationIdentifier source = new OperationIdentifier(3, 0);
+        ID_SOURCE = source;
+    }
+
+    /**
+     * Gender always starts absent; only the type is chosen by the caller.
+     */
+    public GetLuxuryFavouriteDesignersQuery(PresentValue type) {
+        AbsentValue empty = AbsentValue.INSTANCE;
+        this.gender = empty;
+        this.type = type;
+    }
+
+    @Override
+    public String document() {
+        return ID_SOURCE.document();
+    }
+
+    @Override
+    public GraphQlRootField rootField() {
+        GraphQlType queryType = QueryType.adapter.objectType();
+        e_2.Q(queryType, "type");
+        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        List nestedSelections = FavouriteDesignerSchema.nestedSelections;
+        List selections = FavouriteDesignerSchema.rootSelections;
+        e_2.Q(selections, "selections");
+        // Root field "data" of the query type, with two empty lists and the favourite designer
+        // root selections.
+        GraphQlRootField graphQlRootField = new GraphQlRootField("data", queryType, null, emptyList, emptyList, selections);
+        return graphQlRootField;
+    }
+
+    @Override
+    public DataObjectAdapter options() {
+        ScalarAdapter scalarAdapter = Adapters.STRING_ADAPTER;
+        DataObjectAdapter adapter = new DataObjectAdapter(FavouriteDesignersAdapter.INSTANCE, false);
+        return adapter;
+    }
+
+    @Override
+    public void serializeVariables(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        e_2.Q(customScalarAdapters, "customScalarAdapters");
+        OptionalValue genderValue = this.gender;
+        if (genderValue instanceof PresentValue) {
+            jsonWriter.writeName("gender");
+            Adapters.present(Adapters.nullable(GenderAdapter.INSTANCE)).serialize(jsonWriter, customScalarAdapters, (PresentValue) genderValue);
+        }
+        OptionalValue typeValue = this.type;
+        if (typeValue instanceof PresentValue) {
+            jsonWriter.writeName("type");
+            Adapters.present(Adapters.nullable(FavouriteTypeAdapter.INSTANCE)).serialize(jsonWriter, customScalarAdapters, (PresentValue) typeValue);
+        }
+    }
+
+    @Override
+    public String name() {
+        return "GetLuxuryFavouriteDesignersQuery";
+    }
+
+    @Override
+    public String operationId() {
+        return "6d0390b8d8b21b69bf337f3c59118ea957bd1db4fdee2f5f552b9d09a6d5ce2b";
+    }
+
+    /**
+     * Prints the OptionalValue wrappers themselves, not just their contents.
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GetLuxuryFavouriteDesignersQuery(gender=");
+        sb.append(this.gender);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Compares gender first, then type; both must match.
+     */
+    public final boolean equals(Object obj) {
+        boolean result = true;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetLuxuryFavouriteDesignersQuery)) {
+            return false;
+        }
+        GetLuxuryFavouriteDesignersQuery other = (GetLuxuryFavouriteDesignersQuery) obj;
+        if (!e_2.E(this.gender, other.gender)) {
+            result = false;
+        } else if (!e_2.E(this.type, other.type)) {
+            result = false;
+        }
+        return result;
+    }
+
+    public final int hashCode() {
+        // 31 × hash(gender) + hash(type); e.g. hashes 1 and 2 give 33.
+        return this.type.hashCode() + (this.gender.hashCode() * 31);
+    }
+}

@@ -1,0 +1,20 @@
+package app.account2
+
+import androidx.compose.runtime.Composable
+import app.permission.LegalInfoDialogContent
+import app.theme2.ThemeHelper
+
+internal class DialogContentSlot(
+    private val dialogFragment: LegalInfoDialogFragment,
+    private val type: Int
+) {
+    @Composable()
+    fun render() {
+        // Type 0 renders the content directly. Every other type wraps a type 0 slot in the light
+        // theme.
+        when (type) {
+            0 -> LegalInfoDialogContent(dialogFragment.dialogType)
+            else -> ThemeHelper.applyLightTheme { DialogContentSlot(dialogFragment, 0).render() }
+        }
+    }
+}

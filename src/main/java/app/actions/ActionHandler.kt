@@ -1,0 +1,782 @@
+package app.actions
+
+import account.AccountScreen
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import annotations.AnnotationResolver
+import caches.CacheEntry
+import caches.CacheKeySet
+import caches.CacheStore
+import cardmodels.ProductCardModel
+import cardviews.ProductCardBinding
+import classdesc.ClassOwner
+import classids.ClassIds
+import com.galvero.presentation_product_details.ProductDetailsActivity
+import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import components.JavaComponents
+import composables.ListScopeHelpers
+import composition.TrackedComposable
+import contexts.LazyContext
+import core.AppError
+import deeplinks.DeepLinkViewModel
+import deferred.DeferredAction
+import descriptors.AccessorOwner
+import descriptors.EntryClass
+import product.lists.DesignerPage
+import disclaimers.DisclaimerLoader
+import environment.Endpoint
+import errortypes.RequestError
+import errorui.ErrorDialogs
+import filterkeys.Attribute
+import filtermodels.AttributeKind
+import app.sizing2.FilterGroup
+import filtermodels.SectionKind
+import filtermodels.TypedGroupKind
+import filterrouting.FilterGroupRouterImpl
+import filters.FilterListState
+import filtersheet.FilterSheetFragment
+import filtersheet.FilterSheetViewModel
+import filtersheet.FilterSource
+import filterui.FilterComposables
+import fragmentnav.ClearMode
+import fragmentrouting.FragmentNavigator
+import gallery.GalleryOpenedTask
+import app.callbacks.Gender
+import genderui.GenderSelector
+import generators.ClassGeneratorImpl
+import helpers.GenderNames
+import app.home2.HomeFragment
+import homerouting.HomeRouterImpl
+import itemlist.ItemListState
+import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import layout.MeasuredItem
+import layout.PlacementReceiver
+import lazyscope.JavaMemberScope
+import lazyscope.LazyNestedClass
+import lazyscope.ScopeLambda
+import linked.LinkedCollection
+import linkresolve.LinkSource
+import listing.ProductListFactory
+import lists.ListScope
+import loading.ClassLoading
+import names.Identifier
+import navigation.ActivityRequest
+import app.navigation.BackStackMode
+import navigation.WebPageOpener
+import notifications.NotificationSettingsViewModel
+import pagetypes.PageType
+import payment.PaymentInfoScreen
+import paymentui.PaymentInformationDialogFragment
+import pdpmodels.PaymentInformation
+import pdpmodels.ProductItem
+import pdprouter.ProductDetailsRouterImpl
+import pdpsections.DescriptionSection
+import app.performance.PerformanceTraces
+import perf.Trace
+import picker.PickerEvent
+import picker.PickerItem
+import positions.LayoutPosition
+import productcards.CardClick
+import productcards.PendingFilter
+import productdetails.ProductDetailsViewModel
+import app.tracking9.ListType
+import productlist.ProductListParams
+import push.PushEnableRequest
+import push.PushSettings
+import reflect.JavaField
+import reflect.ReflectClass
+import reflectload.ReflectClassFinder
+import reflectload.ReflectSourceFactory
+import results.Success
+import rows.RowContent
+import rows.StringJoins
+import screennames.ScreenType
+import screens.CompatActivity
+import app.search3.SearchOutcome
+import searchmodels.SearchCountsData
+import searchmodels.SearchParams
+import searchmodels.SearchTrackingLabels
+import searchresults.SearchResultsViewModel
+import searchrouting.SearchRouterImpl
+import searchui.SearchScreen
+import settings.AboutUsItem
+import settings.ExternalLinkItem
+import settings.JobsItem
+import settings.LinkItem
+import settings.PageItem
+import settings.SettingsItem
+import settingsrouting.SettingsRouterImpl
+import settingsui.SettingsListFragment
+import settingsui.SettingsScreen
+import shared.CompanionMethods
+import sizesheet.SizeSheetAction
+import sizesheet.SizeSheetViewModel
+import sizing.SizeSelectorData
+import sizing.WishlistEntry
+import sorting.SortParams
+import state.ValueHolder
+import storage.LazyValue
+import storage.LockedStorage
+import tabs.TabSelection
+import toggle.ToggleState
+import trackinghelpers.TrackingHelpers
+import urls.InternalUrl
+import wishlist.WishlistViewModel
+
+/**
+ * Single-argument action whose behaviour is selected by [caseId];
+ * [primary] and [secondary] are the values it works on.
+ */
+class ActionHandler(
+    val caseId: Int,
+    val primary: Any?,
+    val secondary: Any?,
+) : (Any?) -> Any? {
+
+    fun onImagePositionChanged(position: Int) {
+        when (caseId) {
+            12 -> {
+                val handler = primary as (Int, PickerItem) -> Unit
+                handler.invoke(position, (secondary as ValueHolder).value as PickerItem)
+            }
+            else -> {
+                // This branch serves case 16, and case 12 instead forwards the position to the
+                // picker callback.
+                val activity = primary as ProductDetailsActivity
+                val images = secondary as List<String>
+                // Zoom opens only while a carousel selection exists. The gallery-opened task below
+                // is launched in either case.
+                if (activity.imageCarouselViewModel.selection != null) {
+                    val router = activity.router()
+                    val trackedImages = activity.imageCarouselViewModel.trackedImagesState()
+                    val routerImpl = router as ProductDetailsRouterImpl
+                    val mode = BackStackMode.NO_CLEAR_BACK_STACK
+                    val bundle = Bundle()
+                    // The zoom screen gets a copy of the URLs with the tapped position and tracked
+                    // image state.
+                    bundle.putStringArrayList("IMAGE_URLS", ArrayList(images))
+                    bundle.putInt("POSITION", position)
+                    bundle.putParcelable("TRACKED_IMAGES_STATE_KEY", trackedImages)
+                    val request = ActivityRequest(
+                        activity, ProductDetailsZoomActivity::class.java, mode, bundle, 1, null, 0, 0, 480
+                    )
+                    routerImpl.navigator.startActivity(request)
+                }
+                val gallery = (activity.viewModel() as ProductDetailsViewModel).gallery
+                gallery.viewModelScope.launch(
+                    block = GalleryOpenedTask(gallery, null) as suspend CoroutineScope.() -> Unit
+                )
+            }
+        }
+    }
+
+    fun buildLazyList(scope: ListScope) {
+        when (caseId) {
+            6 -> {
+                ListScopeHelpers.addItem(scope, null, FilterComposables.header, 3)
+                val state = primary as FilterListState
+                // one extra row besides the options
+                val count = state.options.size + 1
+                // The row builder gets the whole filter state and the secondary string.
+                val row = RowContent(2, state, secondary as String)
+                ListScopeHelpers.addItems(scope, count, TrackedComposable(row, true, 1591878074))
+            }
+            else -> {
+                // This branch serves case 13 and adds one row per item.
+                val state = primary as ItemListState
+                val size = state.items.size
+                val row = RowContent(5, state, secondary as (Any?) -> Any?)
+                ListScopeHelpers.addItems(scope, size, TrackedComposable(row, true, -1485489668))
+            }
+        }
+    }
+
+    fun onActivityReady(activity: CompatActivity) {
+        when (caseId) {
+            8 -> {
+                // Only link and page items open something, and an external link without a URL
+                // opens nothing. Any other item only refreshes the list below.
+                val item = primary as SettingsItem
+                if (item is LinkItem) {
+                    val routerImpl = (secondary as SettingsScreen).router as SettingsRouterImpl
+                    val navigator = routerImpl.navigator
+                    val urls = routerImpl.urls
+                    if (item is ExternalLinkItem) {
+                        val url = item.url()
+                        if (url != null) {
+                            navigator.openUrl(activity, urls.resolve(url))
+                        }
+                    } else if (item is JobsItem) {
+                        navigator.openUrl(activity, urls.internalUrl(InternalUrl.INTERNAL_URL_JOBS))
+                    } else if (item is AboutUsItem) {
+                        navigator.openUrl(activity, urls.internalUrl(InternalUrl.INTERNAL_URL_ABOUT_US_CORPORATE))
+                    }
+                } else if (item is PageItem) {
+                    val routerImpl = (secondary as SettingsScreen).router as SettingsRouterImpl
+                    val title = item.title
+                    val endpoint = Endpoint.PAGES
+                    // The page URL is the pages endpoint base with the item path appended.
+                    val url = StringJoins.concat(routerImpl.environment.baseUrl(endpoint), item.path)
+                    WebPageOpener.open(routerImpl.webOpener, activity, title, url, null, 24)
+                }
+                // After any item is handled, the settings list is refreshed if its fragment is
+                // attached under its class-name tag.
+                val fragment = activity.supportFragmentManager.findFragmentByTag(SettingsListFragment::class.java.name)
+                if (fragment != null && fragment is SettingsListFragment) {
+                    fragment.refresh()
+                }
+            }
+            14 -> {
+                // The product list opens only once the activity is at least started. Before that
+                // the call is dropped, not queued.
+                if (activity.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+                    val homeRouter = (primary as HomeFragment).homeRouter
+                    val page = secondary as DesignerPage
+                    val routerImpl = homeRouter as HomeRouterImpl
+                    // Designer lists open sorted by freshness, and the page's own sort code is
+                    // passed separately.
+                    val sort = SortParams("freshness", "")
+                    val designerCode = page.designerCode
+                    val gender = page.gender
+                    val listType = ListType.DESIGNER
+                    val sorting = CompanionMethods.sortOptionOf(page.sortCode)
+                    val params = ProductListParams(designerCode, sorting, null, listType, gender, sort, 1802)
+                    routerImpl.openFragment(activity, ProductListFactory.newInstance(params, null))
+                }
+            }
+            19 -> {
+                val routerImpl = (primary as PaymentInfoScreen).router as ProductDetailsRouterImpl
+                val info = secondary as PaymentInformation
+                val title = info.title
+                val message = info.message
+                val dialog = PaymentInformationDialogFragment()
+                dialog.arguments = bundleOf(
+                    "PAYMENT_INFORMATION_TITLE_KEY" to title,
+                    "PAYMENT_INFORMATION_MESSAGE_KEY" to message,
+                )
+                routerImpl.navigator.showDialog(activity, dialog, "PaymentInformationDialogFragment")
+            }
+            else -> {
+                // This branch serves case 21.
+                val routerImpl = (primary as SearchScreen).router as SearchRouterImpl
+                val params = secondary as SearchParams
+                val searchText = params.searchText
+                val gender = params.gender
+                val listType = ListType.SEARCH
+                val listParams = ProductListParams(null, null, searchText, listType, gender, null, 1799)
+                val fragment = ProductListFactory.newInstance(listParams, params)
+                // A search whose gender label is "deeplink" clears the whole back stack, and any
+                // other search keeps it.
+                val mode = if (params.labels.labelFor(gender) != "deeplink") {
+                    ClearMode.NO_CLEAR_BACK_STACK
+                } else {
+                    ClearMode.FULL_CLEAR_BACK_STACK
+                }
+                (routerImpl.fragmentNavigator as FragmentNavigator)
+                    .replace(activity, fragment, mode, 2130772047, "ProductList")
+            }
+        }
+    }
+
+    /**
+     * Each case id expects its own argument type, and a wrong type throws ClassCastException. Most
+     * cases return Unit. Cases 1 and 20 wrap their result in Success, case 2 returns the fallback
+     * list, case 27 a Boolean, case 28 a collection, and the last case a class or null.
+     */
+    override fun invoke(value: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                // The position is only type-checked, and the launched block receives the target
+                // alone.
+                value as LayoutPosition
+                val scope = primary as CoroutineScope
+                val target = secondary as PositionedTarget
+                scope.launch(block = PositionedLaunchBlock(target, null) as suspend CoroutineScope.() -> Unit)
+                return Unit
+            }
+            1 -> {
+                val invitationCode = value as String
+                val productId = secondary as String
+                // Query values are encoded by Uri.Builder. For example, code "X1" and product "P9"
+                // give ".../acquisition/viral-product-share?rc=X1&product_id=P9&utm_campaign=...".
+                val link = Uri.parse("https://www.shop.example").buildUpon()
+                    .appendPath("acquisition")
+                    .appendPath("viral-product-share")
+                    .appendQueryParameter("rc", invitationCode)
+                    .appendQueryParameter("product_id", productId)
+                    .appendQueryParameter("utm_campaign", "registration_shared_product")
+                    .appendQueryParameter("utm_source", "invitation")
+                    .appendQueryParameter("utm_medium", "pdp_share")
+                    .build()
+                    .toString()
+                return Success(link)
+            }
+            2 -> {
+                // The error is reported first, then the supplied list is returned as the fallback
+                // result.
+                val error = value as AppError
+                (primary as DisclaimerLoader).onError.invoke(error)
+                return secondary as List<*>
+            }
+            3 -> {
+                // Cases 3 and 22 share the list handler, which picks its branch by case id.
+                invoke(value as List<*>)
+                return Unit
+            }
+            4 -> {
+                val isChecked = value as Boolean?
+                val heartButton = (secondary as ProductCardBinding).heartButton
+                // A null state counts as unchecked.
+                heartButton.setToggleState(if (isChecked == true) ToggleState.ON else ToggleState.OFF)
+                return Unit
+            }
+            5 -> {
+                // The click itself is ignored, and the bound card model is passed on.
+                value as CardClick
+                (primary as (ProductCardModel) -> Unit).invoke(secondary as ProductCardModel)
+                return Unit
+            }
+            6 -> {
+                buildLazyList(value as ListScope)
+                return Unit
+            }
+            7 -> {
+                val uri = value as Uri
+                val viewModel = primary as DeepLinkViewModel
+                val resolver = viewModel.linkResolver
+                val formatted = viewModel.uriFormatter.format(uri)
+                val link = resolver.resolve(formatted, LinkSource.APP_SCREEN)
+                (secondary as (Any?) -> Unit).invoke(link.destination())
+                return Unit
+            }
+            8 -> {
+                onActivityReady(value as CompatActivity)
+                return Unit
+            }
+            9 -> {
+                value as Throwable
+                // The throwable is only type-checked, and the dialog comes from the screen's error
+                // state.
+                ErrorDialogs.show((primary as AccountScreen).errorState, (secondary as Activity) as FragmentActivity)
+                return Unit
+            }
+            // Position 0 maps to female, 1 to male and any other position to kids. The selector is
+            // updated before the callback is told.
+            10 -> {
+                val position = (value as TabSelection).position
+                (primary as GenderSelector).selectGender(
+                    when (position) {
+                        0 -> Gender.FEMALE
+                        1 -> Gender.MALE
+                        else -> Gender.KIDS
+                    }
+                )
+                (secondary as (Gender) -> Unit).invoke(
+                    when (position) {
+                        0 -> Gender.FEMALE
+                        1 -> Gender.MALE
+                        else -> Gender.KIDS
+                    }
+                )
+                return Unit
+            }
+            11 -> {
+                value as String
+                // Push is turned off in the SDK before the opt-out property is recorded, and the
+                // callback runs last.
+                val pushSettings = (primary as NotificationSettingsViewModel).pushSettings as PushSettings
+                val pushService = pushSettings.pushService
+                MarketingCloudSdk.requestSdk(PushEnableRequest(pushService, false))
+                val tracking = pushSettings.tracking
+                val optedIn = false.toString()
+                tracking.analytics.firebase.setUserProperty("devicePushOptedIn", optedIn)
+                (secondary as () -> Unit).invoke()
+                return Unit
+            }
+            12 -> {
+                onImagePositionChanged((value as Number).toInt())
+                return Unit
+            }
+            13 -> {
+                buildLazyList(value as ListScope)
+                return Unit
+            }
+            14 -> {
+                onActivityReady(value as CompatActivity)
+                return Unit
+            }
+            15 -> {
+                val placementScope = value as PlacementReceiver
+                val item = primary as MeasuredItem
+                // The item is placed at the origin with no z offset, then its height is reported
+                // as a float.
+                placementScope.placeItem(item, 0, 0, 0.0f)
+                (secondary as (Float) -> Unit).invoke(item.height.toFloat())
+                return Unit
+            }
+            16 -> {
+                onImagePositionChanged((value as Number).toInt())
+                return Unit
+            }
+            17 -> {
+                val section = value as DescriptionSection
+                val viewModel = (primary as ProductDetailsActivity).viewModel() as ProductDetailsViewModel
+                val product = secondary as ProductItem
+                var productId = product.baseProductCode
+                val variantCode = product.variantCode
+                val viewedSections = viewModel.viewedSections
+                // each section is tracked only the first time it is viewed
+                if (viewedSections[section] == false) {
+                    val tracker = viewModel.detailsTracker
+                    // An empty base code stays empty even when a variant exists. Otherwise a
+                    // non-empty variant is appended, for example "B12" and "V3" give "B12__V3".
+                    if (productId.length == 0) {
+                        productId = ""
+                    } else if (variantCode != null && variantCode.length != 0) {
+                        productId = "${productId}__$variantCode"
+                    }
+                    val bundle = Bundle()
+                    // Only the first three section ordinals have a label, and any later one
+                    // throws.
+                    val element = when (section.ordinal) {
+                        0 -> "product information"
+                        1 -> "fit and measurements"
+                        2 -> "materials and care"
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    bundle.putString("element", element)
+                    bundle.putString("item_id", productId)
+                    bundle.putString("chat_session_id", "undefined")
+                    val analytics = tracker.analytics
+                    val keys = bundle.keySet()
+                    keys?.size
+                    if (analytics.debug) {
+                        Objects.toString(bundle)
+                    } else {
+                        Objects.toString(bundle)
+                    }
+                    analytics.firebase.logEvent("view_element", bundle)
+                    // The section is marked only after its event is logged, so a throw above
+                    // leaves it eligible again.
+                    viewedSections[section] = true
+                }
+                return Unit
+            }
+            18 -> {
+                // The flag is only type-checked, and the section is forwarded whatever its value.
+                value as Boolean
+                (primary as (DescriptionSection) -> Unit).invoke(secondary as DescriptionSection)
+                return Unit
+            }
+            19 -> {
+                onActivityReady(value as CompatActivity)
+                return Unit
+            }
+            20 -> {
+                val outcome = value as SearchOutcome
+                val viewModel = primary as SearchResultsViewModel
+                val source = secondary as String
+                val labels: SearchTrackingLabels
+                // A deeplink source uses "deeplink" as the label for every gender instead of
+                // asking the label provider.
+                if (source == "deeplink") {
+                    labels = SearchTrackingLabels("deeplink", "deeplink", "deeplink")
+                } else {
+                    val names = viewModel.labelProvider.labelsFor(source, outcome.searchType)
+                    labels = SearchTrackingLabels(names.female, names.male, names.kids)
+                }
+                val counts = outcome.counts
+                val countsData = SearchCountsData(counts.female, counts.male, counts.kids)
+                val params = SearchParams(
+                    countsData, labels, outcome.searchText, outcome.requestedGender, outcome.resultGender
+                )
+                val searchText = params.searchText
+                val gender = params.gender
+                // A no-results event is tracked for an empty search text or a zero count for the
+                // result gender. Success is returned in both cases.
+                if (searchText.length == 0 || params.countFor(gender) == 0) {
+                    val label = labels.labelFor(gender)
+                    viewModel.noResultsTracker.track(0, searchText, label)
+                }
+                return Success(params)
+            }
+            21 -> {
+                onActivityReady(value as CompatActivity)
+                return Unit
+            }
+            22 -> {
+                invoke(value as List<*>)
+                return Unit
+            }
+            23 -> {
+                val event = value as PickerEvent
+                val handler = primary as (PickerEvent, SizeSheetViewModel) -> Unit
+                val viewModel = secondary as SizeSheetViewModel
+                handler.invoke(event, viewModel)
+                return Unit
+            }
+            24 -> {
+                val error = value as RequestError
+                val viewModel = primary as SizeSheetViewModel
+                var handled: Any? = null
+                // A known stock quantity shows the stock error and skips the retry. Only an
+                // unknown quantity falls through to the retry with the deferred action.
+                val quantity = viewModel.stockQuantity()
+                if (quantity != null) {
+                    viewModel.showStockError(error, quantity.toInt())
+                    handled = Unit
+                }
+                if (handled == null) {
+                    val productCode = secondary as String
+                    viewModel.runWithRetry(SizeSheetAction(viewModel, 0), DeferredAction(9, viewModel, error, productCode))
+                }
+                return Unit
+            }
+            25 -> {
+                val sizeData = value as SizeSelectorData
+                (primary as SizeSheetViewModel).applySizeSelection(sizeData)
+                (secondary as (SizeSelectorData) -> Unit).invoke(sizeData)
+                return Unit
+            }
+            26 -> {
+                // Entries are evicted from the front of the linked collection and stop at the
+                // first one the store keeps. Eviction never skips ahead past a kept entry. The
+                // argument is only type-checked.
+                value as Collection<*>
+                val iterator = (primary as LinkedCollection).entryIterator()
+                val store = secondary as CacheStore
+                while (iterator.hasNext()) {
+                    val entry = iterator.next() as CacheEntry
+                    if (!store.shouldEvict(entry)) {
+                        break
+                    }
+                    // The key leaves the index before the entry leaves the collection, so the two
+                    // stay in step.
+                    store.index.entries.remove(entry.key)
+                    iterator.remove()
+                }
+                return Unit
+            }
+            27 -> {
+                value as Collection<*>
+                val keySet = primary as CacheKeySet
+                val item = secondary
+                // Membership is read before removal. The result is true when the item was absent,
+                // and removal runs either way.
+                val contained = keySet.containsItem(item)
+                keySet.removeItem(item)
+                return !contained
+            }
+            28 -> {
+                val accessorName = value as Identifier
+                val owner = primary as AccessorOwner
+                // An accessor named like its owner resolves to the owner alone. Any other name
+                // returns inherited accessors followed by the declared ones.
+                val collection: Collection<*> = if (owner.name == accessorName) {
+                    listOf(owner)
+                } else {
+                    val scope = secondary as JavaMemberScope
+                    val list = scope.accessorsByName(accessorName)
+                    scope.inheritedAccessors(accessorName) + list
+                }
+                return collection
+            }
+            else -> {
+                val name = value as Identifier
+                val scope = primary as JavaMemberScope
+                val contains = (scope.nestedClassNames.invoke() as Set<*>).contains(name)
+                val context = secondary
+                var result: Any? = null
+                if (contains) {
+                    val lazyContext = context as LazyContext
+                    val finder = (lazyContext.components as JavaComponents).classFinder as ReflectClassFinder
+                    // Throws if the owner has no class id, so this branch needs an owner with one.
+                    val ownerId = ClassIds.classIdOf(scope.owner)!!
+                    val classId = ownerId.child(name)
+                    val packageName = classId.packageName()
+                    // Nested classes load by their binary name. For example, package "a.b" with
+                    // relative name "Outer.Inner" gives "a.b.Outer$Inner", and the root package
+                    // gives just "Outer$Inner".
+                    val relativeName = classId.relativeName().asText().replace('.', '$')
+                    val className = if (!packageName.isRoot()) packageName.asText() + "." + relativeName else relativeName
+                    // A class that fails to load leaves the result null instead of throwing.
+                    val loaded = ClassLoading.tryLoad(finder.classLoader, className)
+                    val reflectClass = if (loaded != null) ReflectClass(loaded) else null
+                    if (reflectClass != null) {
+                        result = LazyNestedClass(lazyContext, scope.owner, reflectClass, null)
+                    }
+                } else if ((scope.generatedClassNames.invoke() as Set<*>).contains(name)) {
+                    val lazyContext = context as LazyContext
+                    val generator = (lazyContext.components as JavaComponents).classGenerator as ClassGeneratorImpl
+                    val generated = buildList<ClassOwner>(10) {
+                        generator.generateNestedClass(lazyContext, scope.owner, name, this)
+                    }
+                    val size = generated.size
+                    // No generated class gives null, exactly one is returned, and two or more with
+                    // the same name throw.
+                    if (size != 0) {
+                        if (size != 1) {
+                            throw IllegalStateException("Multiple classes with same name are generated: $generated")
+                        }
+                        result = generated.single()
+                    }
+                } else {
+                    val field = (scope.enumEntriesByName.invoke() as Map<*, *>)[name] as JavaField?
+                    if (field != null) {
+                        val lazyContext = context as LazyContext
+                        val storage = lazyContext.storage()
+                        val task = ScopeLambda(scope, 2)
+                        val lockedStorage = storage as LockedStorage
+                        // The enum entry's value is built lazily through the locked storage, not
+                        // while this lookup runs.
+                        val lazyValue = LazyValue(lockedStorage, task)
+                        val sourceFactory = (lazyContext.components as JavaComponents).sourceFactory as ReflectSourceFactory
+                        result = EntryClass.create(
+                            lazyContext.storage(),
+                            scope.owner,
+                            name,
+                            lazyValue,
+                            AnnotationResolver.resolve(lazyContext, field),
+                            sourceFactory.sourceOf(field),
+                        )
+                    }
+                }
+                return result
+            }
+        }
+    }
+
+    fun invoke(list: List<*>) {
+        when (caseId) {
+            3 -> {
+                val fragment = primary as FilterSheetFragment
+                // For a typed group, size or labels, the pending filter is cleared only when the
+                // matching group is present, so it survives a list without one. The sheet is still
+                // marked opened.
+                when (fragment.pendingFilter) {
+                    // With nothing pending the list is simply shown.
+                    null -> {
+                        fragment.showFilters(secondary as FilterSource, list)
+                    }
+                    PendingFilter.TYPED_GROUP -> {
+                        val group = list.firstOrNull { (it as FilterGroup).kind is TypedGroupKind } as FilterGroup?
+                        if (group != null) {
+                            fragment.pendingFilter = null
+                            val router = fragment.filterGroupRouter
+                            val host = fragment.host
+                            val listingId = fragment.args?.listingId
+                            (router as FilterGroupRouterImpl).openGroup(host, group, listingId, true)
+                            (fragment.viewModel() as FilterSheetViewModel).loadingState.update(false)
+                        }
+                        fragment.filterOpened = true
+                    }
+                    PendingFilter.SIZE -> {
+                        val group = list.firstOrNull { (it as FilterGroup).key == "sizeCode" } as FilterGroup?
+                        if (group != null) {
+                            fragment.pendingFilter = null
+                            val router = fragment.filterGroupRouter
+                            val host = fragment.host
+                            val listingId = fragment.args?.listingId
+                            (router as FilterGroupRouterImpl).openSizeGroup(host, group, listingId, true)
+                            (fragment.viewModel() as FilterSheetViewModel).loadingState.update(false)
+                        }
+                        fragment.filterOpened = true
+                    }
+                    PendingFilter.SECTION -> {
+                        // Section and attribute targets always clear the pending filter and show
+                        // the full list. They scroll to the first matching group when there is one
+                        // and leave the sheet marked not opened.
+                        fragment.pendingFilter = null
+                        fragment.showFilters(secondary as FilterSource, list)
+                        val index = list.indexOfFirst { (it as FilterGroup).kind is SectionKind }
+                        val position: Int? = if (index >= 0) index else null
+                        if (position != null) {
+                            fragment.scrollToGroup(position)
+                        }
+                        fragment.filterOpened = false
+                    }
+                    PendingFilter.SLEEVE_LENGTH -> {
+                        fragment.pendingFilter = null
+                        fragment.showFilters(secondary as FilterSource, list)
+                        val index = list.indexOfFirst {
+                            ((it as FilterGroup).kind as? AttributeKind)?.attribute == Attribute.SLEEVE_LENGTH
+                        }
+                        val position: Int? = if (index >= 0) index else null
+                        if (position != null) {
+                            fragment.scrollToGroup(position)
+                        }
+                        fragment.filterOpened = false
+                    }
+                    PendingFilter.LENGTH -> {
+                        fragment.pendingFilter = null
+                        fragment.showFilters(secondary as FilterSource, list)
+                        val index = list.indexOfFirst {
+                            ((it as FilterGroup).kind as? AttributeKind)?.attribute == Attribute.LENGTH
+                        }
+                        val position: Int? = if (index >= 0) index else null
+                        if (position != null) {
+                            fragment.scrollToGroup(position)
+                        }
+                        fragment.filterOpened = false
+                    }
+                    PendingFilter.LABELS -> {
+                        val group = list.firstOrNull { (it as FilterGroup).key == "labels" } as FilterGroup?
+                        if (group != null) {
+                            fragment.pendingFilter = null
+                            val router = fragment.filterGroupRouter
+                            val host = fragment.host
+                            val listingId = fragment.args?.listingId
+                            (router as FilterGroupRouterImpl).openGroup(host, group, listingId, true)
+                            (fragment.viewModel() as FilterSheetViewModel).loadingState.update(false)
+                        }
+                        fragment.filterOpened = true
+                    }
+                    else -> {}
+                }
+            }
+            else -> {
+                val viewModel = primary as WishlistViewModel
+                val scrollPosition = secondary as Int?
+                val firstItems = list.take(20)
+                val gender = viewModel.genderProvider.currentGender()
+                val tracker = viewModel.tracker
+                val codes = firstItems.map { (it as WishlistEntry).code }
+                val path = GenderNames.pathSegment(gender) + "/Wishlist"
+                val productIds = TrackingHelpers.productIds(codes)
+                TrackingHelpers.trackScreen(
+                    tracker.tracking,
+                    "Wishlist",
+                    ScreenType.WISHLIST,
+                    "Wishlist",
+                    path,
+                    PageType.WISHLIST,
+                    productIds,
+                    "undefined",
+                    gender,
+                    false,
+                    null,
+                    1152,
+                )
+                val items = viewModel.items
+                // The items are replaced, not merged, before the scroll position is restored.
+                items.clear()
+                items.addAll(list)
+                viewModel.restoreScroll(scrollPosition)
+                // The sorting trace stops only for a non-empty list. The product list trace always
+                // stops.
+                if (list.size > 0) {
+                    PerformanceTraces.stop(Trace.SORTING_WISHLIST)
+                }
+                PerformanceTraces.stop(Trace.WISHLIST_PRODUCT_LIST)
+            }
+        }
+    }
+}

@@ -1,0 +1,781 @@
+package app.analytics
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import androidx.annotation.AttrRes
+import api.SearchResponse
+import badges.BadgeDisplay
+import badgeviews.BadgeRestart
+import base.BaseHelper
+import cards.ItemCards
+import catalog.SubCategory
+import category.SubCategoryDisplay
+import category.SubCategoryItem
+import collections.ListHelpers
+import composeutil.ComposeFunctions
+import design.TextComponent
+import device.ScreenInfo
+import app.product.list.ResetOffsetEffect
+import events.EventRecord
+import graphics.ColorBox
+import groups.GroupOutlines
+import handlers.ClickForwarder
+import items.ItemDisplay
+import jobs.CompletedExceptionally
+import jobs.SharedFunctions
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import lambdas.ComposableLambdas
+import lambdas.ListRestart
+import layout.Arrangements
+import layout.BoxMeasure
+import layout.BoxScope
+import layout.ColumnLayout
+import layout.RowLayout
+import lazylist.LazyState
+import listing.ListingItems
+import listing.ListingSingletons
+import lists.ListContent
+import mappers.ProductMappers
+import material.MaterialSurfaces
+import navigation.IconBlock
+import node.UiNodeSetters
+import outline.ComposeOutlines
+import outline.PromotionRestart
+import platform.ConfigurationLocals
+import platform.UiLocals
+import products.Product
+import promo.DefaultActionClick
+import promo.DefaultItemClick
+import promo.PromotionContent
+import promo.PromotionSingletons
+import app.promotion.display.SpecialPromotionDisplay
+import rows.ItemRestart
+import runtime.Applier
+import runtime.Composer
+import runtime.ComposerDefaults
+import runtime.ComposerImpl
+import runtime.Effects
+import runtime.MutableIntState
+import scopes.ScopeCoroutine
+import scroll.ScrollPosition
+import search.SearchResults
+import search.SearchSection
+import app.search3.SearchSuggestion
+import shadow.ShadowDirection
+import shapes.RoundedShapes
+import sheet.SheetOffsetEffect
+import sheet.SheetRestart
+import sheet.SheetSingletons
+import app.ui.theme.ComposeStates
+import subcategory.NoOpBack
+import subcategory.NoOpSelect
+import subcategory.TitleContent
+import subcategoryui.SubCategoryRestart
+import surfaces.Surfaces
+import text.TextChecks
+import app.pricerange.Alignments
+import app.pricerange.Modifier
+import app.pricerange.ModifierCompanion
+import units.Density
+import viewcompat.ViewElevation
+
+abstract class AnalyticsHelper : BaseHelper {
+    companion object {
+        @JvmField
+        val sharedConstant: Int
+
+        /**
+         * Plays the animators together, with a leading zero-length animator whose duration spans
+         * the longest child so the set's total duration covers every animator.
+         */
+        @JvmStatic
+        fun playTogether(animatorSet: AnimatorSet, animators: ArrayList<Animator>) {
+            val size = animators.size
+            var totalDuration = 0L
+            for (index in 0 until size) {
+                val animator = animators[index]
+                val startDelay = animator.startDelay
+                totalDuration = Math.max(totalDuration, animator.duration + startDelay)
+            }
+            // The zero-to-zero animator changes no value. It only exists so that the set's total
+            // duration reaches the latest end among the children. For example, a 200 ms child
+            // delayed by 100 ms and a 250 ms child with no delay give 300 ms.
+            val spanAnimator: Animator = ValueAnimator.ofInt(0, 0)
+            spanAnimator.setDuration(totalDuration)
+            // The span animator is inserted into the caller's list, which grows by one each call.
+            // An empty list gets a single 0 ms span animator.
+            animators.add(0, spanAnimator)
+            animatorSet.playTogether(animators)
+        }
+
+        @JvmStatic
+        fun Context.resolveThemeAttribute(@AttrRes attributeRes: Int): TypedValue? {
+            val resolvedAttribute = TypedValue()
+            // resolveRefs is true, so attribute references are followed to their final value. An
+            // attribute missing from the theme yields null.
+            return if (theme.resolveAttribute(attributeRes, resolvedAttribute, true)) resolvedAttribute else null
+        }
+
+        @JvmStatic
+        fun LabeledBadge(badge: BadgeDisplay, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1943702791)
+            // Only when the caller left badge's bits at 0 (unknown) does the composer compare the
+            // value, recording 4 for changed or 2 for same. For example, changed = 0 with an equal
+            // badge gives dirty = 2.
+            val dirty = if ((changed and 0xe) == 0) {
+                (if (composerImpl.changed(badge)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // 0xb keeps the force bit and the badge bits that mean different. The group is skipped
+            // only when the result is exactly 2 and the composer allows skipping.
+            if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                val base = ModifierCompanion.INSTANCE
+                val boxModifier = androidx.compose.foundation.layout.e_2.p(
+                    androidx.compose.foundation.a_2.e(
+                        base,
+                        1,
+                        ComposeOutlines.themeColor(composerImpl, 1946333808, 2130968734, composerImpl, false),
+                        RoundedShapes.rounded(2),
+                    )
+                )
+                val measurePolicy = BoxMeasure.rememberMeasurePolicy(Alignments.topStart, false)
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materialized = ComposeFunctions.materializeModifier(composerImpl, boxModifier)
+                val factory = UiNodeSetters.create
+                // Nodes can only be emitted through the expected Applier type. Any other applier
+                // ends the call with an exception before a node is started.
+                if (composerImpl.applier !is Applier) {
+                    ComposeFunctions.invalidApplier()
+                    throw NullPointerException()
+                }
+                composerImpl.startNode()
+                // A new node is created only while inserting. Otherwise the existing node in this
+                // slot is reused, and the following updates apply only values that changed.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeStates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeStates.updateNode(composerImpl, localMap, UiNodeSetters.setLocalMap)
+                val setKeyHash = UiNodeSetters.setKeyHash
+                // The composite key hash is written on first insertion, or when the remembered
+                // hash differs from the current one.
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposeStates.updateNode(composerImpl, materialized, UiNodeSetters.setModifier)
+                // Only badge's three flag bits are forwarded, since BadgeIcon takes just that one
+                // parameter.
+                BadgeIcon(badge, composerImpl, dirty and 0xe)
+                composerImpl.end(true)
+                composerImpl.startReplaceableGroup(540306757)
+                val spacing = ComposeFunctions.dimensionResource(2131166282, composerImpl)
+                composerImpl.end(false)
+                androidx.compose.foundation.layout.a_2.d(
+                    androidx.compose.foundation.layout.e_2.i(base, spacing),
+                    composerImpl,
+                )
+                TextComponent.INSTANCE.text(
+                    badge.text, null, 0, 1, 2,
+                    ComposeOutlines.themeColor(composerImpl, 1803703517, 2130970032, composerImpl, false),
+                    0L, 0L, null, null, null, false, null, composerImpl, 27648, 0, 8134,
+                )
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = BadgeRestart(badge, changed, 1)
+            }
+        }
+
+        /**
+         * Returns the attribute's boolean value for the given [attributeRes] in this [Context]'s theme, or
+         * [defaultValue] if the attribute is not defined in this theme.
+         */
+        @JvmStatic
+        fun Context.themeEnforcedBoolean(@AttrRes attributeRes: Int, defaultValue: Boolean): Boolean {
+            val typedValue = resolveThemeAttribute(attributeRes)
+            return typedValue?.let {
+                // An attribute that is defined but is not a boolean also falls back to
+                // defaultValue.
+                if (typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
+                    typedValue.data != 0
+                } else {
+                    defaultValue
+                }
+            } ?: defaultValue
+        }
+
+        @JvmStatic
+        fun SpecialPromotionCard(
+            modifier: Modifier?,
+            specialPromotionDisplay: SpecialPromotionDisplay,
+            onItemClick: Function1<*, *>?,
+            onActionClick: Function1<*, *>?,
+            listState: LazyState?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1206433672)
+            // Each set bit in defaults replaces an argument with its default: 1 for modifier, 4
+            // for onItemClick, 8 for onActionClick and 0x10 for listState, which becomes null.
+            // specialPromotionDisplay has no default.
+            val actualModifier: Modifier? = if ((defaults and 1) != 0) ModifierCompanion.INSTANCE else modifier
+            val clickHandler: Function1<*, *>? = if ((defaults and 4) != 0) DefaultItemClick.INSTANCE else onItemClick
+            val actionHandler: Function1<*, *>? =
+                if ((defaults and 8) != 0) DefaultActionClick.INSTANCE else onActionClick
+            val state: LazyState? = if ((defaults and 0x10) != 0) null else listState
+            // The two layouts use different group keys, so switching between expanded and compact
+            // replaces the surface rather than reusing its slots.
+            if (ScreenInfo.isExpandedLayout(composerImpl)) {
+                composerImpl.startReplaceableGroup(-1212626252)
+                val flat = ShadowDirection.FLAT
+                val upward = ShadowDirection.UPWARD
+                val background = ComposeOutlines.themeColor(composerImpl, -1099254219, 2130969900, composerImpl, false)
+                Surfaces.elevatedSurface(
+                    androidx.compose.ui.platform.a_2.m(actualModifier, "Special Promotion"),
+                    flat,
+                    upward,
+                    0.0F,
+                    0.0F,
+                    background,
+                    ComposableLambdas.composableLambda(
+                        -323827538,
+                        PromotionContent(specialPromotionDisplay, clickHandler, actionHandler, state, 0),
+                        composerImpl,
+                    ),
+                    composerImpl,
+                    1573296,
+                    24,
+                )
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceableGroup(-1210527924)
+                val upward = ShadowDirection.UPWARD
+                val noOffset = 0.0F
+                val background = ComposeOutlines.themeColor(composerImpl, -1099254219, 2130969900, composerImpl, false)
+                Surfaces.elevatedSurface(
+                    androidx.compose.foundation.layout.e_2.c(
+                        androidx.compose.ui.platform.a_2.m(actualModifier, "Special Promotion"),
+                        1.0F,
+                    ),
+                    upward,
+                    upward,
+                    noOffset,
+                    noOffset,
+                    background,
+                    ComposableLambdas.composableLambda(
+                        -1050694665,
+                        PromotionContent(specialPromotionDisplay, clickHandler, actionHandler, state, 1),
+                        composerImpl,
+                    ),
+                    composerImpl,
+                    1600944,
+                    0,
+                )
+                composerImpl.end(false)
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                // The restart block receives the already-resolved arguments together with the
+                // original defaults, so a recomposition rebuilds the same handlers.
+                scope.block = PromotionRestart(
+                    actualModifier, specialPromotionDisplay, clickHandler, actionHandler, state, changed, defaults, 13,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun Context.resolveThemeAttributeOrThrow(
+            functionName: String,
+            @AttrRes attributeRes: Int,
+        ): TypedValue {
+            // getResourceName is only reached when resolution fails. It throws its own exception
+            // if attributeRes is not a known resource id.
+            return resolveThemeAttribute(attributeRes)
+                ?: throw IllegalArgumentException(
+                    String.format(
+                        "%1\$s requires a value for the %2\$s attribute to be set in your app " +
+                            "theme. You can either set the attribute in your theme or update " +
+                            "your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                        functionName,
+                        resources.getResourceName(attributeRes),
+                    )
+                )
+        }
+
+        @JvmStatic
+        fun PromotionItems(
+            items: List<ItemDisplay>,
+            onItemClick: Function1<*, *>?,
+            onActionClick: Function1<*, *>?,
+            listState: LazyState?,
+            composer: Composer,
+            changed: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(2146832341)
+            // A single item is shown as one card, and any other count, including zero, goes to the
+            // carousel path.
+            if (items.size == 1) {
+                composerImpl.startReplaceableGroup(-1902668285)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.u(
+                    ModifierCompanion.INSTANCE,
+                    ComposeOutlines.dimension(composerImpl, 1521942960, 2131166277, composerImpl, false),
+                    0.0F,
+                    2,
+                )
+                // This only runs when the list holds exactly one element, so the first item always
+                // exists.
+                val item = ListHelpers.firstItem(items) as ItemDisplay
+                val background = ComposeOutlines.themeColor(composerImpl, -1099254219, 2130969900, composerImpl, false)
+                val color = ColorBox(background)
+                val content = ListingSingletons.singleItemContent
+                val shifted = changed shl 18
+                // The shift moves the caller's flags for onItemClick (bits 4-6) and onActionClick
+                // (bits 7-9) to bits 22-24 and 25-27. Those are the slots of the 8th and 9th
+                // itemCard arguments, so 0x70 shl 18 gives 0x1c00000 and 0x380 shl 18 gives
+                // 0xe000000. Reordering the arguments means changing the shift.
+                ItemCards.itemCard(
+                    paddedModifier, item, 1, color, false, false, content, onItemClick, onActionClick, composerImpl,
+                    (0x1c00000 and shifted) or 0x1801c0 or (shifted and 0xe000000), 48,
+                )
+                composerImpl.end(false)
+            } else {
+                val background = GroupOutlines.nestedThemeColor(composerImpl, -1902296967, -1099254219, 2130969900, composerImpl)
+                composerImpl.end(false)
+                val color = ColorBox(background)
+                val content = ListingSingletons.multiItemContent
+                composerImpl.startReplaceableGroup(-754092473)
+                // Bits 7-9 describe onActionClick. If they equal 0x100, the caller says it
+                // changed, so the forwarder is rebuilt. If they are 0 (unknown), 0 xor 0x180 = 384
+                // > 256, so the composer is asked to compare. A value of 0x80 (same) gives 256,
+                // which is not > 256, so the remembered forwarder is kept.
+                val invalid = (((changed and 0x380) xor 0x180) > 256 && composerImpl.changed(onActionClick)) ||
+                    (changed and 0x180) == 256
+                var remembered = composerImpl.rememberedValue()
+                if (invalid || remembered === ComposerDefaults.EMPTY) {
+                    remembered = ClickForwarder(4, onActionClick)
+                    composerImpl.updateRememberedValue(remembered)
+                }
+                val actionForwarder = remembered as Function1<*, *>
+                composerImpl.end(false)
+                // (changed shl 9) and 0xe000 carries onItemClick's bits 4-6 into bits 13-15, the
+                // slot of the carousel's 5th argument. That argument receives the same handler.
+                ItemCards.itemCarousel(
+                    null,
+                    items,
+                    color,
+                    content,
+                    onItemClick,
+                    actionForwarder,
+                    null,
+                    ComposableLambdas.composableLambda(1471504641, ListingItems(items, listState, 1), composerImpl),
+                    composerImpl,
+                    ((changed shl 9) and 0xe000) or 0xc00c46,
+                    64,
+                )
+                composerImpl.end(false)
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = ListRestart(items, onItemClick, onActionClick, listState, changed, 11)
+            }
+        }
+
+        /**
+         * Sums the elevation of every parent view and, when elevation overlays are enabled,
+         * stores it on the drawable and refreshes it if it changed.
+         */
+        @JvmStatic
+        fun View.onParentOffsetChanged(resetEffect: ResetOffsetEffect) {
+            val slideable = resetEffect.state.overlay
+            slideable ?: return
+            if (slideable.enabled) {
+                var parentOffset = 0f
+                var par = parent
+                // The walk stops at the first parent that is not a View, so only the elevation of
+                // View ancestors is summed.
+                while (par is View) {
+                    parentOffset += ViewElevation.getElevation(par as View)
+                    par = par.parent
+                }
+                // The drawable is refreshed only when the summed offset actually differs, so
+                // repeated calls with the same layout do no work. With a null or disabled overlay
+                // the stored offset stays as it was.
+                if (resetEffect.state.parentOffset != parentOffset) {
+                    resetEffect.state.parentOffset = parentOffset
+                    resetEffect.refresh()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun SubCategoryScreen(
+            title: String,
+            display: SubCategoryDisplay,
+            onBack: Function0<*>?,
+            onSelect: Function1<*, *>?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-833719192)
+            // Defaults bits 4 and 8 swap in no-op handlers, so the lambdas below always get a
+            // non-null callback.
+            val backHandler: Function0<*>? = if ((defaults and 4) != 0) NoOpBack.INSTANCE else onBack
+            val selectHandler: Function1<*, *>? = if ((defaults and 8) != 0) NoOpSelect.INSTANCE else onSelect
+            val base = ModifierCompanion.INSTANCE
+            val screenModifier = androidx.compose.ui.platform.a_2.m(
+                androidx.compose.foundation.layout.e_2.c(base, 1.0F),
+                "subCategoryScreen",
+            )
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materialized = ComposeFunctions.materializeModifier(composerImpl, screenModifier)
+            val factory = UiNodeSetters.create
+            if (composerImpl.applier !is Applier) {
+                ComposeFunctions.invalidApplier()
+                throw NullPointerException()
+            }
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            ComposeStates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+            ComposeStates.updateNode(composerImpl, localMap, UiNodeSetters.setLocalMap)
+            val setKeyHash = UiNodeSetters.setKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            ComposeStates.updateNode(composerImpl, materialized, UiNodeSetters.setModifier)
+            com.google.firebase.messaging.e_2.g(
+                null,
+                ComposableLambdas.composableLambda(-206278803, IconBlock(8, backHandler), composerImpl),
+                null,
+                ComposableLambdas.composableLambda(-582711875, TitleContent(title, 0), composerImpl),
+                null,
+                null,
+                true,
+                false,
+                composerImpl,
+                1575984,
+                181,
+            )
+            SharedFunctions.lazyColumn(
+                androidx.compose.ui.platform.a_2.m(base, "subCategoryList"),
+                null, null, false, null, null, null, false, null,
+                ListContent(13, display, selectHandler),
+                composerImpl,
+                6,
+                510,
+            )
+            // This closes the column node opened above, after the top bar and the list have been
+            // emitted inside it.
+            composerImpl.end(true)
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = SubCategoryRestart(title, display, backHandler, selectHandler, changed, defaults)
+            }
+        }
+
+        /**
+         * Runs [block] undispatched in the current thread and returns its result, or
+         * [COROUTINE_SUSPENDED] when it suspended or is still waiting for its children.
+         */
+        @JvmStatic
+        fun startUndispatchedOrReturn(
+            coroutine: ScopeCoroutine,
+            receiver: ScopeCoroutine,
+            block: Function2<Any?, Any?, Any?>,
+        ): Any? {
+            // A throw is wrapped rather than propagated so that it passes through
+            // makeCompletingOnce like a normal result. The coroutine's state therefore records the
+            // failure before anything is rethrown.
+            val result: Any? = try {
+                block.invoke(receiver, coroutine)
+            } catch (e: Throwable) {
+                CompletedExceptionally(false, e)
+            }
+            var outcome: Any? = COROUTINE_SUSPENDED
+            if (result !== outcome) {
+                val state = coroutine.makeCompletingOnce(result)
+                // While children are still running, the coroutine has not finished, and the caller
+                // gets COROUTINE_SUSPENDED just as if the block had suspended.
+                if (state !== SharedFunctions.COMPLETING_WAITING_CHILDREN) {
+                    // The final state may be exceptional even when the block returned normally,
+                    // for example from a failed child. Its cause is thrown instead of being
+                    // returned as a value.
+                    if (state is CompletedExceptionally) {
+                        throw state.cause
+                    }
+                    outcome = SharedFunctions.unboxState(state)
+                }
+            }
+            return outcome
+        }
+
+        @JvmStatic
+        fun SearchResponse.toSearchResults(lastPage: Boolean, term: String): SearchResults {
+            // Order is kept. A group without a header produces a section with a null title.
+            val sections = groups.map { group ->
+                val title = group.header?.title
+                val suggestions = group.entries.map { entry ->
+                    SearchSuggestion(entry.id, entry.text, entry.type)
+                }
+                SearchSection(title, suggestions)
+            }
+            return SearchResults(term, sections, false, lastPage)
+        }
+
+        @JvmStatic
+        fun ArrayList<EventRecord>.toEventBundles(): ArrayList<Bundle> {
+            val bundleList: ArrayList<Bundle> = ArrayList<Bundle>()
+            // Each record becomes one bundle in the same order, and an empty list gives an empty
+            // result.
+            forEach { event ->
+                val bundle = Bundle()
+                bundle.putInt("event_type", event.type)
+                bundle.putLong("event_timestamp", event.timestamp)
+                bundleList.add(bundle)
+            }
+            return bundleList
+        }
+
+        @JvmStatic
+        fun SubCategory.toSubCategoryItem(): SubCategoryItem {
+            return SubCategoryItem(id, name, imageUrl)
+        }
+
+        @JvmStatic
+        fun BottomOverlay(
+            boxScope: BoxScope,
+            scrollPosition: ScrollPosition,
+            topOffset: Float,
+            composer: Composer,
+            changed: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1094174358)
+            var dirty = if ((changed and 0xe) == 0) {
+                (if (composerImpl.changed(boxScope)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.changed(scrollPosition)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.changed(topOffset)) 256 else 128)
+            }
+            // Each parameter owns three bits of the flags, and 0x2db masks all three groups plus
+            // the force bit. 146 is 2 | 16 | 128, meaning boxScope, scrollPosition and topOffset
+            // are all reported unchanged, so only that exact state lets the group be skipped.
+            if ((dirty and 0x2db) == 146 && composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                composerImpl.startReplaceableGroup(-986264816)
+                var rememberedHeight = composerImpl.rememberedValue()
+                val empty = ComposerDefaults.EMPTY
+                if (rememberedHeight === empty) {
+                    // The height state starts at 0 and keeps its instance across recompositions,
+                    // so the effect can write into it.
+                    rememberedHeight = ComposeStates.intStateOf(0)
+                    composerImpl.updateRememberedValue(rememberedHeight)
+                }
+                val measuredHeight = rememberedHeight as MutableIntState
+                composerImpl.end(false)
+                val offset = scrollPosition.offsetState.currentValue()
+                composerImpl.startReplaceableGroup(-986262180)
+                // The effect captures scrollPosition, so it is rebuilt only when that argument's
+                // flags say it changed. Changes to measuredHeight flow through the shared state
+                // instead.
+                val invalid = (dirty and 0x70) == 32
+                var rememberedEffect = composerImpl.rememberedValue()
+                if (invalid || rememberedEffect === empty) {
+                    rememberedEffect = SheetOffsetEffect(scrollPosition, measuredHeight, null)
+                    composerImpl.updateRememberedValue(rememberedEffect)
+                }
+                val effect = rememberedEffect as Function2<*, *, *>
+                composerImpl.end(false)
+                // Keyed on the current offset, the effect restarts every time the offset value
+                // changes.
+                Effects.launchedEffect(offset, effect, composerImpl)
+                // The sheet height is the measured height converted to dp plus the screen space
+                // below topOffset. For example, with screenHeightDp 800 and topOffset 120, the
+                // remaining space is 680. A measured 300 px at density 2.0 adds 150, giving 830.
+                val remainingHeight =
+                    (composerImpl.consume(ConfigurationLocals.localConfiguration) as Configuration).screenHeightDp - topOffset
+                val height = (composerImpl.consume(UiLocals.localDensity) as Density).toDp(measuredHeight.value) +
+                    remainingHeight
+                val transparent = ColorBox.TRANSPARENT
+                MaterialSurfaces.surface(
+                    androidx.compose.foundation.layout.e_2.d(
+                        androidx.compose.foundation.layout.e_2.c(
+                            boxScope.align(ModifierCompanion.INSTANCE, Alignments.bottomCenter),
+                            1.0F,
+                        ),
+                        height,
+                    ),
+                    null,
+                    transparent,
+                    0L,
+                    null,
+                    0.0F,
+                    SheetSingletons.content,
+                    composerImpl,
+                    1573248,
+                    58,
+                )
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = SheetRestart(boxScope, scrollPosition, topOffset, changed)
+            }
+        }
+
+        @JvmStatic
+        fun List<Product>.toDisplayList(): ArrayList<Any?> {
+            // The list is presized, and each product's position is passed as a Long index, so
+            // order matches the input.
+            return mapIndexedTo(ArrayList<Any?>(size)) { index, product ->
+                ProductMappers.toDisplay(product, index.toLong(), 1L, 8)
+            }
+        }
+
+        @JvmStatic
+        fun ItemRow(
+            item: ItemDisplay,
+            leading: Function2<Composer, Int, Any?>,
+            onItemClick: Function1<*, *>?,
+            onActionClick: Function1<*, *>?,
+            modifier: Modifier,
+            composer: Composer,
+            changed: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1256498842)
+            val base: Modifier = ModifierCompanion.INSTANCE
+            val rowModifier = androidx.compose.foundation.layout.a_2.w(
+                base, 0.0F, 0.0F, 0.0F,
+                ComposeOutlines.dimension(composerImpl, -1128826678, 2131166272, composerImpl, false),
+                7,
+            )
+            val centerVertically = Alignments.centerVertically
+            val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocalMap = composerImpl.currentCompositionLocalMap()
+            val rowMaterialized = ComposeFunctions.materializeModifier(composerImpl, rowModifier)
+            val factory = UiNodeSetters.create
+            // The applier check is evaluated once and reused for both the row node and the nested
+            // column node.
+            val validApplier = composerImpl.applier is Applier
+            if (!validApplier) {
+                ComposeFunctions.invalidApplier()
+                throw NullPointerException()
+            }
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+            ComposeStates.updateNode(composerImpl, rowPolicy, setMeasurePolicy)
+            val setLocalMap = UiNodeSetters.setLocalMap
+            ComposeStates.updateNode(composerImpl, rowLocalMap, setLocalMap)
+            val setKeyHash = UiNodeSetters.setKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            val setModifier = UiNodeSetters.setModifier
+            ComposeStates.updateNode(composerImpl, rowMaterialized, setModifier)
+            val columnModifier = androidx.compose.foundation.layout.a_2.w(
+                androidx.compose.foundation.layout.e_2.b(
+                    androidx.compose.foundation.layout.e_2.c(base, 0.3F),
+                    1.0F,
+                ),
+                ItemCards.screenPadding(0.0F, composerImpl, 1),
+                0.0F, 0.0F, 0.0F,
+                14,
+            )
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnMaterialized = ComposeFunctions.materializeModifier(composerImpl, columnModifier)
+            if (!validApplier) {
+                ComposeFunctions.invalidApplier()
+                throw NullPointerException()
+            }
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            ComposeStates.updateNode(composerImpl, columnPolicy, setMeasurePolicy)
+            ComposeStates.updateNode(composerImpl, columnLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            ComposeStates.updateNode(composerImpl, columnMaterialized, setModifier)
+            // leading is the 2nd parameter, so its flags sit in bits 4-6. Shifting right by 3 and
+            // masking with 0xe hands it those bits in the position of a first parameter.
+            leading.invoke(composerImpl, (changed shr 3) and 0xe)
+            // This closes the column, so the card below becomes the row's second child.
+            composerImpl.end(true)
+            composerImpl.startReplaceableGroup(547070269)
+            val cardColor = ComposeStates.attrColor(2130969896, composerImpl)
+            composerImpl.end(false)
+            val showSubtitle = !TextChecks.isBlank(item.subtitle)
+            val compactWidth = ScreenInfo.isCompactWidth(composerImpl)
+            val cardModifier = androidx.compose.foundation.layout.a_2.w(
+                modifier.then(
+                    if (!ScreenInfo.isCompactWidth(composerImpl)) {
+                        androidx.compose.foundation.layout.e_2.c(base, 0.75F)
+                    } else {
+                        base
+                    }
+                ),
+                ComposeOutlines.dimension(composerImpl, 1521942960, 2131166277, composerImpl, false),
+                0.0F,
+                ItemCards.screenPadding(0.0F, composerImpl, 1),
+                0.0F,
+                10,
+            )
+            val color = ColorBox(cardColor)
+            val content = PromotionSingletons.itemContent
+            val shifted = changed shl 15
+            // Here the shift is 15 because onItemClick and onActionClick are this function's 3rd
+            // and 4th parameters. Bits 7-9 and 10-12 land on 22-24 and 25-27, the itemCard slots
+            // for its 8th and 9th arguments.
+            ItemCards.itemCard(
+                cardModifier, item, 0, color, showSubtitle, compactWidth, content, onItemClick, onActionClick,
+                composerImpl, (0x1c00000 and shifted) or 0x1801c0 or (shifted and 0xe000000), 0,
+            )
+            // This closes the row node.
+            composerImpl.end(true)
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = ItemRestart(changed, 6, item, leading, onItemClick, onActionClick, modifier)
+            }
+        }
+    }
+}

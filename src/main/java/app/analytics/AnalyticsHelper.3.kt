@@ -1,0 +1,462 @@
+package app.analytics
+
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+
+import com.google.android.gms.internal.firebase_auth_api.zzags
+
+import java.util.Locale
+import java.util.Objects
+
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Encoder
+
+import zg.E_2
+
+import contract.Analytics
+import firebase.FirebasePromotionTracker
+import itembundle.ItemBundles
+import itemlist.FirebaseItemListTracker
+import itemlist.ItemListTracker
+import app.language.SupportedLanguages
+import listing.Source
+import mapping.GenderMapping
+import paging.Bound
+import productlist.ProductList
+import promotion.Promotion
+import promotion.PromotionTracker
+import app.tracking9.ListType
+import app.tracking9.TrackingProduct
+import app.tracking9.TrackingUser
+import app.callbacks.Gender
+import user.User
+
+abstract class AnalyticsHelper : Analytics {
+
+    companion object {
+        @JvmField
+        var classLoader: ClassLoader? = null
+
+        @JvmField
+        var workerThread: Thread? = null
+
+        @JvmField
+        val staticValue: Int
+
+        @JvmStatic
+        fun trackSelectPromotion(tracker: PromotionTracker, promotion: Promotion) {
+            // The cast throws ClassCastException for any tracker that is not a
+            // FirebasePromotionTracker.
+            val firebaseTracker = tracker as FirebasePromotionTracker
+            val bundle = FirebasePromotionTracker.toBundle(promotion)
+            val logger = firebaseTracker.logger
+            val keys = bundle.keySet()
+            if (keys != null) {
+                keys.size
+            }
+            // Both branches only build the log text, which is discarded.
+            if (logger.debugEnabled) {
+                Objects.toString(bundle)
+            } else {
+                Objects.toString(bundle)
+            }
+            logger.analytics.a.zza("select_promotion", bundle)
+        }
+
+        /** Runs [action] and attaches [cause] as suppressed to anything it throws. */
+        @JvmStatic
+        suspend fun invokeSafely(
+            collector: jk.t0_2,
+            action: suspend (jk.t0_2, Throwable?) -> Unit,
+            cause: Throwable?,
+        ) {
+            try {
+                action(collector, cause)
+            } catch (e: Throwable) {
+                // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException,
+                // so the same throwable is never attached to itself.
+                if (cause != null && cause !== e) {
+                    e.addSuppressed(cause)
+                }
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun trackViewPromotions(tracker: PromotionTracker, promotions: List<Promotion>) {
+            val firebaseTracker = tracker as FirebasePromotionTracker
+            // One "view_promotion" event is logged per promotion. An empty list logs nothing.
+            for (promotion in promotions) {
+                val bundle = FirebasePromotionTracker.toBundle(promotion)
+                val logger = firebaseTracker.logger
+                val keys = bundle.keySet()
+                if (keys != null) {
+                    keys.size
+                }
+                if (logger.debugEnabled) {
+                    Objects.toString(bundle)
+                } else {
+                    Objects.toString(bundle)
+                }
+                logger.analytics.a.zza("view_promotion", bundle)
+            }
+        }
+
+        /** Suspends until [scope] is closed, then runs [onClose]. */
+        @JvmStatic
+        suspend fun awaitClose(scope: ik.q_2, onClose: () -> Unit) {
+            // This must run inside the producer's own coroutine, whose context element is this
+            // scope. Any other caller fails with IllegalStateException.
+            check(coroutineContext[app.coroutines6.A_2.e] === scope) {
+                "awaitClose() can only be invoked from the producer context"
+            }
+            try {
+                suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+                    val cancellable = gk.l_2(1, continuation.intercepted())
+                    cancellable.t()
+                    (scope as ik.p_2).h { cancellable.resumeWith(Result.success(Unit)) }
+                    cancellable.s()
+                }
+            } finally {
+                // This runs whether the wait ends by close, cancellation or exception.
+                onClose()
+            }
+        }
+
+        @JvmStatic
+        fun trackViewItemList(
+            tracker: ItemListTracker,
+            pageName: String,
+            productList: ProductList,
+            listName: String?,
+            productListNameSalesforce: String,
+            listType: ListType,
+            products: ArrayList<TrackingProduct>,
+            activeFilter: String?,
+            gender: Gender,
+            isLuxury: Boolean,
+            searchSource: String?,
+            defaults: Int,
+        ) {
+            // Bit 0x400 of defaults drops searchSource, so it is reported as "undefined" below.
+            // For example, defaults = 0x400 with searchSource "voice" still logs "undefined".
+            val source = if ((defaults and 0x400) != 0) null else searchSource
+            // The cast throws ClassCastException for any tracker that is not a
+            // FirebaseItemListTracker.
+            val itemListTracker = tracker as FirebaseItemListTracker
+            // Only the first 20 products are reported.
+            val limitedProducts = products.take(20)
+            val bundle = Bundle()
+            val userRepository = itemListTracker.userRepository
+            val user = userRepository.currentUser().d() as User?
+            val customerId = user?.customerId
+            // -1 stands for the customer number when there is no current user.
+            val customerNumber = if (user != null) user.customerNumber() else -1L
+            val customerType = user?.customerType
+            val customerSegment = user?.customerSegment
+            val countryCode = user?.countryCode
+            // A missing user or a null status are both reported as "undefined".
+            val loginStatus = user?.loginStatus ?: "undefined"
+            val languageCode = user?.languageCode
+            val categories = user?.categories
+            val membershipStatus = user?.membershipStatus
+            val email = user?.email
+            val trackingUser = TrackingUser(
+                customerId, customerNumber, customerType, customerSegment, countryCode,
+                languageCode, categories, membershipStatus, loginStatus, email,
+            )
+            bundle.putString("gender", GenderMapping.analyticsValue(gender))
+            bundle.putBoolean("is_luxury", isLuxury)
+            bundle.putString("active_filter", activeFilter)
+            bundle.putString("search_source", source ?: "undefined")
+            val productListId = productList.id
+            val items = ArrayList<Parcelable>()
+            for (product in limitedProducts) {
+                // Every item shares the same trackingUser snapshot and list id.
+                items.add(ItemBundles.create(product, trackingUser, productListId, listName))
+            }
+            bundle.putParcelableArrayList("items", items)
+            val logger = itemListTracker.logger
+            val keys = bundle.keySet()
+            if (keys != null) {
+                keys.size
+            }
+            if (logger.debugEnabled) {
+                Objects.toString(bundle)
+            } else {
+                Objects.toString(bundle)
+            }
+            logger.analytics.a.zza("view_item_list", bundle)
+            val ordinal = listType.ordinal
+            val salesforceSender = itemListTracker.salesforceSender
+            // Ordinals 0, 1 and 2 send one event per "/" segment of productListNameSalesforce.
+            // Ordinal 3 sends a single event carrying the third segment as search term. Any other
+            // ordinal sends nothing. For example, "a/b/c" gives three events (categories "a", "b",
+            // "c") for ordinal 0, and one event with searchTerm "c" for ordinal 3.
+            if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                if (ordinal == 3) {
+                    val segments = productListNameSalesforce.split("/")
+                    // Fewer than three segments, such as "a/b", give an empty search term rather
+                    // than an exception.
+                    val searchTerm = if (2 < segments.size) segments[2] else ""
+                    val contactUser = userRepository.currentUser().d() as User?
+                    val contactKey = contactUser?.contactKey
+                    val emailUser = userRepository.currentUser().d() as User?
+                    val contactEmail = emailUser?.email
+                    val pageTitle = "Acme Outlet - " + "RESULTS"
+                    salesforceSender.send(
+                        itemListTracker.salesforceEventFactory
+                            .create(contactKey, contactEmail, pageTitle, searchTerm = searchTerm)
+                            .build()
+                    )
+                }
+            } else {
+                // An empty productListNameSalesforce still splits into one empty segment, so one
+                // event with an empty category is sent.
+                for (segment in productListNameSalesforce.split("/")) {
+                    // The current user is read again for every event, so contactKey and
+                    // contactEmail are null when nobody is signed in.
+                    val contactUser = userRepository.currentUser().d() as User?
+                    val contactKey = contactUser?.contactKey
+                    val emailUser = userRepository.currentUser().d() as User?
+                    val contactEmail = emailUser?.email
+                    val pageTitle = "Acme Outlet - " + pageName
+                    salesforceSender.send(
+                        itemListTracker.salesforceEventFactory
+                            .create(contactKey, contactEmail, pageTitle, category = segment)
+                            .build()
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun newInstance(): i.j_2 {
+            return i.j_2(null as i.e_2?)
+        }
+
+        /** Maps a zero-based index to its value in 1..3, falling back to 1. */
+        @JvmStatic
+        fun valueForIndex(index: Int): Int {
+            val values = intArrayOf(1, 2, 3)
+            for (position in 0 until 3) {
+                val value = values[position]
+                // This maps index 0 to 1, 1 to 2 and 2 to 3. Any other index, such as -1 or 5,
+                // falls through to 1.
+                if (value - 1 == index) {
+                    return value
+                }
+            }
+            return 1
+        }
+
+        @JvmStatic
+        fun toAssertionRequest(credential: zg.c_2, extraValue: String?): zzags {
+            mf.b_2.k(credential)
+            if (zg.l_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val googleCredential = credential as zg.l_2
+                return zzags(googleCredential.d, googleCredential.e, "google.com", null, null, null, extraValue, null, null)
+            }
+            if (zg.f_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val facebookCredential = credential as zg.f_2
+                return zzags(null, facebookCredential.d, "facebook.com", null, null, null, extraValue, null, null)
+            }
+            if (zg.y_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val twitterCredential = credential as zg.y_2
+                val secret = twitterCredential.e
+                val token = twitterCredential.d
+                return zzags(null, token, "twitter.com", null, secret, null, extraValue, null, null)
+            }
+            if (zg.k_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val githubCredential = credential as zg.k_2
+                return zzags(null, githubCredential.d, "github.com", null, null, null, extraValue, null, null)
+            }
+            if (zg.v_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val playGamesCredential = credential as zg.v_2
+                return zzags(null, null, "playgames.google.com", null, null, playGamesCredential.d, extraValue, null, null)
+            }
+            // The checks use isAssignableFrom, so a subclass takes the first branch that matches
+            // its type. Types outside these six throw IllegalArgumentException.
+            if (!E_2::class.java.isAssignableFrom(credential.javaClass)) {
+                throw IllegalArgumentException("Unsupported credential type.")
+            }
+            val genericCredential = credential as E_2
+            // A prebuilt request in g is returned as is, so extraValue is not applied to it.
+            var request = genericCredential.g
+            if (request == null) {
+                val h = genericCredential.h
+                val j = genericCredential.j
+                val e = genericCredential.e
+                val f = genericCredential.f
+                val d = genericCredential.d
+                val i = genericCredential.i
+                request = zzags(e, f, d, null, i, null, extraValue, h, j)
+            }
+            return request
+        }
+
+        @JvmStatic
+        fun copyWithDefaults(
+            helper: AnalyticsHelper,
+            gender: Gender?,
+            source: Source?,
+            count: Int,
+            start: Bound?,
+            end: Bound?,
+            defaults: Int,
+        ): AnalyticsHelper {
+            // Each set bit keeps the helper's current value instead of the argument: 1 gender, 2
+            // source, 4 count, 8 start, 0x10 end. For example, defaults = 5 keeps gender and count
+            // and takes source, start and end from the arguments.
+            return helper.copy(
+                if ((defaults and 1) != 0) helper.gender() else gender,
+                if ((defaults and 2) != 0) helper.source() else source,
+                if ((defaults and 4) != 0) helper.count() else count,
+                if ((defaults and 8) != 0) helper.start() else start,
+                if ((defaults and 0x10) != 0) helper.end() else end,
+            )
+        }
+
+        /** Finds or starts the "GmsDynamite" thread and returns its context class loader. */
+        @JvmStatic
+        @Synchronized
+        fun getDynamiteClassLoader(): ClassLoader? {
+            // Only a non-null loader ends the lookup. A null result is stored as null, so the next
+            // call searches again.
+            if (classLoader == null) {
+                var thread = workerThread
+                var loader: ClassLoader? = null
+                if (thread == null) {
+                    val mainThreadGroup = Looper.getMainLooper().thread.threadGroup
+                    if (mainThreadGroup != null) {
+                        // Locking the Void class object serializes the group and thread search and
+                        // creation with any other code locking the same object.
+                        synchronized(Void::class.java) {
+                            try {
+                                val subgroupCount = mainThreadGroup.activeGroupCount()
+                                val groups = arrayOfNulls<ThreadGroup>(subgroupCount)
+                                mainThreadGroup.enumerate(groups)
+                                var dynamiteGroup: ThreadGroup? = null
+                                for (index in 0 until subgroupCount) {
+                                    val candidate = groups[index]!!
+                                    if ("dynamiteLoader" == candidate.name) {
+                                        dynamiteGroup = candidate
+                                        break
+                                    }
+                                }
+                                if (dynamiteGroup == null) {
+                                    dynamiteGroup = ThreadGroup(mainThreadGroup, "dynamiteLoader")
+                                }
+                                val threadCount = dynamiteGroup.activeCount()
+                                val threadList = arrayOfNulls<Thread>(threadCount)
+                                dynamiteGroup.enumerate(threadList)
+                                for (index in 0 until threadCount) {
+                                    val candidate = threadList[index]!!
+                                    if ("GmsDynamite" == candidate.name) {
+                                        thread = candidate
+                                        break
+                                    }
+                                }
+                                if (thread == null) {
+                                    val created = WatchdogThread(dynamiteGroup)
+                                    thread = created
+                                    // The new thread starts with a null context class loader,
+                                    // which is then what this method returns and caches as null.
+                                    created.contextClassLoader = null
+                                    created.start()
+                                }
+                            } catch (e: SecurityException) {
+                                e.message
+                            }
+                        }
+                    }
+                    // This is stored even when null, so a later call repeats the search.
+                    workerThread = thread
+                }
+                val lockThread = thread
+                if (lockThread != null) {
+                    // The thread's own monitor is held while its context class loader is read.
+                    synchronized(lockThread) {
+                        try {
+                            loader = workerThread!!.contextClassLoader
+                        } catch (e: SecurityException) {
+                            e.message
+                        }
+                    }
+                }
+                classLoader = loader
+            }
+            return classLoader
+        }
+
+        @JvmStatic
+        fun newInstanceForType(type: Int): xk.c_2 {
+            // Only type 1 gives cg.d_2. Type 0 and every other value give cg.i_2.
+            if (type != 0) {
+                if (type != 1) {
+                    return cg.i_2()
+                }
+                return cg.d_2()
+            }
+            return cg.i_2()
+        }
+
+        @JvmStatic
+        fun newZeroInstance(): cg.e_2 {
+            return cg.e_2(0)
+        }
+
+        @JvmStatic
+        fun encodeNullable(encoder: Encoder, serializer: KSerializer<Any?>, value: Any?) {
+            // When descriptor.c() is true the value, null included, goes straight to the
+            // serializer. Otherwise null is written through encoder.e().
+            if (serializer.descriptor.c()) {
+                encoder.H(serializer, value)
+                return
+            }
+            if (value == null) {
+                encoder.e()
+            } else {
+                encoder.H(serializer, value)
+            }
+        }
+
+        @JvmStatic
+        fun objectsEqual(first: Any?, second: Any?): Boolean {
+            // The identity check makes two nulls equal. A null first argument with a non-null
+            // second is false.
+            return first === second || first != null && first.equals(second)
+        }
+
+        @JvmStatic
+        fun intsEqual(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun valuesEqual(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun codesEqual(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        /** Returns the device language if supported, else "en". */
+        @JvmStatic
+        fun getSupportedLanguage(): String {
+            var language: String? = Locale.getDefault().language
+            // Any language not in SupportedLanguages.codes falls back to "en".
+            if (!SupportedLanguages.codes.contains(language)) {
+                language = null
+            }
+            return language ?: "en"
+        }
+    }
+}

@@ -1,0 +1,397 @@
+package app.analytics
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import app.catalog3.Campaign
+import app.startup.flags.ActionRunner
+import app.startup.flags.AppStartCheck
+import app.startup.flags.ClickHandler
+import app.startup.flags.DailyAppStartCheck
+import app.startup.flags.FeedSection
+import app.startup.flags.ReloadContinuation
+import app.startup.flags.UpdateFlagsCoroutine
+import app.filter.model.FiltersInput
+import app.home2.HomeFeedAction
+import home.HomeViewModel
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.elementDescriptors
+import app.wishlist3.Options
+import app.callbacks.Gender
+import app.callbacks.UserData
+import refresh.PullRefreshContainer
+import screens.SearchScreen
+import viewstate.ErrorState
+import viewstate.LoadingState
+import viewstate.RefreshingState
+import viewstate.SuccessState
+import theme.Fonts
+import tracking.Analytics
+import app.text.field.AutoSizeText
+import app.text.field.AutoSizeTextDefault
+import app.text.field.AutoSizeTextLoose
+import app.text.field.TokenPairH
+import app.text.field.TokenPairK
+import app.coroutines4.ComposeUtils
+
+abstract class AnalyticsHelper : Analytics {
+
+    abstract val layoutMode: Gender
+
+    abstract val colorScheme: Options
+
+    abstract val lineCount: Int
+
+    abstract val textStyle: FiltersInput
+
+    abstract val contentStyle: FiltersInput
+
+    abstract val labelStyle: AutoSizeText
+
+    abstract val titleStyle: AutoSizeText
+
+    abstract val bodyStyle: AutoSizeText
+
+    abstract fun copy(
+        layoutMode: Gender,
+        colorScheme: Options,
+        lineCount: Int,
+        textStyle: FiltersInput,
+        contentStyle: FiltersInput
+    ): AnalyticsHelper
+
+    abstract fun prepareContentStyle()
+
+    abstract fun loadFonts()
+
+    abstract fun previous(offset: Int): Int
+
+    abstract fun next(offset: Int): Int
+
+    // -1 means that no boundary exists in that direction.
+    override fun precedingBoundary(offset: Int): Int {
+        val boundary = previous(offset)
+        if (boundary == -1) {
+            return -1
+        }
+        return if (previous(boundary) == -1) -1 else boundary
+    }
+
+    /**
+     * Mirrors precedingBoundary: the last boundary is reported as -1 because nothing follows it.
+     */
+    override fun followingBoundary(offset: Int): Int {
+        val boundary = next(offset)
+        if (boundary == -1) {
+            return -1
+        }
+        return if (next(boundary) == -1) -1 else boundary
+    }
+
+    /**
+     * Unlike followingBoundary, this returns the raw next boundary, including the last one.
+     */
+    override fun nextBoundary(offset: Int): Int {
+        return next(offset)
+    }
+
+    override fun previousBoundary(offset: Int): Int {
+        return previous(offset)
+    }
+
+    @Composable
+    fun ButtonText(text: String, modifier: Modifier) {
+        labelStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorResource(2130970032)
+        )
+    }
+
+    @Composable
+    fun TitleText(text: String, modifier: Modifier) {
+        titleStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorResource(2130970034)
+        )
+    }
+
+    @Composable
+    fun SubtitleText(text: String, modifier: Modifier) =
+        bodyStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorResource(2130970037)
+        )
+
+    @Composable
+    fun CaptionText(text: String, modifier: Modifier) =
+        titleStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorResource(2130970034)
+        )
+
+    @Composable
+    fun OverlineText(text: String, modifier: Modifier) =
+        labelStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorResource(2130970037)
+        )
+
+    @Composable
+    fun HeadlineText(text: String, modifier: Modifier) {
+        // Runs on every recomposition of HeadlineText, always before the text is drawn.
+        prepareContentStyle()
+        TokenPairH.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorResource(2130970034)
+        )
+    }
+
+    @Composable
+    fun BodyText(text: String, modifier: Modifier) =
+        bodyStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorResource(2130970032)
+        )
+
+    @Composable
+    fun LabelText(text: String, modifier: Modifier) {
+        // Runs on every recomposition of LabelText, always before the text is drawn.
+        loadFonts()
+        TokenPairK.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorResource(2130970034)
+        )
+    }
+
+    companion object {
+
+        @JvmField
+        var classLoader: ClassLoader? = null
+
+        @JvmField
+        var workerThread: java.lang.Thread? = null
+
+        @JvmField
+        var billingCache: UserData? = null
+
+        @JvmField
+        var cachedPrice: Double? = null
+
+        @JvmStatic
+        fun descriptorHash(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
+            // Each step multiplies by 31 and adds the next part, and Int overflow wraps silently.
+            // Type parameters go in by array content, and element names and kinds by order. A
+            // descriptor with no elements contributes 1 for each fold.
+            var result = descriptor.serialName.hashCode()
+            result = 31 * result + typeParams.contentHashCode()
+            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.serialName.hashCode() }
+            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.kind.hashCode() }
+            return result
+        }
+
+        @JvmStatic
+        @OptIn(ExperimentalMaterialApi::class)
+        @Composable
+        fun StateContent(
+            vm: HomeViewModel,
+            modifier: Modifier = Modifier
+        ) {
+            val isTablet = ComposeUtils.isTablet()
+            val isLandscape = ComposeUtils.isLandscape()
+            // Keyed on Unit, so the flag update starts once when StateContent enters composition
+            // and not on state changes.
+            LaunchedEffect(Unit) {
+                UpdateFlagsCoroutine(vm, isTablet, isLandscape)
+            }
+            val uiStateFlow by vm.uiStateFlow.collectAsState()
+            // Re-derived whenever a new UI state is collected. It is true only for
+            // RefreshingState.
+            val isRefreshing by remember(uiStateFlow) { derivedStateOf { uiStateFlow is RefreshingState } }
+            val pullRefreshState = rememberPullRefreshState(
+                refreshing = isRefreshing,
+                onRefresh = ClickHandler(
+                    vm,
+                    isTablet,
+                    isLandscape,
+                    2
+                )
+            )
+            val feedListLazyListState = rememberLazyListState()
+            PullRefreshContainer(
+                state = pullRefreshState,
+                isRefreshing = isRefreshing
+            ) {
+                FeedSection(
+                    uiStateFlow = uiStateFlow,
+                    vm = vm,
+                    modifier = modifier,
+                    feedListLazyListState = feedListLazyListState,
+                    isTablet = isTablet,
+                    isLandscape = isLandscape
+                )
+            }
+            // Each branch's effects start when that branch enters composition and are cancelled
+            // when the state moves to another branch.
+            when (val state = uiStateFlow) {
+                is LoadingState -> { }
+                is RefreshingState -> {
+                    // Keyed on Unit, so it runs once per entry into the refreshing branch, not
+                    // once per RefreshingState value.
+                    LaunchedEffect(Unit) {
+                        DailyAppStartCheck(
+                            vm,
+                            state
+                        )
+                    }
+                }
+                is SuccessState -> {
+                    LaunchedEffect(Unit) {
+                        AppStartCheck(
+                            vm,
+                            state
+                        )
+                    }
+                    // Keyed on the state value, so it restarts for every new SuccessState, while
+                    // the Unit-keyed check above runs once per entry.
+                    LaunchedEffect(state) {
+                        ReloadContinuation(
+                            state,
+                            feedListLazyListState
+                        )
+                    }
+                }
+                is ErrorState -> SearchScreen(
+                    onNewLaunchDismiss = HomeFeedAction(
+                        vm,
+                        7
+                    ),
+                    onReload = ActionRunner(
+                        vm,
+                        isTablet,
+                        isLandscape,
+                        2
+                    ),
+                    onDecline = ClickHandler(
+                        vm,
+                        isTablet,
+                        isLandscape,
+                        1
+                    ),
+                    onLoadMore = HomeFeedAction(
+                        vm,
+                        8
+                    ),
+                    onRetryClick = HomeFeedAction(
+                        vm,
+                        5
+                    )
+                )
+            }
+        }
+
+/**
+ * The openid check ignores case. When openid is present, the scope is returned unchanged.
+ * Otherwise every part is lowercased and openid is appended: "Email Profile" becomes "email
+ * profile openid", and an empty scope becomes "openid".
+ */
+@JvmStatic
+fun normalizeScope(scope: String): String {
+    // Splitting on single spaces keeps empty parts, so repeated spaces survive the join.
+    val parts = scope.split(" ").map { it.lowercase() }
+    return if (parts.contains("openid")) {
+        scope
+    } else {
+        (parts + "openid").joinToString(" ").trim()
+    }
+}
+        @JvmStatic
+        @Composable
+        fun InformationContent(title: String?, text: String) {
+            Row(
+                modifier = Modifier,
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // The prefix is empty for a null title and "title: " otherwise. The same string
+                // starts the text, so prefix and text stay aligned.
+                val formattedTitle = if (title == null) "" else "${title}: "
+
+                // The bullet and its spacing are drawn separately, ahead of the text in the same
+                // row.
+                AutoSizeTextDefault.renderString(
+                    "•   ",
+                )
+                ComposeUtils.PrefixedText(
+                    text = formattedTitle + text,
+                    prefix = formattedTitle,
+                    modifier = Modifier.testTag(
+                        "informationContentTag"
+                    ),
+                    fontFamily = Fonts.primary,
+                    prefixRenderer = AutoSizeTextLoose,
+                    style = TextStyle(
+                        color = colorResource(2130970032)
+                    ),
+                    renderer = AutoSizeTextDefault,
+                    spanStyle = SpanStyle(
+                        color = colorResource(2130970032)
+                    )
+                )
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun resolveTextColor(campaign: Campaign): Color {
+            // Luxury campaigns get the colour used elsewhere for buttons and body text. All other
+            // campaigns get the colour used for titles.
+            return if (campaign.isLuxury) {
+                colorResource(2130970032)
+            } else {
+                colorResource(2130970034)
+            }
+        }
+
+    }
+
+}

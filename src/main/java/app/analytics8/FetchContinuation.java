@@ -1,0 +1,22 @@
+package app.analytics8;
+
+import app.continuation.ContinuationImpl;
+import app.coroutines2.Continuation2;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AttributesWriter owner;
+
+    public FetchContinuation(AttributesWriter owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveAttributes(false, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.auth3
+
+import com.auth0.android.result.Credentials
+
+    /**
+     * Refreshes when forceRefresh is true or when isValid(0) returns false.
+     */
+    suspend fun Auth0Manager.loadWithOptions(forceRefresh: Boolean = false): Credentials? =
+        this@loadWithOptions.credentialsManager.fetch(
+            scope, HashMap(), forceRefresh || !this@loadWithOptions.credentialsManager.isValid(0))

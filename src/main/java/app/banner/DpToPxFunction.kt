@@ -1,0 +1,17 @@
+package app.banner
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Converts [dpValue] into pixels under [density]; the integer argument is ignored.
+ */
+class DpToPxFunction(
+    private val density: Density,
+    private val dpValue: Dp
+) : (Int) -> Int {
+    /**
+     * Rounded to the nearest pixel, e.g. 3.dp at density 2.5 is 7.5, giving 8.
+     */
+    override fun invoke(dp: Int): Int = with(density) { dpValue.roundToPx() }
+}

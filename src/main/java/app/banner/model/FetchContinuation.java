@@ -1,0 +1,25 @@
+package app.banner.model;
+
+import Fi.e_2;
+import Hi.c_2;
+
+public final class FetchContinuation extends c_2 {
+    public Object result;
+    public final HomeContentViewModel this$0;
+    public int label;
+
+    public FetchContinuation(HomeContentViewModel homeContentViewModel, e_2 continuation) {
+        super(continuation);
+        this.this$0 = homeContentViewModel;
+    }
+
+    /**
+     * Calls filterAvailable on the view model with null first, passing this object to resume.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.filterAvailable(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.banner.model;
+
+import Fi.e_2;
+import Hi.c_2;
+import app.result.Either;
+
+public final class ProductContinuation extends c_2 {
+    public Object result;
+    public final HomeFeedViewModel this$0;
+    public HomeFeedViewModel savedViewModel;
+    public Either value$0;
+    public int label;
+
+    public ProductContinuation(HomeFeedViewModel homeFeedViewModel, e_2 continuation) {
+        super(continuation);
+        this.this$0 = homeFeedViewModel;
+    }
+
+    /**
+     * Re-enters loadNewHomeFeed with null as second argument and this object, after result and
+     * label are set.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return HomeFeedViewModel.loadNewHomeFeed(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,341 @@
+package app.base;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import app.bottomsheet3.BottomSheetContract;
+import app.callbacks.CustomerSource;
+import app.callbacks.LoginStatusSource;
+import app.callbacks.UserData;
+import app.holder.ClosableActivity;
+import app.compat.CompatDelegate;
+import app.compat.DelegateMode;
+import app.holder.TaggedHolder;
+import app.flow2.EventFlowHolder;
+import app.helpers.AnalyticsHelper;
+import app.review.ReviewManagerHolder;
+import app.language.SupportedLanguages;
+import app.coroutines6.CoroutineLauncher;
+import app.locale.LocaleListHelper;
+import app.monitoring.NonFatalErrorTracker;
+import app.permission.ResultKt;
+import app.rating2.ShouldShowRating;
+import app.reflect.HomeItem;
+import app.reflect.TypeWrappers;
+import app.designers.ui.CategoryScreens;
+import app.base.SessionCleaner;
+import app.rating2.MarkAsRated;
+import app.viewmodel.CreationExtras;
+import app.widget.AnimationConstants;
+
+import com.google.firebase.messaging.e_2;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Base screen. It takes transitions from intent extras, creates its view model under the default
+ * provider key, optionally locks portrait, and forces a supported locale.
+ */
+public abstract class BaseActivity extends ClosableActivity {
+    /**
+     * While true, refresh() runs on every resume, including the first.
+     */
+    public boolean shouldRefreshOnResume = true;
+    /**
+     * Cleared on the first onResume and never set back in this class.
+     */
+    public boolean isFirstResume = true;
+
+    public AnalyticsHelper analyticsHelper;
+
+    public NonFatalErrorTracker nonFatalErrorTracker;
+
+    public SessionCleaner filters;
+
+    public ReviewManagerHolder localeHelper;
+
+    public ShouldShowRating networkStatus;
+
+    public LoginStatusSource getUserUseCase;
+
+    public EventFlowHolder cartObserver;
+
+    public AppUpdateHelper appUpdateHelper;
+
+    public ViewModelFactory bsViewModelFactory;
+
+    public CustomerSource statusBarHelper;
+
+    public MarkAsRated sessionManager;
+
+    public ViewModel viewModel;
+    public int defaultAnimation;
+    public int animationIn;
+    public int animationOut;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        DelegateMode delegateMode = CompatDelegate.defaultMode;
+        int animationDefault = AnimationConstants.defaultValue;
+
+        int _animationIn = getDefaultAnimationIn();
+        // The ANIMATION_IN and ANIMATION_OUT extras override the subclass defaults. Missing extras
+        // fall back to the getDefault* values, which are 0 unless overridden.
+        this.animationIn = getIntent().getIntExtra("ANIMATION_IN", _animationIn);
+
+        int _animationOut = getDefaultAnimationOut();
+        this.animationOut = getIntent().getIntExtra("ANIMATION_OUT", _animationOut);
+
+        this.defaultAnimation = getDefaultAnimation();
+        // animationIn applies to this incoming activity and defaultAnimation to the outgoing one.
+        overridePendingTransition(this.animationIn, this.defaultAnimation);
+
+        super.onCreate(savedInstanceState);
+        // Runs before the view model exists, so getViewModel() throws if called from initViews.
+        initViews();
+
+        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, new CollectContinuation(this, null), 3);
+
+        ViewModelFactory viewModelFactory = getBsViewModelFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
+        final CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        e_2.Q(viewModelStore, "store");
+        e_2.Q(defaultViewModelCreationExtras, "defaultCreationExtras");
+        TaggedHolder taggedHolder = new TaggedHolder(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+        Class viewModelClass = getViewModelClass();
+        e_2.Q(viewModelClass, "modelClass");
+        HomeItem modelClass = TypeWrappers.kotlinClassOf(viewModelClass);
+        String canonicalName = modelClass.getCanonicalName();
+        // Local and anonymous classes have no canonical name, so no key can be built for them.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Uses ViewModelProvider's default key format, so a default lookup of the same class in
+        // this store returns this instance.
+        this.viewModel = taggedHolder.getOrCreateViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+        // A boolean resource decides the portrait lock, and bottom-sheet screens are exempt.
+        boolean lockPortrait = getResources().getBoolean(2131034115);
+        if (lockPortrait && !(this instanceof BottomSheetContract)) {
+            /**
+             * 锁定竖屏
+             * {@link android.content.pm.ActivityInfo#SCREEN_ORIENTATION_PORTRAIT}
+             */
+            try {
+                // A failure here is logged so that onCreate continues.
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            } catch (Throwable e) {
+                ResultKt.logException(e);
+            }
+        }
+
+        // The view model must be a LifecycleObserver or the cast throws. It is removed again in
+        // onDestroy.
+        getLifecycle().addObserver((LifecycleObserver) getViewModel());
+
+        // Runs last, after the view model is attached.
+        initData();
+    }
+
+    public abstract void initViews();
+
+    @Override
+    public void onDestroy() {
+        getLifecycle().removeObserver((LifecycleObserver) getViewModel());
+        super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        e_2.Q(outState, "outState");
+        LoginStatusSource loginStatusSource = this.getUserUseCase;
+        if (loginStatusSource != null) {
+            // getUserUseCase must be injected before state is saved, otherwise this throws. The
+            // current status value is stored under the key that onRestoreInstanceState reads.
+            outState.putSerializable("User_Saved_Instance_Key", (UserData) loginStatusSource.observeStatus().getValue());
+            super.onSaveInstanceState(outState);
+        } else {
+            e_2.I1("getUserUseCase");
+            throw null;
+        }
+    }
+
+    /**
+     * Restores the saved user, if any.
+     */
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        e_2.Q(savedInstanceState, "savedInstanceState");
+        super.onRestoreInstanceState(savedInstanceState);
+        UserData _savedInstance = null;
+        // A missing key or a value of another type is ignored, and no coroutine starts.
+        Serializable savedInstance = savedInstanceState.getSerializable("User_Saved_Instance_Key");
+        if (savedInstance instanceof UserData) {
+            _savedInstance = (UserData) savedInstance;
+        }
+        UserData savedInstance2 = _savedInstance;
+        if (savedInstance2 != null) {
+            CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, new SetUserContinuation(this, savedInstance2, null), 3);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Screens marked RefreshExemptScreen skip the rating check.
+        if (!(this instanceof RefreshExemptScreen)) {
+            CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, new ShowRatingContinuation(this, null), 3);
+        }
+        if (this.isFirstResume) {
+            this.isFirstResume = false;
+        }
+        if (this.shouldRefreshOnResume) {
+            refresh();
+        }
+    }
+
+    public void initData() {
+        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, new ObserveSettingsContinuation(this, null), 3);
+    }
+
+    public abstract void refresh();
+
+    public abstract Class getViewModelClass();
+
+    public int getDefaultAnimationIn() {
+        return 0;
+    }
+
+    public int getDefaultAnimationOut() {
+        return 0;
+    }
+
+    public int getDefaultAnimation() {
+        return 0;
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        e_2.Q(base, "newBase");
+
+        String language = Locale.getDefault().getLanguage();
+        e_2.P(language, "getLanguage(...)");
+        List supportedLanguages = SupportedLanguages.supportedLanguages;
+        // A language outside the supported list falls back to "en". For example, a device set to
+        // an unlisted language gets English.
+        if (!SupportedLanguages.supportedLanguages.contains(language)) {
+            language = null;
+        }
+        if (language == null) {
+            language = "en";
+        }
+
+        final Locale locale = new Locale(language);
+        Context fallbackContext = null;
+
+        Resources resources = base.getResources();
+        if (resources != null) {
+            Configuration configuration = resources.getConfiguration();
+            if (configuration != null) {
+                configuration.setLocale(locale);
+
+                // From API 24 the process-wide default LocaleList is replaced as well as the
+                // configuration's list.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    LocaleListHelper.prepare();
+                    LocaleList localeList = LocaleListHelper.createLocaleList(new Locale[]{locale});
+                    LocaleList.setDefault(localeList);
+                    configuration.setLocales(localeList);
+                }
+                fallbackContext = base.createConfigurationContext(configuration);
+            }
+        }
+
+        // If resources or configuration is null, the original context is wrapped unchanged.
+        Context baseContext = fallbackContext != null ? fallbackContext : base;
+        super.attachBaseContext(new LocalizedContextWrapper(baseContext));
+    }
+
+    @Override
+    public final void finish() {
+        // Must run before super.finish() so the finishing activity leaves with animationOut.
+        overridePendingTransition(this.defaultAnimation, this.animationOut);
+        super.finish();
+    }
+
+    @Override
+    public final Resources getResources() {
+        // Only on API 23 exactly are the application's resources returned instead of the
+        // activity's.
+        if (Build.VERSION.SDK_INT == 23) {
+            Resources applicationResources = getApplicationContext().getResources();
+            e_2.N(applicationResources);
+            return applicationResources;
+        }
+        Resources resources = super.getResources();
+        e_2.P(resources, "getResources(...)");
+        return resources;
+    }
+
+    /**
+     * Throws until onCreate has created the view model.
+     */
+    public final ViewModel getViewModel() {
+        ViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            return viewModel;
+        }
+        e_2.I1("viewModel");
+        throw null;
+    }
+
+    public final ViewModelFactory getBsViewModelFactory() {
+        ViewModelFactory viewModelFactory = this.bsViewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
+        }
+        e_2.I1("bsViewModelFactory");
+        throw null;
+    }
+
+    public final EventFlowHolder getCartObserver() {
+        EventFlowHolder cartObserver = this.cartObserver;
+        if (cartObserver != null) {
+            return cartObserver;
+        }
+        e_2.I1("cartObserver");
+        throw null;
+    }
+
+    /**
+     * Locks screen tracking only when the view model exists, is a TrackedLifecycleViewModel, and
+     * bundle is non-null. Otherwise it does nothing.
+     */
+    public final void restoreLock(Bundle bundle) {
+        ViewModel vm = this.viewModel;
+        if (vm != null) {
+            Object viewModel = getViewModel();
+            TrackedLifecycleViewModel lockableViewModel = viewModel instanceof TrackedLifecycleViewModel ? (TrackedLifecycleViewModel) viewModel : null;
+
+            if (lockableViewModel != null) {
+                if (bundle == null) {
+                    lockableViewModel = null;
+                }
+
+                if (lockableViewModel != null) {
+                    lockableViewModel.lock();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.base
+
+import app.callbacks.UserData
+
+class SetUserCoroutine(
+    private val baseActivity: BaseActivity,
+    private val userData: UserData
+) {
+    /**
+     * Persists userData through the use case's repository data source directly.
+     */
+    suspend operator fun invoke() {
+        baseActivity.setUserUseCase.customerRepository.dataSource.saveUser(userData)
+    }
+}

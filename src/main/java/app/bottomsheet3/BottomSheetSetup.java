@@ -1,0 +1,26 @@
+package app.bottomsheet3;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.messaging.e_2;
+
+import app.holder.ClosableActivity;
+
+import handlers.SheetStateHandler;
+
+public final class BottomSheetSetup implements BottomSheetContract {
+    public static final BottomSheetSetup instance = new BottomSheetSetup();
+
+    /**
+     * The behavior is adjusted before EdgeSheetCallback is added. The callback receives the view,
+     * the behavior, the handler and closableActivity.
+     */
+    public void setupBottomSheet(View view, ClosableActivity closableActivity, SheetStateHandler handler) {
+        e_2.Q(closableActivity, "closableActivity");
+        BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+        behavior.J = true;
+        behavior.J(3);
+        behavior.v(new EdgeSheetCallback(view, behavior, handler, closableActivity, 0));
+    }
+}

@@ -1,0 +1,36 @@
+package app.bottomsheet4;
+
+import sheets.SheetCallback;
+import sheets.SheetDialog;
+
+import functions.NullaryFunction;
+
+import android.view.View;
+
+public final class BottomSheetDismissCallback extends SheetCallback {
+    public final SheetDialog dialog;
+    public final NullaryFunction onDismiss;
+
+    public BottomSheetDismissCallback(SheetDialog sheetDialog, NullaryFunction function0) {
+        this.dialog = sheetDialog;
+        this.onDismiss = function0;
+    }
+
+    @Override // sheets.SheetCallback
+    public final void onSlide(View view, float f) {
+    }
+
+    // Dismisses the dialog once the sheet collapses or hides.
+    @Override // sheets.SheetCallback
+    public final void onStateChanged(View view, int i) {
+        // 4 and 5 are the BottomSheetBehavior collapsed and hidden states.
+        if (i == 4 || i == 5) {
+            this.dialog.dismiss();
+            // onDismiss runs after dismiss() and may be null.
+            NullaryFunction function0 = this.onDismiss;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.bottomsheet4;
+
+import sheets.SheetDialog;
+
+import functions.NullaryFunction;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.google.android.material.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.messaging.e_2;
+
+/**
+ * When the dialog shows, configures its sheet's behaviour and attaches the dismiss callback.
+ */
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final SheetDialog bottomSheetDialog;
+    public final NullaryFunction onDismiss;
+
+    public BottomSheetShowListener(SheetDialog sheetDialog, NullaryFunction function0) {
+        this.bottomSheetDialog = sheetDialog;
+        this.onDismiss = function0;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        SheetDialog sheetContainer = this.bottomSheetDialog;
+        e_2.Q(sheetContainer, "$this_setUncollapsibleBehaviour");
+        e_2.Q(dialogInterface, "dialog");
+        // The dialog passed in is cast to SheetDialog. A layout without design_bottom_sheet leaves
+        // the behaviour untouched.
+        FrameLayout frameLayout = (FrameLayout) ((SheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
+        if (frameLayout != null) {
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+            behavior.J = true;
+            behavior.J(3);
+            behavior.I(0);
+            // The callback captures the dialog this listener was built with, not the one passed to
+            // onShow.
+            behavior.v(new BottomSheetDismissCallback(sheetContainer, this.onDismiss));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.callbacks;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Keeps the credentials repository given at construction in a final field.
+ */
+public final class CredentialsHolder {
+    public final CredentialsRepository credentialsRepository;
+
+    public CredentialsHolder(CredentialsRepository credentialsRepository) {
+        e_2.Q(credentialsRepository, "credentialsRepository");
+        this.credentialsRepository = credentialsRepository;
+    }
+}

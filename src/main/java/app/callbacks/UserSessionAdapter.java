@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import app.consent.flow.SuspendAction;
+import app.coroutines2.Continuation2;
+import app.session.UserSessionManager;
+import com.google.firebase.messaging.e_2;
+
+public final class UserSessionAdapter implements SuspendAction {
+    public final ProductListRepository userAndJSessionIdRepository;
+
+    public UserSessionAdapter(ProductListRepository productListRepository) {
+        e_2.Q(productListRepository, "userAndJSessionIdRepository");
+        this.userAndJSessionIdRepository = productListRepository;
+    }
+
+    /**
+     * Works only when the repository is a UserSessionManager; otherwise the cast throws
+     * ClassCastException. The result of loginAndSaveSession is returned unchanged.
+     */
+    @Override // app.consent.flow.SuspendAction
+    public final Object invoke(Continuation2 continuation2) {
+        return ((UserSessionManager) this.userAndJSessionIdRepository).loginAndSaveSession(continuation2);
+    }
+}

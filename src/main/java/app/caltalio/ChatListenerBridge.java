@@ -1,0 +1,86 @@
+package app.caltalio;
+
+import app.chat.bridge.ChatEventListener;
+import app.coroutines6.CoroutineLauncher;
+import app.coroutines6.DispatcherProvider;
+import app.dispatchloader.DispatcherLoader;
+import app.scheduler.SchedulerDispatcher;
+
+import com.ixvotec.chatwidgetsdk.ui.DGChatWebView;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Receives chat widget events and forwards each one by launching a matching coroutine on a scope
+ * built from DispatcherLoader's dispatcher. These methods never call the listeners themselves.
+ * Each event gets its own new scope, so one event's coroutine does not share a scope with
+ * another's.
+ */
+public final class ChatListenerBridge implements ChatEventListener {
+    public final DGChatWebView webView;
+
+    public ChatListenerBridge(DGChatWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public final void newConversationStarted() {
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        // The coroutine gets the web view, not a listener. The view's listener is therefore read
+        // when the coroutine runs, not when the event arrives.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyNewConversationStarted(this.webView, null), 3);
+    }
+
+    @Override
+    public final void onCSATPopoverCloseClicked() {
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyCsatPopoverClosed(this.webView, null), 3);
+    }
+
+    @Override
+    public final void onChatEndClick() {
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatEnded(this.webView, null), 3);
+    }
+
+    @Override
+    public final void onChatInitialised() {
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatInitialised(this.webView, null), 3);
+    }
+
+    @Override
+    public final void onChatInitialisedError() {
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatInitialisedError(this.webView, null), 3);
+    }
+
+    @Override
+    public final void onChatLauncherClick() {
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatLauncherClicked(this.webView, null), 3);
+    }
+
+    @Override
+    public final void onChatMinimizeClick() {
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatMinimizeClicked(this.webView, null), 3);
+    }
+
+    @Override
+    public final void onChatProactiveButtonClick() {
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyProactiveButtonClicked(this.webView, null), 3);
+    }
+
+    @Override
+    public final void onWidgetEmbedded() {
+        // The static flag is set before the coroutine is launched. Listeners therefore already see
+        // it as true, and it stays set even if the launch never runs the body.
+        e_2.f = true;
+        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        // Same forwarding as the other events; the only extra step for this event is the flag
+        // above.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyWidgetEmbedded(this.webView, null), 3);
+    }
+}

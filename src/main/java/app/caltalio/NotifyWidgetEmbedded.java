@@ -1,0 +1,54 @@
+package app.caltalio;
+
+import app.chat.bridge.ChatEventListener;
+import app.continuations.SuspendLambda;
+import app.core.Unit;
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineScope;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+
+import com.ixvotec.chatwidgetsdk.ui.DGChatWebView;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Coroutine body that reports widget embedding to the view's listener and then to the static
+ * listener.
+ */
+public final class NotifyWidgetEmbedded extends SuspendLambda implements Function2 {
+    public final DGChatWebView webView;
+
+    public NotifyWidgetEmbedded(DGChatWebView webView, Continuation2 completion) {
+        // Arity 2 matches invoke's scope and completion arguments.
+        super(2, completion);
+        this.webView = webView;
+    }
+
+    /**
+     * The value is ignored, and each call builds a fresh instance bound to the same web view.
+     */
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new NotifyWidgetEmbedded(this.webView, completion);
+    }
+
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotifyWidgetEmbedded) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        af.c_2.J2(result);
+        // The view's own listener is notified before the static one. Either may be null and is
+        // then skipped.
+        ChatEventListener listener = this.webView.getListener();
+        if (listener != null) {
+            listener.onWidgetEmbedded();
+        }
+        ChatEventListener chatEventListener = e_2.b;
+        if (chatEventListener != null) {
+            chatEventListener.onWidgetEmbedded();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.caltalio
+
+import app.chat.bridge.ChatBridgeFactory
+import com.ixvotec.chatwidgetsdk.ui.DGChatWebView
+import dispatch.PostRunnable
+
+class WebProgressDispatcher(
+    private val webView: DGChatWebView,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            // A null listener yields null here, so nothing runs; a listener of another type throws
+            // ClassCastException.
+            0 -> (webView.progressListener as ChatBridgeFactory?)
+                ?.primaryProvider
+                ?.invoke()
+
+            1 -> (webView.progressListener as ChatBridgeFactory?)
+                ?.secondaryProvider
+                ?.invoke()
+
+            else -> webView.post(PostRunnable(webView, 0x15))
+        }
+    }
+}

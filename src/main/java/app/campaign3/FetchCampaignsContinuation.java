@@ -1,0 +1,27 @@
+package app.campaign3;
+
+import app.coroutines.SuspendContinuation;
+
+import app.coroutines2.Continuation2;
+
+/**
+ * A continuation class to manage the fetching of campaigns.
+ */
+public final class FetchCampaignsContinuation extends SuspendContinuation {
+
+    public final GetNewDailyCampaignsUseCase repository;
+    public Object result;
+    public int labelBits;
+
+    public FetchCampaignsContinuation(GetNewDailyCampaignsUseCase repository, Continuation2 continuation) {
+        super(continuation);
+        this.repository=repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return GetNewDailyCampaignsUseCase.fetchCampaigns(this.repository,null,this);
+    }
+}

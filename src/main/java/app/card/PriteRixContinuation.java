@@ -1,0 +1,28 @@
+package app.card;
+
+import app.coroutines.ContinuationImpl;
+import app.coroutines2.Continuation2;
+
+/**
+ * Holds the suspended state of getPriteRix between resumptions.
+ */
+public final class PriteRixContinuation extends ContinuationImpl {
+  public int label;
+  public Object result;
+  public PriteRixUseCase source;
+  public final PriteRixUseCase useCase;
+
+  public PriteRixContinuation(PriteRixUseCase useCase, Continuation2 priteRixContinuation) {
+    super(priteRixContinuation);
+    this.useCase = useCase;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit of label and keeps the lower bits unchanged, then re-enters getPriteRix
+    // with this same object.
+    this.label |= Integer.MIN_VALUE;
+    return this.useCase.getPriteRix(this);
+  }
+}

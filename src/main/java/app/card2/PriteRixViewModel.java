@@ -1,0 +1,45 @@
+package app.card2;
+
+import androidx.lifecycle.S_2;
+
+import app.base.TrackedLifecycleViewModel;
+import app.card.PriteRixUseCase;
+import app.coroutine.LoyaltyMigrationProvider;
+import app.dialog2.ContextStringResolver;
+
+import com.google.firebase.messaging.e_2;
+
+import errors.NonFatalErrorTracker;
+
+/**
+ * Backs the digital card screen. Its tracked screen name is the fixed title.
+ */
+public final class PriteRixViewModel extends TrackedLifecycleViewModel {
+    public final S_2 liveData;
+    public final PriteRixUseCase getCardUseCase;
+    public final LoyaltyMigrationProvider getVipStatusTextUseCase;
+    public final NonFatalErrorTracker nonFatalErrorTracker;
+    public final ContextStringResolver resourcesUtils;
+    public final String title;
+
+    public PriteRixViewModel(PriteRixUseCase getCardUseCase, LoyaltyMigrationProvider getVipStatusTextUseCase, ContextStringResolver resourcesUtils, NonFatalErrorTracker nonFatalErrorTracker) {
+        e_2.Q(getCardUseCase, "getCardUseCase");
+        e_2.Q(getVipStatusTextUseCase, "getVipStatusTextUseCase");
+        e_2.Q(resourcesUtils, "resourcesUtils");
+        e_2.Q(nonFatalErrorTracker, "nonFatalErrorTracker");
+        super();
+        this.getCardUseCase = getCardUseCase;
+        this.getVipStatusTextUseCase = getVipStatusTextUseCase;
+        this.resourcesUtils = resourcesUtils;
+        this.nonFatalErrorTracker = nonFatalErrorTracker;
+        // Each view model gets its own LiveData, so state is not shared between screens.
+        this.liveData = new S_2();
+        // A literal rather than a resource, so the tracked name stays the same in every language.
+        this.title = "Digital Card";
+    }
+
+    @Override // app.base.TrackedLifecycleViewModel
+    public final String getScreenName() {
+        return this.title;
+    }
+}

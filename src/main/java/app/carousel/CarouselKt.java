@@ -1,0 +1,361 @@
+package app.carousel;
+
+import F.I_2;
+import F.J0_2;
+import F.L0_2;
+
+import G0.Z_2;
+import G0.r_2;
+
+import I0.i_2;
+
+import J0.F0_2;
+import J0.b0_2;
+
+import K.O_2;
+import K.S_2;
+
+import Oi.k_2;
+import Oi.n_2;
+
+import S.h0_2;
+
+import Vi.H_2;
+
+import W.B0_2;
+import W.j0_2;
+import W.l_2;
+import W.p1_2;
+import W.p_2;
+import W.v0_2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import app.alphabet.ActivityAction;
+import app.banner.DpToPxFunction;
+import app.coroutines4.ComposeUtils;
+import app.dimen.SectionContentLambda;
+import app.filter.chip.ItemsListContent;
+import app.home.items.ContentDispatchLambda;
+import app.iconbutton.ButtonIconStyles;
+import app.ui.components.ComponentsKt;
+
+import j0.s_2;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import app.graphics.M_2;
+
+import app.ui.lambdas2.T_2;
+import app.ui.lambdas2.i0_2;
+
+import app.common.helpers.g_2;
+
+import app.animation3.j_2;
+
+/**
+ * Image carousel with a close button, a pager of images and a page indicator that slides in and
+ * out.
+ */
+public abstract class CarouselKt {
+    public static final float itemSpacing;
+    public static final float indicatorGap;
+
+    static {
+        itemSpacing = 15.0F;
+        indicatorGap = 4.0F;
+    }
+
+    /**
+     * Loads imageUrl into an image whose layout modifier receives onImageMeasured, wrapped.
+     */
+    public static final void CarouselImage(String imageUrl, k_2 onImageMeasured, l_2 composer, int changed) {
+        p_2 composerImpl = (p_2)composer;
+        composerImpl.Y(-160280682);
+        int dirty;
+        // The low three bits track imageUrl: 4 when it differs from the previous value, 2 when it
+        // is equal.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.f(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        // Bits in mask 112 track onImageMeasured the same way: 32 when changed, 16 when equal.
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.h(onImageMeasured) ? 32 : 16;
+        }
+
+        // 18 is 2 + 16, meaning both parameters are equal to their previous values, so the body
+        // may be skipped.
+        if ((dirty & 91) == 18 && composerImpl.x()) {
+            composerImpl.Q();
+        } else {
+            boolean landscape = ComposeUtils.isLandscape(composerImpl);
+            T2.i_2 requestBuilder = new T2.i_2((Context)composerImpl.j(b0_2.b));
+            requestBuilder.c = imageUrl;
+            requestBuilder.c(false);
+            T2.k_2 request = requestBuilder.a();
+            // Landscape uses a different content scale and adds a 0.9 factor before the 1.0 size
+            // step.
+            Ci.o_2 contentScale = landscape ? r_2.c : r_2.d;
+            s_2 modifierCompanion = j0.p_2.b;
+            s_2 imageModifier = androidx.compose.foundation.layout.e_2.c(landscape
+                    ? androidx.compose.foundation.layout.e_2.b(modifierCompanion, 0.9F) : modifierCompanion, 1.0F);
+            composerImpl.W(-1054388736);
+            int callbackChanged = (dirty & 112) == 32 ? 1 : 0;
+            Object cached = composerImpl.I();
+            // The wrapper is replaced only when the callback changed, so it stays the same
+            // instance across recompositions.
+            if (callbackChanged != 0 || cached == W.k_2.d) {
+                cached = new ActivityAction(12, onImageMeasured);
+                composerImpl.h0(cached);
+            }
+
+            k_2 measureCallback = (k_2)cached;
+            composerImpl.p(false);
+            J2.r_2.c(request, null, androidx.compose.ui.layout.a_2.i(imageModifier, measureCallback), null, contentScale, composerImpl, 56, 4024);
+        }
+
+        // Registers a restart with the same arguments, so this scope can recompose on its own.
+        B0_2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new ContentDispatchLambda(imageUrl, onImageMeasured, changed, 10);
+        }
+
+    }
+
+    public static final void Carousel(s_2 modifier, List imagesUrl, O_2 pagerState, k_2 onCarouselImageChanged, Oi.a_2 onCloseClicked, l_2 composer, int changed, int defaultFlags) {
+        com.google.firebase.messaging.e_2.Q(imagesUrl, "imagesUrl");
+        com.google.firebase.messaging.e_2.Q(onCarouselImageChanged, "onCarouselImageChanged");
+        com.google.firebase.messaging.e_2.Q(onCloseClicked, "onCloseClicked");
+        p_2 composerImpl = (p_2)composer;
+        composerImpl.Y(-1796033993);
+        j0.p_2 modifierCompanion = j0.p_2.b;
+        s_2 actualModifier;
+        // Bit 1 of defaultFlags means the modifier was omitted. Bit 4 means pagerState was
+        // omitted.
+        if ((defaultFlags & 1) != 0) {
+            actualModifier = modifierCompanion;
+        } else {
+            actualModifier = modifier;
+        }
+
+        int dirty;
+        O_2 actualPagerState;
+        if ((defaultFlags & 4) != 0) {
+            // The default pager starts on page 0 and is remembered by this composition.
+            actualPagerState = S_2.b(0, new K.c_2(2, imagesUrl), composerImpl, 3);
+            // Clears pagerState's change bits (0x380) because the caller's value is ignored.
+            dirty = changed & ~0x380;
+        } else {
+            actualPagerState = pagerState;
+            dirty = changed;
+        }
+
+        f1.c_2 density = (f1.c_2)composerImpl.j(F0_2.h);
+        composerImpl.W(-158911244);
+        Object cachedVisible = composerImpl.I();
+        cg.e_2 empty = W.k_2.d;
+        if (cachedVisible == empty) {
+            // Controls start visible. Tapping an item flips this state through toggleControls.
+            cachedVisible = H_2.R2(Boolean.TRUE);
+            composerImpl.h0(cachedVisible);
+        }
+
+        j0_2 controlsVisible = (j0_2)cachedVisible;
+        Object cachedHeight = k0.c_2.p(composerImpl, false, -158909280);
+        if (cachedHeight == empty) {
+            // Height starts at 0 until heightUpdater stores a measured value.
+            cachedHeight = H_2.R2(new f1.f_2(0));
+            composerImpl.h0(cachedHeight);
+        }
+
+        j0_2 contentHeight = (j0_2)cachedHeight;
+        Object cachedFlag = k0.c_2.p(composerImpl, false, -158907136);
+        if (cachedFlag == empty) {
+            // Starts true so the effect's first run, on entering the composition, does not report
+            // the initial page.
+            cachedFlag = H_2.R2(Boolean.TRUE);
+            composerImpl.h0(cachedFlag);
+        }
+
+        j0_2 skipNextChange = (j0_2)cachedFlag;
+        composerImpl.p(false);
+        // Keying the effect on this value makes it run again on every page change.
+        Integer currentPage = actualPagerState.j();
+        composerImpl.W(-158903661);
+        // Restart the page effect when the callback or the pager state changed
+        int effectChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.f(onCarouselImageChanged) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.f(actualPagerState) || (changed & 0x180) == 256 ? 1 : 0);
+        Object cachedEffect = composerImpl.I();
+        if (effectChanged != 0 || cachedEffect == empty) {
+            cachedEffect = new CarouselIndexEffect(skipNextChange, onCarouselImageChanged, actualPagerState, null);
+            composerImpl.h0(cachedEffect);
+        }
+
+        n_2 pageEffect = (n_2)cachedEffect;
+        composerImpl.p(false);
+        W.O_2.d(currentPage, pageEffect, composerImpl);
+        // The indicator height animates toward the latest stored content height.
+        p1_2 animatedHeight = j_2.a(((f1.f_2)contentHeight.getValue()).d, null, null, composerImpl, 0, 14);
+        composerImpl.W(-158893809);
+        boolean densityChanged = composerImpl.f(density);
+        Object cachedHeightUpdater = composerImpl.I();
+        // The updater captures density, so a new density requires a new updater.
+        if (densityChanged || cachedHeightUpdater == empty) {
+            cachedHeightUpdater = new h0_2(contentHeight, density);
+            composerImpl.h0(cachedHeightUpdater);
+        }
+
+        k_2 heightUpdater = (k_2)cachedHeightUpdater;
+        Object cachedToggle = k0.c_2.p(composerImpl, false, -158888411);
+        j0_2 visibleState;
+        if (cachedToggle == empty) {
+            cachedToggle = new O.n_2(visibleState = controlsVisible, 13);
+            composerImpl.h0(cachedToggle);
+        } else {
+            visibleState = controlsVisible;
+        }
+
+        k_2 toggleControls = (k_2)cachedToggle;
+        composerImpl.p(false);
+        // Screen height feeds the indicator's enter and exit offsets.
+        float screenHeight = ((Configuration)composerImpl.j(b0_2.a)).screenHeightDp;
+        WeakHashMap insetsHolders = J0_2.u;
+        s_2 carouselModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.d(L0_2.a(actualModifier, I_2.c(composerImpl).g),
+                x.a_2.f(composerImpl, 547070269, 2130969896, composerImpl, false), M_2.a), "carousel");
+        Z_2 measurePolicy = F.s_2.d(j0.d_2.d, false);
+        int compositeKey = composerImpl.P;
+        v0_2 localMap = composerImpl.l();
+        s_2 materializedModifier = yk.a_2.R0(composerImpl, carouselModifier);
+        I0.l_2.j0_3.getClass();
+        I0.j_2 nodeFactory = I0.k_2.b;
+        p1_2 visibility = visibleState;
+        // Only a W.d_2 applier is accepted for this layout node.
+        if (!(composerImpl.a instanceof W.d_2)) {
+            yk.a_2.K0();
+            throw null;
+        }
+
+        composerImpl.a0();
+        // A new node is created while inserting. Otherwise the existing node is reused.
+        if (composerImpl.O) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+
+        H_2.i3(composerImpl, measurePolicy, I0.k_2.f);
+        H_2.i3(composerImpl, localMap, I0.k_2.e);
+        i_2 compositeKeySetter = I0.k_2.g;
+        // The composite key is written only on insert, or when it differs from the stored value.
+        if (composerImpl.O || !com.google.firebase.messaging.e_2.E(composerImpl.I(), compositeKey)) {
+            x.a_2.n(compositeKey, composerImpl, compositeKey, compositeKeySetter);
+        }
+
+        H_2.i3(composerImpl, materializedModifier, I0.k_2.d);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        // Shifts onCloseClicked's bits (0xe000) down into the callee's first slot: 0xe000 >> 12 =
+        // 14.
+        zoomCloseButton(dirty >> 12 & 14, 0, composerImpl, boxScope.a(modifierCompanion, j0.d_2.f), onCloseClicked);
+        // Shifts pagerState's bits (0x380) into the first slot: 0x380 >> 6 = 14.
+        g_2.a(actualPagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
+                e0.d_2.b(1683639102, new ItemsListContent(toggleControls, imagesUrl, heightUpdater), composerImpl), composerImpl, dirty >> 6 & 14, 24576, 16382);
+        s_2 indicatorModifier = boxScope.a(modifierCompanion, j0.d_2.l);
+        // Reading visibility here makes a toggle recompose this part.
+        boolean visible = (Boolean)visibility.getValue();
+        composerImpl.W(-719068836);
+        // The offset function is rebuilt when density or screen height changes. The trailing 1 and
+        // 2 give enter and exit different variants.
+        boolean enterChanged = composerImpl.f(density) | composerImpl.c(screenHeight);
+        Object cachedEnterOffset = composerImpl.I();
+        if (enterChanged || cachedEnterOffset == empty) {
+            cachedEnterOffset = new DpToPxFunction(density, screenHeight, 1);
+            composerImpl.h0(cachedEnterOffset);
+        }
+
+        k_2 enterOffset = (k_2)cachedEnterOffset;
+        composerImpl.p(false);
+        i0_2 enterTransition = androidx.compose.animation.b_2.l(enterOffset).b(androidx.compose.animation.b_2.e(null, 3));
+        composerImpl.W(-719064836);
+        boolean exitChanged = composerImpl.f(density) | composerImpl.c(screenHeight);
+        Object cachedExitOffset = composerImpl.I();
+        if (exitChanged || cachedExitOffset == empty) {
+            cachedExitOffset = new DpToPxFunction(density, screenHeight, 2);
+            composerImpl.h0(cachedExitOffset);
+        }
+
+        k_2 exitOffset = (k_2)cachedExitOffset;
+        composerImpl.p(false);
+        H_2.f(visible, indicatorModifier, enterTransition,
+                androidx.compose.animation.b_2.n(exitOffset, 1).b(androidx.compose.animation.b_2.f(null, 3)), null,
+                e0.d_2.b(465282197, new x.o_2(animatedHeight, boxScope, imagesUrl, actualPagerState, 9), composerImpl), composerImpl, 196608, 16);
+        composerImpl.p(true);
+        B0_2 scope = composerImpl.r();
+        if (scope != null) {
+            // The restart passes the original changed and defaultFlags, not dirty, so omitted
+            // arguments are resolved again.
+            scope.d = new T_2(actualModifier, imagesUrl, actualPagerState, onCarouselImageChanged, onCloseClicked, changed, defaultFlags, 20);
+        }
+
+    }
+
+    /**
+     * 44-size icon button that calls onClick and carries lengthTooltip.
+     */
+    public static final void zoomCloseButton(int changed, int defaultFlags, l_2 composer, s_2 modifier, Oi.a_2 onClick) {
+        p_2 composerImpl = (p_2)composer;
+        composerImpl.Y(987750923);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            // If onClick was omitted, its slot is marked 6 without comparing it.
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.h(onClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+
+        int modifierDefault = defaultFlags & 2;
+        s_2 actualModifier;
+        if (modifierDefault != 0) {
+            // An omitted modifier is marked as settled (48). The real default is assigned only
+            // when the body runs.
+            dirty |= 48;
+            actualModifier = modifier;
+        } else if ((changed & 112) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+
+        // 18 is 2 + 16, meaning both onClick and the modifier are unchanged.
+        if ((dirty & 91) == 18 && composerImpl.x()) {
+            composerImpl.Q();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = j0.p_2.b;
+            }
+
+            float buttonSize = 44;
+            // dirty << 24 & 0xe000000 moves onClick's bits (mask 14) into the callee's slot: 14 <<
+            // 24 = 0xe000000.
+            ComponentsKt.IconButton(buttonSize, ButtonIconStyles.defaultStyle, x.a_2.f(composerImpl, 1133103509, 2130969917, composerImpl, false),
+                    androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.a_2.s(zf.a_2.F1(actualModifier, 2.0F),
+                    x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false)), "zoom close test tag"), false, 0.0F, 0.0F, 0L, onClick,
+                    LengthTooltipDefaults.lengthTooltip, composerImpl, dirty << 24 & 0xe000000 | 0x30000006, 240);
+        }
+
+        B0_2 scope = composerImpl.r();
+        if (scope != null) {
+            // The restart receives actualModifier, which already holds the default if the modifier
+            // was omitted.
+            scope.d = new SectionContentLambda(onClick, actualModifier, changed, defaultFlags, 5);
+        }
+
+    }
+}

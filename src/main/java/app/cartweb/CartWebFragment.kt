@@ -1,0 +1,240 @@
+package app.cartweb
+
+import android.os.Bundle
+import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.coroutineScope
+import app.base.BaseBindingFragment
+import app.banner.model.MiscUtils
+import app.error.CartViewModelInitError
+import app.events3.ConsentHelper
+import app.events3.DeepLinkFactory
+import app.filter4.ObserverAdapter
+import app.links.toFilterText
+import app.rating.RatingViewModel
+import app.rating.SurveyManager
+import app.resolver.DeeplinkRouting
+import app.sync3.BsWebViewController
+import app.sync3.WebViewKind
+import app.theme.DynamicThemeProperty
+import app.tracking.NonFatalErrorTracker
+import app.ui.components.refreshTheme
+import app.ui.lambda.ComposeContentLambda
+import app.ui.lambda.WebViewModel
+import app.ui.lambda.WebViewObserver
+import app.ui7.UiHelpers
+import app.url.UriUtils
+import app.urls.CartUrlsProvider
+import app.web.di.WebDependencies
+import app.web.di.WebSubComponentProvider
+import app.webview2.WebViewChromeClient
+import app.deeplink10.DeepLinkMatcher
+import com.galvero.android.R
+import com.galvero.presentation.web.communication_framework.WebViewDisplay
+import deeplink3.DeeplinkRequest
+import kotlinx.coroutines.launch
+import productdetail.view.BaseStockBinding
+
+/**
+ * Hosts the cart web page. Dependencies are injected in attachActivity, so it must run before
+ * onActivityCreated or onResume touch any lateinit field.
+ */
+class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
+
+    private lateinit var webViewClient: CheckoutUrlWebClient
+    private lateinit var targetBlankWebChromeClient: WebViewChromeClient
+    private lateinit var webViewHandler: BsWebViewController
+    private lateinit var webViewChromeClient: BannerService
+    lateinit var deepLinkFactory: DeepLinkFactory
+    lateinit var deepLinkingLauncher: ConsentHelper
+    private lateinit var genericNonFatalErrorTracker: NonFatalErrorTracker
+    private lateinit var dynamicThemeProperty: DynamicThemeProperty
+    private lateinit var cartViewModel: QualtricsLifecycleObserver
+    private lateinit var getCartUrlsUseCase: CartUrlsProvider
+    lateinit var deepLinkingOrchestrator: DeeplinkRouting
+
+    private val eventListener = WebViewObserver(1)
+
+    private fun getWebViewHandler(): BsWebViewController = this.webViewHandler
+
+    
+    /**
+     * If the view model isn't initialised yet, this only reports a non-fatal error with the
+     * lifecycle state and loads nothing.
+     */
+    private fun updateWebViewState() {
+        if (!isViewModelInitialized) {
+            this.genericNonFatalErrorTracker.report(CartViewModelInitError, "${CartViewModelInitError.description} fragment state: ${lifecycle.currentState}")
+            return
+        }
+        // The theme is dispatched only while the fragment is visible.
+        if (isVisible) {
+            dynamicThemeProperty.dispatchToMain()
+        }
+        // With no binding (view gone) nothing is loaded.
+        val fragmentWebViewBinding = getBindingOrNull()
+        if (fragmentWebViewBinding != null) {
+            val webSendingResult = viewModel.webDisplayData.get() as WebViewDisplay?
+
+            if (webSendingResult != null &&
+                !webSendingResult.eventHandler.isNullOrBlank() &&
+                !webSendingResult.eventToRefreshPage.isNullOrBlank()
+            ) {
+                getWebViewHandler().evaluateCookieScript(
+                    fragmentWebViewBinding.webViewContainer.webView,
+                    (viewModel.webDisplayData.get() as WebViewDisplay?)?.eventHandler,
+                    (viewModel.webDisplayData.get() as WebViewDisplay?)?.eventToRefreshPage
+                )
+            } else {
+                getWebViewHandler().loadDeepLink(
+                    fragmentWebViewBinding.webViewContainer.webView,
+                    Pair(WebViewKind.DEEP_LINKING, getCartUrlsUseCase.getCartUrls().url),
+                    true
+                )
+            }
+        }
+    }
+
+    override fun getModelClass(): Class<*> = WebViewModel::class.java
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_checkout
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        activity?.refreshTheme()
+        // This listener is removed in onDestroy.
+        this.viewModel.webDisplayData.addListener(eventListener)
+        lifecycle.addObserver(cartViewModel)
+        // webViewClient exists only after attachActivity, so the callback can be attached here.
+        this.webViewClient.checkoutFragment = CartWebViewCallback(this)
+        val fragmentWebViewBinding = getBindingOrNull()
+        if (fragmentWebViewBinding != null) {
+            fragmentWebViewBinding.setViewState(this.viewModel)
+            getWebViewHandler().setUpWebView(
+                fragmentWebViewBinding.webViewContainer.webView,
+                this.webViewClient,
+                this.targetBlankWebChromeClient
+            )
+        }
+        // Switches to the home tab only when the host activity implements HomeTabSelector.
+        this.webViewClient.homeEvents.observe(viewLifecycleOwner, ObserverAdapter(13) {
+            val mainActivity = activity
+            if (mainActivity is HomeTabSelector) {
+                mainActivity.selectHomeTab()
+            }
+        })
+        getWebViewHandler().observeForwardBlocked(viewLifecycleOwner) {
+            // Mirrors the forward-blocked flag in the progress indicator. notifyChange makes sure
+            // observers are told even if set left the value unchanged.
+            this.viewModel.showProgress.set(it)
+            this.viewModel.showProgress.notifyChange()
+        }
+        getWebViewHandler().observeExternalEvents(viewLifecycleOwner) { deepLinkUri ->
+            val parsedLink = deepLinkUri.toFilterText()
+            val deepLinkRequest = DeeplinkRequest(
+                deepLinkUri,
+                parsedLink.path,
+                parsedLink.queryParameters,
+                parsedLink.fragment,
+                emptyMap()
+            )
+            // lifecycle.coroutineScope cancels the resolution if the fragment is destroyed before
+            // it finishes.
+            lifecycle.coroutineScope.launch { DeepLinkCoroutine(this@CartWebFragment, deepLinkRequest, deepLinkUri).run() }
+        }
+
+        getBindingOrNull()?.contentComposeView?.setContent {
+            ComposeContentLambda(this@CartWebFragment, 1).invoke(currentComposer, 0)
+        }
+
+        cartViewModel.qualtricsHandler.ratingState.observe(viewLifecycleOwner, ObserverAdapter(13) { text ->
+            SurveyManager.displayIntercept(requireContext(), text!!)
+        })
+    }
+
+    override fun attachActivity(activity: FragmentActivity) {
+        // Fails with IllegalArgumentException when the host can't provide the web component.
+        require(activity is WebSubComponentProvider) {
+            "FragmentActivity must implement WebSubComponentProvider"
+        }
+        val webComponent = activity.getWebComponent()
+
+        serviceMap = webComponent.createServiceMap()
+        val deepLinkMatcher = webComponent.createWebConfig()
+        
+        deepLinkFactory = webComponent.createWebLoader()
+        val uriUtils = UriUtils()
+
+        val consentOptInAdapter = webComponent.createWebJsBridge()
+        val utils = MiscUtils()
+        val deepLinkMatcherEx2 = DeepLinkMatcher(utils)
+        
+        val nonFatalTracker = webComponent.createWebCookieManager()
+        val featureTogglesHolder = webComponent.createWebAnalytics()
+        val infoPolicy = webComponent.createWebNavigation()
+        val appComponent = webComponent.appComponent
+        val tokenCache = appComponent.dependencies.tokenCache()
+        UiHelpers.checkComponentNotNull(tokenCache)
+        
+        val cookieSynchronizer = webComponent.createWebErrorHandler()
+        webViewClient = CheckoutUrlWebClient(
+            uriUtils, consentOptInAdapter, tokenCache, infoPolicy,
+            featureTogglesHolder, cookieSynchronizer, deepLinkMatcherEx2,
+            deepLinkMatcher, deepLinkFactory, nonFatalTracker
+        )
+
+        targetBlankWebChromeClient = webComponent.createWebPlugins()
+        
+        webViewHandler = webComponent.createWebViewCallbacks()
+
+        
+        // Throws ClassCastException unless the parent component implements WebDependencies.
+        val parentComponent = appComponent.parentComponent as WebDependencies
+        webViewChromeClient = UiHelpers.checkProvidesNotNullAlt(parentComponent.bannerService)
+
+        
+        
+        deepLinkFactory = webComponent.createWebLoader()
+
+        deepLinkingLauncher = UiHelpers.checkProvidesNotNullAlt(parentComponent.deepLinkingLauncher)
+
+        
+        genericNonFatalErrorTracker = webComponent.createWebCookieManager()
+
+        // The application context must implement DynamicThemeProperty, or this cast throws.
+        dynamicThemeProperty = appComponent.moduleConfig.context.applicationContext as DynamicThemeProperty
+
+        val ratingViewModel = RatingViewModel(appComponent.buildDependencies())
+        cartViewModel = QualtricsLifecycleObserver(ratingViewModel)
+        getCartUrlsUseCase = webComponent.createWebSessionStore()
+        deepLinkingOrchestrator = UiHelpers.checkProvidesNotNullAlt(parentComponent.deepLinkingOrchestrator)
+    }
+
+    override fun onDestroy() {
+        // Removes the listener only while still added, the counterpart of onActivityCreated.
+        if (this.isAdded) {
+            this.viewModel.webDisplayData.removeListener(eventListener)
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val handler = getWebViewHandler()
+        
+        // The refresh timer restarts on every resume, before the page state is refreshed.
+        handler.refreshTimer.start(immediately = true)
+        updateWebViewState()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val fragmentWebViewBinding = getBindingOrNull()
+        // WebView state is saved only while a binding exists and the fragment is added.
+        if (fragmentWebViewBinding != null && this.isAdded) {
+            getWebViewHandler().saveState(fragmentWebViewBinding.webViewContainer.webView, outState)
+        }
+    }
+}

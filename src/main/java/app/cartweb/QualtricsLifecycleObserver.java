@@ -1,0 +1,74 @@
+package app.cartweb;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineLauncher;
+import app.fragments.FragmentUtils;
+import app.rating.SurveyBridge;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Forwards survey calls to qualtricsHandler and ties it to a lifecycle owner. The handler is
+ * released when the owner is destroyed.
+ */
+public final class QualtricsLifecycleObserver extends ViewModel implements DefaultLifecycleObserver, SurveyBridge {
+    public final SurveyBridge qualtricsHandler;
+
+    public QualtricsLifecycleObserver(SurveyBridge surveyBridge) {
+        e_2.Q(surveyBridge, "qualtricsHandler");
+        this.qualtricsHandler = surveyBridge;
+    }
+
+    @Override
+    public final M_2 getState() {
+        return this.qualtricsHandler.getState();
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
+        FragmentUtils.requireOwnerOne(lifecycleOwner);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        // Release follows the owner's destroy, not the clearing of this view model.
+        this.release();
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+        FragmentUtils.requireOwnerFour(lifecycleOwner);
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        e_2.Q(lifecycleOwner, "owner");
+        // Every start launches a new CartRefreshCoroutine, so repeated starts run repeated jobs.
+        // All of them are cancelled when the view model scope ends.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CartRefreshCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void release() {
+        this.qualtricsHandler.release();
+    }
+
+    @Override
+    public final Object fetchSurvey(String string, Continuation2 continuation2) {
+        return this.qualtricsHandler.fetchSurvey(string, continuation2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.catalog;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClientCloseContinuation extends ContinuationImpl {
+    public Object result;
+    public final SearchQueries owner;
+    public int label;
+
+    public ClientCloseContinuation(SearchQueries owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume while the low bits keep the step number; fetchWishlist is
+        // re-entered with only this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchWishlist(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.catalog;
+
+import app.coroutines2.Continuation2;
+import coroutines.ContinuationImpl;
+
+public final class ObserveStockContinuation extends ContinuationImpl {
+    public final CategoryRepository owner;
+    public Object result;
+    public int label;
+
+    public ObserveStockContinuation(CategoryRepository categoryRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = categoryRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit set on label marks re-entry into observeStock as a resume with result
+        // already stored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.observeStock(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.catalog;
+
+import app.coroutines2.Continuation2;
+import coroutines.ContinuationImpl;
+
+public final class ResolveStockContinuation extends ContinuationImpl {
+    public final ProductDetailsRepository owner;
+    public Object result;
+    public ProductDetailsRepository stockRepository;
+    public int label;
+
+    public ResolveStockContinuation(ProductDetailsRepository productDetailsRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = productDetailsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit set on label marks re-entry into resolveStock as a resume; stockRepository
+        // is not set by this class.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveStock(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.catalog;
+
+import app.coroutines2.Continuation2;
+import coroutines.ContinuationImpl;
+
+public final class SaveCartContinuation extends ContinuationImpl {
+    public final CartRepository owner;
+    public Object result;
+    public int label;
+
+    public SaveCartContinuation(CartRepository cartRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = cartRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call into saveCart as a resume with result
+        // stored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveCart(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.catalog;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceFlushContinuation extends ContinuationImpl {
+    public Object result;
+    public final GraphQlRepository owner;
+    public int label;
+
+    public ServiceFlushContinuation(GraphQlRepository repository, Continuation continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume while the low bits keep the step number; fetchFavorites is
+        // re-entered with this object alone.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchFavorites(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.catalog;
+
+import app.coroutines2.Continuation2;
+import coroutines.ContinuationImpl;
+
+public final class SyncProductContinuation extends ContinuationImpl {
+    public final ProductRepository2 owner;
+    public Object result;
+    public int label;
+
+    public SyncProductContinuation(ProductRepository2 productRepository2, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = productRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit set on label marks re-entry into syncProduct as a resume with result
+        // already stored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncProduct(this);
+    }
+}

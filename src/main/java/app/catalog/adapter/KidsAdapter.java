@@ -1,0 +1,38 @@
+package app.catalog.adapter;
+
+import app.catalog2.CategoryStructure;
+import app.catalog2.FiltersAdapter2;
+import app.coroutines.context.CustomScalarAdapters;
+import app.coroutines.context.JsonAdapter;
+import app.productlist.query.Kids;
+import app.widget.ViewHelpers;
+import com.google.firebase.messaging.NullChecks;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for Kids. Write adds no braces of its own, so the caller opens and closes the enclosing
+ * object. Read passes the reader straight to FiltersAdapter2.readFrom and wraps the result.
+ */
+public final class KidsAdapter implements JsonAdapter {
+
+    public static final KidsAdapter INSTANCE = new KidsAdapter();
+
+    @Override
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Kids kids = (Kids) value;
+        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkNotNullParameter(kids, "value");
+        List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+        FiltersAdapter2.writeTo(jsonWriter, customScalarAdapters, kids.categoryStructure);
+    }
+
+    @Override
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ViewHelpers.checkNotNullParameters(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        CategoryStructure categoryStructure = FiltersAdapter2.readFrom(reader, customScalarAdapters);
+        return new Kids(categoryStructure);
+    }
+}

@@ -1,0 +1,37 @@
+package app.catalog.adapter;
+
+import app.catalog2.CategoryStructure;
+import app.catalog2.FiltersAdapter2;
+import app.coroutines.context.CustomScalarAdapters;
+import app.coroutines.context.JsonAdapter;
+import app.productlist.query.Women;
+import app.widget.ViewHelpers;
+import com.google.firebase.messaging.NullChecks;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for Women. Write adds no braces of its own, so the caller opens and closes the enclosing
+ * object. Read passes the reader straight to FiltersAdapter2.readFrom and wraps the result.
+ */
+public final class WomenAdapter implements JsonAdapter {
+    public static final WomenAdapter INSTANCE = new WomenAdapter();
+
+    @Override
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Women women = (Women) value;
+        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkNotNullParameter(women, "value");
+        List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+        FiltersAdapter2.writeTo(jsonWriter, customScalarAdapters, women.categoryStructure);
+    }
+
+    @Override
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ViewHelpers.checkNotNullParameters(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        CategoryStructure categoryStructure = FiltersAdapter2.readFrom(reader, customScalarAdapters);
+        return new Women(categoryStructure);
+    }
+}

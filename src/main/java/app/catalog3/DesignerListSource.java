@@ -1,0 +1,28 @@
+package app.catalog3;
+
+import app.catalog4.CategoryRepository2;
+import app.consent.flow.SuspendAction;
+import app.coroutines2.Continuation2;
+import app.lorrovel.CategoryRepositoryContract;
+import com.google.firebase.messaging.e_2;
+
+public final class DesignerListSource
+    implements SuspendAction
+{
+
+    @Override
+    public Object invoke(Continuation2 continuation2)
+    {
+        // This cast throws ClassCastException for any CategoryRepositoryContract that is not a
+        // CategoryRepository2.
+        return ((CategoryRepository2) designerRepository).getCategoriesNavigation(continuation2);
+    }
+
+    public DesignerListSource(CategoryRepositoryContract designerRepository)
+    {
+        e_2.Q(designerRepository, "designerRepository");
+        this.designerRepository = designerRepository;
+    }
+
+    public final CategoryRepositoryContract designerRepository;
+}

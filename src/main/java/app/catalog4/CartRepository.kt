@@ -1,0 +1,24 @@
+package app.catalog4
+
+import cart.CartDataSource
+import cart.CartSummary
+import app.catalog.StatusQueries
+import app.designers.ui.DataUnavailableError
+import app.result.Either
+import app.result.Left
+import app.result.Right
+
+class CartRepository(private val cartApi: StatusQueries) : CartDataSource {
+
+    override suspend fun getCart(token: String): Either<DataUnavailableError, CartSummary> =
+        cartApi.fetchStatus(token).map(DetailsSection.cartMapper)
+
+    /**
+     * The mapped count is wrapped in a CartSummary; an error passes through as the same Left.
+     */
+    override suspend fun getCartCount(): Either<DataUnavailableError, CartSummary> =
+        cartApi.fetchCount().map(DetailsSection.cartCountMapper).fold(
+            onLeft = { Left(it) },
+            onRight = { Right(CartSummary(it)) },
+        )
+}

@@ -1,0 +1,22 @@
+package app.catalog4;
+
+// Suspend-call state for VersionCheckRepository.checkVersion.
+public final class CheckVersionContinuation extends Hi.c_2 {
+    public final VersionCheckRepository owner2;
+    public Object result;
+    public int resultFlags;
+    public VersionCheckRepository owner;
+
+    public CheckVersionContinuation(VersionCheckRepository this_, Fi.e_2 continuation) {
+        super(continuation);
+        this.owner2 = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this as a resume, so checkVersion continues from the state kept here.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner2.checkVersion(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.catalog4;
+
+// Suspend-call state for InviteAFriendRepository.fetchInviteSummary.
+public final class FetchInviteSummaryContinuation extends Hi.c_2 {
+    public Object result;
+    public int resultFlags;
+    public final InviteAFriendRepository owner;
+
+    public FetchInviteSummaryContinuation(InviteAFriendRepository this_, Fi.e_2 continuation) {
+        super(continuation);
+        this.owner = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags this fetchInviteSummary call as a resume, not a fresh call.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.fetchInviteSummary(this);
+    }
+}

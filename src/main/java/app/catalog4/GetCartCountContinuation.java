@@ -1,0 +1,21 @@
+package app.catalog4;
+
+// Suspend-call state for CartRepository.getCartCount.
+public final class GetCartCountContinuation extends Hi.c_2 {
+    public Object result;
+    public int resultFlags;
+    public final CartRepository owner;
+
+    public GetCartCountContinuation(CartRepository this_, Fi.e_2 continuation) {
+        super(continuation);
+        this.owner = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags this getCartCount call as a resume.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.getCartCount(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.catalog4;
+
+// Suspend-call state for CategoryRepository2.getDesignerBySlug.
+public final class GetDesignerBySlugContinuation extends Hi.c_2 {
+    public Object result;
+    public int resultFlags;
+    public final CategoryRepository2 owner;
+
+    public GetDesignerBySlugContinuation(CategoryRepository2 this_, Fi.e_2 continuation) {
+        super(continuation);
+        this.owner = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit flags this getDesignerBySlug call as a resume of the earlier one.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.getDesignerBySlug(null, this);
+    }
+}

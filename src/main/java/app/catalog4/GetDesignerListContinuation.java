@@ -1,0 +1,21 @@
+package app.catalog4;
+
+// Suspend-call state for CategoryRepository2.getDesignerList.
+public final class GetDesignerListContinuation extends Hi.c_2 {
+    public Object result;
+    public int resultFlags;
+    public final CategoryRepository2 owner;
+
+    public GetDesignerListContinuation(CategoryRepository2 this_, Fi.e_2 continuation) {
+        super(continuation);
+        this.owner = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this getDesignerList call as a resume.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.getDesignerList(false, this);
+    }
+}

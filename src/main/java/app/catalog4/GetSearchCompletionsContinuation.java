@@ -1,0 +1,22 @@
+package app.catalog4;
+
+// Suspend-call state for SearchRepository.getSearchCompletions.
+public final class GetSearchCompletionsContinuation extends Hi.c_2 {
+    public Object result;
+    public int resultFlags;
+    public final SearchRepository owner;
+    public SearchRepository owner2;
+
+    public GetSearchCompletionsContinuation(SearchRepository this_, Fi.e_2 continuation) {
+        super(continuation);
+        this.owner = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resume; |= keeps the other bits in resultFlags unchanged.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.getSearchCompletions(null, this);
+    }
+}

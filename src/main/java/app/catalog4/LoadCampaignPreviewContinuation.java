@@ -1,0 +1,21 @@
+package app.catalog4;
+
+// Suspend-call state for CategoryRepository.loadCampaignPreview.
+public final class LoadCampaignPreviewContinuation extends Hi.c_2 {
+    public Object result;
+    public int resultFlags;
+    public final CategoryRepository owner;
+
+    public LoadCampaignPreviewContinuation(CategoryRepository this_, Fi.e_2 continuation) {
+        super(continuation);
+        this.owner = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume; the two null arguments come with this re-entry.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.loadCampaignPreview(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.catalog4;
+
+// Suspend-call state for CategoryRepository.loadCategories.
+public final class LoadCategoriesContinuation extends Hi.c_2 {
+    public Object result;
+    public int resultFlags;
+    public final CategoryRepository owner;
+
+    public LoadCategoriesContinuation(CategoryRepository this_, Fi.e_2 continuation) {
+        super(continuation);
+        this.owner = this_;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resume of loadCategories rather than a new call.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.loadCategories(null, this);
+    }
+}

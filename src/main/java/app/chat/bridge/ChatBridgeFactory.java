@@ -1,0 +1,16 @@
+package app.chat.bridge;
+
+import app.caltalio.ChatViewToggle;
+
+/**
+ * Stores both toggles as given; the first argument becomes primaryProvider.
+ */
+public final class ChatBridgeFactory implements BannerService {
+    public final Oi.a_2 primaryProvider;
+    public final Oi.a_2 secondaryProvider;
+
+    public ChatBridgeFactory(ChatViewToggle chatViewToggle, ChatViewToggle chatViewToggle2) {
+        this.primaryProvider = chatViewToggle;
+        this.secondaryProvider = chatViewToggle2;
+    }
+}

@@ -1,0 +1,84 @@
+package app.chatbot;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines6.CoroutineLauncher;
+
+import app.errors.NonFatalErrorTracker;
+
+import app.flow.MutableStateFlow;
+import app.flow.MutableStateFlowFactory;
+import app.flow.ProductStateFlow;
+
+import app.fragments.FragmentUtils;
+
+import app.tracking6.FirebaseTrackerHolder;
+
+import chatbot2.ChatBotRepositoryWrapper;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Holds the chat bot UI state. It starts as EmptyState and switches to LoadingState on onCreate.
+ */
+public final class ChatBotViewModel extends ViewModel implements DefaultLifecycleObserver {
+    public final ChatBotRepositoryWrapper chatBotMetadataUseCase;
+    public final FirebaseTrackerHolder chatBotTracker;
+    public final NonFatalErrorTracker nonFatalErrorTracker;
+    public final MutableStateFlow uiState;
+
+    /**
+     * Observers read through this wrapper around uiState.
+     */
+    public final ProductStateFlow uiStateFlow;
+
+    public ChatBotViewModel(ChatBotRepositoryWrapper getChatBotMetadataUseCase, NonFatalErrorTracker nonFatalErrorTracker, FirebaseTrackerHolder chatBotTracker) {
+        e_2.Q(getChatBotMetadataUseCase, "getChatBotMetadataUseCase");
+        e_2.Q(nonFatalErrorTracker, "nonFatalErrorTracker");
+        e_2.Q(chatBotTracker, "chatBotTracker");
+        this.chatBotMetadataUseCase = getChatBotMetadataUseCase;
+        this.nonFatalErrorTracker = nonFatalErrorTracker;
+        this.chatBotTracker = chatBotTracker;
+        // EmptyState is the value before onCreate has run.
+        this.uiState = MutableStateFlowFactory.create(EmptyState.INSTANCE);
+        this.uiStateFlow = new ProductStateFlow(this.uiState);
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        e_2.Q(owner, "owner");
+        // Loading is set before the coroutine starts, so observers never see EmptyState once work
+        // is under way.
+        this.uiState.setValue(LoadingState.INSTANCE);
+        // Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared. Each
+        // onCreate call launches another coroutine.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ChatBotStatusLambda(this, null), 3);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        // Only hands the owner to FragmentUtils. The UI state is left unchanged.
+        FragmentUtils.requireOwnerFour(owner);
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        // Only hands the owner to FragmentUtils. The UI state is left unchanged.
+        FragmentUtils.requireOwnerFive(owner);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,93 @@
+package app.chatweb;
+
+import Bi.B_2;
+
+import Hi.i_2;
+
+import Oi.n_2;
+
+import com.google.firebase.messaging.e_2;
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import app.coroutines6.D_2;
+
+import app.permission.c_2;
+
+import app.ui7.UiHelpers;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+/**
+ * Coroutine body that downloads url into file, then reads the file back and returns its content as
+ * a string.
+ */
+public final class UrlFileDownloader extends i_2 implements n_2 {
+    public final String url;
+    public final File file;
+
+    public UrlFileDownloader(String str, File file, Fi.e_2 continuation) {
+        super(2, continuation);
+        this.url = str;
+        this.file = file;
+    }
+
+    @Override
+    public final Fi.e_2 create(Object obj, Fi.e_2 continuation) {
+        // Builds a new instance with the same url and file, bound to the given continuation.
+        return new UrlFileDownloader(this.url, this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UrlFileDownloader) create((D_2) obj, (Fi.e_2) obj2)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            File file = this.file;
+            Gi.a_2 coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED;
+            c_2.J2(obj);
+            // A bad URL, a network failure or a write failure propagates to the caller. Nothing is
+            // caught and swallowed.
+            InputStream openStream = FirebasePerfUrlConnection.openStream(new URL(this.url));
+            try {
+                // Opening the file truncates any existing content, so a failed download can leave
+                // it empty or partial.
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
+                    e_2.P(openStream, "input");
+                    // The whole response is held in memory before it is written, so its size is
+                    // bounded by the heap.
+                    fileOutputStream.write(UiHelpers.readAllBytes(openStream));
+                } catch (Throwable th) {
+                    e_2.T(fileOutputStream, th);
+                    throw th;
+                }
+                e_2.T(fileOutputStream, null);
+            } catch (Throwable th) {
+                e_2.T(openStream, th);
+                throw th;
+            }
+            e_2.T(openStream, null);
+            // The result comes from disk rather than from the downloaded buffer, decoded with
+            // dk.a_2.a.
+            return new String(UiHelpers.readAllBytes(new FileInputStream(file)), dk.a_2.a);
+        } catch (Throwable undeclared) {
+            // Checked exceptions leave invokeSuspend unwrapped, so callers see the original
+            // exception type.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout;
+
+import Bi.CategoriesStateFlow;
+
+import app.dispatch4.DispatchLambda;
+
+import remote.config.source.GsonCache;
+
+import ze.NonFatalErrorTracker;
+
+public final class SizeFitState {
+    public final GsonCache sizeFitDataSource;
+    public final NonFatalErrorTracker nonFatalErrorTracker;
+    public final CategoriesStateFlow lazyState;
+
+    public SizeFitState(GsonCache sizeFitDataSource, NonFatalErrorTracker nonFatalErrorTracker) {
+        com.google.firebase.messaging.e_2.Q(sizeFitDataSource, "sizeFitDataSource");
+        com.google.firebase.messaging.e_2.Q(nonFatalErrorTracker, "nonFatalErrorTracker");
+        this.sizeFitDataSource = sizeFitDataSource;
+        this.nonFatalErrorTracker = nonFatalErrorTracker;
+        // DispatchLambda receives this before the constructor returns. Both other fields are
+        // assigned first, so they are already set when it sees the object.
+        this.lazyState = com.google.firebase.messaging.e_2.Z0(new DispatchLambda(this, 11));
+    }
+}

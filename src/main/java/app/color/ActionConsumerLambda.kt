@@ -1,0 +1,12 @@
+package app.color
+
+import app.category.CategoryDisplay
+
+/**
+ * A single shared instance; the CategoryDisplay argument is ignored.
+ */
+object ActionConsumerLambda : (CategoryDisplay) -> Unit {
+    override fun invoke(it: CategoryDisplay) {
+        // Do nothing
+    }
+}

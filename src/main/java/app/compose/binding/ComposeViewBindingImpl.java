@@ -1,0 +1,52 @@
+package app.compose.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.s0_2;
+
+public final class ComposeViewBindingImpl extends ComposeViewBinding {
+    /**
+     * A non-zero value means a rebind is pending. Every read and write below holds the instance
+     * lock.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        // The flag is set under the lock before scheduling, so hasPendingBindings already reports
+        // true when the scheduled rebind runs.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int j) {
+        return false;
+    }
+
+    @Override
+    public final boolean onLifecycleChanged(int i, s0_2 source) {
+        return true;
+    }
+
+    public ComposeViewBindingImpl(Object component, View view, ComposeView composeView) {
+        super(component, view, composeView);
+    }
+}

@@ -1,0 +1,11 @@
+package app.compose.screens;
+
+import app.functions.Function2;
+
+/**
+ * Mutable holder; both listeners stay null until assigned.
+ */
+public final class CallbackPair implements ContentCallbacks {
+    public Function2 firstListener;
+    public Function2 secondListener;
+}

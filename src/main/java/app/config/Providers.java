@@ -1,0 +1,11 @@
+package app.config;
+
+import errortracking.ErrorTrackerConfig;
+import errortracking.NonFatalErrorTracker;
+
+public abstract class Providers {
+    /**
+     * Built once when Providers is initialized, then shared by every reader of this field.
+     */
+    public static final NonFatalErrorTracker sharedCache = new NonFatalErrorTracker(ErrorTrackerConfig.defaultConfig);
+}

@@ -1,0 +1,50 @@
+package app.config4;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsService;
+import app.errors.ErrorTrackerHolder;
+import app.inject.SessionGraph;
+import app.notify.Notifier;
+import app.ui7.UiHelpers;
+
+/**
+ * Hands out one field of AppDependencies, chosen by the id fixed at construction. The id mapping
+ * is 0 context, 1 newAnalyticsService, 2 settingsStore. Every other value, negatives included,
+ * falls to the default and returns notifier.
+ */
+public final class DependencyProvider implements SessionGraph {
+
+    public final AppDependencies dependencies;
+
+    public final int id;
+
+    public DependencyProvider(AppDependencies appDependencies, int i) {
+        this.id = i;
+        this.dependencies = appDependencies;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        AppDependencies dependencies = this.dependencies;
+        switch (id) {
+            case 0:
+                Context context = dependencies.context;
+                UiHelpers.checkProvidesNotNullAlt(context);
+                return context;
+            case 1:
+                AnalyticsService analyticsService = dependencies.newAnalyticsService;
+                UiHelpers.checkProvidesNotNullAlt(analyticsService);
+                return analyticsService;
+            case 2:
+                ErrorTrackerHolder settingsStore = dependencies.settingsStore;
+                UiHelpers.checkProvidesNotNullAlt(settingsStore);
+                return settingsStore;
+            default:
+                Notifier notifier = dependencies.notifier;
+                UiHelpers.checkProvidesNotNullAlt(notifier);
+                return notifier;
+        }
+    }
+}

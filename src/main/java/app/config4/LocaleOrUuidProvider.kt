@@ -1,0 +1,18 @@
+package app.config4
+
+import app.language.SupportedLanguages
+import java.util.Locale
+import java.util.UUID
+
+class LocaleOrUuidProvider(private val kind: Int) : () -> Any {
+	override fun invoke(): Any = when (kind) {
+		// Keeps only the device language, falling back to "en" when it isn't supported.
+		0 -> Locale(Locale.getDefault().language.takeIf { it in SupportedLanguages.codes } ?: "en")
+		else -> UUID.randomUUID().toString()
+	}
+
+	companion object {
+		val LOCALE_PROVIDER = LocaleOrUuidProvider(0)
+		val UUID_PROVIDER = LocaleOrUuidProvider(1)
+	}
+}

@@ -1,0 +1,88 @@
+package app.config4;
+
+import Dk.J_2;
+
+import app.network.adapter.AnnotatedCallAdapterFactory;
+import app.network.error.ErrorMapper;
+import app.coroutine2.W_2;
+import app.coroutine2.X_2;
+import app.designers.ui.CategoryScreens;
+import app.di6.AppDependencies;
+import app.analytics9.UserBundleBuilder;
+import app.analytics9.EventParams;
+import app.callbacks.LoginStatusSource;
+import app.tracking8.FirebaseAnalyticsTracker;
+
+import com.galvero.data.soap.model.ErrorResponse;
+
+import java.lang.annotation.Annotation;
+
+import xi.d_2;
+
+/**
+ * Provides the Retrofit instance or the analytics tracker, chosen by {@code caseIndex}.
+ */
+public final class NetworkProvider implements d_2 {
+    public final int caseIndex;
+    public final Object owner;
+    public final Ai.a_2 httpClientProvider;
+    public final Ai.a_2 converterProvider;
+    /**
+     * Constructor order is httpClient, converter, baseUrl; in the default branch these slots carry
+     * UserBundleBuilder, EventParams and LoginStatusSource instead.
+     */
+    public final Ai.a_2 baseUrlProvider;
+
+    public NetworkProvider(Object owner, d_2 httpClientProvider, d_2 converterProvider, d_2 baseUrlProvider, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.httpClientProvider = httpClientProvider;
+        this.converterProvider = converterProvider;
+        this.baseUrlProvider = baseUrlProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Ai.a_2 baseUrlProvider = this.baseUrlProvider;
+        Ai.a_2 converterProvider = this.converterProvider;
+        Ai.a_2 httpClientProvider = this.httpClientProvider;
+        Object owner = this.owner;
+        // 0 builds the Retrofit instance; any other value, including negatives, builds the
+        // FirebaseAnalyticsTracker.
+        switch (this.caseIndex) {
+            case 0:
+                ParkingLotHolder holder = (ParkingLotHolder) owner;
+                J_2 okHttpClient = (J_2) httpClientProvider.get();
+                AnnotatedCallAdapterFactory converterFactory = (AnnotatedCallAdapterFactory) converterProvider.get();
+                UrlConfig urlConfig = (UrlConfig) baseUrlProvider.get();
+                holder.getClass();
+                com.google.firebase.messaging.e_2.Q(okHttpClient, "okHttpClient");
+                com.google.firebase.messaging.e_2.Q(converterFactory, "converterFactory");
+                com.google.firebase.messaging.e_2.Q(urlConfig, "baseUrlProvider");
+                W_2 builder = new W_2();
+                builder.a("https://www.shop.example");
+                builder.d.add(converterFactory);
+                builder.b = okHttpClient;
+                // Each call builds a new instance and overwrites the static ErrorMapper.converter,
+                // so the last instance built decides how error bodies are read.
+                X_2 retrofit = builder.b();
+                // Error bodies are converted with this shared converter
+                ErrorMapper.converter = retrofit.e(ErrorResponse.class, new Annotation[0]);
+                retrofit.e(CategoryScreens.class, new Annotation[0]);
+                return retrofit;
+            default:
+                AppDependencies appDependencies = (AppDependencies) owner;
+                UserBundleBuilder baseEventDataBuilder = (UserBundleBuilder) httpClientProvider.get();
+                EventParams basicEventDataBuilder = (EventParams) converterProvider.get();
+                LoginStatusSource getUserUseCase = (LoginStatusSource) baseUrlProvider.get();
+                appDependencies.getClass();
+                com.google.firebase.messaging.e_2.Q(baseEventDataBuilder, "baseEventDataBuilder");
+                com.google.firebase.messaging.e_2.Q(basicEventDataBuilder, "basicEventDataBuilder");
+                com.google.firebase.messaging.e_2.Q(getUserUseCase, "getUserUseCase");
+                // The tracker comes from appDependencies.analyticsTracker, not a provider, and the
+                // two builders reach the constructor in the opposite order from their provider
+                // slots.
+                return new FirebaseAnalyticsTracker(appDependencies.analyticsTracker, basicEventDataBuilder, baseEventDataBuilder, getUserUseCase);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.config4;
+
+import app.coroutine.state.UserProfileStore;
+import app.parking.CheckParkingLotHandler;
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Every holder creates its own UserProfileStore. AppComponent passes this holder to every parking
+ * factory.
+ */
+public final class ParkingLotHolder {
+
+    public final UserProfileStore cache;
+    public final CheckParkingLotHandler checkParkingLotHandler;
+
+    public ParkingLotHolder(CheckParkingLotHandler checkParkingLotHandler) {
+        e_2.Q(checkParkingLotHandler, "checkParkingLotHandler");
+        this.checkParkingLotHandler = checkParkingLotHandler;
+        this.cache = new UserProfileStore();
+    }
+}

@@ -1,0 +1,44 @@
+package app.config9
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+
+/**
+ * Emits content chosen by mode. Mode 0 emits one element sized from the dp_64 dimension, and any
+ * other mode emits nothing.
+ */
+class StoryPaddingContent(
+    private val mode: Int
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        renderContent()
+    }
+
+
+    @Composable
+    fun renderContent() {
+        when (mode) {
+            0 -> {
+                val modifier: Modifier = Modifier
+                val heightDp = dimensionResource(R.dimen.dp_64)
+                val spacer = androidx.compose.foundation.layout.e_2.i(modifier, heightDp)
+                androidx.compose.foundation.layout.a_2.d(spacer)
+            }
+            else -> {
+                // Nothing to render
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Shared instances, one per mode. defaultInstance uses mode 1, which falls into the empty
+         * branch.
+         */
+        val paddedInstance: StoryPaddingContent = StoryPaddingContent(0)
+        val defaultInstance: StoryPaddingContent = StoryPaddingContent(1)
+    }
+}

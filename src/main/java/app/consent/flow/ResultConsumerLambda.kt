@@ -1,0 +1,18 @@
+package app.consent.flow
+
+import Bi.B_2
+import app.result.Either
+
+/** Accepts a result and ignores it. */
+class ResultConsumerLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Oi.k_2<Either<*, *>, Any?> {
+
+    override fun invoke(p1: Either<*, *>): Any? = B_2.a
+
+    companion object {
+        /**
+         * A single shared instance, since the lambda keeps no state.
+         */
+        @JvmField
+        val INSTANCE = ResultConsumerLambda(1)
+    }
+}

@@ -1,0 +1,48 @@
+package app.consent.preferences
+
+import Bi.B_2
+import com.galvero.presentation_consents.ui.preferences.ConsentPreferencesActivity
+import app.coroutines6.D_2
+
+/**
+ * Hands the activity to its deep linking service.
+ */
+class ActivityDeepLinkContinuation(
+    @JvmField val activity: ConsentPreferencesActivity,
+    completion: Fi.e_2<Any?>?
+) : Hi.i_2(2, completion), Oi.n_2<D_2, Fi.e_2<Any?>, Any?> {
+
+    /**
+     * Label 0 means the service has not been called and 1 means the continuation was resumed after
+     * the call.
+     */
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> =
+        ActivityDeepLinkContinuation(activity, completion)
+
+    override fun invoke(p1: D_2, p2: Fi.e_2<Any?>): Any? =
+        (create(p1, p2) as ActivityDeepLinkContinuation).invokeSuspend(B_2.a)
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED
+        val unit: Any = B_2.a
+        if (this.label != 0) {
+            if (this.label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            // A resume only checks the result before returning unit.
+            af.c_2.J2(result)
+        } else {
+            af.c_2.J2(result)
+            val activity2 = activity
+            val deepLinkingService = activity2.deepLinkingServiceInterface
+            this.label = 1
+            // T2 receives the service together with the activity. Whatever T2 returns is not used.
+            Vi.H_2.T2(deepLinkingService, activity2, this)
+            // The comparison is against unit, not against T2's return value. The coroutine's own
+            // result is unit on both paths.
+            if (unit == coroutineSingletons) return coroutineSingletons
+        }
+        return unit
+    }
+}

@@ -1,0 +1,21 @@
+package app.consent2;
+
+// Suspend state of UsercentricsWrapper.getSettings.
+public final class ListContinuation extends Hi.c_2 {
+   public int label;
+   public Object result;
+   public final UsercentricsWrapper this$0;
+
+   public ListContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters getSettings passing this object back.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.getSettings(this);
+   }
+}

@@ -1,0 +1,23 @@
+package app.consent2;
+
+// Suspend state of UsercentricsWrapper.restoreSession.
+public final class LookupContinuation extends Hi.c_2 {
+   public Object L$0;
+   public String L$1;
+   public int label;
+   public Object result;
+   public final UsercentricsWrapper this$0;
+
+   public LookupContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters restoreSession with null as its first argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.restoreSession(null, this);
+   }
+}

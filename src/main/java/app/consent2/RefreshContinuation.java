@@ -1,0 +1,21 @@
+package app.consent2;
+
+// Suspend state of UsercentricsWrapper.getConsents.
+public final class RefreshContinuation extends Hi.c_2 {
+   public int label;
+   public Object result;
+   public final UsercentricsWrapper this$0;
+
+   public RefreshContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters getConsents passing this object back.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.getConsents(this);
+   }
+}

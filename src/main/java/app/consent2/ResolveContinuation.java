@@ -1,0 +1,23 @@
+package app.consent2;
+
+// Suspend state of UsercentricsWrapper.acceptAll.
+public final class ResolveContinuation extends Hi.c_2 {
+   public UsercentricsWrapper L$0;
+   public int label;
+   public Object result;
+   public final UsercentricsWrapper this$0;
+
+   public ResolveContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering acceptAll with this object as its
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.acceptAll(this);
+   }
+}

@@ -1,0 +1,22 @@
+package app.consent2;
+
+// Suspend state of UsercentricsWrapper.denyAll.
+public final class SaveContinuation extends Hi.c_2 {
+   public UsercentricsWrapper L$0;
+   public int label;
+   public Object result;
+   public final UsercentricsWrapper this$0;
+
+   public SaveContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters denyAll passing this object back.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.denyAll(this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.consent2;
+
+import java.util.List;
+
+// Suspend state of UsercentricsWrapper.saveDecisions.
+public final class UpdateContinuation extends Hi.c_2 {
+   public List L$0;
+   public UsercentricsWrapper L$1;
+   public int label;
+   public Object result;
+   public final UsercentricsWrapper this$0;
+
+   public UpdateContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters saveDecisions with null in place of the
+      // decision list.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.saveDecisions(null, this);
+   }
+}

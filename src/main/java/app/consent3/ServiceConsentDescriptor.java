@@ -1,0 +1,33 @@
+package app.consent3;
+
+import app.cache2.CacheEntry;
+import app.consent6.ConsentKind;
+import app.consent6.ConsentService;
+
+import com.google.firebase.messaging.e_2;
+
+import io.ComposeHelpers;
+
+public final class ServiceConsentDescriptor extends ComposeHelpers {
+    public final boolean optional;
+    public final String serviceDescription;
+    public final CacheEntry serviceIdentifier;
+    public final String serviceName;
+    public final String serviceUrl;
+
+    /**
+     * Builds one service row from a consent service.
+     */
+    public ServiceConsentDescriptor(ConsentService consentService, ConsentKind consentKind) {
+        super();
+        e_2.Q(consentService, "consentService");
+        e_2.Q(consentKind, "consentKind");
+        // The service's current consent flag is the row's starting state.
+        this.serviceIdentifier = new CacheEntry(consentService.consented);
+        this.serviceDescription = consentService.serviceName;
+        this.serviceUrl = consentService.description;
+        this.serviceName = consentService.serviceId;
+        // Only services of kind ESSENTIAL are mandatory; every other kind can be toggled.
+        this.optional = consentKind != ConsentKind.ESSENTIAL;
+    }
+}

@@ -1,0 +1,40 @@
+package app.consent6;
+
+import app.callbacks.SessionCallback;
+import app.coroutines2.Continuation2;
+import app.consent.flow.SuspendTransform;
+import app.session.SessionSyncer;
+import app.util.StringFormats;
+
+/**
+ * kind selects the role: 0 holds a ConsentsRepository, 1 a SessionCallback. Both share target, so
+ * the casts in invoke are only valid for the matching kind.
+ */
+public final class ConsentStateTransform implements SuspendTransform {
+    public final int kind;
+    public final Object target;
+
+    public ConsentStateTransform(ConsentsRepository consentsRepository) {
+        this.kind = 0;
+        this.target = consentsRepository;
+    }
+
+    public ConsentStateTransform(SessionCallback sessionCallback) {
+        this.kind = 1;
+        this.target = sessionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation2 continuation2) {
+        switch (this.kind) {
+            case 0:
+                StringFormats.throwOnFailure(obj);
+                throw null;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // For kind 1, obj must be a Boolean and target must also be a SessionSyncer, or
+                // the casts throw.
+                return ((SessionSyncer) ((SessionCallback) this.target)).updateSessionState(booleanValue, continuation2);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import Hi.c_2;
+
+import Fi.e_2;
+
+public final class StateMachineContinuation extends c_2 {
+    public final ParkingLotRepository stateMachine;
+    public ParkingLotRepository owner;
+    public Object result;
+    public int label;
+
+    public StateMachineContinuation(ParkingLotRepository stateMachine, e_2 completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchParkingLots with this object, which carries the stored label and the
+        // value the suspended call resumed with.
+        return this.stateMachine.fetchParkingLots(this);
+    }
+}

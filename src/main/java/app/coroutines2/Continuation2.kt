@@ -1,0 +1,9 @@
+package app.coroutines2
+
+/**
+ * Resumed with a result of any type; context holds the elements available to the resumed code.
+ */
+interface Continuation2<in T> {
+    val context: WebViewLifecycleCallback
+    fun resumeWith(result: Any?)
+}

@@ -1,0 +1,25 @@
+package app.coroutines3;
+
+import app.coroutines2.Continuation2;
+
+import coroutines.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final RecommendationVoucherRepository stateMachine;
+
+    public StateMachineContinuation(RecommendationVoucherRepository recommendationVoucherRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.stateMachine = recommendationVoucherRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit lets loadVoucherValue tell a resumption from a fresh call when it
+        // re-enters with this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.loadVoucherValue(this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.coroutines5
+
+import app.network.call.runWithErrorMapping
+import app.network.error.ErrorMapper
+import app.result.Either
+import app.result.Left
+import app.result.Right
+import com.galvero.data.soap.model.SessionDto
+import com.galvero.data.soap.store.model.PriteRixDto
+import com.galvero.data.soap.store.model.JalrotraCustomerRequest
+
+class PriteRixRepository(
+  storeApiSoap: StoreLocationsApi,
+  val jalrotraCustomerApi: JalrotraCustomerApi,
+)
+{
+  /**
+   * Public so StoreLocationsFetchContinuation can call the store API directly.
+   */
+  val storeApi: StoreLocationsApi = storeApiSoap
+
+  /**
+   * Left holds the mapped network error; Right holds null when the response has no digital card.
+   */
+  suspend fun fetchPriteRix(): Either<NetworkError, PriteRixDto?>
+  {
+    return when (
+      val result = runWithErrorMapping(ErrorMapper) {
+        // The request is built with a default SessionDto.
+        jalrotraCustomerApi.fetchJalrotraCustomer(JalrotraCustomerRequest(SessionDto()))
+      }
+    )
+    {
+      is Left -> Left(result.value)
+      is Right -> Right(result.value.priteRix)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.coroutines5
+
+import com.galvero.data.soap.store.model.GetStoreLocationsRequest
+import com.galvero.data.soap.store.model.GetStoreLocationsResponse
+import pl.a_2
+import pl.o_2
+
+interface StoreLocationsApi
+{
+  // Shares this path with JalrotraCustomerApi; only the request and response models differ.
+  @o_2(value = "/mobile/MobileWebService")
+  suspend fun fetchStoreLocations(
+    @a_2 request: GetStoreLocationsRequest,
+  ): GetStoreLocationsResponse
+}

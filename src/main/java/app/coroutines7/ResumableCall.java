@@ -1,0 +1,31 @@
+package app.coroutines7;
+
+import app.continuations.ContinuationBase;
+
+import app.coroutines2.Continuation2;
+
+import app.intrinsics.SuspendMarkers;
+
+public final class ResumableCall extends ContinuationBase {
+
+    public int label;
+
+    public final BannerService service;
+
+    public Object result;
+
+    public ResumableCall(BannerService bannerService, Continuation2 continuation2) {
+        super(continuation2);
+        this.service = bannerService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags this call as a resumption, so execute recognises and reuses this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        this.service.execute(null, null, this);
+        return SuspendMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,114 @@
+package app.deeplink;
+
+import app.builders.PayloadBuilder;
+import app.config4.UrlConfig;
+import app.converters.ResponseConverter;
+import app.deeplink3.UrlBundler;
+import app.formatting.DateFormatter;
+import app.graph.SessionGraph;
+import app.home3.GetHomeCampaignsNonLuxuryUseCase;
+import app.home3.GetHomeLuxurySectionUseCase;
+import app.groupsync.FilterViewModel;
+import app.mappers.ItemMapper;
+import app.mappers.ListMapper;
+import app.mappers.ModelMapper;
+import app.mappers.ResultMapper;
+import app.mappers.StateMapper;
+import app.mappers.ValueMapper;
+import app.newsletter2.DefaultSubscriptionProvider;
+import app.parsing.ResponseParser;
+import app.pricefilter.PriceRangeViewModel;
+import app.product.cache.EmptyCacheObserver;
+import app.product2.SizeSelectionKt;
+import app.reminders.ReminderQueueBuilder;
+import app.rules.RuleEvaluator;
+import app.search3.BestSearchGenderMatcher;
+import app.session.EmptySessionState;
+import app.shared.PlaceholderImpl;
+import app.shared.SharedSetHolder;
+import app.tracking10.EventParams;
+import app.url.UriUtils;
+import app.validation.InputValidator;
+import app.voucher.CountdownTime;
+
+/**
+ * Builds a new object on every get(), chosen by the fixed id. Nothing is cached, so two calls with
+ * the same id return two distinct instances.
+ */
+public final class ComponentProvider implements SessionGraph {
+    public final int id;
+
+    public ComponentProvider(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object get() {
+        // Ids are positional, so renumbering or inserting a case changes what existing holders of
+        // an id receive.
+        switch (this.id) {
+            case 0:
+                return new DialogCancelListener();
+            case 1:
+                return new UrlBundler();
+            case 2:
+                return new UrlConfig();
+            case 3:
+                return new ReminderQueueBuilder();
+            case 4:
+                return new InputValidator();
+            case 5:
+                return new ModelMapper();
+            case 6:
+                return new ItemMapper();
+            case 7:
+                return new ListMapper();
+            case 8:
+                return new ValueMapper();
+            case 9:
+                return new StateMapper();
+            case 10:
+                return new ResultMapper();
+            case 11:
+                return new ResponseParser();
+            case 12:
+                return new EmptySessionState();
+            case 13:
+                return new PlaceholderImpl();
+            case 14:
+                return new SharedSetHolder();
+            case 15:
+                return new EmptyCacheObserver();
+            case 16:
+                return new UriUtils();
+            case 17:
+                return new DateFormatter();
+            case 18:
+                return new GetHomeCampaignsNonLuxuryUseCase();
+            case 19:
+                return new GetHomeLuxurySectionUseCase();
+            case 20:
+                return new DefaultSubscriptionProvider();
+            case 21:
+                return new BestSearchGenderMatcher();
+            case 22:
+                return new SizeSelectionKt();
+            case 23:
+                return new PriceRangeViewModel();
+            case 24:
+                return new FilterViewModel();
+            case 25:
+                return new ResponseConverter();
+            case 26:
+                return new PayloadBuilder();
+            case 27:
+                return new EventParams();
+            case 28:
+                return new RuleEvaluator();
+            // Every id outside 0 to 28, negatives included, lands here and yields a CountdownTime,
+            // so an unknown id never throws.
+            default:
+                return new CountdownTime();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.deeplink;
+
+import java.io.IOException;
+
+import coroutines.CancellableContinuation;
+import app.coroutines2.Continuation2;
+
+import app.permission.ResultKt;
+
+import http.Call;
+import http.Callback;
+import http.Response;
+
+import result.Failure;
+
+/**
+ * Bridges a callback-style HTTP call to a suspended caller.
+ */
+public final class ContinuationCallback implements Callback {
+
+    public final Continuation2 continuation;
+
+
+    public ContinuationCallback(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+
+    @Override
+    public final void onFailure(Call call, IOException e) {
+        com.google.firebase.messaging.e_2.Q(call, "call");
+        Failure result = ResultKt.toFailure(e);
+        this.continuation.resumeWith(result);
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        // Any response, whatever its status, resumes the caller as a success.
+        this.continuation.resumeWith(response);
+    }
+}

@@ -1,0 +1,62 @@
+package app.deeplink
+
+import app.result.Either
+import app.result.Left
+import app.result.Right
+import com.galvero.android.feature.deep_linking.exception.SalesforceUrlNotRedirectedException
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import java.net.MalformedURLException
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.suspendCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+public class DeepLinkRedirectResolver {
+    public suspend fun resolveRedirect(url: String): Either<Throwable, String> {
+        val request = Request.Builder()
+            .url(URL(url))
+            .build()
+        // Any failure to execute the request, including a timeout, becomes null and is reported
+        // below as MalformedURLException.
+        val response = try {
+            executeRequest(request = request)
+        } catch (e: Throwable) {
+            null
+        }
+
+        return if (response != null) {
+            when (response.code) {
+                // Only redirect statuses succeed; a redirect without a Location header yields an
+                // empty string.
+                300, 301, 302, 303, 307, 308 -> {
+                    Right(response.header(name = "Location").orEmpty())
+                }
+                else -> {
+                    Left(SalesforceUrlNotRedirectedException())
+                }
+            }
+        } else {
+            Left(MalformedURLException())
+        }
+    }
+
+    private suspend fun executeRequest(request: Request): Response {
+        return suspendCoroutine {
+            // Redirects are not followed, so the 3xx response itself arrives with its Location
+            // header. Each call builds its own client with 10-second timeouts.
+            val httpClient = OkHttpClient.Builder()
+                .connectTimeout(timeout = 10L, unit = TimeUnit.SECONDS)
+                .readTimeout(timeout = 10L, unit = TimeUnit.SECONDS)
+                .writeTimeout(timeout = 10L, unit = TimeUnit.SECONDS)
+                .followRedirects(followRedirects = false)
+                .followSslRedirects(followProtocolRedirects = false)
+                .build()
+            FirebasePerfOkHttpClient.enqueue(
+                httpClient.newCall(request),
+                ContinuationCallback(continuation = it)
+            )
+        }
+    }
+}

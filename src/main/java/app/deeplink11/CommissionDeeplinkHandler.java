@@ -1,0 +1,40 @@
+package app.deeplink11;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import app.graphql.schema.CategoryStructureVersion;
+import app.resolver.BoutiqueLinkProvider;
+import app.resolver.Resolver;
+import app.utils.ListUtils;
+import deeplink2.UrlBuilder;
+import deeplink2.UrlBuilderImpl;
+import deeplink3.DeeplinkProcessorResult;
+import deeplink3.DeeplinkRequest;
+import deeplink3.WebInternal;
+
+/**
+ * Handles only the commission page path.
+ */
+public final class CommissionDeeplinkHandler implements Resolver, BoutiqueLinkProvider {
+
+    public final UrlBuilder urlBuilder = UrlBuilderImpl.INSTANCE;
+
+    @Override
+    public final List getAll() {
+        return ListUtils.singletonList(CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/commission.htm", false));
+    }
+
+    @Override
+    public final DeeplinkProcessorResult resolve(DeeplinkRequest deeplinkInfo) {
+        WebInternal internal = WebInternal.INSTANCE;
+        Bundle bundle = new Bundle();
+        bundle.putString("URL_KEY", deeplinkInfo.url);
+        String title = (String) deeplinkInfo.extraParameters.get("title");
+        if (title != null) {
+            bundle.putString("TITLE_KEY", title);
+        }
+        return new DeeplinkProcessorResult(internal, bundle);
+    }
+}

@@ -1,0 +1,44 @@
+package app.deeplink11;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import app.resolver.BoutiqueLinkProvider;
+import app.resolver.Resolver;
+import app.graphql.schema.CategoryStructureVersion;
+import app.utils.ListUtils;
+import deeplink2.UrlBuilder;
+import deeplink2.UrlBuilderImpl;
+import deeplink3.DeeplinkProcessorResult;
+import deeplink3.DeeplinkRequest;
+import deeplink3.DeeplinkTemplate;
+import deeplink3.WebInternal;
+
+/**
+ * Account pages opened in the in-app web view.
+ */
+public final class ContentDeeplinkHandler implements Resolver, BoutiqueLinkProvider {
+
+    public final UrlBuilder urlBuilder = UrlBuilderImpl.INSTANCE;
+
+    @Override
+    public final List getAll() {
+        // All paths here are literal and pass false. The one wildcard path in
+        // ExternalDeeplinkHandler passes true.
+        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/status_overview.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/orders.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/settings.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/newsletter.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/vouchers.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/dailyauthorization.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/loyalty_program.htm", false) };
+        return ListUtils.listOf(arr);
+    }
+
+    @Override
+    public final DeeplinkProcessorResult resolve(DeeplinkRequest deeplinkInfo) {
+        WebInternal internal = WebInternal.INSTANCE;
+        Bundle bundle = new Bundle();
+        bundle.putString("URL_KEY", deeplinkInfo.url);
+        String title = (String) deeplinkInfo.extraParameters.get("title");
+        if (title != null) {
+            bundle.putString("TITLE_KEY", title);
+        }
+        return new DeeplinkProcessorResult(internal, bundle);
+    }
+}

@@ -1,0 +1,42 @@
+package app.deeplink11;
+
+import app.graphql.schema.CategoryStructureVersion;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.deeplink9.ParsedUrl;
+import app.language.SupportedLanguages;
+import app.resolver.Resolver;
+import app.uri.InternalUriParser;
+import app.utils.ListUtils;
+import deeplink3.DeeplinkProcessorResult;
+import deeplink3.DeeplinkRequest;
+import deeplink3.DeeplinkTemplate;
+import deeplink3.WebExternal;
+
+/**
+ * Entrance pages open externally, with the language parameter l supplied.
+ */
+public final class EntranceDeeplinkHandler implements Resolver {
+
+    @Override
+    public final List getAll() {
+        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/entrance/index.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/entrance/registration.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/entrance/waitinglist.htm", false) };
+        return ListUtils.listOf(arr);
+    }
+
+    @Override
+    public final DeeplinkProcessorResult resolve(DeeplinkRequest deeplinkInfo) {
+        WebExternal external = WebExternal.INSTANCE;
+        InternalUriParser uriParser = ParsedUrl.filterText(deeplinkInfo.url);
+        String language = Locale.getDefault().getLanguage();
+        List supportedLanguages = SupportedLanguages.supportedLanguages;
+        // Fall back to English when the device language is not supported
+        if (!supportedLanguages.contains(language)) {
+            language = null;
+        }
+        String url = uriParser.getParameterOrDefault("l", language == null ? "en" : language).toString();
+        return new DeeplinkProcessorResult(external, url);
+    }
+}

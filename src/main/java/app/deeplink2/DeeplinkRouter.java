@@ -1,0 +1,50 @@
+package app.deeplink2;
+
+import collections.ListUtils;
+
+import android.os.Bundle;
+
+import app.resolver.BoutiqueLinkProvider;
+import app.resolver.Resolver;
+
+import bundles.BundleFactory;
+
+import com.google.firebase.messaging.e_2;
+
+import deeplink3.DeeplinkProcessorResult;
+import deeplink3.DeeplinkRequest;
+import deeplink3.DeeplinkTemplate;
+import deeplink3.MainDestination;
+import deeplink3.Screen;
+
+import java.util.List;
+
+import links.LinkPatterns;
+
+/**
+ * Routes every boutique link to the luxury landing screen; the request only shapes the bundle.
+ */
+public final class DeeplinkRouter implements Resolver, BoutiqueLinkProvider {
+    public final BundleFactory bundleFactory;
+
+    public DeeplinkRouter(BundleFactory bundleFactory) {
+        this.bundleFactory = bundleFactory;
+    }
+
+    @Override
+    public final DeeplinkProcessorResult resolve(DeeplinkRequest deeplink) {
+        e_2.Q(deeplink, "deeplink");
+        Bundle createBundle = this.bundleFactory.createBundle(deeplink);
+        // The destination is fixed: Screen.LUXURY_LANDING with a false flag, whatever the link
+        // contained.
+        return new DeeplinkProcessorResult(new MainDestination(Screen.LUXURY_LANDING, false), createBundle);
+    }
+
+    @Override
+    public final List getAll() {
+        int i = DeeplinkTemplate.DEFAULT_FLAGS;
+        // Registers one pattern, "/boutique.htm" on the base pattern, so only that path resolves
+        // here.
+        return ListUtils.listOf(LinkPatterns.forPath(LinkPatterns.base(), "/boutique.htm", false));
+    }
+}

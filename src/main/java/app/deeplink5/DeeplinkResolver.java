@@ -1,0 +1,41 @@
+package app.deeplink5;
+
+import app.graphql.schema.CategoryStructureVersion;
+
+import app.deeplink.SalesforceUrlProvider;
+
+import com.google.firebase.messaging.e_2;
+
+import java.util.List;
+
+import app.resolver.Resolver;
+
+import lists.ListUtils;
+
+import deeplink3.WebExternal;
+import deeplink3.DeeplinkTemplate;
+import deeplink3.DeeplinkProcessorResult;
+import deeplink3.DeeplinkRequest;
+
+public final class DeeplinkResolver implements Resolver {
+    public final SalesforceUrlProvider resolver;
+
+    public DeeplinkResolver(SalesforceUrlProvider salesforceUrlProvider) {
+        this.resolver = salesforceUrlProvider;
+    }
+
+    @Override // app.resolver.Resolver
+    public final DeeplinkProcessorResult resolve(DeeplinkRequest deeplinkRequest) {
+        e_2.Q(deeplinkRequest, "deeplink");
+        return new DeeplinkProcessorResult(WebExternal.INSTANCE, deeplinkRequest.url);
+    }
+
+    @Override // app.resolver.Resolver
+    public final List getAll() {
+        DeeplinkTemplate template;
+        template = CategoryStructureVersion.defaultTemplate();
+        this.resolver.getClass();
+        String url = CategoryStructureVersion.toUrl(template);
+        return ListUtils.singletonList(CategoryStructureVersion.appendPath(url, "/u/", false));
+    }
+}

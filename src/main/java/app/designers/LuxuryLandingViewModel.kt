@@ -1,0 +1,280 @@
+package app.designers
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.TrackedScreenViewModel
+import app.callbacks.GenderPreferenceWriter
+import app.callbacks.PreferredGenderReader
+import app.catalog3.CategoriesRequest
+import app.catalog3.Category
+import app.catalog3.CategoryContainer
+import app.error.CategoryStructure
+import app.catalog3.GetCategoriesUseCase
+import app.category.CategoriesDisplay
+import app.category.CategoryDisplay
+import app.category.CategoryDisplayBase
+import app.category.DesignerDiscovery
+import app.category.LoadingScreenDisplay
+import app.category.LuxuryLandingPageRootScreenListener
+import app.category.RootScreenDisplay
+import app.category.analytics.CategoryTracker
+import app.lorrovel.DesignerParams
+import app.lorrovel.DesignersUseCase
+import app.dialog2.ContextStringResolver
+import app.error.LuxuryCategories
+import app.error.LuxuryDiscoveryDesigners
+import app.events.EventChannel
+import designer.DesignerDetailLoader
+import designer.DesignerSearcher
+import app.haptics.ResourceText
+import app.mappers.toCategoryDisplay
+import app.performance.PerformanceTraces
+import app.performance.ScreenName
+import app.result.Left
+import app.result.Right
+import app.theme.PriteRixData
+import app.toast.AlertType
+import app.toast.ToastDisplay
+import app.toast.ToastIcon
+import app.tracking.NonFatalErrorTracker
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+
+/**
+ * Luxury landing screen. It loads categories and designer discovery, then publishes either a
+ * RootScreenDisplay with content or one with an error snackbar and retry action.
+ */
+internal class LuxuryLandingViewModel(
+    val getCategoriesUseCase: GetCategoriesUseCase,
+    val getPreferredGenderUseCase: PreferredGenderReader,
+    val setPreferredGenderUseCase: GenderPreferenceWriter,
+    val getDesignersDiscoveryUseCase: DesignersUseCase,
+    val addDesignerToFavouritesUseCase: DesignerSearcher,
+    val removeDesignerFromFavouritesUseCase: DesignerDetailLoader,
+    val nonFatalErrorTracker: NonFatalErrorTracker,
+    val dynamicThemeProperty: PriteRixData,
+    val tracker: CategoryTracker,
+    val resourcesUtils: ContextStringResolver,
+) : TrackedScreenViewModel() {
+    private var categoryContainer: CategoryContainer? = null
+    private val designersState = MutableLiveData<List<Category>>()
+    private var designerItems: List<DesignerDiscovery>? = null
+    private val mutableUiState = MutableLiveData<CategoryDisplayBase>(LoadingScreenDisplay)
+    val uiState: LiveData<CategoryDisplayBase> = mutableUiState
+    private val mutableEvents = EventChannel()
+    val events: EventChannel = mutableEvents
+    private val mutableLoading = MutableLiveData(false)
+    val loading: LiveData<Boolean> = mutableLoading
+
+    init {
+        viewModelScope.launch {
+            // Both loads run concurrently, and loadContent waits for both. That way the first
+            // rendered state already holds designers. Each load records its own Left instead of
+            // throwing, so awaitAll does not fail on a use-case error.
+            awaitAll(async { loadCategories() }, async { loadDesigners() })
+            loadContent(true)
+        }
+    }
+
+    private suspend fun loadCategories() {
+        val categoryParams = CategoriesRequest(
+            structure = CategoryStructure.LUXURY,
+            path = resourcesUtils.resolveString(R.string.category_showILlist_magazine_path),
+        )
+        val result = getCategoriesUseCase(categoryParams)
+        if (result is Right) {
+            categoryContainer = result.value
+        }
+        // On failure categoryContainer keeps any earlier value, so a failed retry still renders
+        // previously loaded categories.
+        if (result is Left) {
+            nonFatalErrorTracker.record(
+                source = LuxuryCategories,
+                message = result.value.message,
+            )
+        }
+    }
+
+    private suspend fun loadDesigners() {
+        // The gender is read when the load starts. Designers match the gender preferred at that
+        // moment.
+        val result = getDesignersDiscoveryUseCase(DesignerParams(getPreferredGenderUseCase()))
+        if (result is Right) {
+            val designers = result.value
+            // Logos are only shown when every designer has one.
+            designerItems = if (designers.any { it.imageUrl.isNullOrBlank() }) {
+                // One blank URL drops every logo. For example, 3 designers with 1 missing image
+                // give 3 entries, all with logo null.
+                designers.map { designer ->
+                    DesignerDiscovery(
+                        code = designer.code,
+                        name = designer.name,
+                        logo = null,
+                        isFavourite = designer.isFavourite,
+                    )
+                }
+            } else {
+                designers.map { designer ->
+                    DesignerDiscovery(
+                        code = designer.code,
+                        name = designer.name,
+                        logo = designer.imageUrl,
+                        isFavourite = designer.isFavourite,
+                    )
+                }
+            }
+        }
+        // On failure designerItems keeps its previous list, or stays null before any success.
+        if (result is Left) {
+            nonFatalErrorTracker.record(
+                source = LuxuryDiscoveryDesigners,
+                message = result.value.remoteConfigDesignersError,
+            )
+        }
+    }
+
+    override fun getScreenName(): String = "Luxury Landingpage"
+
+    private fun createDesignerActions() =
+        LuxuryLandingPageRootScreenListener(
+            catalogBackEvent = ::onBackClick,
+            categoryClickedEvent = ::onCategoryClick,
+            discoverDesignerClick = ::onDiscoveryDesignerClick,
+            favouriteDesignerClickEvent = ::onDiscoveryDesignerWishlistClick,
+            discoverAllDesignersClick = ::onAllLuxuryDesignersClick,
+        )
+
+    /**
+     * Back re-renders the same data with isVisible false.
+     */
+    private fun onBackClick() = loadContent(isVisible = false)
+
+    private fun onCategoryClick(category: CategoryDisplay) = handleCategoryClick(category, isForward = true)
+
+    private fun onDiscoveryDesignerClick(designer: DesignerDiscovery) {
+        tracker.trackDesignerClick(designer.code)
+    }
+
+    private fun onDiscoveryDesignerWishlistClick(designer: DesignerDiscovery) {
+        viewModelScope.launch {
+            if (designer.isFavourite) {
+                removeDesignerFromFavouritesUseCase(designer.code)
+            } else {
+                addDesignerToFavouritesUseCase(designer.code)
+            }
+            // The shown list is updated by flipping the clicked item's flag. Before designers have
+            // loaded, the list is empty and nothing changes.
+            updateDesignerFavourite(designer.code, designerItems.orEmpty(), !designer.isFavourite)
+        }
+    }
+
+    private fun onAllLuxuryDesignersClick() {
+        tracker.trackAllDesignersClick()
+    }
+
+    private fun reloadDesigners() {
+        // Set true here and cleared at the start of loadContent, whichever branch it takes.
+        mutableLoading.value = true
+        viewModelScope.launch {
+            awaitAll(async { loadCategories() }, async { loadDesigners() })
+            loadContent(true)
+        }
+    }
+
+    fun loadContent(isVisible: Boolean) {
+        mutableLoading.value = false
+        val categoryContainer = categoryContainer
+        // A null container, meaning categories never loaded, or no categories for this gender,
+        // goes to the error branch.
+        val categories = categoryContainer?.getCategoriesForGender(getPreferredGenderUseCase())
+        if (categories != null) {
+            designersState.value = categories
+            val categoryItems = categories.map { it.toCategoryDisplay() }
+            val displayData = RootScreenDisplay(
+                gender = getPreferredGenderUseCase(),
+                discoveredCategories = CategoriesDisplay(categoryItems),
+                discoveredDesigners = designerItems.orEmpty(),
+                designerActions = createDesignerActions(),
+                isVisible = isVisible,
+            )
+            // The trace is stopped only when content is shown and cancelled otherwise, so it
+            // measures only loads that reach content.
+            PerformanceTraces.stopTrace(ScreenName.LUXURY_LANDING_PAGE)
+            mutableUiState.value = displayData
+        } else {
+            // No categories for the preferred gender: show an error snackbar with a retry action.
+            val displayData = RootScreenDisplay(
+                gender = getPreferredGenderUseCase(),
+                discoveredCategories = CategoriesDisplay(emptyList()),
+                discoveredDesigners = emptyList(),
+                designerActions = createDesignerActions(),
+                snackbar = Pair(
+                    ToastDisplay(
+                        ToastIcon(null),
+                        AlertType.ERROR,
+                        ResourceText(R.string.favourite_designer_image_failure_retry),
+                        false,
+                        null,
+                    ),
+                    ::reloadDesigners,
+                ),
+            )
+            PerformanceTraces.cancelTrace(ScreenName.LUXURY_LANDING_PAGE)
+            mutableUiState.value = displayData
+        }
+    }
+
+    /**
+     * Replaces only the entry whose code matches; the rest are kept as they are. An unknown code
+     * leaves the list unchanged, but the screen is still re-rendered with isVisible false.
+     */
+    internal fun updateDesignerFavourite(
+        designerId: String,
+        designerItems: List<DesignerDiscovery>,
+        isFavourite: Boolean,
+    ) {
+        this.designerItems = designerItems.toMutableList().map { designer ->
+            if (designer.code == designerId) {
+                DesignerDiscovery(
+                    code = designerId,
+                    name = designer.name,
+                    logo = designer.logo,
+                    isFavourite = isFavourite,
+                )
+            } else {
+                designer
+            }
+        }.toList()
+        loadContent(isVisible = false)
+    }
+
+    /**
+     * Forward looks up the clicked code itself; backward looks up its parent. If no category is
+     * found, no event is sent.
+     */
+    internal fun handleCategoryClick(parentCategory: CategoryDisplay, isForward: Boolean) {
+        val category = when {
+            isForward -> categoryContainer?.findCategoryByCode(code = parentCategory.code)
+            else -> categoryContainer?.findParentCategoryByCode(code = parentCategory.code)
+        }
+        category?.let { selectedCategory ->
+            mutableEvents.value = CategoryPlpDestination(selectedCategory)
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        trackScreenView()
+        // Both branches of loadContent publish a RootScreenDisplay, so this skips only the initial
+        // LoadingScreenDisplay, while init's load is still running. Only designers are refetched,
+        // and categories are reused.
+        if (uiState.value is RootScreenDisplay) {
+            viewModelScope.launch {
+                loadDesigners()
+                loadContent(isVisible = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.designers;
+
+import coroutine.ContinuationImpl;
+
+import app.coroutines2.Continuation2;
+
+/**
+ * Suspension state for LuxuryLandingViewModel.loadCategories; invokeSuspend stores the result and
+ * re-enters it.
+ */
+public final class PlpPresenterLoadCategoriesContinuation extends ContinuationImpl {
+    public int label;
+    public LuxuryLandingViewModel owner;
+    public Object result2;
+    public final LuxuryLandingViewModel presenter;
+
+    public PlpPresenterLoadCategoriesContinuation(LuxuryLandingViewModel luxuryLandingViewModel, Continuation2 continuation) {
+        super(continuation);
+        this.presenter = luxuryLandingViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result2 = obj;
+        // Sign bit flags a resume; the lower bits keep the state.
+        label |= Integer.MIN_VALUE;
+        return LuxuryLandingViewModel.loadCategories(this.presenter, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.di10;
+
+public interface GraphHolder {
+
+    ModuleGraph getGraph();
+}

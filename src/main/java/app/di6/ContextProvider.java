@@ -1,0 +1,39 @@
+package app.di6;
+
+import android.content.res.Resources;
+
+import app.graph.SessionGraph;
+
+import app.holder.ClosableActivity;
+
+import app.ui7.UiHelpers;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Gives the activity when id is 0, and its Resources for any other id.
+ */
+public final class ContextProvider implements SessionGraph {
+    public final int id;
+    public final ActivityHolder holder;
+
+    public ContextProvider(ActivityHolder activityHolder, int id) {
+        this.id = id;
+        this.holder = activityHolder;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                ClosableActivity closableActivity = this.holder.activity;
+                UiHelpers.checkProvidesNotNullAlt(closableActivity);
+                return closableActivity;
+            default:
+                // Resources are read from the activity on every get call, not cached.
+                Resources resources = this.holder.activity.getResources();
+                e_2.P(resources, "getResources(...)");
+                return resources;
+        }
+    }
+}

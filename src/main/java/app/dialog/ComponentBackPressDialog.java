@@ -1,0 +1,26 @@
+package app.dialog;
+
+import androidx.fragment.app.H_2;
+
+import dialogs.BaseDialog;
+
+public final class ComponentBackPressDialog extends BaseDialog {
+    public final MatchHeightDialogFragment viewModel;
+
+    public ComponentBackPressDialog(
+        H_2 layoutInflater,
+        MatchHeightDialogFragment matchHeightDialogFragment,
+        int theme
+    ) {
+        super(layoutInflater, theme);
+        this.viewModel = matchHeightDialogFragment;
+    }
+
+    /**
+     * Back always goes to cancelDialog, and the default dismissal is never called.
+     */
+    @Override
+    public final void onBackPressed() {
+        viewModel.cancelDialog();
+    }
+}

@@ -1,0 +1,61 @@
+package app.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.bottomsheet4.BottomSheetShowListener
+import app.info.InfoMarker
+import sheet.SheetDialog
+
+/**
+ * Dialog that forces its sheet to full parent height; the theme is fixed here and the background
+ * is transparent unless a subclass overrides it.
+ */
+abstract class MatchHeightDialogFragment : BaseDialogFragment() {
+
+    @JvmField
+    val matchHeightTheme: Int = 2131951641
+
+    @JvmField
+    val transparentColor: Int = android.R.color.transparent
+
+    final override fun getTheme(): Int {
+        return matchHeightTheme
+    }
+
+    override fun getBackgroundColor(): Int {
+        return transparentColor
+    }
+
+    final override fun createDialog(activity: FragmentActivity): Dialog {
+        // Tablets get ComponentBackPressDialog and other devices get BackPressedDialog; both use
+        // the theme resolved in onCreate.
+        return if (getInfoUseCase.isConditionMet(InfoMarker.TABLET_CHECK)) {
+            ComponentBackPressDialog(activity, this, themeResId, 0)
+        } else {
+            BackPressedDialog(activity, this, themeResId)
+        }
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        // Resizes the parent of the fragment's view. It does nothing when there is no view or when
+        // its parent is not a View.
+        val view = view?.parent as? View
+        view?.let {
+            val layoutParams = it.layoutParams
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            it.layoutParams = layoutParams
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        val bottomDialog = dialog as? SheetDialog
+        // Only a SheetDialog gets the show listener; any other dialog is returned unchanged.
+        bottomDialog?.setOnShowListener(BottomSheetShowListener(bottomDialog, null))
+        return dialog
+    }
+}

@@ -1,0 +1,67 @@
+package app.exchangerate;
+
+import basics.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+import app.permission.ResultKt;
+
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineScope;
+import app.wishlist3.ExchangeRateTextProvider;
+
+public final class FetchExchangeRateContinuation extends SuspendLambda implements Function2 {
+    public final ExchangeRateViewModel viewModel;
+    public final ExchangeRateTextProvider exchangeRateUseCase;
+
+    public FetchExchangeRateContinuation(
+            ExchangeRateViewModel viewModel,
+            ExchangeRateTextProvider exchangeRateUseCase,
+            Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.exchangeRateUseCase = exchangeRateUseCase;
+    }
+
+    /**
+     * Each launch gets a fresh instance, so no state carries over between runs.
+     */
+    @Override
+    public Continuation2 create(Object obj, Continuation2 completion) {
+        return new FetchExchangeRateContinuation(
+                this.viewModel,
+                this.exchangeRateUseCase,
+                completion);
+    }
+
+    /**
+     * Runs the body straight away with Unit. The body never suspends, so the work finishes within
+     * this call.
+     */
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        FetchExchangeRateContinuation continuation = (FetchExchangeRateContinuation) create(
+                (CoroutineScope) scope,
+                (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Reads the text synchronously and publishes it wrapped in a display object. A null text is
+     * passed through unchanged.
+     */
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        String currencyText = this.exchangeRateUseCase.getSecondaryCurrencyText();
+        this.viewModel.mutableRate.k(new ExchangeRateBannerDisplay(currencyText));
+        return Unit.INSTANCE;
+    }
+}

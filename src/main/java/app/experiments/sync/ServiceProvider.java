@@ -1,0 +1,214 @@
+package app.experiments.sync;
+
+import app.analytics8.ABExperimentsProvider;
+
+import api.VersionService;
+
+import app.base.CurrentActivityTracker;
+import app.base.ScreenListener;
+import app.base.SessionCleaner;
+import app.base.TrackedScreenViewModel;
+
+import cartdata.CartRepository;
+
+import app.config4.ErrorMessageTracker;
+import app.config4.ParkingLotHolder;
+import app.config4.ProviderDefaults;
+import app.config4.UrlConfig;
+
+import app.consent.flow.ConfigurationRepository;
+
+import app.consent6.TrackingConsentChecker;
+
+import consentflow.ConsentOverviewFlow;
+
+import app.network.adapter.AnnotatedCallAdapterFactory;
+
+import app.wishlist3.ExchangeRateTextProvider;
+
+import errortracking.NonFatalErrorTracker;
+
+import experiments.ABExperimentTracker;
+
+import app.callbacks.PreferredGenderReader;
+
+import interceptors.CorrelationIdInterceptor;
+import interceptors.InterceptorAdapter;
+import interceptors.UserAgentInterceptor;
+
+import kotlin.jvm.functions.Function0;
+
+import linking.ComponentProvider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import app.parking.ParkingLotDataSource;
+import parkingdata.ParkingLotRepository;
+import app.parking.ParkingReactivationChecker;
+
+import app.parkinglot.ParkingLotReactivationViewModel;
+
+import parkingrouting.ParkingLotNavigator;
+
+import parkingtexts.ParkingLotTexts;
+
+import app.analytics.viewitem.ProductEventTracker;
+
+import elretra.ElreTraViewModel;
+
+import retrofit2.Retrofit;
+
+import sliderdata.ProductSliderRepository;
+
+import slidermapping.ElreTraMapper;
+
+import slidertracking.SliderImpressionTracker;
+
+import analytics2.AnalyticsTracker;
+
+import app.parking.UserSessionDataSource;
+
+import app.wishlist3.LowStockWishlistUseCase;
+import app.wishlist2.WishlistManager;
+
+import java.util.concurrent.TimeUnit;
+
+// Builds one of several dependencies, chosen by index.
+public final class ServiceProvider implements xi.d_2 {
+    /**
+     * Selects what get() builds. 0, 1 and 2 each pick a view model; any other value builds the
+     * VersionService.
+     */
+    public final int index;
+    public final Object module;
+    public final Ai.a_2 provider1;
+    public final Ai.a_2 provider2;
+    public final Ai.a_2 provider3;
+    public final Ai.a_2 provider4;
+    public final Ai.a_2 provider5;
+    public final Ai.a_2 provider6;
+    public final Ai.a_2 provider7;
+
+    /**
+     * Always index 3, so get() takes the default branch. The fixed ComponentProvider fills the
+     * seventh slot, and module must be a ParkingLotHolder.
+     */
+    public ServiceProvider(ParkingLotHolder parkingLotHolder, xi.d_2 provider1, xi.d_2 provider2, xi.d_2 provider3, xi.d_2 provider4, xi.d_2 provider5, xi.d_2 provider6) {
+        ComponentProvider componentProvider = ProviderDefaults.DEFAULT_PROVIDER;
+        this.index = 3;
+        this.module = parkingLotHolder;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.provider6 = provider6;
+        this.provider7 = componentProvider;
+    }
+
+    /**
+     * Builds a new object on every call; nothing is kept between calls. Each provider is cast to
+     * the type its branch expects, so providers must be passed in the order that branch reads
+     * them.
+     */
+    @Override
+    public final Object get() {
+        Object module = this.module;
+        switch (this.index) {
+            case 0: {
+                CartRepository cartRepository = (CartRepository) provider1.get();
+                UserSessionDataSource userSessionDataSource = (UserSessionDataSource) provider2.get();
+                TrackingConsentChecker trackingConsentChecker = (TrackingConsentChecker) provider3.get();
+                ConsentOverviewFlow consentOverviewFlow = (ConsentOverviewFlow) provider4.get();
+                SessionCleaner sessionCleaner = (SessionCleaner) provider5.get();
+                ConfigurationRepository configurationRepository = (ConfigurationRepository) provider6.get();
+                ABExperimentTracker abExperimentTracker = (ABExperimentTracker) provider7.get();
+                // In branches 0 to 2, the module is itself a provider and is read last.
+                ABExperimentsProvider abExperimentsProvider = (ABExperimentsProvider) ((Ai.a_2) module).get();
+                return new MainViewModel(cartRepository, userSessionDataSource, trackingConsentChecker, consentOverviewFlow,
+                        sessionCleaner, configurationRepository, abExperimentTracker, abExperimentsProvider);
+            }
+            case 1: {
+                CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) provider1.get();
+                ParkingLotDataSource parkingLotDataSource = (ParkingLotDataSource) provider2.get();
+                ParkingReactivationChecker parkingReactivationChecker = (ParkingReactivationChecker) provider3.get();
+                ParkingLotTexts parkingLotTexts = (ParkingLotTexts) provider4.get();
+                ParkingLotRepository parkingLotRepository = (ParkingLotRepository) provider5.get();
+                ParkingLotNavigator parkingLotNavigator = (ParkingLotNavigator) provider6.get();
+                TrackedScreenViewModel viewModel = new ParkingLotReactivationViewModel(currentActivityTracker, parkingLotDataSource,
+                        parkingReactivationChecker, parkingLotTexts, parkingLotRepository, parkingLotNavigator);
+                // These two fields are assigned after construction, so the view model's
+                // constructor cannot use them.
+                viewModel.screenListener = (ScreenListener) provider7.get();
+                viewModel.analyticsTracker = (AnalyticsTracker) ((Ai.a_2) module).get();
+                return viewModel;
+            }
+            case 2: {
+                WishlistManager wishlistManager = (WishlistManager) provider1.get();
+                ProductSliderRepository elreTraRepository = (ProductSliderRepository) provider2.get();
+                ProductEventTracker productEventTracker = (ProductEventTracker) provider3.get();
+                ElreTraMapper elreTraMapper = (ElreTraMapper) provider4.get();
+                PreferredGenderReader preferredGenderReader = (PreferredGenderReader) provider5.get();
+                ExchangeRateTextProvider exchangeRateTextProvider = (ExchangeRateTextProvider) provider6.get();
+                SliderImpressionTracker sliderImpressionTracker = (SliderImpressionTracker) provider7.get();
+                LowStockWishlistUseCase lowStockWishlistUseCase = (LowStockWishlistUseCase) ((Ai.a_2) module).get();
+                return new ElreTraViewModel(wishlistManager, elreTraRepository, productEventTracker, elreTraMapper,
+                        preferredGenderReader, exchangeRateTextProvider, sliderImpressionTracker, lowStockWishlistUseCase);
+            }
+            default: {
+                ParkingLotHolder parkingLotHolder = (ParkingLotHolder) module;
+                CorrelationIdInterceptor correlationIdInterceptor = (CorrelationIdInterceptor) provider1.get();
+                HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) provider2.get();
+                NonFatalErrorTracker genericNonFatalErrorTracker = (NonFatalErrorTracker) provider3.get();
+                UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) provider4.get();
+                Function0 localeProvider = (Function0) provider5.get();
+                AnnotatedCallAdapterFactory converterFactory = (AnnotatedCallAdapterFactory) provider6.get();
+                UrlConfig baseUrlProvider = (UrlConfig) provider7.get();
+                // Throws if the holder is null, before any client is built.
+                parkingLotHolder.getClass();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                // The five calls run in this order: the ErrorMessageTracker wrapper first, the
+                // logging interceptor last.
+                builder.a(new InterceptorAdapter(new ErrorMessageTracker(genericNonFatalErrorTracker, 2)));
+                builder.a(userAgentInterceptor);
+                builder.a(new InterceptorAdapter(localeProvider));
+                builder.a(correlationIdInterceptor);
+                builder.a(httpLoggingInterceptor);
+                TimeUnit unit = TimeUnit.SECONDS;
+                // All three calls take the same 10-second value.
+                builder.b(10L, unit);
+                builder.d(10L, unit);
+                builder.c(10L, unit);
+                // Each call creates its own OkHttpClient, used only by this service.
+                OkHttpClient client = new OkHttpClient(builder);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                // Retrofit requires the base URL to end with a slash.
+                retrofitBuilder.baseUrl("https://www.shop.example/");
+                // The converter factory is added straight to the builder's list, and the client
+                // becomes the call factory.
+                retrofitBuilder.converterFactories.add(converterFactory);
+                retrofitBuilder.callFactory = client;
+                // Retrofit returns a generated implementation of the interface.
+                Object service = retrofitBuilder.build().create(VersionService.class);
+                return (VersionService) service;
+            }
+        }
+    }
+
+    /**
+     * General constructor. module is read as a provider in branches 0 to 2, but any other index
+     * casts it to ParkingLotHolder.
+     */
+    public ServiceProvider(xi.d_2 provider1, xi.d_2 provider2, xi.d_2 provider3, xi.d_2 provider4, xi.d_2 provider5, xi.d_2 provider6, xi.d_2 provider7, xi.d_2 module, int index) {
+        this.index = index;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.provider6 = provider6;
+        this.provider7 = provider7;
+        this.module = module;
+    }
+}

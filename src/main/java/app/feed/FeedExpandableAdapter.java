@@ -1,0 +1,206 @@
+package app.feed;
+
+import app.inject.ViewModelPool;
+
+import app.functions.Callback1;
+
+import app.cache2.BindingInflater;
+import app.cache2.BoundLayout;
+import app.cache2.ViewModelCallbacks;
+import app.display.ViewModelFactory;
+import app.expandable.ExpandableItem;
+import app.store.StoreLocation;
+import app.ui.databinding.CardDetailsBinding;
+import app.ui.databinding.ItemHeaderBinding;
+
+import readonly.CollectionUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.firebase.messaging.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * Each store in items is one group with exactly one child, its details card. Group positions index
+ * items directly, and childPosition is never used to pick a store.
+ */
+public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
+    public final ViewModelPool viewModelPool;
+    public Callback1 onNameClick;
+    public Callback1 onTextClick;
+    public final ArrayList items;
+    public Callback1 onUrlClick;
+    public Callback1 onVideoClick;
+
+    public FeedExpandableAdapter() {
+        ViewModelFactory defaultFactory = FeedDefaults.DEFAULT_FACTORY;
+        this.viewModelPool = defaultFactory;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public final Object getChild(int groupPosition, int childPosition) {
+        // Each group has one child, so the child is the group's own store.
+        return this.items.get(groupPosition);
+    }
+
+    @Override
+    public final long getChildId(int groupPosition, int childPosition) {
+        // The id hashes code plus both positions; for example, code "A1" at group 2, child 0
+        // hashes "A1-2-0". The id changes when a store moves to another position.
+        return (((StoreLocation) items.get(groupPosition)).code + "-" + groupPosition + "-" + childPosition).hashCode();
+    }
+
+    @Override
+    public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
+        CardDetailsBinding cardDetailsBinding;
+        e_2.Q(viewGroup, "parent");
+        if (view != null) {
+            DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.impl;
+            // A recycled view with no card binding is not reused; a fresh card is inflated
+            // instead.
+            cardDetailsBinding = (CardDetailsBinding) BoundLayout.getBinding(view);
+            if (cardDetailsBinding == null) {
+                cardDetailsBinding = (CardDetailsBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558584, viewGroup, false);
+            }
+        } else {
+            cardDetailsBinding = (CardDetailsBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558584, viewGroup, false);
+        }
+        e_2.N(cardDetailsBinding);
+        FeedItemViewModel viewModel = cardDetailsBinding.cardDetails;
+        // A view model and its listeners are attached once per card binding. Recycled cards keep
+        // them and only receive a new item below.
+        if (viewModel == null) {
+            ViewModelPool viewModelPool = this.viewModelPool;
+            Object created = viewModelPool.get();
+            FeedItemViewModel model = (FeedItemViewModel) created;
+            cardDetailsBinding.setCardDetails(model);
+            e_2.N(model);
+
+            // The listeners capture the view model, not the store, so they follow whatever item is
+            // bound later.
+            cardDetailsBinding.sizeView.setOnClickListener(new FeedClickListener(this, model, 3));
+            cardDetailsBinding.logoView.setOnClickListener(new FeedClickListener(this, model, 4));
+
+            cardDetailsBinding.titleView.setOnClickListener(new FeedClickListener(model, this, 1));
+
+            cardDetailsBinding.badgeImage.setOnClickListener(new FeedClickListener(model, this, 2));
+
+            cardDetailsBinding.returnView.setOnClickListener(new FeedClickListener(model, this, 5));
+
+            cardDetailsBinding.iconView.setOnClickListener(new FeedClickListener(model, this, 6));
+
+            cardDetailsBinding.ctaButton.setOnClickListener(new FeedClickListener(model, this, 0));
+
+            e_2.P(created, "also(...)");
+
+            viewModel = (FeedItemViewModel) created;
+        }
+        ArrayList items = this.items;
+
+        StoreLocation item;
+        // An out-of-range position binds a placeholder store of empty strings instead of throwing.
+        if (groupPosition >= 0 && groupPosition < items.size()) {
+            item = (StoreLocation) items.get(groupPosition);
+        } else {
+            item = new StoreLocation(true, "", "", "", "", "", null, "", "", "", "", "", "", null, "", "");
+        }
+        viewModel.item = item;
+
+        // Callbacks are read under the lock and notified outside it.
+        ViewModelCallbacks callbacks;
+        synchronized (viewModel) {
+            callbacks = viewModel.callbacks;
+        }
+        // Observers are notified only after item is set, so they see the new store.
+        if (callbacks != null) {
+            callbacks.dispatch(0, viewModel);
+        }
+        View root = cardDetailsBinding.root;
+        e_2.P(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final int getChildrenCount(int groupPosition) {
+        // Every store has exactly one details child.
+        return 1;
+    }
+
+    @Override
+    public final Object getGroup(int groupPosition) {
+        return ((StoreLocation) items.get(groupPosition)).name;
+    }
+
+    @Override
+    public final int getGroupCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final long getGroupId(int groupPosition) {
+        return (((StoreLocation) items.get(groupPosition)).code + "-" + groupPosition).hashCode();
+    }
+
+    @Override
+    public final View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
+        e_2.Q(viewGroup, "parent");
+        ItemHeaderBinding itemHeaderBinding;
+        if (view != null) {
+            DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.impl;
+            itemHeaderBinding = (ItemHeaderBinding) BoundLayout.getBinding(view);
+            if (itemHeaderBinding == null) {
+                itemHeaderBinding = (ItemHeaderBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558585, viewGroup, false);
+            }
+        } else {
+            itemHeaderBinding = (ItemHeaderBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558585, viewGroup, false);
+        }
+        e_2.N(itemHeaderBinding);
+        ExpandableItem item = itemHeaderBinding.item;
+        if (item == null) {
+            item = new ExpandableItem();
+            item.title = "";
+            itemHeaderBinding.setItem(item);
+        }
+        // An out-of-range group, or a store with no city, gets an empty title instead of throwing.
+        Object group = CollectionUtils.getOrNull(groupPosition, this.items);
+        String city;
+        if (group != null) {
+            city = ((StoreLocation) group).city;
+        } else {
+            city = null;
+        }
+        if (city == null) {
+            city = "";
+        }
+        item.title = city;
+        // The title is set before refresh, so the refresh sees the new city.
+        item.refresh();
+
+        // One of two images is chosen by expansion state.
+        int color = isExpanded ? 2131230985 : 2131230984;
+        itemHeaderBinding.iconView.setImageResource(color);
+
+        View root = itemHeaderBinding.root;
+        e_2.P(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final boolean hasStableIds() {
+        // The ids come from code and position in getGroupId and getChildId.
+        return true;
+    }
+
+    @Override
+    public final boolean isChildSelectable(int groupPosition, int childPosition) {
+        // Children cannot be selected; taps reach the card's own view listeners instead.
+        return false;
+    }
+}

@@ -1,0 +1,512 @@
+package app.fields;
+
+import app.coroutines.context.GraphQlRootField;
+import app.coroutines.context.GraphQlSelection;
+import app.coroutines.context.RoutedListSource;
+import app.coroutines.context.ScalarType;
+import app.fragments.FeatureToggleFragments;
+import app.fragments.FragmentUtils;
+import app.fragments.VoucherSelections;
+import app.graphql.schema.AccountInfoType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.CountryType;
+import app.graphql.schema.CurrencyType;
+import app.graphql.schema.CustomerInfoType;
+import app.graphql.schema.FirebaseConfigType;
+import app.graphql.schema.LanguageType;
+import app.graphql.schema.NewsletterStatusType;
+import app.graphql.schema.ParkingLotInfoType;
+import app.graphql.schema.ParkingLotStatusType;
+import app.graphql.schema.ScalarTypes;
+import app.graphql.schema.SecondaryStatusType;
+import app.graphql.schema.StatusGroupType;
+import app.graphql.schema.StoreAccessType;
+import app.graphql.schema.StringType;
+import app.graphql.schema.TrackingInformationType;
+import app.graphql.schema.UserGroupType;
+import app.graphql.schema.GarvoTorType;
+import app.graphql.schema.ViralityInformationType;
+import collections.ListUtils;
+import readonly.EmptyList;
+import wrappers.TypeWrappers;
+
+import java.util.List;
+
+/**
+ * Each list below is the child selection set of the field that references it, built once when the
+ * class loads. Static fields initialise in textual order, so a list must be declared above any
+ * list that nests it; referencing a later one would capture null.
+ */
+public abstract class AccountSchema {
+  /**
+   * Leaf fields pass three empty lists and no children, which marks them as scalars with nothing
+   * selected beneath them.
+   */
+  public static final List currencyFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "isoCode",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "symbol",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  });
+
+  /**
+   * Language and country select only isoCode, so callers get the code and must look up display
+   * names themselves.
+   */
+  public static final List languageFields = ListUtils.listOf(
+      new GraphQlRootField(
+          "isoCode",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  );
+
+  public static final List countryFields = ListUtils.listOf(
+      new GraphQlRootField(
+          "isoCode",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  );
+
+  /**
+   * Each entry of the non-null userGroups list is selected with these two fields.
+   */
+  public static final List userFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "uid",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "isAbTestGroup",
+          BooleanType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  });
+
+  public static final List viralityFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "hasInvitationRight",
+          BooleanType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "registrationSourceDisplayName",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  });
+
+  /**
+   * Must stay above garvoTorFields, which nests it under statusGroup.
+   */
+  public static final List statusFields = ListUtils.listOf(
+      new GraphQlRootField(
+          "code",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  );
+
+  /**
+   * statusPoints uses ScalarTypes.intType directly instead of a Companion getter like the other
+   * scalars here.
+   */
+  public static final List garvoTorFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "statusPoints",
+          ScalarTypes.intType,
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "statusGroup",
+          StatusGroupType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          statusFields
+      )
+  });
+
+  public static final List storeAccessFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "hasPriteRix",
+          BooleanType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "canCreateDayPass",
+          BooleanType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  });
+
+  /**
+   * newsletterStatus here is typed as a plain string, unlike the customerInfo field of the same
+   * name, whose type comes from resolveNewsletterStatusType.
+   */
+  public static final List trackingFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "registrationChannel",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "registrationSource",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "registrationDate",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "hashedEmail",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "newsletterStatus",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "newsletterGender",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  });
+
+  public static final List firebaseConfigFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "authToken",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "databaseUrl",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "isVoucherCountDownOn",
+          BooleanType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  });
+
+  /**
+   * Every nested list referenced here (currency through firebaseConfig) is declared above, as
+   * static initialisation order requires. resolveNewsletterStatusType runs while this list is
+   * built, so its choice is fixed for the life of the class.
+   */
+  public static final List customerInfoFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "currency",
+          CurrencyType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          currencyFields
+      ),
+      new GraphQlRootField(
+          "exchangeRateInfoText",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "customerId",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "saltedHashedCustomerId",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "firstName",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "lastName",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "isDefaultName",
+          BooleanType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "galleryGender",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "language",
+          LanguageType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          languageFields
+      ),
+      new GraphQlRootField(
+          "country",
+          CountryType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          countryFields
+      ),
+      new GraphQlRootField(
+          "uid",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "subscriberKey",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "newsletterStatus",
+          resolveNewsletterStatusType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "userGroups",
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(UserGroupType.Companion.getType())),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          userFields
+      ),
+      new GraphQlRootField(
+          "viralityInformation",
+          ViralityInformationType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          viralityFields
+      ),
+      new GraphQlRootField(
+          "garvoTor",
+          GarvoTorType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          garvoTorFields
+      ),
+      new GraphQlRootField(
+          "storeAccess",
+          StoreAccessType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          storeAccessFields
+      ),
+      new GraphQlRootField(
+          "trackingInformation",
+          TrackingInformationType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          trackingFields
+      ),
+      new GraphQlRootField(
+          "firebaseConfig",
+          FirebaseConfigType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          firebaseConfigFields
+      )
+  });
+
+  /**
+   * Same name as FeatureToggleFragments.parkingLotStatusFields, but this list is the one nested
+   * under parkingLotInfo.
+   */
+  public static final List parkingLotStatusFields = ListUtils.listOf(
+      new GraphQlRootField(
+          "parkingLotStatus",
+          ParkingLotStatusType.INSTANCE.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  );
+
+  /**
+   * Wraps VoucherSelections.accountInfoFields in a routed list keyed to the "AccountInfo" type,
+   * with no extra arguments.
+   */
+  public static final List accountInfoFields = FragmentUtils.buildRoutedList(
+      "AccountInfo",
+      ListUtils.listOf("AccountInfo"),
+      EmptyList.INSTANCE,
+      VoucherSelections.accountInfoFields
+  );
+
+  /**
+   * Declared as GraphQlSelection because it mixes plain fields with a RoutedListSource.
+   * customerInfo is the only field that passes a non-null third argument, "user". The "Query"
+   * entry brings the feature-toggle parking lot status fields in at root level, alongside
+   * parkingLotInfo, which selects its own copy.
+   */
+  public static final List rootTypes = ListUtils.listOfAll(new GraphQlSelection[]{
+      new GraphQlRootField(
+          "customerInfo",
+          CustomerInfoType.Companion.getType(),
+          "user",
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          customerInfoFields
+      ),
+      new RoutedListSource(
+          "Query",
+          ListUtils.listOf("Query"),
+          EmptyList.INSTANCE,
+          FeatureToggleFragments.parkingLotStatusFields
+      ),
+      new GraphQlRootField(
+          "parkingLotInfo",
+          ParkingLotInfoType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          parkingLotStatusFields
+      ),
+      new GraphQlRootField(
+          "accountInfo",
+          AccountInfoType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          accountInfoFields
+      )
+  });
+
+  // Picks the enum type from the shared holder's kind.
+  private static ScalarType resolveNewsletterStatusType() {
+    // Runs during static initialisation of customerInfoFields, so NewsletterStatusType.INSTANCE is
+    // read at that moment; a later change to kind does not affect the built list.
+    ScalarType newsletterStatusType;
+    switch (NewsletterStatusType.INSTANCE.kind) {
+      // Only kind 21 selects NewsletterStatusType.type.
+      case 21:
+        newsletterStatusType = NewsletterStatusType.type;
+        break;
+
+      // Every other kind, including any not yet defined, falls back to SecondaryStatusType.type.
+      default:
+        newsletterStatusType = SecondaryStatusType.type;
+        break;
+    }
+    return newsletterStatusType;
+  }
+}

@@ -1,0 +1,54 @@
+package app.fields;
+
+import app.coroutines.context.GraphQlRootField;
+import app.coroutines.context.GraphQlType;
+import app.coroutines.context.PagedListFactory;
+import app.coroutines.context.PagedListSource;
+import app.coroutines.context.ScalarType;
+import app.graphql.schema.BooleanType;
+import app.graphql.schema.FailureReasonType;
+import app.graphql.schema.NewsReminderSubscriptionType;
+import app.util.ListUtils;
+import com.google.firebase.messaging.e_2;
+import readonly.EmptyList;
+
+import java.util.List;
+
+/**
+ * Builds subscribeToNewsReminder with categoryCode and gender arguments and a success and
+ * failureReason result.
+ */
+public abstract class NewsReminderFields {
+    public static final List subscriptionResult;
+    public static final List subscribeToNewsReminder;
+
+    static {
+        ScalarType boolScalar = BooleanType.adapter.scalarType();
+        e_2.Q(boolScalar, "type");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        GraphQlRootField successField =
+                new GraphQlRootField("success", boolScalar, null,
+                        emptyList, emptyList, emptyList);
+        // failureReason uses the FailureReasonType scalar directly, not wrapped as nullable.
+        ScalarType failureReasonType = FailureReasonType.type;
+        e_2.Q(failureReasonType, "type");
+        GraphQlRootField failureReasonField =
+                new GraphQlRootField("failureReason", failureReasonType, null,
+                        emptyList, emptyList, emptyList);
+        subscriptionResult = ListUtils.listOfArray(successField, failureReasonField);
+
+        GraphQlType reminderType = NewsReminderSubscriptionType.adapter.graphQlType();
+        e_2.Q(reminderType, "type");
+        PagedListSource categorySource = new PagedListSource("categoryCode");
+        PagedListFactory categoryFactory = new PagedListFactory("categoryCode", categorySource, false, false);
+        PagedListSource genderSource = new PagedListSource("gender");
+        PagedListFactory genderFactory = new PagedListFactory("gender", genderSource, false, false);
+        // categoryCode comes before gender in the argument list, and each pairs with a source of
+        // the same name.
+        List reminderFactories = ListUtils.listOfArray(categoryFactory, genderFactory);
+        GraphQlRootField subscribeField =
+                new GraphQlRootField("subscribeToNewsReminder", reminderType, null,
+                        emptyList, reminderFactories, subscriptionResult);
+        subscribeToNewsReminder = ListUtils.listOf(subscribeField);
+    }
+}

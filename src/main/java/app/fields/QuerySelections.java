@@ -1,0 +1,23 @@
+package app.fields;
+
+import app.fragments.FragmentUtils;
+import app.fragments.ReferralFragments;
+import app.util.ListUtils;
+import java.util.List;
+import readonly.EmptyList;
+
+public abstract class QuerySelections {
+
+
+    /**
+     * Applies ReferralFragments.customerInfoFields only where the selected type is "Query", the
+     * root operation type.
+     */
+    public static final List queryFields = FragmentUtils.buildRoutedList(
+            /* typeCondition = */ "Query",
+            /* typeConditions = */ ListUtils.of("Query"),
+            /* variables = */ EmptyList.INSTANCE,
+            /* selections = */ ReferralFragments.customerInfoFields);
+
+
+}

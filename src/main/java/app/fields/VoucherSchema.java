@@ -1,0 +1,66 @@
+package app.fields;
+
+import app.coroutines.context.GraphQlRootField;
+import app.graphql.schema.PromotionType;
+import app.graphql.schema.StringType;
+import collections.ListUtils;
+import readonly.EmptyList;
+import wrappers.TypeWrappers;
+
+import java.util.List;
+
+/**
+ * Static selection sets for promotions; voucherFields must stay above promotionFields, which nests
+ * it.
+ */
+public abstract class VoucherSchema {
+  public static final List voucherFields = ListUtils.listOfAll(new GraphQlRootField[]{
+      new GraphQlRootField(
+          "code",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "voucherTitle",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "voucherDiscount",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      ),
+      new GraphQlRootField(
+          "tagCode",
+          StringType.Companion.getType(),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE
+      )
+  });
+
+  /**
+   * Selects customerPromotions as a list of non-null promotions, each carrying the four voucher
+   * string fields.
+   */
+  public static final List promotionFields = ListUtils.listOf(
+      new GraphQlRootField(
+          "customerPromotions",
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(PromotionType.Companion.getType())),
+          null,
+          EmptyList.INSTANCE,
+          EmptyList.INSTANCE,
+          voucherFields
+      )
+  );
+}

@@ -1,0 +1,48 @@
+package app.filter.model;
+
+import com.google.firebase.messaging.e_2;
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Category criterion over a set of values. Equality and hash depend only on that set, which is
+ * shared with the caller as passed.
+ */
+public final class Category2 implements FilterCriterion {
+    public final Set values;
+
+    public Category2(Set values) {
+        this.values = values;
+    }
+
+    @Override
+    public boolean hasValue() {
+        return e_2.B((Collection) values);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Category2)) {
+            return false;
+        }
+        Category2 other = (Category2) obj;
+        if (!e_2.E(values, other.values)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // Prints as Category, not Category2.
+        return "Category(values=" + values + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.filter4;
+
+import app.analytics.filter.FilterAnalyticsTracker;
+import app.model3.NamedItem;
+import app.sizing2.ColorData;
+import app.sizing2.ColorDataValue;
+import app.sizing2.ColorFilter2;
+import app.sizing2.FilterBase;
+import app.sizing2.FilterExtraData;
+import app.ui.compose.DividerComposable;
+
+import androidx.lifecycle.Q_2;
+
+import com.google.firebase.messaging.e_2;
+
+import java.util.ArrayList;
+
+import readonly.CollectionsKt;
+
+public final class ColorFilterViewModel extends app.filter3.FilterViewModel {
+    /**
+     * Items are derived from mutableGroup and republished as LiveData for the view to observe.
+     */
+    public final Q_2 items = DividerComposable.asLiveData(mutableGroup, new DialogCancelListener(this, 1));
+
+    public ColorFilterViewModel(FilterAnalyticsTracker filterAnalyticsTracker, NamedItem plpTrackingInfoProvider) {
+        super(filterAnalyticsTracker, plpTrackingInfoProvider);
+        e_2.Q(filterAnalyticsTracker, "filterTracker");
+        e_2.Q(plpTrackingInfoProvider, "plpTrackingInfoProvider");
+    }
+
+    @Override
+    public final ArrayList buildItems(FilterBase filterBase) {
+        FilterExtraData extraData = ((ColorFilter2) filterBase).descriptor.extraData;
+        ArrayList arrayList = null;
+        ColorData colorData = extraData instanceof ColorData ? (ColorData) extraData : null;
+        if (colorData != null) {
+            Iterable iterable = (Iterable) colorData.colors;
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (ColorDataValue namedValue : (Iterable<ColorDataValue>) iterable) {
+                arrayList.add(namedValue.value);
+            }
+        }
+        return arrayList;
+    }
+}

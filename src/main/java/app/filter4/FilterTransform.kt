@@ -1,0 +1,68 @@
+package app.filter4
+
+import app.category.menu.MultipleCheckItem
+import app.filter.model.SizeSelection
+import app.filter5.SizeOptions
+import app.sizing2.ColorData
+import app.sizing2.ColorDataValue
+import app.sizing2.FilterGroup
+import app.sizing2.SizeData
+import filter.FilterValue
+import kotlin.jvm.internal.Lambda
+
+// Mode 0 builds a color value, mode 1 a check item, any other mode the size selection
+class FilterTransform(
+    private val source: FilterGroup?,
+    private val mode: Int
+) : Lambda<Any?>(1), Function1<Any, Any?> {
+
+    override fun invoke(data: Any): Any? {
+        return when (mode) {
+            0 -> {
+                val value = data as FilterValue
+                // Modes 0 and 1 need a source group with non-null filter values, or this throws.
+                val isSelected = source!!.filterValues!!.selectedValues.any(
+                    predicate = { it.value == value.value }
+                )
+                // A group without color data, or a value with no matching color entry, gets an
+                // empty color list.
+                val colors = (source.extraData as? ColorData)?.colors
+                    ?.find {
+                        it.value == value.value
+                    }?.colors
+                ColorDataValue(
+                    value = value.value,
+                    count = value.count,
+                    name = value.name,
+                    selected = isSelected,
+                    colors = colors.orEmpty()
+                )
+            }
+            1 -> {
+                val value = data as FilterValue
+                // Selected when any selected value shares this code.
+                val isSelected = source!!.filterValues!!.selectedValues.any(
+                    predicate = { it.value == value.value }
+                )
+                MultipleCheckItem(
+                    count = value.count,
+                    label = value.name,
+                    value = value.value,
+                    selected = isSelected
+                )
+            }
+            else -> {
+                val options = data as SizeOptions
+                // Without size data the size type stays null.
+                val sizeData = source?.extraData as? SizeData
+                val sizeType = sizeData?.sizeType
+                // Only selected option values are kept, and the set drops duplicates.
+                val selectedValues = options.items
+                    .filter { it.selected }
+                    .map { it.value }
+                    .toSet()
+                SizeSelection(sizeType, selectedValues)
+            }
+        }
+    }
+}

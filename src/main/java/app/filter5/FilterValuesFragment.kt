@@ -1,0 +1,344 @@
+package app.filter5
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.TypedValue
+import android.view.Gravity
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBindingFragment
+import filter.FilterValue
+import app.filter2.EditFilterGroupTransaction
+import app.filter2.FilterStateHolder
+import app.filter2.FilterViewModel
+import filterdialog.BackPressHandler
+import filterdialog.Dismissable
+import filterdialog.DismissListener
+import app.productlist.ProductListViewModel
+import app.ui.binding.ListBindingBase
+import app.viewmodel2.ComponentProvider
+import app.sizing2.FilterGroup
+import app.sizing2.FilterSelectionMode
+import com.galvero.design_system.view.ds_toggle_button.DSToggleButtonView
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+
+/**
+ * Shows one filter group's values in two lists and closes itself through the same path as a native
+ * back press.
+ */
+class FilterValuesFragment :
+    BaseBindingFragment<ListBindingBase, FilterTooltipViewModel>(),
+    Dismissable {
+    override val layoutResId: Int = R.layout.fragment_filter_values_list
+
+    override val viewId: Int = 34
+
+    private lateinit var filterValuesAdapter: FilterValueAdapter
+
+    private lateinit var favouriteFilterValuesAdapter: FilterValueAdapter
+
+    private lateinit var filterViewModel: FilterViewModel
+
+    private var parentListener: BackPressHandler? = null
+
+    private var hasViewReady: Boolean = false
+
+    private val productListViewModel by activityViewModels<ProductListViewModel>()
+
+    override fun dismiss() {
+        viewModel.onNavigateBackClick(NavigateBackSource.CLICK_ON_NATIVE_BACK)
+    }
+
+    override fun attachActivity(activity: FragmentActivity) {
+        // The host activity must implement ComponentProvider, or this throws
+        // IllegalArgumentException. The adapters are created here, so this must run before
+        // onActivityCreated uses them.
+        val componentProvider =
+            (activity as? ComponentProvider)
+                ?: throw IllegalArgumentException("FragmentActivity must implement FiltersComponentProvider")
+        componentProvider.component().also {
+            viewModelFactory = it.create()
+            filterValuesAdapter = FilterValueAdapter(it.filterValueAdapterDependencies)
+            favouriteFilterValuesAdapter = FilterValueAdapter(it.filterValueAdapterDependencies)
+        }
+    }
+
+    override val modelClass = FilterTooltipViewModel::class.java
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (requireParentFragment() as? DialogFragment)?.let {
+            // Scoped to the parent dialog's ViewModelStore, so this instance is shared with the
+            // dialog. The parent must be a DialogFragment, or this stays unset and onResume
+            // throws.
+            filterViewModel =
+                ViewModelProvider(
+                    it.viewModelStore,
+                    viewModelFactory,
+                    it.defaultViewModelCreationExtras,
+                )[FilterViewModel::class.java]
+        }
+
+        requireParentFragment() as? DismissListener
+
+        (requireParentFragment() as? BackPressHandler)?.let { parentListener = it }
+
+        viewModel.tooltipVisibility.observe(viewLifecycleOwner) { showFavouriteTooltip() }
+
+        viewModel.productListViewModel = productListViewModel
+
+        viewModel.clickEvents.observe(viewLifecycleOwner) { showFavouriteTooltip() }
+
+        viewModel.filterEvents.observe(viewLifecycleOwner) {
+            it.consume {
+                dismiss()
+            }
+        }
+
+        // Restored state takes precedence, so arguments are only read on first creation. The keys
+        // match those written in onSaveInstanceState.
+        if (savedInstanceState != null) {
+            savedInstanceState.getParcelable<FilterGroup>("GROUP")?.let {
+                viewModel.setSelectedGroup(it)
+            }
+
+            savedInstanceState.getParcelable<EditFilterGroupTransaction>("EDIT_FILTERS_TRANSACTION")?.let {
+                viewModel.pendingFilter = it
+            }
+        } else {
+            (arguments?.getParcelable<Parcelable>("FILTER_ITEM") as? FilterGroup)?.let {
+                viewModel.setSelectedGroup(it)
+            }
+            arguments?.getString("PRODUCT_LIST_PARAMETERS")?.let {
+                viewModel.productListParameters = it
+            }
+            // getBoolean returns false for a missing key, never null, so this runs whenever
+            // arguments exist.
+            arguments?.getBoolean("IS_OPENED_FROM_FILTER_CHIP")?.let {
+                viewModel.isOpenedFromFilterChip = it
+            }
+        }
+
+        setupOthersRecyclerView()
+
+        // recyclerView shows the favourite adapter and filterList the other one. Both report
+        // selections and clicks to the same view model.
+        binding?.recyclerView?.apply {
+            adapter = favouriteFilterValuesAdapter
+            layoutManager = LinearLayoutManager(activity)
+
+            favouriteFilterValuesAdapter.selectionListener = viewModel
+            favouriteFilterValuesAdapter.itemListener = viewModel
+        }
+    }
+
+    private fun setupOthersRecyclerView() {
+        binding?.filterList?.apply {
+            adapter = filterValuesAdapter
+            // The tooltip can only be anchored once the first item has been laid out
+            val layoutManager = object : LinearLayoutManager(activity) {
+                // Runs after every layout pass. The tooltip is retried here because the show flag
+                // may have arrived before any item existed.
+                override fun onLayoutCompleted(state: RecyclerView.State?) {
+                    super.onLayoutCompleted(state)
+                    hasViewReady = true
+                    showFavouriteTooltip()
+                }
+            }
+            this.layoutManager = layoutManager
+            filterValuesAdapter.selectionListener = viewModel
+            filterValuesAdapter.itemListener = viewModel
+        }
+    }
+
+    override fun onDestroyView() {
+        // Drops the toolbar callbacks, which capture this fragment's view model. If no toolbar
+        // state is set yet, null is posted.
+        with(filterViewModel.toolbarDisplayState) {
+            postValue(value?.copy(onResetClick = null, onCloseClick = null, onBackClick = null))
+        }
+
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.resultsUpdater = parentListener
+
+        // When opened from a chip, only the back action is rerouted. Otherwise the toolbar
+        // switches from close to back.
+        if (arguments?.getBoolean("IS_OPENED_FROM_FILTER_CHIP", false) == true) {
+            filterViewModel.setOnBackClick {
+                viewModel.onNavigateBackClick()
+            }
+        } else {
+            with(filterViewModel.toolbarDisplayState) {
+                postValue(
+                    value?.copy(
+                        onBackClick = { viewModel.onNavigateBackClick() },
+                        showClose = false,
+                        showBack = true,
+                    ),
+                )
+            }
+        }
+
+        filterViewModel.setTitle(arguments?.getString("TITLE_KEY", "") ?: "")
+        filterViewModel.resetSelected.postValue(false)
+        viewModel.title = arguments?.getString("TITLE_KEY", "") ?: ""
+        // First, selections from values the pending transaction edited are copied into the global
+        // state. Then the global state is copied into the selected group's values. The loop
+        // expects valueKeys to have at least valueMap.size entries.
+        viewModel.selectedGroup?.let { selectedItem ->
+            val group = FilterStateHolder.getState().findGroup(selectedItem.code)
+            group?.filterValues?.let {
+                for (i in 0 until it.valueMap.size) {
+                    val filterValue = it.valueMap[it.valueKeys[i]]
+
+                    val enclosingFilterValue: FilterValue? =
+                        if (filterValue != null) {
+                            viewModel.pendingFilter?.let { transaction ->
+                                transaction.filterGroup.filterValues?.valueMap?.get(filterValue.name)
+                                    ?.takeIf { transaction.editedValues.contains(filterValue.value) }
+                            }
+                        } else {
+                            null
+                        }
+                    if (filterValue != null && enclosingFilterValue != null) {
+                        filterValue.isSelected = enclosingFilterValue.isSelected
+                    }
+                }
+                viewModel.allFilterItems.addAll(it.filterValueList)
+            }
+
+            selectedItem.filterValues?.let {
+                for (item: FilterValue in it.allValues) {
+                    group?.let { group ->
+                        group.filterValues?.let { filterValues ->
+                            filterValues.valueMap[item.name]?.let { stateValue ->
+                                item.isSelected = stateValue.isSelected
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Falls back to SINGLE when no group is selected.
+        filterValuesAdapter.selectionMode =
+            viewModel.selectedGroup?.selectionMode ?: FilterSelectionMode.SINGLE
+        filterValuesAdapter.setItems(viewModel.selectedItems)
+
+        favouriteFilterValuesAdapter.selectionMode =
+            viewModel.selectedGroup?.selectionMode ?: FilterSelectionMode.SINGLE
+
+        favouriteFilterValuesAdapter.setItems(viewModel.unselectedItems)
+
+        viewModel.clearSelection()
+
+        viewModel.apply {
+            // The tooltip check is asynchronous. Its result goes through clickEvents, whose
+            // observer attempts to show the tooltip.
+            viewModelScope.launch {
+                getShouldShowTooltipUseCase().rightOrNull()?.let {
+                    clickEvents.postValue(it)
+                }
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.apply {
+            putParcelable("GROUP", viewModel.selectedGroup)
+
+            putParcelable(
+                "EDIT_FILTERS_TRANSACTION",
+                viewModel.pendingFilter,
+            )
+        }
+
+        super.onSaveInstanceState(outState)
+    }
+
+    private fun showFavouriteTooltip() {
+        // Called from both observers and the layout callback. Whichever of the flag or the first
+        // layout comes last shows the tooltip.
+        if (viewModel.clickEvents.value != true || !hasViewReady) return
+        val filterValue =
+            viewModel.selectedGroup?.filterValues?.allValues?.firstOrNull() ?: return
+
+        // Values without a favourite flag get no tooltip.
+        if (filterValue.isFavourite == null) return
+
+        val firstChild = binding?.filterList?.getChildAt(0) ?: return
+        // The item layout must contain filterOption, or this throws.
+        val anchor = firstChild.findViewById<DSToggleButtonView>(R.id.filterOption)!!
+
+        val hostActivity = requireActivity()
+        val lifecycleOwner = viewLifecycleOwner
+        val verticalOffset =
+            TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                hostActivity.resources.getDimension(R.dimen.ds_spacing_8),
+                hostActivity.resources.displayMetrics,
+            ).toInt()
+
+        // The first word of the tooltip text is shown in bold
+        val words = hostActivity.getString(R.string.filter_favourite_tooltip).split(" ").toMutableList()
+        // split always yields at least one element, so index 0 exists. "Tap the heart" becomes
+        // "<b>Tap</b> the heart".
+        words[0] = "<b>" + words.first() + "</b>"
+        val tooltipText = words.joinToString(" ")
+        val typeface = ResourcesCompat.getFont(hostActivity, R.font.ds_font_regular)
+
+        val builder = Balloon.Builder(hostActivity).apply {
+            setPadding(hostActivity.resources.getInteger(R.integer.ds_tooltip_show_duration))
+            h = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                hostActivity.resources.getInteger(R.integer.ds_tooltip_spacing).toFloat(),
+                Resources.getSystem().displayMetrics,
+            ).roundToInt()
+            setArrowSize(hostActivity.resources.getInteger(R.integer.ds_tooltip_arrow_size))
+            setArrowDrawable(ResourcesCompat.getDrawable(hostActivity.resources, R.drawable.ds_tooltip_arrow, null))
+            setArrowOrientation(ArrowOrientation.TOP)
+            M = 2
+            N = 2
+            typeface?.let { setTextTypeface(it) }
+            setText(tooltipText)
+            setTextColor(ContextCompat.getColor(hostActivity, R.color.ds_color_tooltip_text))
+            // Needed so the bold tags render instead of appearing as text.
+            setTextIsHtml(true)
+            setTextGravity(Gravity.START)
+            setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.ds_color_tooltip))
+            P = 3
+            setLifecycleOwner(lifecycleOwner)
+            A = true
+        }
+        // Placed below the first item, shifted down by verticalOffset pixels.
+        Balloon(hostActivity, builder).showAlignBottom(anchor, 0, verticalOffset)
+
+        // Records that the tooltip was shown and resets the flag, so later layout passes don't
+        // show it again.
+        with(viewModel) {
+            viewModelScope.launch {
+                setTooltipShownUseCase()
+                clickEvents.postValue(false)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_REQUEST_FLAG = 0
+    }
+}

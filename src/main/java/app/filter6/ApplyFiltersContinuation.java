@@ -1,0 +1,27 @@
+package app.filter6;
+
+import continuation.ContinuationImpl;
+
+import app.coroutines2.Continuation2;
+
+public final class ApplyFiltersContinuation extends ContinuationImpl {
+
+  public int label;
+  public Object result;
+  public final FilterController owner;
+
+  public ApplyFiltersContinuation(FilterController filterController, Continuation2 continuation) {
+    this.owner = filterController;
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit of label, then re-enters fetchTotalCount with this continuation holding
+    // the state.
+    this.label |= Integer.MIN_VALUE;
+    Object totalCount = this.owner.fetchTotalCount(null, this);
+    return totalCount;
+  }
+}

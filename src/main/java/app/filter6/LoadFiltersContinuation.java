@@ -1,0 +1,66 @@
+package app.filter6;
+
+import core.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import continuation.SuspendLambda;
+
+import functions.Function2;
+
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineLauncher;
+import app.coroutines6.CoroutineScope;
+import app.coroutines6.Job;
+
+import app.filter.model.FilterCriterion;
+
+import app.permission.ResultKt;
+
+public final class LoadFiltersContinuation extends SuspendLambda implements Function2 {
+  public Object scope;
+  public final FilterCriterion filters;
+  public final FilterController owner;
+
+  public LoadFiltersContinuation(FilterController filterController, FilterCriterion filterCriterion, Continuation2 continuation) {
+    this.owner = filterController;
+    this.filters = filterCriterion;
+    super(2, continuation);
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 continuation) {
+    LoadFiltersContinuation loadFiltersContinuation = new LoadFiltersContinuation(this.owner, this.filters, continuation);
+    loadFiltersContinuation.scope = value;
+    return loadFiltersContinuation;
+  }
+
+  @Override
+  public final Object invoke(Object coroutineScope, Object continuation) {
+    // Runs the body directly on a fresh copy bound to the scope and always returns Unit.
+    LoadFiltersContinuation loadFiltersContinuation = (LoadFiltersContinuation) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
+    Unit unit = Unit.INSTANCE;
+    loadFiltersContinuation.invokeSuspend(unit);
+    return unit;
+  }
+
+  // Cancels the previous count job and, for filter chips, starts a new one.
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+    FilterController filterController = this.owner;
+    Job job = filterController.job;
+    // Cancelling first leaves at most one count job running per controller. When not a filter
+    // chip, job still holds the cancelled job.
+    if (job != null) {
+      job.cancel(null);
+    }
+    if (filterController.isFilterChip) {
+      // Launched in the caller's scope; storing it in job lets the next call cancel it.
+      filterController.job = CoroutineLauncher.launchCoroutine(coroutineScope, null, null, new TotalCountCoroutine(filterController, this.filters, null), 3);
+    }
+    return Unit.INSTANCE;
+  }
+}

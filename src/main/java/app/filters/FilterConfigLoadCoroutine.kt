@@ -1,0 +1,6 @@
+package app.filters
+
+/**
+ * Returns lists of size groups keyed by map; only the values are used.
+ */
+internal suspend fun MySizeViewModel.CategoryLoadCoroutine() = getAllSavedSizeGroupsUseCase()

@@ -1,0 +1,15 @@
+package app.filters3;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Holds the filter service this section reads from.
+ */
+public final class FilterDataSource implements DetailsSection {
+  public final FilterService filtersApi;
+
+  public FilterDataSource(FilterService filtersApi) {
+    e_2.Q(filtersApi, "filtersApi");
+    this.filtersApi = filtersApi;
+  }
+}

@@ -1,0 +1,32 @@
+package app.fragments;
+
+import readonly.EmptyList;
+
+import app.coroutines.context.GraphQlRootField;
+import app.graphql.schema.PdpProductInformationLineType;
+import app.graphql.schema.StringType;
+
+import collections.ListUtils;
+import types.TypeWrappers;
+
+import java.util.List;
+
+/**
+ * Selection lists for attribute lines. A section is a title plus lines, and each line is a key and
+ * a value, both non-null strings.
+ */
+public abstract class AttributeFragments {
+  public static final List<GraphQlRootField> keyValueFields;
+  public static final List<GraphQlRootField> titleLinesFields;
+
+  static {
+    GraphQlRootField keyField = new GraphQlRootField("key", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField valueField = new GraphQlRootField("value", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    // Assigned before linesField is built, because linesField takes these two fields as the
+    // selection for each line.
+    keyValueFields = ListUtils.listOfArray(new GraphQlRootField[] { keyField, valueField });
+    GraphQlRootField titleField = new GraphQlRootField("title", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField linesField = new GraphQlRootField("lines", TypeWrappers.list(PdpProductInformationLineType.metadata.getGraphQlType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, keyValueFields);
+    titleLinesFields = ListUtils.listOfArray(new GraphQlRootField[] { titleField, linesField });
+  }
+}

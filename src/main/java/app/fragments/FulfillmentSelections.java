@@ -1,0 +1,32 @@
+package app.fragments;
+
+import readonly.EmptyList;
+
+import app.coroutines.context.GraphQlRootField;
+import app.coroutines.context.GraphQlType;
+import app.coroutines.context.ScalarType;
+import app.graphql.schema.BaseProduct;
+import app.graphql.schema.StringType;
+
+import lists.ListUtils;
+
+import java.util.List;
+
+/**
+ * Builds the selection for a fulfillment's marketplace partner, which selects only its name.
+ */
+public abstract class FulfillmentSelections {
+    public static final List nameFields;
+    public static final List marketplacePartnerFields;
+
+    static {
+        ScalarType nameType = StringType.Companion.scalarType();
+        EmptyList empty = EmptyList.INSTANCE;
+        // name is a leaf with an empty selection, and its string type is not wrapped with notNull.
+        nameFields = ListUtils.singletonListOf(new GraphQlRootField("name", nameType, null, empty, empty, empty));
+        GraphQlType partnerType = BaseProduct.Companion.compiledType();
+        // This nests nameFields, so nameFields must be assigned first. The result selects
+        // marketplacePartner { name }.
+        marketplacePartnerFields = ListUtils.singletonListOf(new GraphQlRootField("marketplacePartner", partnerType, null, empty, empty, nameFields));
+    }
+}

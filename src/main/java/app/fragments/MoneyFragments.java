@@ -1,0 +1,32 @@
+package app.fragments;
+
+import readonly.EmptyList;
+
+import app.graphql.schema.PdpCurrencyType;
+import app.graphql.schema.ScalarTypes;
+import app.graphql.schema.StringType;
+import app.coroutines.context.GraphQlRootField;
+
+import collections.ListUtils;
+import types.TypeWrappers;
+
+import java.util.List;
+
+/**
+ * Price selection: amount, currency code and formatted text.
+ */
+public abstract class MoneyFragments {
+  public static final List<GraphQlRootField> codeFields;
+  public static final List<GraphQlRootField> priceFields;
+
+  static {
+    // Every field here is nullable, so a price may come back without its amount, its currency code
+    // or its formatted text. Callers must handle each of these being absent.
+    GraphQlRootField codeField = new GraphQlRootField("code", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    codeFields = ListUtils.listOf(codeField);
+    GraphQlRootField amountField = new GraphQlRootField("amount", TypeWrappers.nullable(ScalarTypes.floatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField currencyField = new GraphQlRootField("currency", TypeWrappers.nullable(PdpCurrencyType.INSTANCE.getGraphQlType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, codeFields);
+    GraphQlRootField formattedField = new GraphQlRootField("formatted", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    priceFields = ListUtils.listOfArray(new GraphQlRootField[] { amountField, currencyField, formattedField });
+  }
+}

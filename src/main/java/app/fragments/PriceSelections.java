@@ -1,0 +1,31 @@
+package app.fragments;
+
+import readonly.EmptyList;
+
+import app.coroutines.context.GraphQlRootField;
+import app.coroutines.context.NullableType;
+import app.graphql.schema.PdpProductPriceType;
+
+import lists.ListUtils;
+
+import wrappers.TypeWrappers;
+
+import java.util.List;
+
+public abstract class PriceSelections {
+    public static final List productPriceFields;
+    public static final List primaryFields;
+
+    static {
+        List possibleTypes = ListUtils.singletonListOf("PdpProductPrice");
+        EmptyList empty = EmptyList.INSTANCE;
+        List priceFields = CurrencyAmountSelections.priceFields;
+        // The typename and the single possible type are the same, so this fragment matches only
+        // PdpProductPrice.
+        productPriceFields = SelectionBuilders.fragmentList("PdpProductPrice", possibleTypes, empty, priceFields);
+        NullableType primaryType = TypeWrappers.notNull(PdpProductPriceType.Companion.compiledType());
+        // The result is primary with a notNull type, and both VariantSelections and
+        // ProductDescriptionSelections read it.
+        primaryFields = ListUtils.singletonListOf(new GraphQlRootField("primary", primaryType, null, empty, empty, productPriceFields));
+    }
+}

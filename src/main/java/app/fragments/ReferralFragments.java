@@ -1,0 +1,72 @@
+package app.fragments;
+
+import readonly.EmptyList;
+
+import app.coroutines.context.GraphQlRootField;
+import app.coroutines.context.PagedListFactory;
+import app.coroutines.context.PagedListSource;
+import app.graphql.schema.InvitorBenefitsType;
+import app.graphql.schema.ImageType;
+import app.graphql.schema.ReferralType;
+import app.graphql.schema.ScalarTypes;
+import app.graphql.schema.StringType;
+import app.graphql.schema.ViralityInformationType;
+import app.graphql.schema.CustomerInfoType;
+
+import collections.ListUtils;
+import tuples.FilterStatePair;
+import maps.CollectionUtils;
+import types.TypeWrappers;
+
+import java.util.List;
+
+/**
+ * Selections for referral data, nested as customerInfo, then viralityInformation, then the
+ * referral fields. Each static is built innermost first because the outer fields take the inner
+ * lists as their selections.
+ */
+public abstract class ReferralFragments {
+  public static final List<GraphQlRootField> voucherFields;
+  public static final List<GraphQlRootField> primaryUrlFields;
+  public static final List<GraphQlRootField> secondaryUrlFields;
+  public static final List<GraphQlRootField> tertiaryUrlFields;
+  public static final List referralSelections;
+  public static final List<GraphQlRootField> referralFields;
+  public static final List<GraphQlRootField> viralityFields;
+  public static final List<GraphQlRootField> customerInfoFields;
+
+  static {
+    GraphQlRootField voucherValueField = new GraphQlRootField("recommendationVoucherValue", ScalarTypes.floatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField statusPointsField = new GraphQlRootField("statusPoints", ScalarTypes.intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    voucherFields = ListUtils.listOfArray(new GraphQlRootField[] { voucherValueField, statusPointsField });
+    // The three one-field url lists hold the same content but are separate instances, one for each
+    // image request below.
+    GraphQlRootField phoneUrlField = new GraphQlRootField("url", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    primaryUrlFields = ListUtils.listOf(phoneUrlField);
+    GraphQlRootField tabletPortraitUrlField = new GraphQlRootField("url", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    secondaryUrlFields = ListUtils.listOf(tabletPortraitUrlField);
+    GraphQlRootField tabletLandscapeUrlField = new GraphQlRootField("url", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    tertiaryUrlFields = ListUtils.listOf(tabletLandscapeUrlField);
+    // This reads ProductSelections.referralItemFields, which initialises that class before this
+    // line completes.
+    referralSelections = FragmentUtils.buildRoutedList("Referral", ListUtils.listOf("Referral"), EmptyList.INSTANCE, ProductSelections.referralItemFields);
+    GraphQlRootField advertisedBenefitsField = new GraphQlRootField("advertisedBenefits", InvitorBenefitsType.INSTANCE.getGraphQlType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, voucherFields);
+    GraphQlRootField invitationShareUrlField = new GraphQlRootField("invitationShareURL", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField invitationRightsBalanceField = new GraphQlRootField("invitationRightsBalance", ScalarTypes.intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    // The three inviteAFriendImage fields share one name and differ only in the
+    // deviceType/orientation pair passed as responsiveImageParameters: phone portrait, tablet
+    // portrait and tablet landscape. Each has its own third argument so the three results stay
+    // apart.
+    GraphQlRootField phoneImageField = new GraphQlRootField("inviteAFriendImage", ImageType.INSTANCE.getGraphQlType(), "phoneImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new FilterStatePair("deviceType", "PHONE"), new FilterStatePair("orientation", "PORTRAIT")), false, false)), primaryUrlFields);
+    GraphQlRootField tabletPortraitImageField = new GraphQlRootField("inviteAFriendImage", ImageType.INSTANCE.getGraphQlType(), "tabletPortraitImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new FilterStatePair("deviceType", "TABLET"), new FilterStatePair("orientation", "PORTRAIT")), false, false)), secondaryUrlFields);
+    GraphQlRootField tabletLandscapeImageField = new GraphQlRootField("inviteAFriendImage", ImageType.INSTANCE.getGraphQlType(), "tabletLandscapeImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new FilterStatePair("deviceType", "TABLET"), new FilterStatePair("orientation", "LANDSCAPE")), false, false)), tertiaryUrlFields);
+    // Entries in the preview list may be null. The maxSize argument comes from maxReferrals, not
+    // from a fixed value.
+    GraphQlRootField referralPreviewField = new GraphQlRootField("referralPreview", TypeWrappers.list(TypeWrappers.nullable(ReferralType.INSTANCE.getObjectType())), null, EmptyList.INSTANCE, FragmentUtils.buildPagedList("maxSize", new PagedListSource("maxReferrals"), false, false), referralSelections);
+    referralFields = ListUtils.listOfArray(new GraphQlRootField[] { advertisedBenefitsField, invitationShareUrlField, invitationRightsBalanceField, phoneImageField, tabletPortraitImageField, tabletLandscapeImageField, referralPreviewField });
+    GraphQlRootField viralityInformationField = new GraphQlRootField("viralityInformation", ViralityInformationType.INSTANCE.getObjectType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, referralFields);
+    viralityFields = ListUtils.listOf(viralityInformationField);
+    GraphQlRootField customerInfoField = new GraphQlRootField("customerInfo", CustomerInfoType.INSTANCE.getGraphQlType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, viralityFields);
+    customerInfoFields = ListUtils.listOf(customerInfoField);
+  }
+}

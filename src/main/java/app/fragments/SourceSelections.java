@@ -1,0 +1,25 @@
+package app.fragments;
+
+import readonly.EmptyList;
+
+import app.coroutines.context.GraphQlRootField;
+import app.coroutines.context.NullableType;
+import app.graphql.schema.StringType;
+
+import lists.ListUtils;
+
+import wrappers.TypeWrappers;
+
+import java.util.List;
+
+public abstract class SourceSelections {
+    public static final List sourceFields;
+
+    static {
+        NullableType sourceType = TypeWrappers.notNull(StringType.Companion.scalarType());
+        EmptyList empty = EmptyList.INSTANCE;
+        // This holds a single leaf field, source, typed as a notNull string. MediaSelections reads
+        // it for all three image sizes.
+        sourceFields = ListUtils.singletonListOf(new GraphQlRootField("source", sourceType, null, empty, empty, empty));
+    }
+}

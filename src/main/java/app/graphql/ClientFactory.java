@@ -1,0 +1,131 @@
+package app.graphql;
+
+import app.config4.CacheSecondsResolver;
+
+import app.session2.HttpNetworkTransport;
+import app.session2.HttpTransport;
+
+import app.session4.LogLevel;
+
+import app.network.ConstantStringCoroutine;
+import app.network.WebSocketConfig;
+import app.network.WebSocketFactory;
+import app.network.WebSocketNetwork;
+
+import app.operation.OperationSession;
+
+import app.loader.BackoffConfig;
+import app.loader.BackoffStrategy;
+
+import app.ui.components.ComponentsKt;
+import app.ui.components.DelegateElement;
+import app.ui.components.FlagElement;
+
+import app.coroutines.context.CustomScalarAdapters;
+import app.coroutines.context.CustomScalarAdaptersBuilder;
+import app.coroutines.context.Element;
+import app.coroutines.context.ElementDefaults;
+
+import util.ListUtils;
+
+import readonly.CollectionUtils;
+
+import http.HttpClient;
+
+import server.ServerAddress;
+
+import functions.Function1;
+
+import com.google.firebase.messaging.e_2;
+
+import dispatch.CoroutineDispatcher;
+
+import retry.RetryInterceptor;
+import retry.RetryPolicy;
+import retry.RetryRecorder;
+
+import platform.Dispatchers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Builds one GraphQlExecutor per distinct RequestConfig and hands back that same instance for any
+ * later equal config.
+ */
+public final class ClientFactory implements LazyInitializer {
+    public final String baseUrl;
+    public final boolean cacheEnabled;
+    public final long maxCacheSize;
+    public final HttpClient okHttpClient;
+    public final LinkedHashMap services;
+    public final Function1 ttlProvider;
+
+    public ClientFactory(HttpClient httpClient, CacheSecondsResolver cacheSecondsResolver, boolean z) {
+        this.okHttpClient = httpClient;
+        this.baseUrl = "https://www.shop.example";
+        this.ttlProvider = cacheSecondsResolver;
+        this.cacheEnabled = z;
+        this.services = new LinkedHashMap();
+        Runtime runtime = Runtime.getRuntime();
+        e_2.P(runtime, "getRuntime(...)");
+        // The cache bound is one sixty-fourth of the maximum heap, e.g. a 256 MiB heap gives
+        // 4,194,304.
+        this.maxCacheSize = runtime.maxMemory() / 64;
+    }
+
+    public final GraphQlExecutor getService(RequestConfig requestConfig) {
+        LinkedHashMap linkedHashMap = this.services;
+        GraphQlExecutor graphQlExecutor2 = (GraphQlExecutor) linkedHashMap.get(requestConfig);
+        if (graphQlExecutor2 != null) {
+            return graphQlExecutor2;
+        }
+        CustomScalarAdaptersBuilder customScalarAdaptersBuilder = new CustomScalarAdaptersBuilder();
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+        // The path is appended with no separator, so it must start with a slash.
+        String concat = this.baseUrl.concat(requestConfig.path);
+        e_2.Q(concat, "serverUrl");
+        LogLevel cacheTtl = requestConfig.cacheTtl;
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        Element element = ElementDefaults.INSTANCE;
+        // Cached configs get TTL-bound cache interceptors and a matching execution context
+        if (cacheTtl != LogLevel.NONE && this.cacheEnabled) {
+            // The provider's value is scaled by 1000, e.g. 60 becomes 60000.
+            long longValue = ((Number) this.ttlProvider.invoke(cacheTtl)).longValue() * 1000;
+            long j = this.maxCacheSize;
+            // The int cast happens before the cap, and the cap holds the size at 1,000,000, so a
+            // 4,194,304 bound becomes 1,000,000.
+            RetryPolicy retryPolicy = new RetryPolicy(new BackoffConfig(Math.min((int) j, 1000000), longValue), BackoffStrategy.NONE, BackoffStrategy.FULL);
+            // These three are added in this order and share one retryPolicy, so the interceptor
+            // and the recorder work from the same settings.
+            arrayList.add(new RetryInterceptor(retryPolicy));
+            arrayList.add(ComponentsKt.largeTier);
+            arrayList.add(new RetryRecorder(retryPolicy));
+            Element flagElement = new FlagElement(false);
+            element.plus(flagElement);
+            element = flagElement.plus(new DelegateElement(ComponentsKt.smallTier));
+            e_2.Q(element, "<set-?>");
+        }
+        HttpClient httpClient = this.okHttpClient;
+        e_2.Q(httpClient, "okHttpClient");
+        HttpTransport httpTransport = new HttpTransport(httpClient);
+        WebSocketFactory webSocketFactory = new WebSocketFactory(httpClient);
+        ArrayList arrayList3 = new ArrayList();
+        arrayList3.clear();
+        arrayList3.addAll(arrayList2);
+        HttpNetworkTransport httpNetworkTransport = new HttpNetworkTransport(new ServerAddress(concat), httpTransport, arrayList3, false);
+        ArrayList<Object> arrayList4 = new ArrayList<>();
+        ConstantStringCoroutine constantStringCoroutine = new ConstantStringCoroutine(concat, null);
+        WebSocketConfig webSocketConfig = new WebSocketConfig();
+        WebSocketNetwork webSocketNetwork = new WebSocketNetwork(constantStringCoroutine, arrayList4, webSocketFactory, 60000L, webSocketConfig, null);
+        CustomScalarAdapters customScalarAdapters = customScalarAdaptersBuilder.build();
+        // Interceptors follow an empty base list, so uncached configs end up with none.
+        ArrayList arrayList5 = CollectionUtils.plus((Iterable) ListUtils.orEmpty(null), arrayList);
+        OperationSession operationSession = new OperationSession(httpNetworkTransport, customScalarAdapters, webSocketNetwork, arrayList5, element);
+        GraphQlExecutor graphQlExecutor3 = new GraphQlExecutor(operationSession);
+        // Stored before returning so that the next equal config is answered by the lookup above.
+        linkedHashMap.put(requestConfig, graphQlExecutor3);
+        return graphQlExecutor3;
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql
+
+import app.coroutines.context.GraphQlData
+import app.coroutines.context.GraphQlQuery
+import app.coroutines.context.ProductDetailFlow
+import app.operation.OperationRunner
+import app.operation.OperationSession
+import app.result.Either
+import app.result.Left
+import app.result.Right
+import app.ui.components.runCatchingResult
+import errors.ErrorMapper
+import errors.ErrorResult
+import errors.MissingResultError
+
+/**
+ * Wrapper around [OperationSession] that centralises error mapping for GraphQL mutations
+ * and queries.
+ */
+class GraphQlExecutor(
+    val client: OperationSession,
+) {
+    suspend fun query(
+        operationSpec: GraphQlQuery,
+        errorMapper: ErrorMapper,
+    ): Either<ErrorResult, GraphQlData> {
+        // runCatching captures any exception from execution and hands it to the mapper instead of
+        // letting it escape this call.
+        val result =
+            runCatching { OperationRunner(client, operationSpec).execute() }
+                .runCatchingResult(ErrorMapper2(errorMapper, 1))
+        return when (result) {
+            is Left -> Left(result.value)
+            is Right -> {
+                val graphQlResponse = result.value
+                // Response errors take precedence even when data is also present; with neither
+                // errors nor data, the query fails as MissingResultError.
+                errorMapper
+                    .mapErrors(errors = graphQlResponse.errors)
+                    ?.let { Left(it) }
+                    ?: graphQlResponse.data?.let { Right(it) }
+                    ?: Left(MissingResultError)
+            }
+        }
+    }
+
+    suspend fun mutate(
+        operationSpec: ProductDetailFlow,
+        errorMapper: ErrorMapper,
+    ): Either<ErrorResult, Any?> {
+        val result =
+            runCatching { OperationRunner(client, operationSpec).execute() }
+                .runCatchingResult(ErrorMapper2(errorMapper, 0))
+        return when (result) {
+            is Left -> Left(result.value)
+            is Right -> {
+                val graphQlResponse = result.value
+                // Unlike query, a response without errors succeeds even when data is null, giving
+                // Right(null).
+                errorMapper
+                    .mapErrors(errors = graphQlResponse.errors)
+                    ?.let { Left(it) }
+                    ?: Right(graphQlResponse.data)
+            }
+        }
+    }
+}

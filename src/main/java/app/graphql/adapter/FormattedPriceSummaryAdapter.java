@@ -1,0 +1,55 @@
+package app.graphql.adapter;
+
+import app.account.PriceInSecondaryCurrency2;
+
+import java.util.List;
+
+public final class FormattedPriceSummaryAdapter implements n3.a_2 {
+    public static final FormattedPriceSummaryAdapter INSTANCE = new FormattedPriceSummaryAdapter();
+    /**
+     * Each name's position is the index tested in s, so keep the two in step.
+     */
+    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit"});
+
+    /**
+     * Builds a PriceInSecondaryCurrency2. Absent fields stay null, and a repeated field keeps its
+     * last value.
+     */
+    @Override
+    public final Object s(r3.d_2 reader, n3.t_2 customScalarAdapters) {
+        com.google.firebase.messaging.e_2.Q(reader, "reader");
+        com.google.firebase.messaging.e_2.Q(customScalarAdapters, "customScalarAdapters");
+        String formattedRecommendedRetailPrice = null;
+        String formattedSoldPrice = null;
+        String formattedPricePerUnit = null;
+        while (true) {
+            int selectName = reader.p0(RESPONSE_NAMES);
+            if (selectName == 0) {
+                formattedRecommendedRetailPrice = (String) n3.d_2.f.s(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                formattedSoldPrice = (String) n3.d_2.f.s(reader, customScalarAdapters);
+            } else if (selectName != 2) {
+                return new PriceInSecondaryCurrency2(formattedRecommendedRetailPrice, formattedSoldPrice, formattedPricePerUnit);
+            } else {
+                formattedPricePerUnit = (String) n3.d_2.f.s(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Always writes all three names in list order.
+     */
+    @Override
+    public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object obj) {
+        PriceInSecondaryCurrency2 value = (PriceInSecondaryCurrency2) obj;
+        com.google.firebase.messaging.e_2.Q(writer, "writer");
+        com.google.firebase.messaging.e_2.Q(customScalarAdapters, "customScalarAdapters");
+        com.google.firebase.messaging.e_2.Q(value, "value");
+        writer.y0("formattedRecommendedRetailPrice");
+        n3.d_2.f.o(writer, customScalarAdapters, value.formattedRecommendedRetailPrice);
+        writer.y0("formattedSoldPrice");
+        n3.d_2.f.o(writer, customScalarAdapters, value.formattedSoldPrice);
+        writer.y0("formattedPricePerUnit");
+        n3.d_2.f.o(writer, customScalarAdapters, value.formattedPricePerUnit);
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.account.Tag2;
+
+import java.util.List;
+
+public final class PriorityOptionDetailsAdapter implements n3.a_2 {
+    public static final PriorityOptionDetailsAdapter INSTANCE = new PriorityOptionDetailsAdapter();
+    /**
+     * Same names as PriorityOptionAdapter, but this adapter yields a Tag2, so the two are not
+     * interchangeable.
+     */
+    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"code", "displayName", "priority"});
+
+    /**
+     * Builds a Tag2. Fields that never appear stay null, and a repeated field keeps its last
+     * value.
+     */
+    @Override
+    public final Object s(r3.d_2 reader, n3.t_2 customScalarAdapters) {
+        com.google.firebase.messaging.e_2.Q(reader, "reader");
+        com.google.firebase.messaging.e_2.Q(customScalarAdapters, "customScalarAdapters");
+        String code = null;
+        String displayName = null;
+        Integer priority = null;
+        while (true) {
+            int selectName = reader.p0(RESPONSE_NAMES);
+            if (selectName == 0) {
+                code = (String) n3.d_2.f.s(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                displayName = (String) n3.d_2.f.s(reader, customScalarAdapters);
+            } else if (selectName != 2) {
+                return new Tag2(code, displayName, priority);
+            } else {
+                // priority goes through n3.d_2.h on both read and write, unlike the text fields.
+                priority = (Integer) n3.d_2.h.s(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object obj) {
+        Tag2 value = (Tag2) obj;
+        com.google.firebase.messaging.e_2.Q(writer, "writer");
+        com.google.firebase.messaging.e_2.Q(customScalarAdapters, "customScalarAdapters");
+        com.google.firebase.messaging.e_2.Q(value, "value");
+        writer.y0("code");
+        n3.d_2.f.o(writer, customScalarAdapters, value.code);
+        writer.y0("displayName");
+        n3.d_2.f.o(writer, customScalarAdapters, value.displayName);
+        writer.y0("priority");
+        n3.d_2.h.o(writer, customScalarAdapters, value.priority);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.account.StockWrapper;
+import app.coroutines.context.Adapters;
+import app.coroutines.context.CustomScalarAdapters;
+import app.coroutines.context.JsonAdapter;
+import app.coroutines.context.ListAdapterH;
+import app.widget.ViewHelpers;
+import collections.ListUtils;
+import com.google.firebase.messaging.e_2;
+import json.JsonReader;
+import json.JsonWriter;
+import readonly.ScalarAdapter;
+
+import java.util.List;
+
+/**
+ * Maps StockWrapper to the styleArticleStocksFromVariant list, whose elements go through
+ * UnreservedStockAdapter. VariantStocksAdapter nests this adapter under its stock field.
+ */
+public final class VariantStyleStocksAdapter implements JsonAdapter {
+    public static final VariantStyleStocksAdapter INSTANCE = new VariantStyleStocksAdapter();
+
+    public static final List RESPONSE_NAMES = ListUtils.singletonList("styleArticleStocksFromVariant");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        StockWrapper stockWrapper = (StockWrapper) value;
+        e_2.Q(writer, "writer");
+        e_2.Q(customScalarAdapters, "customScalarAdapters");
+        e_2.Q(stockWrapper, "value");
+        writer.name("styleArticleStocksFromVariant");
+        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        // This uses the same ListAdapterH flag and second argument as fromJson, so change both
+        // together.
+        ViewHelpers.createResolver(new ListAdapterH(UnreservedStockAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, stockWrapper.styleArticleStocksFromVariant);
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        e_2.Q(reader, "reader");
+        e_2.Q(customScalarAdapters, "customScalarAdapters");
+        List styleArticleStocksFromVariant = null;
+        // Any index but 0 ends the object. A missing key gives a null list, not an empty one, and
+        // a repeated key keeps the last list.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+            styleArticleStocksFromVariant = (List)ViewHelpers.resolveAndInvoke(new ListAdapterH(UnreservedStockAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+        }
+        return new StockWrapper(styleArticleStocksFromVariant);
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter2;
+
+import app.coroutines.context.CustomScalarAdapters;
+import app.coroutines.context.JsonAdapter;
+import app.graphql.schema.EnumTypeV;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import ui.items.StringUtils;
+
+/**
+ * Converts EnumTypeV to and from its rawValue string. INSTANCE is the shared stateless instance.
+ */
+public final class EnumAdapterG implements JsonAdapter {
+  public static final EnumAdapterG INSTANCE = new EnumAdapterG();
+
+  @Override
+  public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    EnumTypeV enumTypeV2 = (EnumTypeV) obj;
+    com.google.firebase.messaging.e_2
+        .Q(writer, "writer");
+    com.google.firebase.messaging.e_2
+        .Q(customScalarAdapters, "customScalarAdapters");
+    com.google.firebase.messaging.e_2.Q(enumTypeV2, "value");
+    writer.value(enumTypeV2.rawValue);
+  }
+
+  /**
+   * Scans values() in declaration order and takes the first constant whose rawValue E accepts.
+   * Unmatched input returns UNKNOWN__, never null.
+   */
+  @Override
+  public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    EnumTypeV enumTypeV2 = null;
+    String readAsString = StringUtils
+        .readAsString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+
+    EnumTypeV.Companion.getClass();
+    EnumTypeV[] values = EnumTypeV.values();
+
+    int length = values.length;
+    int i = 0;
+    while (true) {
+      if (i >= length) {
+        break;
+      }
+      EnumTypeV enumTypeV = values[i];
+      if (com.google.firebase.messaging.e_2
+          .E(enumTypeV.rawValue, readAsString)) {
+        enumTypeV2 = enumTypeV;
+        break;
+      }
+      i++;
+    }
+    return enumTypeV2 == null ? EnumTypeV.UNKNOWN__ : enumTypeV2;
+  }
+}

@@ -1,0 +1,13 @@
+package app.graphql.schema;
+
+import app.account.OperationIdentifier;
+import app.coroutines.context.GraphQlType;
+import readonly.EmptyReadOnlyList;
+
+/**
+ * Schema entry named Country, created once at class load with all three lists empty.
+ */
+public abstract class CountryType {
+   public static final OperationIdentifier metadata = new OperationIdentifier(13, 0);
+   public static final GraphQlType type = new GraphQlType("Country", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+}

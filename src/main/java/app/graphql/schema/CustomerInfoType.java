@@ -1,0 +1,13 @@
+package app.graphql.schema;
+
+import app.account.AddToCartOperationIdentifier;
+import app.coroutines.context.GraphQlType;
+import readonly.EmptyReadOnlyList;
+
+/**
+ * Schema entry named CustomerInfo; all three lists are the shared empty instance.
+ */
+public abstract class CustomerInfoType {
+   public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(14, 0);
+   public static final GraphQlType type = new GraphQlType("CustomerInfo", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+}

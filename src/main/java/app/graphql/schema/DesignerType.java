@@ -1,0 +1,13 @@
+package app.graphql.schema;
+
+import app.account.ObjectTypeRegistry;
+import app.coroutines.context.GraphQlType;
+import readonly.EmptyReadOnlyList;
+
+/**
+ * Schema entry named Designer; all three lists are empty, so it references nothing else.
+ */
+public abstract class DesignerType {
+   public static final ObjectTypeRegistry metadata = new ObjectTypeRegistry(14, 0);
+   public static final GraphQlType type = new GraphQlType("Designer", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+}

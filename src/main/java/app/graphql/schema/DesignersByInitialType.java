@@ -1,0 +1,13 @@
+package app.graphql.schema;
+
+import app.account.EnumAdapter;
+import app.coroutines.context.GraphQlType;
+import readonly.EmptyReadOnlyList;
+
+/**
+ * Schema entry named DesignersByInitial; its three list arguments are all empty.
+ */
+public abstract class DesignersByInitialType {
+   public static final EnumAdapter metadata = new EnumAdapter(15, 0);
+   public static final GraphQlType type = new GraphQlType("DesignersByInitial", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+}

@@ -1,0 +1,13 @@
+package app.graphql.schema;
+
+import app.account.AddToCartOperationIdentifier;
+import app.coroutines.context.GraphQlType;
+import readonly.EmptyReadOnlyList;
+
+/**
+ * Schema entry named Environment; all three lists are the shared empty instance.
+ */
+public abstract class EnvironmentType {
+   public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(15, 0);
+   public static final GraphQlType type = new GraphQlType("Environment", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+}

@@ -1,0 +1,20 @@
+package app.graphql.schema;
+
+import app.account.OperationIdentifier;
+import app.coroutines.context.GraphQlType;
+import app.util.ListUtils;
+import java.util.List;
+import readonly.EmptyList;
+
+public abstract class PdpCurrencyAmountType {
+  public static final OperationIdentifier adapter = new OperationIdentifier(22, 0);
+  public static final GraphQlType type;
+
+  static {
+    EmptyList list1 = EmptyList.INSTANCE;
+    // Unlike most types here, the second list holds one entry; reading it initializes
+    // PdpFormattedInterfaceType first.
+    List list2 = ListUtils.singletonList(PdpFormattedInterfaceType.type);
+    type = new GraphQlType("PdpCurrencyAmount", list1, list2, list1);
+  }
+}

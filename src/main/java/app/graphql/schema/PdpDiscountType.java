@@ -1,0 +1,20 @@
+package app.graphql.schema;
+
+import app.account.OperationIdentifier;
+import app.coroutines.context.GraphQlType;
+import app.util.ListUtils;
+import java.util.List;
+import readonly.EmptyList;
+
+public abstract class PdpDiscountType {
+  public static final OperationIdentifier adapter = new OperationIdentifier(23, 0);
+  public static final GraphQlType type;
+
+  static {
+    EmptyList list1 = EmptyList.INSTANCE;
+    // Shares the PdpFormattedInterfaceType entry with PdpCurrencyAmountType; reading it triggers
+    // that class's static initialization.
+    List list2 = ListUtils.singletonList(PdpFormattedInterfaceType.type);
+    type = new GraphQlType("PdpDiscount", list1, list2, list1);
+  }
+}

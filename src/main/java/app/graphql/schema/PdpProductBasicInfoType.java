@@ -1,0 +1,13 @@
+package app.graphql.schema;
+
+import app.account.ObjectTypeRegistry;
+import app.coroutines.context.GraphQlType;
+import readonly.EmptyReadOnlyList;
+
+/**
+ * Schema entry named PdpProductBasicInfo; both static fields are fixed when the class loads.
+ */
+public abstract class PdpProductBasicInfoType {
+   public static final ObjectTypeRegistry metadata = new ObjectTypeRegistry(26, 0);
+   public static final GraphQlType type = new GraphQlType("PdpProductBasicInfo", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+}

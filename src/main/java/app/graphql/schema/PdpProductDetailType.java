@@ -1,0 +1,13 @@
+package app.graphql.schema;
+
+import app.account.EnumAdapter;
+import app.coroutines.context.GraphQlType;
+import readonly.EmptyReadOnlyList;
+
+/**
+ * Schema entry named PdpProductDetail; each list argument is the shared empty instance.
+ */
+public abstract class PdpProductDetailType {
+   public static final EnumAdapter metadata = new EnumAdapter(27, 0);
+   public static final GraphQlType type = new GraphQlType("PdpProductDetail", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+}

@@ -1,0 +1,13 @@
+package app.graphql.schema;
+
+import app.account.AddToCartOperationIdentifier;
+import app.coroutines.context.GraphQlType;
+import readonly.EmptyReadOnlyList;
+
+/**
+ * Schema entry named PdpSource, fixed at class load and built from three empty lists.
+ */
+public abstract class PdpSourceType {
+   public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(28, 0);
+   public static final GraphQlType type = new GraphQlType("PdpSource", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+}

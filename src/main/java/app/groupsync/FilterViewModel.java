@@ -1,0 +1,22 @@
+package app.groupsync;
+
+import app.ui.DividerComposable;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.s0_2;
+
+import app.coroutines6.C0_2;
+
+public final class FilterViewModel extends s0_2 {
+    /**
+     * Null until the first pressed toggle; keeps only the latest load so the next press can cancel
+     * it.
+     */
+    public C0_2 loadJob;
+    public String currentId;
+    public final S_2 idSource = new S_2();
+    public final Q_2 idFlow = DividerComposable.map(this.idSource, ResultNullCheck.RESULT_CHECK);
+    public final S_2 querySource = new S_2();
+    public final Q_2 queryFlow = DividerComposable.map(this.querySource, ResultNullCheck.BOOLEAN_CHECK);
+}

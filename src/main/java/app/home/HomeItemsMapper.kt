@@ -1,0 +1,28 @@
+package app.home
+
+import app.banner.continuation.BannerRepository
+import app.banner.model.HomeRepository
+import app.callbacks.Gender
+import app.consent.flow.SuspendTransform
+import app.result.Left
+import app.result.Result2
+import app.result.Right
+
+class HomeItemsMapper(
+    private val homeRepository: HomeRepository,
+) : SuspendTransform<Gender, Result2<Exception, List<HomeSection>>> {
+
+    /**
+     * Sections whose validated() returns null are dropped, so a successful feed can yield an empty
+     * list. Fetch errors pass through unchanged.
+     */
+    override suspend fun invoke(
+        p: Gender,
+    ): Result2<Exception, List<HomeSection>> =
+        when (val homeResult = (homeRepository as BannerRepository).fetchHomeFeed(p)) {
+            is Left -> Left(homeResult.value)
+            is Right -> Right(
+                homeResult.value.mapNotNull { it.validated() }
+            )
+        }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import app.coroutines2.Continuation2;
+import coroutines.SuspendContinuation;
+
+/**
+ * Holds the resumption state for HomeItemsMapper.mapHomeItems. label and result carry progress
+ * between suspensions.
+ */
+public final class HomeSectionContinuation extends SuspendContinuation {
+    public Object result;
+    public final HomeItemsMapper mapper;
+
+    public int label;
+
+    public HomeSectionContinuation(HomeItemsMapper homeItemsMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.mapper = homeItemsMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.mapHomeItems(null, this);
+    }
+}

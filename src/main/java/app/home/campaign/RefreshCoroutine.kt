@@ -1,0 +1,9 @@
+package app.home.campaign
+
+import app.ui.GridState
+import kotlinx.coroutines.CoroutineScope
+
+// Scrolls the grid back to its first item.
+fun RefreshCoroutine(gridState: GridState): suspend CoroutineScope.() -> Unit = {
+    gridState.scrollToItem(0)
+}

@@ -1,0 +1,63 @@
+package app.home.items;
+
+import lorverex.CampaignsRow;
+
+import app.animation3.ContentLambda;
+
+import app.home2.HomeClickReference;
+
+import app.permission.ResultKt;
+
+import app.catalog3.Campaign;
+
+import components.CartComponentsKt;
+
+import H.K_2;
+
+import W.B0_2;
+
+public final class CampaignDisplayItem implements HomeDisplayItem {
+
+    public final CampaignsRow item;
+    public final Oi.k_2 onClick;
+
+    public CampaignDisplayItem(CampaignsRow item, HomeClickReference onClick) {
+        com.google.firebase.messaging.e_2.Q(item, "item");
+        this.item = item;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final void render(K_2 state, W.l_2 composer, int $dirty) {
+        int dirty;
+        W.p_2 composerImpl = (W.p_2) composer;
+        composerImpl.Y(-748872488);
+        // Bits under mask 112 are filled in only when the caller left them all zero; otherwise
+        // $dirty is used as is.
+        if (($dirty & 112) == 0) {
+            dirty = (composerImpl.f(this) ? 32 : 16) | $dirty;
+        } else {
+            dirty = $dirty;
+        }
+        // Drawing is skipped only when the masked bits equal 16 and x() is true; the ContentLambda
+        // is still stored.
+        if ((dirty & 81) == 16 && composerImpl.x()) {
+            composerImpl.Q();
+        } else if (this.item.getExpectedColumns() == 1) {
+            composerImpl.W(1065064919);
+            CartComponentsKt.campaignCard(0, 448, 8, composerImpl, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Campaign"), (Campaign) Ci.x_2.C1(this.item.campaigns), this.item.heightBehaviour, this.onClick);
+            composerImpl.p(false);
+        } else {
+            composerImpl.W(1065359202);
+            ResultKt.campaignGrid(this.item, this.onClick, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Campaign"), composerImpl, 392, 0);
+            composerImpl.p(false);
+        }
+        // Stored with the incoming $dirty, not the adjusted dirty. The trailing 22 is this
+        // class's; the other items pass 23 through 29.
+        B0_2 recomposeScope = composerImpl.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ContentLambda(this, state, $dirty, 22);
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.home.items;
+
+import app.lanlefen.CategoryQuickLinksDisplay;
+
+import app.home2.HomeActionReference;
+import app.home2.HomeImpressionReference;
+
+import app.animation3.ContentLambda;
+
+import H.K_2;
+
+import W.B0_2;
+
+import j0.s_2;
+
+import components.CartComponentsKt;
+
+/**
+ * Unlike most items here, render has no skip check and always calls categoryQuickLinks. There is
+ * no equals override, so equality is by identity.
+ */
+public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
+
+    public final CategoryQuickLinksDisplay categoryQuickLinksDisplay;
+    public final Oi.n_2 onCategoryClick;
+    public final Oi.a_2 onLinkClick;
+    public final Oi.n_2 onSeeAllClick;
+
+    public CategoryQuickLinksDisplayItem(CategoryQuickLinksDisplay categoryQuickLinksDisplay, HomeImpressionReference onCategoryClick, HomeActionReference onLinkClick, HomeImpressionReference onSeeAllClick) {
+        com.google.firebase.messaging.e_2.Q(categoryQuickLinksDisplay, "categoryQuickLinksDisplay");
+        this.categoryQuickLinksDisplay = categoryQuickLinksDisplay;
+        this.onCategoryClick = onCategoryClick;
+        this.onLinkClick = onLinkClick;
+        this.onSeeAllClick = onSeeAllClick;
+    }
+
+    @Override
+    public final void render(K_2 state, W.l_2 composer, int $dirty) {
+        W.p_2 composerImpl = (W.p_2) composer;
+        composerImpl.Y(-1027705648);
+        s_2 modifier = androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Category Quick Link");
+        CategoryQuickLinksDisplay categoryQuickLinksDisplay = this.categoryQuickLinksDisplay;
+        Oi.n_2 function2 = this.onCategoryClick;
+        Oi.a_2 function0 = this.onLinkClick;
+        Oi.n_2 function22 = this.onSeeAllClick;
+        // 24584 and 0 are fixed arguments and are not derived from $dirty, which is only handed to
+        // the ContentLambda below.
+        CartComponentsKt.categoryQuickLinks(categoryQuickLinksDisplay, function2, function0, function22, modifier, composerImpl, 24584, 0);
+        B0_2 recomposeScope = composerImpl.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ContentLambda(this, state, $dirty, 23);
+        }
+    }
+
+}

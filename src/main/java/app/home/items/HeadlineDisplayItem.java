@@ -1,0 +1,49 @@
+package app.home.items;
+
+import H.K_2;
+
+import W.B0_2;
+
+import app.permission.ResultKt;
+
+import app.animation3.ContentLambda;
+
+/**
+ * No equals or hashCode override, so instances compare by identity even with equal headLine and
+ * style.
+ */
+public final class HeadlineDisplayItem implements HomeDisplayItem {
+
+    public final int style;
+    public final String headLine;
+
+    public HeadlineDisplayItem(String headLine, int style) {
+        com.google.firebase.messaging.e_2.Q(headLine, "headLine");
+        this.headLine = headLine;
+        this.style = style;
+    }
+
+    @Override
+    public final void render(K_2 state, W.l_2 composer, int $dirty) {
+        int dirty;
+        W.p_2 composerImpl = (W.p_2) composer;
+        composerImpl.Y(662641840);
+        // Bits under mask 112 are computed only when the caller passed them all as zero.
+        if (($dirty & 112) == 0) {
+            dirty = (composerImpl.f(this) ? 32 : 16) | $dirty;
+        } else {
+            dirty = $dirty;
+        }
+        if ((dirty & 81) == 16 && composerImpl.x()) {
+            composerImpl.Q();
+        } else {
+            // style goes first and headLine second, the reverse of the constructor's order.
+            ResultKt.headline(this.style, this.headLine, null, null, composerImpl, 0, 12);
+        }
+        B0_2 recomposeScope = composerImpl.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ContentLambda(this, state, $dirty, 25);
+        }
+    }
+
+}

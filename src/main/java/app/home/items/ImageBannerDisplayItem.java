@@ -1,0 +1,77 @@
+package app.home.items;
+
+import H.K_2;
+
+import W.B0_2;
+
+import app.home2.TrackingReference;
+
+import banner.ImageBannerDisplay;
+
+import app.home2.HomeClickReference;
+
+import components.CartComponentsKt;
+
+import app.animation3.ContentLambda;
+
+/**
+ * equals and hashCode cover all three fields, including both callbacks, so equal items also need
+ * equal callback references.
+ */
+public final class ImageBannerDisplayItem implements HomeDisplayItem {
+
+    public final Oi.a_2 nonFatalImageError;
+    public final ImageBannerDisplay imageBannerDisplay;
+    public final Oi.k_2 onClick;
+
+    public ImageBannerDisplayItem(TrackingReference nonFatalImageError, ImageBannerDisplay imageBannerDisplay, HomeClickReference onClick) {
+        com.google.firebase.messaging.e_2.Q(imageBannerDisplay, "imageBannerDisplay");
+        this.nonFatalImageError = nonFatalImageError;
+        this.imageBannerDisplay = imageBannerDisplay;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final void render(K_2 state, W.l_2 composer, int $dirty) {
+        W.p_2 composerImpl = (W.p_2) composer;
+        composerImpl.Y(260804176);
+        // 448 and 0 are fixed arguments, not derived from $dirty; the modifier is built fresh on
+        // every call.
+        CartComponentsKt.imageBanner(this.nonFatalImageError, this.imageBannerDisplay, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Image banner"), this.onClick, composerImpl, 448, 0);
+        B0_2 recomposeScope = composerImpl.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ContentLambda(this, state, $dirty, 28);
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageBannerDisplayItem)) {
+            return false;
+        }
+        ImageBannerDisplayItem imageBannerDisplayItem = (ImageBannerDisplayItem) obj;
+        if (!com.google.firebase.messaging.e_2.E(this.nonFatalImageError, imageBannerDisplayItem.nonFatalImageError)) {
+            return false;
+        }
+        if (!com.google.firebase.messaging.e_2.E(this.imageBannerDisplay, imageBannerDisplayItem.imageBannerDisplay)) {
+            return false;
+        }
+        if (!com.google.firebase.messaging.e_2.E(this.onClick, imageBannerDisplayItem.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // All three fields must be non-null or this throws. Example: hashes 1, 2, 3 give
+        // (1*31+2)*31+3 = 1026.
+        return this.onClick.hashCode() + ((this.imageBannerDisplay.hashCode() + (this.nonFatalImageError.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ImageBannerDisplayItem(nonFatalImageError=" + this.nonFatalImageError + ", imageBannerDisplay=" + this.imageBannerDisplay + ", onClick=" + this.onClick + ")";
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.home.stories;
+
+import app.analytics.AnalyticsHelper;
+
+import app.home.HomeSectionType;
+
+import app.dispatch2.BarState;
+
+import app.home.items.HomeDisplayItem;
+
+import com.google.firebase.messaging.e_2;
+
+import functions.Function1;
+
+import runtime.RecomposeScope;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import modifier.ModifierCompanion;
+
+import storyactions.StoryClickAction;
+import storyactions.StoryLongClickAction;
+
+import app.animation3.ContentLambda;
+
+public final class HighlightStoryWithStoriesSliderSection implements HomeDisplayItem {
+    public final HighlightStoryWithStoriesSliderDisplay highlightStory;
+    public final int index;
+    public final HomeSectionType homeSectionType;
+    public final Function1 onStoryClick;
+    public final Function1 onStoryLongClick;
+
+    public HighlightStoryWithStoriesSliderSection(HighlightStoryWithStoriesSliderDisplay highlightStory, int index, HomeSectionType homeSectionType, StoryClickAction onStoryClick, StoryLongClickAction onStoryLongClick) {
+        e_2.Q(homeSectionType, "homeSectionType");
+        this.highlightStory = highlightStory;
+        this.index = index;
+        this.homeSectionType = homeSectionType;
+        this.onStoryClick = onStoryClick;
+        this.onStoryLongClick = onStoryLongClick;
+    }
+
+    @Override // app.home.items.HomeDisplayItem
+    public final void render(BarState barState, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group key ties this render's slot data to this call site. Changing the key makes the
+        // content count as new.
+        composerImpl.startRestartGroup(-1730265812);
+        // Shifting by 6 moves the caller's low bits into the 896 (0x380) range before 70 is added.
+        // For example, i = 2 gives 128 | 70 = 198.
+        AnalyticsHelper.storySlider(ModifierCompanion.INSTANCE, this.highlightStory, barState, this.onStoryClick, this.onStoryLongClick, composerImpl, ((i << 6) & 896) | 70, 0);
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        // A scope is returned only when this group can be restarted. Its block re-renders with the
+        // same barState and flags.
+        if (recomposeScope != null) {
+            recomposeScope.block = new ContentLambda(this, barState, i, 21);
+        }
+    }
+}

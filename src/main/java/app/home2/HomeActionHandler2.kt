@@ -1,0 +1,31 @@
+package app.home2
+
+import app.cart.TabClick
+import app.cart.TabSection
+import app.deeplink8.NavigationDelegate
+import app.deeplink8.ProductListNavigator
+import app.holder.ClosableActivity
+import app.launcher.ScreenLauncher
+import navigation.AppNavigator
+import com.galvero.presentation_main.main.MainActivity
+
+/**
+ * Runs one navigation action on the activity, chosen by caseIndex. Any index other than 0, 1 or 2
+ * launches the home router's screen launcher.
+ */
+class HomeActionHandler2(
+    private val dependencies: HomeNavigation,
+    private val caseIndex: Int
+) : (ClosableActivity) -> Unit {
+    override fun invoke(activity: ClosableActivity) { handleActivity(activity) }
+
+    fun handleActivity(t: ClosableActivity) {
+        when (caseIndex) {
+            // A non-MainActivity is ignored here. The other cases cast and throw on a mismatch.
+            0 -> (t as? MainActivity)?.tabViewModel?.onTabClicked(TabClick(TabSection.CATEGORIES, false, null))
+            1 -> ((dependencies.homeRouter as ProductListNavigator).navigator as AppNavigator).open(t)
+            2 -> ((dependencies.previewRouter as NavigationDelegate).navigator as AppNavigator).show(t)
+            else -> ((dependencies.homeRouter as ProductListNavigator).launcher as ScreenLauncher).launch(t)
+        }
+    }
+}

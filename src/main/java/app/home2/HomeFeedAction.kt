@@ -1,0 +1,93 @@
+package app.home2
+
+import androidx.lifecycle.viewModelScope
+import app.config2.FeatureToggleService
+import app.error.CanNotFetchFeaturesForGrowthBookError
+import app.experiment.GrowthBookRefreshError
+import app.result.Left
+import app.toggles.FeatureToggleRepository
+import com.galvero.domain.ab_experiments.ABExperimentFeature
+import app.banner.model.FeedVariant
+import app.banner.model.HomeFeedType
+import com.google.firebase.messaging.e_2
+import kotlinx.coroutines.launch
+
+/**
+ * The kind selects the result: 0 builds a BannerService, 1 and 2 answer whether the new home feed
+ * is on, and any other kind runs runAction and returns Unit.
+ */
+class HomeFeedAction(val kind: Int, private val viewModel: HomeViewModel) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        0 -> BannerService(viewModel.bannerRepository)
+        1 -> isNewHomeEnabled()
+        2 -> isNewHomeEnabled()
+        else -> runAction()
+    }
+
+    // region isNewHomeEnabled
+    // The locally stored feed mode is combined with the remote toggle to pick the feed variant.
+    fun isNewHomeEnabled(): Boolean {
+        var enabled = false
+        when (kind) {
+            1 -> {
+                val provider = viewModel.newHomeFeatureToggleProvider
+                val toggles = provider.featureToggleRepository as FeatureToggleRepository
+                // The stored mode defaults to "REMOTE". valueOf throws if the stored string names
+                // no HomeFeedType constant.
+                val mode = toggles.appPreferences.sharedPreferences.getString("NEW_HOME_FEED_ENABLED", "REMOTE")!!
+                if (e_2.j1(
+                        HomeFeedType.valueOf(mode),
+                        (toggles.featureToggleService as FeatureToggleService).remoteConfig.getBoolean("ft_new_home_android")
+                    ) == FeedVariant.NEW_HOME
+                ) {
+                    // Only kind 1 also consults the experiment. A failed variant lookup is tracked
+                    // and leaves enabled false.
+                    val feature: ABExperimentFeature = ABExperimentFeature.UE75NewHomeFeature
+                    val experiments = provider.abExperimentRepository
+                    val variant = experiments.experimentClient.getVariant(feature.name)
+                    if (variant is Left) {
+                        val errorMessage = (variant.errorOrNull() as? GrowthBookRefreshError)?.errorMessage
+                        experiments.errorTracker.trackError(CanNotFetchFeaturesForGrowthBookError, errorMessage)
+                    }
+                    // getOrNull gives null on Left, so only a successful "ue75_1" variant turns
+                    // the feed on.
+                    if (variant.getOrNull() == "ue75_1") {
+                        enabled = true
+                    }
+                }
+                return enabled
+            }
+            else -> {
+                // Kind 2 reaches this branch, which reads the tablet provider and flag and never
+                // consults the experiment.
+                val provider = viewModel.newHomeFeatureToggleTabletProvider
+                val toggles = provider.featureToggleRepository as FeatureToggleRepository
+                val mode = toggles.appPreferences.sharedPreferences.getString("NEW_HOME_FEED_ENABLED", "REMOTE")!!
+                return if (e_2.j1(
+                        HomeFeedType.valueOf(mode),
+                        (toggles.featureToggleService as FeatureToggleService).remoteConfig.getBoolean("ft_new_home_tablet_android")
+                    ) == FeedVariant.NEW_HOME
+                ) true else enabled
+            }
+        }
+    }
+    // endregion
+
+    // region runAction
+    private fun runAction() {
+        // Kinds 3, 6 and 7 all navigate with action 3. Unknown kinds fall back to action 0.
+        when (kind) {
+            3 -> viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 3))
+            // The refresh is launched in viewModelScope, so it is cancelled together with the view
+            // model.
+            4 -> viewModel.viewModelScope.launch {
+                viewModel.refreshHomeSections()
+            }
+            5 -> viewModel.emptyScreenHomeTracker.analytics.firebaseAnalytics.logEvent("view_empty_home", null)
+            6 -> viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 3))
+            7 -> viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 3))
+            else -> viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 0))
+        }
+    }
+    // endregion
+}

@@ -1,0 +1,37 @@
+package app.home2
+
+import app.performance.PerformanceTraces
+import app.performance.ScreenName
+import app.promotion3.CampaignTracker
+import app.promotion3.StoryPromotionTracker
+import app.home.HomeSectionType
+import app.home.Story
+
+class StoryClickReference(private val viewModel: HomeViewModel) : (Story, HomeSectionType, Boolean) -> Unit {
+    override fun invoke(p1: Story, p2: HomeSectionType, p3: Boolean) {
+        val tracker = viewModel.homePromotionTracker
+        val storyCode = p1.code
+        // p3 picks the tracker. True looks up the story tracker for section p2, and false looks up
+        // the campaign tracker whose code equals the story code.
+        if (p3) {
+            val items = tracker.sectionTrackers.items
+            if (items != null) {
+                items.filterIsInstance<StoryPromotionTracker>()
+                    .firstOrNull { it.sectionType == p2 }
+                    ?.trackClick(storyCode)
+            }
+        } else {
+            val items = tracker.sectionTrackers.items
+            if (items != null) {
+                items.firstOrNull { it is CampaignTracker && it.code == storyCode }
+                    ?.trackClick(storyCode)
+            }
+        }
+        // The trace starts after click tracking and before navigation. Navigation happens even
+        // when no tracker matched.
+        PerformanceTraces.startTrace(screenName = ScreenName.CAMPAIGN_PRODUCT_LIST)
+        val gender = viewModel.selectedGender
+        val navigator = viewModel.homeNavigator
+        navigator.navigate(CampaignNavigationAction(navigator, storyCode, gender, p1.name, 1))
+    }
+}

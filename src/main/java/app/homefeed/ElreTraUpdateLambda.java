@@ -1,0 +1,79 @@
+package app.homefeed;
+
+import app.callbacks.Gender;
+
+import app.compose.state.ComposeStateRef;
+
+import app.coroutines2.Continuation2;
+
+import app.coroutines6.CoroutineScope;
+
+import app.functions.Function2;
+
+import app.holder.Unit;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.lambdas.SuspendLambda;
+
+import app.permission.ResultKt;
+
+import product.lists.ProductListViewModel;
+
+/**
+ * Coroutine body that reloads the product list with the current country and settings flag, only
+ * when enabled.
+ */
+public final class ElreTraUpdateLambda extends SuspendLambda implements Function2
+{
+    public final boolean enabled;
+    public final ProductListViewModel target;
+    public final ComposeStateRef valueFlow;
+    public final ComposeStateRef flagFlow;
+
+    public ElreTraUpdateLambda(
+            boolean enabled,
+            ProductListViewModel callback,
+            ComposeStateRef valueFlow,
+            ComposeStateRef flagFlow,
+            Continuation2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.target = callback;
+        this.valueFlow = valueFlow;
+        this.flagFlow = flagFlow;
+    }
+
+    @Override
+    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+        ComposeStateRef composeStateRef = this.valueFlow;
+        ComposeStateRef composeStateRef2 = this.flagFlow;
+        // Builds a fresh instance for each run with the same captured values and flag, and the new
+        // continuation.
+        return new ElreTraUpdateLambda(this.enabled,
+                this.target, composeStateRef, composeStateRef2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((ElreTraUpdateLambda)
+                create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result before any work, so a failure never reaches the reload.
+        ResultKt.throwOnFailure(result);
+        if (this.enabled) {
+            // Both state values are read when the body runs, not when the lambda is created, so
+            // the latest values are used.
+            Gender country = (Gender) this.valueFlow.getValue();
+            boolean isFromSettings = (Boolean) this.flagFlow.getValue();
+            // Finishes without suspending and returns Unit.
+            this.target.updateCountryAndReload(country, isFromSettings);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.invite
+
+import app.callbacks.LoginStatusSource
+import app.consent.flow.ProductRepository
+import app.consent.flow.SuspendTransform
+import app.result.Either
+
+class UseInvitationCodeUseCase(
+    private val getInvitationCodeUseCase: GetInvitationCodeUseCase,
+    private val getUserUseCase: LoginStatusSource,
+    private val repository: ProductRepository,
+) : SuspendTransform<String, Either<Any, Any>> {
+    override suspend fun invoke(p1: String): Either<Any, Any> = useInvitationCode(p1)
+
+    suspend fun useInvitationCode(invitationCode: String): Either<Any, Any> {
+        // The login status is read once. A null user or one without recommendation rights gets
+        // NoInvitesLeftState, and neither repository is called.
+        val cognitoUser = this.getUserUseCase.observeStatus().value
+        if (cognitoUser != null && cognitoUser.hasRecommendationRights) {
+            val invite = this.getInvitationCodeUseCase.invoke()
+            val redeem: (String) -> Either<Any, Any> = { _ ->
+                this.repository.useInvitationCode(invitationCode)
+            }
+            // Redemption runs only when fetching an invitation code succeeded; a failed fetch is
+            // returned as is.
+            return when (invite) {
+                is Either.Left -> Either.Left(invite.value)
+                is Either.Right -> redeem(invite.value)
+            }
+        }
+        return Either.Left(NoInvitesLeftState)
+    }
+}

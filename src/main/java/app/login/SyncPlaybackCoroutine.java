@@ -1,0 +1,71 @@
+package app.login;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import android.media.MediaPlayer;
+
+import androidx.compose.runtime.MutableState;
+
+import W.Z0_2;
+import W.i0_2;
+
+/**
+ * Coroutine that brings the player in line with playWhenReady and isPrepared; an unprepared player
+ * is left untouched.
+ */
+public final class SyncPlaybackCoroutine extends SuspendLambda implements Function2 {
+
+    public final MediaPlayer player;
+    public final MutableState playWhenReady;
+    public final MutableState isPrepared;
+    public final i0_2 position;
+
+    public SyncPlaybackCoroutine(MediaPlayer mediaPlayer, MutableState stateHolder, MutableState stateHolder2, i0_2 intStateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.player = mediaPlayer;
+        this.playWhenReady = stateHolder;
+        this.isPrepared = stateHolder2;
+        this.position = intStateHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // All captured state is copied, so a restarted effect acts on the same player and holders.
+        MutableState stateHolder = this.isPrepared;
+        i0_2 intStateHolder = this.position;
+
+        return new SyncPlaybackCoroutine(this.player, this.playWhenReady, stateHolder, intStateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SyncPlaybackCoroutine syncPlaybackCoroutine = (SyncPlaybackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        syncPlaybackCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        // Plays once prepared; otherwise holds the prepared player at the saved position.
+        if ((Boolean) playWhenReady.getValue() && (Boolean) isPrepared.getValue()) {
+            this.player.start();
+        } else if ((Boolean) isPrepared.getValue()) {
+            // Seeking comes before pausing so the held frame is at the saved position; each
+            // non-playing run re-seeks.
+            this.player.seekTo(((Z0_2) this.position).l());
+            this.player.pause();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.lorrovel;
+
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineLauncher;
+
+import app.consent.flow.SuspendTransform;
+
+import com.google.firebase.messaging.e_2;
+
+public final class DesignersUseCase implements SuspendTransform {
+
+  public final CategoryRepositoryContract designerRepository;
+
+  public DesignersUseCase(CategoryRepositoryContract designerRepository) {
+    e_2.Q(designerRepository, "designerRepository");
+    this.designerRepository = designerRepository;
+  }
+
+  @Override
+  public Object invoke(Object params, Continuation2 continuation) {
+    DesignerParams designerParams = (DesignerParams) params;
+    return CoroutineLauncher.runSuspend(new MergeFriendsLambda(designerParams, this, null), continuation);
+  }
+}

@@ -1,0 +1,41 @@
+package app.loyalty
+
+import app.session.IncentiveInfoRepository
+import app.result.Either
+import app.result.Left
+import app.result.Right
+import app.consent.flow.ConfigurationRepository
+import app.consent.flow.SuspendAction
+import remote.config.source.AvailableKeysProvider
+import garvotor.GarvoTorRepository
+import app.callbacks.IncentiveInfo
+
+class GarvoTorLoyaltyRepositoryImpl(
+    val garvoTorRepository: GarvoTorRepository,
+    val configurationRepository: ConfigurationRepository
+) : SuspendAction {
+    /**
+     * Throws ClassCastException unless garvoTorRepository is an IncentiveInfoRepository whose
+     * configuration is an AvailableKeysProvider.
+     */
+    override suspend fun invoke(): Either<Any, Any> {
+        val repository = garvoTorRepository as IncentiveInfoRepository
+        val featureToggle =
+            (repository.configurationRepository as AvailableKeysProvider).remoteConfig
+                .getBoolean("ft_loyalty_migration_enabled")
+        // The migration toggle picks the fetch path or the load path. A Left is passed on
+        // unchanged.
+        val response =
+            if (featureToggle) repository.fetchIncentiveInfo() else repository.loadIncentiveInfo()
+        return when (response) {
+            is Left -> Left(response.l)
+            is Right -> Right(
+                LoyaltyHeaderData(
+                    response.r as IncentiveInfo,
+                    (configurationRepository as AvailableKeysProvider).remoteConfig
+                        .getBoolean("ft_loyalty_migration_enabled")
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.loyalty;
+
+import app.coroutines.impl.ContinuationImpl;
+import app.coroutines2.Continuation2;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public GarvoTorLoyaltyRepositoryImpl state;
+    public Object result;
+    public int bitmask;
+    public final GarvoTorLoyaltyRepositoryImpl owner;
+
+    public SuspendContinuation(GarvoTorLoyaltyRepositoryImpl garvoTorLoyaltyRepositoryImpl, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = garvoTorLoyaltyRepositoryImpl;
+    }
+
+    /**
+     * Stores the resumed value and sets bitmask's sign bit to mark this as a resume. It then
+     * re-enters load with this same continuation.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.bitmask |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

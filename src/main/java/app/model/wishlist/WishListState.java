@@ -1,0 +1,6 @@
+package app.model.wishlist;
+
+/**
+ * Root type for LoadingState, EmptyState, SuccessState and LoadedState.
+ */
+public abstract class WishListState {}

@@ -1,0 +1,95 @@
+package app.network.error;
+
+import Dk.V_2;
+
+import Oi.n_2;
+
+import app.session4.ErrorCode;
+import app.session4.ErrorInfo;
+import app.session4.ForbiddenError;
+import app.session4.UrlResult;
+
+import com.galvero.data.soap.model.ErrorResponse;
+import com.galvero.data.soap.model.MobileFaultDto;
+import com.google.firebase.messaging.e_2;
+
+import java.net.URL;
+
+import app.coroutine2.U_2;
+import app.coroutine2.q_2;
+
+/**
+ * Replaces a generic error with a more specific one when the error body carries a mapped error
+ * code; otherwise returns the given error unchanged.
+ */
+public final class ErrorMapper implements n_2 {
+    public static q_2 converter;
+    public static final ErrorMapper instance = new ErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ErrorInfo errorInfo = (ErrorInfo) obj;
+        U_2 errorResponseWrapper = (U_2) obj2;
+        e_2.Q(errorInfo, "error");
+        if (errorResponseWrapper != null) {
+            V_2 errorBody = errorResponseWrapper.c;
+            if (errorBody != null) {
+                URL url = null;
+                Object objConvert;
+                // Any throwable from conversion, including the one thrown when converter was never
+                // assigned, leaves errorResponse null, so the error is returned unchanged.
+                try {
+                    q_2 responseConverter = ErrorMapper.converter;
+                    if (responseConverter == null) {
+                        e_2.I1("converter");
+                        throw null;
+                    }
+                    objConvert = (ErrorResponse) responseConverter.d(errorBody);
+                } catch (Throwable t) {
+                    objConvert = af.c_2.S0(t);
+                }
+                ErrorResponse errorResponse = (ErrorResponse) (objConvert instanceof Bi.n_2 ? null : objConvert);
+                MobileFaultDto mobileFaultDto;
+                String errorCode;
+                ErrorCode errorCodeValueOf;
+                if (errorResponse != null && (mobileFaultDto = errorResponse.getMobileFault()) != null
+                        && (errorCode = mobileFaultDto.getErrorCode()) != null) {
+                    Object parsedCode;
+                    try {
+                        // A code string with no matching ErrorCode constant is treated like a
+                        // missing code.
+                        parsedCode = ErrorCode.valueOf(errorCode);
+                    } catch (Throwable t) {
+                        parsedCode = af.c_2.S0(t);
+                    }
+                    errorCodeValueOf = (ErrorCode) (parsedCode instanceof Bi.n_2 ? null : parsedCode);
+                } else {
+                    errorCodeValueOf = null;
+                }
+                int branch;
+                if (errorCodeValueOf == null) {
+                    branch = -1;
+                } else {
+                    branch = ErrorCodeMapping.errorCodeSwitchMap[errorCodeValueOf.ordinal()];
+                }
+                // Branch 1 gives ForbiddenError, branches 2 and 3 give a UrlResult for the request
+                // address, and -1 or 0 keep the original error.
+                if (branch != 1) {
+                    if (branch == 2 || branch == 3) {
+                        String address = errorResponseWrapper.a.d.a.i;
+                        try {
+                            // A malformed address leaves url null, and UrlResult is still built
+                            // with it.
+                            url = new URL(address);
+                        } catch (Throwable ignored) {
+                        }
+                        errorInfo = new UrlResult(url);
+                    }
+                } else {
+                    errorInfo = ForbiddenError.INSTANCE;
+                }
+            }
+        }
+        return errorInfo;
+    }
+}

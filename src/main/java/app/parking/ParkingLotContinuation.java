@@ -1,0 +1,26 @@
+package app.parking;
+
+import app.coroutines2.Continuation2;
+
+import coroutines.ContinuationImpl;
+
+public final class ParkingLotContinuation extends ContinuationImpl {
+  public final ParkingReactivationChecker owner;
+
+  public Object result;
+  public int label;
+
+  public ParkingLotContinuation(ParkingReactivationChecker owner, Continuation2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets the top bit of label before this continuation re-enters check. result keeps the value
+    // it was resumed with.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.check(this);
+  }
+}

@@ -1,0 +1,129 @@
+package app.prefs;
+
+import android.content.Context;
+
+import app.resources.ContextStringLookup;
+import app.resources.StringResourcesModule;
+import defaults.DefaultValue;
+import dependency.Dependency;
+import dependencybinding.DependencyBinding;
+import dependencydi.DependencyModule;
+import gateway.Gateway;
+import gatewaydi.GatewayModule;
+import handler.EventHandler;
+import handlerdi.HandlerModule;
+import lookup.DefaultEntry;
+import lookup.LookupKey;
+import lookup.LookupModule;
+import nonfatal.NonFatalErrorReporter;
+import nonfatal.NonFatalErrorTracker;
+import prefsutils.PrefsUtils;
+import stream.StreamFactory;
+import streamdi.StreamModule;
+import strings.StringResolver;
+
+// The index selects which binding this factory provides from its source.
+public final class ComponentFactory implements xi.d_2 {
+    /**
+     * The source must be the module type that the index expects, or the cast in get() throws
+     * ClassCastException.
+     */
+    public final int index;
+    public final Object source;
+
+    public ComponentFactory(Object source, int index) {
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        int index = this.index;
+        Object source = this.source;
+        switch (index) {
+            case 0:
+                {
+                    // Indices 0, 1, 6 and 7 return the module's own field, so they give the same
+                    // instance on every call.
+                    PrefsUtils prefsUtils = ((SharedPrefsModule) source).prefsUtils;
+                    me.a_2.c0(prefsUtils);
+                    return prefsUtils;
+                }
+            case 1:
+                {
+                    Gateway gateway = ((GatewayModule) source).gateway;
+                    me.a_2.c0(gateway);
+                    return gateway;
+                }
+            case 2:
+                {
+                    LookupModule lookupModule = (LookupModule) source;
+                    LookupKey key = LookupKey.PRIMARY;
+                    // A null lookup result falls back to a new DefaultEntry on each call; it is
+                    // not cached.
+                    Object entry = lookupModule.registry.find(key);
+                    return entry == null ? new DefaultEntry() : entry;
+                }
+            case 3:
+                {
+                    StringResourcesModule resourcesModule = (StringResourcesModule) source;
+                    // A new resolver is built on every call. It looks strings up through
+                    // Context.getString(int) on the module's context.
+                    return new StringResolver(new ContextStringLookup(1, resourcesModule.context, Context.class,
+                            "getString", "getString(I)Ljava/lang/String;", 0));
+                }
+            case 4:
+                {
+                    Dependency dependency;
+                    // Inside case 4 the inner switch always takes the DependencyModule branch.
+                    switch (index) {
+                        case 4:
+                            dependency = ((DependencyModule) source).dependency;
+                            me.a_2.c0(dependency);
+                            break;
+                        default:
+                            dependency = ((DependencyBinding) source).dependency;
+                            me.a_2.c0(dependency);
+                            break;
+                    }
+                    return dependency;
+                }
+            case 5:
+                {
+                    Dependency dependency;
+                    // Here index is 5, so the inner switch always takes the default branch and
+                    // reads from a DependencyBinding.
+                    switch (index) {
+                        case 4:
+                            dependency = ((DependencyModule) source).dependency;
+                            me.a_2.c0(dependency);
+                            break;
+                        default:
+                            dependency = ((DependencyBinding) source).dependency;
+                            me.a_2.c0(dependency);
+                            break;
+                    }
+                    return dependency;
+                }
+            case 6:
+                {
+                    StreamFactory streamFactory = ((StreamModule) source).streamFactory;
+                    me.a_2.c0(streamFactory);
+                    return streamFactory;
+                }
+            case 7:
+                {
+                    EventHandler eventHandler = ((HandlerModule) source).eventHandler;
+                    me.a_2.c0(eventHandler);
+                    return eventHandler;
+                }
+            case 8:
+                // This is the only index that returns a shared singleton.
+                return DefaultValue.INSTANCE;
+            default:
+                // Any index other than 0–8, including a negative one, gets a new tracker on each
+                // call.
+                return new NonFatalErrorTracker(NonFatalErrorReporter.INSTANCE);
+        }
+    }
+}

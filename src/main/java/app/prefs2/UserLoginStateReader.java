@@ -1,0 +1,33 @@
+package app.prefs2;
+
+import android.content.SharedPreferences;
+
+import app.permission.ResultKt;
+import app.prefs.UserSharedPrefs;
+
+import com.google.firebase.messaging.e_2;
+
+public final class UserLoginStateReader {
+    public final UserSharedPrefs userPrefProvider;
+
+    public UserLoginStateReader(UserSharedPrefs userSharedPrefs) {
+        e_2.Q(userSharedPrefs, "userSharedPrefProvider");
+        this.userPrefProvider = userSharedPrefs;
+    }
+
+    public final LoginState getLoginState() {
+        SharedPreferences preferences = this.userPrefProvider.getUserPreferences();
+        // A missing key reads as 0, the first LoginState entry. Stored values are indexes, so
+        // reordering or inserting LoginState entries changes what saved values mean.
+        int stored = preferences.getInt("UserLoginAttempt", 0);
+        LoginState loginState;
+        // An index outside the known states falls back to NEVER_LOGGED_IN
+        try {
+            loginState = (LoginState) LoginState.entries.get(stored);
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+            loginState = LoginState.NEVER_LOGGED_IN;
+        }
+        return loginState;
+    }
+}

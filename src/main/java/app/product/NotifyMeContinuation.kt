@@ -1,0 +1,37 @@
+package app.product
+
+import com.galvero.data.soap.product.model.NotifyMeAvailabilityRequest
+
+/**
+ * Takes no session; the request carries null where the other requests carry one. The outcome is
+ * always Unit.
+ */
+internal class NotifyMeContinuation(val api: ProductApiClient, val productCode: String, completion: Fi.e_2<Any?>?) : Hi.i_2(1, completion), Function1<Fi.e_2<Any?>, Any?> {
+    var label: Int = 0
+
+    override fun create(completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+        return NotifyMeContinuation(api, productCode, completion)
+    }
+
+    override fun invoke(completion: Fi.e_2<Any?>): Any? {
+        return (create(completion) as NotifyMeContinuation).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // On resume the call has already finished, so its response is dropped and Unit is
+        // returned.
+        if (this.label != 0) {
+            if (this.label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
+        }
+        val notifyMeAvailabilityRequest = NotifyMeAvailabilityRequest(null, productCode, 1, null)
+        this.label = 1
+        // Only suspension is passed on, so the caller still waits for the call to finish.
+        if (api.productApi.notifyMeAvailability(notifyMeAvailabilityRequest, this) === Gi.a_2.COROUTINE_SUSPENDED) {
+            return Gi.a_2.COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,41 @@
+package app.product
+
+import com.galvero.data.soap.model.SessionDto
+import com.galvero.data.soap.product.model.ProductRequest
+import com.galvero.data.soap.product.model.YouMightAlsoLikeProductsRequest
+
+/**
+ * Sends a request for related products for the session it receives. create stores the session on a
+ * fresh instance for each call.
+ */
+internal class YouMightAlsoLikeContinuation(val api: ProductApiClient, val productCode: String, val locale: String, val sizeFilter: String, completion: Fi.e_2<Any?>?) : Hi.i_2(2, completion), Function2<SessionDto, Fi.e_2<Any?>, Any?> {
+    var label: Int = 0
+    var session: Any? = null
+
+    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+        val continuation = YouMightAlsoLikeContinuation(api, productCode, locale, sizeFilter, completion)
+        continuation.session = value
+        return continuation
+    }
+
+    override fun invoke(sessionDto: SessionDto, completion: Fi.e_2<Any?>): Any? {
+        return (create(sessionDto, completion) as YouMightAlsoLikeContinuation).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Label 1 means the API call suspended and is now resumed. Its response is returned
+        // unchanged.
+        if (this.label != 0) {
+            if (this.label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return result
+        }
+        val sessionDto = this.session as SessionDto
+        val youMightAlsoLikeProductsRequest = YouMightAlsoLikeProductsRequest(sessionDto, ProductRequest(productCode, locale, sizeFilter, null, 8, null))
+        // The label is set before the call so that, if the call suspends, the resume goes to the
+        // branch that returns the response.
+        this.label = 1
+        return api.productApi.getYouMightAlsoLikeProducts(youMightAlsoLikeProductsRequest, this)
+    }
+}

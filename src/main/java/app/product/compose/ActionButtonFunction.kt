@@ -1,0 +1,27 @@
+package app.product.compose
+
+import app.action.SizeSelectorCallback
+import app.action.SizeSelectorViewModel
+
+class ActionButtonFunction(
+    private val owner: Any,
+    private val kind: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            // Kinds 0 and 2 share one action. Every other kind runs the size-selector steps.
+            0, 2 -> (owner as SizeSelectorViewModel).onActionButton()
+            else -> {
+                // Steps of the view model's onSizeSelectorButtonClicked.
+                val viewModel = owner as SizeSelectorViewModel
+                // Selector data is emitted before the size list update is requested.
+                viewModel.emitSelectorData(true)
+                viewModel.requestSizeListUpdate(
+                    SizeSelectorCallback(viewModel, 4),
+                    SizeSelectorCallback(viewModel, 5),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.product.load
+
+import app.coroutines6.CoroutineLauncher
+import app.coroutines6.CoroutineScope
+import app.productdetail.ProductDetails
+import app.result.Either
+import app.result.Left
+import app.result.Right
+import app.session4.DataUnavailable
+import app.session4.ErrorInfo
+
+// Loads the SOAP product page and, when the PDP API toggle is on, the GraphQL offers in parallel.
+// Every failure, including the SOAP one, is converted and logged at the end.
+internal suspend fun loadProductPageWithFallbackCoroutine(
+    scope: CoroutineScope,
+    repository: ProductRepositoryImpl,
+    productId: String,
+    region: String,
+): Either<ErrorInfo, ProductDetails> {
+
+    // The SOAP job starts before the toggle is read, so the offers request runs alongside it.
+    val pageJob =
+        CoroutineLauncher.launch(scope) {
+            // Only the product id and region are passed; the other two arguments are null.
+            repository.productDataSourceSoap.fetchProducts(productId, null, region, null)
+        }
+    val gqlJob =
+        if (repository.featureTogglesRepository.isConnectToPdpApiEnabled()) {
+            CoroutineLauncher.launch(scope) {
+                repository.productGraphQlDataSource.fetchOffers(productId)
+            }
+        } else {
+            null
+        }
+
+    val result = when (val soap = pageJob.await()) {
+        is Left -> Left(soap.value)
+        is Right -> {
+            val soapResponse = soap.value
+            // A GraphQL failure is logged and then dropped to null. The product details still come
+            // from SOAP, without the GraphQL detail and stock.
+            val status =
+                gqlJob?.let {
+                    it.await()
+                        ?.mapLeft { error ->
+                            repository.logFailure(error, productId, region, null, null, null)
+                        }
+                        ?.rightOrNull()
+                }
+
+            soapResponse.toProductDetails(repository.productDetailsConverter, status?.productDetail, status?.stock)
+                ?.let { Right(it) }
+                ?: Left(DataUnavailable)
+        }
+    }
+    // This single mapLeft converts and logs every Left, including DataUnavailable.
+    return result.mapLeft {
+        it.toDisplayIcon().also { errorInfo ->
+            repository.logFailureDetails(errorInfo, productId, region, null, null, null)
+        }
+    }
+}

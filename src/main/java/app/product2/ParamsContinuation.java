@@ -1,0 +1,32 @@
+package app.product2;
+
+import Fi.e_2;
+import Hi.c_2;
+
+/**
+ * Continuation for StockAvailabilityUseCase.execute; params, result and label carry state between
+ * entries.
+ */
+public final class ParamsContinuation extends c_2 {
+    public Params params;
+
+    public Object result;
+
+    public int label;
+
+    public final StockAvailabilityUseCase useCase;
+
+    public ParamsContinuation(StockAvailabilityUseCase stockAvailabilityUseCase, e_2 continuation) {
+        super(continuation);
+        this.useCase = stockAvailabilityUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to flag a resumption, then re-enters execute with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.execute(null, this);
+    }
+}

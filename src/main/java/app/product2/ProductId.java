@@ -1,0 +1,10 @@
+package app.product2;
+
+import app.deeplink.ComponentProvider;
+
+/**
+ * Common base of the id kinds VariantId and BaseCodeProductId.
+ */
+public abstract class ProductId {
+    public static final ComponentProvider DEFAULT = new ComponentProvider(22);
+}

@@ -1,0 +1,117 @@
+package app.productdetail2;
+
+import app.promotion.ModuleProvider;
+import app.di6.ProviderFactory;
+import app.di6.UseCaseProvider;
+import graph.SessionGraph;
+import inject.Provider;
+import app.tracking.events.AccountStore;
+import app.base.ScreenListener;
+import analytics2.AnalyticsTracker;
+import errors.NonFatalErrorTracker;
+import app.productdetail.ClearCacheUseCase;
+import app.tracking.events.ProductDetailTrackerFactory;
+import cart.CartRepositoryAdapter;
+import app.invite.UseInvitationCodeUseCase;
+import app.productdetail.RepositoryHolder;
+import app.wishlist4.WishlistUseCase;
+import app.tracking.events.ProductDetailTrackerHolder;
+import product.details.ProductDetailsMapper;
+import app.rating.SurveyBridge;
+import app.coroutines6.CoroutineDispatcher;
+import app.base.ScreenLockControl;
+import images.ImageLoader;
+import viewmodels.ProductDetailViewModel2;
+import app.wishlist3.PromotionalProductUseCase;
+import app.wishlist2.WishlistManager;
+import app.callbacks.SessionConfigChecker;
+import app.wishlist4.WishlistQueryUseCase;
+import app.analytics10.AdjustTracker;
+import app.tracking10.EventParams;
+import app.tracking10.EventConstants;
+import app.deeplink.ComponentProvider;
+import app.ui.theme.ProductDetailsNavigator;
+import app.dialog2.ContextStringResolver;
+
+/**
+ * Builds a ProductDetailViewModel from injected providers. What each provider must yield is fixed
+ * by its cast in get(), not by the field name: cartRepository is read as an AnalyticsTracker and
+ * logger as a ContextStringResolver.
+ */
+public final class ProductDetailsViewModelFactory implements SessionGraph {
+    public final Provider accountStore;
+    public final Provider analyticsTracker;
+    public final Provider appRepository;
+    public final Provider cacheManager;
+    public final Provider cartRepository;
+    public final Provider configRepository;
+    public final Provider currency;
+    public final Provider dispatcherIo;
+    public final Provider dispatcherMain;
+    public final Provider userSession;
+    public final Provider errorMapper;
+    public final Provider imageLoader;
+    public final Provider localeProvider;
+    public final Provider logger;
+    public final Provider navigator;
+    public final Provider networkClient;
+    public final Provider appConfig;
+    public final Provider priceFormatter;
+    public final Provider productRepository;
+    public final Provider resourceProvider;
+    public final Provider preferencesStore;
+    public final Provider sizeProvider;
+    public final Provider snackbarHost;
+    public final Provider storeRepository;
+    public final Provider trackingTagger;
+    public final Provider wishlistRepository;
+    public final Provider featureFlags;
+
+    /**
+     * Parameters 1 to 24 reach the view model as arguments 1 to 24. appConfig fills argument 25,
+     * and the last two parameters become arguments 26 and 27. Reordering here without reordering
+     * get() shifts every later cast.
+     */
+    public ProductDetailsViewModelFactory(ModuleProvider moduleprovider, ProviderFactory providerfactory, ProviderFactory providerfactory2, SessionGraph sessiongraph, SessionGraph sessiongraph2, SessionGraph sessiongraph3, SessionGraph sessiongraph4, SessionGraph sessiongraph5, SessionGraph sessiongraph6, SessionGraph sessiongraph7, SessionGraph sessiongraph8, SessionGraph sessiongraph9, UseCaseProvider usecaseprovider, ProviderFactory providerfactory3, ProviderFactory providerfactory4, UseCaseProvider usecaseprovider2, SessionGraph sessiongraph10, SessionGraph sessiongraph11, SessionGraph sessiongraph12, SessionGraph sessiongraph13, SessionGraph sessiongraph14, SessionGraph sessiongraph15, SessionGraph sessiongraph16, ProviderFactory providerfactory5, SessionGraph sessiongraph17, SessionGraph sessiongraph18) {
+        // appConfig comes from the static EventConstants.FACTORY, not a parameter, so every
+        // factory shares that provider.
+        ComponentProvider componentProvider = EventConstants.FACTORY;
+        this.accountStore = moduleprovider;
+        this.appRepository = providerfactory;
+        this.cartRepository = providerfactory2;
+        this.analyticsTracker = sessiongraph;
+        this.userSession = sessiongraph2;
+        this.wishlistRepository = sessiongraph3;
+        this.storeRepository = sessiongraph4;
+        this.networkClient = sessiongraph5;
+        this.configRepository = sessiongraph6;
+        this.localeProvider = sessiongraph7;
+        this.preferencesStore = sessiongraph8;
+        this.featureFlags = sessiongraph9;
+        this.resourceProvider = usecaseprovider;
+        // Both dispatcher providers are read as CoroutineDispatcher. Swapping providerfactory3 and
+        // providerfactory4 still compiles but exchanges view-model arguments 14 and 15.
+        this.dispatcherMain = providerfactory3;
+        this.dispatcherIo = providerfactory4;
+        this.productRepository = usecaseprovider2;
+        this.imageLoader = sessiongraph10;
+        this.navigator = sessiongraph11;
+        this.errorMapper = sessiongraph12;
+        this.snackbarHost = sessiongraph13;
+        this.priceFormatter = sessiongraph14;
+        this.currency = sessiongraph15;
+        this.sizeProvider = sessiongraph16;
+        this.trackingTagger = providerfactory5;
+        this.appConfig = componentProvider;
+        this.cacheManager = sessiongraph17;
+        this.logger = sessiongraph18;
+    }
+
+    /**
+     * Every call asks all 27 providers in argument order and builds a new view model. A provider
+     * yielding the wrong type fails here with ClassCastException, not when the factory is built.
+     */
+    public final Object get() {
+        return new ProductDetailViewModel((AccountStore) this.accountStore.get(), (ScreenListener) this.appRepository.get(), (AnalyticsTracker) this.cartRepository.get(), (NonFatalErrorTracker) this.analyticsTracker.get(), (ClearCacheUseCase) this.userSession.get(), (ProductDetailTrackerFactory) this.wishlistRepository.get(), (CartRepositoryAdapter) this.storeRepository.get(), (UseInvitationCodeUseCase) this.networkClient.get(), (RepositoryHolder) this.configRepository.get(), (WishlistUseCase) this.localeProvider.get(), (ProductDetailTrackerHolder) this.preferencesStore.get(), (ProductDetailsMapper) this.featureFlags.get(), (SurveyBridge) this.resourceProvider.get(), (CoroutineDispatcher) this.dispatcherMain.get(), (CoroutineDispatcher) this.dispatcherIo.get(), (ScreenLockControl) this.productRepository.get(), (ImageLoader) this.imageLoader.get(), (ProductDetailViewModel2) this.navigator.get(), (SdkRepository) this.errorMapper.get(), (PromotionalProductUseCase) this.snackbarHost.get(), (WishlistManager) this.priceFormatter.get(), (SessionConfigChecker) this.currency.get(), (WishlistQueryUseCase) this.sizeProvider.get(), (AdjustTracker) this.trackingTagger.get(), (EventParams) this.appConfig.get(), (ProductDetailsNavigator) this.cacheManager.get(), (ContextStringResolver) this.logger.get());
+    }
+}

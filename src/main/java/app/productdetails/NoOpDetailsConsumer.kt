@@ -1,0 +1,10 @@
+package app.productdetails
+
+import app.display2.ProductDetails
+
+/**
+ * Ignores its argument; use where a details callback must exist.
+ */
+object NoOpDetailsConsumer : (ProductDetails) -> Unit {
+    override fun invoke(details: ProductDetails) {}
+}

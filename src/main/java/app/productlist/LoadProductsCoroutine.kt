@@ -1,0 +1,35 @@
+package app.productlist
+
+import app.catalog3.ProductsType
+import app.wishlist3.ProductList
+import app.wishlist3.SearchList
+
+internal suspend fun ProductListViewModel.loadProductsCoroutine() {
+    val query = getSearchQuery()
+
+    // A null query falls back to the search term of a SearchListRequest. If the params are another
+    // type or the term is null, filtersFlow keeps its value.
+    when (query) {
+        null -> {
+            val request = coordinatorParams as? SearchListRequest
+            val searchTerm = request?.searchTerm
+
+            searchTerm?.let {
+                // An active search asks for LUXURY products, otherwise ALL.
+                val productsType = if (isSearchActive()) ProductsType.LUXURY else ProductsType.ALL
+                val sort = sortOption
+                val contentStyle = coordinatorParams.contentStyle
+                val searchList = SearchList(it, productsType, sort, contentStyle)
+                filtersFlow.value = getFiltersAndTotalResultsUseCase(searchList)
+            }
+        }
+
+        else -> {
+            val contentStyle = coordinatorParams.contentStyle
+            val productsType = if (isSearchActive()) ProductsType.LUXURY else ProductsType.ALL
+            val sort = sortOption
+            val productList = ProductList(query, productsType, sort, contentStyle)
+            filtersFlow.value = getFiltersAndTotalResultsUseCase(productList)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.productlist2
+
+import app.product.cache.ProductCache
+
+/**
+ * Returns Nothing, so it ends only by cancellation or an exception.
+ */
+internal suspend fun ProductListViewModel.collectWishlistEvents(): Nothing =
+    ProductCache.eventFlow.collect(ProductListCollector(this, 1))

@@ -1,0 +1,485 @@
+package app.productlist2
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.analytics.filter.FilterAnalyticsTracker
+import app.analytics10.AdjustTracker
+import app.analytics6.AnalyticsTracker
+import app.analytics7.DependencyHolder
+import app.base.OneTimeEvent
+import app.base.ScreenLockControl
+import app.base.TrackedLifecycleViewModel
+import app.callbacks.PreferredGenderReader
+import app.category.filter.CategoryFilterViewModel
+import app.callbacks.Gender
+import app.coroutines7.FilterChipsStateHandler
+import app.dialog2.ContextStringResolver
+import app.errors.ErrorHandlerHolder
+import gender.bar.GenderBarContract
+import gender.bar.GenderBarItem
+import gender.bar.GenderBarViewModel
+import app.impression.ImpressionSource
+import app.performance.PerformanceTraces
+import app.performance.ScreenName
+import app.productlist.ProductListItem
+import app.productlist.ProductListViewModel as FilterCoordinator
+import app.rating.SurveyBridge
+import app.screentracking.ScreenTracker
+import app.search.SearchAnalyticsTracker
+import app.search3.ProductSearchUseCase
+import app.search3.SearchCountersResult
+import app.search3.SearchTermParams
+import app.search6.SearchConstants
+import app.search6.SearchResult
+import app.search6.SearchResultParcelable
+import app.search6.SearchResultsCounts
+import app.tooltip.LengthFilterTooltipData
+import app.tooltip.SizeFilterTooltipData
+import app.tooltip2.FilterTooltipType
+import app.tooltip2.LengthFilterTooltip
+import app.tooltip2.PlpFilterTooltipResult
+import app.tooltip2.SizeFilterTooltip
+import app.tooltip2.TooltipCloseInteractor
+import app.tooltip2.TooltipInteractor
+import app.tracking10.EventParams
+import app.tracking9.ListType
+import app.ui.components.getProductListTitle
+import app.ui.components.toPageSource
+import app.ui.components.toProductListType
+import app.wishlist2.WishlistManager
+import app.wishlist3.LuxuryType
+import app.wishlist3.Product
+import app.wishlist3.ProductId
+import app.wishlist3.ProductListContainer
+import app.wishlist3.ResetTrackingUseCase
+import app.wishlist3.TrackingBatchUseCase
+import app.wishlist4.WishlistQueryUseCase
+import app.wishlist4.WishlistUseCase
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * ViewModel for the Product List screen.
+ *
+ * Holds the product list state, the gender bar, the filter tooltip and the list tracking.
+ */
+class ProductListViewModel(
+	private val searchResultsTracker: SearchAnalyticsTracker,
+	private val productClickTracker: ProductClickTracker,
+	private val productListImpressionTracker: AnalyticsTracker,
+	private val nonFatalErrorTracker: NonFatalErrorTracker,
+	private val clearProductListScrollDepthUseCase: ResetTrackingUseCase,
+	private val handleTrackingProductListScrollDepthEventUseCase: TrackingBatchUseCase,
+	private val getWishlistUpdatesUseCase: WishlistUseCase,
+	private val scrollDepthTracker: DependencyHolder,
+	private val filterTracker: FilterAnalyticsTracker,
+	private val getPreferredGenderUseCase: PreferredGenderReader,
+	private val productWishlistStateHandler: WishlistManager,
+	private val exchangeRateBannerHandler: ExchangeRateHolder,
+	private val qualtricsHandler: SurveyBridge,
+	private val productLabelClickTracker: ProductLabelClickTracker,
+	private val resourcesUtils: ContextStringResolver,
+	private val dynamicThemeHandler: ScreenLockControl,
+	private val genderBarViewModel: GenderBarViewModel,
+	private val productListMapper: ErrorHandlerHolder,
+	private val shouldShowWishlistUnavailableToastUseCase: WishlistQueryUseCase,
+	private val mmpTracker: AdjustTracker,
+	private val mmpDataMapper: EventParams,
+	private val categoryChipsHandler: CategoryFilterViewModel,
+	private val filterChipsStateHandler: FilterChipsStateHandler,
+	private val getPlpFilterTooltipUseCase: TooltipCloseInteractor,
+	private val disablePlpFilterTooltipUseCase: TooltipInteractor,
+	private val searchCountersUseCase: ProductSearchUseCase,
+	private val featureTogglesRepository: FeatureTogglesRepository,
+) : TrackedLifecycleViewModel(),
+	GenderBarContract,
+	SurveyBridge,
+	ScreenLockControl {
+	private val filterStateFlow: MutableStateFlow<ProductListScreenDisplay> =
+		MutableStateFlow(
+			ProductListScreenDisplay("", emptyList(), null, Gender.FEMALE, null, null, null, false, null, null, null, null),
+		)
+	val filterStateFlowWrapper: StateFlow<ProductListScreenDisplay> = filterStateFlow.asStateFlow()
+	private val searchEventFlow = MutableSharedFlow<Any>()
+	val searchEventFlowWrapper: SharedFlow<Any> = searchEventFlow.asSharedFlow()
+	private val firstLoadPending = AtomicBoolean(false)
+	private val tooltipEnabled = AtomicBoolean(true)
+
+	// Must be assigned before any member that reads it runs, including currentContainer,
+	// productListType and bindProductList; otherwise Kotlin throws
+	// UninitializedPropertyAccessException.
+	lateinit var productListFilterCoordinator: FilterCoordinator
+	var searchState: SearchResultParcelable? = null
+	var deeplink: Boolean = false
+	var searchResults: SearchCountersResult? = null
+	private var tooltipType: FilterTooltipType? = null
+	private var initialized: Boolean = false
+
+	// Null until the loader holds a successful result; callers treat null as "no products loaded".
+	val currentContainer: ProductListContainer?
+		get() = productListFilterCoordinator.productListLoader.productsState.value?.getOrNull()
+
+	val productListType: ProductListType
+		get() = productListFilterCoordinator.productListType.toProductListType()
+
+	fun resetSortingState() {
+		when (productListType) {
+			ProductListType.CAMPAIGN -> PerformanceTraces.removeTraces(ScreenName.CAMPAIGN_PRODUCT_LIST)
+			ProductListType.CATEGORY -> PerformanceTraces.removeTraces(ScreenName.CATEGORY_PRODUCT_LIST)
+			ProductListType.SEARCH -> PerformanceTraces.removeTraces(ScreenName.SEARCH_RESULTS_PRODUCT_LIST)
+			else -> {}
+		}
+		// Emits a one-shot error event. The view reacts to it once rather than on every state
+		// re-read.
+		filterStateFlow.update {
+			it.copy(onSetOfProductsError = OneTimeEvent(Unit))
+		}
+		// Removal is guarded so only traces that were started are dropped.
+		if (PerformanceTraces.traces[ScreenName.SORTING_PLP] != null) {
+			PerformanceTraces.removeTraces(ScreenName.SORTING_PLP)
+		}
+		if (PerformanceTraces.traces[ScreenName.FILTER] != null) {
+			PerformanceTraces.removeTraces(ScreenName.FILTER)
+		}
+	}
+
+	fun bindProductList(
+		container: ProductListContainer,
+		filterOptions: ProductListItem,
+	) {
+		// Luxury containers lock the screen; any other luxury type unlocks it.
+		setScreenLocked(container.luxuryType == LuxuryType.LUXURY)
+		val currentPage = container.page
+		val currentProducts = container.products
+		// Impression and attribution tracking, the gender collector, the screen name, the tooltip
+		// and the search counters happen only for page 1. Later pages only refresh the list,
+		// filter count and sort below.
+		if (currentPage == 1) {
+			val category = container.title.orEmpty()
+			val indexedProducts = currentProducts.withIndices()
+			container.productListTrackingName?.let {
+				val listType = when (productListType) {
+					ProductListType.CATEGORY -> ListType.CATEGORY
+					ProductListType.SEARCH -> ListType.SEARCH
+					ProductListType.DESIGNER -> ListType.DESIGNER
+					else -> ListType.CAMPAIGN
+				}
+				val sort = productListFilterCoordinator.getSelectedSort()
+				val genderSearch = genderBarViewModel.getCurrentGender()
+				val screenLocked = dynamicThemeHandler.isScreenLocked()
+				val contextSearchTerm = searchState?.searchSources?.sourceFor(genderBarViewModel.getCurrentGender())
+				productListImpressionTracker.trackProductListImpression(
+					category,
+					ImpressionSource.PRODUCT_LIST,
+					it,
+					it,
+					listType,
+					indexedProducts,
+					sort,
+					genderSearch,
+					screenLocked,
+					contextSearchTerm,
+				)
+			}
+			// An empty keyword becomes null, so only a real keyword triggers the search event.
+			val searchTerm = searchState?.searchKeyword?.takeIf { it.isNotEmpty() }
+			// A non-empty search keyword sends the search event with contextSearchTerm. Otherwise
+			// the list event is sent only if the container has a tracking name, and nothing is
+			// sent when both are missing.
+			if (!searchTerm.isNullOrEmpty()) {
+				val eventData = mmpDataMapper.createEventData(indexedProducts, null)
+				eventData["contextSearchTerm"] = searchTerm
+				mmpDataMapper.putProductData(eventData, indexedProducts)
+				eventData["criteoContents"] = CollectionUtils.criteoContents("productSkus", eventData)
+				mmpTracker.trackEvent("ppvvth", eventData)
+			} else {
+				container.productListTrackingName?.let { listName ->
+					val eventData = mmpDataMapper.createEventData(indexedProducts, null)
+					eventData["productListName"] = listName
+					eventData["criteoContents"] = CollectionUtils.criteoContents("productSkus", eventData)
+					mmpTracker.trackEvent("yyadq6", eventData)
+				}
+			}
+			viewModelScope.launch {
+				// collectLatest cancels an unfinished updateGender call when a newer gender
+				// arrives.
+				genderBarViewModel.gender.collectLatest { gender ->
+					productListFilterCoordinator.updateGender(gender)
+				}
+			}
+			getProductListTitle(productListType)
+			ScreenTracker.setCurrentScreen(productListType.toPageSource())
+			productWishlistStateHandler.productListName =
+				container.productListTrackingName.orEmpty()
+			container.filters?.let { filters ->
+				val shouldShow = tooltipEnabled.get()
+				// Only the length filter tooltip is offered
+				val filterTooltip: FilterTooltipType = LengthFilterTooltip
+				val tooltipType =
+					if (shouldShow) {
+						val hasValues =
+							when (filterTooltip) {
+								LengthFilterTooltip -> filters.lengthFilter?.values?.isNotEmpty()
+								SizeFilterTooltip -> filters.sizeFilter?.values?.isNotEmpty()
+							}
+						// hasValues is null when the filter or its values are missing, and null
+						// counts as "no tooltip".
+						if (hasValues == true) filterTooltip else null
+					} else {
+						null
+					}
+				val shouldShowTooltip = tooltipType?.let {
+					val preferenceKey = it.keyPrefix + it.keySuffix
+					// The stored flag defaults to true, so the tooltip is offered until false is
+					// saved under this key.
+					getPlpFilterTooltipUseCase.repository.tooltipPreferences.sharedPreferences.get()
+						.getBoolean(preferenceKey, true)
+				} ?: false
+				val result = PlpFilterTooltipResult(shouldShowTooltip)
+				if (result.shouldShowTooltip) {
+					this.tooltipType = filterTooltip
+					val tooltip =
+						when (filterTooltip) {
+							SizeFilterTooltip -> SizeFilterTooltipData
+							LengthFilterTooltip -> LengthFilterTooltipData
+						}
+					filterStateFlow.update { current -> current.copy(tooltipData = tooltip) }
+				}
+			}
+			// Counters load before the search click is tracked, so the logged count can use counts
+			// replaced in loadSearchCounters.
+			viewModelScope.launch {
+				loadSearchCounters()
+				searchState?.let { trackSearchClick(genderBarViewModel.getCurrentGender(), it) }
+			}
+		}
+		val appliedFilters = productListFilterCoordinator.getAppliedFilters().count()
+		val sortUiState = productListFilterCoordinator.getSortOption()
+		val sortOrderParcelable = sortUiState?.let {
+			// A sort option without a name is shown with an empty label instead of null.
+			SortOrderParcelable(it.id, it.name ?: "")
+		}
+		val updatedPlpData =
+			FilterSortDisplay(
+				appliedFilters,
+				container.totalResults,
+				sortOrderParcelable,
+			)
+		viewModelScope.launch {
+			filterStateFlow.update { current ->
+				current.copy(
+					productList = productListMapper.toListItems(
+						container.products,
+						productWishlistStateHandler.isWishlistAvailable(),
+					),
+					filterSortDisplay = updatedPlpData,
+					filterOptions = filterOptions,
+				)
+			}
+		}
+		// Traces stop only when this page has products; an empty page leaves them running.
+		if (container.products.isNotEmpty()) {
+			PerformanceTraces.stopTrace(ScreenName.SORTING_PLP)
+			PerformanceTraces.stopTrace(ScreenName.FILTER)
+			val listScreen = when (productListType) {
+				ProductListType.CAMPAIGN -> ScreenName.CAMPAIGN_PRODUCT_LIST
+				ProductListType.CATEGORY -> ScreenName.CATEGORY_PRODUCT_LIST
+				ProductListType.SEARCH -> ScreenName.SEARCH_RESULTS_PRODUCT_LIST
+				else -> null
+			}
+			listScreen?.let { PerformanceTraces.stopTrace(it) }
+		}
+	}
+
+	fun updateSelectedProducts(items: List<GenderBarItem>) {
+		val axisListUiModel = genderBarViewModel
+		val genderBar = axisListUiModel.getGenderBar()
+		val tabs =
+			items.map {
+				createGenderTab(it.gender, it.selected, it.isEnabled)
+			}
+		genderBar.viewModelScope.launch {
+			genderBar.setTabs(tabs)
+		}
+		// If no item is marked selected, the gender already current in the gender bar is kept.
+		val selectedGender =
+			items.firstOrNull { it.selected }?.gender ?: axisListUiModel.getCurrentGender()
+		axisListUiModel.selectedGender = selectedGender
+	}
+
+	fun trackSearchClick(
+		gender: Gender,
+		searchResult: SearchResultParcelable,
+	) {
+		val keyword = searchResult.searchKeyword
+		// Blank keywords are never logged as search results.
+		if (!keyword.isBlank()) {
+			searchResultsTracker.logSearchResults(
+				searchResult.countFor(gender),
+				keyword,
+				searchResult.searchSources.sourceFor(genderBarViewModel.getCurrentGender()),
+			)
+		}
+	}
+
+	// Returns null when the product is not in the loaded container, and records a non-fatal error
+	// with its base and color code.
+	fun findFilter(productId: ProductId): Product? {
+		val product = currentContainer
+			?.products
+			?.find {
+				it.toProductId() == productId
+			}
+		if (product == null) {
+			nonFatalErrorTracker.trackError(
+				PlpProductNotInCoordinator(
+					baseCode = productId.baseCode,
+					colorCode = productId.colorCode,
+				),
+			)
+		}
+		return product
+	}
+
+	fun setFilterSelected(
+		productId: ProductId,
+		isSelected: Boolean,
+	) {
+		// No-op when nothing is loaded or the product is not in the current list. The flag is set
+		// on the product itself, then the whole list is remapped so the state emits a new list.
+		val products = currentContainer?.products ?: return
+		val product = products.find { it.toProductId() == productId } ?: return
+		product.isSelected = isSelected
+		filterStateFlow.update {
+			it.copy(
+				productList = productListMapper.toListItems(
+					products,
+					productWishlistStateHandler.isWishlistAvailable(),
+				),
+			)
+		}
+	}
+
+	// With disableTooltip the flag is persisted as false. The tooltip data is cleared in both
+	// cases, which hides the current tooltip.
+	private fun dismissFilterTooltip(disableTooltip: Boolean) {
+		if (disableTooltip) {
+			val editor: SharedPreferences.Editor =
+				disablePlpFilterTooltipUseCase.repository.tooltipPreferences.sharedPreferences.get().edit()
+			editor.putBoolean("Length_v2 ", false)
+			editor.apply()
+		}
+		filterStateFlow.update { it.copy(tooltipData = null) }
+	}
+
+	// The counters call is made at most once per successful result, because a stored searchResults
+	// skips it. A failed call leaves searchResults null, so the next page-1 bind tries again.
+	private suspend fun loadSearchCounters() {
+		// Counters are fetched separately only for search lists opened from a deeplink
+		if (deeplink &&
+			productListType == ProductListType.SEARCH &&
+			featureTogglesRepository.isSearchStranglerEnabledForLocale() &&
+			searchResults == null
+		) {
+			val keyword = searchState?.searchKeyword
+			if (!keyword.isNullOrBlank()) {
+				val searchTermParams = SearchTermParams(keyword)
+				val pageFetchResult = searchCountersUseCase.getSearchCounters(searchTermParams)
+				searchResults = pageFetchResult.rightOrNull()
+			}
+		}
+
+		// Counters from the counters call, otherwise from the loaded container.
+		val counters = searchResults?.searchCounters
+			?: currentContainer?.searchCounters
+
+		// Without a search state there are no counts to replace.
+		val currentSearchState = searchState ?: return
+		// searchState must be a SearchResult here, or the cast throws ClassCastException.
+		val searchState = currentSearchState as SearchResult
+		// Example: stored counts women 0, men 0, kids 0 with counters 12, 3, 0 give a new
+		// SearchResult with 12, 3, 0. Stored counts with any value above 0 are left unchanged.
+		val atLeastOnePositive = SearchConstants.genderEntries.any {
+			searchState.countFor(it) > 0
+		}
+		// Counters are only replaced while every gender count is still zero
+		if (!atLeastOnePositive && counters != null) {
+			val newCounts = SearchResultsCounts(
+				inWomen = counters.womenCounter,
+				inMen = counters.menCounter,
+				inKids = counters.kidsCounter,
+			)
+			// Rebuilt with the new counts, and sources, keyword and both genders carried over, so
+			// only the counts change.
+			this.searchState = SearchResult(
+				newCounts,
+				searchSources = searchState.searchSources,
+				searchKeyword = searchState.searchKeyword,
+				originalGender = searchState.originalGender,
+				bestMatchGender = searchState.bestMatchGender,
+			)
+		}
+	}
+
+	override fun getGenderBar(): TabBarViewModel = genderBarViewModel.getGenderBar()
+
+	override fun onGenderSelected(gender: Gender) {
+		genderBarViewModel.onGenderSelected(gender)
+	}
+
+	override suspend fun handleQualtricsEvent(qualtricEventName: String): Any? =
+		qualtricsHandler.handleQualtricsEvent(qualtricEventName)
+
+	override val windowInsets: ComposeStateRef
+		get() = dynamicThemeHandler.windowInsets
+
+	override val lifecycle: androidx.lifecycle.M_2
+		get() = qualtricsHandler.lifecycle
+
+	override fun setScreenLocked(isLocked: Boolean) = dynamicThemeHandler.setScreenLocked(isLocked)
+
+	override fun isScreenLocked(): Boolean = dynamicThemeHandler.isScreenLocked()
+
+	// Example: title "Dresses" opened from a deeplink gives "Dresses - Deeplink".
+	override val screenName: String
+		get() {
+			val baseName = getProductListTitle(productListType)
+			return if (deeplink) "$baseName - Deeplink" else baseName
+		}
+
+	override fun onStart(owner: LifecycleOwner) {
+		viewModelScope.launch {
+			// Each wishlist change updates the matching product's selected flag and re-emits the
+			// list. Changes for products not on screen are ignored by setFilterSelected.
+			getWishlistUpdatesUseCase.execute().collect { update ->
+				setFilterSelected(update.productId, update.isInWishlist)
+			}
+		}
+	}
+
+	override fun onResume(owner: LifecycleOwner) {
+		trackScreen()
+		dismiss()
+	}
+
+	override fun onDestroy(owner: LifecycleOwner) {
+		dismissSurvey()
+	}
+
+	override fun dismiss() {
+		dynamicThemeHandler.dismiss()
+	}
+
+	override fun dismissSurvey() {
+		qualtricsHandler.dismissSurvey()
+	}
+}

@@ -1,0 +1,55 @@
+package app.promotion;
+
+import android.content.Context;
+
+import app.di2.Text;
+import app.loyalty2.StoreRepository;
+import banner.BannerManager;
+import bindings.HomeRouterImpl;
+import bindings.PreviewRouterImpl;
+import bindings.StoreRepositoryImpl;
+import favorites.FavDesignerProductTracker;
+import favorites.FavDesignerProductTrackerImpl;
+import home.HomeRouter;
+import preview.PreviewRouter;
+import promo.PromotionTracker;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Holds the promotion dependencies that DependencyProvider hands out by index.
+ */
+public final class PromotionDependencies {
+
+    public final Context context;
+    public final Text preferenceStore;
+    public final PromotionTracker promotionTracker;
+    public final BannerManager globalPromotionTracker;
+    public final FavDesignerProductTracker favDesignerProductTracker;
+    public final HomeRouter homeRouter;
+    public final StoreRepository storeRepository;
+    public final PreviewRouter previewRouter;
+
+    /**
+     * The constructor takes the concrete Impl classes but stores them under their interface types.
+     * selectedSearchItemRepository becomes previewRouter and homeNavigator becomes homeRouter.
+     */
+    public PromotionDependencies(Context context, Text preferenceStore, PromotionTracker promotionTracker,
+                                 BannerManager globalPromotionTracker, FavDesignerProductTrackerImpl favDesignerProductTracker,
+                                 HomeRouterImpl homeNavigator, StoreRepositoryImpl storeRepository,
+                                 PreviewRouterImpl selectedSearchItemRepository) {
+        e_2.Q(context, "context");
+        e_2.Q(promotionTracker, "promotionTracker");
+        e_2.Q(globalPromotionTracker, "globalPromotionTracker");
+        this.context = context;
+        // Only context and the two trackers go through e_2.Q. The other five fields are stored
+        // exactly as given.
+        this.preferenceStore = preferenceStore;
+        this.promotionTracker = promotionTracker;
+        this.globalPromotionTracker = globalPromotionTracker;
+        this.favDesignerProductTracker = favDesignerProductTracker;
+        this.homeRouter = homeNavigator;
+        this.storeRepository = storeRepository;
+        this.previewRouter = selectedSearchItemRepository;
+    }
+}

@@ -1,0 +1,43 @@
+package app.promotion3;
+
+import app.analytics.AnalyticsHelper;
+
+import app.home.Story;
+
+import app.lists.ListUtils;
+
+import app.promotions.Promotion;
+import app.promotions.PromotionTracker;
+
+import com.google.firebase.messaging.e_2;
+
+import java.util.List;
+
+/**
+ * Tracks one hero story. Its position is always "1", and the section position is index + 1.
+ */
+public final class HeroCampaignTracker extends CampaignTracker {
+    public final Promotion heroItem;
+    public final PromotionTracker promotionTracker;
+
+    public HeroCampaignTracker(PromotionTracker promotionTracker, Story story, int index) {
+        super(story.code, "AppHeroCampaign");
+        e_2.Q(promotionTracker, "promotionTracker");
+        e_2.Q(story, "story");
+        this.promotionTracker = promotionTracker;
+        // Built once here, so every view or click reports the same Promotion.
+        this.heroItem = new Promotion(story.code, this.campaignName, "1", String.valueOf(index + 1));
+    }
+
+    @Override
+    public final void trackAll() {
+        List<? extends Promotion> singletonList = ListUtils.singletonList(this.heroItem);
+        AnalyticsHelper.trackViewPromotions(this.promotionTracker, singletonList);
+    }
+
+    @Override
+    public final void trackItemClick(String itemId) {
+        e_2.Q(itemId, "itemId");
+        AnalyticsHelper.trackSelectPromotion(this.promotionTracker, this.heroItem);
+    }
+}

@@ -1,0 +1,40 @@
+package app.promotion3
+
+import app.analytics.AnalyticsHelper
+import app.analytics.Promotion
+import app.home.Story
+
+/**
+ * kind selects the casts: 0 expects a PromotionItemMapper with item trackers, any other value a
+ * StoryPromotionTracker with stories. A mismatch throws ClassCastException.
+ */
+fun ImpressionTrackerRef(receiver: Any, kind: Int): (List<Any?>) -> Unit {
+    return { trackItems(receiver, kind, it) }
+}
+
+internal fun trackItems(receiver: Any, kind: Int, items: List<Any?>) {
+    when (kind) {
+        0 -> {
+            val mapper = receiver as PromotionItemMapper
+            items.forEach { item -> (item as PromotionItemTracker).trackAll() }
+        }
+
+        else -> {
+            val tracker = receiver as StoryPromotionTracker
+            val promotions = items.map { item ->
+                val story = item as Story
+
+                Promotion(
+                    id = story.code,
+                    creative = tracker.homeType.homeTypeName(),
+                    name = (tracker.stories.indexOf(story) + 1).toString(),
+                    position = (tracker.position + 1).toString()
+                )
+            }
+
+            AnalyticsHelper.trackViewPromotions(tracker.promotionTracker, promotions)
+
+            Unit
+        }
+    }
+}

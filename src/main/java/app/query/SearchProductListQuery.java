@@ -1,0 +1,81 @@
+package app.query;
+
+import tuples.FilterStatePair;
+
+import readonly.EmptyList;
+
+import app.graphql.schema.VariantBody;
+
+import types.TypeWrappers;
+
+import app.plp.graphql.PlpProductListType;
+
+import app.plp.fields.SearchFieldSchemas;
+
+import app.fragments.FragmentUtils;
+
+import app.coroutines.context.GraphQlRootField;
+import app.coroutines.context.NullableType;
+import app.coroutines.context.PagedListFactory;
+import app.coroutines.context.PagedListSource;
+
+import com.google.firebase.messaging.e_2;
+
+import maps.CollectionUtils;
+
+import lists.ListUtils;
+
+import java.util.List;
+import java.util.Map;
+
+/** Selections for the search result lists of the women, men and kids categories. */
+public abstract class SearchProductListQuery {
+    /**
+     * The three category lists have the same content, built from the search result fields under
+     * the PlpProductList type condition.
+     */
+    public static final List womenSelections;
+    public static final List menSelections;
+    public static final List kidsSelections;
+    public static final List rootSelections;
+
+    static {
+
+        List womenTypeConditions = ListUtils.singletonList("PlpProductList");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List list = SearchFieldSchemas.searchResultFields;
+        e_2.Q(list, "selections");
+        womenSelections = FragmentUtils.buildRoutedList("PlpProductList", womenTypeConditions, emptyList, list);
+        List menTypeConditions = ListUtils.singletonList("PlpProductList");
+        menSelections = FragmentUtils.buildRoutedList("PlpProductList", menTypeConditions, emptyList, list);
+        List kidsTypeConditions = ListUtils.singletonList("PlpProductList");
+        kidsSelections = FragmentUtils.buildRoutedList("PlpProductList", kidsTypeConditions, emptyList, list);
+
+        // The three productList fields differ only in their arguments, so the aliases
+        // resultListWomen, resultListMen and resultListKids keep their results apart. All three
+        // read the same "searchTerm" source, so one term is searched in every category.
+        VariantBody variantBody = PlpProductListType.adapter;
+        NullableType womenProductListType = TypeWrappers.notNull(variantBody.getType());
+        // Unlike the boutique lists, this map has no filters entry, only the category context and
+        // the search term.
+        Map m = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "women"),
+                new FilterStatePair("searchTerm", new PagedListSource("searchTerm")));
+        List womenArguments = ListUtils.singletonList(new PagedListFactory("request", m, false, false));
+        GraphQlRootField newList1 = new GraphQlRootField("productList", womenProductListType, "resultListWomen", emptyList, womenArguments, womenSelections);
+
+        NullableType menProductListType = TypeWrappers.notNull(variantBody.getType());
+        Map m1 = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "men"),
+                new FilterStatePair("searchTerm", new PagedListSource("searchTerm")));
+        List menArguments = ListUtils.singletonList(new PagedListFactory("request", m1, false, false));
+        GraphQlRootField newList2 = new GraphQlRootField("productList", menProductListType, "resultListMen", emptyList, menArguments, menSelections);
+
+        NullableType kidProductListType = TypeWrappers.notNull(variantBody.getType());
+        Map m2 = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "kids"),
+                new FilterStatePair("searchTerm", new PagedListSource("searchTerm")));
+        List kidsArguments = ListUtils.singletonList(new PagedListFactory("request", m2, false, false));
+        GraphQlRootField newList3 = new GraphQlRootField("productList",  kidProductListType, "resultListKids", emptyList, kidsArguments, kidsSelections);
+
+        // Order is women, men, kids.
+        rootSelections = ListUtils.listOf(new GraphQlRootField[]{newList1, newList2, newList3});
+    }
+}

@@ -1,0 +1,151 @@
+package app.rating2;
+
+import Bi.n_2;
+
+import app.callbacks.ThemeStore;
+import app.catalog4.DeviceInfoProvider;
+import app.catalog4.RatingPolicy;
+import app.catalog4.ResponseMapper;
+import app.consent.flow.SuspendAction;
+import app.coroutine.state.InitFlags;
+import app.coroutines2.Continuation2;
+import app.info.LocalInfoRepository;
+import app.result.Either;
+import app.result.Left;
+import app.result.Right;
+import app.ui.components.ComponentsKt;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import outcome.ResultUtils;
+
+import remote.config.source.CacheHolder;
+
+import text.StringUtils;
+
+/**
+ * Decides whether to show the rating prompt: never before initialisation, always when no version
+ * was rated, otherwise only for a newer version once the configured number of days has passed.
+ */
+public final class ShouldShowRating implements SuspendAction {
+
+    public final RatingRepository ratingRepository;
+    public final LocalInfoRepository localInfoRepository;
+    public final ThemeStore userSessionPurchaseRepository;
+
+    public ShouldShowRating(RatingRepository ratingRepository,
+                            LocalInfoRepository localInfoRepository,
+                            ThemeStore userSessionPurchaseRepository) {
+        com.google.firebase.messaging.e_2.Q(ratingRepository, "ratingRepository");
+        com.google.firebase.messaging.e_2.Q(localInfoRepository, "localInfoRepository");
+        com.google.firebase.messaging.e_2.Q(userSessionPurchaseRepository, "userSessionPurchaseRepository");
+        this.ratingRepository = ratingRepository;
+        this.localInfoRepository = localInfoRepository;
+        this.userSessionPurchaseRepository = userSessionPurchaseRepository;
+    }
+
+    // True when any dot-separated part of newVersion is greater than the same part of oldVersion.
+    public static boolean isVersionNewer(String oldVersion, String newVersion) {
+        // Parts are looked up by index in oldParts, so a newVersion with more parts than
+        // oldVersion, or any non-numeric part, throws; invoke turns that into SerializeError.
+        // Example: "1.2.3" against "1.3.0" gives true because 3 > 2.
+        List oldParts = StringUtils.split(oldVersion, new String[]{"."});
+        boolean newer = false;
+        int index = 0;
+
+        for (Object part : StringUtils.split(newVersion, new String[]{"."})) {
+            int nextIndex = index + 1;
+            if (Integer.parseInt((String) part) > Integer.parseInt((String) oldParts.get(index))) {
+                newer = true;
+            }
+
+            index = nextIndex;
+        }
+
+        return newer;
+    }
+
+    @Override
+    public final Object invoke(Continuation2 continuation) {
+        RatingRepository repository = ratingRepository;
+        Object result;
+        try {
+            // Before initialisation the result is false and no preferences are read.
+            boolean initialized = InitFlags.initialized.get();
+            boolean shouldShow = false;
+            if (initialized) {
+                RatingPolicy policy = (RatingPolicy) repository;
+                Object versionResult;
+                try {
+                    String string = policy.prefsHolder.provider.getPreferences().getString("keyLastRatedVersion", null);
+                    versionResult = string != null ? new VersionResult(string) : NoVersion.INSTANCE;
+                } catch (Throwable e) {
+                    versionResult = af.c_2.S0(e);
+                }
+                VersionState state = (VersionState) ComponentsKt.runCatchingResult(versionResult, ResponseMapper.fallbackMapper).rightOrNull();
+                if (state == null) {
+                    // When the read yields no state, throwing sends control to the outer catch, so
+                    // the caller gets SerializeError rather than false.
+                    throw new Throwable();
+                }
+                if (!(state instanceof NoVersion)) {
+                    if (!(state instanceof VersionResult)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    String lastRatedVersion = ((VersionResult) state).version;
+                    String currentVersion = ((DeviceInfoProvider) localInfoRepository).getLocalInfo().versionName;
+                    if (isVersionNewer(lastRatedVersion, currentVersion == null ? "0.0.0" : currentVersion)) {
+                        RatingPolicy timestampPolicy = (RatingPolicy) repository;
+                        Object timestampResult;
+                        try {
+                            // A timestamp that was never written reads as 0L, the epoch.
+                            timestampResult = timestampPolicy.prefsHolder.provider.getPreferences().getLong("keyLastRatedTimeStamp", 0L);
+                        } catch (Throwable e) {
+                            timestampResult = af.c_2.S0(e);
+                        }
+                        Number timestamp = (Long) ComponentsKt.runCatchingResult(timestampResult, ResponseMapper.stateMapper).rightOrNull();
+                        CacheHolder remoteConfig = (CacheHolder) ((RatingPolicy) repository).remoteConfig;
+                        Object frequencyResult;
+                        try {
+                            frequencyResult = Integer.parseInt(remoteConfig.config.getString("rating_frequency_in_days"));
+                        } catch (Throwable e) {
+                            frequencyResult = af.c_2.S0(e);
+                        }
+                        Integer frequency = (Integer) (!(frequencyResult instanceof n_2) ? frequencyResult : null);
+                        // Without a usable remote config value the interval is 10 days; for
+                        // example, rated 12 days ago with the default gives true.
+                        int frequencyInDays = frequency != null ? frequency.intValue() : 10;
+                        // If the stored timestamp cannot be read, the prompt stays hidden even for
+                        // a newer version.
+                        if (timestamp != null) {
+                            long lastRated = timestamp.longValue();
+                            if (ComponentsKt.daysSince(new Date(lastRated)) >= frequencyInDays) {
+                                shouldShow = true;
+                            }
+                        }
+                    }
+                } else {
+                    // Nothing has been rated yet, so the prompt is shown without checking version
+                    // or time.
+                    shouldShow = true;
+                }
+            }
+            result = shouldShow;
+        } catch (Throwable e) {
+            result = af.c_2.S0(e);
+        }
+
+        Either either;
+        if (ResultUtils.errorOrNull(result) == null) {
+            either = new Right(result);
+        } else {
+            // Every failure maps to the shared SerializeError; on success the Right holds the
+            // Boolean decision.
+            either = new Left(SerializeError.INSTANCE);
+        }
+        return either;
+    }
+}

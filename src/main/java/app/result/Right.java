@@ -1,0 +1,43 @@
+package app.result;
+
+import com.google.firebase.messaging.e_2;
+
+public final class Right extends Either {
+    public final Object value;
+
+    /**
+     * Value may be null. Equality and hashing depend only on this value.
+     */
+    public Right(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // A Right never equals a Left, even when both hold the same value.
+        if (!(other instanceof Right)) {
+            return false;
+        }
+
+        Right right = (Right) other;
+        if (!e_2.E(this.value, right.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        // A null value hashes to 0, and toString then prints "Right(b=null)".
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Right(b=" + this.value + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package app.search2
+
+import app.actions.ActionHandler
+import app.cache2.ObservableFlag
+import app.cache2.ObservableModel
+import app.callbacks.PreferredGenderReader
+import app.consent.flow.BaseException
+import app.experiments.sync.DispatchLambda
+import app.filter.model.FiltersInput
+import app.result.Either
+import app.search.SearchAnalyticsTracker
+import app.search3.SearchParams
+import app.search3.SearchResultCheckerUseCase
+import app.search3.SearchTermResolver
+import app.search6.SearchResult
+import app.tracking.NonFatalErrorTracker
+
+class SearchInteractor(
+    val searchResultCheckerUseCase: SearchResultCheckerUseCase,
+    val nonFatalErrorTracker: NonFatalErrorTracker,
+    val searchResultsTracker: SearchAnalyticsTracker,
+    val getPreferredGenderUseCase: PreferredGenderReader,
+    val getSearchSourceUseCase: SearchTermResolver,
+) : ObservableModel() {
+
+    val loadingState = ObservableFlag()
+
+    suspend operator fun invoke(
+        query: String?,
+        source: String?,
+    ): Either<BaseException, SearchResult> {
+        // A null query is searched as an empty term.
+        val normalizedQuery = query.orEmpty()
+        val gender = getPreferredGenderUseCase.getPreferredGender()
+        loadingState.set(true)
+
+        val params = SearchParams(
+            searchTerm = normalizedQuery,
+            gender = gender,
+            filtersInput = FiltersInput(),
+        )
+
+        // The locale toggle picks the search path: with counters when enabled, without counters
+        // otherwise.
+        val isSearchStranglerEnabled =
+            searchResultCheckerUseCase.featureTogglesRepo.isSearchStranglerEnabledForLocale
+
+        val result = when (isSearchStranglerEnabled) {
+            true -> searchResultCheckerUseCase.searchWithCounters(params)
+            else -> searchResultCheckerUseCase.searchWithoutCounters(params)
+        }
+        // Both outcomes are mapped through handlers bound to this model, and the error handler
+        // also receives the source.
+        val responseData = result.fold(
+            onSuccess = DispatchLambda(this, 6),
+            onError = ActionHandler(20, this, source),
+        )
+        // Loading is cleared only after the result has been mapped, so observers see loading until
+        // the handlers finish.
+        loadingState.set(false)
+        return responseData
+    }
+}

@@ -1,0 +1,30 @@
+package app.search3;
+
+import app.coroutines2.Continuation2;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for searchByKeyword.
+ */
+public final class FetchSearchContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int stateFlags;
+
+    public final SearchQueryHandler owner;
+
+    public FetchSearchContinuation(SearchQueryHandler owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this frame as resumed. The null argument is ignored because state
+        // comes from this frame.
+        stateFlags |= Integer.MIN_VALUE;
+        return owner.searchByKeyword(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.search3;
+
+import app.coroutines2.Continuation2;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for SearchUseCase.invoke.
+ */
+public final class FetchSuggestionsContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int stateFlags;
+
+    public final SearchUseCase owner;
+
+    public FetchSuggestionsContinuation(SearchUseCase owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this frame as resumed, so invoke continues rather than starting over.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.invoke(this);
+    }
+
+}

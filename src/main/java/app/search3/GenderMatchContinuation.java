@@ -1,0 +1,34 @@
+package app.search3;
+
+import app.coroutines2.Continuation2;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for searchWithCounters. It keeps params and the mediator across suspension points.
+ */
+public final class GenderMatchContinuation extends ContinuationImpl {
+
+    public SearchParams params;
+
+    public SearchInteractor mediator;
+
+    public Object result;
+
+    public int stateFlags;
+
+    public final SearchInteractor owner;
+
+    public GenderMatchContinuation(SearchInteractor owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this frame as resumed. The null argument is ignored because the call
+        // takes its state from this frame.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.searchWithCounters(null, this);
+    }
+}

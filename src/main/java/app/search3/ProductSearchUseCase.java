@@ -1,0 +1,34 @@
+package app.search3;
+
+import app.consent.flow.SuspendTransform;
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineDispatcher;
+import app.coroutines6.CoroutineLauncher;
+import app.wishlist3.ProductRepository;
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Runs a product search for a SearchTermParams payload on the injected IO dispatcher.
+ */
+public final class ProductSearchUseCase implements SuspendTransform {
+
+    public final CoroutineDispatcher ioDispatcher;
+    public final ProductRepository productRepository;
+
+    public ProductSearchUseCase(ProductRepository productRepository, CoroutineDispatcher ioDispatcher) {
+        e_2.Q(productRepository, "productRepository");
+        e_2.Q(ioDispatcher, "ioDispatcher");
+        this.productRepository = productRepository;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object payload, Continuation2 continuation) {
+        // Any other payload type throws ClassCastException here.
+        SearchTermParams params = (SearchTermParams) payload;
+        PageFetchContinuation2 fetchContinuation = new PageFetchContinuation2(this, params, null);
+        // The fetch runs on ioDispatcher, and the result comes back through the caller's
+        // continuation.
+        return CoroutineLauncher.launch(continuation, this.ioDispatcher, fetchContinuation);
+    }
+}

@@ -1,0 +1,105 @@
+package app.search3
+
+import app.coroutines4.ComposeUtils
+import app.config2.FeatureToggle
+import app.result.Either
+import app.result.Left
+import app.result.Right
+import app.wishlist3.ProductListContainer
+
+// Runs the search and, when the personal wishlist feature is on, loads the wishlist in parallel
+// and applies it to the found items.
+internal class SearchFeatureContinuation(val wishlistFeature: SearchRequest, val searchUseCase: SearchResultsUseCase, completion: Fi.e_2<Any?>?) : Hi.i_2(2, completion), Function2<app.coroutines6.D_2, Fi.e_2<Any?>, Any?> {
+    var label: Int = 0
+    var session: Any? = null
+    var wishlistItems: Any? = null
+    var resultHolder: Any? = null
+
+    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+        val continuation = SearchFeatureContinuation(wishlistFeature, searchUseCase, completion)
+        continuation.session = value
+        return continuation
+    }
+
+    override fun invoke(coroutineScope: app.coroutines6.D_2, completion: Fi.e_2<Any?>): Any? {
+        return (create(coroutineScope, completion) as SearchFeatureContinuation).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var resultKt = result
+        val holder: kotlin.jvm.internal.y_2<Any?>
+        // Label 2: the wishlist step is done, holder was saved in session, and the search result
+        // arrives as the resume value.
+        if (this.label == 2) {
+            holder = this.session as kotlin.jvm.internal.y_2<Any?>
+        } else {
+            val searchDeferred: app.coroutines6.I_2
+            // Label 1: the wishlist load suspended. Its result arrives now and is stored in the
+            // shared ref before the search is awaited.
+            if (this.label == 1) {
+                val wishlistRef = this.resultHolder as kotlin.jvm.internal.y_2<Any?>
+                holder = this.wishlistItems as kotlin.jvm.internal.y_2<Any?>
+                searchDeferred = this.session as app.coroutines6.I_2
+                wishlistRef.d = resultKt
+            } else if (this.label == 0) {
+                val coroutineScope = this.session as app.coroutines6.D_2
+                val useCase = this.searchUseCase
+                val enabled = useCase.flagProvider.isEnabled()
+                // The search is started before the wishlist branch, so the two can run at the same
+                // time. The flag is read once, here.
+                searchDeferred = app.coroutines6.F_2.t(coroutineScope, null, SearchRequestContinuation(useCase, wishlistFeature, enabled, null), 3)
+                val wishlistRef = kotlin.jvm.internal.y_2<Any?>()
+                // With the feature off the ref stays empty, and the search result is returned
+                // without wishlist changes.
+                if (!useCase.featureToggles.isFeatureEnabled(FeatureToggle.PERSONAL_WISHLIST_FEATURE)) {
+                    holder = wishlistRef
+                } else {
+                    val wishlistDeferred = app.coroutines6.F_2.t(coroutineScope, null, WishlistCountContinuation(useCase, null), 3)
+                    // These three slots are reused to save state for the resume at label 1.
+                    this.session = searchDeferred
+                    this.wishlistItems = wishlistRef
+                    this.resultHolder = wishlistRef
+                    this.label = 1
+                    resultKt = wishlistDeferred.w(this)
+                    if (resultKt === Gi.a_2.COROUTINE_SUSPENDED) {
+                        return resultKt
+                    }
+                    holder = wishlistRef
+                    wishlistRef.d = resultKt
+                }
+            } else {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Only holder is kept across the search wait. The other slots are cleared so they hold
+            // no references while suspended.
+            this.session = holder
+            this.wishlistItems = null
+            this.resultHolder = null
+            this.label = 2
+            resultKt = searchDeferred.x0(this)
+            if (resultKt === Gi.a_2.COROUTINE_SUSPENDED) {
+                return resultKt
+            }
+        }
+        val searchResult = resultKt as Either<*, *>
+        // A search failure becomes a new Left with the same value. A wishlist failure never fails
+        // the search.
+        return when (searchResult) {
+            is Left -> Left(searchResult.value)
+            is Right -> {
+                val container = searchResult.value as ProductListContainer
+                // Null when the wishlist was not loaded. A failed load gives a null list, so the
+                // items stay unchanged.
+                val wishlist = holder.d as Either<*, *>?
+                if (wishlist != null) {
+                    val list = wishlist.getOrNull() as List<*>?
+                    if (list != null) {
+                        ComposeUtils.applyWishlist(container.items, list)
+                    }
+                }
+                Right(container)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

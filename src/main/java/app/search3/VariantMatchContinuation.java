@@ -1,0 +1,36 @@
+package app.search3;
+
+import app.coroutines2.Continuation2;
+import continuations.ContinuationImpl;
+
+/**
+ * Resume frame for searchWithoutCounters. It keeps params and the mediator across suspension
+ * points.
+ */
+public final class VariantMatchContinuation extends ContinuationImpl {
+
+    public SearchParams params;
+
+    public SearchInteractor mediator;
+
+    public Object result;
+
+    public int stateFlags;
+
+    public final SearchInteractor owner;
+
+    public VariantMatchContinuation(SearchInteractor owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this frame as resumed. The null argument is ignored because the call
+        // takes its state from this frame.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.searchWithoutCounters(null, this);
+    }
+
+}

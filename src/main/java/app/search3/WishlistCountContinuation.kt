@@ -1,0 +1,33 @@
+package app.search3
+
+import app.wishlist4.WishlistRepository
+
+/**
+ * Loads the wishlist for use inside a search. create ignores the scope value and keeps only the
+ * use case.
+ */
+internal class WishlistCountContinuation(val searchUseCase: SearchResultsUseCase, completion: Fi.e_2<Any?>?) : Hi.i_2(2, completion), Function2<app.coroutines6.D_2, Fi.e_2<Any?>, Any?> {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+        return WishlistCountContinuation(searchUseCase, completion)
+    }
+
+    override fun invoke(coroutineScope: app.coroutines6.D_2, completion: Fi.e_2<Any?>): Any? {
+        return (create(coroutineScope, completion) as WishlistCountContinuation).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (this.label != 0) {
+            if (this.label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return result
+        }
+        val wishlistRepository = searchUseCase.wishlistRepository
+        // The label is set before the call so that a suspended getWishlist resumes into the branch
+        // that returns its result.
+        this.label = 1
+        return (wishlistRepository as WishlistRepository).getWishlist(this)
+    }
+}

@@ -1,0 +1,27 @@
+package app.session;
+
+import Fi.e_2;
+import Hi.c_2;
+
+/**
+ * Keeps the state for a suspended loadConsentStatus call and a saved repository reference.
+ */
+public final class ClearSettingsContinuation extends c_2 {
+    public final CmpConsentRepository cmpConsentRepository;
+    public Object result;
+    public CmpConsentRepository savedRepository;
+    public int label;
+
+    public ClearSettingsContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+        super(completion);
+        this.cmpConsentRepository = cmpConsentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // On re-entry this always passes false as the first argument.
+        return this.cmpConsentRepository.loadConsentStatus(false, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.session
+
+import app.catalog.GraphQlClientHolder
+import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
+import binding.GraphFactory
+import inject.ValueSource
+
+internal class ProviderLambda(
+    private val provider: ValueSource,
+    private val id: Int,
+) : Function0<Any> {
+
+    /**
+     * Ids 0 and 2 give GraphQlClientHolder, and any other id gives
+     * IsSecondaryCurrencyDisabledUseCase. A mismatched provider throws on the cast.
+     */
+    override fun invoke(): Any =
+        when (id) {
+            0, 2 -> (provider as GraphFactory).get() as GraphQlClientHolder
+            else -> (provider as GraphFactory).get() as IsSecondaryCurrencyDisabledUseCase
+        }
+}

@@ -1,0 +1,33 @@
+package app.session;
+
+import Fi.e_2;
+import Hi.c_2;
+import app.callbacks.UserData;
+import app.result.Either;
+
+/**
+ * Keeps the state for a suspended loginAndSaveSession call, holding the manager, the user data and
+ * an Either across the pause.
+ */
+public final class ResolveUserContinuation extends c_2 {
+    public Either either;
+    public Object result;
+    public UserSessionManager savedManager;
+    public UserData userData;
+    public final UserSessionManager userSessionManager;
+    public int label;
+
+    public ResolveUserContinuation(UserSessionManager userSessionManager, e_2 completion) {
+        super(completion);
+        this.userSessionManager = userSessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit while keeping the step number in the low bits, e.g. 3 becomes
+        // 0x80000003.
+        this.label |= Integer.MIN_VALUE;
+        return this.userSessionManager.loginAndSaveSession(this);
+    }
+}

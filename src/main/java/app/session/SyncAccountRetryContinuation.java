@@ -1,0 +1,29 @@
+package app.session;
+
+import Fi.e_2;
+import Hi.c_2;
+import app.result.Either;
+
+/**
+ * Keeps the state for a suspended loadCmpCategories call, with its Either and a saved value.
+ */
+public final class SyncAccountRetryContinuation extends c_2 {
+    public final CmpConsentRepository cmpConsentRepository;
+    public Either either;
+    public Object result;
+    public Object savedState;
+    public int label;
+
+    public SyncAccountRetryContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+        super(completion);
+        this.cmpConsentRepository = cmpConsentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit; label 0 becomes Integer.MIN_VALUE.
+        this.label |= Integer.MIN_VALUE;
+        return this.cmpConsentRepository.loadCmpCategories(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.sheet
+
+import androidx.compose.runtime.Composable
+import app.analytics4.NewsletterPromptViewModel
+import app.designers.ui.contentSection
+import layout.box.GetImageBannerUseCase
+
+/**
+ * DSBottomSheetComposable 的内容：把 [SheetContent] 放进内容区域。
+ */
+@Composable
+fun GetImageBannerUseCase.SheetLayout(
+    switchId: Int,
+    viewModel: NewsletterPromptViewModel,
+) {
+    // switchId passes through unchanged, and SheetContent shows the form for 0 and confirmation
+    // otherwise.
+    contentSection {
+        SheetContent(switchId = switchId, viewModel = viewModel)
+    }
+}

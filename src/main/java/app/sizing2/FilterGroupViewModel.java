@@ -1,0 +1,27 @@
+package app.sizing2;
+
+import Oi.a_2;
+import Oi.n_2;
+import app.cache2.BaseViewModel;
+import app.filter2.FilterState;
+import app.filter2.FilterStateHolder;
+
+public final class FilterGroupViewModel extends BaseViewModel {
+
+    public final FilterState store;
+    public FilterGroup filter;
+    public long timestamp;
+    public a_2 onChange;
+    public final n_2 source;
+    public String query;
+
+    public FilterGroupViewModel(n_2 source) {
+        super();
+        this.source = source;
+        // store is read once from FilterStateHolder and stays final. onChange starts as
+        // DialogCancelListener.INSTANCE until it is reassigned.
+        FilterState state = FilterStateHolder.getState();
+        this.store = state;
+        this.onChange = DialogCancelListener.INSTANCE;
+    }
+}

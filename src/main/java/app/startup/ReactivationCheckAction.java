@@ -1,0 +1,79 @@
+package app.startup;
+
+import core.Unit;
+
+import readonly.ArraysKt;
+
+import app.base.CurrentActivityProvider;
+
+import app.callbacks.UserData;
+
+import app.coroutine.state.UserProfileStore;
+
+import app.coroutines2.Continuation2;
+
+import app.permission.ResultKt;
+
+import com.galvero.android.BSApplication;
+
+import com.google.firebase.messaging.e_2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import usecase.UserBelongsToParkingLotUseCase;
+
+/**
+ * Coroutine body that finishes without suspending. It checks whether the current profile's
+ * parking-lot status calls for a redirect.
+ */
+public final class ReactivationCheckAction extends SuspendLambda implements Function2 {
+    public final BSApplication application;
+
+    public ReactivationCheckAction(BSApplication bSApplication, Continuation2 continuation) {
+        super(2, continuation);
+        this.application = bSApplication;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ReactivationCheckAction(this.application, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReactivationCheckAction) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        BSApplication bSApplication = this.application;
+        UserBelongsToParkingLotUseCase userBelongsToParkingLotUseCase = bSApplication.userBelongsToParkingLotUseCase;
+        if (userBelongsToParkingLotUseCase != null) {
+            // A null profile gives a null status, which matches neither entry, so no redirect
+            // happens.
+            UserData userData = ((UserProfileStore) userBelongsToParkingLotUseCase.profileStore).currentProfile;
+            // Users parked as candidates or awaiting reactivation get routed to the reactivation flow.
+            if (ArraysKt.contains(userData != null ? userData.parkingLotStatus : null, new String[]{"candidate", "reactivation_requested"})) {
+                CurrentActivityProvider currentActivityProvider = bSApplication.currentActivityProvider;
+                if (currentActivityProvider != null) {
+                    // Handler variant 1 goes straight to withActivity, without first checking
+                    // currentActivity as AnalyticsInitAction does.
+                    currentActivityProvider.withActivity(new AppActivityHandler(bSApplication, 1));
+                } else {
+                    e_2.I1("currentActivityProvider");
+                    throw null;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        // Reached only when the use case field is null. The method never returns normally here.
+        e_2.I1("userBelongsToParkingLotUseCase");
+        throw null;
+    }
+}

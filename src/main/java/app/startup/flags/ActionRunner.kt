@@ -1,0 +1,29 @@
+package app.startup.flags
+
+import app.home2.HomeViewModel
+import kotlinx.coroutines.flow.update
+import viewstate.LoadingState
+
+/**
+ * One captured action body per [kind].
+ */
+private class ActionRunner(
+    private val kind: Int,
+    private val viewModel: HomeViewModel,
+    private val enabled: Boolean,
+    private val visible: Boolean,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> viewModel.loadHomeSections(enabled, visible)
+            // Kind 1 logs "reload" with no parameters and sets LoadingState before reloading;
+            // other kinds only reload.
+            1 -> {
+                viewModel.emptyScreenHomeTracker.tracker.firebaseAnalytics.logEvent("reload", null)
+                viewModel.uiState.update { LoadingState }
+                viewModel.loadHomeSections(enabled, visible)
+            }
+            else -> viewModel.loadHomeSections(enabled, visible)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.startup.flags;
+
+import app.coroutines2.Continuation2;
+import intrinsics.CoroutineSingletons;
+import core.Unit;
+import suspending.SuspendLambda;
+import functions.Function2;
+
+import app.coroutines6.CoroutineScope;
+import app.home2.HomeViewModel;
+import app.performance.PerformanceTraces;
+import app.performance.ScreenName;
+import app.permission.ResultKt;
+
+import java.util.HashMap;
+
+import viewstate.ViewState;
+
+/**
+ * Once flagKeys reports at least one item, this stops the APP_START and HOME traces. With no items
+ * it does nothing.
+ */
+public final class AppStartHomeCheck extends SuspendLambda implements Function2 {
+    public final HomeViewModel repository;
+    public final ViewState flagKeys;
+
+    public AppStartHomeCheck(HomeViewModel repository, ViewState flagKeys, Continuation2 completion) {
+        super(2, completion);
+        this.repository=repository;
+        this.flagKeys=flagKeys;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new AppStartHomeCheck(repository, flagKeys, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        AppStartHomeCheck coroutine=(AppStartHomeCheck) create((CoroutineScope)scope, (Continuation2)completion);
+        Unit unit=Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        int size=flagKeys.getItems().size();
+        // This throws NullPointerException for a null repository. The value itself is not used.
+        repository.getClass();
+        // Only a positive item count stops the traces. Repeated runs with items call stopTraces
+        // each time.
+        if(size>0) {
+            HashMap traces=PerformanceTraces.traces;
+            PerformanceTraces.stopTraces(ScreenName.APP_START, ScreenName.HOME);
+        }
+        return Unit.INSTANCE;
+    }
+}

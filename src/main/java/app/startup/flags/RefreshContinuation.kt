@@ -1,0 +1,17 @@
+package app.startup.flags
+
+import H.K_2
+import viewstate.SuccessState
+import viewstate.ViewState
+
+internal suspend fun refreshContinuation(
+    uiState: ViewState,
+    reloader: K_2,
+) {
+    // The cast throws unless uiState is a SuccessState; nothing runs when shouldScrollToTop is
+    // false.
+    when {
+        (uiState as SuccessState).shouldScrollToTop ->
+            reloader.j(0, 0)
+    }
+}

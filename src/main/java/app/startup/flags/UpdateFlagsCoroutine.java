@@ -1,0 +1,59 @@
+package app.startup.flags;
+
+import app.coroutines2.Continuation2;
+import intrinsics.CoroutineSingletons;
+import core.Unit;
+import suspending.SuspendLambda;
+import functions.Function2;
+
+import app.coroutines6.CoroutineScope;
+import app.home2.HomeViewModel;
+import app.permission.ResultKt;
+
+/**
+ * Coroutine body that passes enabled and flag to target.refreshContent. It never suspends, so each
+ * start finishes in a single step.
+ */
+public final class UpdateFlagsCoroutine extends SuspendLambda implements Function2 {
+    public final HomeViewModel target;
+    public final boolean flag;
+    public final boolean enabled;
+
+    /**
+     * The parameter order is enabled then flag, which is the reverse of the field declarations.
+     * Callers must pass them in this order.
+     */
+    public UpdateFlagsCoroutine(HomeViewModel target, boolean enabled, boolean flag, Continuation2 completion) {
+        super(2, completion);
+        this.target=target;
+        this.enabled=enabled;
+        this.flag=flag;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        boolean enabled=this.enabled;
+        boolean flag=this.flag;
+        return new UpdateFlagsCoroutine(target, enabled, flag, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        UpdateFlagsCoroutine coroutine=(UpdateFlagsCoroutine) create((CoroutineScope)scope, (Continuation2)completion);
+        Unit unit=Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended=CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This runs before refreshContent, so a result that fails throwOnFailure never reaches the
+        // view model.
+        ResultKt.throwOnFailure(result);
+        boolean enabled=this.enabled;
+        boolean flag=this.flag;
+        target.refreshContent(enabled, flag);
+        return Unit.INSTANCE;
+    }
+}

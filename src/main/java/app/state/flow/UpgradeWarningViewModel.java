@@ -1,0 +1,65 @@
+package app.state.flow;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.s0_2;
+
+import app.catalog4.VersionCheckRepository;
+
+import app.coroutines6.CoroutineLauncher;
+
+import app.flow.MutableStateFlow;
+import app.flow.MutableStateFlowFactory;
+import app.flow.ProductStateFlow;
+
+import app.promotion3.FirebaseTrackerOwner;
+
+import app.upgrade.UpgradeInfoStore;
+import app.upgrade.UpgradeInfoUseCase;
+
+import com.google.firebase.messaging.e_2;
+
+import java.util.Calendar;
+
+/**
+ * View model for the upgrade warning; each job it launches runs in the lifecycle scope that m0_2.e
+ * returns for it.
+ */
+public final class UpgradeWarningViewModel extends s0_2 {
+    public final UpgradeInfoStore updateLocalUpgradeInfoUseCase;
+    public final UpgradeInfoUseCase getLocalUpgradeInfoUseCase;
+    public final FirebaseTrackerOwner warningUpgradeTracker;
+    public final MutableStateFlow upgradeInfoFlow;
+    public final ProductStateFlow upgradeInfoState;
+
+    public UpgradeWarningViewModel(UpgradeInfoStore updateLocalUpgradeInfoUseCase, UpgradeInfoUseCase getLocalUpgradeInfoUseCase, FirebaseTrackerOwner warningUpgradeTracker) {
+        e_2.Q(updateLocalUpgradeInfoUseCase, "updateLocalUpgradeInfoUseCase");
+        e_2.Q(getLocalUpgradeInfoUseCase, "getLocalUpgradeInfoUseCase");
+        e_2.Q(warningUpgradeTracker, "warningUpgradeTracker");
+        this.updateLocalUpgradeInfoUseCase = updateLocalUpgradeInfoUseCase;
+        this.getLocalUpgradeInfoUseCase = getLocalUpgradeInfoUseCase;
+        this.warningUpgradeTracker = warningUpgradeTracker;
+        // The flow starts with null, and upgradeInfoState wraps this same instance rather than a
+        // second flow.
+        MutableStateFlow create = MutableStateFlowFactory.create(null);
+        this.upgradeInfoFlow = create;
+        this.upgradeInfoState = new ProductStateFlow(create);
+    }
+
+    /**
+     * Launches the ErrorEmitter job without waiting for it, then stores the current wall-clock
+     * time in milliseconds under AppVersionCheckerLastTime.
+     */
+    public final void updateLastCheckTime() {
+        CoroutineLauncher.launch(m0_2.e(this), null, null, new ErrorEmitter(this, null), 3);
+        VersionCheckRepository versionCheckRepository = (VersionCheckRepository) this.updateLocalUpgradeInfoUseCase.repository;
+        versionCheckRepository.getClass();
+        long timeInMillis = Calendar.getInstance().getTimeInMillis();
+        SharedPreferences.Editor edit = versionCheckRepository.appInfoDataSource.preferences.edit();
+        edit.putLong("AppVersionCheckerLastTime", timeInMillis);
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so a read right after sees the new time.
+        edit.apply();
+    }
+}

@@ -1,0 +1,19 @@
+package app.state4
+
+import app.catalog3.Designer
+
+class FavoriteToggleHandler(
+  private val viewModel: DesignersViewModel,
+  private val designer: Designer,
+  private val removed: Boolean
+) : Function1<Unit, Unit> {
+
+  override fun invoke(unit: Unit) {
+    // True logs a removal. Otherwise it logs a view event, not an addition.
+    if (removed) {
+      viewModel.designerTracker.logDesignerRemoved(designer.name)
+    } else {
+      viewModel.designerTracker.logDesignerView(designer.name)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.store;
+
+import Fi.e_2;
+
+import app.catalog4.StoreRepository;
+
+import app.consent.flow.SuspendAction;
+
+public final class StoreLocationSource implements SuspendAction {
+
+    public final BannerService repository;
+
+    public StoreLocationSource(BannerService repository) {
+        com.google.firebase.messaging.e_2.Q(repository, "storeRepository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(e_2 continuation) {
+        // repository must really be a StoreRepository; any other BannerService fails here with
+        // ClassCastException.
+        return ((StoreRepository) repository).getStoreLocations(continuation);
+    }
+}

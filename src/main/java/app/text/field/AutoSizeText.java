@@ -1,0 +1,656 @@
+package app.text.field;
+
+import T.j3_2;
+
+import W.B0_2;
+
+import android.content.res.Configuration;
+
+import java.util.Map;
+
+/**
+ * Base for text that picks one of two styles by screen width, switching at 768dp. Subclasses
+ * supply getNarrowStyle and may override getWideStyle and getAutoSizeMode; the three render
+ * methods are final.
+ */
+public abstract class AutoSizeText {
+    /**
+     * Lays the text out inside a container built from the resolved modifier. dirty holds three
+     * bits per parameter from annotatedString to textStyleOverride, and dirty1 from lineStyle
+     * onward; bit 0 of changed is kept apart. annotatedString and textStyle only get their slots
+     * marked by defaults, never a replacement value.
+     */
+    public final void render(S0.f_2 annotatedString, S0.S_2 textStyle, j0.s_2 modifier, int minLines, int maxLines,
+            int overflow, long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride,
+            d1.l_2 lineStyle, q0.p_2 shadow, boolean softWrap, Map map, Oi.k_2 callback, W.l_2 composer,
+            int changed, int changed1, int defaults) {
+        com.google.firebase.messaging.e_2.Q(annotatedString, "text");
+        com.google.firebase.messaging.e_2.Q(textStyle, "minAutoSizeStyle");
+        W.p_2 composerImpl = (W.p_2) composer;
+        composerImpl.Y(-1532974157);
+        int dirty;
+        // A defaulted slot becomes 6. A slot the caller left at 0 becomes 4 when the composer
+        // check returns true and 2 when it returns false. Any other caller value is kept. The same
+        // rule repeats for each parameter, one slot three bits higher each time.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.f(annotatedString) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.f(textStyle) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
+        }
+        int minLinesDefault = defaults & 8;
+        if (minLinesDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.d(minLines) ? 2048 : 1024;
+        }
+        int maxLinesDefault = defaults & 0x10;
+        int changedBit = 16384;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.d(maxLines) ? 16384 : 8192;
+        }
+        int overflowDefault = defaults & 0x20;
+        if (overflowDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= composerImpl.d(overflow) ? 131072 : 65536;
+        }
+        // A defaulted color skips the check and reads as unchanged (524288) until its real default
+        // is computed further down.
+        if ((changed & 0x380000) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composerImpl.e(color) ? 1048576 : 524288;
+        }
+        int fontSizeDefault = defaults & 0x80;
+        if (fontSizeDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composerImpl.e(fontSize) ? 8388608 : 4194304;
+        }
+        int letterSpacingDefault = defaults & 0x100;
+        if (letterSpacingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.e(letterSpacing) ? 67108864 : 33554432;
+        }
+        int textStyleOverrideDefault = defaults & 0x200;
+        if (textStyleOverrideDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((0x70000000 & changed) == 0) {
+            dirty |= composerImpl.f(textStyleOverride) ? 536870912 : 268435456;
+        }
+        int lineStyleDefault = defaults & 0x400;
+        int dirty1;
+        if (lineStyleDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composerImpl.f(lineStyle) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int shadowDefault = defaults & 0x800;
+        if (shadowDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x70) == 0) {
+            dirty1 |= composerImpl.f(shadow) ? 32 : 16;
+        }
+        int softWrapDefault = defaults & 0x1000;
+        if (softWrapDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x380) == 0) {
+            dirty1 |= composerImpl.g(softWrap) ? 256 : 128;
+        }
+        // map has no comparison of its own. A defaulted map marks its slot unchanged; a passed map
+        // leaves the slot as the caller sent it.
+        int mapDefault = defaults & 0x2000;
+        if (mapDefault != 0) {
+            dirty1 |= 0x400;
+        }
+        int callbackDefault = defaults & 0x4000;
+        if (callbackDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0xe000) == 0) {
+            dirty1 |= !composerImpl.h(callback) ? 8192 : changedBit;
+        }
+        if ((defaults & 0x8000) != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x70000) == 0) {
+            dirty1 |= composerImpl.f(this) ? 131072 : 65536;
+        }
+        j0.s_2 resolvedModifier;
+        d1.k_2 resolvedTextStyleOverride;
+        d1.l_2 resolvedLineStyle;
+        q0.p_2 resolvedShadow;
+        Map resolvedMap;
+        Oi.k_2 resolvedCallback;
+        // Skipping needs a defaulted map, x() returning true, bit 0 of changed clear, and every
+        // masked slot reading exactly 2. A slot of 4 fails, but a defaulted 6 passes because the
+        // mask drops its 4 bit: 6 & 0xb = 2. The scope then stores the passed arguments as they
+        // are.
+        if (mapDefault == 8192 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b6db) == 74898
+                && composerImpl.x()) {
+            composerImpl.Q();
+            resolvedModifier = modifier;
+            resolvedTextStyleOverride = textStyleOverride;
+            resolvedLineStyle = lineStyle;
+            resolvedShadow = shadow;
+            resolvedMap = map;
+            resolvedCallback = callback;
+        } else {
+            composerImpl.S();
+            // With bit 0 of changed set and w() false, no defaults are recomputed and the passed
+            // values stand. Only a defaulted color slot is still cleared.
+            if ((changed & 1) != 0 && !composerImpl.w()) {
+                composerImpl.Q();
+                dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+                resolvedModifier = modifier;
+                resolvedTextStyleOverride = textStyleOverride;
+                resolvedLineStyle = lineStyle;
+                resolvedShadow = shadow;
+                resolvedMap = map;
+                resolvedCallback = callback;
+            } else {
+                // Defaults are j0.p_2.b for the modifier, one minimum line, Integer.MAX_VALUE
+                // maximum lines and overflow 1. Font size and letter spacing default to f1.o_2.c.
+                // The override, line style and shadow default to null, softWrap to true, the map
+                // to Ci.A_2.d and the callback to a_2.f.
+                if (modifierDefault != 0) {
+                    resolvedModifier = j0.p_2.b;
+                } else {
+                    resolvedModifier = modifier;
+                }
+                if (minLinesDefault != 0) {
+                    minLines = 1;
+                }
+                maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
+                overflow = overflowDefault != 0 ? 1 : overflow;
+                // The default color is produced only here, after its slot was marked unchanged, so
+                // the slot is cleared to 0 instead of keeping that claim.
+                if ((defaults & 0x40) != 0) {
+                    color = x.a_2.f(composerImpl, 1803703517, 2130970032, composerImpl, false);
+                    dirty &= ~0x380000;
+                }
+                if (fontSizeDefault != 0) {
+                    fontSize = f1.o_2.c;
+                }
+                letterSpacing = letterSpacingDefault != 0 ? f1.o_2.c : letterSpacing;
+                resolvedShadow = null;
+                if (textStyleOverrideDefault != 0) {
+                    resolvedTextStyleOverride = null;
+                } else {
+                    resolvedTextStyleOverride = textStyleOverride;
+                }
+                if (lineStyleDefault != 0) {
+                    resolvedLineStyle = null;
+                } else {
+                    resolvedLineStyle = lineStyle;
+                }
+                if (shadowDefault == 0) {
+                    resolvedShadow = shadow;
+                }
+                if (softWrapDefault != 0) {
+                    softWrap = true;
+                }
+                if (mapDefault != 0) {
+                    resolvedMap = Ci.A_2.d;
+                } else {
+                    resolvedMap = map;
+                }
+                if (callbackDefault != 0) {
+                    resolvedCallback = a_2.f;
+                } else {
+                    resolvedCallback = callback;
+                }
+            }
+            composerImpl.q();
+            // Only the modifier slot is forwarded: dirty >> 6 & 0xe moves bits 7-9 to 1-3, so a
+            // modifier slot of 256 arrives as 4. Every other value reaches the content through
+            // what c_2 captures.
+            androidx.compose.foundation.layout.a_2.a(resolvedModifier, null, false,
+                    e0.d_2.b(-1285297507, new c_2(this, annotatedString, textStyle, overflow, softWrap, maxLines,
+                            minLines, resolvedMap, resolvedShadow, color, fontSize, letterSpacing, resolvedLineStyle,
+                            resolvedTextStyleOverride, resolvedCallback), composerImpl),
+                    composerImpl, dirty >> 6 & 0xe | 0xc00, 6);
+        }
+        // The scope receives the resolved arguments with the original changed, changed1 and
+        // defaults masks. Nothing is stored when r() returns null.
+        B0_2 recomposeScope = composerImpl.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new d_2(this, annotatedString, textStyle, resolvedModifier, minLines, maxLines, overflow,
+                    color, fontSize, letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow,
+                    softWrap, resolvedMap, resolvedCallback, changed, changed1, defaults);
+        }
+    }
+    
+    /**
+     * Falls back to the narrow style, so a subclass that does not override this looks the same at
+     * every width.
+     */
+    public S0.S_2 getWideStyle() {
+        return this.getNarrowStyle();
+    }
+    
+    /**
+     * Same width rule renderText applies inline: 768dp selects the wide style, 767dp the narrow
+     * one.
+     */
+    public final S0.S_2 resolveStyle(final W.l_2 composer) {
+        W.p_2 composerImpl = (W.p_2) composer;
+        composerImpl.W(-1224196751);
+        // Screens at least 768dp wide use the wide style.
+        S0.S_2 style = ((Configuration) composerImpl.j(J0.b0_2.a)).screenWidthDp >= 768 ? this.getWideStyle()
+                : this.getNarrowStyle();
+        composerImpl.p(false);
+        return style;
+    }
+    
+    public abstract S0.S_2 getNarrowStyle();
+    
+    /**
+     * Applied to the text in renderText before drawing. The result is cast to S0.f_2, so an
+     * override must return one.
+     */
+    public TextCaseMapper getAutoSizeMode() {
+        return TextCaseMapper.Identity;
+    }
+
+    /**
+     * Draws the text through j3_2.c with the width-chosen style. dirty covers annotatedString
+     * through lineStyle; dirty1 covers shadow, softWrap, map and this.
+     */
+    public final void renderText(S0.f_2 annotatedString, j0.s_2 modifier, int minLines, int maxLines, int overflow,
+            long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride, d1.l_2 lineStyle,
+            q0.p_2 shadow, boolean softWrap, Map map, W.l_2 composer, int changed, int changed1, int defaults) {
+        com.google.firebase.messaging.e_2.Q(annotatedString, "text");
+        W.p_2 composerImpl = (W.p_2) composer;
+        composerImpl.Y(-811116752);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.f(annotatedString) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        }
+        int minLinesDefault = defaults & 4;
+        if (minLinesDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.d(minLines) ? 256 : 128;
+        }
+        int maxLinesDefault = defaults & 8;
+        int unchangedBit = 1024;
+        if (maxLinesDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.d(maxLines) ? 2048 : 1024;
+        }
+        int overflowDefault = defaults & 0x10;
+        if (overflowDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.d(overflow) ? 16384 : 8192;
+        }
+        // As in render, a defaulted color first reads unchanged (65536), and its slot is cleared
+        // once the default is computed.
+        if ((changed & 0x70000) == 0) {
+            dirty |= (defaults & 0x20) == 0 && composerImpl.e(color) ? 131072 : 65536;
+        }
+        int fontSizeDefault = defaults & 0x40;
+        if (fontSizeDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.e(fontSize) ? 1048576 : 524288;
+        }
+        int letterSpacingDefault = defaults & 0x80;
+        if (letterSpacingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composerImpl.e(letterSpacing) ? 8388608 : 4194304;
+        }
+        int textStyleOverrideDefault = defaults & 0x100;
+        if (textStyleOverrideDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.f(textStyleOverride) ? 67108864 : 33554432;
+        }
+        int lineStyleDefault = defaults & 0x200;
+        if (lineStyleDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x70000000) == 0) {
+            dirty |= composerImpl.f(lineStyle) ? 536870912 : 268435456;
+        }
+        int shadowDefault = defaults & 0x400;
+        int dirty1;
+        if (shadowDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composerImpl.f(shadow) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int softWrapDefault = defaults & 0x800;
+        if (softWrapDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x70) == 0) {
+            dirty1 |= composerImpl.g(softWrap) ? 32 : 16;
+        }
+        int mapDefault = defaults & 0x1000;
+        if (mapDefault != 0) {
+            dirty1 |= 0x80;
+        }
+        if ((defaults & 0x2000) != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= composerImpl.f(this) ? 2048 : unchangedBit;
+        }
+        j0.s_2 resolvedModifier;
+        d1.k_2 resolvedTextStyleOverride;
+        d1.l_2 resolvedLineStyle;
+        q0.p_2 resolvedShadow;
+        Map resolvedMap;
+        // Same skip rule as render, keyed on map's defaults bit (4096). Calls from renderString
+        // pass defaults 0, so they never skip here.
+        if (mapDefault == 4096 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x16db) == 1170
+                && composerImpl.x()) {
+            composerImpl.Q();
+            resolvedModifier = modifier;
+            resolvedTextStyleOverride = textStyleOverride;
+            resolvedLineStyle = lineStyle;
+            resolvedShadow = shadow;
+            resolvedMap = map;
+        } else {
+            composerImpl.S();
+            if ((changed & 1) != 0 && !composerImpl.w()) {
+                composerImpl.Q();
+                resolvedTextStyleOverride = textStyleOverride;
+                resolvedLineStyle = lineStyle;
+                resolvedShadow = shadow;
+                resolvedMap = map;
+                dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
+                resolvedModifier = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = j0.p_2.b;
+                } else {
+                    resolvedModifier = modifier;
+                }
+                if (minLinesDefault != 0) {
+                    minLines = 1;
+                }
+                if (maxLinesDefault != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
+                overflow = overflowDefault != 0 ? 1 : overflow;
+                if ((defaults & 0x20) != 0) {
+                    color = x.a_2.f(composerImpl, 1803703517, 2130970032, composerImpl, false);
+                    dirty &= ~0x70000;
+                }
+                fontSize = fontSizeDefault != 0 ? f1.o_2.c : fontSize;
+                if (letterSpacingDefault != 0) {
+                    letterSpacing = f1.o_2.c;
+                }
+                resolvedShadow = null;
+                resolvedTextStyleOverride = textStyleOverrideDefault != 0 ? null : textStyleOverride;
+                if (lineStyleDefault != 0) {
+                    resolvedLineStyle = null;
+                } else {
+                    resolvedLineStyle = lineStyle;
+                }
+                if (shadowDefault == 0) {
+                    resolvedShadow = shadow;
+                }
+                if (softWrapDefault != 0) {
+                    softWrap = true;
+                }
+                if (mapDefault != 0) {
+                    resolvedMap = Ci.A_2.d;
+                } else {
+                    resolvedMap = map;
+                }
+            }
+            composerImpl.q();
+            // The style is picked again on every pass through this branch, so crossing 768dp
+            // switches it.
+            S0.S_2 style;
+            if (((Configuration) composerImpl.j(J0.b0_2.a)).screenWidthDp >= 768) {
+                style = getWideStyle();
+            } else {
+                style = getNarrowStyle();
+            }
+            // A passed shadow is combined into the chosen style; a null shadow leaves it as is.
+            if (resolvedShadow != null) {
+                style = S0.S_2.a(style, resolvedShadow);
+            }
+            S0.f_2 mappedText = (S0.f_2) getAutoSizeMode().invoke(annotatedString);
+            composerImpl.W(569634277);
+            // The cached b_2 is rebuilt only when the this-slot reads exactly 2048 or the stored
+            // value equals W.k_2.d. A defaulted this-slot (3072) keeps the cached one.
+            int thisChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
+            Object remembered = composerImpl.I();
+            if (thisChanged != 0 || remembered == W.k_2.d) {
+                remembered = new b_2(this, 1);
+                composerImpl.h0(remembered);
+            }
+            Oi.k_2 semanticsProperties = (Oi.k_2) remembered;
+            composerImpl.p(false);
+            j0.s_2 semanticsModifier = P0.n_2.a(resolvedModifier, false, semanticsProperties);
+            S0.S_2 mergedStyle = style.e(new S0.S_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null,
+                    new d1.i_2(d1.f_2.b, 0, 0), 15728639));
+            // Slots are moved to the callee's parameter positions. fontSize sits in bits 19-21
+            // here, and dirty >> 9 & 0x1c00 puts it in 10-12; color moves from 16-18 to 7-9 the
+            // same way. The mapped text and the semantics modifier get no forwarded slot.
+            int shiftedDirty = dirty >> 9;
+            j3_2.c(mappedText, semanticsModifier, color, fontSize, null, null, null, letterSpacing, resolvedLineStyle,
+                    resolvedTextStyleOverride, 0L, overflow, softWrap, maxLines, minLines, resolvedMap, null,
+                    mergedStyle, composerImpl,
+                    shiftedDirty & 0x380 | 0x180000 | shiftedDirty & 0x1c00 | 0x1c00000 & dirty | dirty >> 3 & 0xe000000
+                    | dirty << 3 & 0x70000000,
+                    shiftedDirty & 0x70 | 0x40000 | dirty1 << 3 & 0x380 | dirty & 0x1c00 | dirty << 6 & 0xe000, 66608);
+        }
+        // As in render, the scope gets resolved arguments plus the original masks. e0_2 is built
+        // with 1 here and with 0 in renderString.
+        B0_2 recomposeScope = composerImpl.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new e0_2(this, annotatedString, resolvedModifier, minLines, maxLines, overflow, color,
+                    fontSize, letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow, softWrap,
+                    resolvedMap, changed, changed1, defaults, 1);
+        }
+    }
+
+    /**
+     * Wraps text in a new S0.f_2 and hands everything to renderText. Its slots match renderText's
+     * one for one, so dirty passes through unshifted.
+     */
+    public final void renderString(String text, j0.s_2 modifier, int minLines, int maxLines, int overflow,
+            long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride, d1.l_2 lineStyle,
+            q0.p_2 shadow, boolean softWrap, Map map, W.l_2 composer, int changed, int changed1, int defaults) {
+        com.google.firebase.messaging.e_2.Q(text, "text");
+        W.p_2 composerImpl = (W.p_2) composer;
+        composerImpl.Y(349643324);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        }
+        int minLinesDefault = defaults & 4;
+        if (minLinesDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.d(minLines) ? 256 : 128;
+        }
+        int maxLinesDefault = defaults & 8;
+        int unchangedBit = 1024;
+        if (maxLinesDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.d(maxLines) ? 2048 : 1024;
+        }
+        int overflowDefault = defaults & 0x10;
+        if (overflowDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.d(overflow) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= (defaults & 0x20) == 0 && composerImpl.e(color) ? 131072 : 65536;
+        }
+        int fontSizeDefault = defaults & 0x40;
+        if (fontSizeDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.e(fontSize) ? 1048576 : 524288;
+        }
+        int letterSpacingDefault = defaults & 0x80;
+        if (letterSpacingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composerImpl.e(letterSpacing) ? 8388608 : 4194304;
+        }
+        int textStyleOverrideDefault = defaults & 0x100;
+        if (textStyleOverrideDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.f(textStyleOverride) ? 67108864 : 33554432;
+        }
+        int lineStyleDefault = defaults & 0x200;
+        if (lineStyleDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x70000000) == 0) {
+            dirty |= composerImpl.f(lineStyle) ? 536870912 : 268435456;
+        }
+        int shadowDefault = defaults & 0x400;
+        int dirty1;
+        if (shadowDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composerImpl.f(shadow) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int softWrapDefault = defaults & 0x800;
+        if (softWrapDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x70) == 0) {
+            dirty1 |= composerImpl.g(softWrap) ? 32 : 16;
+        }
+        int mapDefault = defaults & 0x1000;
+        if (mapDefault != 0) {
+            dirty1 |= 0x80;
+        }
+        if ((defaults & 0x2000) != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= composerImpl.f(this) ? 2048 : unchangedBit;
+        }
+        j0.s_2 resolvedModifier;
+        d1.k_2 resolvedTextStyleOverride;
+        d1.l_2 resolvedLineStyle;
+        q0.p_2 resolvedShadow;
+        Map resolvedMap;
+        if (mapDefault == 4096 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x16db) == 1170
+                && composerImpl.x()) {
+            composerImpl.Q();
+            resolvedModifier = modifier;
+            resolvedTextStyleOverride = textStyleOverride;
+            resolvedLineStyle = lineStyle;
+            resolvedShadow = shadow;
+            resolvedMap = map;
+        } else {
+            composerImpl.S();
+            if ((changed & 1) != 0 && !composerImpl.w()) {
+                composerImpl.Q();
+                resolvedTextStyleOverride = textStyleOverride;
+                resolvedLineStyle = lineStyle;
+                resolvedShadow = shadow;
+                resolvedMap = map;
+                dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
+                resolvedModifier = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = j0.p_2.b;
+                } else {
+                    resolvedModifier = modifier;
+                }
+                if (minLinesDefault != 0) {
+                    minLines = 1;
+                }
+                if (maxLinesDefault != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
+                overflow = overflowDefault != 0 ? 1 : overflow;
+                if ((defaults & 0x20) != 0) {
+                    color = x.a_2.f(composerImpl, 1803703517, 2130970032, composerImpl, false);
+                    dirty &= ~0x70000;
+                }
+                fontSize = fontSizeDefault != 0 ? f1.o_2.c : fontSize;
+                letterSpacing = letterSpacingDefault != 0 ? f1.o_2.c : letterSpacing;
+                resolvedShadow = null;
+                if (textStyleOverrideDefault != 0) {
+                    resolvedTextStyleOverride = null;
+                } else {
+                    resolvedTextStyleOverride = textStyleOverride;
+                }
+                if (lineStyleDefault != 0) {
+                    resolvedLineStyle = null;
+                } else {
+                    resolvedLineStyle = lineStyle;
+                }
+                if (shadowDefault == 0) {
+                    resolvedShadow = shadow;
+                }
+                if (softWrapDefault != 0) {
+                    softWrap = true;
+                }
+                if (mapDefault != 0) {
+                    resolvedMap = Ci.A_2.d;
+                } else {
+                    resolvedMap = map;
+                }
+            }
+            composerImpl.q();
+            // defaults is 0 because every value is already resolved. The shadow, softWrap and this
+            // slots are copied, and the map slot is sent as 0x200.
+            renderText(new S0.f_2(text), resolvedModifier, minLines, maxLines, overflow, color, fontSize,
+                    letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow, softWrap,
+                    resolvedMap, composerImpl,
+                    dirty & 0x380 | dirty & 0x70 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000
+                    | dirty & 0x1c00000 | 0xe000000 & dirty | dirty & 0x70000000,
+                    dirty1 & 0xe | 0x200 | dirty1 & 0x70 | dirty1 & 0x1c00, 0);
+        }
+        B0_2 recomposeScope = composerImpl.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new e0_2(this, text, resolvedModifier, minLines, maxLines, overflow, color, fontSize,
+                    letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow, softWrap,
+                    resolvedMap, changed, changed1, defaults, 0);
+        }
+    }
+}

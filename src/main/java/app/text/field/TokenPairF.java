@@ -1,0 +1,22 @@
+package app.text.field;
+
+import style.TextStyle;
+
+public final class TokenPairF extends AutoSizeText {
+	public static final TokenPairF instance = new TokenPairF();
+	public static final TextStyle lightToken = Typography.footerText;
+	/**
+	 * authorText here is the same style that TokenPairA uses for narrow text.
+	 */
+	public static final TextStyle darkToken = Typography.authorText;
+
+	@Override
+	public TextStyle getWideStyle() {
+		return darkToken;
+	}
+
+	@Override
+	public TextStyle getNarrowStyle() {
+		return lightToken;
+	}
+}

@@ -1,0 +1,16 @@
+package app.text.field;
+
+import style.TextStyle;
+
+public final class TokenPairP extends AutoSizeText {
+	public static final TokenPairP instance = new TokenPairP();
+	public static final TextStyle lightToken = Typography.strongText;
+
+	/**
+	 * Only the narrow style is set here; the wide style comes from AutoSizeText.
+	 */
+	@Override
+	public TextStyle getNarrowStyle() {
+		return lightToken;
+	}
+}

@@ -1,0 +1,15 @@
+package app.theme;
+
+public abstract class ThemeStyleMapper {
+	public static final int[] $SwitchMap$app$theme$PriceTier;
+
+	// Maps PriceTier ordinals to switch case numbers.
+	static {
+		int[] mapping = new int[PriceTier.values().length];
+		// Catching NoSuchFieldError lets the class load even when LUXURY is absent.
+		try {
+			mapping[PriceTier.LUXURY.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$app$theme$PriceTier = mapping;
+	}
+}

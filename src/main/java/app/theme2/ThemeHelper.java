@@ -1,0 +1,136 @@
+package app.theme2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.compose2.ContentRestartLambda;
+import app.compose2.EdgeInsets;
+import app.compose2.EdgeInsetsFactory;
+
+import app.permission2.ComposableLambda;
+
+import com.google.firebase.messaging.e_2;
+
+import components.StoryComponents;
+
+import composition.ComposableLambdaFactory;
+
+import functions.Function2;
+
+import platform.LocalConfiguration;
+
+import runtime.ComposeLocalConfig;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.EqualityPolicy;
+import runtime.RecomposeScope;
+
+import ui.items.StringUtils;
+
+/**
+ * Puts one of two cached Resources themes into localTheme for the composed content.
+ */
+public abstract class ThemeHelper {
+  public static final ComposeLocalConfig localTheme = new ComposeLocalConfig(EqualityPolicy.INSTANCE, NullProvider.INSTANCE);
+  public static Resources.Theme secondaryTheme;
+  public static Resources.Theme primaryTheme;
+
+  public static final void applyPrimaryTheme(Function2 content, Composer composer, int changedFlags) {
+    e_2.Q(content, "content");
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-475572376);
+    int dirty;
+    // When the caller has not given content's change state, the composer is asked. 4 marks it
+    // changed and 2 unchanged.
+    if ((changedFlags & 14) == 0) {
+      byte contentChanged;
+      if (composerImpl.changed(content)) {
+        contentChanged = 4;
+      } else {
+        contentChanged = 2;
+      }
+
+      dirty = changedFlags | contentChanged;
+    } else {
+      dirty = changedFlags;
+    }
+
+    // The body is skipped only when content is unchanged and the composer allows skipping.
+    if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+      composerImpl.startReplaceableGroup(938870291);
+      // The theme is created once and then reused
+      Resources.Theme theme = primaryTheme;
+      // Built from the first composition's context and kept in a static field. Later contexts
+      // never rebuild it.
+      if (theme == null) {
+        Context context = (Context) composerImpl.consume(LocalConfiguration.localContext);
+        theme = context.getResources().newTheme();
+        theme.applyStyle(2131951631, true);
+        primaryTheme = theme;
+      }
+
+      composerImpl.end(false);
+      StoryComponents.provideLocal(localTheme.provides(theme), ComposableLambdaFactory.create(-640275800, new ComposableLambda(3, content), composerImpl), composerImpl, 56);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+
+    RecomposeScope scope = composerImpl.endRestartGroup();
+    if (scope != null) {
+      // Lets a recomposition run this function again with the same content and the original flags.
+      scope.updateBlock = new ContentRestartLambda(content, changedFlags, 1);
+    }
+  }
+
+  public static final void applySecondaryTheme(Function2 content, Composer composer, int changedFlags) {
+    e_2.Q(content, "content");
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-1564276076);
+    int dirty;
+    if ((changedFlags & 14) == 0) {
+      byte contentChanged;
+      if (composerImpl.changed(content)) {
+        contentChanged = 4;
+      } else {
+        contentChanged = 2;
+      }
+
+      dirty = changedFlags | contentChanged;
+    } else {
+      dirty = changedFlags;
+    }
+
+    if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+      composerImpl.startReplaceableGroup(-1290068673);
+      // The theme is created once and then reused
+      Resources.Theme theme = secondaryTheme;
+      // Cached like the primary theme, with its own field and style.
+      if (theme == null) {
+        Context context = (Context) composerImpl.consume(LocalConfiguration.localContext);
+        theme = context.getResources().newTheme();
+        theme.applyStyle(2131951629, true);
+        secondaryTheme = theme;
+      }
+
+      composerImpl.end(false);
+      StoryComponents.provideLocal(localTheme.provides(theme), ComposableLambdaFactory.create(17673684, new ComposableLambda(4, content), composerImpl), composerImpl, 56);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+
+    RecomposeScope scope = composerImpl.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ContentRestartLambda(content, changedFlags, 2);
+    }
+  }
+
+  public static final EdgeInsets themedEdgeInsets(Composer composer) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    long color = StringUtils.resolveThemeColor(composerImpl, 47644592, 729050593, 2130969925, composerImpl);
+    // Two groups close here. Keep this count in step with the groups opened before them.
+    composerImpl.end(false);
+    EdgeInsets insets = EdgeInsetsFactory.create(0.0F, color, 3);
+    composerImpl.end(false);
+    return insets;
+  }
+}

@@ -1,0 +1,30 @@
+package app.toast;
+
+import W.r0_2;
+
+import Vi.H_2;
+
+public final class ToastVisibility {
+
+    public final long key;
+    public final r0_2 isVisible;
+    public final r0_2 visible;
+
+    public ToastVisibility(long key) {
+        this.key = key;
+        // Both fields hold the same state object starting at false, so hide and show are visible
+        // through either.
+        r0_2 visibleState = H_2.R2(Boolean.FALSE);
+        this.isVisible = visibleState;
+        this.visible = visibleState;
+    }
+
+    public final void hide() {
+        this.isVisible.setValue(Boolean.FALSE);
+    }
+
+    public final void show() {
+        this.isVisible.setValue(Boolean.TRUE);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.tracking7;
+
+import analytics2.AnalyticsTracker;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Wraps the one AnalyticsTracker passed in; final, so fixed once constructed.
+ */
+public final class AccountTracker {
+    public final AnalyticsTracker tracker;
+
+    public AccountTracker(AnalyticsTracker analyticsTracker) {
+        e_2.Q(analyticsTracker, "firebaseTracker");
+        this.tracker = analyticsTracker;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.components;
+
+import app.coroutines2.Continuation2;
+
+import coroutines.ContinuationImpl;
+
+public final class SkipState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LazyInitializer initializer;
+
+    public SkipState(LazyInitializer lazyInitializer, Continuation2 continuation) {
+        super(continuation);
+        this.initializer = lazyInitializer;
+    }
+
+    @Override // coroutines.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resumption, so emit picks up from its saved label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.initializer.emit(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.content
+
+/**
+ * One shared instance does nothing when invoked and holds no state.
+ */
+object ClearAction : () -> Unit {
+  override fun invoke() {
+    // no-op
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a layout with one required button. rootLayout may be null, since ButtonRowBindingImpl
+ * passes null for it.
+ */
+public abstract class DisabledOverlayBinding extends P1.q_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatButton button;
+
+    public DisabledOverlayBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, AppCompatButton button) {
+        // Zero observed fields, matching subclasses whose w() ignores every change.
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.button = button;
+    }
+
+}

@@ -1,0 +1,214 @@
+package app.ui.lambda;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.p_2;
+
+import app.base.TrackedLifecycleViewModel;
+import app.compose2.FlowAdapter;
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineLauncher;
+import app.coroutines6.DefaultDispatchers;
+import app.coroutines6.ErrorHandler;
+import app.coroutines6.ProductIdValue;
+import app.coroutines6.ScopeBuilder;
+import app.dialog2.ContextStringResolver;
+import app.dispatch4.DispatchLambda;
+import app.flow.LuxuryType;
+import app.haptics.VibrationPlayer;
+import app.rating.SurveyBridge;
+import app.sync3.ContentSourceType;
+import app.ui7.UiHelpers;
+import app.urls.CartUrlsProvider;
+import app.wishlist4.WishlistFlowCollector;
+
+import com.galvero.presentation.web.communication_framework.WebViewDisplay;
+import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkDataRepository;
+import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkDataStorage;
+import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkEventsRepository;
+import com.galvero.presentation.web.mobile_events_framework.MobileEventFrameworkRepository;
+import com.google.firebase.messaging.e_2;
+
+import java.util.Arrays;
+
+import dispatch.MainDispatcher;
+import dispatch.ScopeFlow;
+
+import threading.Threads;
+
+import deeplink.DeepLinkType;
+
+import tuples.FilterStatePair;
+
+import strings.StringUtils;
+
+/**
+ * Web screen model. It forwards the survey calls to qualtricsHandler and exposes the display state
+ * through webDisplayData.
+ */
+public final class WebViewModel extends TrackedLifecycleViewModel implements SurveyBridge {
+    public final CartUrlsProvider cartUrlsUseCase;
+    public final String headerText;
+    public final SurveyBridge qualtricsHandler;
+    public final P1.i_2 showError;
+    public final P1.i_2 showProgress;
+    public final j_2 webDisplayData;
+    public String pendingUrl;
+    public String title;
+
+    public WebViewModel(
+            ContextStringResolver resourcesUtils,
+            CommunicationFrameworkDataStorage communicationFrameworkDataStorage,
+            CommunicationFrameworkDataRepository communicationFrameworkDataRepository,
+            MobileEventFrameworkRepository mobileEventFrameworkRepository,
+            VibrationPlayer vibrationUtils,
+            WishlistFlowCollector refreshWishlistStatusUseCase,
+            SurveyBridge qualtricsHandler,
+            CartUrlsProvider getCartUrlsUseCase
+    ) {
+        super();
+        e_2.Q(resourcesUtils, "resourcesUtils");
+        e_2.Q(communicationFrameworkDataStorage, "communicationFrameworkDataStorage");
+        e_2.Q(communicationFrameworkDataRepository, "communicationFrameworkDataRepository");
+        e_2.Q(mobileEventFrameworkRepository, "mobileEventFrameworkRepository");
+        e_2.Q(vibrationUtils, "vibrationUtils");
+        e_2.Q(refreshWishlistStatusUseCase, "refreshWishlistStatusUseCase");
+        e_2.Q(qualtricsHandler, "qualtricsHandler");
+        e_2.Q(getCartUrlsUseCase, "getCartUrlsUseCase");
+        this.cartUrlsUseCase = getCartUrlsUseCase;
+        this.qualtricsHandler = qualtricsHandler;
+        // Registers an event source on the shared INSTANCE. Each new model instance registers
+        // another source.
+        CommunicationFrameworkEventsRepository.INSTANCE.registerNewEventSource(
+                communicationFrameworkDataStorage.getCommunicationFrameworkData(), m0_2.e(this));
+        // This collector and the next one are started at construction and run independently of
+        // each other.
+        CoroutineLauncher.launch(m0_2.e(this), null, null, new WishlistToggledCollector(
+                mobileEventFrameworkRepository, vibrationUtils, null), 3);
+        CoroutineLauncher.launch(m0_2.e(this), null, null, new WishlistUpdatedCollector(
+                mobileEventFrameworkRepository, refreshWishlistStatusUseCase, null), 3);
+        // Live data of the web display, fed from the web handler data flow
+        jk.g_2 webHandlerData = communicationFrameworkDataRepository.getWebHandlerData();
+        // The web handler flow is wrapped twice before it feeds the live data. The order of the
+        // two wrappers is kept as written.
+        FlowAdapter adaptedFlow = new FlowAdapter(webHandlerData, 4);
+        FlowAdapter stateFlow = new FlowAdapter(adaptedFlow, 5);
+        Fi.j_2 context = m0_2.e(this).d;
+        e_2.Q(context, "context");
+        p_2 source = new p_2(stateFlow, null);
+        j_2 liveData = new j_2();
+        ProductIdValue interceptor = (ProductIdValue) context.e0(app.coroutines6.A_2.e);
+        ErrorHandler errorHandler = new ErrorHandler(interceptor);
+        mk.e_2 defaultDispatcher = DefaultDispatchers.DEFAULT;
+        ScopeBuilder scopeBuilder = MainDispatcher.INSTANCE.createScopeBuilder();
+        scopeBuilder.getClass();
+        ScopeFlow scopeFlow = CoroutineLauncher.create(UiHelpers.plusContext(scopeBuilder, context).withHandler(errorHandler));
+        liveData.m = new d_2(liveData, source, 5000L, scopeFlow, new DispatchLambda(liveData, 3));
+        // When the flow already holds a current value, the live data is seeded with it at once. A
+        // different call is used depending on whether this runs on the main thread.
+        if ((Object) stateFlow instanceof LuxuryType) {
+            if (Threads.current().looper.isMainThread())
+                liveData.k(((LuxuryType) (Object) stateFlow).getValue());
+            else
+                liveData.l(((LuxuryType) (Object) stateFlow).getValue());
+        }
+        this.webDisplayData = liveData;
+        this.showProgress = new P1.i_2(false);
+        this.showError = new P1.i_2(false);
+        this.title = "";
+        // Prefixes the resolved string with "> ". For example, "Help" becomes "> Help".
+        this.headerText = String.format("> %s",
+                Arrays.copyOf(new Object[]{resourcesUtils.resolveString(2131886121)}, 1));
+    }
+
+
+    /** Picks the content source: URL first, then HTML content, then deep link, else error. */
+    public static FilterStatePair resolveContentSource(DeepLinkType deepLinkType, String htmlContent, String url) {
+        // Blank strings count as absent. A url of "  " with html "<p>x</p>" gives HTML_CONTENT.
+        // When nothing is usable the result is ERROR with "".
+        FilterStatePair result;
+        if (url != null && !StringUtils.isBlank(url)) {
+            ContentSourceType type = ContentSourceType.URL;
+            result = new FilterStatePair(type, url);
+        } else if (htmlContent != null && !StringUtils.isBlank(htmlContent)) {
+            ContentSourceType type = ContentSourceType.HTML_CONTENT;
+            result = new FilterStatePair(type, htmlContent);
+        } else {
+            String deepLinkUrl;
+            if (deepLinkType != null) {
+                deepLinkUrl = deepLinkType.url;
+            } else {
+                deepLinkUrl = null;
+            }
+
+            // Defaults to "" so a DEEP_LINKING pair never carries a null value.
+            String resolvedUrl = "";
+            if (deepLinkUrl != null && !StringUtils.isBlank(deepLinkUrl)) {
+                ContentSourceType type = ContentSourceType.DEEP_LINKING;
+                if (deepLinkType != null) {
+                    String linkUrl = deepLinkType.url;
+                    if (linkUrl != null) {
+                        resolvedUrl = linkUrl;
+                    }
+                }
+                result = new FilterStatePair(type, resolvedUrl);
+            } else {
+                ContentSourceType type = ContentSourceType.ERROR;
+                result = new FilterStatePair(type, "");
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public M_2 getState() {
+        return qualtricsHandler.getState();
+    }
+
+
+    /**
+     * Get the current screen name.
+     */
+    @Override
+    public String getScreenName() {
+        // Stays "" until something assigns title.
+        return title;
+    }
+
+    public final boolean isBackButtonBlocked() {
+        // Before the first display arrives, the back button is reported as not blocked.
+        WebViewDisplay display = (WebViewDisplay) webDisplayData.d();
+        return display != null ? display.isNativeBackButtonBlocked() : false;
+    }
+
+    @Override
+    public void dispose() {
+        // Disposal is delegated completely to qualtricsHandler.
+        qualtricsHandler.dispose();
+    }
+
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        // Destroying the lifecycle owner disposes the survey handler.
+        dispose();
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        e_2.Q(owner, "owner");
+        String pendingUrl = this.pendingUrl;
+        // pendingUrl is not cleared here, so every start relaunches the load while it is set.
+        if (pendingUrl != null) {
+            CoroutineLauncher.launch(m0_2.e(this), null, null, new WebViewLoadCoroutine(this, pendingUrl, null), 3);
+        }
+    }
+
+    @Override
+    public Object fetchSurvey(String value, Continuation2 continuation) {
+        return qualtricsHandler.fetchSurvey(value, continuation);
+    }
+}

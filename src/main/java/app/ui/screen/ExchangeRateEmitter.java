@@ -1,0 +1,55 @@
+package app.ui.screen;
+
+import app.runtime.Unit;
+
+import app.coroutines2.Continuation2;
+
+import app.coroutines.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.coroutines6.CoroutineScope;
+
+import app.exchangerate.ExchangeRateBannerDisplay;
+
+import app.permission.ResultKt;
+
+import app.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that publishes the current secondary currency text as a banner display on the
+ * holder's state flow.
+ */
+public final class ExchangeRateEmitter extends SuspendLambda implements Function2 {
+    public final ExchangeRateHolder exchangeRateHolder;
+
+    public ExchangeRateEmitter(ExchangeRateHolder exchangeRateHolder, Continuation2 continuation) {
+        super(2, continuation);
+        this.exchangeRateHolder = exchangeRateHolder;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ExchangeRateEmitter(this.exchangeRateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for each call and runs it straight away. The body never
+        // suspends, so Unit is returned directly.
+        ExchangeRateEmitter exchangeRateEmitter = (ExchangeRateEmitter) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        exchangeRateEmitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption result is rethrown before anything is published.
+        ResultKt.throwOnFailure(obj);
+        ExchangeRateHolder exchangeRateHolder = this.exchangeRateHolder;
+        exchangeRateHolder.exchangeRateFlow.setValue(new ExchangeRateBannerDisplay(exchangeRateHolder.exchangeRateUseCase.getSecondaryCurrencyText()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.urls
+
+import app.consent.flow.CustomisedUrlsRepository
+import app.result.Either
+import app.result.Right
+
+class CustomisedUrlsUseCase(
+    private val customisedUrlsRepository: CustomisedUrlsRepository
+) {
+    /**
+     * Always returns Right; nothing from the load call is inspected.
+     */
+    suspend fun execute(): Either<Failure, Unit> {
+        customisedUrlsRepository.loadCustomisedUrls()
+        return Right(Unit)
+    }
+}

@@ -1,0 +1,100 @@
+package app.viewmodel2;
+
+import app.analytics9.AnalyticsUtils;
+import app.binding.InstanceProvider;
+import app.config4.ComponentAccessors;
+import app.deeplink6.ProviderFactory;
+import app.deeplink7.ServiceFactory;
+import app.defaults.Defaults;
+import app.di2.ServiceProvider;
+import app.di6.AppDependencies;
+import app.base.ViewModelFactory;
+import app.prefs.ComponentFactory;
+import app.service3.SessionServiceFactory;
+import app.session.SessionProvider;
+import app.wrappers.ProviderWrapper;
+import designer.ProviderPair;
+import designer.ProviderSwitch;
+
+/**
+ * App-level dependency injection component
+ */
+public final class AppComponent {
+    /**
+     * Refers to this same component.
+     */
+    public final AppComponent self = this;
+    public final ComponentAccessors configModule;
+    public final AppDependencies store;
+    public final ActivityHolder host;
+    public final ViewModelFactory sessionSource;
+    public final ServiceProvider applicationContextProvider;
+    public final ServiceProvider networkProvider;
+    public final ViewModelFactory databaseSource;
+    public final ServiceProvider configProvider;
+    public final ServiceProvider clockProvider;
+    public final ComponentFactory loggerProvider;
+    public final ServiceProvider tokenProvider;
+    public final ServiceProvider contextProvider;
+    public final ViewModelFactory repositorySource;
+    public final ServiceProvider apiProvider;
+    public final ServiceProvider authProvider;
+    public final ServiceProvider preferencesProvider;
+    public final ViewModelFactory userSource;
+    public final ProviderSwitch sessionRepository;
+    public final ServiceFactory accountRepository;
+    public final ProviderFactory repositoryProvider;
+    public final ProviderPair accountRepository3;
+    public final SessionServiceFactory viewModelProvider;
+    public final ProviderFactory settingsRepository;
+
+    public AppComponent(
+            ActivityHolder host,
+            AppDependencies store,
+            ComponentAccessors configModule) {
+        this.configModule = configModule;
+        this.store = store;
+        this.host = host;
+        // Assignment order matters: each provider built below takes ones assigned above it, and a
+        // field read before its assignment would still be null.
+        sessionSource = ViewModelFactory.getHost(store);
+        // The ServiceProviders over configModule differ only by the integer passed, and no two
+        // here share one.
+        applicationContextProvider = new ServiceProvider(configModule, 9);
+        networkProvider = new ServiceProvider(configModule, 13);
+        databaseSource = ViewModelFactory.storeProvider(store);
+        configProvider = new ServiceProvider(configModule, 16);
+        clockProvider = new ServiceProvider(configModule, 11);
+        loggerProvider = new ComponentFactory(host, 2);
+        tokenProvider = new ServiceProvider(configModule, 10);
+        contextProvider = new ServiceProvider(configModule, 15);
+        repositorySource = ViewModelFactory.appConfigProvider(store);
+        apiProvider = new ServiceProvider(configModule, 12);
+        authProvider = new ServiceProvider(configModule, 17);
+        preferencesProvider = new ServiceProvider(configModule, 14);
+        userSource = new ViewModelFactory(store, 5);
+        // Takes applicationContextProvider, so it must come after that is assigned.
+        sessionRepository = ProviderSwitch.create(applicationContextProvider);
+        accountRepository = ServiceFactory.of(Defaults.INSTANCE);
+        // Combines sessionRepository, the Defaults-backed factory and a service over
+        // networkProvider, so all three must already be set.
+        this.repositoryProvider = ProviderFactory.create(sessionRepository, accountRepository, ServiceFactory.ofService(networkProvider));
+        // The cache is a static shared instance, and the same object is also used for
+        // settingsPair.
+        InstanceProvider cache = AnalyticsUtils.cache;
+        ProviderPair cachedRepository = new ProviderPair(cache, this.repositoryProvider, 11);
+        // Wraps cachedRepository, so it must follow it; viewModelProvider in turn needs this pair.
+        accountRepository3 = new ProviderPair(sessionSource, cachedRepository, 12);
+        ServiceFactory databaseFactory = ServiceFactory.ofFactory(databaseSource);
+        ProviderWrapper databaseWrapper = new ProviderWrapper(databaseFactory, 16);
+        SessionProvider apiSession = new SessionProvider(apiProvider, 22);
+        // Built from accountRepository3, databaseWrapper, networkProvider and apiSession, so it
+        // must stay after all four.
+        viewModelProvider = new SessionServiceFactory(accountRepository3, databaseWrapper, networkProvider, apiSession, 6);
+        // This local shadows the field and reads the value set above, so settingsPair and
+        // settingsRepository share the repository inside cachedRepository.
+        ProviderFactory repositoryProvider = this.repositoryProvider;
+        ProviderPair settingsPair = new ProviderPair(cache, repositoryProvider, 20);
+        settingsRepository = new ProviderFactory(sessionSource, settingsPair, repositoryProvider, 23);
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel2;
+
+import app.model3.NamedItem;
+
+/**
+ * Every instance returns the same fixed key and display name.
+ */
+public final class UndefinedLabel implements NamedItem {
+    @Override
+    public final String getDisplayName() {
+        return "Undefined";
+    }
+
+    @Override
+    public final String getKey() {
+        return "undefined";
+    }
+}

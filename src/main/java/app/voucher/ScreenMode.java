@@ -1,0 +1,9 @@
+package app.voucher;
+
+/**
+ * There is no equals override, so LIST and DETAIL each compare equal only to themselves.
+ */
+public final class ScreenMode implements ScreenModeType {
+    public static final ScreenMode LIST = new ScreenMode();
+    public static final ScreenMode DETAIL = new ScreenMode();
+}

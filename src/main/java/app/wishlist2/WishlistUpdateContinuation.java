@@ -1,0 +1,29 @@
+package app.wishlist2;
+
+import app.continuations.ContinuationImpl;
+import app.coroutines2.Continuation2;
+
+public final class WishlistUpdateContinuation extends ContinuationImpl {
+    public WishlistManager state;
+    public ProductWishlistStateHandlerParams params;
+    public Object result;
+    public int label;
+    public final WishlistManager owner;
+
+    public WishlistUpdateContinuation(WishlistManager owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the top bit of label and keeps the lower bits, so label 2 becomes 0x80000002. The
+     * owner's method is then re-entered with this object as its frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Passes null for the first argument; the value this step resumed with is in result.
+        return this.owner.removeFromWishlist(null, this);
+    }
+}

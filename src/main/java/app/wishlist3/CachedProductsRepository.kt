@@ -1,0 +1,71 @@
+package app.wishlist3
+
+import app.banner.model.MiscUtils
+import app.callbacks.Gender
+import app.consent.flow.EmptyContentException
+import app.consent.flow.SuspendTransform
+import app.filter.model.FiltersInput
+import app.result.Either
+import app.result.Left
+import app.result.Right
+import kotlinx.coroutines.coroutineScope
+
+class CachedProductsRepository(private val getProductsUseCase: GetProductsUseCase):
+    SuspendTransform<ObservableField, Either<Throwable, ProductListContainer>> {
+
+    /**
+     * Holds a single entry, the last category with its result, and failures are stored too, so a
+     * failed load is served again until the category or gender changes.
+     */
+    private var cachedResult: Pair<String?, Either<Throwable, ProductListContainer>>? = null
+    private var sessionConfig: Gender? = null
+
+    override suspend operator fun invoke(input: ObservableField): Either<Throwable, ProductListContainer> =
+        loadProducts(input)
+
+    suspend fun loadProducts(input: ObservableField): Either<Throwable, ProductListContainer> {
+
+        // A missing category or gender returns EMPTY_CONTENT without reading or replacing the
+        // cache.
+        if (input.category == null || input.gender == null) {
+            return Left(EmptyContentException.EMPTY_CONTENT)
+        }
+
+        // Category is compared by equality but gender by identity (===), so a reused result needs
+        // the same gender instance as the previous call.
+        return if (cachedResult?.first == input.category && sessionConfig === input.gender) {
+            cachedResult?.second ?: Left(EmptyContentException.EMPTY_CONTENT)
+        } else {
+
+            coroutineScope {
+                val gender = input.gender!!
+                val premium = MiscUtils.toTier(input.isPremium)
+
+                val result = getProductsUseCase(
+                    page = ProductListParams(
+                        category = input.category!!,
+                        premium = premium,
+                        gender = gender,
+                        page = 1,
+                        sortBy = "relevance",
+                        filters = FiltersInput(),
+                        type = ProductListType.CAMPAIGN,
+                        whiteList = false,
+                        pageSize = 12
+                    )
+                )
+
+                // Trims the list to 12 to match pageSize, even if the use case returns more.
+                val products: Either<Throwable, ProductListContainer> = when (result) {
+                    is Left -> Left(result.value)
+                    is Right -> Right(result.value.copy(productList = result.value.productList.take(12)))
+                }
+
+                cachedResult = Pair(input.category, products)
+                sessionConfig = input.gender
+                products
+            }
+
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.wishlist3;
+
+import app.coroutines2.Continuation2;
+import app.consent.flow.SuspendTransform;
+import app.product.load.ProductRepositoryImpl;
+import com.google.firebase.messaging.e_2;
+
+public final class ProductFetchUseCase implements SuspendTransform  {
+    public final ProductRepository productRepository;
+
+    public ProductFetchUseCase(ProductRepository productRepository) {
+        e_2.Q(productRepository, "productRepository");
+        this.productRepository = productRepository;
+    }
+
+    @Override
+    public final Object invoke(Object params, Continuation2 continuation) {
+
+        // Params must be a String product key, and the repository must be a ProductRepositoryImpl,
+        // or the casts throw. fetchCategory may suspend on the given continuation.
+        String productKey = (String) params;
+        ProductRepositoryImpl productRepositoryImpl = (ProductRepositoryImpl) this.productRepository;
+        return productRepositoryImpl.fetchCategory(productKey, continuation);
+    }
+}

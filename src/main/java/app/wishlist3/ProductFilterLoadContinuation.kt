@@ -1,0 +1,34 @@
+package app.wishlist3
+
+import app.filter.model.Luxury
+import app.catalog3.ProductsType
+
+class ProductFilterLoadContinuation(
+    private val useCase: GetProductsUseCase,
+    private val params: ProductListParams,
+    private val isSecondaryCurrencyDisabled: Boolean
+) {
+
+    suspend fun run(): Any? {
+        val repository = useCase.repository
+        val isRefresh = params.isRefresh
+        // ALL sends luxury false, every other products type sends luxury true; the rest of
+        // filtersConfig is copied.
+        val filters = if (params.productsType == ProductsType.ALL) {
+            params.filtersConfig.copy(luxury = Luxury(false))
+        } else {
+            params.filtersConfig.copy(luxury = Luxury(true))
+        }
+        return repository.getProducts(
+            isRefresh,
+            params.category,
+            params.gender,
+            params.page,
+            params.sort,
+            filters,
+            isSecondaryCurrencyDisabled,
+            params.layoutMode,
+            params.viewType
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.wishlist3;
+
+import app.consent.flow.SuspendTransform;
+import app.coroutines2.Continuation2;
+import com.google.firebase.messaging.NullChecks;
+import formats.StringFormats;
+
+/**
+ * Wraps one ProductRepository, which is rejected at construction when null.
+ */
+public final class ProductUseCase implements SuspendTransform {
+   public final ProductRepository productRepository;
+
+   public ProductUseCase(ProductRepository productRepository) {
+      NullChecks.checkNotNullParameter(productRepository, "productRepository");
+      this.productRepository = productRepository;
+   }
+
+   @Override
+   public final Object invoke(Object request, Continuation2 continuation) {
+      StringFormats.throwOnFailure(request);
+      // Never completes normally.
+      throw null;
+   }
+}

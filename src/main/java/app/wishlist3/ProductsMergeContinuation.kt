@@ -1,0 +1,52 @@
+package app.wishlist3
+
+import app.consent.flow.EmptyContentException
+import app.feature.FeatureKey
+import app.result.Either
+import app.result.Left
+import app.result.Right
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun mergeProducts(scope: CoroutineScope , owner: YouMightAlsoLikeUseCase, ab: ObservableField): Either<Throwable, ProductListContainer> {
+
+            val disableSecondaryCurrency = owner.isSecondaryCurrencyDisabledUseCase()
+
+            val productRecommendations = scope.async {
+                owner.productsRepository.fetchRecommendations(
+                    productId = ab.productDetails,
+                    gender = ab.gender,
+                    distinctByCurrency = disableSecondaryCurrency
+                )
+            }
+
+            val personalRecommendations = if (owner.isFeatureEnabledUseCase(FeatureKey.PERSONAL_WISHLIST_FEATURE)) {
+
+                // Awaited immediately, so the wishlist load finishes before the recommendations
+                // are awaited, while the recommendations request keeps running in parallel.
+                scope.async {
+                    owner.wishlistRepository.getWishlist()
+                }.await()
+
+            } else null
+
+            return when (val recommendations = productRecommendations.await()) {
+                is Left -> Left(recommendations.value)
+                is Right -> {
+                    val container = recommendations.value
+
+                    // An empty recommendation list becomes EMPTY_CONTENT, never an empty success.
+                    if (container.productList.isEmpty()) {
+                        Left(EmptyContentException.EMPTY_CONTENT)
+                    } else {
+
+                        // Whether the wishlist load succeeded or failed, the result is the same
+                        // recommendations container.
+                        personalRecommendations?.fold(
+                            ifLeft = { _ -> Right(container) },
+                            ifRight = { _ -> Right(container) }
+                        ) ?: Right(container)
+                    }
+                }
+            }
+}

@@ -1,0 +1,70 @@
+package com.galvero.android.bsclient.api.model.soap.getDesigners;
+
+import com.galvero.android.bsclient.api.model.Session;
+import com.galvero.android.bsclient.api.model.soap.getProducts.CategoryPageRequest;
+
+import r0.c.a.d;
+import r0.c.a.k;
+import r0.c.a.l_2;
+import r0.c.a.n;
+
+/**
+ * Defines request data model.
+ * Request structure:
+ *                 <soap:Body>
+ *                  <getCategory>
+ *                   <session>{@link Session}</session>
+ *                   <categoryPageRequest>{@link CategoryPageRequest}</categoryPageRequest>
+ *                  </getCategory>
+ *                 </soap:Body>
+ */
+@l_2({
+        @k(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"),
+        @k(prefix = "MobileWSImplServiceSvc", reference = "com.galvero.mobile.service")})
+@r0.c.a.o(name = "soap:Envelope", strict = false)
+public class GetDesignersRequest {
+
+    // Sent inside getCategory in the SOAP body. The matching response is read from
+    // getCategoryResponse.
+    @d(name = "session", required = false)
+    @n("soap:Body/getCategory")
+    public final Session session;
+
+    @d(name = "categoryPageRequest", required = false)
+    @n("soap:Body/getCategory")
+    public final CategoryPageRequest categoryPageRequest;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    // Copies the builder's current values, so later builder changes do not affect this request.
+    private GetDesignersRequest(Builder builder) {
+        session = builder.session;
+        categoryPageRequest = builder.categoryPageRequest;
+    }
+
+    // Unset values stay null. The same builder can call build() again to make further requests.
+    public static final class Builder {
+
+        private Session session;
+        private CategoryPageRequest categoryPageRequest;
+
+        public Builder() {
+        }
+
+        public GetDesignersRequest build() {
+            return new GetDesignersRequest(this);
+        }
+
+        public Builder withCategoryPageRequest(CategoryPageRequest val) {
+            categoryPageRequest = val;
+            return this;
+        }
+
+        public Builder withSession(Session val) {
+            session = val;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.galvero.android.feature.agreement;
+
+import com.galvero.android.base.BaseObservableViewModel;
+import com.galvero.android.bsclient.api.model.User;
+import com.galvero.android.bsclient.api.model.soap.agreements.CustomerAgreement;
+
+import app.android.core.common.ResourceProvider;
+import app.android.core.common.ScreenConfig;
+import app.android.core.feature.agreement.AgreementFlow;
+import app.android.core.prefs.Preferences;
+import app.android.core.state.StateModel;
+import app.android.core.user.UserStore;
+
+import j0.l.i;
+
+import l.b.s.b;
+
+public class AgreementViewModel extends BaseObservableViewModel {
+
+    public ScreenConfig.Toolbar toolbarState;
+    public final i newsletterField;
+    public i termsField;
+    public i privacyField;
+    /**
+     * Holds the subscription state read at construction time.
+     */
+    public boolean subscribedForNewsletter;
+    public AgreementFlow agreementsResult;
+    public CustomerAgreement currentAgreement;
+    public StateModel stateModel;
+    public Preferences preferences;
+    public ResourceProvider agreementRepository;
+    public final b<Boolean> acceptSubject;
+    public final b<Preferences.Key> closeSubject;
+
+    /**
+     * userStore must not be null. A null user counts as not subscribed to the newsletter.
+     */
+    public AgreementViewModel(UserStore userStore, AgreementFlow agreementsResult) {
+
+        acceptSubject = new b<>();
+        closeSubject = new b<>();
+        User user = userStore.getUser();
+        boolean isNewsletterSubscribed = user != null && user.subscribedForNewsletter;
+
+        subscribedForNewsletter = isNewsletterSubscribed;
+        newsletterField = new i(isNewsletterSubscribed);
+        // Terms and privacy always start unchecked, whatever the user accepted before.
+        termsField = new i(false);
+        privacyField = new i(false);
+
+        this.agreementsResult = agreementsResult;
+        // currentAgreement stays null when agreementsResult is null or its item list is empty.
+        if (agreementsResult != null) {
+            // The first pending agreement is shown, if there is one
+            currentAgreement = (agreementsResult.agreements.items.size() > 0 && agreementsResult.agreements.items != null && agreementsResult.agreements.items.size() > 0 ? agreementsResult.agreements.items.get(0) : null);
+        }
+    }
+}

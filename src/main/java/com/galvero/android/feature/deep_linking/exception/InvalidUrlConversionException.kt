@@ -1,0 +1,6 @@
+package com.galvero.android.feature.deep_linking.exception
+
+/**
+ * Has no message or cause; the type alone marks the failure.
+ */
+internal class InvalidUrlConversionException : Exception()

@@ -1,0 +1,32 @@
+package com.galvero.android.feature.web.communication_framework.consumer;
+
+import com.galvero.android.component.toolbar.ToolbarViewModel;
+
+import app.shop.core.binding.toolbar.ToolbarState;
+
+import java.lang.ref.WeakReference;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Writes close-button visibility into the toolbar state. It holds the view model weakly so that
+ * this subscription does not keep it alive.
+ */
+public class NavigationBarCloseVisibilityConsumer implements Consumer<Boolean> {
+    private final WeakReference<ToolbarViewModel> toolbarViewModelWeakReference;
+
+    public NavigationBarCloseVisibilityConsumer(ToolbarViewModel toolbarViewModel) {
+        this.toolbarViewModelWeakReference = new WeakReference<>(toolbarViewModel);
+    }
+
+    @Override
+    public void accept(Boolean visible) {
+        ToolbarViewModel toolbarViewModel = toolbarViewModelWeakReference.get();
+        if (toolbarViewModel == null) return;  //just to be sure that the binding will not be done for a dead toolbarViewModel
+
+        ToolbarState toolbarState = toolbarViewModel.toolbarState;
+        toolbarState.closeVisible = visible;
+        // Notify only after the field is written. Otherwise bound views would read the old value.
+        toolbarState.notifyPropertyChanged(64);
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvero.data.model.soap.campaigns.new_
+
+import com.galvero.data.model.soap.product.CategoryDto
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Namespace
+import org.simpleframework.xml.NamespaceList
+import org.simpleframework.xml.Path
+import org.simpleframework.xml.Root
+
+/**
+ * The element is optional. If getNewCategoryResponse carries no category, the field stays null.
+ */
+@NamespaceList(Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"))
+@Root(name = "soap:Envelope", strict = false)
+class GetNewCategoryResponse(
+        @field:Element(name = "category", required = false)
+        @field:Path(value = "soap:Body/ns2:getNewCategoryResponse")
+        var category: CategoryDto? = null
+)

@@ -1,0 +1,17 @@
+package com.galvero.data.rest.product.model
+
+import Vh.b_2
+
+/**
+ * Not a data class, so equality is by identity. Only code must be non-null.
+ */
+class TagDto(
+    @b_2("code")
+    val code: String,
+
+    @b_2("displayName")
+    val displayName: String?,
+
+    @b_2("priority")
+    val priority: Int?
+)

@@ -1,0 +1,21 @@
+package com.galvero.data.soap.model
+
+/**
+ * FeatureConverter matches these names exactly via valueOf, so a renamed constant drops that
+ * feature from parsed sets.
+ */
+enum class Feature {
+    PERSONAL_WISHLIST_FEATURE,
+    INCENTIVE_STATUS_INFORMATION,
+    INCENTIVE_PROVISION_INFORMATION,
+    IN_OUT_FEED,
+    STYLA,
+    SEARCH_COMPLETION_MOBILE,
+    SHOW_YOU_MIGHT_ALSO_LIKE_PRODUCTS_MOBILE,
+    FIREBASE_REALTIME_DATABASE,
+    OPT_IN_TRACKING_CONSENT_APP_USERCENTRICS,
+    PERSONAL_WISHLIST_FEATURE_ANDROID_APPS,
+    SHOW_VIEWED_PRODUCTS_MOBILE_APPS,
+    MUTATION_VIEWED_PRODUCTS_MOBILE_APPS,
+    FAVOURITE_DESIGNERS_APPS,
+}

@@ -1,0 +1,90 @@
+package com.galvero.presentation.inviteafriend
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import app.base.BaseActivity
+import di.InviteAFriendComponent
+import di.InviteAFriendComponentProvider
+import handlers.ReferralsOverviewEventHandler
+import navigation.InviteAFriendRouter
+import app.rating2.MarkAsRated
+import app.rating2.ShouldShowRating
+import app.referrals.ReferralsOverviewContent
+import app.referrals.ReferralsOverviewViewModel
+import review.createReviewManager
+import user.GetUserUseCase
+
+/**
+ * Same wiring as InviteAFriendActivity, but without a deep link service and without an explicit
+ * load call.
+ */
+class ReferralsOverviewActivity : BaseActivity() {
+
+    lateinit var router: InviteAFriendRouter
+
+    override val viewModelClass: Class<*> = ReferralsOverviewViewModel::class.java
+
+    override val lightThemeRes: Int = 2130772042
+    override val darkThemeRes: Int = 2130772047
+    override val defaultThemeRes: Int = 2130772021
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            ReferralsOverviewContent(
+                vm = getViewModel()
+            )
+        }
+
+        // The observer is bound to this activity's lifecycle.
+        getViewModel<ReferralsOverviewViewModel>().events.observe(
+            this,
+            ReferralsOverviewEventHandler(
+                activity = this
+            )
+        )
+    }
+
+    /**
+     * Refresh does nothing on this screen.
+     */
+    override fun refresh() {
+    }
+
+    override fun initViews() {
+        val app = application
+        // Fails fast with IllegalArgumentException if the Application does not provide the
+        // component.
+        require(app is InviteAFriendComponentProvider) { "Application must implement InviteAFriendComponentProvider" }
+        app.inviteAFriendComponent.self.let { dependencies ->
+            InviteAFriendComponent(dependencies).run {
+                this@ReferralsOverviewActivity.statusBarHelper = createConfigModule()
+                this@ReferralsOverviewActivity.getUserUseCase = GetUserUseCase(dependencies.provider.getFeatureFlags())
+
+                this@ReferralsOverviewActivity.bsViewModelFactory = createViewModelFactory()
+                this@ReferralsOverviewActivity.networkStatus = ShouldShowRating(
+                    dependencies.provider.getRatingRepository(),
+                    dependencies.provider.getConfigRepository(),
+                    dependencies.provider.getUserRepository()
+                )
+                this@ReferralsOverviewActivity.localeHelper = dependencies.scope.createReviewManager()
+                this@ReferralsOverviewActivity.sessionManager = MarkAsRated(dependencies.provider.getRatingRepository())
+                this@ReferralsOverviewActivity.nonFatalErrorTracker = createAdapter()
+                this@ReferralsOverviewActivity.appUpdateHelper = dependencies.provider.getLocationClient()
+                this@ReferralsOverviewActivity.filters = createScreenDependencies()
+                this@ReferralsOverviewActivity.analyticsHelper = dependencies.scope.getNavigationTracker()
+                this@ReferralsOverviewActivity.cartObserver = dependencies.scope.getCampaignRepository()
+                // router is lateinit and assigned only here, so it must not be read before
+                // initViews.
+                this@ReferralsOverviewActivity.router = dependencies.dependencies.inviteAfriendRouter
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Zero for both animations suppresses the transition.
+        overridePendingTransition(0, 0)
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvero.presentation.web.mobile_events_framework;
+
+import Ai.a_2;
+
+import com.galvero.presentation.web.mobile_events_framework.data.MobileEventFrameworkDataSource;
+
+import xi.d_2;
+
+/**
+ * Builds a new MobileEventFrameworkRepository on every get(). Nothing is cached here, so repeated
+ * calls return separate instances.
+ */
+public final class MobileEventFrameworkRepository_Factory implements d_2 {
+    private final a_2 dataSourceProvider;
+
+    public MobileEventFrameworkRepository_Factory(a_2 provider) {
+        this.dataSourceProvider = provider;
+    }
+
+    public static MobileEventFrameworkRepository_Factory create(a_2 provider) {
+        return new MobileEventFrameworkRepository_Factory(provider);
+    }
+
+    public static MobileEventFrameworkRepository newInstance(MobileEventFrameworkDataSource mobileEventFrameworkDataSource) {
+        return new MobileEventFrameworkRepository(mobileEventFrameworkDataSource);
+    }
+
+    @Override // xi.d_2
+    public MobileEventFrameworkRepository get() {
+        // The cast throws ClassCastException if the provider returns anything other than a
+        // MobileEventFrameworkDataSource.
+        return newInstance((MobileEventFrameworkDataSource) this.dataSourceProvider.get());
+    }
+}

@@ -1,0 +1,331 @@
+package com.galvero.presentation_consents.ui.preferences
+
+import app.ui5.BindingInflater
+import adapter.ConsentCategoryType
+import app.ui5.InflaterProvider
+import app.ui5.ItemList
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseBindingActivity
+import callbacks.PairCallbackInitializer
+import checks.NullChecks
+import com.galvero.android.BSApplication
+import com.galvero.presentation_consents.R
+import component.ConsentsComponentProvider
+import core.ErrorReporterModule
+import ui.binding.ListScreenBinding
+import deeplink.DeepLinkingService
+import delegates.ConsentCategoryItem
+import initializers.SingleCallbackInitializer
+import app.resources.DependencyGraph
+import kotlinx.coroutines.launch
+import locale.LocaleHelperModule
+import app.consent.preferences.ConsentPreferencesViewModel
+import router.ConsentFlow
+import session.SessionManager
+import tracking.NonFatalErrorTracker
+import user.GetUserUseCase
+
+/**
+ * Consent preferences list. It shows three item kinds, types 0, 1 and 2, each bound to its own
+ * view model callback.
+ */
+internal class ConsentPreferencesActivity : BaseBindingActivity() {
+    override val viewModelClass: Class<*> = ConsentPreferencesViewModel::class.java
+
+    lateinit var consentListAdapter: ItemList
+
+    lateinit var consentRouter: ConsentFlow
+
+    lateinit var tracker: DeepLinkingService
+
+    lateinit var recyclerGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
+
+    var openPreferencesDirectly = false
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    /**
+     * Back closes the screen only while the view model holds no list. Once a list exists, back
+     * applies the states of the items the adapter currently shows, and this method does not close
+     * the screen.
+     */
+    override fun onBackPressed() {
+        if (getViewModel<ConsentPreferencesViewModel>().consentListMutable.value == null) {
+            super.onBackPressed()
+        } else {
+            // The cast is unchecked. If the adapter has no items, nothing is applied.
+            val dataList = consentListAdapter.items as List<CommonModel<*>>?
+            dataList?.let {
+                getViewModel<ConsentPreferencesViewModel>().applyCategoryStates(it)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        shouldRefreshOnResume = false
+
+        // The layout must be inflated first, because the adapter and the listeners below all call
+        // getBinding.
+        inflateBinding(R.layout.screen_consent_preferences)
+
+        // Adapter items get these lambdas rather than the view model itself.
+        val onItemPressed: (Int, Int) -> Unit = { previous, current ->
+            getViewModel<ConsentPreferencesViewModel>().categorySelected(previous, current)
+        }
+        val isChecked: (ConsentCategoryStatus) -> Unit = {
+            getViewModel<ConsentPreferencesViewModel>().categoryChanged(it)
+        }
+        val onChangeAll: (Boolean) -> Unit = {
+            getViewModel<ConsentPreferencesViewModel>().changeAll(it)
+        }
+        val onHeaderChecked: (Boolean) -> Unit = {
+            getViewModel<ConsentPreferencesViewModel>().onHeaderSwitchPressed(it)
+        }
+        // Each delegate pairs a ConsentCategoryType with its inflaters and callback initializer. A
+        // type with no delegate here has nothing to render it.
+        consentListAdapter = ItemList(
+            ConsentCategoryItem(
+                BindingInflater.FIRST_VARIANT,
+                ConsentCategoryType(0),
+                SingleCallbackInitializer(27, onHeaderChecked),
+                InflaterProvider.FIRST_VARIANT
+            ),
+            ConsentCategoryItem(
+                BindingInflater.SECOND_VARIANT,
+                ConsentCategoryType(1),
+                PairCallbackInitializer(onItemPressed, isChecked, 4),
+                InflaterProvider.SECOND_VARIANT
+            ),
+            ConsentCategoryItem(
+                BindingInflater.THIRD_VARIANT,
+                ConsentCategoryType(2),
+                SingleCallbackInitializer(28, onChangeAll),
+                InflaterProvider.THIRD_VARIANT
+            )
+        )
+
+        getBinding<ListScreenBinding>().recyclerView.adapter = consentListAdapter
+        // Same shadow rule as the overview, but for the recycler. The top shadow shows once
+        // scrolled and the bottom shadow shows while more rows remain. It is re-checked on each
+        // layout pass.
+        recyclerGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+            if (getBinding<ListScreenBinding>().recyclerView.canScrollVertically(-1)) {
+                getBinding<ListScreenBinding>().shadowTop.visible()
+            } else {
+                getBinding<ListScreenBinding>().shadowTop.gone()
+            }
+            if (getBinding<ListScreenBinding>().recyclerView.canScrollVertically(1)) {
+                getBinding<ListScreenBinding>().shadowBottom.visible()
+            } else {
+                getBinding<ListScreenBinding>().shadowBottom.gone()
+            }
+        }
+        getBinding<ListScreenBinding>().recyclerView.viewTreeObserver
+            .addOnGlobalLayoutListener(recyclerGlobalLayoutListener)
+
+        with(getViewModel<ConsentPreferencesViewModel>()) {
+            selectedCategoryLive.observe(this@ConsentPreferencesActivity) {
+                getBinding<ListScreenBinding>().headerTitleView.text = it
+            }
+            textLive.observe(this@ConsentPreferencesActivity) {
+                getBinding<ListScreenBinding>().headerTextView.text = it
+            }
+            categoriesLive.observe(this@ConsentPreferencesActivity) {
+                getBinding<ListScreenBinding>().tertiaryButton.text = it
+            }
+            selectedCategoryStateLive.observe(this@ConsentPreferencesActivity) {
+                getBinding<ListScreenBinding>().headerSwitch.isChecked =
+                    it.statusType == ConsentStatusType.ENABLED
+            }
+            // Item 0 fills the header title and text, overwriting what selectedCategoryLive and
+            // textLive wrote. Item 0 must carry ConsentCategoryStatus data, because these casts
+            // are unguarded.
+            consentList.observe(this@ConsentPreferencesActivity) {
+                if (it.isNotEmpty()) {
+                    getBinding<ListScreenBinding>().headerTitleView.text =
+                        (it.getItem(0).data as ConsentCategoryStatus).categoryName
+                    getBinding<ListScreenBinding>().headerTextView.text =
+                        (it.getItem(0).data as ConsentCategoryStatus).categoryDescription
+
+                    // On the first non-empty list the switch is set directly. On later lists item
+                    // 0's status goes through selectedCategoryStateMutableLive, whose observer
+                    // sets the switch after postValue delivers it on the main thread.
+                    if (isFirstLoad) {
+                        (it.getItem(0)?.data as? ConsentCategoryStatus)?.let {
+                            getBinding<ListScreenBinding>().headerSwitch.isChecked =
+                                it.statusType == ConsentStatusType.ENABLED
+                        }
+                        isFirstLoad = false
+                    } else {
+                        (it.getItem(0)?.data as? ConsentCategoryStatus)?.let {
+                            getViewModel<ConsentPreferencesViewModel>().selectedCategoryStateMutableLive.postValue(
+                                it
+                            )
+                        }
+                    }
+                }
+
+                // The list is submitted even when empty, which clears the rows.
+                consentListAdapter.submitList(it)
+            }
+        }
+
+        // If the extra is missing, or there are no extras at all, the screen opens directly.
+        openPreferencesDirectly = intent.extras?.getBoolean(
+            "OpenPreferencesDirectly",
+            true
+        ) ?: true
+        // isFirstLoad is set here, after the observers above, which is safe because they first run
+        // once the activity is STARTED. A direct open starts with isFirstLoad false.
+        getViewModel<ConsentPreferencesViewModel>().isFirstLoad = !openPreferencesDirectly
+
+        // Direct open: the show-less button is hidden and the compose view shows a top bar above a
+        // loading shimmer. Otherwise the header shadow listener is added.
+        if (openPreferencesDirectly) {
+            setShowLessVisible(false)
+            getBinding<ListScreenBinding>().composeView.setContent {
+                AppTheme {
+                    Column {
+                        CommonCollapsedTopBar(
+                            isBackButtonActive = { getViewModel<ConsentPreferencesViewModel>().isFirstLoad },
+                            isLoading = { true },
+                            shouldShowTopBarDivider = { true },
+                            onBackIconSelected = {
+                                getViewModel<ConsentPreferencesViewModel>().onBackIconSelected()
+                            }
+                        )
+                        Box {
+                            ConsentShimmerView()
+                        }
+                    }
+                }
+            }
+        } else {
+            addScrollListener()
+        }
+
+        with(getBinding<ListScreenBinding>()) {
+            refreshViews()
+            with(consentPreferencesShowLessButton) {
+                // OR-ing in the flag keeps the existing paint flags and adds the underline.
+                paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                setOnClickListener {
+                    getViewModel<ConsentPreferencesViewModel>().onCancelButtonPressed()
+                }
+            }
+            tertiaryButton.setOnClickListener {
+                getViewModel<ConsentPreferencesViewModel>().onTertiaryButtonPressed()
+            }
+            primaryButton.setOnClickListener {
+                getViewModel<ConsentPreferencesViewModel>().onPrimaryButtonPressed()
+            }
+            with(secondaryButton) {
+                setOnClickListener {
+                    getViewModel<ConsentPreferencesViewModel>().onSecondaryButtonPressed()
+                }
+                setOnClickListener {
+                    getViewModel<ConsentPreferencesViewModel>().onHeaderSwitchPressed(
+                        this.isChecked
+                    )
+                }
+            }
+            // A RecyclerView lays out no rows without a layout manager. This one is set within
+            // onCreate, before the first layout pass.
+            recyclerView.layoutManager = LinearLayoutManager(this@ConsentPreferencesActivity)
+        }
+    }
+
+    override fun onDestroy() {
+        getBinding<ListScreenBinding>().recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(
+            recyclerGlobalLayoutListener
+        )
+        super.onDestroy()
+    }
+
+    /**
+     * The bottom shadow shows while headerLayout is scrolled, that is while scrollY > 0. It is
+     * re-checked on each global layout, not on scroll events.
+     */
+    fun addScrollListener() {
+        val scrollListener = ViewTreeObserver.OnGlobalLayoutListener {
+            with(getBinding<ListScreenBinding>()) {
+                headerLayout.apply {
+                    if (this.scrollY > 0) {
+                        bottomShadow.visible()
+                    } else {
+                        bottomShadow.gone()
+                    }
+                }
+            }
+        }
+        getBinding<ListScreenBinding>().headerLayout.viewTreeObserver.addOnGlobalLayoutListener(
+            scrollListener
+        )
+    }
+
+    /**
+     * GONE also frees the button's space, unlike INVISIBLE.
+     */
+    fun setShowLessVisible(isVisible: Boolean) {
+        with(getBinding<ListScreenBinding>().consentPreferencesShowLessButton) {
+            visibility = if (isVisible) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun initViews() {
+        require(application is ConsentsComponentProvider) { "Application must implement ConsentsComponentProvider" }
+        val root = (application as BSApplication).consentsComponent.root
+        val graph = DependencyGraph(root)
+        // Every dependency taken from the component must be present
+        NullChecks.requireFromComponent(root.appComponents.consentStorage)
+        statusBarHelper = graph.createStorage()
+        val userRepository = root.context.userRepository()
+        NullChecks.requireFromProvides(userRepository)
+        getUserUseCase = GetUserUseCase(userRepository)
+        bsViewModelFactory = graph.createRouter()
+        networkStatus = graph.createSettings()
+        val scope = root.scope
+        localeHelper = LocaleHelperModule.provideLocaleHelper(scope)
+        val sessionStorage = root.context.sessionStorage()
+        NullChecks.requireFromProvides(sessionStorage)
+        sessionManager = SessionManager(sessionStorage)
+        nonFatalErrorTracker = NonFatalErrorTracker(ErrorReporterModule.provideErrorReporter(root.scope))
+        val appUpdateHelper = root.context.appUpdateHelper()
+        NullChecks.requireFromProvides(appUpdateHelper)
+        this.appUpdateHelper = appUpdateHelper
+        filters = graph.buildRequest()
+        val navigationTracker = scope.navigationTracker
+        NullChecks.requireFromComponent(navigationTracker)
+        analyticsHelper = navigationTracker
+        val campaignRepository = scope.campaignRepository
+        NullChecks.requireFromComponent(campaignRepository)
+        cartObserver = campaignRepository
+        val consentFlow = root.appComponents.consentRouter
+        NullChecks.requireFromComponent(consentFlow)
+        consentRouter = consentFlow
+        val deepLinkingService = scope.deepLinkingService
+        NullChecks.requireFromComponent(deepLinkingService)
+        tracker = deepLinkingService
+    }
+
+    /**
+     * Opens the pending deep-link action, then finishes. The coroutine is cancelled if the
+     * activity is destroyed first.
+     */
+    override fun refresh() {
+        lifecycleScope.launch {
+            tracker.openPendingAction(this@ConsentPreferencesActivity)
+            finish()
+        }
+    }
+}

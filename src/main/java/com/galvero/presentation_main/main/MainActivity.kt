@@ -1,0 +1,686 @@
+package com.galvero.presentation_main.main
+
+import android.content.Intent
+import android.graphics.Outline
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewOutlineProvider
+import android.view.ViewTreeObserver
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.account.AccountComponentHost
+import app.account.AccountComponentProvider
+import app.account.AccountSubComponent
+import app.analytics.AnalyticsHost
+import app.base.BaseBindingActivity
+import app.viewmodel2.ServiceRegistry
+import app.browser.BrowserHost
+import app.services.ServiceBundle
+import app.experiments.sync.MainScreenContent
+import app.cartweb.CartWebFragment
+import app.search2.SearchHost
+import app.categories.CategoryBackHandler
+import app.navigation.BackStackMode
+import app.category.CategoryComponentProvider
+import app.category.CategorySubComponent
+import app.deeplink.DeepLinkingServiceInterface
+import app.deeplinkstate.DeepLinkState
+import app.di.ComponentGraph
+import app.designerlist.DesignersComponentProvider
+import app.di10.ModuleGraph
+import app.designers.DesignersHost
+import app.designers.ui.CategoryScreens
+import app.error.IllegalArgument
+import app.filters.ConfigHolder
+import app.filters.FiltersSubComponent
+import app.filters.FiltersSubComponentProvider
+import app.flow2.EventFlowHolder
+import app.callbacks.Gender
+import app.gender.SetPreferredGenderUseCase
+import app.di6.ActivityHolder
+import app.login.IncreaseLoginAttemptsUseCase
+import app.main.MainComponentProvider
+import app.marketing.InAppState
+import navigation.AppNavigator
+import app.analytics4.NewsletterPromptViewModel
+import app.di7.ProductListComponentProvider
+import app.productlist.ProductListSubComponent
+import app.productlist.TypeWrappers
+import app.push.PushNotificationInterface
+import app.routing.host.Router
+import app.startup.ApplicationHolder
+import bottombar.ItemType
+import app.cart.TabAction
+import app.cart.TabViewModel
+import app.tracking.NonFatalErrorTracker
+import app.state.flow.UpgradeWarningViewModel
+import app.web.di.ArtistComponent
+import app.web.di.WebComponent
+import app.web.di.WebComponentProvider
+import bottombar.BottomSectionType
+import bottombar.DSBottomBarDisplay
+import bottombar.DSBottomSection
+import bottombar.GoToSection
+import com.galvero.presentation_main.R
+import com.galvero.presentation_main.databinding.ActivityMainBinding
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class MainActivity :
+    BaseBindingActivity<MainComponent, ActivityMainBinding, MainActivityViewModel>(),
+    EventFlowHolder, ServiceRegistry, SearchHost, AppNavigator, ServiceBundle, ConfigHolder,
+    AnalyticsHost, TypeWrappers, DesignersHost, ComponentGraph, ApplicationHolder,
+    BackStackMode, BrowserHost, ArtistComponent, AccountComponentHost {
+
+    override val fragmentClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
+
+    @Inject
+    lateinit var mainRouter: Router
+
+    @Inject
+    lateinit var pushNotificationInterface: PushNotificationInterface
+
+    @Inject
+    lateinit var setPreferredGenderUseCase: SetPreferredGenderUseCase
+
+    @Inject
+    lateinit var deepLinkingServiceInterface: DeepLinkingServiceInterface
+
+    @Inject
+    lateinit var nonFatalErrorTracker: NonFatalErrorTracker
+
+    @Inject
+    lateinit var increaseLoginAttemptsUseCase: IncreaseLoginAttemptsUseCase
+
+    lateinit var newsletterViewModel: NewsletterPromptViewModel
+
+    lateinit var warningUpgradeViewModel: UpgradeWarningViewModel
+
+    private var tabViewModel: TabViewModel? = null
+
+    private var hasSavedState: Boolean = false
+
+    var skipNewsletter = false
+    private var returnedFromLogin = false
+    private lateinit var keyboardVisibilityListener: ViewTreeObserver.OnGlobalLayoutListener
+    private var cartWebFragment: CartWebFragment? = null
+
+    private val activityHolder = ActivityHolder(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // screenTracker must implement LifecycleObserver, or this cast throws.
+        lifecycle.addObserver(screenTracker as LifecycleObserver)
+        // First-launch work below runs only without saved state. On recreation the tabs come from
+        // onRestoreInstanceState instead.
+        hasSavedState = savedInstanceState != null
+        tabViewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory,
+            defaultViewModelCreationExtras
+        )[TabViewModel::class.java]
+        newsletterViewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory,
+            defaultViewModelCreationExtras
+        )[NewsletterPromptViewModel::class.java]
+        warningUpgradeViewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory,
+            defaultViewModelCreationExtras
+        )[UpgradeWarningViewModel::class.java]
+        bindContentView(R.layout.activity_main)
+        binding.topBar.setContent {
+            MainScreenContent()
+        }
+        // Keeps the overlay drawn above the sibling views in the layout.
+        binding.bottomBarOverlay.z = 99f
+        binding.bottomBarOverlay.setContent {
+            MainScreenContent(tabViewModel = tabViewModel)
+        }
+        setupViews(savedInstanceState)
+        if (!hasSavedState) {
+            increaseLoginAttemptsUseCase()
+            // True when a deep link has already started. The next onResume then skips the URL
+            // callback and in-app message once.
+            returnedFromLogin = deepLinkingServiceInterface.state != DeepLinkState.NOT_STARTED
+            newsletterViewModel.updateLastCheckTime()
+            renderTabs(null)
+        }
+        // Collection is tied to lifecycleScope, so it stops on destroy. It keeps receiving events
+        // while the activity is stopped.
+        lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                when (event) {
+                    is ApplyTab -> {
+                        renderTabs(event.bottomBar, event.previousTab)
+                    }
+                    is NavigateCart -> {
+                        // Passing true hides the cart container and brings the tab container back
+                        // with animation.
+                        if (event.open) showCartFragment()
+                        else {
+                            toggleFragmentVisibility(true)
+                        }
+                    }
+                    is NewsletterPromptEvent -> {
+                        checkUpgradeWarning()
+                    }
+                }
+            }
+        }
+        applyGenderFromIntent()
+        readBottomNavigationExtra()
+        // Kept in a field so the same instance can be removed in onDestroy.
+        keyboardVisibilityListener = ViewTreeObserver.OnGlobalLayoutListener {
+        }
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(
+            keyboardVisibilityListener
+        )
+    }
+
+    override fun onDestroy() {
+        cartWebFragment = null
+        // Drops the URL callback registered in onResume, which starts activities from this
+        // instance.
+        pushNotificationInterface.application.marketingCloudWrapper.removeUrlCallback()
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(
+            keyboardVisibilityListener
+        )
+        super.onDestroy()
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        supportFragmentManager.fragments.lastOrNull()?.let {
+            if (it is CartWebFragment) {
+                showCartFragment()
+            }
+        }
+        // API 33+ uses the typed getSerializable. Older versions cast with as?, so a missing or
+        // mismatched value gives null and nothing is restored.
+        val tab =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                savedInstanceState.getSerializable(
+                    "SELECTED_TAB_SAVED",
+                    ItemType::class.java
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                savedInstanceState.getSerializable("SELECTED_TAB_SAVED") as? ItemType
+            }
+        // If the view model has no tab state yet, the bar is rebuilt with the five default
+        // sections.
+        tab?.also { selectedTab ->
+            val previousTab =
+                CategoryScreens.toMainTab(selectedTab).let { navTab ->
+                    val tabs =
+                        tabViewModel
+                            ?.tabState
+                            ?.value
+                            ?.tabs
+                            ?: listOf(
+                                DSBottomSection(
+                                    BottomSectionType.HOME
+                                ),
+                                DSBottomSection(
+                                    BottomSectionType.CATEGORIES
+                                ),
+                                DSBottomSection(
+                                    BottomSectionType.WISHLIST
+                                ),
+                                DSBottomSection(
+                                    BottomSectionType.CART
+                                ),
+                                DSBottomSection(
+                                    BottomSectionType.ACCOUNT
+                                )
+                            )
+                    val bottomBarState = DSBottomBarDisplay(selectedTab = navTab, tabs = tabs)
+                    val previousTabSaved =
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            savedInstanceState.getSerializable(
+                                "PREVIOUS_TAB_SAVED",
+                                ItemType::class.java
+                            )
+                        } else {
+                            @Suppress("DEPRECATION")
+                            savedInstanceState.getSerializable("PREVIOUS_TAB_SAVED") as? ItemType
+                        }
+                    bottomBarState to previousTabSaved
+                }
+            renderTabs(bottomBar = previousTab.first, previousTab = previousTab.second)
+        }
+    }
+
+    override fun initViews() {
+        val app = application
+        // Throws IllegalArgumentException when the application does not provide the main
+        // component, since injection cannot happen without it.
+        require(app is MainComponentProvider) { "Application must implement MainComponentProvider" }
+        app.mainComponent.inject(this)
+    }
+
+    override fun initData() {
+        lifecycleScope.launch {
+            viewModel.loadData()
+        }
+    }
+
+    override fun refresh() {
+        lifecycleScope.launch {
+            viewModel.refreshData()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The flag is consumed once. Every later resume registers the URL callback and shows any
+        // pending in-app message.
+        if (returnedFromLogin) {
+            returnedFromLogin = false
+        } else {
+            pushNotificationInterface.application.marketingCloudWrapper.setUrlCallback { url ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
+            InAppState.pendingMessageId?.also { messageId ->
+                InAppState.isMessageShowing = true
+                MarketingCloudSdk.requestSdk { sdk ->
+                    sdk.inAppMessageManager.showMessage(messageId)
+                }
+            }
+        }
+
+        // This is a companion flag set outside this class. It is consumed once: the cart is
+        // reloaded and the CART tab selected.
+        if (shouldRefreshOnResume) {
+            shouldRefreshOnResume = false
+            cartManager.repository.reload()
+            tabViewModel?.onAction(TabAction(tab = ItemType.CART))
+        } else {
+            tabViewModel?.onAction(TabAction.Default)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Written before super. If tabViewModel is null, null is stored and the restore path skips
+        // it.
+        outState.putSerializable("SELECTED_TAB_SAVED", tabViewModel?.tab)
+        outState.putSerializable("PREVIOUS_TAB_SAVED", tabViewModel?.previousTab)
+        super.onSaveInstanceState(outState)
+    }
+
+    /**
+     * One CartWebFragment instance is kept per activity. Another fragment under "s9.l", for
+     * example one restored by the fragment manager, is replaced by it. The slide animation runs
+     * only when the instance is newly created.
+     */
+    private fun showCartFragment() {
+        updateNewsletterVisibility("Home_Cart")
+
+        val justCreated =
+            cartWebFragment == null
+        if (justCreated) {
+            cartWebFragment = CartWebFragment()
+        }
+        cartWebFragment?.also { fragment ->
+            val fragmentManager = supportFragmentManager
+            val currentFragment = fragmentManager.findFragmentByTag("s9.l")
+            // a stale cart fragment is removed together with its back stack entry
+            if (currentFragment != null && currentFragment != fragment) {
+                supportFragmentManager.findFragmentByTag("s9.l")
+                    ?.takeIf { it.isAdded }
+                    ?.also { staleFragment ->
+                        supportFragmentManager.beginTransaction()
+                            .remove(staleFragment)
+                            .commit()
+                        // The removal must finish before the "s9.l" lookup below, or the stale
+                        // fragment would still count as added. popBackStack with flags 0 keeps the
+                        // "Home_Cart" entry itself.
+                        supportFragmentManager.executePendingTransactions()
+                        supportFragmentManager.popBackStack("Home_Cart", 0)
+                    }
+            }
+            if (fragmentManager.findFragmentByTag("s9.l")?.isAdded == true) {
+                fragment.reload()
+            } else {
+                fragmentManager.beginTransaction()
+                    .add(R.id.cart_container, fragment, "s9.l")
+                    .addToBackStack("Home_Cart")
+                    .commit()
+                // Runs the add now, so the next "s9.l" lookup (for example in onBackPressed)
+                // already sees the fragment.
+                fragmentManager.executePendingTransactions()
+            }
+        }
+
+        if (justCreated) {
+            animateFragmentTransition()
+        }
+    }
+
+    fun accountComponent(): AccountSubComponent {
+        val app = application
+        require(app is AccountComponentProvider) { "Application must implement AccountComponentProvider" }
+        return app.accountComponent.accountSubComponent(ActivityHolder(this))
+    }
+
+    fun categoryComponent(): CategorySubComponent {
+        val app = application
+        require(app is CategoryComponentProvider) { "Application must implement CategoryComponentProvider" }
+        return app.categoryComponent.categorySubComponent()
+    }
+
+    override fun component(): FiltersSubComponent {
+        val app = application
+        require(app is FiltersSubComponentProvider) { "Application must implement FiltersSubComponentProvider" }
+        return app.filtersComponent.filtersSubComponent(activityHolder)
+    }
+
+    override fun getWebComponent(): WebComponent {
+        val app = application
+        require(app is WebComponentProvider) { "Application must implement WebComponentProvider" }
+        return app.webComponentFactory().create(ActivityHolder(this))
+    }
+
+    override fun getGraph(): ModuleGraph {
+        val app = application
+        require(app is DesignersComponentProvider) { "Application must implement DesignersComponentProvider" }
+        return app.designersComponent.moduleGraph(activityHolder)
+    }
+
+    override fun getComponent(): ProductListSubComponent {
+        val app = application
+        require(app is ProductListComponentProvider) { "Application must implement ProductListComponentProvider" }
+        return app.productListComponent.productListSubComponent(activityHolder)
+    }
+
+    override fun onBackPressed() {
+        // The cart transaction is pushed under "Home_Cart" and tagged "s9.l", so its entry is not
+        // counted while the cart is added. For example, 2 entries with the cart added count as 1
+        // and take the root branch below.
+        val backStackCount =
+            supportFragmentManager.backStackEntryCount - if (supportFragmentManager.findFragmentByTag(
+                    "s9.l"
+                )?.isAdded == true
+            ) 1 else 0
+        // At the root, the system handles back only on CATEGORIES when its handler reports
+        // isEmpty. Any other tab but HOME returns to HOME. On HOME, API 31+ moves the task to the
+        // back instead of finishing.
+        if (backStackCount <= 1) {
+            val currentFragment =
+                supportFragmentManager.findFragmentById(R.id.fragment_container)
+            if (tabViewModel?.tab == ItemType.CATEGORIES && currentFragment is CategoryBackHandler &&
+                currentFragment.isEmpty
+            ) {
+                super.onBackPressed()
+            } else if (tabViewModel?.tab != ItemType.HOME) {
+                selectHomeTab()
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    this.moveTaskToBack(true)
+                } else {
+                    finish()
+                }
+            }
+        } else {
+            // toggleFragmentVisibility(false) stops the cart trackers and instantly shows the cart
+            // container over the tabs before the back press is handled.
+            if (tabViewModel?.tab != ItemType.CART) {
+                toggleFragmentVisibility(false)
+            }
+            super.onBackPressed()
+            // Checked after the back press is handled. The newsletter is suppressed unless
+            // HomeFragment is visible and SearchFragment is not.
+            newsletterViewModel.setSuppressed(
+                supportFragmentManager.findFragmentByTag("HomeFragment")?.isVisible != true ||
+                        supportFragmentManager.findFragmentByTag("SearchFragment")?.isVisible == true
+            )
+        }
+    }
+
+    private fun selectHomeTab() {
+        tabViewModel?.onAction(TabAction(tab = ItemType.HOME))
+    }
+
+    /**
+     * When skipNewsletter is set, nothing changes. Otherwise any source except "Home_New"
+     * suppresses the prompt, so opening the cart ("Home_Cart") always suppresses it.
+     */
+    private fun updateNewsletterVisibility(source: String?) {
+        newsletterViewModel
+            .takeIf { !skipNewsletter }
+            ?.setSuppressed(source != "Home_New")
+    }
+
+    private fun checkUpgradeWarning() {
+        applyGenderFromIntent()
+        readBottomNavigationExtra()
+        warningUpgradeViewModel.updateLastCheckTime()
+    }
+
+    /**
+     * With a null bottomBar, only the cart tab is updated. Otherwise the state, current tab and
+     * previous tab are all overwritten. The styling below runs in both cases.
+     */
+    private fun renderTabs(bottomBar: DSBottomBarDisplay?, previousTab: ItemType? = null) {
+        tabViewModel?.also { vm ->
+            bottomBar
+                ?.also {
+                    vm.mutableTabState.value = bottomBar
+                    vm.tab = CategoryScreens.toNavItem(bottomBar.selectedTab)
+                    vm.previousTab = previousTab
+                }
+                ?: vm.updateCartTab()
+        }
+        // 8dp converted to pixels. For example, at density 2.75 this gives 22px.
+        binding.bottomBar.elevation =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics)
+        binding.bottomBar.clipToOutline = true
+        // The outline is the view's full bounds, so the elevation shadow and clipping follow a
+        // plain rectangle.
+        binding.bottomBar.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                outline.setRect(0, 0, view.width, view.height)
+            }
+        }
+        // The composition is disposed when the bar detaches. Each call replaces the bar's content.
+        binding.bottomBar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
+        binding.bottomBar.setContent {
+            MainScreenContent()
+        }
+    }
+
+    /**
+     * Runs on create and on every NewsletterPromptEvent. An unknown tab name is reported as a
+     * non-fatal error instead of crashing.
+     */
+    private fun readBottomNavigationExtra() {
+        intent?.getStringExtra("Parameter_bottom_navigation")?.takeIf { it.isNotEmpty() }
+            ?.also { selectedTabString ->
+                runCatching {
+                    selectBottomTab(
+                        PublicBottomNavigationTab.valueOf(
+                            selectedTabString
+                        )
+                    )
+                }
+                    .onFailure {
+                        nonFatalErrorTracker.reportNonFatal(
+                            IllegalArgument
+                        )
+                    }
+            }
+    }
+
+    private fun selectBottomTab(selectedTab: PublicBottomNavigationTab) {
+        // REFERRAL goes through the router, and DESIGNER opens CATEGORIES with a one-shot
+        // ShowDesigners action. The inner when is an expression, so it must list every constant.
+        when (selectedTab) {
+            PublicBottomNavigationTab.REFERRAL -> {
+                mainRouter.navigateToMain(this)
+            }
+            PublicBottomNavigationTab.DESIGNER -> {
+                tabViewModel?.onAction(
+                    TabAction(
+                        tab = ItemType.CATEGORIES,
+                        singleAction = ShowDesigners(this)
+                    )
+                )
+            }
+            else -> {
+                val tab = when (selectedTab) {
+                    PublicBottomNavigationTab.HOME -> ItemType.HOME
+                    PublicBottomNavigationTab.CATEGORIES -> ItemType.CATEGORIES
+                    PublicBottomNavigationTab.REFERRAL -> ItemType.HOME
+                    PublicBottomNavigationTab.WISHLIST -> ItemType.WISHLIST
+                    PublicBottomNavigationTab.CHECKOUT -> ItemType.CART
+                    PublicBottomNavigationTab.ACCOUNT -> ItemType.ACCOUNT
+                    PublicBottomNavigationTab.DESIGNER -> ItemType.HOME
+                }
+                tabViewModel?.onAction(TabAction(tab = tab))
+            }
+        }
+        // Removed so later reads of the extra do not select the tab again.
+        intent.removeExtra(
+            "Parameter_bottom_navigation"
+        )
+    }
+
+    /**
+     * The code is upper-cased before matching a Gender name, and a failed match is reported as
+     * non-fatal. The extra stays on the intent, so each call applies it again.
+     */
+    private fun applyGenderFromIntent() {
+        intent?.getStringExtra("GenderCode")?.takeIf { it.isNotEmpty() }?.also { genderFromUrl ->
+            runCatching {
+                setPreferredGenderUseCase(
+                    Gender.valueOf(
+                        genderFromUrl.uppercase()
+                    )
+                )
+            }
+                .onFailure {
+                    nonFatalErrorTracker.reportNonFatal(
+                        IllegalArgument
+                    )
+                }
+        }
+    }
+
+    /**
+     * Starts the cart's active-time tracker immediately. Visibility changes only when each
+     * animation ends, so both containers are visible while they slide.
+     */
+    private fun animateFragmentTransition() {
+        cartWebFragment?.viewModel?.activeTimeTracker?.start(immediate = true)
+        val cartSlideUp =
+            AnimationUtils.loadAnimation(
+                this@MainActivity,
+                R.anim.bottom_down
+            )
+        binding.cartContainer.startAnimation(cartSlideUp)
+        cartSlideUp.setAnimationListener(
+            object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {}
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    binding.cartContainer.visibility = View.VISIBLE
+                }
+
+                override fun onAnimationRepeat(animation: Animation?) {}
+            }
+        )
+        val screenSlideDown =
+            AnimationUtils.loadAnimation(this@MainActivity, R.anim.bottom_up)
+        binding.tabContainer.startAnimation(screenSlideDown)
+        screenSlideDown.setAnimationListener(
+            object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {}
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    binding.tabContainer.visibility = View.GONE
+                }
+
+                override fun onAnimationRepeat(animation: Animation?) {}
+            }
+        )
+    }
+
+    /**
+     * Cart timers and the session tracker stop in both directions. True animates the cart away and
+     * the tabs in. False swaps to the cart at once, without animation.
+     */
+    private fun toggleFragmentVisibility(isCartContainerVisible: Boolean) {
+        cartWebFragment?.viewModel?.also { cartViewModel ->
+            cartViewModel.activeTimeTracker.also { tracker ->
+                tracker.timer?.cancel()
+                tracker.isActive = false
+            }
+            cartViewModel.sessionTracker.stop()
+        }
+        if (isCartContainerVisible) {
+            val screenSlideDown =
+                AnimationUtils.loadAnimation(this@MainActivity, R.anim.bottom_up)
+            binding.cartContainer.startAnimation(screenSlideDown)
+            screenSlideDown.setAnimationListener(
+                object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation?) {}
+
+                    override fun onAnimationEnd(animation: Animation?) {
+                        binding.cartContainer.visibility = View.GONE
+                    }
+
+                    override fun onAnimationRepeat(animation: Animation?) {}
+                }
+            )
+            val cartSlideUp =
+                AnimationUtils.loadAnimation(
+                    this@MainActivity,
+                    R.anim.bottom_down
+                )
+            binding.tabContainer.startAnimation(cartSlideUp)
+            cartSlideUp.setAnimationListener(
+                object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation?) {}
+
+                    override fun onAnimationEnd(animation: Animation?) {
+                        binding.tabContainer.visibility = View.VISIBLE
+                    }
+
+                    override fun onAnimationRepeat(animation: Animation?) {}
+                }
+            )
+        } else {
+            binding.cartContainer.visibility = View.VISIBLE
+            binding.tabContainer.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Shared by all MainActivity instances and kept across activity recreation, but lost when the
+     * process ends.
+     */
+    companion object {
+        var shouldRefreshOnResume = false
+
+        /**
+         * HOME is selected with an empty section list.
+         */
+        val defaultBottomBarDisplay =
+            DSBottomBarDisplay(
+                selectedTab = BottomSectionType.HOME,
+                tabs = emptyList(),
+                action = GoToSection()
+            )
+    }
+}

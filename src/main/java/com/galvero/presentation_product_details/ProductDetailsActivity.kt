@@ -1,0 +1,573 @@
+package com.galvero.presentation_product_details
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.base.BaseActivity
+import common.CommonUtils
+import consent.ConsentChecker
+import di.ProductDetailsActivityComponent
+import di.ProductDetailsComponentOwner
+import di.ProductDetailsComponentProvider
+import dialogs.SizeDialogs
+import entrypoints.ProductDetailsEntryPoint
+import entrypoints.ProductDetailsRouter
+import errors.ErrorDialogs
+import formatting.PriceFormatter
+import app.carousel2.CarouselImageViewModel
+import imagetracking.TrackedImagesState
+import kotlinx.coroutines.launch
+import navigation.AppNavigator
+import product.Product
+import product.ProductRequest
+import productactions.ProductActions
+import productactions.ProductShareHelper
+import productdetails.ProductDetailsViewModel
+import productdetailsui.ProductDetailsScreen
+import productlists.ProductClickEvent
+import product.lists.RecentlyViewedViewModel
+import product.lists.YouMightAlsoLikeViewModel
+import productnavigation.openProductDetails
+import producttracking.ShareTracker
+import app.tracking3.ScreenTracker
+import sizedialog.SizeDialogListener
+import app.size2.BsSizes
+import app.size2.SizeLabel
+import sizetracking.trackingValue
+import tracking.NotifyMeEvent
+import app.callbacks.Gender
+import user.UserSessionHandler
+import app.web.di.WebComponent
+import web.WebComponentOwner
+import app.web.di.WebComponentProvider
+import web.WebModule
+import webdi.WebActivityModule
+import webdi.WebModuleProvisions
+import webnav.WebNavigator
+
+/**
+ * Activity for one product's details. It hosts the Compose screen, receives the size dialog
+ * callbacks, and builds its own DI and web components from the Application.
+ */
+class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetailsComponentOwner, WebComponentOwner {
+    lateinit var webNavigator: WebNavigator
+    lateinit var productDetailsEntryPoint: ProductDetailsEntryPoint
+    lateinit var productDetailsRouter: ProductDetailsRouter
+    lateinit var appNavigator: AppNavigator
+    lateinit var priceFormatter: PriceFormatter
+    lateinit var productViewModel: YouMightAlsoLikeViewModel
+    lateinit var detailsViewModel: RecentlyViewedViewModel
+    lateinit var imageCarouselViewModel: CarouselImageViewModel
+
+    var product: Product? = null
+    var gender: Gender? = null
+    var selectedSize: String? = null
+    var loadedWithTransition: Boolean = false
+
+    val viewModelClass: Class<*> = ProductDetailsViewModel::class.java
+    val themeResId: Int = if (loadedWithTransition) 2130772042 else 0
+    val dialogThemeResId: Int = 2130772047
+    val toolbarThemeResId: Int = 2130772021
+
+    fun onProductClicked(event: ProductClickEvent?) {
+        if (event != null) {
+            handleProductResultLocal()
+            val selectedGender = gender
+            if (selectedGender != null) {
+                productDetailsEntryPoint.openProductDetails(this, event.product, selectedGender)
+            }
+        }
+    }
+
+    /**
+     * require throws IllegalArgumentException with this message when the Application is not a
+     * ProductDetailsComponentProvider.
+     */
+    fun createProductDetailsComponent(): ProductDetailsActivityComponent {
+        val application = application
+        require(application is ProductDetailsComponentProvider) {
+            "Application must implement ProductDetailsComponentProvider"
+        }
+        return ProductDetailsActivityComponent(application.productDetailsComponent.componentImpl)
+    }
+
+    /**
+     * Logs "click_notify_me" only when an event is given and the size at sizeIndex has a label. A
+     * null sizeIndex means the currently selected index. The notify-me subscription is launched in
+     * every case, including the null event sent when restoring a dialog.
+     */
+    fun notifyMeClickedInternal(event: NotifyMeEvent?, sizeIndex: Int?) {
+        if (event != null) {
+            val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+            val size = core.sizeAt(sizeIndex ?: core.selectedSizeIndex())
+            if (size != null) {
+                val sizeText = size.label
+                if (sizeText != null) {
+                    val mainProduct = core.detailsUIModel
+                    var itemId = mainProduct?.productCode
+                    val colorCode = mainProduct?.colorCode
+                    val eventTracker = core.eventTracker
+                    val clickType = event.clickType
+                    val bundle = Bundle()
+                    // Item id is "<product code>__<colour code>" when both are known
+                    if (!itemId.isNullOrEmpty()) {
+                        if (!colorCode.isNullOrEmpty()) {
+                            // With product code A1 and colour code 07 the id becomes A1__07. With
+                            // code A1 and no colour code it stays A1.
+                            itemId = "${itemId}__$colorCode"
+                        }
+                    } else {
+                        // A missing or empty product code sends an empty id, even when a colour
+                        // code is known.
+                        itemId = ""
+                    }
+                    bundle.putString("item_id", itemId)
+                    bundle.putString("selected_size", sizeText)
+                    bundle.putString("click_type", clickType)
+                    eventTracker.analyticsLogger.firebaseAnalytics.logEvent("click_notify_me", bundle)
+                }
+            }
+        }
+        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+        core.viewModelScope.launch { core.subscribeToNotifyMe(sizeIndex) }
+    }
+
+    /**
+     * Resets image tracking in both view models. The carousel's set is cleared only when it
+     * already has a tracked-images state.
+     */
+    fun handleProductResultLocal() {
+        val vm = viewModel() as ProductDetailsViewModel
+        vm.viewModelScope.launch { vm.resetTrackedImages() }
+        if (imageCarouselViewModel.trackedImagesState != null) {
+            imageCarouselViewModel.imageTracker().trackedImages.clear()
+        }
+    }
+
+    /**
+     * Same rule as for the details component: the Application must be a WebComponentProvider. The
+     * web component is built around this activity.
+     */
+    override fun provideWebComponent(): WebComponent {
+        val application = application
+        require(application is WebComponentProvider) {
+            "Application must implement WebComponentProvider"
+        }
+        return application.webComponentFactory().create(WebActivityModule(this))
+    }
+
+    /**
+     * Request code 1 returns the image chosen elsewhere in "POSITION", plus an optional
+     * tracked-images state. Request code 1017 is the return from the share sheet.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
+            val extras = data.extras
+            if (extras != null && extras.containsKey("POSITION")) {
+                val trackedImagesState = data.extras?.getParcelable<TrackedImagesState>("TRACKED_IMAGES_STATE_KEY")
+                // The tracked state is replaced only when one came back. The position is applied
+                // even without it.
+                if (trackedImagesState != null) {
+                    imageCarouselViewModel.trackedImagesState = trackedImagesState
+                }
+                val positionExtras = data.extras
+                if (positionExtras != null) {
+                    val position = positionExtras.getInt("POSITION")
+                    (viewModel() as ProductDetailsViewModel).selectImage(position)
+                }
+            }
+        }
+        if (requestCode == 1017) {
+            val vm = viewModel() as ProductDetailsViewModel
+            val details = vm.currentDetails()
+            if (details != null) {
+                val trackingId = ProductDetailsViewModel.trackingId(details)
+                val shareTracker = vm.shareTracker
+                // A "share" event with "no action" is logged only while a share target is still
+                // pending on return. The pending target is then cleared whenever details are
+                // available, so a later return does not log again.
+                if (ShareTracker.pendingShareTarget != null) {
+                    val eventTracker = shareTracker.eventTracker
+                    val bundle = eventTracker.bundleFactory.createShareBundle(trackingId, "no action")
+                    eventTracker.analyticsLogger.firebaseAnalytics.logEvent("share", bundle)
+                }
+                ShareTracker.pendingShareTarget = null
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Defaults to true when the launching intent does not carry the flag.
+        loadedWithTransition = intent.getBooleanExtra("KEY_PRODUCT_DETAILS_LOADED_WITH_TRANSITION", true)
+
+        handleRestore(savedInstanceState)
+
+        product = intent?.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product
+
+        (viewModel() as ProductDetailsViewModel).requestDetails(product?.isBarredItem ?: false)
+
+        val genderName = intent?.getStringExtra("KEY_PARAM_SELECTED_GENDER")
+        // Gender.valueOf throws IllegalArgumentException for a name that is not a Gender constant.
+        // A missing extra leaves gender null.
+        gender = if (genderName != null) Gender.valueOf(genderName) else null
+        selectedSize = intent?.getStringExtra("KEY_PARAM_SELECTED_SIZE")
+
+        val youMightAlsoLikeViewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory(),
+            defaultViewModelCreationExtras,
+        )[YouMightAlsoLikeViewModel::class]
+        // The gender is pushed only when known; otherwise the view model keeps its own value.
+        gender?.let { youMightAlsoLikeViewModel.gender = it }
+        youMightAlsoLikeViewModel.state.observe(this) { state ->
+            (viewModel() as ProductDetailsViewModel).onYouMightAlsoLikeState(state)
+        }
+        // Carousel clicks go through onProductClicked, which resets image tracking first and opens
+        // nothing while gender is null.
+        CommonUtils.observeEvent(this, youMightAlsoLikeViewModel.clickEvent) { onProductClicked(it) }
+        productViewModel = youMightAlsoLikeViewModel
+
+        val recentlyViewedViewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory(),
+            defaultViewModelCreationExtras,
+        )[RecentlyViewedViewModel::class]
+        recentlyViewedViewModel.state.observe(this) { state ->
+            (viewModel() as ProductDetailsViewModel).onRecentlyViewedState(state)
+        }
+        CommonUtils.observeEvent(this, recentlyViewedViewModel.clickEvent) { onProductClicked(it) }
+        detailsViewModel = recentlyViewedViewModel
+
+        imageCarouselViewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory(),
+            defaultViewModelCreationExtras,
+        )[CarouselImageViewModel::class]
+
+        // Saved variant and size selections are put back into the view models before the load
+        // below decides between a variant load and a product request.
+        if (savedInstanceState != null) {
+            val vm = viewModel() as ProductDetailsViewModel
+            vm.variantDetailsState = savedInstanceState.getBoolean("isVariantSelected", false)
+            vm.variantBaseColour = savedInstanceState.getString("variantBaseColour")
+            vm.variantColorCode = savedInstanceState.getString("variantColorCode")
+            val core = vm.coreViewModel
+            core.selectedSizeCode = savedInstanceState.getString("SelectedSizeCode")
+            core.selectedVariantCode = savedInstanceState.getString("SelectedVariantCode")
+        }
+
+        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).observeWishlistChanges() }
+
+        val vm = viewModel() as ProductDetailsViewModel
+        vm.shareEvent.observe(this) { productDetailsRouter.openShareSheet(this, it) }
+        CommonUtils.observeEvent(this, vm.navigationEvent) { productDetailsRouter.navigate(this, it) }
+        vm.messageEvent.observe(this) { productDetailsRouter.showMessage(this, it) }
+
+        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).observeBasketChanges() }
+
+        vm.closeEvent.observe(this) { finish() }
+
+        if (savedInstanceState != null) {
+            (vm.screenTracker as ScreenTracker).isRestored = true
+        }
+
+        val selectedProduct = product
+        if (selectedProduct != null) {
+            val selectedGender = gender
+            val size = selectedSize
+            // Loads only when the view model holds no details yet, so a recreation that kept the
+            // view model does not fetch again.
+            if (vm.currentDetails() == null) {
+                vm.selectedGender = selectedGender
+                val genderCode = selectedGender?.code
+                val core = vm.coreViewModel
+                core.genderCode = genderCode
+                core.listener = vm
+                core.selectedVariantCode = size
+                if (vm.variantDetailsState) {
+                    val variantGenderCode = vm.selectedGender?.code
+                    val variantCode = vm.currentDetails()?.selectedVariant?.code
+                    vm.loadVariant(selectedProduct.code, selectedProduct.colorCode, variantGenderCode, variantCode)
+                } else {
+                    // A preselected size sends only gender and size, with the size as variant
+                    // code. Without one, the request uses product code, colour code and product
+                    // id.
+                    val request = if (size != null) {
+                        ProductRequest(null, null, vm.selectedGender?.code, size, null, null)
+                    } else {
+                        ProductRequest(
+                            selectedProduct.code,
+                            selectedProduct.colorCode,
+                            vm.selectedGender?.code,
+                            null,
+                            selectedProduct.id,
+                            null,
+                        )
+                    }
+                    vm.viewModelScope.launch { vm.loadProduct(request) }
+                }
+            }
+        }
+
+        // Content is set only after the observers are registered and the load has been started.
+        setContent { ProductDetailsScreen(viewModel() as ProductDetailsViewModel) }
+
+        vm.basketRepository.basketCount().observe(this) { count ->
+            (viewModel() as ProductDetailsViewModel).onBasketCountChanged(count)
+        }
+    }
+
+    override fun onDismissed() {
+        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+        core.notifyMeRequested = false
+        core.updateSizeSelector(isFirstRender = false)
+    }
+
+    /**
+     * Only the first back event is handled here. Repeats from a held key fall through to super.
+     * Image tracking is reset before finishing.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK &&
+            event.repeatCount == 0
+        ) {
+            handleProductResultLocal()
+            finish()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * Visibility is reported before super.onPause runs.
+     */
+    override fun onPause() {
+        (viewModel() as ProductDetailsViewModel).coreViewModel.onVisibilityChanged(false)
+        super.onPause()
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        // The size dialog is reopened only when the saved flag is true and the view model still
+        // holds its dialog data.
+        if (savedInstanceState.containsKey("SizeDialog") && savedInstanceState.getBoolean("SizeDialog") &&
+            (viewModel() as ProductDetailsViewModel).coreViewModel.sizeDialogData != null
+        ) {
+            val sizeDialogData = (viewModel() as ProductDetailsViewModel).coreViewModel.sizeDialogData!!
+            productDetailsRouter
+            val fragmentManager = supportFragmentManager
+            SizeDialogs.newSizeDialog(sizeDialogData, this).show(fragmentManager, "Size")
+        }
+        if (savedInstanceState.containsKey("NotifyDialog") && savedInstanceState.getBoolean("NotifyDialog")) {
+            // A null event re-subscribes to notify-me without logging a click.
+            notifyMeClickedInternal(null, null)
+        }
+        if (savedInstanceState.containsKey("ErrorDialog") && savedInstanceState.containsKey("ErrorId") &&
+            savedInstanceState.getBoolean("ErrorDialog")
+        ) {
+            val dialogBuilder = ErrorDialogs.createErrorDialog(this, true, null, savedInstanceState.getInt("ErrorId"))
+            dialogBuilder.setNegativeButton(2131886303, null)
+            val dialog = dialogBuilder.create()
+            // A failure to show the restored error dialog is swallowed so the rest of the restore
+            // is not interrupted.
+            try {
+                dialog.show()
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val vm = viewModel() as ProductDetailsViewModel
+        vm.analyticsTracker.trackScreenView("Product Detail")
+        (vm.screenTracker as ScreenTracker).trackScreen("Product Detail")
+    }
+
+    /**
+     * These keys must match the ones read back in onCreate: "isVariantSelected",
+     * "variantBaseColour", "variantColorCode", "SelectedSizeCode" and "SelectedVariantCode".
+     * Gender is stored by its code.
+     */
+    override fun onSaveInstanceState(state: Bundle) {
+        state.putString("KEY_PARAM_SELECTED_GENDER", gender?.code)
+        state.putSerializable("KEY_PARAM_SELECTED_PRODUCT", product)
+        val vm = viewModel() as ProductDetailsViewModel
+        // Save Variant Status
+        state.putBoolean("isVariantSelected", vm.variantDetailsState)
+        state.putString("variantBaseColour", vm.variantBaseColour)
+        state.putString("variantColorCode", vm.variantColorCode)
+        // Save Size Variant State
+        val core = vm.coreViewModel
+        state.putString("SelectedSizeCode", core.selectedSizeCode)
+        state.putString("SelectedVariantCode", core.selectedVariantCode)
+        super.onSaveInstanceState(state)
+    }
+
+    override fun toolbarThemeRes(): Int {
+        return toolbarThemeResId
+    }
+
+    override fun themeRes(): Int {
+        return themeResId
+    }
+
+    override fun dialogThemeRes(): Int {
+        return dialogThemeResId
+    }
+
+    /**
+     * The selected size code takes the size's label, and the variant code takes its code. A
+     * position with no size clears both.
+     */
+    override fun onSizeSelected(position: Int, sizeListType: SizeLabel) {
+        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+        val sizeItem = core.sizeAt(position)
+        core.selectedSizeCode = sizeItem?.label
+        core.selectedVariantCode = sizeItem?.code
+        val mainProduct = core.detailsUIModel
+        if (mainProduct != null) {
+            if (sizeItem != null) {
+                core.sizeTracker.trackSizeSelected(
+                    mainProduct.productCode,
+                    mainProduct.colorCode,
+                    if (sizeListType == BsSizes) sizeItem.label else sizeItem.alternativeLabel,
+                    sizeListType.trackingValue(),
+                )
+                val sizeText = sizeItem.label
+                val availabilityHandler = core.availabilityHandler
+                val code = sizeItem.code
+                // Only the first active prompt is shown. The stock alert callbacks receive the
+                // label, code and stock of the chosen size.
+                val stockPrompt = availabilityHandler.promptHost.activePrompts().firstOrNull()
+                if (stockPrompt != null) {
+                    val stock = sizeItem.stock
+                    stockPrompt.show(
+                        { availabilityHandler.onStockAlertConfirmed(sizeText, code, stock) },
+                        { availabilityHandler.onStockAlertDeclined(sizeText, code, stock) },
+                    )
+                }
+            }
+
+            // Variant details that are already present only re-render the selector. Otherwise the
+            // sizes are loaded asynchronously with success and failure callbacks.
+            if (mainProduct.hasVariants) {
+                val variant = mainProduct.sizes.firstOrNull { it.code == core.selectedVariantCode }
+                if (variant != null) {
+                    if (variant.variantDetails != null) {
+                        core.updateSizeSelector(core.currentSizeSelection(), false)
+                    } else {
+                        val onLoaded = { core.onVariantSizesLoaded() }
+                        val onFailed = { core.onVariantSizesFailed() }
+                        core.viewModelScope.launch { core.loadVariantSizes(onLoaded, onFailed) }
+                    }
+                }
+            }
+
+            // A pending notify-me request is consumed by choosing a size. The flag is cleared
+            // before requesting, so it fires once.
+            if (core.notifyMeRequested) {
+                core.notifyMeRequested = false
+                core.requestNotifyMe()
+            }
+        }
+    }
+
+    /**
+     * The pending flag is cleared and the selector re-rendered before the notify-me click is
+     * handled as a LINK event for that position.
+     */
+    override fun onNotifyMeSizeSelected(position: Int) {
+        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+        core.notifyMeRequested = false
+        core.updateSizeSelector(isFirstRender = false)
+        notifyMeClickedInternal(NotifyMeEvent.LINK, position)
+    }
+
+    override fun viewModelType(): Class<*> {
+        return viewModelClass
+    }
+
+    override fun onSizeListTypeChanged(sizeListType: SizeLabel) {
+        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+        val mainProduct = core.detailsUIModel
+        if (mainProduct != null) {
+            val listType = sizeListType.trackingValue()
+            val colorCode = mainProduct.colorCode
+            core.sizeTracker.trackSizeListChanged(mainProduct.productCode, colorCode, listType)
+        }
+    }
+
+    /**
+     * Every provided dependency is checked for null before it is assigned, so a broken graph fails
+     * here rather than on first use.
+     */
+    override fun injectDependencies() {
+        val activityComponent = createProductDetailsComponent()
+        val component = activityComponent.component
+        CommonUtils.checkNotNullFromComponent(component.dependencies.context)
+        factoryProvider = activityComponent.factoryProvider()
+        val userRepository = component.coreComponent.userRepository()
+        CommonUtils.checkNotNullFromProvides(userRepository)
+        userSession = UserSessionHandler(userRepository)
+        navigator = activityComponent.navigator()
+        val coreComponent = component.coreComponent
+        val productRepository = coreComponent.productRepository()
+        CommonUtils.checkNotNullFromProvides(productRepository)
+        val wishlistRepository = coreComponent.wishlistRepository()
+        CommonUtils.checkNotNullFromProvides(wishlistRepository)
+        val userPreferences = coreComponent.userPreferences()
+        CommonUtils.checkNotNullFromProvides(userPreferences)
+        productActions = ProductActions(productRepository, wishlistRepository, userPreferences)
+        val webModuleComponent = component.webModuleComponent
+        webSettings = WebModule.provideWebSettings(webModuleComponent)
+        // The repository is taken from the core component a second time for the share helper.
+        val shareProductRepository = component.coreComponent.productRepository()
+        CommonUtils.checkNotNullFromProvides(shareProductRepository)
+        shareHelper = ProductShareHelper(shareProductRepository)
+        val consentRepository = WebModuleProvisions.consentRepository(component.webModuleComponent)
+        consentChecker = ConsentChecker(consentRepository)
+        val loader = coreComponent.imageLoader()
+        CommonUtils.checkNotNullFromProvides(loader)
+        imageLoader = loader
+        errorHandler = activityComponent.errorHandler()
+        val toggles = webModuleComponent.featureToggles
+        CommonUtils.checkNotNullFromComponent(toggles)
+        featureToggles = toggles
+        val config = webModuleComponent.appConfig
+        CommonUtils.checkNotNullFromComponent(config)
+        appConfig = config
+        val navigatorForWeb = webModuleComponent.webNavigator
+        CommonUtils.checkNotNullFromComponent(navigatorForWeb)
+        webNavigator = navigatorForWeb
+        val dependencies = component.dependencies
+        val entryPoint = dependencies.entryPoint
+        CommonUtils.checkNotNullFromComponent(entryPoint)
+        productDetailsEntryPoint = entryPoint
+        val router = dependencies.router
+        CommonUtils.checkNotNullFromComponent(router)
+        productDetailsRouter = router
+        val navigatorForApp = webModuleComponent.appNavigator
+        CommonUtils.checkNotNullFromComponent(navigatorForApp)
+        appNavigator = navigatorForApp
+        priceFormatter = PriceFormatter()
+    }
+
+    /**
+     * Launched in lifecycleScope, so the reload is cancelled if the activity is destroyed.
+     */
+    override fun onRetry() {
+        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).reload() }
+    }
+
+    companion object {
+        const val defaultFlag = 0
+    }
+}

@@ -1,0 +1,13 @@
+package com.galvero.remote_config.model
+
+import json.JsonName
+
+/**
+ * Both code and image are non-null strings with no defaults.
+ */
+data class CategoryDto(
+    @JsonName("code")
+    val code: String,
+    @JsonName("image")
+    val image: String
+)

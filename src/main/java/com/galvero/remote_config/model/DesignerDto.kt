@@ -1,0 +1,18 @@
+package com.galvero.remote_config.model
+
+import json.JsonName
+
+/**
+ * Same fields as BoutiqueDesignerDto plus a non-null image.
+ */
+data class DesignerDto(
+
+    @JsonName("designerCode")
+    val designerCode: String,
+
+    @JsonName("image")
+    val image: String,
+
+    @JsonName("name")
+    val name: String
+)

@@ -1,0 +1,10 @@
+package com.galvero.remote_config.model
+
+import jy.b_2
+
+/**
+ * The annotation value must match the remote JSON key exactly.
+ */
+data class HomeBoutiqueEntryPointDto(
+    @field:b_2("imageUrl") val imageUrl: String,
+)

@@ -1,0 +1,10 @@
+package com.galvero.remote_config.model
+
+import serialization.JsonKey
+
+/**
+ * The image is the only field, and it is non-null with no default.
+ */
+data class MagazineDto(
+    @field:JsonKey("image") val image: String,
+)

@@ -1,0 +1,11 @@
+package com.galvero.remote_config.model
+
+import serialization.JsonKey
+
+/**
+ * The page size block is nullable, so callers must handle its absence.
+ */
+data class PlpConfigurationDto(
+    @field:JsonKey("pageSize")
+    val pageSize: PlpPageSizeDto?,
+)

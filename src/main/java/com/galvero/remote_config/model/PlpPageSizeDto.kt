@@ -1,0 +1,17 @@
+package com.galvero.remote_config.model
+
+import serialization.JsonKey
+
+/**
+ * Page sizes for each listing kind, each nullable independently of the others.
+ */
+data class PlpPageSizeDto(
+    @field:JsonKey("category")
+    val category: Int?,
+    @field:JsonKey("campaign")
+    val campaign: Int?,
+    @field:JsonKey("designer")
+    val designer: Int?,
+    @field:JsonKey("search")
+    val search: Int?,
+)

@@ -1,0 +1,13 @@
+package com.usercentrics.sdk.services.settings
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails without a non-null label; isEnabled and url accept null.
+ */
+@Serializable
+internal data class Button(
+    val isEnabled: Boolean?,
+    val label: String,
+    val url: String?
+)

@@ -1,0 +1,27 @@
+package com.usercentrics.sdk.services.tcf
+
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData
+import java.util.concurrent.atomic.AtomicReference
+
+class AsyncTCFDataCompleter {
+    private val dataRef = AtomicReference<TCFData?>(null)
+    private val callbackRef = AtomicReference<((TCFData) -> Unit)?>(null)
+
+    fun complete(value: TCFData) {
+        // Storing the data first lets later onComplete calls run at once.
+        dataRef.set(value)
+        callbackRef.get()?.invoke(value)
+        callbackRef.set(null)
+    }
+
+    fun onComplete(callback: (TCFData) -> Unit) {
+        dataRef.get()?.also {
+            // If the data is already present, call the callback immediately
+            callback(it)
+            return
+        }
+
+        // Only one waiting callback is kept; another registration replaces it.
+        callbackRef.set(callback)
+    }
+}

@@ -1,0 +1,8 @@
+package db;
+
+/**
+ * Creates an open helper from the given database configuration.
+ */
+public interface SqliteOpenHelperFactory {
+    SqliteOpenHelper create(DatabaseConfiguration databaseConfiguration);
+}

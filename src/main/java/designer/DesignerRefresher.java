@@ -1,0 +1,26 @@
+package designer;
+
+import app.catalog4.SizesRepository;
+
+import app.consent.flow.SuspendAction;
+
+import app.coroutines2.Continuation2;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Suspend action with no input; the repository must be a SizesRepository, or the cast throws.
+ */
+public final class DesignerRefresher implements SuspendAction {
+    public final Section repository;
+
+    public DesignerRefresher(Section repository) {
+        e_2.Q(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Continuation2 continuation) {
+        return ((SizesRepository) repository).getSizes(continuation);
+    }
+}

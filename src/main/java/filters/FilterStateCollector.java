@@ -1,0 +1,92 @@
+package filters;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.app.cache2.LoadingState;
+import app.categories.Unit;
+import app.consent.flow.BaseException;
+import app.coroutines2.Continuation2;
+import app.coroutines6.CoroutineLauncher;
+import app.filter.model.AppliedFilters;
+import app.filter.model.FilterAndTotalResults;
+import app.filter.model.FiltersInput;
+import app.filter2.FilterStateHolder;
+import app.flow.FlowCollector;
+import app.performance.PerformanceTraces;
+import app.performance.ScreenName;
+import app.productlist.ProductListViewModel;
+import app.result.Either;
+import app.result.Left;
+import app.result.Right;
+import readonly.CollectionUtils;
+
+import com.google.firebase.messaging.e_2;
+
+public final class FilterStateCollector implements FlowCollector {
+    public final FilterViewModel viewModel;
+
+    public FilterStateCollector(FilterViewModel filterViewModel) {
+        this.viewModel = filterViewModel;
+    }
+
+    @Override
+    public final Object emit(Object object, Continuation2 continuation2) {
+        Either either = (Either) object;
+        FilterViewModel filterViewModel = this.viewModel;
+        filterViewModel.getClass();
+        // The hash is refreshed before the result is inspected. It tracks the current filter state
+        // even when the value is null or an error.
+        filterViewModel.filtersHash = CollectionUtils.flatten(FilterStateHolder.getState().filters.toList()).hashCode();
+        Unit unit = Unit.INSTANCE;
+        // A null value changes nothing beyond the hash update.
+        if (either != null) {
+            LoadingState loadingState = filterViewModel.isLoading;
+            if (either instanceof Right) {
+                FilterAndTotalResults filterAndTotalResults = (FilterAndTotalResults) ((Right) either).value;
+                FiltersInput filtersInput = filterAndTotalResults.filters;
+                ProductListViewModel productListViewModel = filterViewModel.productListFilterCoordinator;
+                Unit launched = null;
+                if (productListViewModel == null) {
+                    e_2.I1("productListFilterCoordinator");
+                    throw null;
+                }
+                AppliedFilters appliedFilters = productListViewModel.getAppliedFilters();
+                // Traces stop on every successful result, before deciding whether anything is
+                // loaded.
+                PerformanceTraces.stopTraces(ScreenName.FILTER);
+                if (filtersInput != null) {
+                    // An input without any filter set is treated as no input
+                    if (filtersInput.colorFilter == null && filtersInput.priceFilter == null && filtersInput.sizeFilter == null && filtersInput.mySizeFilter == null && filtersInput.designerFilter == null && filtersInput.materialFilter == null && filtersInput.patternFilter == null && filtersInput.discountFilter == null && filtersInput.sustainableFilter == null && filtersInput.collectionFilter == null && filtersInput.sleeveLengthFilter == null && filtersInput.lengthFilter == null) {
+                        filtersInput = null;
+                    }
+                    // Only a non-empty input starts loading values. The title then shows the total
+                    // result count.
+                    if (filtersInput != null) {
+                        loadingState.setValue(true);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(filterViewModel), null, null, new FilterViewModel$loadFilterValues$1$2(filterViewModel, filtersInput, appliedFilters, null), 3);
+                        filterViewModel.updateTitle(filterAndTotalResults.totalResults);
+                        launched = unit;
+                    }
+                }
+                // launched stays null when the input was missing or had no filter set. The title
+                // then shows 0, the state is enabled and loading ends.
+                if (launched == null) {
+                    filterViewModel.updateTitle(0);
+                    filterViewModel.isEnabledState.setValue(Boolean.TRUE);
+                    loadingState.setValue(false);
+                }
+            }
+            // On error, traces are dropped rather than stopped. A fresh Throwable is posted as a
+            // navigation event; the error value itself is not passed on.
+            if (either instanceof Left) {
+                BaseException error = (BaseException) ((Left) either).value;
+                PerformanceTraces.removeTraces(ScreenName.FILTER);
+                filterViewModel.updateTitle(0);
+                loadingState.setValue(false);
+                Throwable throwable = new Throwable();
+                filterViewModel.navigationEvents.setValue(throwable);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package filters;
+
+/**
+ * Wraps one FilterFragment reference; the field is final and never reassigned.
+ */
+public final class FragmentHolder
+{
+    public final FilterFragment fragment;
+
+    public FragmentHolder(FilterFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,47 @@
+package gender.bar;
+
+import functions.Callback;
+
+import com.google.firebase.messaging.e_2;
+
+public final class GenderBarParams {
+    public final GenderBarViewModel viewModel;
+    public final Callback onGenderChange;
+
+    /**
+     * Only viewModel goes through e_2.Q. onGenderChange is stored as given.
+     */
+    public GenderBarParams(GenderBarViewModel viewModel, Callback onGenderChange) {
+        e_2.Q(viewModel, "viewModel");
+        this.viewModel = viewModel;
+        this.onGenderChange = onGenderChange;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GenderBarParams)) {
+            return false;
+        }
+        GenderBarParams otherParams = (GenderBarParams) other;
+        if (e_2.E(this.viewModel, otherParams.viewModel)) {
+            if (e_2.E(this.onGenderChange, otherParams.onGenderChange)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // hashCode calls onGenderChange.hashCode() directly, so hashing needs a non-null callback.
+        int result = this.viewModel.hashCode() * 31;
+        return result + this.onGenderChange.hashCode();
+    }
+
+    public String toString() {
+        return "GenderBarParams(viewModel=" + this.viewModel + ", onGenderChange=" + this.onGenderChange + ")";
+    }
+}

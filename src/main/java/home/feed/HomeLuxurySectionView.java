@@ -1,0 +1,76 @@
+package home.feed;
+
+import app.designers.ui.CategoryScreens;
+
+import app.dispatch2.BarState;
+
+import app.events2.IndexEventHandler;
+import app.events2.ToggleEventHandler;
+
+import app.home.HomeSectionType;
+
+import app.home.items.ContentDispatchLambda;
+import app.home.items.HomeDisplayItem;
+
+import app.home2.HomeActionReference;
+
+import functions.Callback;
+import functions.Provider;
+
+import W.B0_2;
+import W.l_2;
+import W.p_2;
+
+import com.google.firebase.messaging.e_2;
+
+/**
+ * View that handles setup and interactions on the HomeFeedLuxurySection.
+ */
+public final class HomeLuxurySectionView implements HomeDisplayItem {
+    public final HomeFeedLuxurySectionDisplay sectionDisplay;
+    public final Callback clickHandler;
+    public final HomeSectionType sectionType;
+    public final int position;
+    public final Provider sessionProvider;
+    public final Callback onRetry;
+
+    /**
+     * Only sectionType goes through e_2.Q, under the name "homeSectionType". The display, handlers
+     * and provider are stored as given.
+     */
+    public HomeLuxurySectionView(
+        HomeFeedLuxurySectionDisplay sectionDisplay,
+        ToggleEventHandler clickHandler,
+        HomeSectionType sectionType,
+        int position,
+        HomeActionReference sessionProvider,
+        IndexEventHandler onRetry
+    ) {
+        e_2.Q(sectionType, "homeSectionType");
+        this.sectionDisplay = sectionDisplay;
+        this.clickHandler = clickHandler;
+        this.sectionType = sectionType;
+        this.position = position;
+        this.sessionProvider = sessionProvider;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public void render(BarState navigator, l_2 composer, int changed) {
+        p_2 composerImpl = (p_2) composer;
+        composerImpl.Y(-848473028);
+        Provider sessionProvider = this.sessionProvider;
+        Callback onRetry = this.onRetry;
+        // The display, click handler, session provider and retry callback are passed as they are
+        // stored. sectionType and position are not passed.
+        CategoryScreens.LuxuryFeedSection(
+            this.sectionDisplay, this.clickHandler, sessionProvider, onRetry, composerImpl, 8, 0
+        );
+        B0_2 recomposeScope = composerImpl.r();
+        // When composerImpl.r() returns a non-null value, its d field is set to a
+        // ContentDispatchLambda holding this view, navigator and changed.
+        if (recomposeScope != null) {
+            recomposeScope.d = new ContentDispatchLambda(this, navigator, changed, 4);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package remote.config.source;
+
+import app.consent.flow.ConfigurationRepository;
+
+import strings.StringUtils;
+
+import readonly.CollectionsKt;
+import readonly.CollectionUtils;
+
+import com.google.firebase.messaging.e_2;
+
+import configstore.ConfigStore;
+
+import configvalues.StoredConfigValue;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public final class AvailableKeysProvider implements ConfigurationRepository {
+
+    public final ConfigStore cache;
+
+    public AvailableKeysProvider() {
+        this.cache = ConfigCacheProvider.getCache();
+    }
+
+    // Collects the non-blank, defined values of all config keys starting with "sb" or "ue".
+    public final Set getValidValues() {
+        Iterable<Map.Entry> iterable = (Iterable) this.cache.getAll().entrySet();
+        ArrayList list = new ArrayList();
+        for (Object obj : iterable) {
+            Map.Entry entry = (Map.Entry) obj;
+            // The non-short-circuit | always evaluates both prefix checks, but the result is the
+            // same as with ||.
+            if (StringUtils.startsWith((String) entry.getKey(), "sb", false) | StringUtils.startsWith((String) entry.getKey(), "ue", false)) {
+                list.add(obj);
+            }
+        }
+        ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            list2.add(
+                    ((StoredConfigValue) ((Map.Entry) it.next()).getValue())
+                            .asString());
+        }
+        ArrayList list3 = new ArrayList();
+        Iterator it2 = list2.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            String str = (String) next;
+            e_2.N(str);
+            // Any value containing undefined anywhere, such as "x_undefined", is dropped, not only
+            // an exact match.
+            if (!StringUtils.isBlank(str) && !StringUtils.contains(str, "undefined", false)) {
+                list3.add(next);
+            }
+        }
+        // The same value under several keys ends up as a single entry.
+        return CollectionUtils.toSet(list3);
+    }
+}

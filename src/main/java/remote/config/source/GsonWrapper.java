@@ -1,0 +1,16 @@
+package remote.config.source;
+
+import com.google.firebase.messaging.e_2;
+
+public final class GsonWrapper implements GsonConfigSource  {
+
+    /**
+     * Its only state is the instance passed in. Unlike its siblings, it takes no store.
+     */
+    public final com.google.gson.j_2 gson;
+
+    public GsonWrapper(com.google.gson.j_2 gsonInstance){
+        e_2.Q(gsonInstance, "gson");
+        this.gson = gsonInstance;
+    }
+}

@@ -1,0 +1,56 @@
+package ui.banner;
+
+import account.AccountDataLoader;
+import account.AccountViewModel;
+import account2.BannerSize;
+import androidx.lifecycle.m0_2;
+import app.coroutines1.SuspendLambda;
+import app.coroutines2.Continuation;
+import app.coroutines3.CoroutineSingletons;
+import app.coroutines6.CoroutineLauncher;
+import app.coroutines6.CoroutineScope;
+import app.functions.Function2;
+import app.permission.ResultKt;
+import app.types.Unit;
+import com.google.firebase.messaging.e_2;
+
+/**
+ * Coroutine body that starts loading account data for one banner size without waiting for the load
+ * to finish.
+ */
+public final class BannerLoadContinuation extends SuspendLambda implements Function2 {
+    public final AccountViewModel viewModel;
+    public final BannerSize bannerSize;
+
+    public BannerLoadContinuation(AccountViewModel accountViewModel, BannerSize bannerSize,
+                                  Continuation $completion) {
+        super(2, $completion);
+        this.viewModel = accountViewModel;
+        this.bannerSize = bannerSize;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation $completion) {
+        return new BannerLoadContinuation(this.viewModel, this.bannerSize, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // A fresh instance is created for the given continuation before running.
+        return ((BannerLoadContinuation)create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // The launched loader gets the view model and size this instance was created with.
+        AccountViewModel viewModel = this.viewModel;
+        BannerSize bannerSize = this.bannerSize;
+        e_2.Q(bannerSize, "bannerSize");
+        // Loads the account data in the view model's scope
+        CoroutineLauncher.launch(m0_2.e(viewModel), null, null, new AccountDataLoader(viewModel, bannerSize, null), 3);
+        // Returns as soon as the loader is launched; the outcome of the load is not observed here.
+        return Unit.INSTANCE;
+    }
+}

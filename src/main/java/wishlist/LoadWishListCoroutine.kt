@@ -1,0 +1,18 @@
+package wishlist
+
+import kotlinx.coroutines.CoroutineScope
+import wishlistcollectors.WishListUpdateCollector
+import wishlistupdates.WishListUpdates
+
+class LoadWishListCoroutine(
+    private val presenter: WishlistViewModel
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Feeds every shared wish list update to the presenter. Suspends until the updates flow
+     * completes or the scope is cancelled.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val updates = WishListUpdates.updates
+        updates.collect(WishListUpdateCollector(presenter, 13))
+    }
+}

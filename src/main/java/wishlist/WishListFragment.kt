@@ -1,0 +1,362 @@
+package wishlist
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import availability.AvailabilityProvider
+import app.base.BindingViewModelFragment
+import basket.BasketProvider
+import catalog.CatalogFactory
+import catalog.CatalogProvider
+import com.galvero.android.BSApplication
+import com.galvero.presentation_main.main.MainActivity
+import app.di6.UseCaseProvider
+import config.ConfigProvider
+import core.LoadRequestLambda
+import country.CountryProvider
+import currency.CurrencyViewModel
+import app.exchangerate.ExchangeRateViewModel
+import filterlistener.FilterDialogListener
+import app.filter.FilterSortingEntryPoint
+import format.Formatters
+import gender.bar.GenderBarViewModel
+import locale.LocaleProvider
+import locale.PriceProvider
+import notifyme.NotifyMeClickType
+import pricing.PricingProvider
+import product.IsSecondaryCurrencyDisabledUseCase
+import product.WishListItem
+import productdetails.ProductDetailsProvider
+import productinfo.ProductInfoViewModel
+import productmapper.ProductMapperProvider
+import elretra.ProductCarouselViewModel
+import elretra.ProductRecommendationsViewModel
+import product.lists.RecentlyViewedViewModel
+import recommendation.RecommendationProvider
+import router.WishListRouter
+import screen.ScreenViewModelProvider
+import size.ProductSize
+import sliderfactory.SliderViewModelProvider
+import sorting.SortOrder
+import app.sortorder.SortOrderItemClickListener
+import app.callbacks.SessionConfigChecker
+import user.UserUseCaseProvider
+import util.Utils
+import app.haptics.VibrationPlayer
+import viewmodel.ViewModelFactories
+import wishlistactions.WishListScreenCallbacks
+import wishlistbinding.FragmentWishListBinding
+import wishlistdi.WishListComponentProvider
+import wishlistdi.WishListSubComponentProvider
+import java.util.Objects
+
+/**
+ * Wish list screen. It also receives sort order clicks and filter results. All injected
+ * dependencies are assigned in attachActivity.
+ */
+class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, WishlistViewModel>(), WishListScreenCallbacks, SortOrderItemClickListener, FilterDialogListener {
+
+    /**
+     * This field and the other lateinit fields below are set only in attachActivity. Reading any
+     * of them earlier throws.
+     */
+    lateinit var wishlistRouter: WishListRouter
+
+    lateinit var featureFlags: VibrationPlayer
+
+    lateinit var filterSortingEntryPoint: FilterSortingEntryPoint
+
+    lateinit var viewModelProvider: Ai.a_2<*>
+
+    lateinit var isFeatureEnabledUseCase: SessionConfigChecker
+
+    lateinit var exchangeRateViewModelProvider: Ai.a_2<ExchangeRateViewModel>
+
+    lateinit var isSecondaryCurrencyDisabledUseCase: IsSecondaryCurrencyDisabledUseCase
+
+    /**
+     * Created lazily on first access and scoped to this fragment.
+     */
+    val productViewModelLazy: Lazy<RecentlyViewedViewModel> = viewModels()
+
+    val exchangeRateViewModelLazy: Lazy<GenderBarViewModel> = viewModels()
+
+    /**
+     * The size-selector flag is read once, on first access, and is then cached for the fragment's
+     * lifetime.
+     */
+    val sizeSelectorFeatureLazy: Lazy<Any> = lazy(WishListFeatureLambda(0, this))
+
+    override fun getModelClass(): Class<WishlistViewModel> {
+        return WishlistViewModel::class.java
+    }
+
+    override fun onFilterApplied() {
+        presenter.applyFilter()
+    }
+
+    override fun onClick(sortOrder: SortOrder) {
+        val viewModel = presenter
+        viewModel.filterState.sortOrder = sortOrder
+        // Cleared so that onResume does not trigger a second refresh on top of this reload.
+        viewModel.featureEnabled = false
+        viewModel.loadWishList(LoadRequestLambda(22, viewModel, 0), WishListPageLambda(viewModel, 0))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val viewModel = presenter
+        // A resume refreshes the list only while featureEnabled is set.
+        if (viewModel.featureEnabled) {
+            WishlistViewModel.refresh(viewModel)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val genderBarViewModel = exchangeRateViewModelLazy.value
+        // The gender bar starts from the stored preferred gender, so it matches the list being
+        // loaded.
+        genderBarViewModel.exchangeRateCurrentGender = presenter.getPreferredGenderUseCase.get()
+        genderBarViewModel.screenName = "Wishlist"
+        // Set before the content is composed, so the first frame already shows the refreshing
+        // state.
+        productViewModelLazy.value.isRefreshing = true
+        val binding = bindingReference?.get() as FragmentWishListBinding?
+        if (binding != null) {
+            val composeView = binding.composeView
+            if (composeView != null) {
+                composeView.setContent {
+                    WishListContentLambda(this@WishListFragment).invoke()
+                }
+            }
+        }
+        // These observers are registered only while a binding exists. They are bound to
+        // viewLifecycleOwner, so they stop when the view is destroyed.
+        if (bindingReference?.get() as FragmentWishListBinding? != null) {
+            Utils.observeNonNull(this, productViewModelLazy.value.products, SelectionFunctionReference(1, this))
+            productViewModelLazy.value.sessionExpired.observe(viewLifecycleOwner, Observer<Any?>(WishListActionLambda(2, this)))
+        }
+        // Error messages are observed whether or not a binding exists.
+        presenter.errorHandler.messages().observe(viewLifecycleOwner, Observer<Any?>(WishListActionLambda(1, this)))
+    }
+
+    override fun attachActivity(activity: FragmentActivity) {
+        // The host activity must implement WishListSubComponentProvider and its application
+        // WishListComponentProvider, otherwise IllegalArgumentException is thrown. The casts below
+        // also require MainActivity and BSApplication.
+        require(activity is WishListSubComponentProvider) { "FragmentActivity must implement WishListSubComponentProvider" }
+        val mainActivity = activity as MainActivity
+        val application = mainActivity.application
+        require(application is WishListComponentProvider) { "Application must implement WishListComponentProvider" }
+        val wishListComponent = (application as BSApplication).wishListComponent
+        val creationCallbacks = xk.o_2()
+        val impl = wishListComponent.wishListComponentImpl
+        // Factories are built bottom-up. Each one receives the factories it depends on, so any
+        // reordering must keep a factory above its first use.
+        val sessionFactory = UseCaseProvider.create(impl.apiClientProvider)
+        val configFactory = ConfigProvider.ofConfig(impl.configProvider)
+        val sessionConfigFactory = CatalogFactory(sessionFactory, configFactory, 4)
+        val localeFactory = LocaleProvider.of(impl.localeProvider, impl.countryProvider)
+        val repositoryProvider = impl.wishListRepositoryProvider
+        val wishListLocaleFactory = CatalogFactory(repositoryProvider, localeFactory, 3)
+        val wishListFactory = UserUseCaseProvider.ofWishList(repositoryProvider)
+        // This uses the same repository provider as repositoryProvider above.
+        val wishListCountFactory = UserUseCaseProvider.ofWishListCount(impl.wishListRepositoryProvider)
+        val wishListItemsFactory = UserUseCaseProvider.ofWishListItems(impl.wishListRepositoryProvider)
+        val contextFactory = UseCaseProvider(impl.contextProvider, 27)
+        val trackingBasketFactory = BasketProvider(impl.trackingProvider, 1)
+        val priceFactory = PriceProvider(
+            impl.schedulerProvider,
+            impl.productMapperProvider,
+            trackingBasketFactory,
+            impl.cartRepositoryProvider,
+            impl.dispatcherProvider,
+            impl.mainDispatcherProvider,
+            Formatters.defaultFormatter,
+            4
+        )
+        val basketFactory = BasketProvider.of(impl.basketProvider)
+        val catalogFactory = CatalogProvider.ofApi(impl.apiClientProvider)
+        val apiUseCaseFactory = UserUseCaseProvider.ofApi(impl.apiClientProvider)
+        val apiFactory = UseCaseProvider(impl.apiClientProvider, 9)
+        val userFactory = CatalogProvider.ofUser(impl.userProvider)
+        val wishlistViewModelFactory = WishlistViewModelFactory(
+            sessionConfigFactory,
+            wishListLocaleFactory,
+            wishListFactory,
+            wishListCountFactory,
+            wishListItemsFactory,
+            contextFactory,
+            priceFactory,
+            basketFactory,
+            catalogFactory,
+            apiUseCaseFactory,
+            sessionFactory,
+            impl.sizeRepositoryProvider,
+            impl.notifyMeRepositoryProvider,
+            impl.wishListUpdatesProvider,
+            apiFactory,
+            userFactory,
+            impl.sessionProvider,
+            impl.schedulerProvider
+        )
+        val productMapperFactory = ProductMapperProvider(impl.contextProvider, impl.wishListRepositoryProvider, userFactory, impl.userProvider, localeFactory, 7)
+        val trackingFactory = CatalogFactory.ofTracking(impl.trackingProvider, impl.schedulerProvider)
+        val availabilityFactory = AvailabilityProvider.of(impl.schedulerProvider, impl.trackingProvider, trackingFactory, impl.cartRepositoryProvider)
+        val basketPriceFactory = PriceProvider.of(basketFactory, wishListCountFactory, wishListFactory, userFactory, impl.dispatcherProvider, impl.mainDispatcherProvider)
+        val imageFactory = CatalogFactory.ofImages(UseCaseProvider.createDefault(impl.imageLoaderProvider), ConfigProvider.ofBasket(basketFactory))
+        val countryFactory = CountryProvider.of(impl.countryProvider, localeFactory, impl.localeProvider)
+        val productCarouselFactory = SliderViewModelProvider(
+            productMapperFactory,
+            availabilityFactory,
+            catalogFactory,
+            basketFactory,
+            basketPriceFactory,
+            sessionFactory,
+            wishListItemsFactory,
+            imageFactory,
+            countryFactory,
+            7
+        )
+        // Recently viewed gets its own product mapper instead of sharing productMapperFactory.
+        val recentlyViewedFactory = SliderViewModelProvider.of(
+            ProductMapperProvider.of(impl.contextProvider, impl.wishListRepositoryProvider, impl.userProvider, localeFactory, userFactory),
+            availabilityFactory,
+            catalogFactory,
+            basketFactory,
+            basketPriceFactory,
+            sessionFactory,
+            wishListItemsFactory,
+            imageFactory,
+            countryFactory
+        )
+        val recommendationFactory = RecommendationProvider(
+            impl.cartRepositoryProvider,
+            impl.recommendationsProvider,
+            impl.wishListRepositoryProvider,
+            impl.recentlyViewedProvider,
+            userFactory,
+            localeFactory,
+            3
+        )
+        val productRecommendationsFactory = SliderViewModelProvider(
+            recommendationFactory,
+            availabilityFactory,
+            catalogFactory,
+            basketFactory,
+            basketPriceFactory,
+            sessionFactory,
+            wishListItemsFactory,
+            imageFactory,
+            countryFactory,
+            5
+        )
+        val currencyFactory = ConfigProvider.ofCatalog(catalogFactory)
+        val exchangeRateViewModelFactory = UserUseCaseProvider.ofExchangeRate(countryFactory)
+        val trackingUseCaseFactory = UserUseCaseProvider.ofTracking(impl.trackingProvider)
+        val genderBarViewModelFactory = UserUseCaseProvider.ofGenderBar(CatalogFactory.ofScheduler(impl.schedulerProvider, trackingUseCaseFactory))
+        val productInfoFactory = CatalogFactory.ofSlider(ConfigProvider.ofScheduler(impl.schedulerProvider), impl.elreTraProvider)
+        val pricingFactory = PricingProvider(impl.priceFormatterProvider, 18)
+        val trackingConfigFactory = ConfigProvider(impl.trackingProvider, 25)
+        val productDetailsFactory = ProductDetailsProvider(impl.schedulerProvider, trackingConfigFactory, 0)
+        val configWrapperFactory = ConfigProvider(configFactory, 8)
+        val exchangeRateFactory = CatalogProvider(impl.exchangeRateProvider, 18)
+        val contextUseCaseFactory = UseCaseProvider(impl.contextProvider, 23)
+        val screenViewModelFactory = ScreenViewModelProvider(
+            impl.productDetailsProvider,
+            pricingFactory,
+            basketFactory,
+            priceFactory,
+            productDetailsFactory,
+            catalogFactory,
+            imageFactory,
+            configWrapperFactory,
+            impl.analyticsProvider,
+            exchangeRateFactory,
+            contextUseCaseFactory,
+            5
+        )
+        // The eight view model classes put below are keyed by class. Each class is resolved to the
+        // factory stored with it.
+        val mapBuilder = xi.c_2<Class<*>, Any>(8)
+        val contributions = mapBuilder.b
+        contributions.put(WishlistViewModel::class.java, wishlistViewModelFactory)
+        contributions.put(ProductCarouselViewModel::class.java, productCarouselFactory)
+        contributions.put(RecentlyViewedViewModel::class.java, recentlyViewedFactory)
+        contributions.put(ProductRecommendationsViewModel::class.java, productRecommendationsFactory)
+        contributions.put(CurrencyViewModel::class.java, currencyFactory)
+        contributions.put(ExchangeRateViewModel::class.java, exchangeRateViewModelFactory)
+        contributions.put(GenderBarViewModel::class.java, genderBarViewModelFactory)
+        contributions.put(ProductInfoViewModel::class.java, productInfoFactory)
+        // Only the classes registered above can be created through viewModelFactory.
+        viewModelFactory = ViewModelFactories.create(creationCallbacks, mapBuilder.a())
+        val wishListModule = impl.wishListModule
+        val router = wishListModule.wishListRouter
+        // Each component value is checked before it is stored in its lateinit field.
+        Utils.checkComponentValue(router)
+        wishlistRouter = router
+        val vibrationPlayer = impl.appComponent.vibrationPlayer
+        Utils.checkComponentValue(vibrationPlayer)
+        featureFlags = vibrationPlayer
+        val entryPoint = wishListModule.filterSortingEntryPoint
+        Utils.checkComponentValue(entryPoint)
+        filterSortingEntryPoint = entryPoint
+        // This is the same instance that is registered for ExchangeRateViewModel in the map.
+        exchangeRateViewModelProvider = exchangeRateViewModelFactory
+        val userSessionComponent = impl.userSessionComponent
+        val currencyRepository = userSessionComponent.currencyRepository()
+        Utils.checkProvidedValue(currencyRepository)
+        val userRepository = userSessionComponent.userRepository()
+        Utils.checkProvidedValue(userRepository)
+        isSecondaryCurrencyDisabledUseCase = IsSecondaryCurrencyDisabledUseCase(currencyRepository, userRepository)
+        // The screen view model factory is exposed directly and is not part of the map.
+        viewModelProvider = screenViewModelFactory
+        val featureConfigRepository = userSessionComponent.featureConfigRepository()
+        Utils.checkProvidedValue(featureConfigRepository)
+        // This must be set before sizeSelectorFeatureLazy is first read, because that read calls
+        // isFeatureEnabledUseCase.
+        isFeatureEnabledUseCase = SessionConfigChecker(featureConfigRepository)
+    }
+
+    /**
+     * Logs a "click_notify_me" event and then subscribes the item to notify-me for the given size.
+     */
+    fun trackNotifyMeClick(wishListItem: WishListItem, size: ProductSize?, type: NotifyMeClickType) {
+        val viewModel = presenter
+        val product = wishListItem.product
+        var itemId = product.code
+        val selectedSize = size?.size
+        val notifyMeTracker = viewModel.notifyMeTracker
+        val clickType = type.type
+        val bundle = Bundle()
+        // The item id is code__colorCode when both are non-empty, for example "A1" and "red" give
+        // "A1__red". It is the code alone when the color is missing. It is an empty string when
+        // the code is null or empty, whatever the color.
+        if (itemId != null && itemId.length != 0) {
+            val colorCode = product.colorCode
+            if (colorCode != null && colorCode.length != 0) {
+                itemId = "${itemId}__${colorCode}"
+            }
+        } else {
+            itemId = ""
+        }
+        bundle.putString("item_id", itemId)
+        // A missing size is logged as "undefined".
+        bundle.putString("selected_size", selectedSize ?: "undefined")
+        bundle.putString("click_type", clickType)
+        val logger = notifyMeTracker.logger
+        val keys: Set<String>? = bundle.keySet()
+        keys?.size
+        if (logger.isDebug) {
+            Objects.toString(bundle)
+        } else {
+            Objects.toString(bundle)
+        }
+        // The event is logged before the subscription request is made.
+        logger.firebaseAnalytics.a.zza("click_notify_me", bundle)
+        presenter.subscribeNotifyMe(wishListItem, size)
+    }
+}

@@ -1,0 +1,372 @@
+package wishlist;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.base.TrackedScreenViewModel;
+
+import callbacks.RemoveFromWishlistCallback;
+
+import com.galvero.android.BSApplication;
+
+import errors.NonFatalErrorTracker;
+
+import filter.FilterSortBarViewModel;
+
+import info.GetInfoUseCaseV2;
+import info.InfoKey;
+import info.SetInfoUseCase;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import labels.ProductLabelClickTracker;
+
+import lambdas.SuspendBlock;
+
+import preferences.GetPreferredGenderUseCase;
+import preferences.SetPreferredGenderUseCase;
+import preferences.StartupIsFeatureEnabledUseCase;
+
+import product.Product;
+import product.ProductEntry;
+import product.SetNotifyMeUseCase;
+import app.wishlist3.WishListProduct;
+
+import app.productdetail.Size;
+
+import app.rating.SurveyBridge;
+
+import app.haptics.ResourceText;
+
+import theme.DynamicThemeProperty;
+
+import app.toast.ErrorAlertType;
+import app.toast.MultilineToast;
+import app.toast.ToastDisplay;
+
+import tracking.WishlistTracker;
+
+import usecase.UseCaseRunner;
+
+import wishlistdata.AddToWishListUseCase;
+import wishlistdata.GetCurrencyFilteredWishListUseCase;
+import wishlistdata.GetWishlistUpdatesUseCase;
+import wishlistdata.RemoveFromWishlistParams;
+import wishlistdata.RemoveFromWishlistUseCase;
+
+import app.model.wishlist.EmptyState;
+import app.model.wishlist.LoadingState;
+import app.model.wishlist.SuccessState;
+import app.model.wishlist.WishListResult;
+import app.model.wishlist.WishListState;
+
+/**
+ * Screen model for the wishlist. The full list lives in products, and pendingRemovals is
+ * subtracted whenever a state is built, so a removal shows at once while its use case is still
+ * running.
+ */
+public final class WishlistViewModel extends TrackedScreenViewModel implements SurveyBridge {
+    public boolean isRefreshing;
+    public ProductEntry productEntry;
+    public final FilterSortBarViewModel filterSortBarViewModel;
+    public final GetCurrencyFilteredWishListUseCase getWishListUseCase;
+    public final RemoveFromWishlistUseCase removeFromWishlistUseCase;
+    public final AddToWishListUseCase addToWishlistUseCase;
+    public final GetWishlistUpdatesUseCase getWishlistUpdatesUseCase;
+    public final SetNotifyMeUseCase notifyMeAvailabilityUseCase;
+    public final WishlistTracker wishlistTracker;
+    public final NonFatalErrorTracker nonFatalErrorTracker;
+    public final GetPreferredGenderUseCase getPreferredGenderUseCase;
+    public final SetPreferredGenderUseCase setPreferredGenderUseCase;
+    public final GetInfoUseCaseV2 getInfoUseCase;
+    public final ProductLabelClickTracker productLabelClickTracker;
+    public final DynamicThemeProperty dynamicThemeProperty;
+    public final SurveyBridge qualtricsHandler;
+    public final SetInfoUseCase setInfoUseCase;
+    public final StartupIsFeatureEnabledUseCase isFeatureEnabledUseCase;
+    public final S_2 wishlistState;
+    public final S_2 wishlistStateView;
+    public final S_2 messages;
+    public final S_2 messagesView;
+    public final ArrayList<WishListProduct> products;
+    // products whose removal is in progress; hidden from the visible list
+    public final ArrayList<WishListProduct> pendingRemovals;
+    /**
+     * Each flag is computed on first read through FlagInitializer (selector 0 or 1). Every state
+     * built afterwards reuses that cached value.
+     */
+    public final Lazy featureEnabled;
+    public final Lazy infoAvailable;
+
+    public WishlistViewModel(FilterSortBarViewModel filterSortBarViewModel,
+            GetCurrencyFilteredWishListUseCase getWishListUseCase,
+            RemoveFromWishlistUseCase removeFromWishlistUseCase,
+            AddToWishListUseCase addToWishlistUseCase,
+            GetWishlistUpdatesUseCase getWishlistUpdatesUseCase,
+            SetNotifyMeUseCase notifyMeAvailabilityUseCase,
+            WishlistTracker wishlistTracker,
+            NonFatalErrorTracker nonFatalErrorTracker,
+            GetPreferredGenderUseCase getPreferredGenderUseCase,
+            SetPreferredGenderUseCase setPreferredGenderUseCase,
+            GetInfoUseCaseV2 getInfoUseCase,
+            ProductLabelClickTracker productLabelClickTracker,
+            DynamicThemeProperty dynamicThemeProperty,
+            SurveyBridge qualtricsHandler,
+            SetInfoUseCase setInfoUseCase,
+            StartupIsFeatureEnabledUseCase isFeatureEnabledUseCase) {
+        super();
+        this.filterSortBarViewModel = filterSortBarViewModel;
+        this.getWishListUseCase = getWishListUseCase;
+        this.removeFromWishlistUseCase = removeFromWishlistUseCase;
+        this.addToWishlistUseCase = addToWishlistUseCase;
+        this.getWishlistUpdatesUseCase = getWishlistUpdatesUseCase;
+        this.notifyMeAvailabilityUseCase = notifyMeAvailabilityUseCase;
+        this.wishlistTracker = wishlistTracker;
+        this.nonFatalErrorTracker = nonFatalErrorTracker;
+        this.getPreferredGenderUseCase = getPreferredGenderUseCase;
+        this.setPreferredGenderUseCase = setPreferredGenderUseCase;
+        this.getInfoUseCase = getInfoUseCase;
+        this.productLabelClickTracker = productLabelClickTracker;
+        this.dynamicThemeProperty = dynamicThemeProperty;
+        this.qualtricsHandler = qualtricsHandler;
+        this.setInfoUseCase = setInfoUseCase;
+        this.isFeatureEnabledUseCase = isFeatureEnabledUseCase;
+        // Each view field is the same object as its backing field, so both names refer to one
+        // holder.
+        wishlistState = new S_2();
+        wishlistStateView = wishlistState;
+        messages = new S_2();
+        messagesView = messages;
+        products = new ArrayList<>();
+        pendingRemovals = new ArrayList<>();
+        featureEnabled = LazyKt.lazy(new FlagInitializer(this, 0));
+        infoAvailable = LazyKt.lazy(new FlagInitializer(this, 1));
+        filterSortBarViewModel.enabled = false;
+        filterSortBarViewModel.setOptions(14);
+        filterSortBarViewModel.listener = null;
+        // Order matters: reload sets the loading or refreshing state before WishlistInitBlock is
+        // launched.
+        reload(this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new WishlistInitBlock(this, null));
+    }
+
+    /**
+     * Static, so it takes an explicit instance. It clears isRefreshing before starting a load.
+     */
+    public static void reload(WishlistViewModel viewModel) {
+        viewModel.isRefreshing = false;
+        viewModel.loadWishList(new SuspendBlock(22, viewModel, null), new WishlistLoadedCallback(viewModel, 0));
+    }
+
+    @Override
+    public final M_2 getSurveyState() {
+        return qualtricsHandler.getSurveyState();
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "Wishlist";
+    }
+
+    /**
+     * Builds a copy of the product that records the chosen size. soldOut is true when stock is
+     * zero or negative. Without both a product id and a color id, no request is launched and an
+     * error toast goes to messages instead.
+     */
+    public final void notifyMe(WishListProduct product, Size size, boolean giftNotifyMe) {
+        boolean soldOut = size.stock <= 0;
+        Product updatedProduct = Product.copy(product.product, soldOut, null, 2088959);
+        String sizeId = size.id;
+        WishListProduct updated = WishListProduct.copy(product, updatedProduct, 0, size.name, sizeId, null, 50);
+        String productId = updated.product.id;
+        String colorId = updated.product.colorId;
+        if (productId != null && colorId != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new NotifyMeBlock(this, productId, colorId, updated, giftNotifyMe, null));
+        } else {
+            // 2131886234: error message string resource
+            messages.k(new ToastDisplay(new MultilineToast(null), ErrorAlertType.ERROR,
+                    new ResourceText(2131886234), true, null));
+        }
+    }
+
+    /**
+     * Returns a new list on each call. Filtering uses contains, so it relies on WishListProduct
+     * equality, and the cost grows with the size of both lists.
+     */
+    public final ArrayList<WishListProduct> getVisibleProducts() {
+        ArrayList<WishListProduct> visible = new ArrayList<>();
+        for (WishListProduct item : products) {
+            if (!pendingRemovals.contains(item)) {
+                visible.add(item);
+            }
+        }
+        return visible;
+    }
+
+    /**
+     * True only when the lazy flag is true and the wishlist info has not been shown yet. The
+     * second check runs on every call, not once.
+     */
+    public final boolean getInfoAvailable() {
+        return (Boolean) infoAvailable.getValue() && !getInfoUseCase.wasShown(InfoKey.WISHLIST);
+    }
+
+    public final boolean getFeatureEnabled() {
+        return (Boolean) featureEnabled.getValue();
+    }
+
+    /**
+     * Optimistic removal: the product is hidden and a new state is published before the use case
+     * runs. The position is handed to the callback.
+     */
+    public final void removeFromWishlist(int position, WishListProduct product) {
+        Product details = product.product;
+        String productId = details.id;
+        pendingRemovals.add(product);
+        wishlistState.k(buildState());
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        RemoveFromWishlistParams params = new RemoveFromWishlistParams(productId, details.colorId);
+        RemoveFromWishlistCallback callback = new RemoveFromWishlistCallback(this, product, position);
+        UseCaseRunner.execute(removeFromWishlistUseCase, scope, params, callback);
+    }
+
+    /**
+     * An EmptyState is left as it is. A SuccessState is republished with its products and the
+     * refreshing flag set to true, and any other state becomes LoadingState. The load then runs in
+     * the view model scope.
+     */
+    public final void loadWishList(Function1 fetch, WishlistLoadedCallback onLoaded) {
+        S_2 state = wishlistState;
+        if (!(state.d() instanceof EmptyState)) {
+            Object current = state.d();
+            SuccessState success = current instanceof SuccessState ? (SuccessState) current : null;
+            if (success != null) {
+                // keep the shown products while refreshing
+                state.k(new SuccessState(success.model, true, success.scrollPosition, success.featureEnabled,
+                        success.infoAvailable));
+            } else {
+                state.k(LoadingState.INSTANCE);
+            }
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new WishlistLoadBlock(this, onLoaded, fetch, null));
+    }
+
+    /**
+     * The id is chosen in this order: the given size's id, then the product's stored sizeId, then
+     * the product id itself.
+     */
+    public final void notifyMeDetails(WishListProduct wishListProduct, Size size) {
+        String id;
+        if (size == null || (id = size.id) == null) {
+            id = wishListProduct.sizeId;
+            if (id == null) {
+                id = wishListProduct.product.id;
+            }
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new NotifyMeDetailsBlock(this, id, wishListProduct, size, null));
+    }
+
+    /**
+     * The state is rebuilt before the message is sent, so the list already excludes
+     * pendingRemovals when the alert arrives.
+     */
+    public final void updateMessage(ToastDisplay alert) {
+        wishlistState.k(buildState());
+        messages.k(alert);
+    }
+
+    /**
+     * Always yields a SuccessState that is not refreshing and has no scroll position, even when
+     * the visible list is empty. Only updateState yields EmptyState.
+     */
+    public final SuccessState buildState() {
+        return new SuccessState(new WishListResult(getVisibleProducts()), false, null, getFeatureEnabled(),
+                getInfoAvailable());
+    }
+
+    /**
+     * A null or negative position gives no scroll target. For example, -1 becomes null while 3 is
+     * kept.
+     */
+    public final void updateState(Integer position) {
+        S_2 state = wishlistState;
+        WishListState newState;
+        if (!getVisibleProducts().isEmpty()) {
+            WishListResult model = new WishListResult(getVisibleProducts());
+            Integer scrollPosition = position != null && position.intValue() >= 0 ? position : null;
+            boolean enabled = getFeatureEnabled();
+            boolean available = getInfoAvailable();
+            newState = new SuccessState(model, false, scrollPosition, enabled, available);
+        } else {
+            newState = EmptyState.INSTANCE;
+        }
+        state.k(newState);
+    }
+
+    /**
+     * Replaces every visible item whose product id and color id match; two null ids count as equal
+     * under Objects.equals. products is rebuilt from the visible list, so items still in
+     * pendingRemovals are dropped from products as well.
+     */
+    public final void invalidateItem(WishListProduct product) {
+        ArrayList<WishListProduct> visible = getVisibleProducts();
+        ArrayList<WishListProduct> updated = new ArrayList<>(visible.size());
+        for (WishListProduct item : visible) {
+            if (Objects.equals(item.product.id, product.product.id)
+                    && Objects.equals(item.product.colorId, product.product.colorId)) {
+                item = product;
+            }
+            updated.add(item);
+        }
+        products.clear();
+        products.addAll(updated);
+        updateState(null);
+    }
+
+    @Override
+    public final void dispose() {
+        qualtricsHandler.dispose();
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        qualtricsHandler.dispose();
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        trackScreen();
+        ((BSApplication) dynamicThemeProperty).applyTheme();
+    }
+
+    /**
+     * A new WishlistStartBlock is launched on every start, not once per instance.
+     */
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new WishlistStartBlock(this, null));
+    }
+
+    @Override
+    public final Object fetchSurvey(String categoryName, Continuation continuation) {
+        return qualtricsHandler.fetchSurvey(categoryName, continuation);
+    }
+}
