@@ -5,17 +5,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Starts the app under Robolectric as Android would: the manifest's Application, then its launcher activity. */
 object AppHost {
     /** Launches the launcher activity, then each activity it starts in turn; returns the one showing at the end. */
     fun start(intent: Intent? = null, maxHops: Int = 5): Activity {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         var next: Intent? = launch
         var showing: Activity? = null
@@ -39,7 +39,7 @@ object AppHost {
     /** Runs what is due on the main looper, letting a few seconds of app time pass. */
     fun settle(seconds: Long = 3) {
         repeat(seconds.toInt() * 10) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
     }
 
