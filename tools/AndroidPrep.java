@@ -81,6 +81,9 @@ public class AndroidPrep {
     // 3: aapt
     String appPackage = a.get("package");
     packages.remove(appPackage);
+    if (Files.exists(gen)) { // aapt leaves an unchanged R.java as it was: start clean so the R patches run once
+      try (Stream<Path> s = Files.walk(gen)) { s.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete()); }
+    }
     Files.createDirectories(gen);
     Files.createDirectories(apk.getParent());
     List<String> cmd = new ArrayList<>(List.of(a.getOrDefault("aapt", "aapt"), "package", "-f", "-m", "--auto-add-overlay",
