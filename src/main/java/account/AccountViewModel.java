@@ -14,7 +14,7 @@ import androidx.lifecycle.m0_2;
 import account2.AccountBannerProvider;
 import account2.AccountInfoProvider;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.rating.SurveyBridge;
 import app.theme.DynamicThemeProperty;
@@ -119,7 +119,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
     }
 
     @Override
-    public final Object fetchSurvey(String str, Continuation2 continuation2) {
+    public final Object fetchSurvey(String str, Continuation continuation2) {
         return qualtricsHandler.fetchSurvey(str, continuation2);
     }
 }

@@ -2,7 +2,7 @@ package account2;
 
 import callbacks.AccountBannerSource;
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.session.AccountBannerRepository;
 
 import com.google.firebase.messaging.e_2;
@@ -23,7 +23,7 @@ public final class AccountBannerProvider implements SuspendTransform {
      * type makes the cast throw ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         BannerService bannerService = (BannerService) obj;
         return ((AccountBannerRepository) this.accountBannerRepository).loadAccountBanner(bannerService, continuation);
     }

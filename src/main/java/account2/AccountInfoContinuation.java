@@ -1,7 +1,7 @@
 package account2;
 
 import continuations.ContinuationBase;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for CustomisedUrlsSource.load. result keeps the value delivered on
@@ -12,7 +12,7 @@ public final class AccountInfoContinuation extends ContinuationBase {
     public int label;
     public final CustomisedUrlsSource outer;
 
-    public AccountInfoContinuation(CustomisedUrlsSource customisedUrlsSource, Continuation2 continuation) {
+    public AccountInfoContinuation(CustomisedUrlsSource customisedUrlsSource, Continuation continuation) {
         super(continuation);
         this.outer = customisedUrlsSource;
     }

@@ -6,7 +6,7 @@ import app.callbacks.UserData;
 import app.callbacks.SessionUnavailable;
 import app.consent.flow.ConfigurationRepository;
 import app.consent.flow.SuspendAction;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import features.FeatureKey;
 import app.result.Either;
 import app.result.Left;
@@ -38,7 +38,7 @@ public final class AccountInfoProvider implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         // A flag with no stored value counts as disabled.
         FeatureKey key = FeatureKey.OPT_IN_TRACKING_CONSENT_APP_USERCENTRICS;
         Boolean bool = (Boolean) ((SessionConfigRepository) this.sessionConfigRepository).containsItem(key).getValue();

@@ -2,8 +2,7 @@ package analytics;
 
 import lists.ListUtils;
 
-import unit.Unit;
-
+import kotlin.Unit;
 import readonly.CollectionUtils;
 import readonly.CollectionsKt;
 
@@ -32,8 +31,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.flow.MutableSharedFlow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ProductStateFlow;
 

@@ -14,7 +14,7 @@ import app.pdp.RelativeDiscount;
 import app.pdp.SalesPrice;
 import app.pdp.Variant;
 import app.pricing.FormattedPrice;
-import tracking.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.pricerange.BasketItemUiModel;
 
 import com.galvero.data.soap.product.model.getProductPage.AvailableSize;

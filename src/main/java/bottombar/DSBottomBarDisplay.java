@@ -20,7 +20,7 @@ public final class DSBottomBarDisplay {
     }
 
     // Each set bit of the mask keeps the display's current value for that argument.
-    public static DSBottomBarDisplay copy(DSBottomBarDisplay display, ItemType selectedTab, ArrayList tabs, boolean isVisible, GoToSection shouldGoToSection, int mask) {
+    public static DSBottomBarDisplay copy$default(DSBottomBarDisplay display, ItemType selectedTab, ArrayList tabs, boolean isVisible, GoToSection shouldGoToSection, int mask) {
         List newTabs = tabs;
         if ((mask & 1) != 0) {
             selectedTab = display.selectedTab;

@@ -4,7 +4,7 @@ import app.callbacks.Gender;
 import app.campaign2.CategoryRepositoryContract;
 import app.catalog4.CategoryRepository;
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.google.firebase.messaging.e_2;
 
@@ -21,7 +21,7 @@ public final class CampaignItemsUseCase implements SuspendTransform {
 	}
 
 	@Override // app.consent.flow.SuspendTransform
-	public final Object invoke(Object obj, Continuation2 continuation) {
+	public final Object invoke(Object obj, Continuation continuation) {
 		Gender gender = (Gender) obj;
 		// Assumes the injected contract is a CategoryRepository. Any other implementation throws
 		// ClassCastException here.

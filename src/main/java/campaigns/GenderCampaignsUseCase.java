@@ -6,7 +6,7 @@ import app.campaign2.CategoryRepositoryContract;
 import app.catalog4.CategoryRepository;
 import app.catalog4.DeviceInfoProvider;
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.gender.PreferredGender;
 import app.graphql.schema.CategoryStructureVersion;
 import app.info.ReadyState;
@@ -30,7 +30,7 @@ public final class GenderCampaignsUseCase implements SuspendTransform {
 	}
 
 	@Override // app.consent.flow.SuspendTransform
-	public final Object invoke(Object obj, Continuation2 continuation) {
+	public final Object invoke(Object obj, Continuation continuation) {
 		String str = (String) obj;
 		UserPrefsWrapper userPrefs = ((DeviceInfoProvider) infoRepository).userPrefs;
 		userPrefs.getClass();

@@ -1,15 +1,14 @@
 package cart;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartLoader loader;
 
-    public CartContinuation(CartLoader cartLoader, Continuation2 continuation) {
+    public CartContinuation(CartLoader cartLoader, Continuation continuation) {
         super(continuation);
         this.loader = cartLoader;
     }

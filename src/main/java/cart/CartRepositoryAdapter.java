@@ -4,7 +4,7 @@ import app.catalog4.CartRepository;
 
 import app.consent.flow.SuspendAction;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.google.firebase.messaging.e_2;
 
@@ -20,7 +20,7 @@ public final class CartRepositoryAdapter implements SuspendAction {
     }
 
     @Override // app.consent.flow.SuspendAction
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         // The cast throws ClassCastException unless the data source is a CartRepository.
         return ((CartRepository) this.cartRepository).getCartCount(continuation);
     }

@@ -2,7 +2,7 @@ package chatbot2;
 
 import app.catalog4.ChatBotRepository;
 import app.consent.flow.SuspendAction;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.google.firebase.messaging.e_2;
 
@@ -22,7 +22,7 @@ public final class ChatBotRepositoryWrapper implements SuspendAction {
      * Each call starts a new fetch. The contract must be a ChatBotRepository, or the cast throws.
      */
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         return ((ChatBotRepository) this.repository).fetchToken(continuation);
     }
 }

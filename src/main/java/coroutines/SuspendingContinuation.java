@@ -1,8 +1,7 @@
 package coroutines;
 
-import app.coroutines2.Continuation2;
-import coroutines.internal.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation extends ContinuationImpl {
    public SheetFlingBehavior L$0;
    public long J$0;
@@ -10,7 +9,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public final SheetFlingBehavior this$0;
 
-   public SuspendingContinuation(SheetFlingBehavior $super, Continuation2 completion) {
+   public SuspendingContinuation(SheetFlingBehavior $super, Continuation completion) {
       this.this$0 = $super;
       super(completion);
    }

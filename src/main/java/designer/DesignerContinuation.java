@@ -5,7 +5,7 @@ import app.coroutines2.Continuation2;
 /**
  * Keeps the latest result and step label so a suspended check can pick up where it stopped.
  */
-public final class DesignerContinuation extends Hi.c_2 {
+public final class DesignerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FavouriteDesignersEnabledUseCase useCase;

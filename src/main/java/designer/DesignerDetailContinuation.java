@@ -5,7 +5,7 @@ import app.coroutines2.Continuation2;
 /**
  * Keeps the latest result and step label across suspension of the dismiss use case.
  */
-public final class DesignerDetailContinuation extends Hi.c_2 {
+public final class DesignerDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TooltipDismissUseCase useCase;

@@ -4,7 +4,7 @@ import app.catalog4.CategoryRepository2;
 
 import app.consent.flow.SuspendTransform;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lorrovel.CategoryRepositoryContract;
 
@@ -22,7 +22,7 @@ public final class DesignerDetailLoader implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object slug, Continuation2 continuation) {
+    public final Object invoke(Object slug, Continuation continuation) {
         // The slug must be a String; any other input throws ClassCastException before the lookup.
         return ((CategoryRepository2) designerRepository).getDesignerBySlug((String) slug, continuation);
     }

@@ -6,7 +6,7 @@ import app.catalog4.SizesRepository;
 
 import app.consent.flow.SuspendTransform;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.google.firebase.messaging.e_2;
 
@@ -22,7 +22,7 @@ public final class DesignerListSaver implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object sizes, Continuation2 continuation) {
+    public final Object invoke(Object sizes, Continuation continuation) {
         // The raw List cast accepts any list; element types go unchecked here.
         return ((SizesRepository) repository).getSizesFor((List) sizes, continuation);
     }

@@ -4,7 +4,7 @@ import app.catalog4.SizesRepository;
 
 import app.consent.flow.SuspendAction;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.google.firebase.messaging.e_2;
 
@@ -20,7 +20,7 @@ public final class DesignerRefresher implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         return ((SizesRepository) repository).getSizes(continuation);
     }
 }

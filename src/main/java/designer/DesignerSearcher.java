@@ -4,7 +4,7 @@ import app.catalog4.CategoryRepository2;
 
 import app.consent.flow.SuspendTransform;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lorrovel.CategoryRepositoryContract;
 
@@ -23,7 +23,7 @@ public final class DesignerSearcher implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object query, Continuation2 continuation) {
+    public final Object invoke(Object query, Continuation continuation) {
         // The query must be a String, or the cast throws ClassCastException before any search
         // starts.
         return ((CategoryRepository2) designerRepository).searchDesigners((String) query, continuation);

@@ -8,7 +8,7 @@ import app.result.Either;
 import app.result.Left;
 import app.result.Right;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.url.UrlParseException;
 
@@ -40,7 +40,7 @@ public final class FavouriteDesignersLoader implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         FeatureKey featureKey = FeatureKey.FAVOURITE_DESIGNERS_APPS;
         // The repository must be a UserSessionAccess, or the cast throws.
         Either containsItem = ((UserSessionAccess) this.sessionConfigRepository).containsItem(featureKey);

@@ -6,7 +6,7 @@ import app.catalog4.SizesRepository;
 
 import app.consent.flow.SuspendTransform;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.google.firebase.messaging.e_2;
 
@@ -23,7 +23,7 @@ public final class GenderClearer implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object gender, Continuation2 continuation) {
+    public final Object invoke(Object gender, Continuation continuation) {
         return ((SizesRepository) repository).getByGender((Gender) gender, continuation);
     }
 }

@@ -6,7 +6,7 @@ import app.coroutines2.Continuation2;
  * Keeps the state of one suspended load across resumption: the saved value, params, latest result
  * and step label.
  */
-public final class GenderLoadContinuation extends Hi.c_2 {
+public final class GenderLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object saved;
     public GenderParams params;
     public Object result;

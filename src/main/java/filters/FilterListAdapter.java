@@ -22,7 +22,7 @@ import app.databinding.BindingSupport;
 import app.databinding.DataBoundLayout;
 import app.dispatch4.DispatchLambda;
 import app.error.PriceFilterBoundariesNullError;
-import app.errortracking.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.filter.FilterNavigator;
 import filter.FilterValue;
 import app.filter.model.FilterCriterion;

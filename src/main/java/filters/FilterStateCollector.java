@@ -3,15 +3,15 @@ package filters;
 import androidx.lifecycle.ViewModelKt;
 
 import app.app.cache2.LoadingState;
-import app.categories.Unit;
+import kotlin.Unit;
 import app.consent.flow.BaseException;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.filter.model.AppliedFilters;
 import app.filter.model.FilterAndTotalResults;
 import app.filter.model.FiltersInput;
 import app.filter2.FilterStateHolder;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.performance.PerformanceTraces;
 import app.performance.ScreenName;
 import app.productlist.ProductListViewModel;
@@ -30,7 +30,7 @@ public final class FilterStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object, Continuation2 continuation2) {
+    public final Object emit(Object object, Continuation continuation2) {
         Either either = (Either) object;
         FilterViewModel filterViewModel = this.viewModel;
         filterViewModel.getClass();

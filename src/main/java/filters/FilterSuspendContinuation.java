@@ -1,14 +1,14 @@
 package filters;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FilterSuspendContinuation extends ContinuationImpl {
     public final FilterViewModel owner;
     public int label;
     public Object result;
 
-    public FilterSuspendContinuation(FilterViewModel filterViewModel, Continuation2 continuation2) {
+    public FilterSuspendContinuation(FilterViewModel filterViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = filterViewModel;
     }

@@ -1,19 +1,19 @@
 package navigation;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import app.base.BaseActivity;
 
 import app.designers.LandingFragment;
 
-import banners.BannerService;
+import app.routing.host.BannerService;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import details.DetailsSection;
 
@@ -58,7 +58,7 @@ public final class AppNavigator implements mainscreen.MainNavigation, banners.Ba
         fromActivity.finish();
     }
 
-    public void navigateToInviteAFriend(H_2 activity) {
+    public void navigateToInviteAFriend(FragmentActivity activity) {
         Bundle bundle = new Bundle();
         bundle.putString("TITLE_KEY", activity.getString(R.string.product_detail_invite_a_friend));
         bundle.putBoolean("IS_FULL_SCREEN_KEY", true);
@@ -81,7 +81,7 @@ public final class AppNavigator implements mainscreen.MainNavigation, banners.Ba
         Bundle bundle = new Bundle();
         bundle.putBoolean("IsLuxury", luxury);
         bundle.putInt("categoryPosition", categoryPosition);
-        E_2 designersFragment = new DesignersFragment();
+        Fragment designersFragment = new DesignersFragment();
         // Arguments are attached before the fragment is handed over, so they are present when it
         // is created.
         designersFragment.setArguments(bundle);

@@ -234,7 +234,7 @@ abstract class CommonScreenParts : U0.d_2 {
          * Scrollable empty state: optional title, gradient icon, two texts, an action button and bottom content.
          */
         @JvmStatic
-        fun EmptyStateContent(modifier: s_2?, title: String?, onClick: Oi.a_2?, bottom: Oi.n_2, composer: l_2, changed: Int, defaults: Int) {
+        fun EmptyStateContent(modifier: s_2?, title: String?, onClick: Oi.a_2?, bottom: kotlin.jvm.functions.Function2, composer: l_2, changed: Int, defaults: Int) {
             val impl = composer as p_2
             impl.Y(-1238264994)
             // The defaults bits 1, 2, 4 and 8 stand for modifier, title, onClick and bottom, in
@@ -490,7 +490,7 @@ abstract class CommonScreenParts : U0.d_2 {
          * Shows the content with a fade and vertical expand from the bottom, and hides it the reverse way.
          */
         @JvmStatic
-        fun AnimatedVerticalVisibility(modifier: s_2?, visible: Boolean, content: Oi.n_2, composer: l_2, changed: Int, defaults: Int) {
+        fun AnimatedVerticalVisibility(modifier: s_2?, visible: Boolean, content: kotlin.jvm.functions.Function2, composer: l_2, changed: Int, defaults: Int) {
             val impl = composer as p_2
             impl.Y(-1063075313)
             val modifierDefault = defaults and 1

@@ -11,8 +11,7 @@ import callbacks.RemoveFromWishlistCallback;
 
 import com.galvero.android.BSApplication;
 
-import errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import filter.FilterSortBarViewModel;
 
 import info.GetInfoUseCaseV2;

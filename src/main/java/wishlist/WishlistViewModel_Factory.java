@@ -10,8 +10,7 @@ import components.SwitchingProvider;
 
 import dagger.internal.Factory;
 
-import errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import filter.FilterSortBarViewModel;
 
 import info.GetInfoUseCaseV2;

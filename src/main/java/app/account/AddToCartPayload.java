@@ -1,15 +1,15 @@
 package app.account;
 
-import app.graphql.schema.EnumTypeC;
+import app.type.CartItemResponseType;
 
 /**
  * Result of an add-to-cart call, carrying a single response value.
  */
 public final class AddToCartPayload {
 
-    public final EnumTypeC response;
+    public final CartItemResponseType response;
 
-    public AddToCartPayload(EnumTypeC response) {
+    public AddToCartPayload(CartItemResponseType response) {
         this.response = response;
     }
 
@@ -28,7 +28,7 @@ public final class AddToCartPayload {
 
     @Override
     public final int hashCode() {
-        EnumTypeC response = this.response;
+        CartItemResponseType response = this.response;
         // A null response hashes to 0.
         return response == null ? 0 : response.hashCode();
     }

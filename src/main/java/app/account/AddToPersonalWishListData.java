@@ -4,12 +4,12 @@ import app.coroutines.context.Data;
 import com.google.firebase.messaging.NullChecks;
 
 /**
- * Response wrapper for adding to the personal wish list, holding one nullable Images value.
+ * Response wrapper for adding to the personal wish list, holding one nullable AddToPersonalWishList value.
  */
 public final class AddToPersonalWishListData implements Data {
-    public final Images addToPersonalWishList;
+    public final AddToPersonalWishList addToPersonalWishList;
 
-    public AddToPersonalWishListData(Images addToPersonalWishList) {
+    public AddToPersonalWishListData(AddToPersonalWishList addToPersonalWishList) {
         this.addToPersonalWishList = addToPersonalWishList;
     }
 
@@ -30,7 +30,7 @@ public final class AddToPersonalWishListData implements Data {
 
     @Override
     public final int hashCode() {
-        Images addToPersonalWishList = this.addToPersonalWishList;
+        AddToPersonalWishList addToPersonalWishList = this.addToPersonalWishList;
         // A null value hashes to 0, which keeps hashCode consistent with the null-safe equals.
         return addToPersonalWishList == null ? 0 : addToPersonalWishList.hashCode();
     }

@@ -33,11 +33,11 @@ public final class CategoryQuickLinksQuery implements GraphQlQuery {
 
     @Override
     public final GraphQlRootField rootField() {
-        GraphQlType type = QueryType.Companion.getType();
+        GraphQlType type = QueryType.type;
         e_2.Q(type, "type");
         EmptyList empty = EmptyList.INSTANCE;
-        List leafSelections = CategoryQuickLinksFields.leafSelections;
-        List rootSelections = CategoryQuickLinksFields.rootSelections;
+        List leafSelections = CategoryQuickLinksFields.categoryLinkFields;
+        List rootSelections = CategoryQuickLinksFields.categoryFields;
         e_2.Q(rootSelections, "selections");
         // The root field is named "data" on the query type, with no arguments and the shared root
         // selection list.

@@ -46,7 +46,7 @@ class EnvironmentQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(EnvironmentAdapter, false)
+        return H_2(EnvironmentAdapter.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

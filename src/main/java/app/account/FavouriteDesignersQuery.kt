@@ -45,7 +45,7 @@ class FavouriteDesignersQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(FavouriteDesignersAdapter2, false)
+        return H_2(FavouriteDesignersAdapter2.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -36,7 +36,7 @@ public final class GarvoTor2 {
         // is.
         int i = (accountInformation2 == null ? 0 : accountInformation2.hashCode()) * 31;
         StatusGroupDetails statusGroupDetails2 = this.statusGroupDetails;
-        return i + (statusGroupDetails2 != null ? statusGroupDetails2.value.hashCode() : 0);
+        return i + (statusGroupDetails2 != null ? statusGroupDetails2.statusGroups.hashCode() : 0);
     }
 
     public final String toString() {

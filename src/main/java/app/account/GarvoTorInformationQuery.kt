@@ -46,7 +46,7 @@ class GarvoTorInformationQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(GarvoTorWrapperAdapter, false)
+        return H_2(GarvoTorWrapperAdapter.instance, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -42,7 +42,7 @@ class GetCartQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(CartAdapter, false)
+        return H_2(CartAdapter.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -46,7 +46,7 @@ class GetChatBotMetadataQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(EnvironmentAdapter2, false)
+        return H_2(EnvironmentAdapter2.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

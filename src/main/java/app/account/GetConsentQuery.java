@@ -9,7 +9,7 @@ import app.coroutines.context.ListAdapterH;
 import app.fields.ConsentFields;
 import app.graphql.adapter.GetConsentQueryAdapter;
 import app.graphql.schema.QueryType;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import readonly.EmptyList;

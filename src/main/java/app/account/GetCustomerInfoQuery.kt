@@ -45,7 +45,7 @@ class GetCustomerInfoQuery : P_2 {
 
     override fun c(): H_2 {
         // Passes true here, whereas most queries in this package pass false.
-        return H_2(AccountDataAdapter, true)
+        return H_2(AccountDataAdapter.instance, true)
     }
 
     override fun equals(other: Any?): Boolean {

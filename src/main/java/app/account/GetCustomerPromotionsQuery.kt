@@ -45,7 +45,7 @@ class GetCustomerPromotionsQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(CustomerPromotionsAdapter, false)
+        return H_2(CustomerPromotionsAdapter.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

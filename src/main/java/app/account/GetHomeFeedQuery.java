@@ -21,7 +21,7 @@ import readonly.ScalarAdapter;
  */
 public final class GetHomeFeedQuery implements GraphQlQuery {
     // Supplies the operation document.
-    public static final OperationDocumentSource Companion = new OperationDocumentSource(3, 0);
+    public static final OperationDocumentSource Companion = new OperationDocumentSource(0, 0);
 
     public final Gender gender;
 
@@ -32,11 +32,11 @@ public final class GetHomeFeedQuery implements GraphQlQuery {
 
     @Override
     public final GraphQlRootField rootField() {
-        GraphQlType type = QueryType.Companion.getType();
+        GraphQlType type = QueryType.type;
         e_2.Q(type, "type");
         EmptyList empty = EmptyList.INSTANCE;
-        List leafSelections = HomeFeedSchema.leafSelections;
-        List rootSelections = HomeFeedSchema.rootSelections;
+        List leafSelections = HomeFeedSchema.sourceFields;
+        List rootSelections = HomeFeedSchema.homeFeedFields;
         e_2.Q(rootSelections, "selections");
         // The root field is named "data" on the query type, with no arguments and the shared root
         // selection list.

@@ -2,20 +2,20 @@ package app.account;
 
 import java.util.List;
 
-import app.coroutines.context.AbsentValue;
+import app.coroutines.context.EmptyConfigurationId;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.DataObjectAdapter;
 import app.coroutines.context.GraphQlQuery;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
-import app.coroutines.context.OptionalValue;
-import app.coroutines.context.PresentValue;
+import app.coroutines.context.ConfigurationId;
+import app.coroutines.context.PresentConfigurationId;
 import app.fields.FavouriteDesignerSchema;
 import app.graphql.adapter.FavouriteDesignersAdapter;
-import app.graphql.enums.FavouriteTypeAdapter;
-import app.graphql.enums.GenderAdapter;
-import app.graphql.json.JsonOutput;
+import app.graphql.adapter2.EnumAdapterE;
+import app.graphql.adapter2.EnumAdapterB;
+import json.JsonWriter;
 import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyReadOnlyList;
@@ -24,8 +24,8 @@ import readonly.ScalarAdapter;
 public final class GetLuxuryFavouriteDesignersQuery implements GraphQlQuery {
     public static final OperationIdentifier ID_SOURCE;
 
-    public final OptionalValue gender;
-    public final OptionalValue type;
+    public final ConfigurationId gender;
+    public final ConfigurationId type;
 
     static {
         // Built once in the static initializer and shared by every instance's document().
@@ -36,8 +36,8 @@ public final class GetLuxuryFavouriteDesignersQuery implements GraphQlQuery {
     /**
      * Gender always starts absent; only the type is chosen by the caller.
      */
-    public GetLuxuryFavouriteDesignersQuery(PresentValue type) {
-        AbsentValue empty = AbsentValue.INSTANCE;
+    public GetLuxuryFavouriteDesignersQuery(PresentConfigurationId type) {
+        EmptyConfigurationId empty = EmptyConfigurationId.INSTANCE;
         this.gender = empty;
         this.type = type;
     }
@@ -52,8 +52,8 @@ public final class GetLuxuryFavouriteDesignersQuery implements GraphQlQuery {
         GraphQlType queryType = QueryType.adapter.objectType();
         e_2.Q(queryType, "type");
         EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
-        List nestedSelections = FavouriteDesignerSchema.nestedSelections;
-        List selections = FavouriteDesignerSchema.rootSelections;
+        List nestedSelections = FavouriteDesignerSchema.designersFields;
+        List selections = FavouriteDesignerSchema.groupedDesignerFields;
         e_2.Q(selections, "selections");
         // Root field "data" of the query type, with two empty lists and the favourite designer
         // root selections.
@@ -69,17 +69,17 @@ public final class GetLuxuryFavouriteDesignersQuery implements GraphQlQuery {
     }
 
     @Override
-    public void serializeVariables(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(customScalarAdapters, "customScalarAdapters");
-        OptionalValue genderValue = this.gender;
-        if (genderValue instanceof PresentValue) {
+        ConfigurationId genderValue = this.gender;
+        if (genderValue instanceof PresentConfigurationId) {
             jsonWriter.writeName("gender");
-            Adapters.present(Adapters.nullable(GenderAdapter.INSTANCE)).serialize(jsonWriter, customScalarAdapters, (PresentValue) genderValue);
+            Adapters.present(Adapters.nullable(EnumAdapterB.INSTANCE)).serialize(jsonWriter, customScalarAdapters, (PresentConfigurationId) genderValue);
         }
-        OptionalValue typeValue = this.type;
-        if (typeValue instanceof PresentValue) {
+        ConfigurationId typeValue = this.type;
+        if (typeValue instanceof PresentConfigurationId) {
             jsonWriter.writeName("type");
-            Adapters.present(Adapters.nullable(FavouriteTypeAdapter.INSTANCE)).serialize(jsonWriter, customScalarAdapters, (PresentValue) typeValue);
+            Adapters.present(Adapters.nullable(EnumAdapterE.INSTANCE)).serialize(jsonWriter, customScalarAdapters, (PresentConfigurationId) typeValue);
         }
     }
 
@@ -94,7 +94,7 @@ public final class GetLuxuryFavouriteDesignersQuery implements GraphQlQuery {
     }
 
     /**
-     * Prints the OptionalValue wrappers themselves, not just their contents.
+     * Prints the ConfigurationId wrappers themselves, not just their contents.
      */
     public final String toString() {
         StringBuilder sb = new StringBuilder("GetLuxuryFavouriteDesignersQuery(gender=");

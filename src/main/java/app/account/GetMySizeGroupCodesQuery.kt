@@ -45,7 +45,7 @@ class GetMySizeGroupCodesQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(CustomerMySizeGroupCodesAdapter, false)
+        return H_2(CustomerMySizeGroupCodesAdapter.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

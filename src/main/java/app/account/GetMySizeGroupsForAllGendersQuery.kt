@@ -45,7 +45,7 @@ class GetMySizeGroupsForAllGendersQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(AllMySizeGroupsForGendersAdapter, false)
+        return H_2(AllMySizeGroupsForGendersAdapter.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

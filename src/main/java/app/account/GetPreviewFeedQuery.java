@@ -10,7 +10,7 @@ import app.fields.PreviewFeedSelections;
 import app.graphql.adapter.PreviewFeedAdapter;
 import app.graphql.schema.CategoryGroup;
 import app.graphql.schema.QueryType;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import readonly.EmptyList;

@@ -45,7 +45,7 @@ class GetUserAvailableVouchersQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(AccountInfoWrapperAdapter, false)
+        return H_2(AccountInfoWrapperAdapter.instance, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -55,7 +55,7 @@ public final class HomeFeedCategoryQuickLinksQuery implements GraphQlQuery {
 
     @Override
     public final ListAdapterH adapter() {
-        HomeFeedWrapperAdapter instance = HomeFeedWrapperAdapter.INSTANCE;
+        HomeFeedWrapperAdapter instance = HomeFeedWrapperAdapter.instance;
         ScalarAdapter anyAdapter = Adapters.anyAdapter;
         return new ListAdapterH(instance, false);
     }

@@ -45,7 +45,7 @@ class InviteAFriendCodeQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(CustomerInfoAdapter, false)
+        return H_2(CustomerInfoAdapter.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

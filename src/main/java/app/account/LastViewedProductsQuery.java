@@ -33,11 +33,11 @@ public final class LastViewedProductsQuery implements GraphQlQuery {
 
     @Override
     public final GraphQlRootField rootField() {
-        GraphQlType type = QueryType.Companion.getType();
+        GraphQlType type = QueryType.type;
         e_2.Q(type, "type");
         EmptyList empty = EmptyList.INSTANCE;
-        List leafSelections = LastViewedProductsSelections.leafSelections;
-        List rootSelections = LastViewedProductsSelections.rootSelections;
+        List leafSelections = LastViewedProductsSelections.priceFields;
+        List rootSelections = LastViewedProductsSelections.lastViewedProductsFields;
         e_2.Q(rootSelections, "selections");
         // The root field is named "data" on the query type, with no arguments and the shared root
         // selection list.

@@ -45,7 +45,7 @@ class ParkingLotReactivationMutation : F_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(ParkingLotReactivationAdapter, false)
+        return H_2(ParkingLotReactivationAdapter.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -9,8 +9,8 @@ import app.coroutines.context.GraphQlQuery;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.fields.PdpProductDetailFields;
-import app.graphql.adapter.ProductDetailsAdapter;
-import app.graphql.json.JsonOutput;
+import app.graphql.adapter.ProductIdAdapter;
+import json.JsonWriter;
 import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyReadOnlyList;
@@ -48,8 +48,8 @@ public final class ProductDetailsQuery implements GraphQlQuery {
         GraphQlType type = QueryType.adapter.objectType();
         e_2.Q(type, "type");
         EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
-        List nestedSelections = PdpProductDetailFields.nestedSelections;
-        List selections = PdpProductDetailFields.rootSelections;
+        List nestedSelections = PdpProductDetailFields.productDetailSelections;
+        List selections = PdpProductDetailFields.productStock;
         e_2.Q(selections, "selections");
         // Root field "data" of the query type, with two empty lists and the product detail root
         // selections.
@@ -60,12 +60,12 @@ public final class ProductDetailsQuery implements GraphQlQuery {
     @Override
     public DataObjectAdapter options() {
         ScalarAdapter scalarAdapter = Adapters.STRING_ADAPTER;
-        DataObjectAdapter adapter = new DataObjectAdapter(ProductDetailsAdapter.INSTANCE, false);
+        DataObjectAdapter adapter = new DataObjectAdapter(ProductIdAdapter.INSTANCE, false);
         return adapter;
     }
 
     @Override
-    public void serializeVariables(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         jsonWriter.writeName("code");
         ScalarAdapter scalarAdapter = Adapters.STRING_ADAPTER;

@@ -46,7 +46,7 @@ class RecommendationVoucherQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(CustomerInfoAdapter2, false)
+        return H_2(CustomerInfoAdapter2.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -45,7 +45,7 @@ class ReferralsPageQuery : P_2 {
     }
 
     override fun c(): H_2 {
-        return H_2(CustomerInfoAdapter3, false)
+        return H_2(CustomerInfoAdapter3.INSTANCE, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -8,7 +8,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.Operation;
 import app.coroutines.context.WrappedAdapter;
-import app.fields.WishListFields;
+import app.fields.RemoveFromWishListFields;
 import app.graphql.adapter.RemoveFromWishListAdapter;
 import app.graphql.schema.MutationType;
 import com.google.firebase.messaging.e_2;
@@ -37,7 +37,7 @@ public final class RemoveFromWishlistMutation implements Operation {
     public GraphQlRootField rootField() {
         GraphQlType type = MutationType.adapter.type();
         e_2.Q(type, "type");
-        List selections = WishListFields.removeFromWishList;
+        List selections = RemoveFromWishListFields.removeFromPersonalWishList;
         e_2.Q(selections, "selections");
         GraphQlRootField graphQlRootField = new GraphQlRootField("data", type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, selections);
         return graphQlRootField;

@@ -1,6 +1,6 @@
 package app.account
 
-import app.fields.QueryFields
+import app.fields.ParkingLotQueryFields
 import app.graphql.adapter.CustomerAndParkingLotInfoAdapter
 import app.graphql.schema.QueryType
 import app.coroutines.context.H_2
@@ -31,7 +31,7 @@ class SessionRefreshDataQuery : P_2 {
         val __currentFieldType = QueryType.adapter.type()
         val __arguments = emptyList<Nothing>()
         val __directives = emptyList<Nothing>()
-        val __selections = QueryFields.queryRoot
+        val __selections = ParkingLotQueryFields.querySelections
         // One "data" root on QueryType with no arguments; QueryFields.queryRoot supplies the whole
         // selection.
         return l_2("data", __currentFieldType, null, __directives, __arguments, __selections)
@@ -46,7 +46,7 @@ class SessionRefreshDataQuery : P_2 {
 
     override fun c(): H_2 {
         // The flag is true here, as in GetCustomerInfoQuery, while most other queries pass false.
-        return H_2(CustomerAndParkingLotInfoAdapter, true)
+        return H_2(CustomerAndParkingLotInfoAdapter.INSTANCE, true)
     }
 
     override fun equals(other: Any?): Boolean {

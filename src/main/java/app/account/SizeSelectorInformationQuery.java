@@ -9,7 +9,7 @@ import app.coroutines.context.ObjectAdapter;
 import app.fields.ProductDetailStocksByVariantSelections;
 import app.graphql.adapter.ProductStockAdapter4;
 import app.graphql.schema.QueryType;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import readonly.EmptyList;
@@ -30,10 +30,10 @@ public final class SizeSelectorInformationQuery implements GraphQlQuery {
     }
 
     public GraphQlRootField rootField() {
-        GraphQlType type = QueryType.Companion.getType();
+        GraphQlType type = QueryType.type;
         e_2.Q(type, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List selections = ProductDetailStocksByVariantSelections.root;
+        List selections = ProductDetailStocksByVariantSelections.productStockFields;
         e_2.Q(selections, "selections");
         return new GraphQlRootField("data", type, null, emptyList, emptyList, selections);
     }

@@ -6,7 +6,7 @@ import app.coroutines.context.GraphQlQuery;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.ListAdapterH;
-import app.fields.StockFields;
+import app.fields.StyleArticleStockFields;
 import app.graphql.adapter.ProductStockAdapter3;
 import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.e_2;
@@ -37,8 +37,8 @@ public final class StockListWithBaseAndColorCodeQuery implements GraphQlQuery {
         GraphQlType type = QueryType.adapter.type();
         e_2.Q(type, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List variantStocks = StockFields.variantStocks;
-        List selections = StockFields.stock;
+        List variantStocks = StyleArticleStockFields.variantStocks;
+        List selections = StyleArticleStockFields.stock;
         e_2.Q(selections, "selections");
         return new GraphQlRootField("data", type, null, emptyList, emptyList, selections);
     }

@@ -6,7 +6,7 @@ import app.coroutines.context.GraphQlQuery;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.ListAdapterH;
-import app.fields.StockVariantFields;
+import app.fields.VariantArticleStockFields;
 import app.graphql.adapter.VariantStocksAdapter;
 import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.e_2;
@@ -38,8 +38,8 @@ public final class StockListWithVariantQuery implements GraphQlQuery {
         GraphQlType parentType = QueryType.adapter.graphQlType();
         e_2.Q(parentType, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List list = StockVariantFields.variantStocks;
-        List list2 = StockVariantFields.stock;
+        List list = VariantArticleStockFields.variantStocks;
+        List list2 = VariantArticleStockFields.stock;
         e_2.Q(list2, "selections");
         // Root field "data" with no arguments or conditions, selecting only the stock fields.
         return new GraphQlRootField("data", parentType, null, emptyList, emptyList, list2);

@@ -38,7 +38,7 @@ public final class StoreConsentsMutation implements GraphQlMutation {
         GraphQlType parentType = MutationType.adapter.graphQlType();
         e_2.Q(parentType, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List list = StoreConsentFields.consentMetadata;
+        List list = StoreConsentFields.consentDetails;
         List list2 = StoreConsentFields.storeConsent;
         e_2.Q(list2, "selections");
         // Root field "data" on the mutation type with no arguments, selecting the store-consent

@@ -44,7 +44,7 @@ public final class SubscribeToNewsReminderMutation implements Mutation {
         GraphQlType type = MutationType.adapter.getType();
         NullChecks.checkNotNull(type, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List newsResult = NewsReminderFields.newsResult;
+        List newsResult = NewsReminderFields.subscriptionResult;
         List subscribeToNewsReminder = NewsReminderFields.subscribeToNewsReminder;
         NullChecks.checkNotNull(subscribeToNewsReminder, "selections");
         return new GraphQlRootField("data", type, null, emptyList, emptyList, subscribeToNewsReminder);

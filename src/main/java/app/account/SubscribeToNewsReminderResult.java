@@ -1,7 +1,7 @@
 package app.account;
 
 import com.google.firebase.messaging.NullChecks;
-import app.graphql.schema.EnumTypeU0;
+import app.graphql.schema.NewsReminderFailureReason;
 
 /**
  * Outcome of a news reminder subscription. Both fields are nullable, and failureReason is an enum
@@ -9,9 +9,9 @@ import app.graphql.schema.EnumTypeU0;
  */
 public final class SubscribeToNewsReminderResult {
     public final Boolean success;
-    public final EnumTypeU0 failureReason;
+    public final NewsReminderFailureReason failureReason;
 
-    public SubscribeToNewsReminderResult(Boolean success, EnumTypeU0 failureReason) {
+    public SubscribeToNewsReminderResult(Boolean success, NewsReminderFailureReason failureReason) {
         this.success = success;
         this.failureReason = failureReason;
     }
@@ -39,7 +39,7 @@ public final class SubscribeToNewsReminderResult {
         Boolean success = this.success;
         // With success = TRUE and a null reason, the hash is 1231 * 31 + 0 = 38161.
         int hash = (success == null ? 0 : success.hashCode()) * 31;
-        EnumTypeU0 failureReason = this.failureReason;
+        NewsReminderFailureReason failureReason = this.failureReason;
         return hash + (failureReason != null ? failureReason.hashCode() : 0);
     }
 

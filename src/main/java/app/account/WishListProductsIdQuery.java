@@ -8,9 +8,9 @@ import app.coroutines.context.DataObjectAdapter;
 import app.coroutines.context.GraphQlQuery;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
-import app.fields.WishListFields;
+import app.fields.WishListFields2;
 import app.graphql.adapter.PersonalWishListAdapter;
-import app.graphql.json.JsonOutput;
+import json.JsonWriter;
 import app.graphql.schema.QueryType;
 import app.graphql.schema.SortOrder;
 import com.google.firebase.messaging.e_2;
@@ -41,8 +41,8 @@ public final class WishListProductsIdQuery implements GraphQlQuery {
         queryType = QueryType.adapter.objectType();
         e_2.Q(queryType, "type");
         EmptyReadOnlyList arguments = EmptyReadOnlyList.INSTANCE;
-        List nestedSelections = WishListFields.nestedSelections;
-        List selections = WishListFields.rootSelections;
+        List nestedSelections = WishListFields2.variantFields;
+        List selections = WishListFields2.wishListProductFields;
         e_2.Q(selections, "selections");
         // Root field "data" of the query type, with two empty lists and the wish list root
         // selections.
@@ -60,7 +60,7 @@ public final class WishListProductsIdQuery implements GraphQlQuery {
      * Writes the order's raw value as a plain string under "sortOrder", which must match the
      * variable name in the operation document.
      */
-    public final void serializeVariables(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         jsonWriter.writeName("sortOrder");
         SortOrder value = this.sortOrder;

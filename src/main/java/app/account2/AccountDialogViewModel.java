@@ -2,7 +2,7 @@ package app.account2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ProductStateFlow;
 import account2.CustomisedUrlsSource;

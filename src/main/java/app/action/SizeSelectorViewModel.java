@@ -53,7 +53,7 @@ import cart.AddToCartUseCase;
 
 import app.tracking.ProductClickTracker;
 import app.wishlisttracking.WishlistTracker;
-import app.errortracking.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.analytics.ActionSource;
 
 import wishlist.WishListFragment;

@@ -1,6 +1,6 @@
 package app.analytics10;
 
-import app.product.list.ProductDetailsLambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public final class AdjustConsent {
     if (z) {
       Adjust.enable();
       Adjust.trackMeasurementConsent(true);
-      ProductDetailsLambda action = this.tracker.pendingAction;
+      Function0 action = this.tracker.pendingAction;
       if (action != null) {
         action.invoke();
       }

@@ -4,9 +4,8 @@ import readonly.ReadOnlySets;
 
 import sets.SingletonSets;
 
-import app.product.list.ProductDetailsLambda;
+import kotlin.jvm.functions.Function0;
 
-import app.core.DispatchCallback;
 
 import android.content.Context;
 
@@ -26,7 +25,7 @@ public final class AdjustTracker {
      * Action waiting for consent. AdjustConsent runs it when consent is granted and clears it
      * either way, so it runs at most once.
      */
-    public ProductDetailsLambda pendingAction;
+    public Function0 pendingAction;
 
     public AdjustTracker(Context context2) {
     this.context = context2;
@@ -48,7 +47,7 @@ public final class AdjustTracker {
    */
   public final void trackEvent(String str, HashMap hashMap) {
     e_2.Q(hashMap, "eventData");
-    DispatchCallback callback = new DispatchCallback(4, str, hashMap);
+    AdjustEventSender callback = new AdjustEventSender(str, hashMap);
     Adjust.isEnabled(this.context, callback);
   }
 }

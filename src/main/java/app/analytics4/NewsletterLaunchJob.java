@@ -9,7 +9,7 @@ import app.newsletter2.DefaultSubscriptionProvider;
 import app.newsletter2.NewsletterPromptState;
 import app.ui.components.ComponentsKt;
 import app.upgrade.UpgradeType;
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that decides, on each run, whether the newsletter prompt may be offered.
@@ -31,7 +31,7 @@ public final class NewsletterLaunchJob extends i_2 implements n_2 {
      * suspension marker.
      */
     public final Object invoke(Object scope, Object continuation) {
-        NewsletterLaunchJob newsletterLaunchJob = (NewsletterLaunchJob) create((D_2) scope, (e_2) continuation);
+        NewsletterLaunchJob newsletterLaunchJob = (NewsletterLaunchJob) create((CoroutineScope) scope, (e_2) continuation);
         B_2 unit = B_2.a;
         newsletterLaunchJob.invokeSuspend(unit);
         return unit;

@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.Set;
 import app.flow.V_2;
 import app.flow.a0_2;
-import app.flow.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import routing.NewsletterRouter;
 
 /**
@@ -28,7 +28,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
     public final NewsletterRouter newsletterRouter;
     public final SubscriptionProvider shouldShowNewsletterUseCase;
     public final NewsletterChoiceSaver subscriptionWithReminderUseCase;
-    public final n0_2 state;
+    public final MutableStateFlow state;
     public final V_2 stateFlow;
 
     public NewsletterPromptViewModel(NewsletterChoiceSaver subscriptionWithReminderUseCase, SubscriptionProvider shouldShowNewsletterUseCase, NewsletterAnalytics newsletterTracker, UpgradeInfoUseCase getLocalUpgradeInfoUseCase, NewsletterRouter newsletterRouter) {
@@ -43,7 +43,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
         this.getLocalUpgradeInfoUseCase = getLocalUpgradeInfoUseCase;
         this.newsletterRouter = newsletterRouter;
         // stateFlow is built over the same flow object that state updates.
-        n0_2 initialState = a0_2.c(NewsletterPromptState.None);
+        MutableStateFlow initialState = a0_2.c(NewsletterPromptState.None);
         this.state = initialState;
         this.stateFlow = new V_2(initialState);
     }
@@ -55,7 +55,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
     public final void onCloseClicked() {
         g2.a_2 viewModelScope = m0_2.e(this);
         ComponentsKt.dispatchEvent(this.subscriptionWithReminderUseCase, viewModelScope, null);
-        this.state.j(NewsletterPromptState.Disabled);
+        this.state.setValue(NewsletterPromptState.Disabled);
         NewsletterAnalytics newsletterAnalytics = this.newsletterTracker;
         Bundle bundle = newsletterAnalytics.createPopupBundle();
         AnalyticsTracker analyticsTracker = newsletterAnalytics.firebaseTracker;
@@ -76,7 +76,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      * false restores Visible.
      */
     public final void setSuppressed(boolean suppressed) {
-        n0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         V_2 readOnlyState = this.stateFlow;
         if (((NewsletterPromptState) readOnlyState.d.getValue()) == NewsletterPromptState.Disabled) {
             return;
@@ -87,7 +87,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
             if (suppressed) {
                 // Remember the current state so it can be restored once the prompt is no longer suppressed.
                 this.previousState = (NewsletterPromptState) this.state.getValue();
-                this.state.j(NewsletterPromptState.None);
+                this.state.setValue(NewsletterPromptState.None);
                 return;
             }
             // Unsuppressing restores the saved state, or Visible when nothing was saved.
@@ -99,7 +99,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
                 mutableStateFlow = this.state;
                 newsletterPromptState = NewsletterPromptState.Visible;
             }
-            mutableStateFlow.j(newsletterPromptState);
+            mutableStateFlow.setValue(newsletterPromptState);
         }
     }
 }

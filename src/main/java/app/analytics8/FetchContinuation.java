@@ -1,14 +1,14 @@
 package app.analytics8;
 
-import app.continuation.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AttributesWriter owner;
 
-    public FetchContinuation(AttributesWriter owner, Continuation2 completion) {
+    public FetchContinuation(AttributesWriter owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

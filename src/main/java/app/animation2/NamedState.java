@@ -13,8 +13,7 @@ import java.util.LinkedHashMap;
 import catalog.CategoryItem;
 import catalog.VariantBody;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 public abstract class NamedState {
     public static final LinkedHashMap cache = new LinkedHashMap();
     

@@ -27,16 +27,15 @@ import app.callbacks.SessionConfigChecker;
 
 import app.coroutines6.CoroutineLauncher;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flows.ObservableFlow;
 import app.flow.ProductStateFlow;
 import app.flows.SharingStrategy;
 
-import app.functions.Function0;
-import app.functions.Function1;
-
-import app.coroutines2.Continuation2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import designer.DesignerSearcher;
 import designer.FavouriteDesignersLoader;
@@ -176,7 +175,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
   }
 
   @Override
-  public final Object removeFilter(FilterCriterion filterCriterion, Continuation2 continuation) {
+  public final Object removeFilter(FilterCriterion filterCriterion, Continuation continuation) {
     return this.filterValuesViewModel.removeFilter(filterCriterion, continuation);
   }
 

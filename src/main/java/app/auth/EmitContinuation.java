@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.core.SessionFlowCollector;
 
 /**
@@ -12,7 +12,7 @@ public final class EmitContinuation extends ContinuationImpl {
   public int label;
   public final SessionFlowCollector collector;
 
-  public EmitContinuation(SessionFlowCollector collector, Continuation2 emitContinuation) {
+  public EmitContinuation(SessionFlowCollector collector, Continuation emitContinuation) {
     super(emitContinuation);
     this.collector = collector;
   }

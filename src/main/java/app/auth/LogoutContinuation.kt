@@ -1,7 +1,7 @@
 package app.auth
 
 import app.coroutines.marker.SuspendMarker
-import app.coroutines2.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import app.coroutines6.TaskScope
 import app.filter.model.Designer
 import app.shared.SharedFunctions

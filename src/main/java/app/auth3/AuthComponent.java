@@ -2,7 +2,7 @@ package app.auth3;
 
 import android.content.Context;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.prefs2.GeneralAndUserPrefs;
 import app.tracking.NonFatalErrorTracker;
 

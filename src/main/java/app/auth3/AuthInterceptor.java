@@ -11,7 +11,7 @@ import app.http.RequestBuilder;
 import app.http.RequestInterceptor;
 import app.http.WebUrl;
 import app.http.internal.ChainImpl;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result.Either;
 import app.result.Left;
 import app.result.Right;

@@ -1,14 +1,14 @@
 package app.auth3;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.EmptyContext;
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.CoroutineScope;
-import app.functions.Function2;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.permission.ResultKt;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.components.ComponentsKt;
 import app.util.functions.EventHandlers;
 
@@ -18,17 +18,17 @@ import com.auth0.android.result.Credentials;
  * Suspend lambda that fetches the credentials and turns the outcome into the Either that
  * AuthInterceptor reads. A Left there must hold a RefreshError.
  */
-public final class CredentialsLoader extends SuspendLambda implements Function2 {
+public final class CredentialsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Auth0Manager manager;
 
-    public CredentialsLoader(Auth0Manager auth0Manager, Continuation2 continuation) {
+    public CredentialsLoader(Auth0Manager auth0Manager, Continuation continuation) {
         super(2, continuation);
         this.manager = auth0Manager;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each run gets a fresh instance that carries the same manager and its own scope.
         CredentialsLoader loader = new CredentialsLoader(this.manager, completion);
         loader.scope = scope;
@@ -37,7 +37,7 @@ public final class CredentialsLoader extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((CredentialsLoader) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CredentialsLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,17 @@
 package app.autologin;
 
 import androidx.lifecycle.S_2;
+import androidx.lifecycle.m0_2;
 
 import app.banner.model.ConfigFetcher;
 import app.base.BaseLifecycleViewModel;
 import app.callbacks.LoginSessionAdapter;
 import app.consent3.ConsentLoader;
+import app.coroutines6.CoroutineLauncher;
+import app.deeplink.DeepLinkTranslationController;
 import app.deeplink7.DeepLinkIntentParser;
 import app.events3.AppConfig;
+import app.events3.DeepLink;
 import app.analytics10.AdjustTracker;
 import app.resolver.DeeplinkRouting;
 import app.urls.CustomisedUrlsUseCase;
@@ -75,5 +79,23 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
     public final Object loadConsent(Continuation continuation) {
         // Only delegates. This view model keeps no consent state of its own.
         return this.consentChecker.loadConsent(continuation);
+    }
+
+    /**
+     * Starts a new autologin in this view model's scope; where the start goes arrives later in
+     * savedStateHandle.
+     */
+    public final void autologin() {
+        CoroutineLauncher.launch(m0_2.e(this), null, null, new StartAutologinCoroutine(this, null), 3);
+    }
+
+    /**
+     * Hands a link the start screen received to the deep link service, which keeps it until a
+     * later screen opens it. Links that came with the start are never cart links.
+     */
+    public final void onDeepLinkParsed(DeepLink deepLink) {
+        e_2.Q(deepLink, "deepLink");
+        DeepLinkTranslationController deepLinkService = (DeepLinkTranslationController) this.deepLinkingServiceInterface;
+        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> deepLinkService.processDeepLink(deepLink, false, (Continuation) continuation), 3);
     }
 }

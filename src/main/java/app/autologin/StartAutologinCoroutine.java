@@ -22,7 +22,7 @@ import remote.config.source.AvailableKeysProvider;
  * Records the relogin thread and login method as key values, then launches
  * WebViewLifecycleCallback in the view model's scope.
  */
-public final class StartAutologinCoroutine extends SuspendLambda implements Function2 {
+public final class StartAutologinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutologinViewModel viewModel;
 
     public StartAutologinCoroutine(AutologinViewModel autologinViewModel, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class StartAutologinCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartAutologinCoroutine(this.viewModel, continuation);
     }
 
@@ -51,7 +51,7 @@ public final class StartAutologinCoroutine extends SuspendLambda implements Func
         AutologinViewModel autologinViewModel = this.viewModel;
         // Records which thread the web view relogin runs on; a rejected key only fails in debuggable builds
         if (((AvailableKeysProvider) ((FeatureToggleService) autologinViewModel.oAuthWVThreadEnabledProvider.featureTogglesRepository).firebaseRemoteConfig).cache.getBoolean("ft_android_oauth_wv_threaded")) {
-            CustomKey[] keys = CustomKey.$VALUES;
+            CustomKey[] keys = CustomKey.values();
             Hg.o_2 controller = Dg.c_2.a().a.g;
             controller.getClass();
             try {
@@ -63,7 +63,7 @@ public final class StartAutologinCoroutine extends SuspendLambda implements Func
                 }
             }
         } else {
-            CustomKey[] keys = CustomKey.$VALUES;
+            CustomKey[] keys = CustomKey.values();
             Hg.o_2 controller = Dg.c_2.a().a.g;
             controller.getClass();
             try {
@@ -76,7 +76,7 @@ public final class StartAutologinCoroutine extends SuspendLambda implements Func
             }
         }
         // login_method is set to auth0 no matter which branch the toggle took.
-        CustomKey[] keys = CustomKey.$VALUES;
+        CustomKey[] keys = CustomKey.values();
         Hg.o_2 controller = Dg.c_2.a().a.g;
         controller.getClass();
         try {

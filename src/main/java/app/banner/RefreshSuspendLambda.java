@@ -8,7 +8,7 @@ import Oi.n_2;
 
 import androidx.lifecycle.m0_2;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines6.F_2;
 
 import Fi.e_2;
@@ -37,7 +37,7 @@ public final class RefreshSuspendLambda extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance from create and runs its body. The result is always
         // Unit.
-        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((D_2) obj, (e_2) obj2);
+        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((CoroutineScope) obj, (e_2) obj2);
         B_2 unit = B_2.a;
         refreshSuspendLambda.invokeSuspend(unit);
         return unit;

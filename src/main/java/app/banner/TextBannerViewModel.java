@@ -6,14 +6,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.flow.V_2;
 import app.flow.a0_2;
-import app.flow.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import banner.BannerManager;
 
 import app.di2.CurrentTimeProvider;
 
-import app.errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.bannertracking.TextBannerTracker;
 
 import app.banner3.TextBannerDisplay;
@@ -29,7 +28,7 @@ public final class TextBannerViewModel extends ViewModel {
     public final NonFatalErrorTracker nonFatalErrorTracker;
     public final TextBannerTracker textBannerTracker;
     public final V_2 uiState;
-    public final n0_2 state;
+    public final MutableStateFlow state;
     public long lastEmittedTime;
 
     public TextBannerViewModel(CachedBannerLoader getTextBannerUseCase, BannerManager promotionTracker, CurrentTimeProvider currentTimeProvider, NonFatalErrorTracker nonFatalErrorTracker, TextBannerTracker textBannerTracker) {
@@ -48,7 +47,7 @@ public final class TextBannerViewModel extends ViewModel {
         this.lastEmittedTime = -9223372036854775808L;
         // Initial display has zero colors, empty strings and the flag true. uiState is built from
         // this same flow, and writes go only through state.
-        n0_2 mutableState = a0_2.c(new TextBannerDisplay(0, 0, "", "", true));
+        MutableStateFlow mutableState = a0_2.c(new TextBannerDisplay(0, 0, "", "", true));
         this.state = mutableState;
         this.uiState = new V_2(mutableState);
     }
@@ -58,7 +57,7 @@ public final class TextBannerViewModel extends ViewModel {
      * forced to true. The emit suspends through the given continuation.
      */
     public static final void updateHeadline(TextBannerViewModel textBannerViewModel, Fi.e_2 continuation) {
-        n0_2 mutableStateFlow = textBannerViewModel.state;
+        MutableStateFlow mutableStateFlow = textBannerViewModel.state;
         TextBannerDisplay textBannerDisplay = (TextBannerDisplay) mutableStateFlow.getValue();
         int contentColor = textBannerDisplay.contentColor;
         String headlineText = textBannerDisplay.headlineText;

@@ -1,14 +1,14 @@
 package app.banner2;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BannerContinuation extends c_2 {
+public final class BannerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BannerRepository owner;
 
-    public BannerContinuation(BannerRepository owner, e_2 completion) {
+    public BannerContinuation(BannerRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

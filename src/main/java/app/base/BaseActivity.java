@@ -8,34 +8,31 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.animation.core.AnimationConstants;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.bottomsheet3.BottomSheetContract;
 import app.callbacks.CustomerSource;
 import app.callbacks.LoginStatusSource;
 import app.callbacks.UserData;
 import app.holder.ClosableActivity;
-import app.compat.CompatDelegate;
-import app.compat.DelegateMode;
-import app.holder.TaggedHolder;
 import app.flow2.EventFlowHolder;
-import app.helpers.AnalyticsHelper;
+import app.tracking3.ScreenTracker;
+import app.auth3.AccountSession;
 import app.review.ReviewManagerHolder;
 import app.language.SupportedLanguages;
 import app.coroutines6.CoroutineLauncher;
-import app.locale.LocaleListHelper;
-import app.monitoring.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.permission.ResultKt;
 import app.rating2.ShouldShowRating;
-import app.reflect.HomeItem;
-import app.reflect.TypeWrappers;
 import app.designers.ui.CategoryScreens;
 import app.base.SessionCleaner;
 import app.rating2.MarkAsRated;
-import app.viewmodel.CreationExtras;
-import app.widget.AnimationConstants;
 
 import com.google.firebase.messaging.e_2;
 
@@ -43,11 +40,13 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Base screen. It takes transitions from intent extras, creates its view model under the default
  * provider key, optionally locks portrait, and forces a supported locale.
  */
-public abstract class BaseActivity extends ClosableActivity {
+public abstract class BaseActivity extends ClosableActivity implements ViewModelClassOwner {
     /**
      * While true, refresh() runs on every resume, including the first.
      */
@@ -57,7 +56,7 @@ public abstract class BaseActivity extends ClosableActivity {
      */
     public boolean isFirstResume = true;
 
-    public AnalyticsHelper analyticsHelper;
+    public ScreenTracker analyticsHelper;
 
     public NonFatalErrorTracker nonFatalErrorTracker;
 
@@ -71,7 +70,7 @@ public abstract class BaseActivity extends ClosableActivity {
 
     public EventFlowHolder cartObserver;
 
-    public AppUpdateHelper appUpdateHelper;
+    public AccountSession appUpdateHelper;
 
     public ViewModelFactory bsViewModelFactory;
 
@@ -79,15 +78,15 @@ public abstract class BaseActivity extends ClosableActivity {
 
     public MarkAsRated sessionManager;
 
-    public ViewModel viewModel;
+    private ViewModel viewModel;
     public int defaultAnimation;
     public int animationIn;
     public int animationOut;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DelegateMode delegateMode = CompatDelegate.defaultMode;
-        int animationDefault = AnimationConstants.defaultValue;
+        int delegateMode = AppCompatDelegate.getDefaultNightMode();
+        int animationDefault = AnimationConstants.DefaultDurationMillis;
 
         int _animationIn = getDefaultAnimationIn();
         // The ANIMATION_IN and ANIMATION_OUT extras override the subclass defaults. Missing extras
@@ -105,25 +104,24 @@ public abstract class BaseActivity extends ClosableActivity {
         // Runs before the view model exists, so getViewModel() throws if called from initViews.
         initViews();
 
-        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, new CollectContinuation(this, null), 3);
+        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> CollectContinuationKt.collectCartActions(this, (Continuation) continuation), 3);
 
         ViewModelFactory viewModelFactory = getBsViewModelFactory();
         ViewModelStore viewModelStore = getViewModelStore();
         final CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         e_2.Q(viewModelStore, "store");
         e_2.Q(defaultViewModelCreationExtras, "defaultCreationExtras");
-        TaggedHolder taggedHolder = new TaggedHolder(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+        ViewModelProvider taggedHolder = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
         Class viewModelClass = getViewModelClass();
         e_2.Q(viewModelClass, "modelClass");
-        HomeItem modelClass = TypeWrappers.kotlinClassOf(viewModelClass);
-        String canonicalName = modelClass.getCanonicalName();
+        String canonicalName = viewModelClass.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Uses ViewModelProvider's default key format, so a default lookup of the same class in
         // this store returns this instance.
-        this.viewModel = taggedHolder.getOrCreateViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+        this.viewModel = taggedHolder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), viewModelClass);
         // A boolean resource decides the portrait lock, and bottom-sheet screens are exempt.
         boolean lockPortrait = getResources().getBoolean(2131034115);
         if (lockPortrait && !(this instanceof BottomSheetContract)) {
@@ -185,7 +183,7 @@ public abstract class BaseActivity extends ClosableActivity {
         }
         UserData savedInstance2 = _savedInstance;
         if (savedInstance2 != null) {
-            CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, new SetUserContinuation(this, savedInstance2, null), 3);
+            CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> new SetUserCoroutine(this, savedInstance2).invoke((Continuation) continuation), 3);
         }
     }
 
@@ -194,7 +192,7 @@ public abstract class BaseActivity extends ClosableActivity {
         super.onResume();
         // Screens marked RefreshExemptScreen skip the rating check.
         if (!(this instanceof RefreshExemptScreen)) {
-            CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, new ShowRatingContinuation(this, null), 3);
+            CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> new ShowRatingContinuation(this).invoke((Continuation) continuation), 3);
         }
         if (this.isFirstResume) {
             this.isFirstResume = false;
@@ -205,12 +203,10 @@ public abstract class BaseActivity extends ClosableActivity {
     }
 
     public void initData() {
-        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, new ObserveSettingsContinuation(this, null), 3);
+        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> ObserveSettingsContinuationKt.observeSettings(this, (Continuation) continuation), 3);
     }
 
     public abstract void refresh();
-
-    public abstract Class getViewModelClass();
 
     public int getDefaultAnimationIn() {
         return 0;
@@ -252,8 +248,7 @@ public abstract class BaseActivity extends ClosableActivity {
                 // From API 24 the process-wide default LocaleList is replaced as well as the
                 // configuration's list.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    LocaleListHelper.prepare();
-                    LocaleList localeList = LocaleListHelper.createLocaleList(new Locale[]{locale});
+                    LocaleList localeList = new LocaleList(locale);
                     LocaleList.setDefault(localeList);
                     configuration.setLocales(localeList);
                 }
@@ -290,7 +285,7 @@ public abstract class BaseActivity extends ClosableActivity {
     /**
      * Throws until onCreate has created the view model.
      */
-    public final ViewModel getViewModel() {
+    public ViewModel getViewModel() {
         ViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             return viewModel;
@@ -315,6 +310,41 @@ public abstract class BaseActivity extends ClosableActivity {
         }
         e_2.I1("cartObserver");
         throw null;
+    }
+
+    // The injected members under the names the activity components use.
+    public final ViewModelFactory getViewModelFactory() { return getBsViewModelFactory(); }
+    public final void setViewModelFactory(ViewModelFactory value) { this.bsViewModelFactory = value; }
+    public final LoginStatusSource getCacheHandler() { return this.getUserUseCase; }
+    public final void setCacheHandler(LoginStatusSource value) { this.getUserUseCase = value; }
+    public final ShouldShowRating getNetworkMonitor() { return this.networkStatus; }
+    public final void setNetworkMonitor(ShouldShowRating value) { this.networkStatus = value; }
+    public final NonFatalErrorTracker getErrorHandler() { return this.nonFatalErrorTracker; }
+    public final void setErrorHandler(NonFatalErrorTracker value) { this.nonFatalErrorTracker = value; }
+    public final ReviewManagerHolder getImageLoader() { return this.localeHelper; }
+    public final void setImageLoader(ReviewManagerHolder value) { this.localeHelper = value; }
+    public final CustomerSource getResourceProvider() { return this.statusBarHelper; }
+    public final void setResourceProvider(CustomerSource value) { this.statusBarHelper = value; }
+    public final SessionCleaner getAnalytics() { return this.filters; }
+    public final void setAnalytics(SessionCleaner value) { this.filters = value; }
+    public final AccountSession getAccountSession() { return this.appUpdateHelper; }
+    public final void setAccountSession(AccountSession value) { this.appUpdateHelper = value; }
+    public final ScreenTracker getNavigationTracker() { return this.analyticsHelper; }
+    public final void setNavigationTracker(ScreenTracker value) { this.analyticsHelper = value; }
+    public final EventFlowHolder getEventFlowHolder() { return getCartObserver(); }
+    public final void setEventFlowHolder(EventFlowHolder value) { this.cartObserver = value; }
+    // ... and under the names the rating and user coroutines of this screen use.
+    public final ReviewManagerHolder getInAppReviewManager() { return this.localeHelper; }
+    public final ShouldShowRating getShouldDisplayRatingUseCase() { return this.networkStatus; }
+    public final CustomerSource getSetUserUseCase() { return this.statusBarHelper; }
+    public final MarkAsRated getSetLastRatedInfoUseCase() { return this.sessionManager; }
+
+    /**
+     * Runs when the in-app review flow has ended, whatever its outcome: the rating is recorded so
+     * the prompt waits for a newer version.
+     */
+    public final void onReviewFlowFinished() {
+        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> new SetLastRatedCoroutine(this).invoke((Continuation) continuation), 3);
     }
 
     /**

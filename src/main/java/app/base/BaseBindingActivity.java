@@ -3,16 +3,19 @@ package app.base;
 import app.cache2.BaseViewHolder;
 import app.cache2.DataBinderMapper;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
 import com.google.firebase.messaging.e_2;
 
-public abstract class BaseBindingActivity extends BaseActivity {
-    public BaseViewHolder binding;
+public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends ViewModel> extends BaseActivity {
+    public B binding;
 
     /**
      * Throws until inflateBinding has run.
      */
-    public final BaseViewHolder getBinding() {
-        BaseViewHolder baseViewHolder = this.binding;
+    public final B getBinding() {
+        B baseViewHolder = this.binding;
         if (baseViewHolder != null) {
             return baseViewHolder;
         }
@@ -21,12 +24,24 @@ public abstract class BaseBindingActivity extends BaseActivity {
     }
 
     /**
+     * The view model BaseActivity created, as this screen's type.
+     */
+    @Override
+    public final VM getViewModel() {
+        return (VM) super.getViewModel();
+    }
+
+    public final B requireBinding() {
+        return getBinding();
+    }
+
+    /**
      * The binding is stored before onBindingReady runs, so overrides can call getBinding().
      */
     public final void inflateBinding(int i) {
         BaseViewHolder contentView = DataBinderMapper.setContentView(this, i);
         e_2.P(contentView, "setContentView(...)");
-        this.binding = contentView;
+        this.binding = (B) contentView;
         onBindingReady();
     }
 

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import java.lang.ref.WeakReference
 
-abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseLifecycleViewModel> : Section<VM>() {
+abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseLifecycleViewModel> : BaseViewModelFragment<VM>() {
     /**
      * Held weakly, so getBinding may return null once nothing else keeps the binding alive.
      */
     private var bindingRef: WeakReference<B>? = null
 
-    abstract fun getLayoutResId(): Int
+    abstract val layoutResId: Int
 
     /**
      * Subclasses override this to name the layout variable that receives the view model.
@@ -30,7 +30,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseLifecycleViewMo
 
         // attachToParent is false because the fragment manager adds the returned root itself.
         val binding = DataBindingUtil.inflate<B>(
-            inflater, getLayoutResId(), container, false
+            inflater, layoutResId, container, false
         )
 
         bindingRef = WeakReference(binding)
@@ -43,7 +43,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseLifecycleViewMo
 
         // If the binding is already gone, the view model is not bound.
         getBinding()?.run {
-            setVariable(getViewId(), getViewModel())
+            setVariable(getViewId(), viewModel)
         }
     }
 

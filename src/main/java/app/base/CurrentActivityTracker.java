@@ -2,10 +2,10 @@ package app.base;
 
 import android.app.Activity;
 
-import app.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.error.DaggerActivityNull;
-import app.functions.Function1;
-import app.monitoring.NonFatalErrorTracker;
+import kotlin.jvm.functions.Function1;
+import app.tracking.NonFatalErrorTracker;
 import app.permission.ResultKt;
 
 import com.google.firebase.messaging.e_2;

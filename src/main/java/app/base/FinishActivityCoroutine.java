@@ -1,16 +1,16 @@
 package app.base;
 
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.core.Unit;
-import app.intrinsics.CoroutineSingletons;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.permission.ResultKt;
 
 /**
  * Coroutine body that finishes the activity once it runs.
  */
-public final class FinishActivityCoroutine extends SuspendLambda implements Function2 {
+public final class FinishActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity activity;
 
     public FinishActivityCoroutine(BaseActivity baseActivity, Continuation continuation) {

@@ -10,7 +10,7 @@ class ViewModelFactory constructor(
 )
     : ViewModelProvider.Factory {
 
-    private val providers = viewModels
+    val viewModelMap = viewModels
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

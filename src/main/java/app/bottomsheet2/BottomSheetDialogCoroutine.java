@@ -1,16 +1,13 @@
 package app.bottomsheet2;
 
-import core.Unit;
-
+import kotlin.Unit;
 import readonly.ArraysKt;
 import readonly.EmptyList;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
-
-import suspend.SuspendLambda;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.account2.AccountDialogViewModel;
 import app.account2.AccountDialogItemFactory;
 import account.BottomSheetDialogType;
@@ -23,8 +20,7 @@ import legal.JobsDialogItem;
 import legal.MediaItem;
 import legal.SustainabilityDialogItem;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
 
 import android.content.res.Resources;
@@ -35,7 +31,7 @@ import com.google.firebase.messaging.e_2;
 
 import app.coroutines6.CoroutineLauncher;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import remote.config.source.AvailableKeysProvider;
 
@@ -43,24 +39,24 @@ import remote.config.source.AvailableKeysProvider;
  * Resets the account dialog to an empty list for the given type. Type 0 then loads its items in a
  * separate coroutine, and type 1 adds fixed items.
  */
-public final class BottomSheetDialogCoroutine extends SuspendLambda implements Function2 {
+public final class BottomSheetDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountDialogViewModel viewModel;
     public final BottomSheetDialogType bsDialogType;
 
-    public BottomSheetDialogCoroutine(AccountDialogViewModel accountDialogViewModel, BottomSheetDialogType dialogType, Continuation2 continuation) {
+    public BottomSheetDialogCoroutine(AccountDialogViewModel accountDialogViewModel, BottomSheetDialogType dialogType, Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountDialogViewModel;
         this.bsDialogType = dialogType;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BottomSheetDialogCoroutine(this.viewModel, this.bsDialogType, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        BottomSheetDialogCoroutine coroutine = (BottomSheetDialogCoroutine) create(obj, (Continuation2) continuation);
+        BottomSheetDialogCoroutine coroutine = (BottomSheetDialogCoroutine) create(obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit is always returned.
         coroutine.invokeSuspend(unit);

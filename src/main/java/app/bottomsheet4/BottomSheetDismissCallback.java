@@ -3,15 +3,15 @@ package app.bottomsheet4;
 import sheets.SheetCallback;
 import sheets.SheetDialog;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
 public final class BottomSheetDismissCallback extends SheetCallback {
     public final SheetDialog dialog;
-    public final NullaryFunction onDismiss;
+    public final Function0 onDismiss;
 
-    public BottomSheetDismissCallback(SheetDialog sheetDialog, NullaryFunction function0) {
+    public BottomSheetDismissCallback(SheetDialog sheetDialog, Function0 function0) {
         this.dialog = sheetDialog;
         this.onDismiss = function0;
     }
@@ -27,7 +27,7 @@ public final class BottomSheetDismissCallback extends SheetCallback {
         if (i == 4 || i == 5) {
             this.dialog.dismiss();
             // onDismiss runs after dismiss() and may be null.
-            NullaryFunction function0 = this.onDismiss;
+            Function0 function0 = this.onDismiss;
             if (function0 != null) {
                 function0.invoke();
             }

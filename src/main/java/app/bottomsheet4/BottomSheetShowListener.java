@@ -2,7 +2,7 @@ package app.bottomsheet4;
 
 import sheets.SheetDialog;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
@@ -16,9 +16,9 @@ import com.google.firebase.messaging.e_2;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final SheetDialog bottomSheetDialog;
-    public final NullaryFunction onDismiss;
+    public final Function0 onDismiss;
 
-    public BottomSheetShowListener(SheetDialog sheetDialog, NullaryFunction function0) {
+    public BottomSheetShowListener(SheetDialog sheetDialog, Function0 function0) {
         this.bottomSheetDialog = sheetDialog;
         this.onDismiss = function0;
     }

@@ -1,7 +1,7 @@
 package app.cache;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import support.StateHolder;
 
 public final class SuspendStateMachine extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public int stateFlags;
     public Object value;
 
-    public SuspendStateMachine(StateOwner stateOwner, Continuation2 continuation2) {
+    public SuspendStateMachine(StateOwner stateOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = stateOwner;
     }

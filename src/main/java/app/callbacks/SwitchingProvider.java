@@ -38,7 +38,7 @@ import app.wishlist4.WishlistQueryUseCase;
 import app.wishlist4.WishlistRepository;
 import app.wishlist4.WishlistUseCase;
 import di.SessionGraph;
-import errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import gender.bar.GenderBarEventsFactory;
 import gender.bar.GenderBarTracker;
 import gender.bar.GenderBarViewModel;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.consent.flow.SuspendAction;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.session.UserSessionManager;
 import com.google.firebase.messaging.e_2;
 
@@ -18,7 +18,7 @@ public final class UserSessionAdapter implements SuspendAction {
      * ClassCastException. The result of loginAndSaveSession is returned unchanged.
      */
     @Override // app.consent.flow.SuspendAction
-    public final Object invoke(Continuation2 continuation2) {
+    public final Object invoke(Continuation continuation2) {
         return ((UserSessionManager) this.userAndJSessionIdRepository).loginAndSaveSession(continuation2);
     }
 }

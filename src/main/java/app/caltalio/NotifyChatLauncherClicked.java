@@ -1,13 +1,12 @@
 package app.caltalio;
 
 import app.chat.bridge.ChatEventListener;
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines2.Continuation2;
-import app.coroutines6.CoroutineScope;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.ixvotec.chatwidgetsdk.ui.DGChatWebView;
 
 import com.google.firebase.messaging.e_2;
@@ -16,10 +15,10 @@ import com.google.firebase.messaging.e_2;
  * Coroutine body that reports a launcher click to the view's listener and then to the static
  * listener.
  */
-public final class NotifyChatLauncherClicked extends SuspendLambda implements Function2 {
+public final class NotifyChatLauncherClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DGChatWebView webView;
 
-    public NotifyChatLauncherClicked(DGChatWebView webView, Continuation2 completion) {
+    public NotifyChatLauncherClicked(DGChatWebView webView, Continuation completion) {
         // Arity 2 matches invoke's scope and completion arguments.
         super(2, completion);
         this.webView = webView;
@@ -28,12 +27,12 @@ public final class NotifyChatLauncherClicked extends SuspendLambda implements Fu
     /**
      * The value is ignored, and each call builds a fresh instance bound to the same web view.
      */
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotifyChatLauncherClicked(this.webView, completion);
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((NotifyChatLauncherClicked) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyChatLauncherClicked) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

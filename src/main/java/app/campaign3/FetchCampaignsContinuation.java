@@ -2,7 +2,7 @@ package app.campaign3;
 
 import app.coroutines.SuspendContinuation;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A continuation class to manage the fetching of campaigns.
@@ -13,7 +13,7 @@ public final class FetchCampaignsContinuation extends SuspendContinuation {
     public Object result;
     public int labelBits;
 
-    public FetchCampaignsContinuation(GetNewDailyCampaignsUseCase repository, Continuation2 continuation) {
+    public FetchCampaignsContinuation(GetNewDailyCampaignsUseCase repository, Continuation continuation) {
         super(continuation);
         this.repository=repository;
     }

@@ -21,8 +21,7 @@ import app.coroutines6.CoroutineLauncher;
 import campaigns.CampaignItemsUseCase;
 import campaigns.GenderCampaignsUseCase;
 
-import nonfatal.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.tracking.brandalert.BrandAlertTracker;
 
 import theme.DynamicThemeProperty;

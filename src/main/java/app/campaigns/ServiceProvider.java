@@ -4,18 +4,17 @@ import providers.Provider;
 
 import factories.Factory;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import http.HttpClientBuilder;
 import http.HttpClient;
 import http.CookieJarAdapter;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import interceptors.CookieBridgeInterceptor;
 import interceptors.ProviderInterceptor;
-import interceptors.UserAgentInterceptor;
-import interceptors.CorrelationIdInterceptor;
+import app.network.interceptor.ApiHeadersInterceptor;
+import app.correlation.CorrelationIdInterceptor;
 import interceptors.ReLoginRequester;
 
 import app.url.CacheProvider;
@@ -43,8 +42,7 @@ import app.callbacks.PreferredGenderReader;
 import app.callbacks.LoginStatusSource;
 import app.callbacks.SessionConfigChecker;
 
-import app.coroutines6.CoroutineDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.voucher.CountdownTime;
 import app.voucher.VoucherViewModel;
 
@@ -183,7 +181,7 @@ public final class ServiceProvider implements Factory {
         // All ten dependencies are fetched before any is checked.
         CookieManager cookieManager = (CookieManager) firstProvider.get();
         NonFatalErrorTracker errorTracker = (NonFatalErrorTracker) secondProvider.get();
-        UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) thirdProvider.get();
+        ApiHeadersInterceptor userAgentInterceptor = (ApiHeadersInterceptor) thirdProvider.get();
         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) fourthProvider.get();
         CorrelationIdInterceptor correlationIdInterceptor = (CorrelationIdInterceptor) fifthProvider.get();
         CacheProvider cacheProvider = (CacheProvider) sixthProvider.get();

@@ -1,7 +1,7 @@
 package app.card;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of getPriteRix between resumptions.
@@ -12,7 +12,7 @@ public final class PriteRixContinuation extends ContinuationImpl {
   public PriteRixUseCase source;
   public final PriteRixUseCase useCase;
 
-  public PriteRixContinuation(PriteRixUseCase useCase, Continuation2 priteRixContinuation) {
+  public PriteRixContinuation(PriteRixUseCase useCase, Continuation priteRixContinuation) {
     super(priteRixContinuation);
     this.useCase = useCase;
   }

@@ -9,8 +9,7 @@ import app.dialog2.ContextStringResolver;
 
 import com.google.firebase.messaging.e_2;
 
-import errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * Backs the digital card screen. Its tracked screen name is the fixed title.
  */

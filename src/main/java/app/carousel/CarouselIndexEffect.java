@@ -11,7 +11,7 @@ import Oi.n_2;
 
 import W.j0_2;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs when the carousel page changes and reports the current page to onIndexChanged.
@@ -38,7 +38,7 @@ public final class CarouselIndexEffect extends i_2 implements n_2 {
 
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh copy bound to the given completion and runs it once.
-        return ((CarouselIndexEffect)this.create((D_2)scope, (Fi.e_2)completion)).invokeSuspend(B_2.a);
+        return ((CarouselIndexEffect)this.create((CoroutineScope)scope, (Fi.e_2)completion)).invokeSuspend(B_2.a);
     }
 
     public final Object invokeSuspend(Object result) {

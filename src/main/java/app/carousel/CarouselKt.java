@@ -16,7 +16,7 @@ import K.O_2;
 import K.S_2;
 
 import Oi.k_2;
-import Oi.n_2;
+import kotlin.jvm.functions.Function2;
 
 import S.h0_2;
 
@@ -196,7 +196,7 @@ public abstract class CarouselKt {
             composerImpl.h0(cachedEffect);
         }
 
-        n_2 pageEffect = (n_2)cachedEffect;
+        Function2 pageEffect = (Function2)cachedEffect;
         composerImpl.p(false);
         W.O_2.d(currentPage, pageEffect, composerImpl);
         // The indicator height animates toward the latest stored content height.

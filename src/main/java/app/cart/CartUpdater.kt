@@ -5,12 +5,15 @@ import app.result.Left
 import app.result.Right
 import app.consent.flow.BaseException
 import app.error.Cart
+import app.tracking.NonFatalErrorTracker
+import bottombar.DSBottomBarDisplay
 import bottombar.DSBottomSection
 import bottombar.ItemType
 import cart.CartSummary
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun updateCart(owner: TabViewModel) {
-    val result = owner.getCartUseCase()
+    val result = suspendCoroutineUninterceptedOrReturn<Either> { owner.getCartUseCase.invoke(it) }
     val either: Either = when (result) {
         is Left -> Left(result.value)
         is Right -> {
@@ -19,7 +22,7 @@ suspend fun updateCart(owner: TabViewModel) {
             val updated = if (displayState != null) {
                 // Only the cart tab is rebuilt with the summary's total quantity; other sections
                 // are kept as is.
-                val newTabs = displayState.tabs.map { section: DSBottomSection ->
+                val newTabs = (displayState.tabs as List<DSBottomSection>).map { section: DSBottomSection ->
                     if (section.type == ItemType.CART) {
                         DSBottomSection(
                             ItemType.CART,
@@ -30,8 +33,8 @@ suspend fun updateCart(owner: TabViewModel) {
                     }
                 }
                 owner.mutableState.value =
-                    displayState.copy(
-                        tabs = newTabs
+                    DSBottomBarDisplay.`copy$default`(
+                        displayState, null, ArrayList(newTabs), false, null, 13
                     )
                 Unit
             } else null
@@ -42,7 +45,7 @@ suspend fun updateCart(owner: TabViewModel) {
     if (either is Left) {
         NonFatalErrorTracker.report(
             owner.cartTracker,
-            Cart,
+            Cart.INSTANCE,
             (either.value as BaseException).message
         )
     }

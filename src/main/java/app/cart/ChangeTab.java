@@ -7,9 +7,9 @@ package app.cart;
 public final class ChangeTab implements TabAction {
 	public final TabSection section;
 	public final boolean userClick;
-	public final Oi.a_2 callback;
+	public final kotlin.jvm.functions.Function0 callback;
 
-	public ChangeTab(TabSection section, boolean userClick, Oi.a_2 callback) {
+	public ChangeTab(TabSection section, boolean userClick, kotlin.jvm.functions.Function0 callback) {
 		this.section = section;
 		this.userClick = userClick;
 		this.callback = callback;
@@ -31,7 +31,7 @@ public final class ChangeTab implements TabAction {
 	public final int hashCode() {
 		// section must be non-null or this throws. 1231 and 1237 match Boolean.hashCode.
 		int iHashCode = ((this.section.hashCode() * 31) + (this.userClick ? 1231 : 1237)) * 31;
-		Oi.a_2 callback = this.callback;
+		kotlin.jvm.functions.Function0 callback = this.callback;
 		return iHashCode + (callback == null ? 0 : callback.hashCode());
 	}
 

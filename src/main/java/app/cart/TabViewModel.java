@@ -26,16 +26,17 @@ import app.coroutines6.F_2;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 import app.flow.a0_2;
-import app.flow.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.performance.PerformanceTraces;
 import app.performance.ScreenName;
 
 import app.designers.ui.CategoryScreens;
 
-import tracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * Holds the bottom-bar display and the current and previous tab sections, updated through
  * onAction.
@@ -46,8 +47,8 @@ public final class TabViewModel extends s0_2 {
 	public final CartRepositoryAdapter getCartUseCase;
 	public final SessionConfigChecker isFeatureEnabledUseCase;
 	public final CustomerSnapshot getUserChangesSharedFlowUseCase;
-	public final n0_2 mutableBottomBarDisplay;
-	public final n0_2 bottomBarDisplay;
+	public final MutableStateFlow<DSBottomBarDisplay> mutableBottomBarDisplay;
+	public final MutableStateFlow<DSBottomBarDisplay> mutableState;
 	public TabSection currentSection;
 	public TabSection previousSection;
 
@@ -62,7 +63,7 @@ public final class TabViewModel extends s0_2 {
 		// Starts as null. Every branch copies the current value, so while it is null each action
 		// here writes null back.
 		this.mutableBottomBarDisplay = a0_2.c(null);
-		this.bottomBarDisplay = this.mutableBottomBarDisplay;
+		this.mutableState = this.mutableBottomBarDisplay;
 		// previousSection stays null until the first ChangeTab.
 		this.currentSection = TabSection.HOME;
 	}
@@ -70,34 +71,34 @@ public final class TabViewModel extends s0_2 {
 	public final void onAction(TabAction action) {
 		DSBottomBarDisplay dSBottomBarDisplayCopy = null;
 		if (action instanceof ClearGoToSection) {
-			n0_2 mutableStateFlow = mutableBottomBarDisplay;
+			MutableStateFlow mutableStateFlow = mutableBottomBarDisplay;
 			DSBottomBarDisplay dSBottomBarDisplay = (DSBottomBarDisplay) mutableStateFlow.getValue();
 			if (dSBottomBarDisplay != null) {
 				// copy$default mask 7 keeps the first three fields and sets the GoToSection to
 				// null.
 				dSBottomBarDisplayCopy = DSBottomBarDisplay.copy$default(dSBottomBarDisplay, null, null, false, null, 7);
 			}
-			mutableStateFlow.j(dSBottomBarDisplayCopy);
+			mutableStateFlow.setValue(dSBottomBarDisplayCopy);
 			return;
 		}
 		if (action instanceof HideTabBar) {
-			n0_2 mutableStateFlow2 = mutableBottomBarDisplay;
+			MutableStateFlow mutableStateFlow2 = mutableBottomBarDisplay;
 			DSBottomBarDisplay dSBottomBarDisplay2 = (DSBottomBarDisplay) mutableStateFlow2.getValue();
 			if (dSBottomBarDisplay2 != null) {
 				// Mask 11 keeps fields one, two and four and replaces only the third. Hide passes
 				// false here, Show passes true.
 				dSBottomBarDisplayCopy = DSBottomBarDisplay.copy$default(dSBottomBarDisplay2, null, null, false, null, 11);
 			}
-			mutableStateFlow2.j(dSBottomBarDisplayCopy);
+			mutableStateFlow2.setValue(dSBottomBarDisplayCopy);
 			return;
 		}
 		if (action instanceof ShowTabBar) {
-			n0_2 mutableStateFlow3 = mutableBottomBarDisplay;
+			MutableStateFlow mutableStateFlow3 = mutableBottomBarDisplay;
 			DSBottomBarDisplay dSBottomBarDisplay3 = (DSBottomBarDisplay) mutableStateFlow3.getValue();
 			if (dSBottomBarDisplay3 != null) {
 				dSBottomBarDisplayCopy = DSBottomBarDisplay.copy$default(dSBottomBarDisplay3, null, null, true, null, 11);
 			}
-			mutableStateFlow3.j(dSBottomBarDisplayCopy);
+			mutableStateFlow3.setValue(dSBottomBarDisplayCopy);
 			return;
 		}
 		if (action instanceof ChangeTab) {
@@ -145,11 +146,11 @@ public final class TabViewModel extends s0_2 {
 			this.previousSection = this.currentSection;
 			this.currentSection = changeTab.section;
 			ItemType mainTab = CategoryScreens.toMainTab(changeTab.section);
-			n0_2 mutableStateFlow4 = mutableBottomBarDisplay;
+			MutableStateFlow mutableStateFlow4 = mutableBottomBarDisplay;
 			DSBottomBarDisplay dSBottomBarDisplay4 = (DSBottomBarDisplay) mutableStateFlow4.getValue();
 			// Mask 6 replaces the selected type and GoToSection and keeps tabs and the third
 			// field; the false passed is ignored.
-			mutableStateFlow4.j(dSBottomBarDisplay4 != null ? DSBottomBarDisplay.copy$default(dSBottomBarDisplay4, mainTab, null, false, new GoToSection(mainTab, changeTab.callback), 6) : null);
+			mutableStateFlow4.setValue(dSBottomBarDisplay4 != null ? DSBottomBarDisplay.copy$default(dSBottomBarDisplay4, mainTab, null, false, new GoToSection(mainTab, changeTab.callback), 6) : null);
 			TabSection tabSection = this.previousSection;
 			TabSection tabSection2 = TabSection.CART;
 			// The cart is updated only when the previous tab was CART. The argument is true only
@@ -171,10 +172,10 @@ public final class TabViewModel extends s0_2 {
 	 */
 	public final void updateCartTab(boolean z) {
 		if (!z) {
-			F_2.j0(m0_2.e(this), null, null, new CartUpdater(this, null), 3);
+			F_2.j0(m0_2.e(this), null, null, (scope, continuation) -> CartUpdaterKt.updateCart(this, (Continuation) continuation), 3);
 			return;
 		}
-		n0_2 mutableStateFlow = mutableBottomBarDisplay;
+		MutableStateFlow mutableStateFlow = mutableBottomBarDisplay;
 		DSBottomBarDisplay dSBottomBarDisplay = (DSBottomBarDisplay) mutableStateFlow.getValue();
 		if (dSBottomBarDisplay != null) {
 			Iterable<DSBottomSection> iterable = (Iterable<DSBottomSection>) dSBottomBarDisplay.tabs;
@@ -192,7 +193,7 @@ public final class TabViewModel extends s0_2 {
 				arrayList.add(dSBottomSection);
 			}
 			// Mask 13 replaces only the tab list.
-			mutableStateFlow.j(DSBottomBarDisplay.copy$default(dSBottomBarDisplay, null, arrayList, false, null, 13));
+			mutableStateFlow.setValue(DSBottomBarDisplay.copy$default(dSBottomBarDisplay, null, arrayList, false, null, 13));
 		}
 	}
 }

@@ -32,8 +32,7 @@ import app.deeplink10.DeepLinkMatcher;
 
 import app.events3.DeepLinkFactory;
 
-import app.errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.url.UriUtils;
 
 import app.sync3.DeepLinkWebViewClient;

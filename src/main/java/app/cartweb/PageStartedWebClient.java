@@ -29,8 +29,7 @@ import app.bottomsheet.MobileEventHandler;
 
 import app.events3.DeepLinkFactory;
 
-import app.errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.url.UriUtils;
 
 import app.urls.CartUrls;

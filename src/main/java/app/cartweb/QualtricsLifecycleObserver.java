@@ -6,7 +6,7 @@ import androidx.lifecycle.M_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.fragments.FragmentUtils;
 import app.rating.SurveyBridge;
@@ -68,7 +68,7 @@ public final class QualtricsLifecycleObserver extends ViewModel implements Defau
     }
 
     @Override
-    public final Object fetchSurvey(String string, Continuation2 continuation2) {
+    public final Object fetchSurvey(String string, Continuation continuation2) {
         return this.qualtricsHandler.fetchSurvey(string, continuation2);
     }
 }

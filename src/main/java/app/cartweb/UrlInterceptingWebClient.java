@@ -32,8 +32,7 @@ import app.bottomsheet.MobileEventHandler;
 
 import app.events3.DeepLinkFactory;
 
-import app.errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.navigation3.ExternalLinkOpener;
 
 import app.url.UriUtils;

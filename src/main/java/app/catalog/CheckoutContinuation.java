@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CheckoutContinuation extends ContinuationImpl {
     public final SearchQueries owner;
     public Object result;
     public int label;
 
-    public CheckoutContinuation(SearchQueries searchQueries, Continuation2 continuation2) {
+    public CheckoutContinuation(SearchQueries searchQueries, Continuation continuation2) {
         super(continuation2);
         this.owner = searchQueries;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchBannerContinuation extends ContinuationImpl {
     public final SearchRepository owner;
     public Object result;
     public int label;
 
-    public FetchBannerContinuation(SearchRepository searchRepository, Continuation2 continuation2) {
+    public FetchBannerContinuation(SearchRepository searchRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = searchRepository;
     }

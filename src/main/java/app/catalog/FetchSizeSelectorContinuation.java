@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchSizeSelectorContinuation extends ContinuationImpl {
     public final ProductDetailsRepository owner;
     public Object result;
     public int label;
 
-    public FetchSizeSelectorContinuation(ProductDetailsRepository productDetailsRepository, Continuation2 continuation2) {
+    public FetchSizeSelectorContinuation(ProductDetailsRepository productDetailsRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = productDetailsRepository;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchStockContinuation extends ContinuationImpl {
     public final StockRepository owner;
     public Object result;
     public int label;
 
-    public FetchStockContinuation(StockRepository stockRepository, Continuation2 continuation2) {
+    public FetchStockContinuation(StockRepository stockRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = stockRepository;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadCatalogContinuation extends ContinuationImpl {
     public final ItemListFetcher owner;
     public Object result;
     public int label;
 
-    public LoadCatalogContinuation(ItemListFetcher itemListFetcher, Continuation2 continuation2) {
+    public LoadCatalogContinuation(ItemListFetcher itemListFetcher, Continuation continuation2) {
         super(continuation2);
         this.owner = itemListFetcher;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadProductContinuation extends ContinuationImpl {
     public final ProductRepository owner;
     public Object result;
     public int label;
 
-    public LoadProductContinuation(ProductRepository productRepository, Continuation2 continuation2) {
+    public LoadProductContinuation(ProductRepository productRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = productRepository;
     }

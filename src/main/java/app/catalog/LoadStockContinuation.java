@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadStockContinuation extends ContinuationImpl {
     public final ProductDetailsRepository owner;
     public Object result;
     public int label;
 
-    public LoadStockContinuation(ProductDetailsRepository productDetailsRepository, Continuation2 continuation2) {
+    public LoadStockContinuation(ProductDetailsRepository productDetailsRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = productDetailsRepository;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadVariantsContinuation extends ContinuationImpl {
     public final LastViewedProductsApi owner;
     public Object result;
     public int label;
 
-    public LoadVariantsContinuation(LastViewedProductsApi lastViewedProductsApi, Continuation2 continuation2) {
+    public LoadVariantsContinuation(LastViewedProductsApi lastViewedProductsApi, Continuation continuation2) {
         super(continuation2);
         this.owner = lastViewedProductsApi;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProductDetailContinuation extends ContinuationImpl {
     public final StatusQueries owner;
     public Object result;
     public int label;
 
-    public ProductDetailContinuation(StatusQueries statusQueries, Continuation2 continuation2) {
+    public ProductDetailContinuation(StatusQueries statusQueries, Continuation continuation2) {
         super(continuation2);
         this.owner = statusQueries;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RefreshListingContinuation extends ContinuationImpl {
     public final ValueQueries owner;
     public Object result;
     public int label;
 
-    public RefreshListingContinuation(ValueQueries valueQueries, Continuation2 continuation2) {
+    public RefreshListingContinuation(ValueQueries valueQueries, Continuation continuation2) {
         super(continuation2);
         this.owner = valueQueries;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RefreshStockContinuation extends ContinuationImpl {
     public final CategoryRepository owner;
     public Object result;
     public int label;
 
-    public RefreshStockContinuation(CategoryRepository categoryRepository, Continuation2 continuation2) {
+    public RefreshStockContinuation(CategoryRepository categoryRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = categoryRepository;
     }

@@ -1,15 +1,14 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResolveSizeContinuation extends ContinuationImpl {
     public final ProductDetailsRepository owner;
     public Object result;
     public ProductDetailsRepository sizeSelector;
     public int label;
 
-    public ResolveSizeContinuation(ProductDetailsRepository productDetailsRepository, Continuation2 continuation2) {
+    public ResolveSizeContinuation(ProductDetailsRepository productDetailsRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = productDetailsRepository;
     }

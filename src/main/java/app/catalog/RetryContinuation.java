@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl {
     public final CartRepository owner;
     public Object result;
     public int label;
 
-    public RetryContinuation(CartRepository cartRepository, Continuation2 continuation2) {
+    public RetryContinuation(CartRepository cartRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = cartRepository;
     }

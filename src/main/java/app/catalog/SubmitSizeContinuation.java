@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SubmitSizeContinuation extends ContinuationImpl {
     public final CartRepository2 owner;
     public Object result;
     public int label;
 
-    public SubmitSizeContinuation(CartRepository2 cartRepository2, Continuation2 continuation2) {
+    public SubmitSizeContinuation(CartRepository2 cartRepository2, Continuation continuation2) {
         super(continuation2);
         this.owner = cartRepository2;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncProductContinuation extends ContinuationImpl {
     public final ProductRepository2 owner;
     public Object result;
     public int label;
 
-    public SyncProductContinuation(ProductRepository2 productRepository2, Continuation2 continuation2) {
+    public SyncProductContinuation(ProductRepository2 productRepository2, Continuation continuation2) {
         super(continuation2);
         this.owner = productRepository2;
     }

@@ -1,14 +1,13 @@
 package app.catalog;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UpdateStockContinuation extends ContinuationImpl {
     public final CategoryRepository owner;
     public Object result;
     public int label;
 
-    public UpdateStockContinuation(CategoryRepository categoryRepository, Continuation2 continuation2) {
+    public UpdateStockContinuation(CategoryRepository categoryRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = categoryRepository;
     }

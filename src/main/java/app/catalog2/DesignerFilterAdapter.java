@@ -8,8 +8,8 @@ import app.util.ListUtils;
 import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
-import jsonstreams.JsonReader;
-import jsonstreams.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 
 public final class DesignerFilterAdapter implements JsonAdapter {
     /**

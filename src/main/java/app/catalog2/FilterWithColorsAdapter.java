@@ -29,7 +29,7 @@ public final class FilterWithColorsAdapter implements n3.a_2 {
         writer.y0("hits");
         n3.d_2.b.o(writer, customScalarAdapters, labeledHitsWithColors.hits);
         writer.y0("colors");
-        RgbColorAdapter rgbColorAdapter = RgbColorAdapter.INSTANCE;
+        RgbColorAdapter rgbColorAdapter = RgbColorAdapter.instance;
         n3.a_2 jsonAdapter = new app.coroutines.context.H_2(rgbColorAdapter, false);
         List colors = labeledHitsWithColors.colors;
         com.google.firebase.messaging.e_2.Q(colors, "value");
@@ -66,7 +66,7 @@ public final class FilterWithColorsAdapter implements n3.a_2 {
                             // fieldNames.
                             return new LabeledHitsWithColors(value, intValue, label, colors);
                         }
-                        n3.a_2 jsonAdapter = new app.coroutines.context.H_2(RgbColorAdapter.INSTANCE, false);
+                        n3.a_2 jsonAdapter = new app.coroutines.context.H_2(RgbColorAdapter.instance, false);
                         reader.r();
                         // Each colors field starts a fresh list, so a repeated colors entry
                         // replaces the earlier one rather than appending to it. An empty array

@@ -9,7 +9,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-public abstract class FiltersAdapter2 implements JsonAdapter {
+public abstract class FiltersAdapter2 {
     public static  final List FIELD_NAMES = ListUtils.singletonListOf("filters");
 
     /**

@@ -2,8 +2,8 @@ package app.catalog2;
 
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.widget.ViewHelpers;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
@@ -23,13 +23,13 @@ public final class OtherFragmentAdapter implements JsonAdapter {
       e_2.Q(customScalarAdapters, "customScalarAdapters");
       e_2.Q(price, "value");
       List fieldNames = PriceInfoAdapter.fieldNames;
-      PriceInfoAdapter.write(writer, customScalarAdapters, price.priceInfo);
+      PriceInfoAdapter.write(r3.e_2.of(writer), n3.t_2.of(customScalarAdapters), price.priceInfo);
    }
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ViewHelpers.checkAndFinish(reader, "reader", customScalarAdapters, "customScalarAdapters");
-      PriceInfo priceInfo = PriceInfoAdapter.read(reader, customScalarAdapters);
+      PriceInfo priceInfo = PriceInfoAdapter.read(r3.d_2.of(reader), n3.t_2.of(customScalarAdapters));
       return new SecondaryPrice(priceInfo);
    }
 }

@@ -37,7 +37,7 @@ public final class PriceFilterAdapter implements JsonAdapter {
         writer.name("step");
         Adapters.intAdapter.write(writer, customScalarAdapters, Price.step);
         writer.name("currency");
-        JsonAdapter adapter = SymbolAdapter.INSTANCE;
+        JsonAdapter adapter = SymbolAdapter.instance;
         // The currency object is opened and closed here around SymbolAdapter.write, while read
         // goes through WrappingAdapter instead.
         writer.beginObject();
@@ -76,7 +76,7 @@ public final class PriceFilterAdapter implements JsonAdapter {
                                 label = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
                             }
                         } else {
-                            JsonAdapter adapter = new WrappingAdapter(SymbolAdapter.INSTANCE, false);
+                            JsonAdapter adapter = new WrappingAdapter(SymbolAdapter.instance, false);
                             Currency = (Currency) adapter.read(reader, customScalarAdapters);
                         }
                     } else {

@@ -6,7 +6,7 @@ import java.util.List;
  * Static read and write for PriceInfo. When reading, indexes 0 to 3 stand for retailPrice,
  * retailPricePerUnit, recommendedRetailPrice and discount.
  */
-public abstract class PriceInfoAdapter implements n3.a_2 {
+public abstract class PriceInfoAdapter {
     public static final List fieldNames = Bh.a_2.j0(new String[]{"retailPrice", "retailPricePerUnit", "recommendedRetailPrice", "discount"});
 
     public static PriceInfo read(r3.d_2 reader, n3.t_2 customScalarAdapters) {

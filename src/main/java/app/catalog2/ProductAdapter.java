@@ -60,7 +60,7 @@ public final class ProductAdapter implements JsonAdapter {
             BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
             bufferedJsonWriter.beginObject();
             e_2.Q(price, "value");
-            PriceInfoAdapter.write(bufferedJsonWriter, customScalarAdapters, price.priceInfo);
+            PriceInfoAdapter.write(r3.e_2.of(bufferedJsonWriter), n3.t_2.of(customScalarAdapters), price.priceInfo);
             bufferedJsonWriter.endObject();
             Object root = bufferedJsonWriter.root();
             e_2.N(root);
@@ -68,7 +68,7 @@ public final class ProductAdapter implements JsonAdapter {
         } else {
             writer.beginObject();
             e_2.Q(price, "value");
-            PriceInfoAdapter.write(writer, customScalarAdapters, price.priceInfo);
+            PriceInfoAdapter.write(r3.e_2.of(writer), n3.t_2.of(customScalarAdapters), price.priceInfo);
             writer.endObject();
         }
         writer.name("priceInSecondaryCurrency");

@@ -13,7 +13,7 @@ import json.JsonWriter;
 /**
  * Holds only static read and write helpers for ProductFilters.
  */
-public abstract class ProductFiltersAdapter implements JsonAdapter {
+public abstract class ProductFiltersAdapter {
     /**
      * The case numbers in readFilters are positions in this list, and writeFilters emits the names
      * in the same order. All three must change together.
@@ -46,7 +46,7 @@ public abstract class ProductFiltersAdapter implements JsonAdapter {
                 case 0:
                     // Every filter here goes through Adapters.nullable. By contrast, the fields
                     // inside each filter adapter are read without it.
-                    color = (Color) Adapters.nullable(new WrappingAdapter(ColorFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    color = (Color) Adapters.nullable(new WrappingAdapter(ColorFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 1:
                     price = (Price) Adapters.nullable(new WrappingAdapter(PriceFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
@@ -55,7 +55,7 @@ public abstract class ProductFiltersAdapter implements JsonAdapter {
                     size = (Size) Adapters.nullable(new WrappingAdapter(SizeFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 3:
-                    designer = (Designer) Adapters.nullable(new WrappingAdapter(DesignerFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    designer = (Designer) Adapters.nullable(new WrappingAdapter(DesignerFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 4:
                     material = (Material) Adapters.nullable(new WrappingAdapter(MaterialFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
@@ -64,10 +64,10 @@ public abstract class ProductFiltersAdapter implements JsonAdapter {
                     pattern = (Pattern) Adapters.nullable(new WrappingAdapter(PatternFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 6:
-                    category = (CategoryFilter) Adapters.nullable(new WrappingAdapter(CategoryFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    category = (CategoryFilter) Adapters.nullable(new WrappingAdapter(CategoryFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 7:
-                    discount = (Discount) Adapters.nullable(new WrappingAdapter(DiscountFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    discount = (Discount) Adapters.nullable(new WrappingAdapter(DiscountFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 8:
                     // sustainable uses LabelledItemAdapter and sleeveLength uses
@@ -76,7 +76,7 @@ public abstract class ProductFiltersAdapter implements JsonAdapter {
                     sustainable = (Sustainable) Adapters.nullable(new WrappingAdapter(LabelledItemAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 9:
-                    collection = (Collection) Adapters.nullable(new WrappingAdapter(CollectionFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    collection = (Collection) Adapters.nullable(new WrappingAdapter(CollectionFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 10:
                     sleeveLength = (SleeveLength) Adapters.nullable(new WrappingAdapter(FilterGroupAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
@@ -101,25 +101,25 @@ public abstract class ProductFiltersAdapter implements JsonAdapter {
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(value, "value");
         writer.name("color");
-        Adapters.nullable(new WrappingAdapter(ColorFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.color);
+        Adapters.nullable(new WrappingAdapter(ColorFilterAdapter.instance, false)).write(writer, customScalarAdapters, value.color);
         writer.name("price");
         Adapters.nullable(new WrappingAdapter(PriceFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.price);
         writer.name("size");
         Adapters.nullable(new WrappingAdapter(SizeFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.size);
         writer.name("designer");
-        Adapters.nullable(new WrappingAdapter(DesignerFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.designer);
+        Adapters.nullable(new WrappingAdapter(DesignerFilterAdapter.instance, false)).write(writer, customScalarAdapters, value.designer);
         writer.name("material");
         Adapters.nullable(new WrappingAdapter(MaterialFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.material);
         writer.name("pattern");
         Adapters.nullable(new WrappingAdapter(PatternFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.pattern);
         writer.name("category");
-        Adapters.nullable(new WrappingAdapter(CategoryFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.category);
+        Adapters.nullable(new WrappingAdapter(CategoryFilterAdapter.instance, false)).write(writer, customScalarAdapters, value.category);
         writer.name("discount");
-        Adapters.nullable(new WrappingAdapter(DiscountFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.discount);
+        Adapters.nullable(new WrappingAdapter(DiscountFilterAdapter.instance, false)).write(writer, customScalarAdapters, value.discount);
         writer.name("sustainable");
         Adapters.nullable(new WrappingAdapter(LabelledItemAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.sustainable);
         writer.name("collection");
-        Adapters.nullable(new WrappingAdapter(CollectionFilterAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.collection);
+        Adapters.nullable(new WrappingAdapter(CollectionFilterAdapter.instance, false)).write(writer, customScalarAdapters, value.collection);
         writer.name("sleeveLength");
         Adapters.nullable(new WrappingAdapter(FilterGroupAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.sleeveLength);
         writer.name("length");

@@ -5,8 +5,8 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.WrappedAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.plp.graphql.ProductBoutiqueInfo;
 import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import ui.items.ListUtils;
 /**
  * Reads and writes ProductList through static methods that take and return ProductList directly.
  */
-public abstract class ProductListAdapter implements JsonAdapter {
+public abstract class ProductListAdapter {
    /**
     * Each name's position is its case label in readProductList, from 0 for totalResults through 6
     * for sortingOptions.

@@ -4,8 +4,8 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.WrappedAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import ui.items.ListUtils;
@@ -14,7 +14,7 @@ import ui.items.ListUtils;
  * Reads and writes SearchCounterFields as a searchResultInformation object, which may be null, and
  * an int totalResults.
  */
-public abstract class SearchCounterAdapter implements JsonAdapter {
+public abstract class SearchCounterAdapter {
    public static final List RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"searchResultInformation", "totalResults"});
 
    public static SearchCounterFields readSearchCounterFields(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,8 +6,8 @@ import app.coroutines.context.JsonAdapter;
 import app.util.ListUtils;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
-import jsonstreams.JsonReader;
-import jsonstreams.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 
 public final class SearchVariantAdapter implements JsonAdapter {
     public static final List fieldNames = ListUtils.listOf("searchVariant");

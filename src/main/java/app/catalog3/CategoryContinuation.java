@@ -1,9 +1,7 @@
 package app.catalog3;
 
-import continuations.ContinuationImpl;
-
-import coroutines.Continuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class CategoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;

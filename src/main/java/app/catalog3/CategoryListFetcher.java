@@ -6,8 +6,7 @@ import repositories.DefaultCategoriesRepository;
 
 import app.consent.flow.SuspendTransform;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import com.google.firebase.messaging.e_2;
 
 public final class CategoryListFetcher implements SuspendTransform {

@@ -1,7 +1,7 @@
 package app.catalog3;
 
-import app.coroutines1.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CategoryProductsContinuation extends ContinuationImpl
 {
@@ -21,7 +21,7 @@ public final class CategoryProductsContinuation extends ContinuationImpl
     public int signState;
     public final CategoryDetailUseCaseAdapter owner;
 
-    public CategoryProductsContinuation(CategoryDetailUseCaseAdapter owner, Continuation2 p1)
+    public CategoryProductsContinuation(CategoryDetailUseCaseAdapter owner, Continuation p1)
     {
         super(p1);
         this.owner = owner;

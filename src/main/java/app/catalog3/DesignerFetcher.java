@@ -2,8 +2,7 @@ package app.catalog3;
 
 import app.consent.flow.SuspendTransform;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 
 import app.lorrovel.CategoryRepositoryContract;

@@ -2,7 +2,7 @@ package app.catalog3;
 
 import app.catalog4.CategoryRepository2;
 import app.consent.flow.SuspendAction;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lorrovel.CategoryRepositoryContract;
 import com.google.firebase.messaging.e_2;
 
@@ -11,7 +11,7 @@ public final class DesignerListSource
 {
 
     @Override
-    public Object invoke(Continuation2 continuation2)
+    public Object invoke(Continuation continuation2)
     {
         // This cast throws ClassCastException for any CategoryRepositoryContract that is not a
         // CategoryRepository2.

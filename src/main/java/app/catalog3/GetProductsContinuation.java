@@ -1,7 +1,7 @@
 package app.catalog3;
 
-import app.coroutines1.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class GetProductsContinuation extends ContinuationImpl
 {
@@ -22,7 +22,7 @@ public final class GetProductsContinuation extends ContinuationImpl
     public int signState;
     public final GetCategoriesUseCase owner;
 
-    public GetProductsContinuation(GetCategoriesUseCase owner, Continuation2 p1)
+    public GetProductsContinuation(GetCategoriesUseCase owner, Continuation p1)
     {
         super(p1);
         this.owner = owner;

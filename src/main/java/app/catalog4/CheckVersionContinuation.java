@@ -1,13 +1,13 @@
 package app.catalog4;
 
 // Suspend-call state for VersionCheckRepository.checkVersion.
-public final class CheckVersionContinuation extends Hi.c_2 {
+public final class CheckVersionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VersionCheckRepository owner2;
     public Object result;
     public int resultFlags;
     public VersionCheckRepository owner;
 
-    public CheckVersionContinuation(VersionCheckRepository this_, Fi.e_2 continuation) {
+    public CheckVersionContinuation(VersionCheckRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = this_;
     }

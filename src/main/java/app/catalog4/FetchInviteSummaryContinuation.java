@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for InviteAFriendRepository.fetchInviteSummary.
-public final class FetchInviteSummaryContinuation extends Hi.c_2 {
+public final class FetchInviteSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final InviteAFriendRepository owner;
 
-    public FetchInviteSummaryContinuation(InviteAFriendRepository this_, Fi.e_2 continuation) {
+    public FetchInviteSummaryContinuation(InviteAFriendRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for InviteAFriendRepository.fetchInvites.
-public final class FetchInvitesContinuation extends Hi.c_2 {
+public final class FetchInvitesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final InviteAFriendRepository owner;
 
-    public FetchInvitesContinuation(InviteAFriendRepository this_, Fi.e_2 continuation) {
+    public FetchInvitesContinuation(InviteAFriendRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

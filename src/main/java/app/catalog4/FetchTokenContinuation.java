@@ -1,13 +1,13 @@
 package app.catalog4;
 
 // Suspend-call state for ChatBotRepository.fetchToken.
-public final class FetchTokenContinuation extends Hi.c_2 {
+public final class FetchTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ChatBotRepository owner2;
     public Object result;
     public int resultFlags;
     public ChatBotRepository owner;
 
-    public FetchTokenContinuation(ChatBotRepository this_, Fi.e_2 continuation) {
+    public FetchTokenContinuation(ChatBotRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = this_;
     }

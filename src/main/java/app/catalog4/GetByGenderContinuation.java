@@ -1,7 +1,7 @@
 package app.catalog4;
 
 // Suspend-call state for SizesRepository.getByGender.
-public final class GetByGenderContinuation extends Hi.c_2 {
+public final class GetByGenderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public nk.d_2 owner;
     public int resultFlags;
@@ -9,7 +9,7 @@ public final class GetByGenderContinuation extends Hi.c_2 {
     public Object result2;
     public Object owner2;
 
-    public GetByGenderContinuation(SizesRepository this_, Fi.e_2 continuation) {
+    public GetByGenderContinuation(SizesRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner3 = this_;
     }

@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for CartRepository.getCart.
-public final class GetCartContinuation extends Hi.c_2 {
+public final class GetCartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final CartRepository owner;
 
-    public GetCartContinuation(CartRepository this_, Fi.e_2 continuation) {
+    public GetCartContinuation(CartRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for CartRepository.getCartCount.
-public final class GetCartCountContinuation extends Hi.c_2 {
+public final class GetCartCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final CartRepository owner;
 
-    public GetCartCountContinuation(CartRepository this_, Fi.e_2 continuation) {
+    public GetCartCountContinuation(CartRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -3,13 +3,13 @@ package app.catalog4;
 import app.callbacks.Gender;
 
 // Suspend-call state for CategoryRepository2.getCategories.
-public final class GetCategoriesContinuation extends Hi.c_2 {
+public final class GetCategoriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CategoryRepository2 owner2;
     public Object result;
     public int resultFlags;
     public Gender owner;
 
-    public GetCategoriesContinuation(CategoryRepository2 this_, Fi.e_2 continuation) {
+    public GetCategoriesContinuation(CategoryRepository2 this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = this_;
     }

@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for CategoryRepository2.getCategoryItems.
-public final class GetCategoryItemsContinuation extends Hi.c_2 {
+public final class GetCategoryItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final CategoryRepository2 owner;
 
-    public GetCategoryItemsContinuation(CategoryRepository2 this_, Fi.e_2 continuation) {
+    public GetCategoryItemsContinuation(CategoryRepository2 this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

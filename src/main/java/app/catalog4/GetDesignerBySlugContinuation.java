@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for CategoryRepository2.getDesignerBySlug.
-public final class GetDesignerBySlugContinuation extends Hi.c_2 {
+public final class GetDesignerBySlugContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final CategoryRepository2 owner;
 
-    public GetDesignerBySlugContinuation(CategoryRepository2 this_, Fi.e_2 continuation) {
+    public GetDesignerBySlugContinuation(CategoryRepository2 this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for CategoryRepository2.getDesignerList.
-public final class GetDesignerListContinuation extends Hi.c_2 {
+public final class GetDesignerListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final CategoryRepository2 owner;
 
-    public GetDesignerListContinuation(CategoryRepository2 this_, Fi.e_2 continuation) {
+    public GetDesignerListContinuation(CategoryRepository2 this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

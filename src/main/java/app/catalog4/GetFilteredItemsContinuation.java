@@ -1,13 +1,13 @@
 package app.catalog4;
 
 // Suspend-call state for SizesRepository.getFilteredItems.
-public final class GetFilteredItemsContinuation extends Hi.c_2 {
+public final class GetFilteredItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SizesRepository owner2;
     public Object result;
     public int resultFlags;
     public Object owner;
 
-    public GetFilteredItemsContinuation(SizesRepository this_, Fi.e_2 continuation) {
+    public GetFilteredItemsContinuation(SizesRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = this_;
     }

@@ -1,13 +1,13 @@
 package app.catalog4;
 
 // Suspend-call state for SearchRepository.getRecentSearches.
-public final class GetRecentSearchesContinuation extends Hi.c_2 {
+public final class GetRecentSearchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final SearchRepository owner;
     public SearchRepository owner2;
 
-    public GetRecentSearchesContinuation(SearchRepository this_, Fi.e_2 continuation) {
+    public GetRecentSearchesContinuation(SearchRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -1,13 +1,13 @@
 package app.catalog4;
 
 // Suspend-call state for SearchRepository.getSearchCompletions.
-public final class GetSearchCompletionsContinuation extends Hi.c_2 {
+public final class GetSearchCompletionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final SearchRepository owner;
     public SearchRepository owner2;
 
-    public GetSearchCompletionsContinuation(SearchRepository this_, Fi.e_2 continuation) {
+    public GetSearchCompletionsContinuation(SearchRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

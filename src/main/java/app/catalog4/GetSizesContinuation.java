@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for SizesRepository.getSizes.
-public final class GetSizesContinuation extends Hi.c_2 {
+public final class GetSizesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final SizesRepository owner;
 
-    public GetSizesContinuation(SizesRepository this_, Fi.e_2 continuation) {
+    public GetSizesContinuation(SizesRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for StoreRepository.getStoreLocations.
-public final class GetStoreLocationsContinuation extends Hi.c_2 {
+public final class GetStoreLocationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final StoreRepository owner;
 
-    public GetStoreLocationsContinuation(StoreRepository this_, Fi.e_2 continuation) {
+    public GetStoreLocationsContinuation(StoreRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for SearchRepository.hasSearchHistory.
-public final class HasSearchHistoryContinuation extends Hi.c_2 {
+public final class HasSearchHistoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final SearchRepository owner;
 
-    public HasSearchHistoryContinuation(SearchRepository this_, Fi.e_2 continuation) {
+    public HasSearchHistoryContinuation(SearchRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

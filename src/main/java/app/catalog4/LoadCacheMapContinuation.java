@@ -1,14 +1,14 @@
 package app.catalog4;
 
 // Suspend-call state for SizesRepository.loadCacheMap.
-public final class LoadCacheMapContinuation extends Hi.c_2 {
+public final class LoadCacheMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public nk.d_2 owner2;
     public int resultFlags;
     public final SizesRepository owner3;
     public Object owner;
 
-    public LoadCacheMapContinuation(SizesRepository this_, Fi.e_2 continuation) {
+    public LoadCacheMapContinuation(SizesRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner3 = this_;
     }

@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for CategoryRepository.loadCampaignPreview.
-public final class LoadCampaignPreviewContinuation extends Hi.c_2 {
+public final class LoadCampaignPreviewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final CategoryRepository owner;
 
-    public LoadCampaignPreviewContinuation(CategoryRepository this_, Fi.e_2 continuation) {
+    public LoadCampaignPreviewContinuation(CategoryRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -1,13 +1,13 @@
 package app.catalog4;
 
 // Suspend-call state for CategoryRepository.loadCampaignPreviews.
-public final class LoadCampaignPreviewsContinuation extends Hi.c_2 {
+public final class LoadCampaignPreviewsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CategoryRepository owner2;
     public Object result;
     public int resultFlags;
     public CategoryRepository owner;
 
-    public LoadCampaignPreviewsContinuation(CategoryRepository this_, Fi.e_2 continuation) {
+    public LoadCampaignPreviewsContinuation(CategoryRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = this_;
     }

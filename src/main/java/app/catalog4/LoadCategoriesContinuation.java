@@ -1,12 +1,12 @@
 package app.catalog4;
 
 // Suspend-call state for CategoryRepository.loadCategories.
-public final class LoadCategoriesContinuation extends Hi.c_2 {
+public final class LoadCategoriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final CategoryRepository owner;
 
-    public LoadCategoriesContinuation(CategoryRepository this_, Fi.e_2 continuation) {
+    public LoadCategoriesContinuation(CategoryRepository this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = this_;
     }

@@ -1,13 +1,13 @@
 package app.catalog4;
 
 // Suspend-call state for CategoryRepository2.shouldShowTooltip.
-public final class ShouldShowTooltipContinuation extends Hi.c_2 {
+public final class ShouldShowTooltipContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CategoryRepository2 owner2;
     public Object result;
     public int resultFlags;
     public CategoryRepository2 owner;
 
-    public ShouldShowTooltipContinuation(CategoryRepository2 this_, Fi.e_2 continuation) {
+    public ShouldShowTooltipContinuation(CategoryRepository2 this_, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = this_;
     }

@@ -8,7 +8,7 @@ import app.catalog3.HomeFeedQuickLinksFetcher;
 
 import app.category.quicklink.CategoryMenuTracker;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.flow.MutableStateFlowFactory;
 

@@ -2,8 +2,7 @@ package app.category;
 
 import com.google.firebase.messaging.e_2;
 import app.designers.ProductClickHandler;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class LuxuryLandingPageChildScreenListener {
     public final Function1 onBackClick;
     public final Function1 onSubcategoryClick;

@@ -1,9 +1,8 @@
 package app.category;
 
 import com.google.firebase.messaging.e_2;
-import functions.Function0;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public final class LuxuryLandingPageRootScreenListener {
     public final Function0 onAllLuxuryDesignersClick;
     public final Function0 onBackClick;

@@ -4,10 +4,10 @@ import app.coroutines.context.GraphQlQuery;
 import app.coroutines.context.ListingQuery;
 import app.coroutines.context.ProductListFlow;
 import app.coroutines.context.QueryRequest;
-import app.coroutines6.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines6.CoroutineLauncher;
 import app.events.Processor;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.session2.DefaultProcessor;
 import com.google.firebase.messaging.e_2;
 

@@ -1,7 +1,7 @@
 package app.chain;
 
 import app.coroutines.context.QueryRequest;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * An interceptor either returns a Flow itself or hands the request on through chain.proceed.

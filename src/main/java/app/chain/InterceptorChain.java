@@ -1,7 +1,7 @@
 package app.chain;
 
 import app.coroutines.context.QueryRequest;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import com.google.firebase.messaging.e_2;
 
 import java.util.List;

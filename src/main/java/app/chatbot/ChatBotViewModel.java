@@ -7,9 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines6.CoroutineLauncher;
 
-import app.errors.NonFatalErrorTracker;
-
-import app.flow.MutableStateFlow;
+import app.tracking.NonFatalErrorTracker;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ProductStateFlow;
 

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.e_2;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.permission.c_2;
 
@@ -44,7 +44,7 @@ public final class UrlFileDownloader extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UrlFileDownloader) create((D_2) obj, (Fi.e_2) obj2)).invokeSuspend(B_2.a);
+        return ((UrlFileDownloader) create((CoroutineScope) obj, (Fi.e_2) obj2)).invokeSuspend(B_2.a);
     }
 
     @Override

@@ -40,8 +40,7 @@ import analytics2.AnalyticsTracker;
 import app.auth3.AccountSession;
 import xi.GraphFactory;
 import xi.SessionGraph;
-import ze.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import java.net.CookieManager;
 
 /**

@@ -6,8 +6,7 @@ import app.dispatch4.DispatchLambda;
 
 import remote.config.source.GsonCache;
 
-import ze.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 public final class SizeFitState {
     public final GsonCache sizeFitDataSource;
     public final NonFatalErrorTracker nonFatalErrorTracker;

@@ -33,8 +33,7 @@ import app.support.DispatchHolder;
 
 import app.dialog2.DialogHelper;
 
-import errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.productdetails.payment.PaymentInfoFragment;
 
 /**

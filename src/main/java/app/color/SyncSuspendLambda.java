@@ -1,13 +1,13 @@
 package app.color;
 
 import app.callbacks.Gender;
-import app.coroutines2.Continuation;
-import app.coroutines6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.permission.ResultKt;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import product.lists.ProductListViewModel;
 import state.ComposeStateRef;
 
@@ -15,7 +15,7 @@ import state.ComposeStateRef;
  * Same body as RefreshSuspendLambda: it never suspends, and the $-prefixed fields hold values
  * captured at creation.
  */
-public final class SyncSuspendLambda extends SuspendLambda implements Function2 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $shouldRefresh;
    public final ProductListViewModel $callback;
    public final ComposeStateRef $stateFlow;

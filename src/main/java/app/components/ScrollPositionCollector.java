@@ -1,21 +1,15 @@
 package app.components;
 
-import lang.Unit;
-
-import coroutines.Continuation;
-
-import coroutineintrinsics.CoroutineSingletons;
-
-import coroutinelambda.SuspendLambda;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import composestate.ComposeStateRef;
 
 import app.permission.ResultKt;
 
-import app.coroutines6.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.BarState;
 import lazylist.LazyListItemInfo;
 import app.dispatch2.LazyListLayoutInfo;
@@ -31,7 +25,7 @@ import java.util.Collection;
  * Reports a pair of list positions. Nothing is reported while a scroll is in progress or the item
  * list is empty.
  */
-public final class ScrollPositionCollector extends SuspendLambda implements Function2 {
+public final class ScrollPositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 onPositionRange;
     public final int preloadCount;
     public final BarState pagerState;

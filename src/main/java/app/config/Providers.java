@@ -1,8 +1,7 @@
 package app.config;
 
 import errortracking.ErrorTrackerConfig;
-import errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 public abstract class Providers {
     /**
      * Built once when Providers is initialized, then shared by every reader of this field.

@@ -9,8 +9,7 @@ import app.experiment.GrowthBookFeatures;
 import app.experiment.NoOpExperimentCallback;
 import app.experiment.StatusUpdater;
 
-import app.errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 

@@ -85,8 +85,7 @@ import app.productclick.ProductClickTracker;
 
 import app.labelerror.LabelErrorTracker;
 
-import app.errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * A single factory class for many bindings. The kind value picks what get() builds from the four
  * providers, and the position of each provider fixes its role.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.AnalyticsService;
 import app.errors.ErrorTrackerHolder;
-import app.errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.notification.AppNotifier;
 import app.notify.Notifier;
 import app.platform.PlatformConfig;

@@ -10,7 +10,7 @@ import app.consent.flow.CustomisedUrlsRepository;
 import app.consent6.ConsentStore;
 import app.coroutine.state.UserProfileStore;
 import app.errors.ErrorTrackerHolder;
-import app.errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.features.FeatureTogglesRepository;
 import app.lorrovel.CategoryRepositoryContract;
 import app.inapp.InAppActualsRepository;

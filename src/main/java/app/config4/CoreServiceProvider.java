@@ -3,7 +3,7 @@ package app.config4;
 import app.experiment.GrowthBookConfiguration;
 import app.experiment.GrowthBookFeatures;
 import remote.config.source.AvailableKeysProvider;
-import app.network.interceptor.NetworkInterceptor;
+import app.correlation.CorrelationIdInterceptor;
 import Sk.b_2;
 import app.coroutine.state.UserProfileStore;
 import app.ui7.UiHelpers;
@@ -39,7 +39,7 @@ public final class CoreServiceProvider implements d_2 {
                 return new AvailableKeysProvider();
             case 2:
                 module.getClass();
-                return new NetworkInterceptor();
+                return new CorrelationIdInterceptor();
             case 3:
                 module.getClass();
                 return new GrowthBookFeatures(new GrowthBookConfiguration());

@@ -2,8 +2,7 @@ package app.config4
 
 import app.error.CredentialsRefreshFailure
 import app.error.OkHttpTooManyRequest
-import tracking.NonFatalErrorTracker
-
+import app.tracking.NonFatalErrorTracker
 class ErrorMessageTracker(
 	private val tracker: NonFatalErrorTracker,
 	private val kind: Int
@@ -13,12 +12,12 @@ class ErrorMessageTracker(
 		// with the message.
 		when (kind) {
 			0 -> {
-				tracker.track(OkHttpTooManyRequest, message)
+				tracker.track(OkHttpTooManyRequest.INSTANCE, message)
 			}
 
 			1 -> tracker.track(CredentialsRefreshFailure(message))
 			else -> {
-				tracker.track(OkHttpTooManyRequest, message)
+				tracker.track(OkHttpTooManyRequest.INSTANCE, message)
 			}
 		}
 	}

@@ -60,7 +60,7 @@ public final class NetworkProvider implements d_2 {
                 com.google.firebase.messaging.e_2.Q(converterFactory, "converterFactory");
                 com.google.firebase.messaging.e_2.Q(urlConfig, "baseUrlProvider");
                 W_2 builder = new W_2();
-                builder.a("https://www.shop.example");
+                builder.a(System.getProperty("shop.baseUrl", "https://www.shop.example"));
                 builder.d.add(converterFactory);
                 builder.b = okHttpClient;
                 // Each call builds a new instance and overwrites the static ErrorMapper.converter,

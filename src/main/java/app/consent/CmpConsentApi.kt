@@ -3,12 +3,12 @@ package app.consent
 import app.gson.Sensitive
 import com.galvero.data.rest.consent.model.CmpCustomerIdDto
 import com.galvero.data.rest.consent.model.ConsentsRequest
-import app.coroutine2.U_2
-import pl.Body
-import pl.GET
-import pl.Headers
-import pl.Path
-import pl.p_2
+import retrofit2.Response as U_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.PUT as p_2
 
 /**
  * customerId fills the {customerId} segment for both calls, which share one path; only the second

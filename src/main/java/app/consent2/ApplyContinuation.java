@@ -1,12 +1,12 @@
 package app.consent2;
 
 // Suspend state of UsercentricsWrapper.getCmpId.
-public final class ApplyContinuation extends Hi.c_2 {
+public final class ApplyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final UsercentricsWrapper this$0;
 
-   public ApplyContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+   public ApplyContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -3,7 +3,7 @@ package app.consent2;
 import java.util.List;
 
 // Suspend state of ConsentMapper.loadCategories.
-public final class CollectContinuation extends Hi.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public List L$2;
@@ -11,7 +11,7 @@ public final class CollectContinuation extends Hi.c_2 {
    public Object result;
    public final ConsentMapper this$0;
 
-   public CollectContinuation(ConsentMapper outer, Fi.e_2 completion) {
+   public CollectContinuation(ConsentMapper outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -1,13 +1,13 @@
 package app.consent2;
 
 // Suspend state of ConsentMapper.findSettings.
-public final class ConsentContinuation extends Hi.c_2 {
+public final class ConsentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ConsentMapper L$0;
    public int label;
    public Object result;
    public final ConsentMapper this$0;
 
-   public ConsentContinuation(ConsentMapper outer, Fi.e_2 completion) {
+   public ConsentContinuation(ConsentMapper outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

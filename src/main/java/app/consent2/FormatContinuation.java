@@ -1,13 +1,13 @@
 package app.consent2;
 
 // Suspend state of ConsentMapper.toBannerTexts.
-public final class FormatContinuation extends Hi.c_2 {
+public final class FormatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public DescriptionFormatter L$0;
    public int label;
    public Object result;
    public final ConsentMapper this$0;
 
-   public FormatContinuation(ConsentMapper outer, Fi.e_2 completion) {
+   public FormatContinuation(ConsentMapper outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

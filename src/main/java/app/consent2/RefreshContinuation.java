@@ -1,12 +1,12 @@
 package app.consent2;
 
 // Suspend state of UsercentricsWrapper.getConsents.
-public final class RefreshContinuation extends Hi.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final UsercentricsWrapper this$0;
 
-   public RefreshContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+   public RefreshContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

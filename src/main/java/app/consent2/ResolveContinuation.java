@@ -1,13 +1,13 @@
 package app.consent2;
 
 // Suspend state of UsercentricsWrapper.acceptAll.
-public final class ResolveContinuation extends Hi.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public UsercentricsWrapper L$0;
    public int label;
    public Object result;
    public final UsercentricsWrapper this$0;
 
-   public ResolveContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+   public ResolveContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -3,14 +3,14 @@ package app.consent2;
 import java.util.List;
 
 // Suspend state of UsercentricsWrapper.saveDecisions.
-public final class UpdateContinuation extends Hi.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public List L$0;
    public UsercentricsWrapper L$1;
    public int label;
    public Object result;
    public final UsercentricsWrapper this$0;
 
-   public UpdateContinuation(UsercentricsWrapper outer, Fi.e_2 completion) {
+   public UpdateContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

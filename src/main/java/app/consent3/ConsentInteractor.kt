@@ -5,7 +5,7 @@ import app.analytics10.AdjustTracker
 import app.analytics8.GrowthBookAttributesUpdater
 import app.consent6.ConsentsFetcher
 import app.consent6.ConsentsSaver
-import app.crashreporting.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.deeplink.SalesforceUrlProvider
 import app.error.UserNotAvailableForGrowthBookError
 import app.events3.DeepLink

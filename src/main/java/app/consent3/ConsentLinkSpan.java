@@ -6,8 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import compat.PermissionChecker;
 
 import com.google.firebase.messaging.e_2;

@@ -1,10 +1,10 @@
 package app.consent3;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads consent data asynchronously, resuming through the given continuation.
  */
 public interface ConsentLoader {
-    Object loadConsent(Continuation2 continuation);
+    Object loadConsent(Continuation continuation);
 }

@@ -1,8 +1,7 @@
 package app.consent3;
 
-import coroutines.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FirstStepContinuation extends ContinuationImpl {
     public final LoginConsentInteractor owner;
@@ -10,7 +9,7 @@ public final class FirstStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public FirstStepContinuation(LoginConsentInteractor loginConsentInteractor, Continuation2 completion) {
+    public FirstStepContinuation(LoginConsentInteractor loginConsentInteractor, Continuation completion) {
         super(completion);
         this.owner = loginConsentInteractor;
     }

@@ -7,7 +7,7 @@ import app.consent6.ConsentException
 import app.consent6.ConsentOptInAdapter
 import app.consent6.ConsentsFilter
 import app.consent6.TrackingConsentChecker
-import app.crashreporting.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.error.UserNotAvailableForGrowthBookError
 import app.result.Either
 import app.tracking.TrackingCategory.GOOGLE_ANALYTICS

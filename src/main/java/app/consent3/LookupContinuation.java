@@ -1,7 +1,7 @@
 package app.consent3;
 
-import app.coroutines.internal.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class LookupContinuation extends ContinuationImpl {
     public Object lookupResult;
     public int state;
 
-    public LookupContinuation(ConsentInteractor consentInteractor, Continuation2 continuation) {
+    public LookupContinuation(ConsentInteractor consentInteractor, Continuation continuation) {
         super(continuation);
         this.owner = consentInteractor;
     }

@@ -1,7 +1,7 @@
 package app.consent3;
 
-import app.coroutines.internal.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state updateAbTestAttributes needs to resume after suspending.
@@ -12,7 +12,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     public final ConsentInteractor owner;
     public int state;
 
-    public ResolveContinuation(ConsentInteractor consentInteractor, Continuation2 continuation) {
+    public ResolveContinuation(ConsentInteractor consentInteractor, Continuation continuation) {
         super(continuation);
         this.owner = consentInteractor;
     }

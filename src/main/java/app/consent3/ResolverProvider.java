@@ -10,7 +10,7 @@ import app.di.ServiceProvider;
 import app.di.core.DependencyProvider;
 import app.di6.ProviderFactory;
 import app.di8.ComponentProvider;
-import app.errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.info.InfoPolicy;
 import app.session.SessionGraph;
 import app.tracking.events.ServiceProviderFactory;

@@ -1,8 +1,7 @@
 package app.consent3;
 
-import coroutines.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.result.Either;
 
 /**
@@ -16,7 +15,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SecondStepContinuation(LoginConsentInteractor loginConsentInteractor, Continuation2 completion) {
+    public SecondStepContinuation(LoginConsentInteractor loginConsentInteractor, Continuation completion) {
         super(completion);
         this.owner = loginConsentInteractor;
     }

@@ -1,8 +1,7 @@
 package app.consent3;
 
-import coroutines.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.result.Either;
 
 import java.util.Map;
@@ -19,7 +18,7 @@ public final class ThirdStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ThirdStepContinuation(LoginConsentInteractor loginConsentInteractor, Continuation2 completion) {
+    public ThirdStepContinuation(LoginConsentInteractor loginConsentInteractor, Continuation completion) {
         super(completion);
         this.owner = loginConsentInteractor;
     }

@@ -1,8 +1,7 @@
 package app.consent3;
 
 import lang.FilterStatePair;
-import lang.Unit;
-
+import kotlin.Unit;
 import readonly.CollectionOps;
 import readonly.CollectionUtils;
 import readonly.CollectionsKt;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls updateCountryAndReload with the current gender and enabled values only when shouldSave is
  * true; otherwise it does nothing.
  */
-public final class SaveConsentCoroutine extends SuspendLambda implements Function2 {
+public final class SaveConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p1_2 $enabledFlow;
     public final p1_2 $genderFlow;
     public final ProductListViewModel $repository;

@@ -1,6 +1,6 @@
 package app.consent6;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
 import app.util.StringFormats;
 import com.google.firebase.messaging.e_2;
@@ -18,7 +18,7 @@ public final class ConsentPlaceholderSaver implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation2) {
+    public final Object invoke(Object obj, Continuation continuation2) {
         StringFormats.throwOnFailure(obj);
         throw null;
     }

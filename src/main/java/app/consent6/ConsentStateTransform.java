@@ -1,7 +1,7 @@
 package app.consent6;
 
 import app.callbacks.SessionCallback;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
 import app.session.SessionSyncer;
 import app.util.StringFormats;
@@ -25,7 +25,7 @@ public final class ConsentStateTransform implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation2) {
+    public final Object invoke(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 StringFormats.throwOnFailure(obj);

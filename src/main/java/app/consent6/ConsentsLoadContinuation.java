@@ -1,7 +1,7 @@
 package app.consent6;
 
-import app.coroutines.internal.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ConsentsLoadContinuation extends ContinuationImpl {
     public Object result;
@@ -9,7 +9,7 @@ public final class ConsentsLoadContinuation extends ContinuationImpl {
     public final ConsentsFilter filter;
     public int label;
 
-    public ConsentsLoadContinuation(ConsentsFilter consentsFilter, Continuation2 continuation2) {
+    public ConsentsLoadContinuation(ConsentsFilter consentsFilter, Continuation continuation2) {
         super(continuation2);
         this.filter = consentsFilter;
     }

@@ -1,7 +1,7 @@
 package app.consent6;
 
-import app.coroutines.internal.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ConsentsSaveContinuation extends ContinuationImpl {
     public ConsentConfigLoader owner;
@@ -10,7 +10,7 @@ public final class ConsentsSaveContinuation extends ContinuationImpl {
     public final ConsentConfigLoader loader;
     public int label;
 
-    public ConsentsSaveContinuation(ConsentConfigLoader consentConfigLoader, Continuation2 continuation2) {
+    public ConsentsSaveContinuation(ConsentConfigLoader consentConfigLoader, Continuation continuation2) {
         super(continuation2);
         this.loader = consentConfigLoader;
     }

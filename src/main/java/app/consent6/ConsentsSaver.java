@@ -1,6 +1,6 @@
 package app.consent6;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendAction;
 import app.session.CmpConsentRepository;
 import com.google.firebase.messaging.e_2;
@@ -18,7 +18,7 @@ public final class ConsentsSaver implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation2) {
+    public final Object invoke(Continuation continuation2) {
         return ((CmpConsentRepository) this.consentsRepository).loadCmpCategories(continuation2);
     }
 }

@@ -1,8 +1,8 @@
 package app.consent6;
 
 import app.callbacks.ProfileMarker;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
 import app.featuretoggles.keys.FeatureKey;
 import app.result.Either;
@@ -30,14 +30,14 @@ public final class TrackingConsentChecker implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation2) {
+    public final Object invoke(Object obj, Continuation continuation2) {
         // obj must be a non-null Boolean. Unboxing it for the boolean parameter throws
         // NullPointerException on null.
         return applyTrackingConsent((Boolean) obj, continuation2);
     }
 
     // Saves the tracking consent only when the tracking consent feature is enabled.
-    public final Object applyTrackingConsent(boolean z, Continuation2 continuation2) {
+    public final Object applyTrackingConsent(boolean z, Continuation continuation2) {
         FeatureKey featureKey = FeatureKey.OPT_IN_TRACKING_CONSENT_APP_USERCENTRICS;
         // Toggle lookup errors are mapped by ErrorMessageMapper and returned as a Left before any
         // consent is saved.

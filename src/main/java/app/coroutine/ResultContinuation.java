@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.coroutines2.Continuation2;
 
-public final class ResultContinuation extends Hi.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final LoyaltyMigrationProvider owner;
     public Object result;

@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import Hi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Fi.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class StateMachineContinuation extends c_2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public final ParkingLotRepository stateMachine;
     public ParkingLotRepository owner;
     public Object result;
     public int label;
 
-    public StateMachineContinuation(ParkingLotRepository stateMachine, e_2 completion) {
+    public StateMachineContinuation(ParkingLotRepository stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

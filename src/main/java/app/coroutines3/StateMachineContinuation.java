@@ -1,15 +1,14 @@
 package app.coroutines3;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RecommendationVoucherRepository stateMachine;
 
-    public StateMachineContinuation(RecommendationVoucherRepository recommendationVoucherRepository, Continuation2 continuation2) {
+    public StateMachineContinuation(RecommendationVoucherRepository recommendationVoucherRepository, Continuation continuation2) {
         super(continuation2);
         this.stateMachine = recommendationVoucherRepository;
     }

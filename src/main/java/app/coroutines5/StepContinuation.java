@@ -1,19 +1,19 @@
 package app.coroutines5;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PriteRixRepository.fetch; result and label carry state between entries.
  */
-public final class StepContinuation extends c_2 {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final PriteRixRepository repository;
 
-    public StepContinuation(PriteRixRepository priteRixRepository, e_2 continuation) {
+    public StepContinuation(PriteRixRepository priteRixRepository, Continuation continuation) {
         super(continuation);
         this.repository = priteRixRepository;
     }

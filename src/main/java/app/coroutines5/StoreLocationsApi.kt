@@ -2,8 +2,8 @@ package app.coroutines5
 
 import com.galvero.data.soap.store.model.GetStoreLocationsRequest
 import com.galvero.data.soap.store.model.GetStoreLocationsResponse
-import pl.a_2
-import pl.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 interface StoreLocationsApi
 {

@@ -2,7 +2,7 @@ package app.coroutines7;
 
 import app.continuations.ContinuationBase;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.intrinsics.SuspendMarkers;
 
@@ -14,7 +14,7 @@ public final class ResumableCall extends ContinuationBase {
 
     public Object result;
 
-    public ResumableCall(BannerService bannerService, Continuation2 continuation2) {
+    public ResumableCall(BannerService bannerService, Continuation continuation2) {
         super(continuation2);
         this.service = bannerService;
     }

@@ -14,7 +14,7 @@ import errors.DefaultErrorMapper
 import app.result.Right
 import app.result.onLeft
 import app.util.functions.EventHandlers
-import attribution.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 import remote.config.source.AvailableKeysProvider
 import app.account.GetUserAvailableVouchersQuery

@@ -1,7 +1,6 @@
 package app.date2;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.resources.ContextStringLookup;
 
 import com.google.firebase.messaging.e_2;

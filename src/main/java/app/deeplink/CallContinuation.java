@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import app.coroutines.SuspendContinuation;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.events3.DeepLink;
 import app.result.Either;
 
@@ -17,7 +17,7 @@ public final class CallContinuation extends SuspendContinuation {
     public int label;
     public final DeepLinkTranslationController controller;
 
-    public CallContinuation(DeepLinkTranslationController controller, Continuation2 continuation) {
+    public CallContinuation(DeepLinkTranslationController controller, Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -3,7 +3,7 @@ package app.deeplink;
 import java.io.IOException;
 
 import coroutines.CancellableContinuation;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.permission.ResultKt;
 
@@ -18,7 +18,7 @@ import result.Failure;
  */
 public final class ContinuationCallback implements Callback {
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
 
     public ContinuationCallback(CancellableContinuation continuation) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import analytics2.AnalyticsTracker;
 import readonly.EmptyMap;
 import download.Downloader;
-import errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import features.FeatureKey;
 import app.holder.ClosableActivity;
 import app.events3.ConsentHelper;

@@ -10,7 +10,7 @@ import designer.DesignerDetailLoader;
 import designer.DesignerSearcher;
 import app.lorrovel.DesignersUseCase;
 import download.Downloader;
-import errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import graph.SessionGraph;
 import inject.Provider;
 import app.events3.DeepLinkFactory;

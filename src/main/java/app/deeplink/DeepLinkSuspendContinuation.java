@@ -1,8 +1,7 @@
 package app.deeplink;
 
-import continuations.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended resolveRedirect call between suspension and resumption.
@@ -12,7 +11,7 @@ public final class DeepLinkSuspendContinuation extends ContinuationImpl {
     public int label;
     public final DeepLinkRedirectResolver resolver;
 
-    public DeepLinkSuspendContinuation(DeepLinkRedirectResolver resolver, Continuation2 continuation) {
+    public DeepLinkSuspendContinuation(DeepLinkRedirectResolver resolver, Continuation continuation) {
         super(continuation);
         this.resolver = resolver;
     }

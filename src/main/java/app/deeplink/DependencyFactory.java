@@ -52,8 +52,7 @@ import errors.NonFatalErrorTracker;
 
 import favorites.WishlistRepository;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import graph.SessionGraph;
 
 import app.analytics8.AnalyticsParamsBuilder;

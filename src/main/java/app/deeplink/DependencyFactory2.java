@@ -30,7 +30,7 @@ import app.deeplink3.BottomNavigationDeepLinkParser;
 import app.deeplink3.DeepLinkGenderParser;
 import app.deeplink3.ProductDetailsBundler;
 import app.device.DeviceDefaults;
-import app.errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.graph.SessionGraph;
 import app.graphql.ServiceFactory;
 import app.inject.DependencySource;

@@ -10,7 +10,7 @@ import app.core.AppInstance;
 import app.deferred.LazyProvider;
 import app.di5.AppVersionProvider;
 import app.di5.CheckedContextHolder;
-import app.errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.events3.ConsentHelper;
 import app.filters.MySizeViewModel;
 import app.config4.UrlConfig;

@@ -61,7 +61,7 @@ import navigation3.BottomNavigationTracker;
 import newsletters.NewsletterPromptSource;
 import cart.CartRepositoryAdapter;
 import features.FeatureTogglesRepository;
-import errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import xi.d_2;
 
 /**

@@ -1,11 +1,10 @@
 package app.deeplink5;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import deeplink3.DeeplinkRequest;
 
-import coroutine.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the router's suspending loadDeeplinkResult; it stores the resumed value and
  * loops back into that method.
@@ -16,7 +15,7 @@ public final class DeeplinkContinuation extends ContinuationImpl {
     public int state;
     public final DeeplinkRouter this$0;
 
-    public DeeplinkContinuation(DeeplinkRouter deeplinkRouter, Continuation2 continuation) {
+    public DeeplinkContinuation(DeeplinkRouter deeplinkRouter, Continuation continuation) {
         super(continuation);
         this.this$0 = deeplinkRouter;
     }

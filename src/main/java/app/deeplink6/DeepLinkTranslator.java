@@ -1,6 +1,6 @@
 package app.deeplink6;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deeplink.DeepLinkRedirectResolver;
 import app.deeplink.SalesforceUrlProvider;
 import app.events3.DeepLink;
@@ -36,7 +36,7 @@ public final class DeepLinkTranslator implements PlpFetcher {
     }
 
     @Override
-    public final Object fetch(DeepLink request, Continuation2 continuation) {
+    public final Object fetch(DeepLink request, Continuation continuation) {
         // Flags are checked in this order, so a user link that is also a tracking link passes
         // through unchanged. Each tracking call builds a fresh DeepLinkTranslator2.
         return request.isEmailUserLink ? new Right(request) :

@@ -158,8 +158,7 @@ import chatbot2.ChatBotRepositoryWrapper;
 
 import base.holders.ConsentHolder;
 
-import app.errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * One provider class serves many bindings, and providerId picks which object get() builds from the
  * three wrapped providers. Each call constructs a new instance and reads each wrapped provider

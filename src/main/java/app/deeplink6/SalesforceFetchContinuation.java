@@ -1,9 +1,8 @@
 package app.deeplink6;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines3.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for DeepLinkTranslator2.translateRequest. Unlike the other two, it keeps no saved
  * fields, only result and state.
@@ -14,7 +13,7 @@ public final class SalesforceFetchContinuation extends ContinuationImpl {
 
     public final DeepLinkTranslator2 translator;
 
-    public SalesforceFetchContinuation(DeepLinkTranslator2 deepLinkTranslator2, Continuation2 continuation) {
+    public SalesforceFetchContinuation(DeepLinkTranslator2 deepLinkTranslator2, Continuation continuation) {
         super(continuation);
         this.translator = deepLinkTranslator2;
     }

@@ -1,10 +1,9 @@
 package app.deeplink6;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.events3.DeepLink;
 
-import app.coroutines3.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for DeepLinkTranslator2.translate. Each resume records the value in result and
  * re-enters translate with a null DeepLink and this continuation.
@@ -17,7 +16,7 @@ public final class SalesforceResolveContinuation extends ContinuationImpl {
 
     public final DeepLinkTranslator2 translator;
 
-    public SalesforceResolveContinuation(DeepLinkTranslator2 deepLinkTranslator2, Continuation2 continuation) {
+    public SalesforceResolveContinuation(DeepLinkTranslator2 deepLinkTranslator2, Continuation continuation) {
         super(continuation);
         this.translator = deepLinkTranslator2;
     }

@@ -1,9 +1,8 @@
 package app.deeplink6;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines3.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for DeepLinkTranslator2.resolveRedirect. It stores the resumed value in result and
  * re-enters that method with itself as the continuation.
@@ -15,7 +14,7 @@ public final class SalesforceTranslateContinuation extends ContinuationImpl {
 
     public final DeepLinkTranslator2 owner;
 
-    public SalesforceTranslateContinuation(DeepLinkTranslator2 deepLinkTranslator2, Continuation2 continuation) {
+    public SalesforceTranslateContinuation(DeepLinkTranslator2 deepLinkTranslator2, Continuation continuation) {
         super(continuation);
         this.owner = deepLinkTranslator2;
     }

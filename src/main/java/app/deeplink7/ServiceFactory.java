@@ -42,7 +42,7 @@ import app.dialogs.DialogCancelRepository;
 import app.eventtracking.EventTracker;
 import app.datelabels.DateLabelHolder;
 import app.promotions.PromotionTracker;
-import app.errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.errorreporting.NonFatalErrorReporter;
 
 /**

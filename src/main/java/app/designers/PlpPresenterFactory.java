@@ -21,8 +21,7 @@ import app.tracking.brandalert.BrandAlertTracker;
 
 import analytics2.AnalyticsTracker;
 
-import errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import preview.PreviewTracker;
 
 import graph.SessionGraph;

@@ -1,8 +1,7 @@
 package app.designers;
 
-import coroutine.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for LuxuryLandingViewModel.loadCategories; invokeSuspend stores the result and
@@ -14,7 +13,7 @@ public final class PlpPresenterLoadCategoriesContinuation extends ContinuationIm
     public Object result2;
     public final LuxuryLandingViewModel presenter;
 
-    public PlpPresenterLoadCategoriesContinuation(LuxuryLandingViewModel luxuryLandingViewModel, Continuation2 continuation) {
+    public PlpPresenterLoadCategoriesContinuation(LuxuryLandingViewModel luxuryLandingViewModel, Continuation continuation) {
         super(continuation);
         this.presenter = luxuryLandingViewModel;
     }

@@ -1,8 +1,7 @@
 package app.designers;
 
-import coroutine.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for ShopLandingViewModel.loadCategories; invokeSuspend stores the result and
@@ -14,7 +13,7 @@ public final class PlpRepositoryLoadCategoriesContinuation extends ContinuationI
     public Object result2;
     public final ShopLandingViewModel repository;
 
-    public PlpRepositoryLoadCategoriesContinuation(ShopLandingViewModel shopLandingViewModel, Continuation2 continuation) {
+    public PlpRepositoryLoadCategoriesContinuation(ShopLandingViewModel shopLandingViewModel, Continuation continuation) {
         super(continuation);
         this.repository = shopLandingViewModel;
     }

@@ -53,8 +53,7 @@ import events.EventChannel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import mapping.toCategoryDisplay
-import monitoring.NonFatalErrorTracker
-
+import app.tracking.NonFatalErrorTracker
 /**
  * Backs the shop landing screen. uiState starts as EmptyCategoryDisplay and is replaced only by
  * updateState or clearUiError.

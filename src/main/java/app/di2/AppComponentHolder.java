@@ -165,7 +165,7 @@ import tracking.TrackingManager;
 import performance.PerformanceMonitor;
 import campaign.CampaignProvider;
 import errors.LogHandler;
-import errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import abexperiments.ABExperimentTracker;
 import screens.ScreenSinkImpl;
 import toggles.FeatureTogglesRepository;

@@ -32,6 +32,11 @@ public final class AppModule {
 
     public ServiceContainer dataStore;
 
+    /**
+     * The backend environment this build talks to.
+     */
+    public final String buildEnvironment = "production";
+
     public AppModule(BSApplication bSApplication) {
         e_2.Q(bSApplication, "application");
         this.application = bSApplication;

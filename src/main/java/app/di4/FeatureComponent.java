@@ -22,7 +22,7 @@ import app.deeplink7.ServiceFactory;
 import app.di2.ServiceProvider;
 import app.di6.AppDependencies;
 import app.di6.ProviderFactory;
-import app.errortracking.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.inject.MultibindingBuilder;
 import app.inject.SessionGraph;
 import app.prefs.ComponentFactory;

@@ -17,7 +17,7 @@ import database.InviteQueries;
 import app.catalog.SearchRepository;
 import app.catalog.StatusQueries;
 import app.catalog.StockRepository;
-import errortracking.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import graph.SessionGraph;
 import inject.Provider;
 import app.prefs2.GeneralPrefsHolder;

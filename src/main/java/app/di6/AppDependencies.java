@@ -21,8 +21,7 @@ import app.deeplinking.DeepLinkingService;
 import app.download.Downloader;
 
 import app.errors.ErrorTrackerHolder;
-import app.errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.experiments.ABExperimentTracker;
 
 import app.flow2.EventFlowHolder;

@@ -37,8 +37,7 @@ import app.di6.ProviderFactory;
 import app.display.DisplayViewModel;
 import app.display.ViewModelFactories;
 
-import app.errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.info.LocalInfoRepository;
 
 import app.inject.MultibindingBuilder;

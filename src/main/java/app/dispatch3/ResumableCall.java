@@ -1,7 +1,7 @@
 package app.dispatch3;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.deeplink.dispatch.MapScope;
 
@@ -14,7 +14,7 @@ public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumableCall(Continuation2 continuation2) {
+    public ResumableCall(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -4,7 +4,7 @@ import static com.google.firebase.messaging.e_2.E;
 
 import Oi.a_2;
 import Oi.k_2;
-import Oi.n_2;
+import kotlin.jvm.functions.Function2;
 
 import productinfo.ManufacturerInfoClickCallback;
 import sectiontracking.ViewSectionCallback;
@@ -16,7 +16,7 @@ import sectiontracking.ViewSectionCallback;
  */
 public final class ExtendedInfoEvents {
 
-    public final n_2 onExpandDescriptionClick;
+    public final Function2 onExpandDescriptionClick;
     public final a_2 onManufacturerInfoClicked;
     public final k_2 onViewSection;
 

@@ -7,8 +7,7 @@ import android.os.Environment;
 import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 import stdlib.ResultUtils;
 
 import app.cookies.WebViewCookies;

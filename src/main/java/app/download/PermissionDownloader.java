@@ -7,8 +7,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.google.firebase.messaging.e_2;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 import app.result.Either;
 import app.result.Left;
 import app.result.Right;

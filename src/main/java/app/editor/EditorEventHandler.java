@@ -250,7 +250,7 @@ public final class EditorEventHandler implements KeyCommandHandler, ErrorInfo, l
                 // Kind 0 animates toward the GetImageBannerUseCase payload. Both branches pass f2
                 // as the spring's second argument.
                 Object animate = Images.animate(dragScope, f, FloatStateFactory.spring(0.0f, f2, 28), (GetImageBannerUseCase) item, stepCallback, continuation);
-                if (animate == Gi.a_2.COROUTINE_SUSPENDED) {
+                if (animate == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return animate;
                 }
                 return (ValueWithSpec) animate;
@@ -259,7 +259,7 @@ public final class EditorEventHandler implements KeyCommandHandler, ErrorInfo, l
                 // 3, f2 = -2 gives -3, and f2 = 0 gives 0.
                 float signum = Math.signum(f2) * Math.abs(f);
                 Object fling = Images.fling(dragScope, signum, f, FloatStateFactory.spring(0.0f, f2, 28), (AnimationTarget) item, stepCallback, continuation);
-                if (fling == Gi.a_2.COROUTINE_SUSPENDED) {
+                if (fling == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return fling;
                 }
                 return (ValueWithSpec) fling;

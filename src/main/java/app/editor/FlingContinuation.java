@@ -2,7 +2,7 @@ package app.editor;
 
 import app.coroutines2.Continuation2;
 
-public final class FlingContinuation extends Hi.c_2 {
+public final class FlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final LazyInitializer owner;
 

@@ -2,8 +2,7 @@ package app.elretra;
 
 import collections.ListUtils;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.box.BoxMeasureFactory;
 import layout.ColumnMeasurePolicy;
@@ -25,10 +24,10 @@ import platform.LocalConfiguration;
 import app.coroutines4.ComposeUtils;
 
 import functions.FourArgFunction;
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
-import functions.TripleArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch3.IndexedLambda;
 import app.dispatch3.ProductDetailsLambda;
@@ -138,7 +137,7 @@ public abstract class ElreTraKt {
      * defaultFlags selects the default modifier and bit 64 drops the footer. When products is
      * null, no row is emitted at all.
      */
-    public static final void ElreTra(ElreTraDisplay elreTraDisplay, TwoArgFunction onProductItemSelected, TwoArgFunction onElreTraImpressions, TwoArgFunction onFavouriteClick, Modifier initialModifier, HorizontalPaddingValues horizontalPaddingValues, TripleArgFunction footer, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ElreTra(ElreTraDisplay elreTraDisplay, Function2 onProductItemSelected, Function2 onElreTraImpressions, Function2 onFavouriteClick, Modifier initialModifier, HorizontalPaddingValues horizontalPaddingValues, Function3 footer, Composer composer, int changedFlags, int defaultFlags) {
         com.google.firebase.messaging.e_2.Q(elreTraDisplay, "elreTraDisplay");
         com.google.firebase.messaging.e_2.Q(onProductItemSelected, "onProductItemSelected");
         com.google.firebase.messaging.e_2.Q(onElreTraImpressions, "onElreTraImpressions");
@@ -153,7 +152,7 @@ public abstract class ElreTraKt {
         } else {
             modifier = initialModifier;
         }
-        TripleArgFunction compose = (defaultFlags & 64) != 0 ? null : footer;
+        Function3 compose = (defaultFlags & 64) != 0 ? null : footer;
         // Baseline card width: 280 on tablets, 170 otherwise. The screen width is divided by it
         // below.
         float cardSlinder = ComposeUtils.isTablet(composerImpl) ? 280.0f : 170.0f;
@@ -181,7 +180,7 @@ public abstract class ElreTraKt {
             nextSlot = new DispatchLambda(27, elreTraId, currentIndexValue);
             composerImpl.updateRememberedValue(nextSlot);
         }
-        SingleArgFunction scrollEffect = (SingleArgFunction) nextSlot;
+        Function1 scrollEffect = (Function1) nextSlot;
         composerImpl.endReplaceableGroup(false);
         // Keyed on Unit, so the effect is set up once when this group enters composition and
         // disposed when it leaves.
@@ -270,7 +269,7 @@ public abstract class ElreTraKt {
                     selectSlot = new ProductItemLambda(onProductItemSelected, productTileDisplay, index, 0);
                     composerImpl.updateRememberedValue(selectSlot);
                 }
-                NoArgFunction selectCallback = (NoArgFunction) selectSlot;
+                Function0 selectCallback = (Function0) selectSlot;
                 composerImpl.endReplaceableGroup(false);
                 Modifier clickableModifier = androidx.compose.foundation.a_2.i(modifier3, false, null, null, selectCallback, 7);
 
@@ -283,7 +282,7 @@ public abstract class ElreTraKt {
                     semanticsSlot = new IndexedKeyLambda(index, 20);
                     composerImpl.updateRememberedValue(semanticsSlot);
                 }
-                SingleArgFunction semanticsBlock = (SingleArgFunction) semanticsSlot;
+                Function1 semanticsBlock = (Function1) semanticsSlot;
                 composerImpl.endReplaceableGroup(false);
 
                 // The per-tile string is built from the position alone, giving "Product0",
@@ -298,7 +297,7 @@ public abstract class ElreTraKt {
                     favouriteSlot = new ProductItemLambda(onFavouriteClick, productTileDisplay, index, 1);
                     composerImpl.updateRememberedValue(favouriteSlot);
                 }
-                NoArgFunction favouriteCallback = (NoArgFunction) favouriteSlot;
+                Function0 favouriteCallback = (Function0) favouriteSlot;
                 composerImpl.endReplaceableGroup(false);
                 composerImpl.startReplaceableGroup(2048561606);
                 boolean impressionsCallbackChanged;
@@ -315,7 +314,7 @@ public abstract class ElreTraKt {
                     impressionsSlot = new IndexedLambda(onElreTraImpressions, index, 1);
                     composerImpl.updateRememberedValue(impressionsSlot);
                 }
-                NoArgFunction impressionsCallback = (NoArgFunction) impressionsSlot;
+                Function0 impressionsCallback = (Function0) impressionsSlot;
                 composerImpl.endReplaceableGroup(false);
                 ResultKt.ProductTile(tileModifier, productTileDisplay, productTileStyle, favouriteCallback, null, null, impressionsCallback, composerImpl, 384, 48);
                 index = nextIndex;
@@ -345,7 +344,7 @@ public abstract class ElreTraKt {
      * footer once loaded with a non-empty list, a fixed placeholder when idle, and emptyContent
      * when empty. Any other state emits nothing.
      */
-    public static final void SliderWidget(ProductSliderState elreTraDisplay, TwoArgFunction onProductItemSelected, TwoArgFunction onElreTraImpressions, TwoArgFunction onFavouriteClick, HeaderParameters headerParameters, Modifier modifier, long backgroundColor, HorizontalPaddingValues horizontalPaddingValues, FourArgFunction header, FourArgFunction footer, TripleArgFunction sliderFooter, TwoArgFunction emptyContent, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+    public static final void SliderWidget(ProductSliderState elreTraDisplay, Function2 onProductItemSelected, Function2 onElreTraImpressions, Function2 onFavouriteClick, HeaderParameters headerParameters, Modifier modifier, long backgroundColor, HorizontalPaddingValues horizontalPaddingValues, FourArgFunction header, FourArgFunction footer, Function3 sliderFooter, Function2 emptyContent, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         com.google.firebase.messaging.e_2.Q(elreTraDisplay, "elreTraDisplay");
         com.google.firebase.messaging.e_2.Q(onProductItemSelected, "onProductItemSelected");
         com.google.firebase.messaging.e_2.Q(onElreTraImpressions, "onElreTraImpressions");
@@ -423,8 +422,8 @@ public abstract class ElreTraKt {
         }
         Modifier currentModifier;
         FourArgFunction currentFooter;
-        TripleArgFunction currentSliderFooter;
-        TwoArgFunction currentEmptyContent;
+        Function3 currentSliderFooter;
+        Function2 currentEmptyContent;
         // The body is skipped only when every field in both words reads as unchanged and the
         // composer allows skipping. Without that, the whole body runs.
         if ((dirty & 1533916891) == 306783378 && (dirty1 & 91) == 18 && composerImpl.skipping()) {

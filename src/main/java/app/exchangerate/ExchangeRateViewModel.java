@@ -1,7 +1,7 @@
 package app.exchangerate;
 
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.wishlist3.ExchangeRateTextProvider;
 
 import androidx.lifecycle.MutableLiveData;

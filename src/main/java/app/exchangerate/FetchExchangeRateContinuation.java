@@ -1,27 +1,23 @@
 package app.exchangerate;
 
-import basics.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import suspending.SuspendLambda;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
 
-import app.coroutines2.Continuation2;
-import app.coroutines6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.wishlist3.ExchangeRateTextProvider;
 
-public final class FetchExchangeRateContinuation extends SuspendLambda implements Function2 {
+public final class FetchExchangeRateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExchangeRateViewModel viewModel;
     public final ExchangeRateTextProvider exchangeRateUseCase;
 
     public FetchExchangeRateContinuation(
             ExchangeRateViewModel viewModel,
             ExchangeRateTextProvider exchangeRateUseCase,
-            Continuation2 completion) {
+            Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.exchangeRateUseCase = exchangeRateUseCase;
@@ -31,7 +27,7 @@ public final class FetchExchangeRateContinuation extends SuspendLambda implement
      * Each launch gets a fresh instance, so no state carries over between runs.
      */
     @Override
-    public Continuation2 create(Object obj, Continuation2 completion) {
+    public Continuation create(Object obj, Continuation completion) {
         return new FetchExchangeRateContinuation(
                 this.viewModel,
                 this.exchangeRateUseCase,
@@ -46,7 +42,7 @@ public final class FetchExchangeRateContinuation extends SuspendLambda implement
     public Object invoke(Object scope, Object completion) {
         FetchExchangeRateContinuation continuation = (FetchExchangeRateContinuation) create(
                 (CoroutineScope) scope,
-                (Continuation2) completion);
+                (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

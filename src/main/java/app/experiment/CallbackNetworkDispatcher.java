@@ -1,6 +1,6 @@
 package app.experiment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.messaging.e_2;
 import com.sdk.growthbook.network.GBNetworkDispatcherOkHttp;
@@ -18,8 +18,8 @@ import java.util.Map;
  */
 public final class CallbackNetworkDispatcher implements NetworkDispatcher {
     public final GBNetworkDispatcherOkHttp okHttpDispatcher;
-    public final UnaryFunction errorHandler;
-    public final UnaryFunction successHandler;
+    public final Function1 errorHandler;
+    public final Function1 successHandler;
 
     public CallbackNetworkDispatcher(GBNetworkDispatcherOkHttp gbNetworkDispatcherOkHttp, GrowthBookResponseHandler function1, GrowthBookResponseHandler function12) {
         e_2.Q(gbNetworkDispatcherOkHttp, "gbNetworkDispatcherOkHttp");
@@ -29,7 +29,7 @@ public final class CallbackNetworkDispatcher implements NetworkDispatcher {
     }
 
     @Override
-    public final CoroutineJob consumeGETRequest(String str, UnaryFunction function1, UnaryFunction function12) {
+    public final CoroutineJob consumeGETRequest(String str, Function1 function1, Function1 function12) {
         e_2.Q(str, "request");
         e_2.Q(function1, "onSuccess");
         e_2.Q(function12, "onError");
@@ -39,7 +39,7 @@ public final class CallbackNetworkDispatcher implements NetworkDispatcher {
     }
 
     @Override
-    public final void consumePOSTRequest(String str, Map map, UnaryFunction function1, UnaryFunction function12) {
+    public final void consumePOSTRequest(String str, Map map, Function1 function1, Function1 function12) {
         e_2.Q(str, "url");
         e_2.Q(map, "bodyParams");
         e_2.Q(function1, "onSuccess");

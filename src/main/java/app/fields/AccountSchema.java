@@ -45,7 +45,7 @@ public abstract class AccountSchema {
   public static final List currencyFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "isoCode",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -53,7 +53,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "symbol",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -68,7 +68,7 @@ public abstract class AccountSchema {
   public static final List languageFields = ListUtils.listOf(
       new GraphQlRootField(
           "isoCode",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -79,7 +79,7 @@ public abstract class AccountSchema {
   public static final List countryFields = ListUtils.listOf(
       new GraphQlRootField(
           "isoCode",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -93,7 +93,7 @@ public abstract class AccountSchema {
   public static final List userFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "uid",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -101,7 +101,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "isAbTestGroup",
-          BooleanType.Companion.getType(),
+          BooleanType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -112,7 +112,7 @@ public abstract class AccountSchema {
   public static final List viralityFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "hasInvitationRight",
-          BooleanType.Companion.getType(),
+          BooleanType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -120,7 +120,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "registrationSourceDisplayName",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -134,7 +134,7 @@ public abstract class AccountSchema {
   public static final List statusFields = ListUtils.listOf(
       new GraphQlRootField(
           "code",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -157,7 +157,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "statusGroup",
-          StatusGroupType.Companion.getType(),
+          StatusGroupType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -168,7 +168,7 @@ public abstract class AccountSchema {
   public static final List storeAccessFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "hasPriteRix",
-          BooleanType.Companion.getType(),
+          BooleanType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -176,7 +176,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "canCreateDayPass",
-          BooleanType.Companion.getType(),
+          BooleanType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -191,7 +191,7 @@ public abstract class AccountSchema {
   public static final List trackingFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "registrationChannel",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -199,7 +199,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "registrationSource",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -207,7 +207,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "registrationDate",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -215,7 +215,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "hashedEmail",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -223,7 +223,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "newsletterStatus",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -231,7 +231,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "newsletterGender",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -242,7 +242,7 @@ public abstract class AccountSchema {
   public static final List firebaseConfigFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "authToken",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -250,7 +250,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "databaseUrl",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -258,7 +258,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "isVoucherCountDownOn",
-          BooleanType.Companion.getType(),
+          BooleanType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -274,7 +274,7 @@ public abstract class AccountSchema {
   public static final List customerInfoFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "currency",
-          CurrencyType.Companion.getType(),
+          CurrencyType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -282,7 +282,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "exchangeRateInfoText",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -290,7 +290,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "customerId",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -298,7 +298,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "saltedHashedCustomerId",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -306,7 +306,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "firstName",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -314,7 +314,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "lastName",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -322,7 +322,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "isDefaultName",
-          BooleanType.Companion.getType(),
+          BooleanType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -330,7 +330,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "galleryGender",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -338,7 +338,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "language",
-          LanguageType.Companion.getType(),
+          LanguageType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -346,7 +346,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "country",
-          CountryType.Companion.getType(),
+          CountryType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -354,7 +354,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "uid",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -362,7 +362,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "subscriberKey",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -378,7 +378,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "userGroups",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(UserGroupType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(UserGroupType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -386,7 +386,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "viralityInformation",
-          ViralityInformationType.Companion.getType(),
+          ViralityInformationType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -394,7 +394,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "garvoTor",
-          GarvoTorType.Companion.getType(),
+          GarvoTorType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -402,7 +402,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "storeAccess",
-          StoreAccessType.Companion.getType(),
+          StoreAccessType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -410,7 +410,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "trackingInformation",
-          TrackingInformationType.Companion.getType(),
+          TrackingInformationType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -418,7 +418,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "firebaseConfig",
-          FirebaseConfigType.Companion.getType(),
+          FirebaseConfigType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -449,7 +449,7 @@ public abstract class AccountSchema {
       "AccountInfo",
       ListUtils.listOf("AccountInfo"),
       EmptyList.INSTANCE,
-      VoucherSelections.accountInfoFields
+      VoucherSelections.availableVouchersFields
   );
 
   /**
@@ -461,7 +461,7 @@ public abstract class AccountSchema {
   public static final List rootTypes = ListUtils.listOfAll(new GraphQlSelection[]{
       new GraphQlRootField(
           "customerInfo",
-          CustomerInfoType.Companion.getType(),
+          CustomerInfoType.type,
           "user",
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -471,11 +471,11 @@ public abstract class AccountSchema {
           "Query",
           ListUtils.listOf("Query"),
           EmptyList.INSTANCE,
-          FeatureToggleFragments.parkingLotStatusFields
+          FeatureToggleFragments.featureToggleFields
       ),
       new GraphQlRootField(
           "parkingLotInfo",
-          ParkingLotInfoType.Companion.getType(),
+          ParkingLotInfoType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -483,7 +483,7 @@ public abstract class AccountSchema {
       ),
       new GraphQlRootField(
           "accountInfo",
-          AccountInfoType.Companion.getType(),
+          AccountInfoType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,

@@ -9,7 +9,7 @@ import app.graphql.schema.ConsentDataType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
-import tuples.FilterStatePair;
+import kotlin.Pair;
 import types.TypeWrappers;
 import util.ListUtils;
 
@@ -46,7 +46,7 @@ public abstract class ConsentFields {
         PagedListSource pagedListSource = new PagedListSource("accountId");
         // accountId is nested inside the user argument. The map holds one entry, accountId, and
         // becomes the value of a single "user" factory, giving getConsent(user: { accountId }).
-        Map<String, PagedListSource> variableMap = e_2.c1(new FilterStatePair("accountId", pagedListSource));
+        Map<String, PagedListSource> variableMap = e_2.c1(new Pair("accountId", pagedListSource));
         // The factory takes the map as its value in place of a single source, and is built
         // directly rather than through FragmentUtils.buildPagedList.
         List<PagedListFactory> factories = ListUtils.listOf(new PagedListFactory("user", variableMap, false, false));

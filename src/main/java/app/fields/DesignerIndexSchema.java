@@ -25,7 +25,7 @@ public abstract class DesignerIndexSchema {
   public static final List designerListFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "code",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -33,7 +33,7 @@ public abstract class DesignerIndexSchema {
       ),
       new GraphQlRootField(
           "name",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -41,7 +41,7 @@ public abstract class DesignerIndexSchema {
       ),
       new GraphQlRootField(
           "imageUrl",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -49,7 +49,7 @@ public abstract class DesignerIndexSchema {
       ),
       new GraphQlRootField(
           "boutique",
-          BooleanType.Companion.getType(),
+          BooleanType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -64,7 +64,7 @@ public abstract class DesignerIndexSchema {
   public static final List brandFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "initial",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -72,7 +72,7 @@ public abstract class DesignerIndexSchema {
       ),
       new GraphQlRootField(
           "designers",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -83,7 +83,7 @@ public abstract class DesignerIndexSchema {
   public static final List designersByInitialListFields = ListUtils.listOf(
       new GraphQlRootField(
           "designersByInitial",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -98,7 +98,7 @@ public abstract class DesignerIndexSchema {
   public static final List groupedDesignerListFields = ListUtils.listOf(
       new GraphQlRootField(
           "groupedDesignersWithFilters",
-          GroupedDesignersWithFiltersType.Companion.getType(),
+          GroupedDesignersWithFiltersType.type,
           null,
           EmptyList.INSTANCE,
           ListUtils.listOfAll(new PagedListSource[]{

@@ -24,7 +24,7 @@ public abstract class DesignerSchema {
   public static final List designerCodeFields = ListUtils.listOf(
       new GraphQlRootField(
           "code",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -39,7 +39,7 @@ public abstract class DesignerSchema {
   public static final List designerFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "code",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -47,7 +47,7 @@ public abstract class DesignerSchema {
       ),
       new GraphQlRootField(
           "name",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -55,7 +55,7 @@ public abstract class DesignerSchema {
       ),
       new GraphQlRootField(
           "invertedImageUrl",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -66,7 +66,7 @@ public abstract class DesignerSchema {
   public static final List designersFields = ListUtils.listOf(
       new GraphQlRootField(
           "designers",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -80,7 +80,7 @@ public abstract class DesignerSchema {
   public static final List designersByInitialFields = ListUtils.listOf(
       new GraphQlRootField(
           "designersByInitial",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -95,7 +95,7 @@ public abstract class DesignerSchema {
   public static final List groupedDesignerFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "favouriteDesigners",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -103,7 +103,7 @@ public abstract class DesignerSchema {
       ),
       new GraphQlRootField(
           "groupedDesignersWithFilters",
-          GroupedDesignersWithFiltersType.Companion.getType(),
+          GroupedDesignersWithFiltersType.type,
           null,
           EmptyList.INSTANCE,
           ListUtils.listOfAll(new PagedListSource[]{

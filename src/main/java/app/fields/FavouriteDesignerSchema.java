@@ -25,7 +25,7 @@ public abstract class FavouriteDesignerSchema {
   public static final List designerCodeListFields = ListUtils.listOf(
       new GraphQlRootField(
           "code",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -36,7 +36,7 @@ public abstract class FavouriteDesignerSchema {
   public static final List designerCodeFields = ListUtils.listOf(
       new GraphQlRootField(
           "code",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -47,7 +47,7 @@ public abstract class FavouriteDesignerSchema {
   public static final List designersFields = ListUtils.listOf(
       new GraphQlRootField(
           "designers",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -58,7 +58,7 @@ public abstract class FavouriteDesignerSchema {
   public static final List designersByInitialFields = ListUtils.listOf(
       new GraphQlRootField(
           "designersByInitial",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -73,7 +73,7 @@ public abstract class FavouriteDesignerSchema {
   public static final List groupedDesignerFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "favouriteDesigners",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -81,7 +81,7 @@ public abstract class FavouriteDesignerSchema {
       ),
       new GraphQlRootField(
           "groupedDesignersWithFilters",
-          GroupedDesignersWithFiltersType.Companion.getType(),
+          GroupedDesignersWithFiltersType.type,
           null,
           EmptyList.INSTANCE,
           ListUtils.listOfAll(new PagedListSource[]{

@@ -30,7 +30,7 @@ public abstract class HomeFeedSchema {
   public static final List sourceFields = ListUtils.listOf(
       new GraphQlRootField(
           "source",
-          TypeWrappers.NotNullOf(StringType.Companion.getType()),
+          TypeWrappers.NotNullOf(StringType.type),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -45,7 +45,7 @@ public abstract class HomeFeedSchema {
   public static final List storyFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "luxury",
-          BooleanType.Companion.getType(),
+          BooleanType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -53,7 +53,7 @@ public abstract class HomeFeedSchema {
       ),
       new GraphQlRootField(
           "code",
-          TypeWrappers.NotNullOf(StringType.Companion.getType()),
+          TypeWrappers.NotNullOf(StringType.type),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -61,7 +61,7 @@ public abstract class HomeFeedSchema {
       ),
       new GraphQlRootField(
           "earlyAccess",
-          TypeWrappers.NotNullOf(BooleanType.Companion.getType()),
+          TypeWrappers.NotNullOf(BooleanType.type),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -69,7 +69,7 @@ public abstract class HomeFeedSchema {
       ),
       new GraphQlRootField(
           "image",
-          SimpleHomeNewsFeedImageType.Companion.getType(),
+          SimpleHomeNewsFeedImageType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -77,7 +77,7 @@ public abstract class HomeFeedSchema {
       ),
       new GraphQlRootField(
           "name",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -85,7 +85,7 @@ public abstract class HomeFeedSchema {
       ),
       new GraphQlRootField(
           "teaserText",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -93,7 +93,7 @@ public abstract class HomeFeedSchema {
       ),
       new GraphQlRootField(
           "topic",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -107,7 +107,7 @@ public abstract class HomeFeedSchema {
   public static final List sectionFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "headline",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -115,7 +115,7 @@ public abstract class HomeFeedSchema {
       ),
       new GraphQlRootField(
           "subHeadline",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -131,7 +131,7 @@ public abstract class HomeFeedSchema {
       ),
       new GraphQlRootField(
           "stories",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(HomeNewsFeedStoryType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(HomeNewsFeedStoryType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -142,7 +142,7 @@ public abstract class HomeFeedSchema {
   public static final List sectionsFields = ListUtils.listOf(
       new GraphQlRootField(
           "sections",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(HomeNewsFeedSectionType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(HomeNewsFeedSectionType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -157,7 +157,7 @@ public abstract class HomeFeedSchema {
   public static final List groupedHomeFeedFields = ListUtils.listOf(
       new GraphQlRootField(
           "groupedHomeNewsFeed",
-          GroupedHomeNewsFeedType.Companion.getType(),
+          GroupedHomeNewsFeedType.type,
           null,
           EmptyList.INSTANCE,
           FragmentUtils.buildPagedList("gender",
@@ -172,7 +172,7 @@ public abstract class HomeFeedSchema {
   public static final List homeFeedFields = ListUtils.listOf(
       new GraphQlRootField(
           "homeFeed",
-          HomeFeedQueriesType.Companion.getType(),
+          HomeFeedQueriesType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,

@@ -7,7 +7,7 @@ import app.coroutines.context.PagedListSource;
 import app.coroutines.context.ScalarType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.FailureReasonType;
-import app.graphql.schema.NewsReminderSubscriptionType;
+import app.graphql.schema.SubscribeToNewsReminderResponseType;
 import app.util.ListUtils;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
@@ -37,7 +37,7 @@ public abstract class NewsReminderFields {
                         emptyList, emptyList, emptyList);
         subscriptionResult = ListUtils.listOfArray(successField, failureReasonField);
 
-        GraphQlType reminderType = NewsReminderSubscriptionType.adapter.graphQlType();
+        GraphQlType reminderType = SubscribeToNewsReminderResponseType.adapter.graphQlType();
         e_2.Q(reminderType, "type");
         PagedListSource categorySource = new PagedListSource("categoryCode");
         PagedListFactory categoryFactory = new PagedListFactory("categoryCode", categorySource, false, false);

@@ -5,7 +5,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlSelection;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.ScalarType;
-import app.fragments.QueryFragmentSelections;
+import app.fragments.FeatureToggleFragments;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.CustomerInfoType;
 import app.graphql.schema.ParkingLotInfoType;
@@ -55,7 +55,7 @@ public abstract class ParkingLotQueryFields {
         parkingLotStatus = ListUtils.listOf(parkingLotStatusField);
 
         List queryTypeOn = ListUtils.listOf("Query");
-        List queryFields = QueryFragmentSelections.selections;
+        List queryFields = FeatureToggleFragments.featureToggleFields;
         e_2.Q(queryFields, "selections");
         // Applies only on the Query type and reuses the shared query selections.
         GraphQlFragment queryFragment = new GraphQlFragment("Query", queryTypeOn, emptyList, queryFields);

@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.PagedListSource;
 import app.fragments.FragmentUtils;
 import app.fragments.VariantDetailSelections;
-import app.graphql.schema.ProductListType;
+import app.graphql.schema.PdpProductDetailType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
@@ -66,7 +66,7 @@ public abstract class ProductDetailStocksByVariantSelections {
     public static final List<GraphQlRootField> styleArticleStocksFromVariantFields = ListUtils.of(styleArticleStocksFromVariantField);
     private static final GraphQlRootField productWithIdField = new GraphQlRootField(
             /* racoType = */ "productWithId",
-            /* graphQlType = */ ProductListType.adapter.graphQlType(),
+            /* graphQlType = */ PdpProductDetailType.adapter.graphQlType(),
             /* selectedType = */ null,
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ FragmentUtils.buildPagedList(

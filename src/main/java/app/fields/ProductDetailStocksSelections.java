@@ -5,7 +5,7 @@ import app.coroutines.context.PagedListFactory;
 import app.coroutines.context.PagedListSource;
 import app.fragments.FragmentUtils;
 import app.fragments.VariantDetailSelections;
-import app.graphql.schema.ProductListType;
+import app.graphql.schema.PdpProductDetailType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
@@ -79,7 +79,7 @@ public abstract class ProductDetailStocksSelections {
     public static final List<GraphQlRootField> styleArticleStocksFields = ListUtils.of(styleArticleStocksField);
     private static final GraphQlRootField productField = new GraphQlRootField(
             /* racoType = */ "product",
-            /* graphQlType = */ ProductListType.adapter.graphQlType(),
+            /* graphQlType = */ PdpProductDetailType.adapter.graphQlType(),
             /* selectedType = */ null,
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ ListUtils.listOf(

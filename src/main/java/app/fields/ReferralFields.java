@@ -13,7 +13,7 @@ import app.graphql.schema.ReferralType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StringType;
 import app.graphql.schema.ViralityInformationType;
-import app.types.TypeWrappers;
+import types.TypeWrappers;
 import app.util.ListUtils;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;

@@ -6,7 +6,7 @@ import app.coroutines.context.PagedListFactory;
 import app.coroutines.context.PagedListSource;
 import app.coroutines.context.ScalarType;
 import app.graphql.schema.BooleanType;
-import app.graphql.schema.RemoveFromWishListResponseType;
+import app.graphql.schema.PersonalWishListResponseType;
 import app.graphql.schema.StringType;
 import app.util.ListUtils;
 import com.google.firebase.messaging.e_2;
@@ -37,7 +37,7 @@ public abstract class RemoveFromWishListFields {
         // status comes before success; neither is wrapped as nullable.
         removeResult = ListUtils.listOfArray(statusField, successField);
 
-        GraphQlType wishListType = RemoveFromWishListResponseType.adapter.graphQlType();
+        GraphQlType wishListType = PersonalWishListResponseType.adapter.graphQlType();
         e_2.Q(wishListType, "type");
         PagedListSource baseProductSource = new PagedListSource("baseProductCode");
         // Both arguments pair with sources of the same name. baseProductCode stays before

@@ -6,9 +6,9 @@ import app.coroutines.context.NullableType;
 import app.coroutines.context.PagedListSource;
 import app.coroutines.context.ScalarType;
 import app.fragments.FragmentUtils;
-import app.graphql.schema.StoreConsentResponseType;
+import app.graphql.schema.ConsentDataType;
 import app.graphql.schema.StringType;
-import app.types.TypeWrappers;
+import types.TypeWrappers;
 import app.util.ListUtils;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
@@ -42,7 +42,7 @@ public abstract class StoreConsentFields {
                         emptyList, emptyList, emptyList);
         consentDetails = ListUtils.listOfArray(controllerIdField, createdAtField, modifiedAtField);
 
-        GraphQlType consentType = StoreConsentResponseType.adapter.graphQlType();
+        GraphQlType consentType = ConsentDataType.metadata.graphQlType();
         e_2.Q(consentType, "type");
         // The argument is named consent while its source is named consentsInput.
         PagedListSource consentsSource = new PagedListSource("consentsInput");

@@ -9,7 +9,7 @@ import app.coroutines.context.PagedListSource;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
-import app.types.TypeWrappers;
+import types.TypeWrappers;
 import app.util.ListUtils;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;

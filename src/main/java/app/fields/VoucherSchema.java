@@ -17,7 +17,7 @@ public abstract class VoucherSchema {
   public static final List voucherFields = ListUtils.listOfAll(new GraphQlRootField[]{
       new GraphQlRootField(
           "code",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -25,7 +25,7 @@ public abstract class VoucherSchema {
       ),
       new GraphQlRootField(
           "voucherTitle",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -33,7 +33,7 @@ public abstract class VoucherSchema {
       ),
       new GraphQlRootField(
           "voucherDiscount",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -41,7 +41,7 @@ public abstract class VoucherSchema {
       ),
       new GraphQlRootField(
           "tagCode",
-          StringType.Companion.getType(),
+          StringType.type,
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
@@ -56,7 +56,7 @@ public abstract class VoucherSchema {
   public static final List promotionFields = ListUtils.listOf(
       new GraphQlRootField(
           "customerPromotions",
-          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(PromotionType.Companion.getType())),
+          TypeWrappers.ListOfType(TypeWrappers.NotNullOf(PromotionType.type)),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,

@@ -17,7 +17,7 @@ import logging.LogTagHolder;
 
 import logs.LogTag;
 
-import backstack.BackStackPolicy;
+import app.navigation.BackStackMode;
 
 /**
  * Stateless singleton that picks the filter screen from FilterGroup.code.
@@ -38,7 +38,7 @@ public final class FilterDialogNavigator implements FilterNavigator {
                 bundle.putParcelable("FILTER_ITEM", filterGroup);
                 bundle.putBoolean("IS_OPENED_FROM_FILTER_CHIP", isOpenedFromFilterChip);
                 discountFilterFragment.setArguments(bundle);
-                BackStackPolicy backStackPolicy = BackStackPolicy.FULL_CLEAR_BACK_STACK;
+                BackStackMode backStackPolicy = BackStackMode.FULL_CLEAR_BACK_STACK;
                 ResultKt.showFragment(activity, discountFilterFragment, "DiscountFilterFragment");
             } else if (e_2.E(filterGroup.code, "labels")) {
                 FiltersFragment filtersFragment = new FiltersFragment();
@@ -46,7 +46,7 @@ public final class FilterDialogNavigator implements FilterNavigator {
                 bundle2.putParcelable("FILTER_ITEM", filterGroup);
                 bundle2.putBoolean("IS_OPENED_FROM_FILTER_CHIP", isOpenedFromFilterChip);
                 filtersFragment.setArguments(bundle2);
-                BackStackPolicy backStackPolicy = BackStackPolicy.FULL_CLEAR_BACK_STACK;
+                BackStackMode backStackPolicy = BackStackMode.FULL_CLEAR_BACK_STACK;
                 ResultKt.showFragment(activity, filtersFragment, "DesignerFilterFragment");
             } else if (e_2.E(filterGroup.code, "sizeCode")) {
                 app.filters2.FiltersFragment filtersFragment2 = new app.filters2.FiltersFragment();
@@ -54,7 +54,7 @@ public final class FilterDialogNavigator implements FilterNavigator {
                 bundle3.putParcelable("FILTER_ITEM", filterGroup);
                 bundle3.putBoolean("IS_OPENED_FROM_FILTER_CHIP", isOpenedFromFilterChip);
                 filtersFragment2.setArguments(bundle3);
-                BackStackPolicy backStackPolicy = BackStackPolicy.FULL_CLEAR_BACK_STACK;
+                BackStackMode backStackPolicy = BackStackMode.FULL_CLEAR_BACK_STACK;
                 ResultKt.showFragment(activity, filtersFragment2, "SizeFilterFragment");
             } else {
                 FilterValuesFragment filterValuesFragment = new FilterValuesFragment();
@@ -64,7 +64,7 @@ public final class FilterDialogNavigator implements FilterNavigator {
                 bundle4.putString("PRODUCT_LIST_PARAMETERS", productListParameters);
                 bundle4.putBoolean("IS_OPENED_FROM_FILTER_CHIP", isOpenedFromFilterChip);
                 filterValuesFragment.setArguments(bundle4);
-                BackStackPolicy backStackPolicy = BackStackPolicy.FULL_CLEAR_BACK_STACK;
+                BackStackMode backStackPolicy = BackStackMode.FULL_CLEAR_BACK_STACK;
                 ResultKt.showFragment(activity, filterValuesFragment, "FilterValuesFragment");
             }
         }
@@ -91,7 +91,7 @@ public final class FilterDialogNavigator implements FilterNavigator {
             bundle.putString("PRODUCT_LIST_TYPE", productListType);
             bundle.putBoolean("IS_OPENED_FROM_FILTER_CHIP", isOpenedFromFilterChip);
             filterSheetFragment.setArguments(bundle);
-            BackStackPolicy backStackPolicy = BackStackPolicy.FULL_CLEAR_BACK_STACK;
+            BackStackMode backStackPolicy = BackStackMode.FULL_CLEAR_BACK_STACK;
             ResultKt.showFragment(activity, filterSheetFragment, "MySizeFragment");
         }
     }

@@ -1,8 +1,7 @@
 package app.filter6;
 
-import continuation.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ApplyFiltersContinuation extends ContinuationImpl {
 
@@ -10,7 +9,7 @@ public final class ApplyFiltersContinuation extends ContinuationImpl {
   public Object result;
   public final FilterController owner;
 
-  public ApplyFiltersContinuation(FilterController filterController, Continuation2 continuation) {
+  public ApplyFiltersContinuation(FilterController filterController, Continuation continuation) {
     this.owner = filterController;
     super(continuation);
   }

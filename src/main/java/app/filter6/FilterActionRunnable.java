@@ -2,8 +2,7 @@ package app.filter6;
 
 import app.filter2.FilterViewModel;
 
-import core.Unit;
-
+import kotlin.Unit;
 import com.google.firebase.messaging.e_2;
 
 import filterdialog.Closeable2;

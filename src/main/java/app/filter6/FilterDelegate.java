@@ -1,6 +1,6 @@
 package app.filter6;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.filter.model.FilterCriterion;
 import app.filter.model.Filters;
@@ -14,9 +14,8 @@ import app.productlist.ProductListViewModel;
 
 import app.sizing2.FilterGroup;
 
-import functions.Function0;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
 /**
@@ -34,7 +33,7 @@ public interface FilterDelegate extends FilterStateHolder {
 
   Filters getFilters();
 
-  Object loadProducts(FilterCriterion criterion, Continuation2 continuation);
+  Object loadProducts(FilterCriterion criterion, Continuation continuation);
 
   void clearFilters();
 

@@ -3,7 +3,7 @@ package app.filter6;
 import app.dialog2.ContextStringResolver;
 
 import app.flow.LuxuryType;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 
 import com.google.firebase.messaging.e_2;

@@ -1,35 +1,30 @@
 package app.filter6;
 
-import core.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import continuation.SuspendLambda;
-
-import functions.Function2;
-
-import app.coroutines2.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.CoroutineScope;
-import app.coroutines6.Job;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.filter.model.FilterCriterion;
 
 import app.permission.ResultKt;
 
-public final class LoadFiltersContinuation extends SuspendLambda implements Function2 {
+public final class LoadFiltersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final FilterCriterion filters;
   public final FilterController owner;
 
-  public LoadFiltersContinuation(FilterController filterController, FilterCriterion filterCriterion, Continuation2 continuation) {
+  public LoadFiltersContinuation(FilterController filterController, FilterCriterion filterCriterion, Continuation continuation) {
     this.owner = filterController;
     this.filters = filterCriterion;
     super(2, continuation);
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     LoadFiltersContinuation loadFiltersContinuation = new LoadFiltersContinuation(this.owner, this.filters, continuation);
     loadFiltersContinuation.scope = value;
     return loadFiltersContinuation;
@@ -38,7 +33,7 @@ public final class LoadFiltersContinuation extends SuspendLambda implements Func
   @Override
   public final Object invoke(Object coroutineScope, Object continuation) {
     // Runs the body directly on a fresh copy bound to the scope and always returns Unit.
-    LoadFiltersContinuation loadFiltersContinuation = (LoadFiltersContinuation) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
+    LoadFiltersContinuation loadFiltersContinuation = (LoadFiltersContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     loadFiltersContinuation.invokeSuspend(unit);
     return unit;

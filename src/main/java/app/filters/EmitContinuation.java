@@ -2,9 +2,8 @@ package app.filters;
 
 import app.core.SessionFlowCollector;
 
-import coroutines.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when calling collector.emit. result holds the value it was resumed with.
@@ -14,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public EmitContinuation(SessionFlowCollector collector, Continuation2 continuation) {
+    public EmitContinuation(SessionFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,7 +1,6 @@
 package app.filters;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import app.filter2.FilterViewModel;
 
 import filterdialog.Closeable2;

@@ -1,7 +1,6 @@
 package app.filters;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.Set;
 

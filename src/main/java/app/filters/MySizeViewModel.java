@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines6.CoroutineLauncher;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ProductStateFlow;
 import app.flow.SharingPolicies;

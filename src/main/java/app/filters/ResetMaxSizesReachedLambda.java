@@ -1,37 +1,33 @@
 package app.filters;
 
-import runtime.Unit;
-
-import coroutines.SuspendLambda;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.permission.ResultKt;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that clears the saved-size limit marker. It does nothing unless the current state
  * is a success.
  */
-public final class ResetMaxSizesReachedLambda extends SuspendLambda implements Function2 {
+public final class ResetMaxSizesReachedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MySizeViewModel viewModel;
 
-    public ResetMaxSizesReachedLambda(MySizeViewModel viewModel, Continuation2 continuation) {
+    public ResetMaxSizesReachedLambda(MySizeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ResetMaxSizesReachedLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ResetMaxSizesReachedLambda lambda = (ResetMaxSizesReachedLambda) this.create(p1, (Continuation2) p2);
+        ResetMaxSizesReachedLambda lambda = (ResetMaxSizesReachedLambda) this.create(p1, (Continuation) p2);
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

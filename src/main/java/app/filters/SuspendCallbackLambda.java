@@ -1,38 +1,34 @@
 package app.filters;
 
-import runtime.Unit;
-
-import coroutines.SuspendLambda;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.permission.ResultKt;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that dismisses the owning fragment. Both arguments are ignored apart from the
  * continuation.
  */
-public final class SuspendCallbackLambda extends SuspendLambda implements Function2 {
+public final class SuspendCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterSheetFragment owner;
 
-    public SuspendCallbackLambda(FilterSheetFragment owner, Continuation2 continuation) {
+    public SuspendCallbackLambda(FilterSheetFragment owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new SuspendCallbackLambda(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance bound to the same owner and runs it straight away.
-        SuspendCallbackLambda lambda = (SuspendCallbackLambda) this.create(p1, (Continuation2) p2);
+        SuspendCallbackLambda lambda = (SuspendCallbackLambda) this.create(p1, (Continuation) p2);
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,8 @@
 package app.filters2;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core.SessionFlowCollector;
-import app.continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the suspending emit call of the collector.
  */
@@ -12,7 +11,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final SessionFlowCollector collector;
 
-    public EmitContinuation(SessionFlowCollector collector, Continuation2 continuation) {
+    public EmitContinuation(SessionFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -7,9 +7,8 @@ import readonly.CollectionsKt;
 
 import app.comparators.IndexMapper;
 
-import app.functions.Function0;
-import app.functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -26,9 +25,9 @@ import app.filter.model.Filters;
 import app.filter.model.FiltersInput;
 import app.filter.model.Size2;
 import app.filtertracking.FilterTrackingHelper;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.FilterUiState;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ProductStateFlow;
 import app.flow.SharingPolicy;
@@ -229,7 +228,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
     public final void onStop(LifecycleOwner owner) {}
 
     @Override
-    public final Object handleEvent(FilterCriterion criterion, Continuation2 continuation) {
+    public final Object handleEvent(FilterCriterion criterion, Continuation continuation) {
         return delegate.handleEvent(criterion, continuation);
     }
 

@@ -20,12 +20,12 @@ public abstract class AttributeFragments {
   public static final List<GraphQlRootField> titleLinesFields;
 
   static {
-    GraphQlRootField keyField = new GraphQlRootField("key", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField valueField = new GraphQlRootField("value", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField keyField = new GraphQlRootField("key", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField valueField = new GraphQlRootField("value", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     // Assigned before linesField is built, because linesField takes these two fields as the
     // selection for each line.
     keyValueFields = ListUtils.listOfArray(new GraphQlRootField[] { keyField, valueField });
-    GraphQlRootField titleField = new GraphQlRootField("title", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField titleField = new GraphQlRootField("title", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField linesField = new GraphQlRootField("lines", TypeWrappers.list(PdpProductInformationLineType.metadata.getGraphQlType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, keyValueFields);
     titleLinesFields = ListUtils.listOfArray(new GraphQlRootField[] { titleField, linesField });
   }

@@ -21,17 +21,17 @@ public abstract class ContactFragments {
   static {
     // Every address part is nullable, so an address missing any of street, zip code, city or
     // country is still valid.
-    GraphQlRootField streetField = new GraphQlRootField("street", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField zipCodeField = new GraphQlRootField("zipCode", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField cityField = new GraphQlRootField("city", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField countryField = new GraphQlRootField("country", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField streetField = new GraphQlRootField("street", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField zipCodeField = new GraphQlRootField("zipCode", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField cityField = new GraphQlRootField("city", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField countryField = new GraphQlRootField("country", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     addressFields = ListUtils.listOfArray(new GraphQlRootField[] { streetField, zipCodeField, cityField, countryField });
-    GraphQlRootField companyNameField = new GraphQlRootField("companyName", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField companyNameField = new GraphQlRootField("companyName", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     // email and website are non-null, unlike companyName and address.
-    GraphQlRootField emailField = new GraphQlRootField("email", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField websiteField = new GraphQlRootField("website", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField emailField = new GraphQlRootField("email", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField websiteField = new GraphQlRootField("website", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     // Defined after addressFields because it takes that list as its selection.
-    GraphQlRootField addressField = new GraphQlRootField("address", TypeWrappers.nullable(PdpDesignerAddressType.INSTANCE.getGraphQlType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, addressFields);
+    GraphQlRootField addressField = new GraphQlRootField("address", TypeWrappers.nullable(PdpDesignerAddressType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, addressFields);
     companyFields = ListUtils.listOfArray(new GraphQlRootField[] { companyNameField, emailField, websiteField, addressField });
   }
 }

@@ -53,9 +53,9 @@ public abstract class CurrencyAmountSelections {
         // pricePerUnit are left unwrapped.
         GraphQlType retailPriceType = amountCompanion.compiledType();
         GraphQlRootField recommendedRetailPrice = new GraphQlRootField("recommendedRetailPrice", retailPriceType, null, empty, empty, recommendedRetailPriceFields);
-        GraphQlType discountType = PdpDiscountType.Companion.compiledType();
+        GraphQlType discountType = PdpDiscountType.type;
         GraphQlRootField relativeDiscount = new GraphQlRootField("relativeDiscount", discountType, null, empty, empty, relativeDiscountFields);
-        GraphQlType unitType = PdpPricePerUnitType.Companion.getType();
+        GraphQlType unitType = PdpPricePerUnitType.type;
         priceFields = ListUtils.listOf(new GraphQlRootField[]{salesPrice, recommendedRetailPrice, relativeDiscount, new GraphQlRootField("pricePerUnit", unitType, null, empty, empty, pricePerUnitFields)});
     }
 }

@@ -27,11 +27,11 @@ public abstract class DesignerContactFragments {
     designerContactSelections = FragmentUtils.buildRoutedList("PdpDesignerContact", ListUtils.listOf("PdpDesignerContact"), EmptyList.INSTANCE, ContactFragments.companyFields);
     designerContactNestedSelections = FragmentUtils.buildRoutedList("PdpDesignerContact", ListUtils.listOf("PdpDesignerContact"), EmptyList.INSTANCE, ContactFragments.companyFields);
     // id, name and luxury are nullable. The two contact fields are not wrapped as nullable.
-    GraphQlRootField idField = new GraphQlRootField("id", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField nameField = new GraphQlRootField("name", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField luxuryField = new GraphQlRootField("luxury", TypeWrappers.nullable(BooleanType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField manufacturerField = new GraphQlRootField("manufacturer", PdpDesignerContactType.INSTANCE.getGraphQlType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, designerContactSelections);
-    GraphQlRootField responsibleContactField = new GraphQlRootField("responsibleContact", PdpDesignerContactType.INSTANCE.getGraphQlType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, designerContactNestedSelections);
+    GraphQlRootField idField = new GraphQlRootField("id", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField nameField = new GraphQlRootField("name", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField luxuryField = new GraphQlRootField("luxury", TypeWrappers.nullable(BooleanType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField manufacturerField = new GraphQlRootField("manufacturer", PdpDesignerContactType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, designerContactSelections);
+    GraphQlRootField responsibleContactField = new GraphQlRootField("responsibleContact", PdpDesignerContactType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, designerContactNestedSelections);
     designerContactFields = ListUtils.listOfArray(new GraphQlRootField[] { idField, nameField, luxuryField, manufacturerField, responsibleContactField });
   }
 }

@@ -20,7 +20,7 @@ public abstract class FulfillmentSelections {
     public static final List marketplacePartnerFields;
 
     static {
-        ScalarType nameType = StringType.Companion.scalarType();
+        ScalarType nameType = StringType.type;
         EmptyList empty = EmptyList.INSTANCE;
         // name is a leaf with an empty selection, and its string type is not wrapped with notNull.
         nameFields = ListUtils.singletonListOf(new GraphQlRootField("name", nameType, null, empty, empty, empty));

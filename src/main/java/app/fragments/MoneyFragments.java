@@ -22,11 +22,11 @@ public abstract class MoneyFragments {
   static {
     // Every field here is nullable, so a price may come back without its amount, its currency code
     // or its formatted text. Callers must handle each of these being absent.
-    GraphQlRootField codeField = new GraphQlRootField("code", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField codeField = new GraphQlRootField("code", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     codeFields = ListUtils.listOf(codeField);
     GraphQlRootField amountField = new GraphQlRootField("amount", TypeWrappers.nullable(ScalarTypes.floatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    GraphQlRootField currencyField = new GraphQlRootField("currency", TypeWrappers.nullable(PdpCurrencyType.INSTANCE.getGraphQlType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, codeFields);
-    GraphQlRootField formattedField = new GraphQlRootField("formatted", TypeWrappers.nullable(StringType.INSTANCE.getScalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField currencyField = new GraphQlRootField("currency", TypeWrappers.nullable(PdpCurrencyType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, codeFields);
+    GraphQlRootField formattedField = new GraphQlRootField("formatted", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     priceFields = ListUtils.listOfArray(new GraphQlRootField[] { amountField, currencyField, formattedField });
   }
 }

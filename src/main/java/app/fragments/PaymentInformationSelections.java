@@ -46,11 +46,11 @@ public abstract class PaymentInformationSelections {
                 break;
         }
         provisionFields = ListUtils.listOf(new GraphQlRootField[]{provisionPercent, new GraphQlRootField("conditions", conditionsType, null, empty, empty, empty)});
-        ScalarType nameType = StringType.Companion.scalarType();
+        ScalarType nameType = StringType.type;
         GraphQlRootField name = new GraphQlRootField("name", nameType, null, empty, empty, empty);
-        GraphQlType voucherType = RecommendationVoucherType.Companion.rootType();
+        GraphQlType voucherType = RecommendationVoucherType.type;
         GraphQlRootField recommendationVoucher = new GraphQlRootField("recommendationVoucher", voucherType, null, empty, empty, statusFields);
-        GraphQlType provisionType = ProvisionType.Companion.rootType();
+        GraphQlType provisionType = ProvisionType.type;
         // name, recommendationVoucher and provision are all unwrapped, and both object fields take
         // their types from rootType().
         paymentFields = ListUtils.listOf(new GraphQlRootField[]{name, recommendationVoucher, new GraphQlRootField("provision", provisionType, null, empty, empty, provisionFields)});

@@ -23,7 +23,7 @@ public abstract class PriceSelections {
         // The typename and the single possible type are the same, so this fragment matches only
         // PdpProductPrice.
         productPriceFields = SelectionBuilders.fragmentList("PdpProductPrice", possibleTypes, empty, priceFields);
-        NullableType primaryType = TypeWrappers.notNull(PdpProductPriceType.Companion.compiledType());
+        NullableType primaryType = TypeWrappers.notNull(PdpProductPriceType.type);
         // The result is primary with a notNull type, and both VariantSelections and
         // ProductDescriptionSelections read it.
         primaryFields = ListUtils.singletonListOf(new GraphQlRootField("primary", primaryType, null, empty, empty, productPriceFields));

@@ -84,7 +84,7 @@ public abstract class ProductDescriptionSelections {
         ObjectTypeRegistry styleCompanion = PdpStyleInformationType.Companion;
         NullableType availableStyleType = TypeWrappers.notNull(styleCompanion.getType());
         GraphQlRootField availableStyle = new GraphQlRootField("style", availableStyleType, null, empty, empty, availableStyleInformationSelections);
-        NullableType thumbnailType = TypeWrappers.notNull(PdpSourceType.Companion.getType());
+        NullableType thumbnailType = TypeWrappers.notNull(PdpSourceType.type);
         // Each availableStyles item selects a notNull style and a notNull thumbnail, and the
         // thumbnail selects source.
         availableStylesSelections = ListUtils.listOf(new GraphQlRootField[]{availableStyle, new GraphQlRootField("thumbnail", thumbnailType, null, empty, empty, thumbnailSourceFields)});
@@ -99,32 +99,32 @@ public abstract class ProductDescriptionSelections {
         urlFields = ListUtils.singletonListOf(new GraphQlRootField("url", shippingUrlType, null, empty, empty, empty));
         NullableType paymentUrlType = TypeWrappers.notNull(stringCompanion.scalarType());
         paymentUrlFields = ListUtils.singletonListOf(new GraphQlRootField("url", paymentUrlType, null, empty, empty, empty));
-        NullableType descriptionType = TypeWrappers.notNull(PdpProductDescriptionType.Companion.compiledType());
+        NullableType descriptionType = TypeWrappers.notNull(PdpProductDescriptionType.type);
         GraphQlRootField description = new GraphQlRootField("description", descriptionType, null, empty, empty, descriptionSelections);
-        GraphQlType fulfillmentType = PdpFulfillmentType.Companion.getType();
+        GraphQlType fulfillmentType = PdpFulfillmentType.type;
         GraphQlRootField fulfillment = new GraphQlRootField("fulfillment", fulfillmentType, null, empty, empty, fulfillmentSelections);
         // This is a notNull list whose items are also notNull. media below follows the same
         // pattern.
-        NullableType variantsType = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PdpVariantType.Companion.compiledType())));
+        NullableType variantsType = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PdpVariantType.type)));
         GraphQlRootField variants = new GraphQlRootField("variants", variantsType, null, empty, empty, variantsSelections);
-        NullableType mediaType = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PdpMediaType.Companion.getType())));
+        NullableType mediaType = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PdpMediaType.type)));
         GraphQlRootField media = new GraphQlRootField("media", mediaType, null, empty, empty, mediaSelections);
-        NullableType designerType = TypeWrappers.notNull(PdpDesignerType.Companion.getType());
+        NullableType designerType = TypeWrappers.notNull(PdpDesignerType.type);
         GraphQlRootField designer = new GraphQlRootField("designer", designerType, null, empty, empty, designerSelections);
         NullableType titleType = TypeWrappers.notNull(stringCompanion.scalarType());
         GraphQlRootField productTitle = new GraphQlRootField("productTitle", titleType, null, empty, empty, empty);
         NullableType styleType = TypeWrappers.notNull(styleCompanion.getType());
         GraphQlRootField style = new GraphQlRootField("style", styleType, null, empty, empty, styleSelections);
         // Neither the list nor its items are wrapped with notNull.
-        ListType availableStylesType = TypeWrappers.list(PdpAvailableStyleType.Companion.getType());
+        ListType availableStylesType = TypeWrappers.list(PdpAvailableStyleType.type);
         GraphQlRootField availableStyles = new GraphQlRootField("availableStyles", availableStylesType, null, empty, empty, availableStylesSelections);
-        NullableType priceType = TypeWrappers.notNull(PdpPriceType.Companion.getType());
+        NullableType priceType = TypeWrappers.notNull(PdpPriceType.type);
         GraphQlRootField price = new GraphQlRootField("price", priceType, null, empty, empty, priceSelections);
         // fulfillment, availableStyles, shipping and flags are the only fields in this list left
         // unwrapped.
-        GraphQlType shippingType = PdpShippingType.Companion.getType();
+        GraphQlType shippingType = PdpShippingType.type;
         GraphQlRootField shipping = new GraphQlRootField("shipping", shippingType, null, empty, empty, urlFields);
-        NullableType paymentType = TypeWrappers.notNull(PdpPaymentInformationType.Companion.compiledType());
+        NullableType paymentType = TypeWrappers.notNull(PdpPaymentInformationType.type);
         GraphQlRootField paymentInformation = new GraphQlRootField("paymentInformation", paymentType, null, empty, empty, paymentUrlFields);
         // The shared companion's kind decides which enum type backs the flags
         ScalarType flagType;

@@ -14,7 +14,7 @@ import app.graphql.schema.ViralityInformationType;
 import app.graphql.schema.CustomerInfoType;
 
 import collections.ListUtils;
-import tuples.FilterStatePair;
+import kotlin.Pair;
 import maps.CollectionUtils;
 import types.TypeWrappers;
 
@@ -41,32 +41,32 @@ public abstract class ReferralFragments {
     voucherFields = ListUtils.listOfArray(new GraphQlRootField[] { voucherValueField, statusPointsField });
     // The three one-field url lists hold the same content but are separate instances, one for each
     // image request below.
-    GraphQlRootField phoneUrlField = new GraphQlRootField("url", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField phoneUrlField = new GraphQlRootField("url", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     primaryUrlFields = ListUtils.listOf(phoneUrlField);
-    GraphQlRootField tabletPortraitUrlField = new GraphQlRootField("url", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField tabletPortraitUrlField = new GraphQlRootField("url", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     secondaryUrlFields = ListUtils.listOf(tabletPortraitUrlField);
-    GraphQlRootField tabletLandscapeUrlField = new GraphQlRootField("url", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField tabletLandscapeUrlField = new GraphQlRootField("url", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     tertiaryUrlFields = ListUtils.listOf(tabletLandscapeUrlField);
     // This reads ProductSelections.referralItemFields, which initialises that class before this
     // line completes.
     referralSelections = FragmentUtils.buildRoutedList("Referral", ListUtils.listOf("Referral"), EmptyList.INSTANCE, ProductSelections.referralItemFields);
-    GraphQlRootField advertisedBenefitsField = new GraphQlRootField("advertisedBenefits", InvitorBenefitsType.INSTANCE.getGraphQlType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, voucherFields);
-    GraphQlRootField invitationShareUrlField = new GraphQlRootField("invitationShareURL", StringType.INSTANCE.getScalarType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    GraphQlRootField advertisedBenefitsField = new GraphQlRootField("advertisedBenefits", InvitorBenefitsType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, voucherFields);
+    GraphQlRootField invitationShareUrlField = new GraphQlRootField("invitationShareURL", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField invitationRightsBalanceField = new GraphQlRootField("invitationRightsBalance", ScalarTypes.intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     // The three inviteAFriendImage fields share one name and differ only in the
     // deviceType/orientation pair passed as responsiveImageParameters: phone portrait, tablet
     // portrait and tablet landscape. Each has its own third argument so the three results stay
     // apart.
-    GraphQlRootField phoneImageField = new GraphQlRootField("inviteAFriendImage", ImageType.INSTANCE.getGraphQlType(), "phoneImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new FilterStatePair("deviceType", "PHONE"), new FilterStatePair("orientation", "PORTRAIT")), false, false)), primaryUrlFields);
-    GraphQlRootField tabletPortraitImageField = new GraphQlRootField("inviteAFriendImage", ImageType.INSTANCE.getGraphQlType(), "tabletPortraitImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new FilterStatePair("deviceType", "TABLET"), new FilterStatePair("orientation", "PORTRAIT")), false, false)), secondaryUrlFields);
-    GraphQlRootField tabletLandscapeImageField = new GraphQlRootField("inviteAFriendImage", ImageType.INSTANCE.getGraphQlType(), "tabletLandscapeImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new FilterStatePair("deviceType", "TABLET"), new FilterStatePair("orientation", "LANDSCAPE")), false, false)), tertiaryUrlFields);
+    GraphQlRootField phoneImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "phoneImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "PHONE"), new Pair("orientation", "PORTRAIT")), false, false)), primaryUrlFields);
+    GraphQlRootField tabletPortraitImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletPortraitImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "PORTRAIT")), false, false)), secondaryUrlFields);
+    GraphQlRootField tabletLandscapeImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletLandscapeImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "LANDSCAPE")), false, false)), tertiaryUrlFields);
     // Entries in the preview list may be null. The maxSize argument comes from maxReferrals, not
     // from a fixed value.
-    GraphQlRootField referralPreviewField = new GraphQlRootField("referralPreview", TypeWrappers.list(TypeWrappers.nullable(ReferralType.INSTANCE.getObjectType())), null, EmptyList.INSTANCE, FragmentUtils.buildPagedList("maxSize", new PagedListSource("maxReferrals"), false, false), referralSelections);
+    GraphQlRootField referralPreviewField = new GraphQlRootField("referralPreview", TypeWrappers.list(TypeWrappers.nullable(ReferralType.type)), null, EmptyList.INSTANCE, FragmentUtils.buildPagedList("maxSize", new PagedListSource("maxReferrals"), false, false), referralSelections);
     referralFields = ListUtils.listOfArray(new GraphQlRootField[] { advertisedBenefitsField, invitationShareUrlField, invitationRightsBalanceField, phoneImageField, tabletPortraitImageField, tabletLandscapeImageField, referralPreviewField });
-    GraphQlRootField viralityInformationField = new GraphQlRootField("viralityInformation", ViralityInformationType.INSTANCE.getObjectType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, referralFields);
+    GraphQlRootField viralityInformationField = new GraphQlRootField("viralityInformation", ViralityInformationType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, referralFields);
     viralityFields = ListUtils.listOf(viralityInformationField);
-    GraphQlRootField customerInfoField = new GraphQlRootField("customerInfo", CustomerInfoType.INSTANCE.getGraphQlType(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, viralityFields);
+    GraphQlRootField customerInfoField = new GraphQlRootField("customerInfo", CustomerInfoType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, viralityFields);
     customerInfoFields = ListUtils.listOf(customerInfoField);
   }
 }

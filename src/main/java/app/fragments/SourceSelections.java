@@ -16,7 +16,7 @@ public abstract class SourceSelections {
     public static final List sourceFields;
 
     static {
-        NullableType sourceType = TypeWrappers.notNull(StringType.Companion.scalarType());
+        NullableType sourceType = TypeWrappers.notNull(StringType.type);
         EmptyList empty = EmptyList.INSTANCE;
         // This holds a single leaf field, source, typed as a notNull string. MediaSelections reads
         // it for all three image sizes.

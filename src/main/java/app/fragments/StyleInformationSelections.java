@@ -27,7 +27,7 @@ public abstract class StyleInformationSelections {
         styleNameFields = ListUtils.singletonListOf(new GraphQlRootField("name", nameType, null, empty, empty, empty));
         NullableType codeType = TypeWrappers.notNull(stringCompanion.scalarType());
         GraphQlRootField code = new GraphQlRootField("code", codeType, null, empty, empty, empty);
-        NullableType colorType = TypeWrappers.notNull(PdpColorType.Companion.getType());
+        NullableType colorType = TypeWrappers.notNull(PdpColorType.type);
         // The result is code plus primaryColor { name }, and both fields are notNull.
         // ProductDescriptionSelections reads this list for two separate fragments.
         styleFields = ListUtils.listOf(new GraphQlRootField[]{code, new GraphQlRootField("primaryColor", colorType, null, empty, empty, styleNameFields)});

@@ -37,15 +37,15 @@ public abstract class VariantDetailSelections {
         List sectionTypes = ListUtils.singletonListOf("PdpProductInformationSection");
         List sectionFields = InformationSectionSelections.sectionFields;
         productInformationSelections = SelectionBuilders.fragmentList("PdpProductInformationSection", sectionTypes, empty, sectionFields);
-        GraphQlType sizeFitType = PdpProductInformationSectionType.Companion.getType();
+        GraphQlType sizeFitType = PdpProductInformationSectionType.type;
         // Each list nests the previous one, so they must be built in this order:
         // productInformationSelections, then sizeFitSelections, then measurementSelections.
         sizeFitSelections = ListUtils.singletonListOf(new GraphQlRootField("sizeFitSection", sizeFitType, null, empty, empty, productInformationSelections));
-        GraphQlType measurementType = PdpMeasurementType.Companion.getType();
+        GraphQlType measurementType = PdpMeasurementType.type;
         // The resulting nesting is description { measurement { sizeFitSection } }, and
         // sizeFitSection carries the PdpProductInformationSection fragment.
         measurementSelections = ListUtils.singletonListOf(new GraphQlRootField("measurement", measurementType, null, empty, empty, sizeFitSelections));
-        NullableType variantsType = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PdpVariantType.Companion.compiledType())));
+        NullableType variantsType = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PdpVariantType.type)));
         GraphQlRootField variants = new GraphQlRootField("variants", variantsType, null, empty, empty, variantsSelections);
         // The shared companion's kind decides which enum type backs the flags
         ScalarType flagType;
@@ -62,7 +62,7 @@ public abstract class VariantDetailSelections {
         }
         ListType flagsType = TypeWrappers.list(flagType);
         GraphQlRootField flags = new GraphQlRootField("flags", flagsType, null, empty, empty, empty);
-        NullableType descriptionType = TypeWrappers.notNull(PdpProductDescriptionType.Companion.compiledType());
+        NullableType descriptionType = TypeWrappers.notNull(PdpProductDescriptionType.type);
         // Here description selects only measurement. The description field in
         // ProductDescriptionSelections uses DescriptionSelections instead.
         descriptionFields = ListUtils.listOf(new GraphQlRootField[]{variants, flags, new GraphQlRootField("description", descriptionType, null, empty, empty, measurementSelections)});

@@ -39,9 +39,9 @@ public abstract class VariantSelections {
         priceSelections = SelectionBuilders.fragmentList("PdpPrice", possibleTypes, empty, primaryFields);
         NullableType codeType = TypeWrappers.notNull(stringCompanion.scalarType());
         GraphQlRootField code = new GraphQlRootField("code", codeType, null, empty, empty, empty);
-        NullableType sizeType = TypeWrappers.notNull(PdpVariantSizeType.Companion.getType());
+        NullableType sizeType = TypeWrappers.notNull(PdpVariantSizeType.type);
         GraphQlRootField size = new GraphQlRootField("size", sizeType, null, empty, empty, sizeFields);
-        GraphQlType priceType = PdpPriceType.Companion.getType();
+        GraphQlType priceType = PdpPriceType.type;
         // price is the only unwrapped field of the three. The result selects code, size { sizeText
         // vendorSize } and price { primary }.
         variantFields = ListUtils.listOf(new GraphQlRootField[]{code, size, new GraphQlRootField("price", priceType, null, empty, empty, priceSelections)});

@@ -34,7 +34,7 @@ public abstract class VoucherSelections {
         voucherCodeFields = ListUtils.listOf(new GraphQlRootField[]{code, expiryDate, formattedValue, new GraphQlRootField("formattedValueInSecondaryCurrency", secondaryValueType, null, empty, empty, empty)});
         // The list items are notNull, but the list itself is not wrapped. Each item selects the
         // four fields above.
-        ListType vouchersType = TypeWrappers.list(TypeWrappers.notNull(VoucherType.Companion.getType()));
+        ListType vouchersType = TypeWrappers.list(TypeWrappers.notNull(VoucherType.type));
         availableVouchersFields = ListUtils.singletonListOf(new GraphQlRootField("availableVouchers", vouchersType, null, empty, empty, voucherCodeFields));
     }
 }

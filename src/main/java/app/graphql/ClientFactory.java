@@ -34,12 +34,10 @@ import http.HttpClient;
 
 import server.ServerAddress;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.messaging.e_2;
 
-import dispatch.CoroutineDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import retry.RetryInterceptor;
 import retry.RetryPolicy;
 import retry.RetryRecorder;
@@ -63,7 +61,7 @@ public final class ClientFactory implements LazyInitializer {
 
     public ClientFactory(HttpClient httpClient, CacheSecondsResolver cacheSecondsResolver, boolean z) {
         this.okHttpClient = httpClient;
-        this.baseUrl = "https://www.shop.example";
+        this.baseUrl = System.getProperty("shop.baseUrl", "https://www.shop.example");
         this.ttlProvider = cacheSecondsResolver;
         this.cacheEnabled = z;
         this.services = new LinkedHashMap();

@@ -2,14 +2,13 @@ package app.graphql;
 
 import app.coroutines.context.GraphQlError;
 
-import tuples.FilterStatePair;
+import kotlin.Pair;
 
 import readonly.CollectionUtils;
 
 import readonly.EmptyList;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import handlers.ErrorHandler;
 
 import androidx.datastore.core.CorruptionException;
@@ -75,7 +74,7 @@ public final class ErrorMapper implements GraphQlErrorMapper, ErrorHandler {
 
     @Override
     public final ErrorResult mapErrors(List list) {
-        FilterStatePair filterStatePair;
+        Pair filterStatePair;
         // A null list acts like an empty one: the callback is not invoked and the default mapper
         // gets an empty list.
         if (list != null) {
@@ -103,10 +102,10 @@ public final class ErrorMapper implements GraphQlErrorMapper, ErrorHandler {
                     arrayList.add(graphQlError);
                 }
             }
-            filterStatePair = new FilterStatePair(arrayList, arrayList2);
+            filterStatePair = new Pair(arrayList, arrayList2);
         } else {
             EmptyList ci2 = EmptyList.EMPTY;
-            filterStatePair = new FilterStatePair(ci2, ci2);
+            filterStatePair = new Pair(ci2, ci2);
         }
         List list4 = (List) filterStatePair.first;
         List list5 = (List) filterStatePair.second;

@@ -1,9 +1,8 @@
 package app.graphql;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import errors.GraphQlErrorMapper;
 
 public final class LoadContinuation extends ContinuationImpl {
@@ -12,7 +11,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public LoadContinuation(GraphQlExecutor graphQlExecutor, Continuation2 continuation2) {
+    public LoadContinuation(GraphQlExecutor graphQlExecutor, Continuation continuation2) {
         super(continuation2);
         this.owner = graphQlExecutor;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendContinuation;
 
 /**
@@ -13,7 +13,7 @@ public final class HomeSectionContinuation extends SuspendContinuation {
 
     public int label;
 
-    public HomeSectionContinuation(HomeItemsMapper homeItemsMapper, Continuation2 continuation2) {
+    public HomeSectionContinuation(HomeItemsMapper homeItemsMapper, Continuation continuation2) {
         super(continuation2);
         this.mapper = homeItemsMapper;
     }

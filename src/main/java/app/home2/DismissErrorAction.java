@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that turns an error state back into a success state. Any other state is written
  * back unchanged.
  */
-public final class DismissErrorAction extends SuspendLambda implements Function2 {
+public final class DismissErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public DismissErrorAction(HomeViewModel viewModel, Continuation continuation) {

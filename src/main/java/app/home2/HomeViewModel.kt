@@ -42,7 +42,7 @@ import app.homefeed.HomeFeedElreTraDisplay
 import app.homefeed.RecentlyViewedSlider
 import app.islook.IsLookSection
 import app.messaging.LuxuryBannerPromotion
-import app.nonfatal.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.promotion.display.SpecialPromotionDisplay

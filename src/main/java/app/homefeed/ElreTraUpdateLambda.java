@@ -4,18 +4,13 @@ import app.callbacks.Gender;
 
 import app.compose.state.ComposeStateRef;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines6.CoroutineScope;
-
-import app.functions.Function2;
-
-import app.holder.Unit;
-
-import app.intrinsics.CoroutineSingletons;
-
-import app.lambdas.SuspendLambda;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.permission.ResultKt;
 
 import product.lists.ProductListViewModel;
@@ -24,7 +19,7 @@ import product.lists.ProductListViewModel;
  * Coroutine body that reloads the product list with the current country and settings flag, only
  * when enabled.
  */
-public final class ElreTraUpdateLambda extends SuspendLambda implements Function2
+public final class ElreTraUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final boolean enabled;
     public final ProductListViewModel target;
@@ -36,7 +31,7 @@ public final class ElreTraUpdateLambda extends SuspendLambda implements Function
             ProductListViewModel callback,
             ComposeStateRef valueFlow,
             ComposeStateRef flagFlow,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.target = callback;
@@ -45,7 +40,7 @@ public final class ElreTraUpdateLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         ComposeStateRef composeStateRef = this.valueFlow;
         ComposeStateRef composeStateRef2 = this.flagFlow;
         // Builds a fresh instance for each run with the same captured values and flag, and the new
@@ -57,7 +52,7 @@ public final class ElreTraUpdateLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         return ((ElreTraUpdateLambda)
-                create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

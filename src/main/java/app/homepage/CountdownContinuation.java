@@ -4,7 +4,7 @@ import Bi.B_2;
 
 import Oi.n_2;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CountdownContinuation extends Hi.i_2 implements n_2 {
     public final n_2 delegate;
@@ -25,7 +25,7 @@ public final class CountdownContinuation extends Hi.i_2 implements n_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The value from invokeSuspend is dropped; the caller always receives unit.
-        CountdownContinuation countdownContinuation = (CountdownContinuation) create((D_2) scope, (Fi.e_2) completion);
+        CountdownContinuation countdownContinuation = (CountdownContinuation) create((CoroutineScope) scope, (Fi.e_2) completion);
         B_2 unit = B_2.a;
         countdownContinuation.invokeSuspend(unit);
         return unit;

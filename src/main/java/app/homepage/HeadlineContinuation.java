@@ -12,7 +12,7 @@ import app.categories2.HomeViewModel;
 
 import base.holders.SingletonHolderB;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines6.F_2;
 
 public final class HeadlineContinuation extends Hi.i_2 implements n_2 {
@@ -33,7 +33,7 @@ public final class HeadlineContinuation extends Hi.i_2 implements n_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A new instance runs on every call, and unit is returned whatever invokeSuspend produced.
-        HeadlineContinuation headlineContinuation = (HeadlineContinuation) create((D_2) scope, (Fi.e_2) completion);
+        HeadlineContinuation headlineContinuation = (HeadlineContinuation) create((CoroutineScope) scope, (Fi.e_2) completion);
         B_2 unit = B_2.a;
         headlineContinuation.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.imageloader;
 
-import Bi.B_2;
+import kotlin.Unit;
 
 import Dk.S_2;
 
@@ -22,9 +22,9 @@ public final class CancellableCallback implements Dk.k_2, Oi.k_2 {
     public final Object invoke(Object obj) {
         try {
             ((Hk.i_2) this.call).cancel();
-            return B_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable ignored) {
-            return B_2.a;
+            return Unit.INSTANCE;
         }
     }
 

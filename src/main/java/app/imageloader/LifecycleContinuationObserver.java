@@ -1,6 +1,6 @@
 package app.imageloader;
 
-import Bi.B_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -35,7 +35,7 @@ public final class LifecycleContinuationObserver implements androidx.lifecycle.k
      * Runs on every onStart the owner reaches, not only the first.
      */
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
     }
 

@@ -6,7 +6,7 @@ import app.session.SessionResumer
  * Holds the state of a suspended SessionResumer.resumeSessionWithToken call so that it can
  * continue where it stopped.
  */
-internal class SessionResumeContinuation(completion: Fi.e_2<Any?>?) : Hi.c_2(completion) {
+internal class SessionResumeContinuation(completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var owner: androidx.lifecycle.x_2? = null
     var ref: kotlin.jvm.internal.y_2<*>? = null
     var result: Any? = null

@@ -1,8 +1,7 @@
 package app.invite;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines2.Continuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Resume record for GetInvitedFriendsUseCase.invoke; L$0 holds the use case across a suspension.
  */

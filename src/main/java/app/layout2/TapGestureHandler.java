@@ -3,7 +3,7 @@ package app.layout2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.deeplink.dispatch.DispatchLambda;
 import app.sync.CollectorLauncher;
-import Bi.B_2;
+import kotlin.Unit;
 import C0.w_2;
 import G0.C_2;
 import app.coroutines6.F_2;
@@ -20,19 +20,19 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(w_2 gestureScope, Fi.e_2 continuation) {
+    public final Object invoke(w_2 gestureScope, kotlin.coroutines.Continuation continuation) {
         // When disabled, returns unit at once and collects no pointer input.
         if (enabled) {
             Oi.a_2 onPress = this.onPress;
             C_2 state = this.state;
             DispatchLambda dispatchLambda = new DispatchLambda(29, state, onPress);
             Object runCollector = F_2.G(new CollectorLauncher(gestureScope, dispatchLambda, null), continuation);
-            Gi.a_2 coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Passes the suspended marker through so the caller suspends; any finished result is
             // mapped to unit.
-            Object coroutineSingletons2 = runCollector == coroutineSingletons ? coroutineSingletons : B_2.a;
-            return coroutineSingletons2 == coroutineSingletons ? coroutineSingletons2 : B_2.a;
+            Object coroutineSingletons2 = runCollector == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
+            return coroutineSingletons2 == coroutineSingletons ? coroutineSingletons2 : Unit.INSTANCE;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.loading;
 
-public final class LoadContinuation extends Hi.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ViralityScoreProvider owner;
     public int resumeLabel;
     public Object result;
 
-    public LoadContinuation(ViralityScoreProvider owner, Fi.e_2 continuation) {
+    public LoadContinuation(ViralityScoreProvider owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ import app.transition.ColorState;
 /**
  * Coroutine body that sets the holder's visible state to true and finishes without suspending.
  */
-public final class MarkPreparedCoroutine extends SuspendLambda implements Function2 {
+public final class MarkPreparedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorState holder;
 
     public MarkPreparedCoroutine(ColorState colorState, Continuation continuation) {

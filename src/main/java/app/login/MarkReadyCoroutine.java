@@ -15,7 +15,7 @@ import app.transition.ColorState;
  * Sets the holder's visible state to true, the same effect as MarkPreparedCoroutine; the body
  * never suspends.
  */
-public final class MarkReadyCoroutine extends SuspendLambda implements Function2 {
+public final class MarkReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ColorState holder;
 

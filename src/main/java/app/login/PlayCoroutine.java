@@ -14,7 +14,7 @@ import android.media.MediaPlayer;
 /**
  * Coroutine body that starts the captured player and never suspends.
  */
-public final class PlayCoroutine extends SuspendLambda implements Function2 {
+public final class PlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayer player;
 
     public PlayCoroutine(MediaPlayer mediaPlayer, Continuation continuation) {

@@ -20,7 +20,7 @@ import W.i0_2;
  * Coroutine that brings the player in line with playWhenReady and isPrepared; an unprepared player
  * is left untouched.
  */
-public final class SyncPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class SyncPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MediaPlayer player;
     public final MutableState playWhenReady;

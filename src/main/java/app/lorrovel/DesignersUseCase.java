@@ -1,6 +1,6 @@
 package app.lorrovel;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 
 import app.consent.flow.SuspendTransform;
@@ -17,7 +17,7 @@ public final class DesignersUseCase implements SuspendTransform {
   }
 
   @Override
-  public Object invoke(Object params, Continuation2 continuation) {
+  public Object invoke(Object params, Continuation continuation) {
     DesignerParams designerParams = (DesignerParams) params;
     return CoroutineLauncher.runSuspend(new MergeFriendsLambda(designerParams, this, null), continuation);
   }

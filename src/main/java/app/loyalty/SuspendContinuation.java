@@ -1,7 +1,7 @@
 package app.loyalty;
 
-import app.coroutines.impl.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public GarvoTorLoyaltyRepositoryImpl state;
@@ -9,7 +9,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int bitmask;
     public final GarvoTorLoyaltyRepositoryImpl owner;
 
-    public SuspendContinuation(GarvoTorLoyaltyRepositoryImpl garvoTorLoyaltyRepositoryImpl, Continuation2 continuation2) {
+    public SuspendContinuation(GarvoTorLoyaltyRepositoryImpl garvoTorLoyaltyRepositoryImpl, Continuation continuation2) {
         super(continuation2);
         this.owner = garvoTorLoyaltyRepositoryImpl;
     }

@@ -22,8 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import tracking.Promotion;
 import tracking.PromotionTracker;
 
-import errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.pricerange.DividerComposable;
 
 /**

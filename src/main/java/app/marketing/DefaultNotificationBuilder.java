@@ -8,9 +8,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import androidx.core.app.M_2;
+import androidx.core.app.NotificationCompat;
 
-import com.galvero.presentation_login.splash_screen.ui.SplashScreenActivity;
 import com.salesforce.marketingcloud.notifications.NotificationManager;
 import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
@@ -20,10 +19,10 @@ public final class DefaultNotificationBuilder implements NotificationManager.Not
     public static final DefaultNotificationBuilder instance = new DefaultNotificationBuilder();
 
     @Override
-    public final M_2 setupNotificationBuilder(Context context, NotificationMessage notificationMessage) {
+    public final NotificationCompat.Builder setupNotificationBuilder(Context context, NotificationMessage notificationMessage) {
         com.google.firebase.messaging.e_2.Q(context, "context");
         com.google.firebase.messaging.e_2.Q(notificationMessage, "notificationMessage");
-        Intent intent = new Intent(context, SplashScreenActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.galvero.presentation_login.splash_screen.ui.SplashScreenActivity");
         // The splash screen receives the whole message under the SDK's extra key.
         intent.putExtra("com.salesforce.marketingcloud.notifications.EXTRA_MESSAGE", notificationMessage);
         // A random request code keeps each notification's PendingIntent distinct instead of
@@ -39,35 +38,29 @@ public final class DefaultNotificationBuilder implements NotificationManager.Not
                 defaults = 3;
                 break;
         }
-        M_2 createDefaultNotificationBuilder = NotificationManager.getDefaultNotificationBuilder(context, notificationMessage, NotificationManager.createDefaultNotificationChannel(context), 2131231201);
+        NotificationCompat.Builder createDefaultNotificationBuilder = NotificationManager.getDefaultNotificationBuilder(context, notificationMessage, NotificationManager.createDefaultNotificationChannel(context), 2131231201);
         com.google.firebase.messaging.e_2.P(createDefaultNotificationBuilder, "getDefaultNotificationBuilder(...)");
-        Notification notification = createDefaultNotificationBuilder.w;
-        notification.defaults = defaults;
-        notification.icon = 2131231201;
+        createDefaultNotificationBuilder.setDefaults(defaults);
+        createDefaultNotificationBuilder.setSmallIcon(2131231201);
         Drawable drawable = context.getDrawable(2131231107);
-        createDefaultNotificationBuilder.e(drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null);
-        createDefaultNotificationBuilder.w.ledARGB = -117655;
-        createDefaultNotificationBuilder.w.ledOnMS = 1000;
-        createDefaultNotificationBuilder.w.ledOffMS = 2000;
-        Notification notification2 = createDefaultNotificationBuilder.w;
-        // Clearing bit 0 and then setting it leaves FLAG_SHOW_LIGHTS on whatever the default
-        // builder set.
-        notification2.flags = (notification2.flags & -2) | 1;
-        createDefaultNotificationBuilder.c(notificationMessage.alert);
+        createDefaultNotificationBuilder.setLargeIcon(drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null);
+        // Non-zero on and off times turn FLAG_SHOW_LIGHTS on whatever the default builder set.
+        createDefaultNotificationBuilder.setLights(-117655, 1000, 2000);
+        createDefaultNotificationBuilder.setContentText(notificationMessage.alert);
         String title = notificationMessage.title;
         // A null title or subtitle keeps whatever the default builder already set.
         if (title != null) {
-            createDefaultNotificationBuilder.e = M_2.b(title);
+            createDefaultNotificationBuilder.setContentTitle(title);
         }
         String subtitle = notificationMessage.subtitle;
         if (subtitle != null) {
-            createDefaultNotificationBuilder.m = M_2.b(subtitle);
+            createDefaultNotificationBuilder.setSubText(subtitle);
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            createDefaultNotificationBuilder.u = 2;
+            createDefaultNotificationBuilder.setBadgeIconType(2);
         }
         // Taps go through the SDK's analytics redirect, which wraps the splash-screen intent.
-        createDefaultNotificationBuilder.g = NotificationManager.redirectIntentForAnalytics(context, activity, notificationMessage, true);
+        createDefaultNotificationBuilder.setContentIntent(NotificationManager.redirectIntentForAnalytics(context, activity, notificationMessage, true));
         return createDefaultNotificationBuilder;
     }
 }

@@ -45,6 +45,23 @@ public final class MarketingCloudWrapper {
         return null;
     }
 
+    /**
+     * Whether SFMCSdk.configure reported success; false until it reports.
+     */
+    public volatile boolean sdkInitialized;
+
+    public final void onSdkInitialized(com.salesforce.marketingcloud.sfmcsdk.InitializationStatus status) {
+        this.sdkInitialized = status.getStatus() == com.salesforce.marketingcloud.sfmcsdk.InitializationStatus.SUCCESS;
+    }
+
+    /**
+     * In-app messages go through InAppEventListener; refreshed push tokens are handed on to Adjust.
+     */
+    public final void onSdkReady(Context context, com.salesforce.marketingcloud.MarketingCloudSdk sdk) {
+        sdk.getInAppMessageManager().setInAppMessageListener(InAppState.listener);
+        sdk.getPushMessageManager().registerTokenRefreshListener(new PushTokenRefresher(this));
+    }
+
     public static SFMCSdkModuleConfig buildConfig(Context context, boolean analyticsEnabled, boolean piAnalyticsEnabled) {
         SFMCSdkModuleConfig.Builder moduleBuilder = new SFMCSdkModuleConfig.Builder();
         MarketingCloudConfig.Builder builder = MarketingCloudConfig.builder();

@@ -20,10 +20,10 @@ class ProfileSetupListener(
                 it.setProfileId(profileId)
                 // Country and language are sent only when toLowerOrNull returns a value; otherwise
                 // that attribute is not set.
-                resolver.toLowerOrNull(userCountry)?.let { value ->
+                MarketingCloudWrapper.toLowerOrNull(resolver, userCountry)?.let { value ->
                     it.setProfileAttribute("UserCountry", value)
                 }
-                resolver.toLowerOrNull(userLanguage)?.let { value ->
+                MarketingCloudWrapper.toLowerOrNull(resolver, userLanguage)?.let { value ->
                     it.setProfileAttribute("UserLanguage", value)
                 }
                 // Always sent, as the string "True".

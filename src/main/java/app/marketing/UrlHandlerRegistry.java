@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.salesforce.marketingcloud.UrlHandler;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class UrlHandlerRegistry implements UrlHandlerDelegate, UrlHandler {
-    public static SingleArgFunction urlCallback;
+    public static Function1 urlCallback;
     /**
      * The four instances behave identically; only their identity differs.
      */
@@ -22,7 +22,7 @@ public final class UrlHandlerRegistry implements UrlHandlerDelegate, UrlHandler 
         com.google.firebase.messaging.e_2.Q(context, "context");
         com.google.firebase.messaging.e_2.Q(url, "url");
         com.google.firebase.messaging.e_2.Q(urlSource, "urlSource");
-        SingleArgFunction callback = urlCallback;
+        Function1 callback = urlCallback;
         if (callback != null) {
             callback.invoke(url);
         }

@@ -21,7 +21,7 @@ public final class ActivityConfig {
 
     public final FragmentActivity invokerActivity;
     public final Class targetActivityClass;
-    public final BackStackType backStackType;
+    public final BackStackMode backStackType;
     public final Bundle bundleData;
     public final int requestCode;
     public final Fragment invokerFragment;
@@ -34,9 +34,9 @@ public final class ActivityConfig {
      * animations to -1. Bit 32 is not read here. For example, 112 (16+32+64) clears requestCode
      * and options but keeps both animations and the given back-stack type.
      */
-    public ActivityConfig(FragmentActivity invokerActivity, Class targetActivityClass, BackStackType backStackType, Bundle bundleData, int requestCode, FontCatalog activityOptions, int inAnimation, int outAnimation, int defaults) {
+    public ActivityConfig(FragmentActivity invokerActivity, Class targetActivityClass, BackStackMode backStackType, Bundle bundleData, int requestCode, FontCatalog activityOptions, int inAnimation, int outAnimation, int defaults) {
         if ((defaults & 4) != 0) {
-            backStackType = BackStackType.NO_CLEAR_BACK_STACK;
+            backStackType = BackStackMode.NO_CLEAR_BACK_STACK;
         }
         if ((defaults & 8) != 0) {
             bundleData = null;

@@ -26,10 +26,8 @@ import app.support.DispatchHolder;
 
 import app.lang.Failure;
 import app.lang.ResultUtils;
-import app.lang.Unit;
-
-import app.functions.Function0;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.types.TypeWrappers;
 
 import app.tracking.NonFatalErrorTracker;
@@ -71,7 +69,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
      * type. FULL_CLEAR_BACK_STACK takes the other branch and adds no entry.
      * CLEAR_PREVIOUS_BACK_STACK does neither. A null str2 skips both.
      */
-    public static void replaceFragmentWithOptions(FragmentActivity activity, BaseBindingFragment baseBindingFragment, String str, String str2, BackStackType backStackType, Integer num, Integer num2, Integer num3, Integer num4) {
+    public static void replaceFragmentWithOptions(FragmentActivity activity, BaseBindingFragment baseBindingFragment, String str, String str2, BackStackMode backStackType, Integer num, Integer num2, Integer num3, Integer num4) {
         int intValue;
         int intValue2;
         e_2.Q(activity, "activity");
@@ -92,9 +90,9 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
         }
         transaction.g(2131362131, baseBindingFragment, str, 1);
         if (str2 != null) {
-            if (backStackType == BackStackType.FULL_CLEAR_BACK_STACK) {
+            if (backStackType == BackStackMode.FULL_CLEAR_BACK_STACK) {
                 supportFragmentManager.v(new a0_2(supportFragmentManager, null, -1), false);
-            } else if (backStackType == null || backStackType == BackStackType.NO_CLEAR_BACK_STACK) {
+            } else if (backStackType == null || backStackType == BackStackMode.NO_CLEAR_BACK_STACK) {
                 transaction.c(str2);
             }
         }
@@ -177,8 +175,8 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
                 if (bundle != null) {
                     intent2.putExtras(bundle);
                 }
-                BackStackType backStackType = config.backStackType;
-                if (backStackType == BackStackType.FULL_CLEAR_BACK_STACK) {
+                BackStackMode backStackType = config.backStackType;
+                if (backStackType == BackStackMode.FULL_CLEAR_BACK_STACK) {
                     // setFlags replaces any flags already on the intent. It applies only to
                     // FULL_CLEAR_BACK_STACK.
                     intent2.setFlags(268599296);
@@ -245,7 +243,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
                 }
                 // Only CLEAR_PREVIOUS_BACK_STACK finishes the invoker, and only after the start
                 // call has returned.
-                if (backStackType == BackStackType.CLEAR_PREVIOUS_BACK_STACK) {
+                if (backStackType == BackStackMode.CLEAR_PREVIOUS_BACK_STACK) {
                     context.finish();
                 }
             }
@@ -298,7 +296,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
      * depends on the enum's declaration order, unlike replaceFragmentWithOptions, which compares
      * constants.
      */
-    public static void replaceFragmentWithBackStack(FragmentActivity context, Fragment fragment, String str, BackStackType backStackType, int enterAnimation, int exitAnimation, int popEnterAnimation, int popExitAnimation, String backStackTag) {
+    public static void replaceFragmentWithBackStack(FragmentActivity context, Fragment fragment, String str, BackStackMode backStackType, int enterAnimation, int exitAnimation, int popEnterAnimation, int popExitAnimation, String backStackTag) {
         e_2.Q(context, "activity");
         e_2.Q(backStackTag, "backStackTag");
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
@@ -326,7 +324,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
      * Enter, exit and pop-enter animations are fixed. Only the pop-exit animation i comes from the
      * caller.
      */
-    public static void replaceFragmentWithDefaultAnimations(ScreenNavigator screenNavigator, FragmentActivity activity, Fragment fragment, String str, BackStackType backStackType, int i, String str2) {
+    public static void replaceFragmentWithDefaultAnimations(ScreenNavigator screenNavigator, FragmentActivity activity, Fragment fragment, String str, BackStackMode backStackType, int i, String str2) {
         screenNavigator.getClass();
         replaceFragmentWithBackStack(activity, fragment, str, backStackType, 2130772042, 2130772046, 2130772043, i, str2);
     }

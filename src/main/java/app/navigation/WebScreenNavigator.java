@@ -46,7 +46,7 @@ public final class WebScreenNavigator {
             int i) {
 
         // openWebPage always launches with NO_CLEAR_BACK_STACK. No argument changes that.
-        BackStackType backStackType = BackStackType.NO_CLEAR_BACK_STACK;
+        BackStackMode backStackType = BackStackMode.NO_CLEAR_BACK_STACK;
         String title;
         // Mask i works as follows: bit 2 discards str as the title, 16 forces dark mode on, 32
         // drops html, 64 drops mediaUrl. Bits 1, 4 and 8 are not read.
@@ -86,7 +86,7 @@ public final class WebScreenNavigator {
     }
 
     public static void openWebPageFromItem(WebScreenNavigator webScreenNavigator, FragmentActivity activity, DeepLinkType deepLinkType) {
-        BackStackType backStackType = BackStackType.FULL_CLEAR_BACK_STACK;
+        BackStackMode backStackType = BackStackMode.FULL_CLEAR_BACK_STACK;
         webScreenNavigator.getClass();
         e_2.Q(activity, "activity");
         // Mask 128 sets no bit that openWebPage reads, so the title stays null, which triggers the
@@ -94,11 +94,11 @@ public final class WebScreenNavigator {
         openWebPage(webScreenNavigator, activity, null, deepLinkType.value, true, null, null, 128);
     }
 
-    public static void openWebUrl(WebScreenNavigator webScreenNavigator,  ClosableActivity closableActivity, String str, String str2, BackStackType backStackType, int i) {
+    public static void openWebUrl(WebScreenNavigator webScreenNavigator,  ClosableActivity closableActivity, String str, String str2, BackStackMode backStackType, int i) {
         // Bit 8 defaults backStackType to NO_CLEAR_BACK_STACK. Dark mode is on only when bit 16 is
         // set, since no boolean argument exists.
         if ((i & 8) != 0) {
-            backStackType = BackStackType.NO_CLEAR_BACK_STACK;
+            backStackType = BackStackMode.NO_CLEAR_BACK_STACK;
         }
         boolean z = (i & 16) != 0;
         webScreenNavigator.getClass();

@@ -2,8 +2,7 @@ package app.navigation3;
 
 import base.Failure;
 import base.ResultUtils;
-import base.Unit;
-
+import kotlin.Unit;
 import readonly.CollectionUtils;
 import readonly.CollectionsKt;
 

@@ -1,8 +1,7 @@
 package app.network;
 
-import continuation.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class BranchContinuation extends ContinuationImpl {
   public BasicInfo first;
@@ -11,7 +10,7 @@ public final class BranchContinuation extends ContinuationImpl {
   public final BasicInfo this$0;
   public int label;
 
-  public BranchContinuation(BasicInfo info, Continuation2 continuation2) {
+  public BranchContinuation(BasicInfo info, Continuation continuation2) {
     super(continuation2);
     this.this$0 = info;
   }

@@ -1,8 +1,7 @@
 package app.network;
 
-import continuation.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ChainContinuation extends ContinuationImpl {
   public BasicInfo first;
@@ -11,7 +10,7 @@ public final class ChainContinuation extends ContinuationImpl {
   public final BasicInfo this$0;
   public int label;
 
-  public ChainContinuation(BasicInfo info, Continuation2 continuation2) {
+  public ChainContinuation(BasicInfo info, Continuation continuation2) {
     super(continuation2);
     this.this$0 = info;
   }
@@ -21,6 +20,6 @@ public final class ChainContinuation extends ContinuationImpl {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     // Resumes through the static fetchFrom, with the owning BasicInfo passed explicitly.
-    return BasicInfo.fetchFrom(this.this$0, (Continuation2) this);
+    return BasicInfo.fetchFrom(this.this$0, (Continuation) this);
   }
 }

@@ -1,20 +1,16 @@
 package app.network;
 
-import stdlib.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import continuation.SuspendLambda;
-
-import functions.Function1;
-
-import app.coroutines2.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import app.permission.ResultKt;
 
-public final class ClosedSignalCoroutine extends SuspendLambda implements Function1 {
+public final class ClosedSignalCoroutine extends SuspendLambda implements Function1<Object, Object> {
   @Override
-  public final Continuation2 create(Continuation2 completion) {
+  public final Continuation create(Continuation completion) {
     return new ClosedSignalCoroutine(1, completion);
   }
 
@@ -23,7 +19,7 @@ public final class ClosedSignalCoroutine extends SuspendLambda implements Functi
    */
   @Override
   public final Object invoke(Object obj) {
-    ((ClosedSignalCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    ((ClosedSignalCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     return null;
   }
 
@@ -35,7 +31,7 @@ public final class ClosedSignalCoroutine extends SuspendLambda implements Functi
     return null;
   }
 
-  public ClosedSignalCoroutine(int arity, Continuation2 completion) {
+  public ClosedSignalCoroutine(int arity, Continuation completion) {
     super(arity, completion);
   }
 }

@@ -1,8 +1,7 @@
 package app.network;
 
-import continuation.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import requests.PendingRequest;
 
@@ -18,7 +17,7 @@ public final class ConnectContinuation extends ContinuationImpl {
   public int label;
   public SocketConnection webSocket;
 
-  public ConnectContinuation(WebSocketConnector connector, Continuation2 continuation2) {
+  public ConnectContinuation(WebSocketConnector connector, Continuation continuation2) {
     super(continuation2);
     this.this$0 = connector;
   }

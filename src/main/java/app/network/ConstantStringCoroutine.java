@@ -1,36 +1,32 @@
 package app.network;
 
-import stdlib.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import continuation.SuspendLambda;
-
-import functions.Function1;
-
-import app.coroutines2.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import app.permission.ResultKt;
 
 /**
  * A simple function that returns the provided string.
  */
-public final class ConstantStringCoroutine extends SuspendLambda implements Function1 {
+public final class ConstantStringCoroutine extends SuspendLambda implements Function1<Object, Object> {
   public final String value;
 
-  public ConstantStringCoroutine(String str, Continuation2 continuation2) {
+  public ConstantStringCoroutine(String str, Continuation continuation2) {
     super(1, continuation2);
     this.value = str;
   }
 
   @Override
-  public final Continuation2 create(Continuation2 completion) {
+  public final Continuation create(Continuation completion) {
     return new ConstantStringCoroutine(this.value, completion);
   }
 
   @Override
   public final Object invoke(Object obj) {
-    return ((ConstantStringCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((ConstantStringCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,17 +1,16 @@
 package app.network;
 
-import continuation.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.SessionFlowCollector;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class EmitAllContinuation extends ContinuationImpl {
   public Object result;
   public final SessionFlowCollector this$0;
   public int label;
 
-  public EmitAllContinuation(SessionFlowCollector collector, Continuation2 continuation2) {
+  public EmitAllContinuation(SessionFlowCollector collector, Continuation continuation2) {
     super(continuation2);
     this.this$0 = collector;
   }
@@ -21,6 +20,6 @@ public final class EmitAllContinuation extends ContinuationImpl {
     this.result = obj;
     // The sign bit marks a resume, so emit continues from its saved label rather than restarting.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.emit(null, (Continuation2) this);
+    return this.this$0.emit(null, (Continuation) this);
   }
 }

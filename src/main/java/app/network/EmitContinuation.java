@@ -1,10 +1,9 @@
 package app.network;
 
-import continuation.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.SessionFlowCollector;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
   public Object result;
@@ -13,7 +12,7 @@ public final class EmitContinuation extends ContinuationImpl {
 
   public int label;
 
-  public EmitContinuation(SessionFlowCollector collector, Continuation2 continuation2) {
+  public EmitContinuation(SessionFlowCollector collector, Continuation continuation2) {
     super(continuation2);
     this.collector = collector;
   }
@@ -24,6 +23,6 @@ public final class EmitContinuation extends ContinuationImpl {
     // The sign bit flags a resume, so the collector's emit picks up its saved state instead of
     // starting afresh.
     this.label |= Integer.MIN_VALUE;
-    return this.collector.emit(null, (Continuation2) this);
+    return this.collector.emit(null, (Continuation) this);
   }
 }

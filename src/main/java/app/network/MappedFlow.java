@@ -1,16 +1,14 @@
 package app.network;
 
-import stdlib.Unit;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.FlowContext;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flow.FlowSource;
 
@@ -33,10 +31,10 @@ public final class MappedFlow implements Flow {
   }
 
   @Override
-  public final Object collect(FlowReceiver receiver, Continuation2 continuation2) {
+  public final Object collect(FlowCollector receiver, Continuation continuation2) {
     Object collect =
         this.upstream.collect(
-            new StateCollector(2, receiver, this.input, this.config), (Continuation2) continuation2);
+            new StateCollector(2, receiver, this.input, this.config), (Continuation) continuation2);
     // The suspension marker is returned as is so the caller suspends. Otherwise collection has
     // finished and Unit is returned.
     return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package app.network;
 
-import continuation.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.ui.lambdas2.StateCollector;
 
@@ -11,7 +10,7 @@ public final class ProducerContinuation extends ContinuationImpl {
   public final StateCollector producer;
   public int label;
 
-  public ProducerContinuation(StateCollector stateCollector, Continuation2 continuation2) {
+  public ProducerContinuation(StateCollector stateCollector, Continuation continuation2) {
     super(continuation2);
     this.producer = stateCollector;
   }
@@ -22,6 +21,6 @@ public final class ProducerContinuation extends ContinuationImpl {
     // The sign bit flags a resume, so the producer's emit reuses this state instead of starting
     // fresh.
     this.label |= Integer.MIN_VALUE;
-    return this.producer.emit(null, (Continuation2) this);
+    return this.producer.emit(null, (Continuation) this);
   }
 }

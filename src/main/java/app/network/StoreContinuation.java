@@ -1,8 +1,7 @@
 package app.network;
 
-import continuation.ContinuationImpl;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
@@ -16,7 +15,7 @@ public final class StoreContinuation extends ContinuationImpl {
   public final LazyInitializer this$0;
   public int label;
 
-  public StoreContinuation(LazyInitializer initializer, Continuation2 continuation2) {
+  public StoreContinuation(LazyInitializer initializer, Continuation continuation2) {
     super(continuation2);
     this.this$0 = initializer;
   }

@@ -1,16 +1,14 @@
 package app.network;
 
-import stdlib.Unit;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lifecycle.LifecycleOwner;
 
 import app.core.SessionFlowCollector;
 
 import app.coroutines.context.FlowContext;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.data.VoucherStatusRepository;
 
@@ -20,9 +18,9 @@ import app.viewmodel.FilterValuesViewModel;
 
 import app.filters.MySizeViewModel;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import requests.RequestOptions;
 
@@ -42,7 +40,7 @@ public final class SwitchingFlow implements Flow {
   }
 
   @Override
-  public final Object collect(FlowReceiver receiver, Continuation2 continuation2) {
+  public final Object collect(FlowCollector receiver, Continuation continuation2) {
     Unit unit = Unit.INSTANCE;
     int i = this.kind;
     Flow upstream = this.upstream;

@@ -1,7 +1,6 @@
 package app.network;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import format.StringFormats;
 
 public final class WebSocketConfig {

@@ -1,7 +1,6 @@
 package app.network;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 import app.coroutines6.CompletableSignal;
 import app.coroutines6.Signal;
 

@@ -1,7 +1,7 @@
 package app.newsletter2
 
 import app.callbacks.CacheStore
-import app.coroutines2.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import app.session.PopUpRepository
 import app.newsletter2.SubscriptionParams
 import app.newsletter2.SubscriptionStatus

@@ -3,8 +3,8 @@ package app.operation;
 import app.coroutines.context.ContextElement;
 import app.coroutines.context.ContextKey;
 import app.coroutines.context.ExecutionContext;
-import app.coroutines6.CoroutineDispatcher;
-import app.coroutines6.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import app.keys.DispatcherKey;
 import app.scope.JobWrapper;
 

@@ -2,7 +2,7 @@ package app.operation;
 
 import app.chain.Interceptor;
 import app.chain.InterceptorChain;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.EmptyContext;
 import app.coroutines.context.ExecutionContext;

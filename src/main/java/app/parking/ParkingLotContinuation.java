@@ -1,16 +1,15 @@
 package app.parking;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ParkingLotContinuation extends ContinuationImpl {
   public final ParkingReactivationChecker owner;
 
   public Object result;
   public int label;
 
-  public ParkingLotContinuation(ParkingReactivationChecker owner, Continuation2 completion) {
+  public ParkingLotContinuation(ParkingReactivationChecker owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,7 +1,7 @@
 package app.parkinglot
 
 import app.coroutines.marker.SuspendMarker
-import app.coroutines2.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import app.coroutines6.TaskScope
 import app.result.Either
 import app.result.Left

@@ -10,7 +10,7 @@ import androidx.lifecycle.m0_2;
 
 import app.alphabet.SearchActionLambda;
 import app.callbacks.UserData;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ProductStateFlow;
 import app.language.SupportedLanguages;
@@ -26,8 +26,7 @@ import app.tracking.firebase.FirebaseTrackerHolder;
 
 import app.coroutines6.CoroutineLauncher;
 
-import lang.Pair;
-
+import kotlin.Pair;
 import parkingphase.ParkingLotPhase;
 
 import com.google.firebase.messaging.e_2;

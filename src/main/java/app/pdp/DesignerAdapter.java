@@ -15,7 +15,7 @@ import scalars.StringAdapter;
  * Shared read and write for PdpDesigner fields. No braces are written here; the caller owns the
  * enclosing object.
  */
-public abstract class DesignerAdapter implements JsonAdapter {
+public abstract class DesignerAdapter {
    /**
     * read branches on positions 0..4 of this list, so keep the names and their order in step with
     * the branches.

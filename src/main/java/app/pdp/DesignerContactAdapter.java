@@ -16,7 +16,7 @@ import scalars.StringAdapter;
  * Shared read and write logic for DesignerContact, used by both ManufacturerAdapter and
  * ResponsibleContactAdapter.
  */
-public abstract class DesignerContactAdapter implements JsonAdapter {
+public abstract class DesignerContactAdapter {
    /**
     * Positions 0..3 in this list are the indexes read branches on, so reordering it swaps fields.
     */

@@ -14,7 +14,7 @@ import json.JsonWriter;
 /**
  * Holds static read and write helpers only; the class is abstract and is never instantiated.
  */
-public abstract class DetailsSectionAdapter implements JsonAdapter<DetailsSection> {
+public abstract class DetailsSectionAdapter {
     /**
      * Index order matters, because read maps 0 to title and 1 to lines.
      */

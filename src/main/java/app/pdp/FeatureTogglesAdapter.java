@@ -15,7 +15,7 @@ import json.JsonWriter;
  * Holds static read and write helpers for the feature toggle fragment; the class is abstract and
  * is never instantiated.
  */
-public abstract class FeatureTogglesAdapter implements JsonAdapter<GraphQlFeatureToggles> {
+public abstract class FeatureTogglesAdapter {
     /**
      * Each name's position in this list is the index selectName returns, and the switch cases in
      * read rely on it. Inserting or reordering a name shifts every later case, and write emits the

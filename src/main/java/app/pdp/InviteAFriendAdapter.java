@@ -13,7 +13,7 @@ import json.JsonWriter;
 /**
  * Holds only static helpers. InviteAFriend has one optional key, customerInfo.
  */
-public abstract class InviteAFriendAdapter implements JsonAdapter {
+public abstract class InviteAFriendAdapter {
     public static final List responseNames = ListUtils.listOf("customerInfo");
 
     public static InviteAFriend readInviteAFriend(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

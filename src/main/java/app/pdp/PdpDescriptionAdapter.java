@@ -14,7 +14,7 @@ import java.util.List;
  * This class has no INSTANCE, so callers use the static read and write. The order of NAMES must
  * match the branches 0–2 in read.
  */
-public abstract class PdpDescriptionAdapter implements JsonAdapter {
+public abstract class PdpDescriptionAdapter {
 
     public static final List NAMES = ListUtils.listOf(new String[]{"basicInfo", "measurement", "material"});
 

@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-public abstract class PdpFulfillmentAdapter implements JsonAdapter<PdpFulfillment> {
+public abstract class PdpFulfillmentAdapter {
     public static final List NAMES = ListUtils.listOf("marketplacePartner");
 
     public static PdpFulfillment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

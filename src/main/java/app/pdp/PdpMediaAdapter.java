@@ -15,7 +15,7 @@ import util.ListUtils;
 /**
  * Static reader and writer for PdpMedia. All three images share SourceAdapter for their fields.
  */
-public abstract class PdpMediaAdapter implements JsonAdapter {
+public abstract class PdpMediaAdapter {
    /**
     * A key's index here is its case number in readPdpMedia. writePdpMedia emits the keys in this
     * same order.

@@ -13,7 +13,7 @@ import json.JsonWriter;
 /**
  * Holds only static read and write helpers for PdpPrice and is never instantiated here.
  */
-public abstract class PdpPriceAdapter implements JsonAdapter {
+public abstract class PdpPriceAdapter {
     public static final List responseNames = ListUtils.listOf("primary");
 
     public static PdpPrice readPdpPrice(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import json.BufferedJsonWriter;
 import json.JsonReader;
 import json.JsonWriter;
 
-public abstract class PdpProductPriceAdapter implements JsonAdapter {
+public abstract class PdpProductPriceAdapter {
    public static final List FIELD_NAMES;
 
    static {

@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-public abstract class PdpStyleAdapter implements JsonAdapter {
+public abstract class PdpStyleAdapter {
     /**
      * Index order is significant: 0 is "code" and 1 is "primaryColor", and read dispatches on
      * these positions.

@@ -14,7 +14,7 @@ import java.util.List;
  * This class has no INSTANCE, so callers use the static read and write. The order of NAMES must
  * match the index branches in read.
  */
-public abstract class PdpVariantAdapter implements JsonAdapter {
+public abstract class PdpVariantAdapter {
 
     public static final List NAMES = ListUtils.listOf(new String[]{"code", "size", "price"});
 

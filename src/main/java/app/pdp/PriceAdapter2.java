@@ -16,7 +16,7 @@ import java.util.List;
  * Holds only static helpers, which PriceHolderAdapter uses to read and write the PdpCurrencyAmount
  * inside SalesPrice.
  */
-public abstract class PriceAdapter2 implements JsonAdapter {
+public abstract class PriceAdapter2 {
 
     /**
      * Index order matters: readPrice maps 0 to amount, 1 to currency and 2 to formatted.

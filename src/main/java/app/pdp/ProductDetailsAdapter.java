@@ -6,7 +6,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter;
 import app.coroutines.context.NullableAdapter;
 import app.coroutines.context.ObjectAdapter;
-import app.graphql.adapter2.ProductFlagAdapter;
+import app.graphql.adapter2.EnumAdapterH;
 import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import util.ListUtils;
  * Static reader and writer for the product detail object. The writer emits the twelve keys in the
  * same order as productFieldNames.
  */
-public abstract class ProductDetailsAdapter implements JsonAdapter {
+public abstract class ProductDetailsAdapter {
    /**
     * A name's position in this list is its case number in readProductDetails. Reordering or
     * inserting a name shifts every case after it.
@@ -125,7 +125,7 @@ public abstract class ProductDetailsAdapter implements JsonAdapter {
          }
          // Flags use the same two-level nullable wrapping as availableStyles.
          case 11: {
-            NullableAdapter nullableFlag = Adapters.nullable(ProductFlagAdapter.INSTANCE);
+            NullableAdapter nullableFlag = Adapters.nullable(EnumAdapterH.INSTANCE);
             flags = (List)Adapters.nullable(new ListAdapter(nullableFlag, 1)).fromJson(reader, customScalarAdapters);
             break;
          }
@@ -320,7 +320,7 @@ public abstract class ProductDetailsAdapter implements JsonAdapter {
       writer.endObject();
       writer.name("flags");
       // Flags use the same nullable list chain as the reader.
-      NullableAdapter nullableFlag = Adapters.nullable(ProductFlagAdapter.INSTANCE);
+      NullableAdapter nullableFlag = Adapters.nullable(EnumAdapterH.INSTANCE);
       Adapters.nullable(new ListAdapter(nullableFlag, 1)).toJson(writer, customScalarAdapters, value.flags);
    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-public abstract class ProductSummaryAdapter implements JsonAdapter {
+public abstract class ProductSummaryAdapter {
     /**
      * The position of each name is the index selectName returns, so the order must match the
      * branches in read: 0 name, 1 recommendationVoucher, 2 provision.

@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.adapter2.ProvisionConditionsAdapter;
+import app.graphql.adapter2.EnumAdapterI;
 import app.graphql.schema.ProvisionConditions;
 import collections.ListUtils;
 import com.google.firebase.messaging.e_2;
@@ -32,7 +32,7 @@ public final class ProvisionAdapter implements JsonAdapter {
         writer.name("conditions");
         // conditions goes through the nullable wrapper of ProvisionConditionsAdapter, the same as
         // in read.
-        Adapters.nullable(ProvisionConditionsAdapter.INSTANCE).write(writer, customScalarAdapters, provision.conditions);
+        Adapters.nullable(EnumAdapterI.INSTANCE).write(writer, customScalarAdapters, provision.conditions);
     }
 
     @Override // app.coroutines.context.JsonAdapter
@@ -50,7 +50,7 @@ public final class ProvisionAdapter implements JsonAdapter {
             } else if (selectName != 1) {
                 return new Provision(d, provisionConditions);
             } else {
-                provisionConditions = (ProvisionConditions) Adapters.nullable(ProvisionConditionsAdapter.INSTANCE).read(reader, customScalarAdapters);
+                provisionConditions = (ProvisionConditions) Adapters.nullable(EnumAdapterI.INSTANCE).read(reader, customScalarAdapters);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.adapter2.RecommendationVoucherStatusAdapter;
+import app.graphql.adapter2.EnumAdapterF;
 import app.graphql.schema.RecommendationVoucherStatus;
 import collections.ListUtils;
 import com.google.firebase.messaging.e_2;
@@ -31,7 +31,7 @@ public final class RecommendationVoucherAdapter implements JsonAdapter {
         writer.name("status");
         // status goes through the nullable wrapper since it may be null. percentValue uses the
         // plain double adapter.
-        Adapters.nullable(RecommendationVoucherStatusAdapter.INSTANCE).write(writer, customScalarAdapters, recommendationVoucher.status);
+        Adapters.nullable(EnumAdapterF.INSTANCE).write(writer, customScalarAdapters, recommendationVoucher.status);
         writer.name("percentValue");
         Adapters.doubleAdapter.write(writer, customScalarAdapters, recommendationVoucher.percentValue);
     }
@@ -47,7 +47,7 @@ public final class RecommendationVoucherAdapter implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                recommendationVoucherStatus = (RecommendationVoucherStatus) Adapters.nullable(RecommendationVoucherStatusAdapter.INSTANCE).read(reader, customScalarAdapters);
+                recommendationVoucherStatus = (RecommendationVoucherStatus) Adapters.nullable(EnumAdapterF.INSTANCE).read(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new RecommendationVoucher(recommendationVoucherStatus, d);
             } else {

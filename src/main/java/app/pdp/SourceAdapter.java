@@ -9,7 +9,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-public abstract class SourceAdapter implements JsonAdapter {
+public abstract class SourceAdapter {
     /**
      * A single field name, so nextFieldIndex returns 0 only for "source".
      */

@@ -17,7 +17,7 @@ import json.JsonWriter;
 /**
  * Reads and writes SizeSelectorFragment as three fields: variants, flags and description.
  */
-public abstract class VariantsAdapter implements JsonAdapter {
+public abstract class VariantsAdapter {
     /**
      * Order matters: nextFieldIndex returns a position in this list, and read dispatches on
      * indexes 0, 1 and 2.

@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-public abstract class VouchersAdapter implements JsonAdapter {
+public abstract class VouchersAdapter {
     public static final List fieldNames = ListUtils.listOfOne("availableVouchers");
 
     public static Vouchers read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

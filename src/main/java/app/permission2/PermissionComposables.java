@@ -3,9 +3,8 @@ package app.permission2;
 import platform.LocalConfiguration;
 import platform.LocalInspectionMode;
 
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.ComposeLocalConfig;
 import runtime.Composer;

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.messaging.e_2;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 public final class PermissionRequester {
     public final String permission;
     public final Context context;

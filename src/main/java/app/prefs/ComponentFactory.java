@@ -16,7 +16,7 @@ import lookup.DefaultEntry;
 import lookup.LookupKey;
 import lookup.LookupModule;
 import nonfatal.NonFatalErrorReporter;
-import nonfatal.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import prefsutils.PrefsUtils;
 import stream.StreamFactory;
 import streamdi.StreamModule;

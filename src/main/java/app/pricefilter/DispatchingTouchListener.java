@@ -1,7 +1,6 @@
 package app.pricefilter;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import android.view.MotionEvent;
 import android.view.View;
 

@@ -6,8 +6,7 @@ import android.widget.EditText;
 
 import com.google.firebase.messaging.e_2;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Runs the supplied callback each time the field loses focus, including focus cleared by
  * EditorDoneListener or by a range bar release.

@@ -2,10 +2,8 @@ package app.pricefilter;
 
 import core.CategoriesStateFlow;
 import core.FilterStatePair;
-import core.Unit;
-
-import functions.Function0;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import readonly.ArraysKt;
 
 import app.banner.model.MiscUtils;

@@ -6,14 +6,14 @@ import com.galvero.data.soap.product.model.NotifyMeAvailabilityRequest
  * Takes no session; the request carries null where the other requests carry one. The outcome is
  * always Unit.
  */
-internal class NotifyMeContinuation(val api: ProductApiClient, val productCode: String, completion: Fi.e_2<Any?>?) : Hi.i_2(1, completion), Function1<Fi.e_2<Any?>, Any?> {
+internal class NotifyMeContinuation(val api: ProductApiClient, val productCode: String, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), Function1<kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
 
-    override fun create(completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return NotifyMeContinuation(api, productCode, completion)
     }
 
-    override fun invoke(completion: Fi.e_2<Any?>): Any? {
+    override fun invoke(completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create(completion) as NotifyMeContinuation).invokeSuspend(Unit)
     }
 
@@ -29,8 +29,8 @@ internal class NotifyMeContinuation(val api: ProductApiClient, val productCode: 
         val notifyMeAvailabilityRequest = NotifyMeAvailabilityRequest(null, productCode, 1, null)
         this.label = 1
         // Only suspension is passed on, so the caller still waits for the call to finish.
-        if (api.productApi.notifyMeAvailability(notifyMeAvailabilityRequest, this) === Gi.a_2.COROUTINE_SUSPENDED) {
-            return Gi.a_2.COROUTINE_SUSPENDED
+        if (api.productApi.notifyMeAvailability(notifyMeAvailabilityRequest, this) === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit
     }

@@ -5,8 +5,8 @@ import com.galvero.data.soap.product.model.YouMightAlsoLikeProductsRequest
 import com.galvero.data.soap.product.model.YouMightAlsoLikeProductsResponse
 import com.galvero.data.soap.product.model.getProductPage.GetProductPageRequest
 import com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse
-import pl.a_2
-import pl.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * All three operations share one annotated path, so only the request body type tells them apart.
@@ -14,11 +14,11 @@ import pl.o_2
  */
 interface ProductApi {
     @o_2("/mobile/MobileWebService")
-    fun getYouMightAlsoLikeProducts(@a_2 request: YouMightAlsoLikeProductsRequest, completion: Fi.e_2<in YouMightAlsoLikeProductsResponse>): Any?
+    fun getYouMightAlsoLikeProducts(@a_2 request: YouMightAlsoLikeProductsRequest, completion: kotlin.coroutines.Continuation<in YouMightAlsoLikeProductsResponse>): Any?
 
     @o_2("/mobile/MobileWebService")
-    fun notifyMeAvailability(@a_2 request: NotifyMeAvailabilityRequest, completion: Fi.e_2<in Unit>): Any?
+    fun notifyMeAvailability(@a_2 request: NotifyMeAvailabilityRequest, completion: kotlin.coroutines.Continuation<in Unit>): Any?
 
     @o_2("/mobile/MobileWebService")
-    fun getProductPage(@a_2 request: GetProductPageRequest, completion: Fi.e_2<in GetProductPageResponse>): Any?
+    fun getProductPage(@a_2 request: GetProductPageRequest, completion: kotlin.coroutines.Continuation<in GetProductPageResponse>): Any?
 }

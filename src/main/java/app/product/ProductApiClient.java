@@ -1,13 +1,12 @@
 package app.product;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.session4.Session;
 import app.ui.components.ComponentsKt;
 
 import com.google.firebase.messaging.e_2;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Thin entry point that pairs a product API with a session source.
  */
@@ -28,7 +27,7 @@ public final class ProductApiClient {
      * The session is read from the provider on every call rather than at construction, so each
      * fetch uses the current session.
      */
-    public final Object fetchProducts(String code, String categoryCode, String globalData, String shipFromCountry, Continuation2 originalContinuation) {
+    public final Object fetchProducts(String code, String categoryCode, String globalData, String shipFromCountry, Continuation originalContinuation) {
         ProductPageContinuation decorator = new ProductPageContinuation(this, code, categoryCode, globalData, shipFromCountry, null);
         return ComponentsKt.loadWithResult((Session) sessionProvider.invoke(), originalContinuation, decorator);
     }

@@ -8,17 +8,17 @@ import com.galvero.data.soap.product.model.getProductPage.ProductPageRequest
  * Sends a product page request for the session it receives. create makes a new instance per call
  * and stores the session there, so each call keeps its own state.
  */
-internal class ProductPageContinuation(val api: ProductApiClient, val productCode: String, val locale: String, val sizeFilter: String, val colorFilter: String, completion: Fi.e_2<Any?>?) : Hi.i_2(2, completion), Function2<SessionDto, Fi.e_2<Any?>, Any?> {
+internal class ProductPageContinuation(val api: ProductApiClient, val productCode: String, val locale: String, val sizeFilter: String, val colorFilter: String, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<SessionDto, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
     var session: Any? = null
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val continuation = ProductPageContinuation(api, productCode, locale, sizeFilter, colorFilter, completion)
         continuation.session = value
         return continuation
     }
 
-    override fun invoke(sessionDto: SessionDto, completion: Fi.e_2<Any?>): Any? {
+    override fun invoke(sessionDto: SessionDto, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create(sessionDto, completion) as ProductPageContinuation).invokeSuspend(Unit)
     }
 

@@ -8,17 +8,17 @@ import com.galvero.data.soap.product.model.YouMightAlsoLikeProductsRequest
  * Sends a request for related products for the session it receives. create stores the session on a
  * fresh instance for each call.
  */
-internal class YouMightAlsoLikeContinuation(val api: ProductApiClient, val productCode: String, val locale: String, val sizeFilter: String, completion: Fi.e_2<Any?>?) : Hi.i_2(2, completion), Function2<SessionDto, Fi.e_2<Any?>, Any?> {
+internal class YouMightAlsoLikeContinuation(val api: ProductApiClient, val productCode: String, val locale: String, val sizeFilter: String, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<SessionDto, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
     var session: Any? = null
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val continuation = YouMightAlsoLikeContinuation(api, productCode, locale, sizeFilter, completion)
         continuation.session = value
         return continuation
     }
 
-    override fun invoke(sessionDto: SessionDto, completion: Fi.e_2<Any?>): Any? {
+    override fun invoke(sessionDto: SessionDto, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create(sessionDto, completion) as YouMightAlsoLikeContinuation).invokeSuspend(Unit)
     }
 

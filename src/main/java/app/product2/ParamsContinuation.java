@@ -1,13 +1,13 @@
 package app.product2;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for StockAvailabilityUseCase.execute; params, result and label carry state between
  * entries.
  */
-public final class ParamsContinuation extends c_2 {
+public final class ParamsContinuation extends ContinuationImpl {
     public Params params;
 
     public Object result;
@@ -16,7 +16,7 @@ public final class ParamsContinuation extends c_2 {
 
     public final StockAvailabilityUseCase useCase;
 
-    public ParamsContinuation(StockAvailabilityUseCase stockAvailabilityUseCase, e_2 continuation) {
+    public ParamsContinuation(StockAvailabilityUseCase stockAvailabilityUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = stockAvailabilityUseCase;
     }

@@ -13,7 +13,7 @@ public final class AddIdUseCase implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object obj, Fi.e_2 continuation) {
+    public final Object invoke(Object obj, kotlin.coroutines.Continuation continuation) {
         // The argument must be a Number; it is narrowed to int before use.
         return addIdIfAbsent(((Number) obj).intValue());
     }

@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import Bi.B_2;
+import kotlin.Unit;
 import app.consent.flow.SuspendAction;
 import app.result.Right;
 import app.shared.SharedSetHolder;
@@ -13,10 +13,10 @@ public final class ClearCacheUseCase implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Fi.e_2 continuation) {
+    public final Object invoke(kotlin.coroutines.Continuation continuation) {
         // Always succeeds: the shared id set is emptied and unit is wrapped in Right.
         SharedSetHolder.items.clear();
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         return new Right(unit);
     }
 }

@@ -36,7 +36,7 @@ import app.image.ImageLoader
 import app.invite.UseInvitationCodeUseCase
 import labels.config.Params
 import app.mapping.LabelMappingFunction
-import app.nonfatal.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.payment.PaymentInfoDisplay
 import app.performance.PerformanceTraces
 import app.performance.ScreenName

@@ -1,28 +1,27 @@
 package app.productdetail2;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
-import app.coroutines2.Continuation2;
-import app.coroutines6.CoroutineScope;
-
-public final class ProductDetailsEffectLambda extends SuspendLambda implements Function2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+public final class ProductDetailsEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailViewModel viewModel;
 
-    public ProductDetailsEffectLambda(ProductDetailViewModel productdetailviewmodel, Continuation2 continuation2) {
+    public ProductDetailsEffectLambda(ProductDetailViewModel productdetailviewmodel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = productdetailviewmodel;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ProductDetailsEffectLambda(this.viewModel, continuation2);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy from create, so runs share no state beyond the view
         // model.
-        return ((ProductDetailsEffectLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductDetailsEffectLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

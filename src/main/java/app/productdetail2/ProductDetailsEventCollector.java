@@ -46,7 +46,7 @@ public final class ProductDetailsEventCollector implements jk.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, Fi.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ProductDetailsActivity productDetailsActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0:
@@ -132,6 +132,6 @@ public final class ProductDetailsEventCollector implements jk.h_2 {
                 break;
         }
         // Every path returns the same value.
-        return Bi.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.productdetail2;
  * Holds the state of loadProductDetails between suspensions: the loader, two saved flows, the step
  * label and the last result.
  */
-public final class ProductDetailsHandleContinuation extends Hi.c_2 {
+public final class ProductDetailsHandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProductDetailsLoader L$0;
     public Oi.k_2 cacheProductFlow;
     public final ProductDetailsLoader this$0;
@@ -12,7 +12,7 @@ public final class ProductDetailsHandleContinuation extends Hi.c_2 {
     public int label;
     public Object result;
 
-    public ProductDetailsHandleContinuation(ProductDetailsLoader productDetailsLoader, Fi.e_2 continuation) {
+    public ProductDetailsHandleContinuation(ProductDetailsLoader productDetailsLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = productDetailsLoader;
     }

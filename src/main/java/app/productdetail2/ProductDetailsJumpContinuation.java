@@ -4,13 +4,13 @@ package app.productdetail2;
  * Holds the state of refreshProduct between suspensions: the loader, the step label and the last
  * result.
  */
-public final class ProductDetailsJumpContinuation extends Hi.c_2 {
+public final class ProductDetailsJumpContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProductDetailsLoader L$0;
     public int label;
     public final ProductDetailsLoader this$0;
     public Object result;
 
-    public ProductDetailsJumpContinuation(ProductDetailsLoader productDetailsLoader, Fi.e_2 continuation) {
+    public ProductDetailsJumpContinuation(ProductDetailsLoader productDetailsLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = productDetailsLoader;
     }

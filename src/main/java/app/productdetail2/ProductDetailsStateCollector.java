@@ -19,7 +19,7 @@ public final class ProductDetailsStateCollector implements jk.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, Fi.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ProductDetailViewModel viewModel = this.viewModel;
         switch (this.$r8$classId) {
             case 0:
@@ -37,6 +37,6 @@ public final class ProductDetailsStateCollector implements jk.h_2 {
                 ((Either) obj).consume(new ViewModelResultHandler(viewModel, 0), new ViewModelResultHandler(viewModel, 1));
                 break;
         }
-        return Bi.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

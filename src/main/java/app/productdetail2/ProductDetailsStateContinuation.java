@@ -4,7 +4,7 @@ package app.productdetail2;
  * Holds the state of loadProduct between suspensions: the loader, two saved flows, the step label
  * and the last result.
  */
-public final class ProductDetailsStateContinuation extends Hi.c_2 {
+public final class ProductDetailsStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProductDetailsLoader L$0;
     public Oi.k_2 cacheProductType;
     public final ProductDetailsLoader this$0;
@@ -12,7 +12,7 @@ public final class ProductDetailsStateContinuation extends Hi.c_2 {
     public int label;
     public Object result;
 
-    public ProductDetailsStateContinuation(ProductDetailsLoader productDetailsLoader, Fi.e_2 continuation) {
+    public ProductDetailsStateContinuation(ProductDetailsLoader productDetailsLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = productDetailsLoader;
     }

@@ -1,7 +1,7 @@
 package app.productdetail2;
 
-import coroutines.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProductDetailsSuspendContinuation extends ContinuationImpl {
     public ProductDetailViewModel L$0;
@@ -10,7 +10,7 @@ public final class ProductDetailsSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final ProductDetailViewModel this$0;
 
-    public ProductDetailsSuspendContinuation(ProductDetailViewModel productdetailviewmodel, Continuation2 continuation2) {
+    public ProductDetailsSuspendContinuation(ProductDetailViewModel productdetailviewmodel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = productdetailviewmodel;
     }

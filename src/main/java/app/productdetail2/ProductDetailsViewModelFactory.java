@@ -18,7 +18,7 @@ import app.wishlist4.WishlistUseCase;
 import app.tracking.events.ProductDetailTrackerHolder;
 import product.details.ProductDetailsMapper;
 import app.rating.SurveyBridge;
-import app.coroutines6.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.base.ScreenLockControl;
 import images.ImageLoader;
 import viewmodels.ProductDetailViewModel2;

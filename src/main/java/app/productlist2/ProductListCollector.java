@@ -16,8 +16,8 @@ public final class ProductListCollector implements jk.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, Fi.e_2 continuation) {
-        Bi.B_2 unit = Bi.B_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         ProductListViewModel productListViewModel = this.viewModel;
         switch (kind) {

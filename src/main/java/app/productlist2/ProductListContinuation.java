@@ -1,13 +1,13 @@
 package app.productlist2;
 
-public final class ProductListContinuation extends Hi.c_2 {
+public final class ProductListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProductListViewModel L$0;
     public ProductListViewModel L$1;
     public int label;
     public final ProductListViewModel owner;
     public Object result;
 
-    public ProductListContinuation(ProductListViewModel productListViewModel, Fi.e_2 continuation) {
+    public ProductListContinuation(ProductListViewModel productListViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = productListViewModel;
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that turns a loaded product page into the list screen state and stores it in
  * filterStateFlow, then clears searchInProgress.
  */
-public final class SearchResultsUpdater extends SuspendLambda implements Function2 {
+public final class SearchResultsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListContainer searchParams;
     public final FilterSortDisplay searchResults;
     public final ProductListViewModel viewModel;

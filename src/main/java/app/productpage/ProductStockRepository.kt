@@ -5,7 +5,7 @@ import app.config2.FeatureKey
 import app.config2.FeatureToggleService
 import app.config2.FeatureTogglesRepository
 import app.designers.ui.DataUnavailableError
-import app.error.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.error.PdpInconsistentWithStock
 import app.graphql.schema.CategoryStructureVersion
 import app.prefs2.UserPrefsWrapper

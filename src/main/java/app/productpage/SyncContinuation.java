@@ -1,11 +1,10 @@
 package app.productpage;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.product2.ProductId;
 
-import continuation.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncContinuation extends ContinuationImpl {
     public final ProductStockRepository owner;
     public Object result;
@@ -13,7 +12,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public int state;
     public ProductId response;
 
-    public SyncContinuation(ProductStockRepository productStockRepository, Continuation2 continuation2) {
+    public SyncContinuation(ProductStockRepository productStockRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = productStockRepository;
     }

@@ -1,11 +1,10 @@
 package app.productpage;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.productdetail.ProductDetails;
 
-import continuation.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UpdateContinuation extends ContinuationImpl {
     public final ProductStockRepository owner;
     public Object result;
@@ -13,7 +12,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     public ProductStockRepository step;
     public int state;
 
-    public UpdateContinuation(ProductStockRepository productStockRepository, Continuation2 continuation2) {
+    public UpdateContinuation(ProductStockRepository productStockRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = productStockRepository;
     }

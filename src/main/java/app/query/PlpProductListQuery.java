@@ -1,10 +1,10 @@
 package app.query;
 
-import tuples.FilterStatePair;
+import kotlin.Pair;
 
 import readonly.EmptyList;
 
-import app.graphql.schema.VariantBody;
+import app.graphql.schema.BooleanAdapter;
 
 import types.TypeWrappers;
 
@@ -53,12 +53,12 @@ public abstract class PlpProductListQuery {
         // All three root fields use the field name "productList" with different arguments, so the
         // aliases "women", "men" and "kids" are what keep their results apart in one response.
         // Removing or duplicating an alias makes the results collide.
-        VariantBody variantBody = PlpProductListType.adapter;
+        BooleanAdapter variantBody = PlpProductListType.adapter;
         NullableType womenProductListType = TypeWrappers.notNull(variantBody.getType());
         // [{Pair(categoryContex, women),
         // Pair(filters, [Pair(boutique, boutique)]
-        Map m = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "women"),
-                new FilterStatePair("filters", e_2.c1(new FilterStatePair("boutique", new PagedListSource("boutique")))));
+        Map m = CollectionUtils.mapOf(new Pair("categoryContext", "women"),
+                new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
         // Each category wraps its context and boutique filter in a single "request" argument. Only
         // categoryContext differs between the three.
         List womenArguments = ListUtils.singletonList(new PagedListFactory("request", m, false, false));
@@ -67,16 +67,16 @@ public abstract class PlpProductListQuery {
         NullableType menProductListType = TypeWrappers.notNull(variantBody.getType());
         // [{Pair(categoryContex, men),
         // Pair(filters, [Pair(boutique, boutique)]
-        Map m1 = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "men"),
-                new FilterStatePair("filters", e_2.c1(new FilterStatePair("boutique", new PagedListSource("boutique")))));
+        Map m1 = CollectionUtils.mapOf(new Pair("categoryContext", "men"),
+                new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
         List menArguments = ListUtils.singletonList(new PagedListFactory("request", m1, false, false));
         GraphQlRootField newList2 = new GraphQlRootField("productList", menProductListType, "men", emptyList, menArguments, menSelections);
 
         NullableType kidProductListType = TypeWrappers.notNull(variantBody.getType());
         // [{Pair(categoryContex, kids),
         // Pair(filters, [Pair(boutique, boutique)]
-        Map m2 = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "kids"),
-                new FilterStatePair("filters", e_2.c1(new FilterStatePair("boutique", new PagedListSource("boutique")))));
+        Map m2 = CollectionUtils.mapOf(new Pair("categoryContext", "kids"),
+                new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
         List kidsArguments = ListUtils.singletonList(new PagedListFactory("request", m2, false, false));
         GraphQlRootField newList3 = new GraphQlRootField("productList",  kidProductListType, "kids", emptyList, kidsArguments, kidsSelections);
         // [ {productList(men/women/kids), [pair(categoryContext/filter, String categoryName/ Map<filters, boutique>)], String alias}]

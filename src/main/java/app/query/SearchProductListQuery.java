@@ -1,10 +1,10 @@
 package app.query;
 
-import tuples.FilterStatePair;
+import kotlin.Pair;
 
 import readonly.EmptyList;
 
-import app.graphql.schema.VariantBody;
+import app.graphql.schema.BooleanAdapter;
 
 import types.TypeWrappers;
 
@@ -54,24 +54,24 @@ public abstract class SearchProductListQuery {
         // The three productList fields differ only in their arguments, so the aliases
         // resultListWomen, resultListMen and resultListKids keep their results apart. All three
         // read the same "searchTerm" source, so one term is searched in every category.
-        VariantBody variantBody = PlpProductListType.adapter;
+        BooleanAdapter variantBody = PlpProductListType.adapter;
         NullableType womenProductListType = TypeWrappers.notNull(variantBody.getType());
         // Unlike the boutique lists, this map has no filters entry, only the category context and
         // the search term.
-        Map m = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "women"),
-                new FilterStatePair("searchTerm", new PagedListSource("searchTerm")));
+        Map m = CollectionUtils.mapOf(new Pair("categoryContext", "women"),
+                new Pair("searchTerm", new PagedListSource("searchTerm")));
         List womenArguments = ListUtils.singletonList(new PagedListFactory("request", m, false, false));
         GraphQlRootField newList1 = new GraphQlRootField("productList", womenProductListType, "resultListWomen", emptyList, womenArguments, womenSelections);
 
         NullableType menProductListType = TypeWrappers.notNull(variantBody.getType());
-        Map m1 = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "men"),
-                new FilterStatePair("searchTerm", new PagedListSource("searchTerm")));
+        Map m1 = CollectionUtils.mapOf(new Pair("categoryContext", "men"),
+                new Pair("searchTerm", new PagedListSource("searchTerm")));
         List menArguments = ListUtils.singletonList(new PagedListFactory("request", m1, false, false));
         GraphQlRootField newList2 = new GraphQlRootField("productList", menProductListType, "resultListMen", emptyList, menArguments, menSelections);
 
         NullableType kidProductListType = TypeWrappers.notNull(variantBody.getType());
-        Map m2 = CollectionUtils.mapOf(new FilterStatePair("categoryContext", "kids"),
-                new FilterStatePair("searchTerm", new PagedListSource("searchTerm")));
+        Map m2 = CollectionUtils.mapOf(new Pair("categoryContext", "kids"),
+                new Pair("searchTerm", new PagedListSource("searchTerm")));
         List kidsArguments = ListUtils.singletonList(new PagedListFactory("request", m2, false, false));
         GraphQlRootField newList3 = new GraphQlRootField("productList",  kidProductListType, "resultListKids", emptyList, kidsArguments, kidsSelections);
 

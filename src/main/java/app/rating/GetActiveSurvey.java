@@ -1,7 +1,6 @@
 package app.rating;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Request for the active survey, held in pendingEvents while the SDK is not ready.
  */

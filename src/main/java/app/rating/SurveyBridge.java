@@ -2,13 +2,13 @@ package app.rating;
 
 import androidx.lifecycle.M_2;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface SurveyBridge {
     /**
      * Takes a continuation, so it may suspend instead of returning its result at once.
      */
-    Object loadSurvey(String str, Continuation2 continuation2);
+    Object loadSurvey(String str, Continuation continuation2);
 
     M_2 getState();
 

@@ -1,16 +1,15 @@
 package app.rating;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SurveyContinuation extends ContinuationImpl {
     public RatingViewModel savedViewModel;
     public final RatingViewModel viewModel;
     public Object result;
     public int label;
 
-    public SurveyContinuation(RatingViewModel ratingViewModel, Continuation2 continuation2) {
+    public SurveyContinuation(RatingViewModel ratingViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = ratingViewModel;
     }

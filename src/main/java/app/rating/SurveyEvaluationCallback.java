@@ -1,7 +1,6 @@
 package app.rating;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.qualtrics.digital.IQualtricsProjectEvaluationCallback;
 import com.qualtrics.digital.TargetingResult;

@@ -2,8 +2,7 @@ package app.rating;
 
 import core.FilterStatePair;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.qualtrics.digital.Properties;

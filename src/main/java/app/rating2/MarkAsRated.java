@@ -1,6 +1,6 @@
 package app.rating2;
 
-import Bi.B_2;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -44,7 +44,7 @@ public final class MarkAsRated implements SuspendAction {
             SharedPreferences.Editor timestampEditor = ((RatingPolicy) repository).prefsHolder.provider.getPreferences().edit();
             timestampEditor.putLong("keyLastRatedTimeStamp", currentTimeMillis);
             timestampEditor.apply();
-            result = B_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = af.c_2.S0(e);
         }

@@ -8,7 +8,7 @@ import app.catalog4.RatingPolicy;
 import app.catalog4.ResponseMapper;
 import app.consent.flow.SuspendAction;
 import app.coroutine.state.InitFlags;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.info.LocalInfoRepository;
 import app.result.Either;
 import app.result.Left;
@@ -69,7 +69,7 @@ public final class ShouldShowRating implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         RatingRepository repository = ratingRepository;
         Object result;
         try {

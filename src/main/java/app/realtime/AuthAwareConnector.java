@@ -7,7 +7,7 @@ import callbacks.SuccessListenerAdapter;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URL;
 
@@ -26,7 +26,7 @@ public final class AuthAwareConnector extends DatabaseHolder {
      * A null token skips sign-in and only calls startConnection. With a token, connect runs at
      * once when auth.f is non-null.
      */
-    public final void connectWithToken(String token, URL databaseUrl, D_2 coroutineScope) {
+    public final void connectWithToken(String token, URL databaseUrl, CoroutineScope coroutineScope) {
         com.google.firebase.messaging.e_2.Q(coroutineScope, "coroutineScope");
         RealtimeConnector connector = this.connector;
         if (token != null) {

@@ -10,14 +10,14 @@ import android.text.TextUtils;
 
 import com.google.firebase.database.DatabaseException;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines6.F_2;
 
 import java.net.URL;
 import java.util.HashMap;
 
 import app.flow.a0_2;
-import app.flow.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import usecase.UserBelongsToParkingLotUseCase;
 
@@ -27,8 +27,8 @@ import usecase.UserBelongsToParkingLotUseCase;
  */
 public final class RealtimeConnector {
     public final UserBelongsToParkingLotUseCase firebaseProvider;
-    public final n0_2 connectionState;
-    public final n0_2 connectionStateCopy;
+    public final MutableStateFlow connectionState;
+    public final MutableStateFlow connectionStateCopy;
     public final HashMap instances;
 
     public RealtimeConnector(UserBelongsToParkingLotUseCase firebaseProvider) {
@@ -42,7 +42,7 @@ public final class RealtimeConnector {
      * The first connect for a key sets the database up and caches it. Later connects re-emit the
      * cached instance without setting it up again.
      */
-    public final void connect(URL databaseUrl, D_2 coroutineScope) {
+    public final void connect(URL databaseUrl, CoroutineScope coroutineScope) {
         this.firebaseProvider.getClass();
         com.google.firebase.messaging.e_2.Q(databaseUrl, "databaseUrl");
         String url = databaseUrl.toString();
@@ -95,7 +95,7 @@ public final class RealtimeConnector {
         F_2.j0(coroutineScope, null, null, new EmitValue(this, database, null), 3);
     }
 
-    public final void startConnection(D_2 coroutineScope) {
+    public final void startConnection(CoroutineScope coroutineScope) {
         com.google.firebase.messaging.e_2.Q(coroutineScope, "coroutineScope");
         F_2.j0(coroutineScope, null, null, new EmitNull(this, null), 3);
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.m0_2;
 import app.analytics10.AdjustTracker;
 import app.base.TrackedScreenViewModel;
 import app.callbacks.LoginStatusSource;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.dialog2.ContextStringResolver;
 import app.invite.GetInvitedFriendsUseCase;
@@ -16,8 +16,7 @@ import app.rating.SurveyBridge;
 import app.tracking5.FirebaseTrackerHolder;
 import base.holders.ScreenConfiguration;
 import channels.EventChannel;
-import nonfatal.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * Screen model for invited-friend recommendations; survey calls and survey state are delegated to
  * the injected SurveyBridge.
@@ -105,7 +104,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
     }
 
     @Override
-    public final Object fetchSurvey(String url, Continuation2 continuation) {
+    public final Object fetchSurvey(String url, Continuation continuation) {
         // The handler's result is returned unchanged.
         return qualtricsHandler.fetchSurvey(url, continuation);
     }

@@ -51,7 +51,7 @@ import designer.DesignerDetailLoader;
 import designer.events.DesignerEvents;
 import designers.DesignersRouter;
 import base.holders.ScreenConfiguration;
-import nonfatal.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkDataRepository;
 import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkDataStorage;
 import com.galvero.presentation.web.mobile_events_framework.MobileEventFrameworkRepository;

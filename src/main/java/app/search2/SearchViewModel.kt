@@ -34,8 +34,7 @@ import navigation.SearchNavigator
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import toggles.FeatureTogglesRepository
-import tracking.NonFatalErrorTracker
-
+import app.tracking.NonFatalErrorTracker
 /**
  * Holds search screen state, exposed read-only as uiState, and reacts to SearchIntent values.
  * State is either a plain Search view or a CategoryViewModel pill view.

@@ -1,8 +1,7 @@
 package app.search3;
 
-import app.coroutines2.Continuation2;
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for searchByKeyword.
  */
@@ -14,7 +13,7 @@ public final class FetchSearchContinuation extends ContinuationImpl {
 
     public final SearchQueryHandler owner;
 
-    public FetchSearchContinuation(SearchQueryHandler owner, Continuation2 completion) {
+    public FetchSearchContinuation(SearchQueryHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,7 @@
 package app.search3;
 
-import app.coroutines2.Continuation2;
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for SearchUseCase.invoke.
  */
@@ -14,7 +13,7 @@ public final class FetchSuggestionsContinuation extends ContinuationImpl {
 
     public final SearchUseCase owner;
 
-    public FetchSuggestionsContinuation(SearchUseCase owner, Continuation2 completion) {
+    public FetchSuggestionsContinuation(SearchUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,7 @@
 package app.search3;
 
-import app.coroutines2.Continuation2;
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for searchWithCounters. It keeps params and the mediator across suspension points.
  */
@@ -18,7 +17,7 @@ public final class GenderMatchContinuation extends ContinuationImpl {
 
     public final SearchInteractor owner;
 
-    public GenderMatchContinuation(SearchInteractor owner, Continuation2 completion) {
+    public GenderMatchContinuation(SearchInteractor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

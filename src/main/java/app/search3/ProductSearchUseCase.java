@@ -1,8 +1,8 @@
 package app.search3;
 
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
-import app.coroutines6.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines6.CoroutineLauncher;
 import app.wishlist3.ProductRepository;
 import com.google.firebase.messaging.e_2;
@@ -23,7 +23,7 @@ public final class ProductSearchUseCase implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object payload, Continuation2 continuation) {
+    public final Object invoke(Object payload, Continuation continuation) {
         // Any other payload type throws ClassCastException here.
         SearchTermParams params = (SearchTermParams) payload;
         PageFetchContinuation2 fetchContinuation = new PageFetchContinuation2(this, params, null);

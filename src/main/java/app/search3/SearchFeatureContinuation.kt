@@ -9,19 +9,19 @@ import app.wishlist3.ProductListContainer
 
 // Runs the search and, when the personal wishlist feature is on, loads the wishlist in parallel
 // and applies it to the found items.
-internal class SearchFeatureContinuation(val wishlistFeature: SearchRequest, val searchUseCase: SearchResultsUseCase, completion: Fi.e_2<Any?>?) : Hi.i_2(2, completion), Function2<app.coroutines6.D_2, Fi.e_2<Any?>, Any?> {
+internal class SearchFeatureContinuation(val wishlistFeature: SearchRequest, val searchUseCase: SearchResultsUseCase, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<app.coroutines6.D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
     var session: Any? = null
     var wishlistItems: Any? = null
     var resultHolder: Any? = null
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val continuation = SearchFeatureContinuation(wishlistFeature, searchUseCase, completion)
         continuation.session = value
         return continuation
     }
 
-    override fun invoke(coroutineScope: app.coroutines6.D_2, completion: Fi.e_2<Any?>): Any? {
+    override fun invoke(coroutineScope: app.coroutines6.D_2, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create(coroutineScope, completion) as SearchFeatureContinuation).invokeSuspend(Unit)
     }
 
@@ -61,7 +61,7 @@ internal class SearchFeatureContinuation(val wishlistFeature: SearchRequest, val
                     this.resultHolder = wishlistRef
                     this.label = 1
                     resultKt = wishlistDeferred.w(this)
-                    if (resultKt === Gi.a_2.COROUTINE_SUSPENDED) {
+                    if (resultKt === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return resultKt
                     }
                     holder = wishlistRef
@@ -77,7 +77,7 @@ internal class SearchFeatureContinuation(val wishlistFeature: SearchRequest, val
             this.resultHolder = null
             this.label = 2
             resultKt = searchDeferred.x0(this)
-            if (resultKt === Gi.a_2.COROUTINE_SUSPENDED) {
+            if (resultKt === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return resultKt
             }
         }

@@ -13,7 +13,7 @@ import app.wishlist3.ProductListContainer
  * product search.
  */
 internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val searchCountersUseCase: ProductSearchUseCase, val searchResultConverter: SearchGenderContext, val featureTogglesRepository: FeatureTogglesRepository) : SuspendTransform {
-    override fun invoke(input: Any?, completion: Fi.e_2<Any?>): Any? {
+    override fun invoke(input: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         val params = input as SearchParams
         return if ((this.featureTogglesRepository as FeatureTogglesRepositoryImpl).isSearchStranglerEnabledForLocale()) {
             searchWithCounters(params, completion)
@@ -22,7 +22,7 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
         }
     }
 
-    fun searchWithCounters(searchParams: SearchParams, completion: Fi.e_2<Any?>): Any? {
+    fun searchWithCounters(searchParams: SearchParams, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         val continuation: SearchWithCountersContinuation
         // The high bit set on this same continuation type marks a resume. The bit is cleared and
         // the saved state reused; otherwise a fresh continuation wraps the caller's.
@@ -52,7 +52,7 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
             // Runs the counters use case on its own dispatcher. The result is either the Either
             // from that block or the suspend marker.
             result = app.coroutines6.F_2.Q0(continuation, countersUseCase.dispatcher, SearchCountersContinuation(countersUseCase, termParams, null))
-            if (result === Gi.a_2.COROUTINE_SUSPENDED) {
+            if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
             interactor = this
@@ -73,7 +73,7 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
         }
     }
 
-    fun searchWithoutCounters(searchParams: SearchParams, completion: Fi.e_2<Any?>): Any? {
+    fun searchWithoutCounters(searchParams: SearchParams, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         val continuation: SearchWithoutCountersContinuation
         // Same resume check as in searchWithCounters.
         if (completion is SearchWithoutCountersContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
@@ -100,7 +100,7 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
             continuation.label = 1
             val useCase = this.searchUseCase
             result = app.coroutines6.F_2.Q0(continuation, useCase.dispatcher, SearchFeatureContinuation(request, useCase, null))
-            if (result === Gi.a_2.COROUTINE_SUSPENDED) {
+            if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
             interactor = this

@@ -5,12 +5,12 @@ import app.result.Either
 import app.searchdata.SearchRepositoryImpl
 
 internal class SearchQueryHandler(val searchRepository: SearchRepository) : SuspendTransform {
-    override fun invoke(input: Any?, completion: Fi.e_2<Any?>): Any? {
+    override fun invoke(input: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         // input must be the keyword String; any other type throws ClassCastException.
         return searchByKeyword(input as String, completion)
     }
 
-    fun searchByKeyword(keyword: String, completion: Fi.e_2<Any?>): Any? {
+    fun searchByKeyword(keyword: String, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         val continuation: SearchQueryContinuation
         // A set high bit marks re-entry after the repository search suspended.
         if (completion is SearchQueryContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
@@ -27,7 +27,7 @@ internal class SearchQueryHandler(val searchRepository: SearchRepository) : Susp
         } else {
             continuation.label = 1
             result = (this.searchRepository as SearchRepositoryImpl).search(keyword, continuation)
-            if (result === Gi.a_2.COROUTINE_SUSPENDED) {
+            if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
         }

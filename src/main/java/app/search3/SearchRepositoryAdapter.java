@@ -1,7 +1,7 @@
 package app.search3;
 
 import app.consent.flow.SuspendAction;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.google.firebase.messaging.e_2;
 
 /**
@@ -17,7 +17,7 @@ public final class SearchRepositoryAdapter implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         // The injected repository must be an app.catalog4.SearchRepository, or this cast throws
         // ClassCastException.
         return ((app.catalog4.SearchRepository) searchRepository).hasSearchHistory(continuation);

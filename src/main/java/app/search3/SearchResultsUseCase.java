@@ -2,8 +2,8 @@ package app.search3;
 
 import app.callbacks.SessionConfigChecker;
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
-import app.coroutines6.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines6.CoroutineLauncher;
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase;
 import app.wishlist3.ProductRepository;
@@ -40,7 +40,7 @@ public final class SearchResultsUseCase implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object params, Continuation2 continuation) {
+    public final Object invoke(Object params, Continuation continuation) {
         SearchParams2 searchParams = (SearchParams2) params;
         SearchFeatureContinuation searchContinuation = new SearchFeatureContinuation(searchParams, this, null);
         return CoroutineLauncher.withContext(continuation, ioDispatcher, searchContinuation);

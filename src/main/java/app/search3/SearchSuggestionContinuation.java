@@ -1,8 +1,7 @@
 package app.search3;
 
-import app.coroutines2.Continuation2;
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for loadProduct.
  */
@@ -14,7 +13,7 @@ public final class SearchSuggestionContinuation extends ContinuationImpl {
 
     public final ProductLookupUseCase owner;
 
-    public SearchSuggestionContinuation(ProductLookupUseCase owner, Continuation2 completion) {
+    public SearchSuggestionContinuation(ProductLookupUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

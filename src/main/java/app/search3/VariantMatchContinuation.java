@@ -1,8 +1,7 @@
 package app.search3;
 
-import app.coroutines2.Continuation2;
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for searchWithoutCounters. It keeps params and the mediator across suspension
  * points.
@@ -19,7 +18,7 @@ public final class VariantMatchContinuation extends ContinuationImpl {
 
     public final SearchInteractor owner;
 
-    public VariantMatchContinuation(SearchInteractor owner, Continuation2 completion) {
+    public VariantMatchContinuation(SearchInteractor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,14 +6,14 @@ import app.wishlist4.WishlistRepository
  * Loads the wishlist for use inside a search. create ignores the scope value and keeps only the
  * use case.
  */
-internal class WishlistCountContinuation(val searchUseCase: SearchResultsUseCase, completion: Fi.e_2<Any?>?) : Hi.i_2(2, completion), Function2<app.coroutines6.D_2, Fi.e_2<Any?>, Any?> {
+internal class WishlistCountContinuation(val searchUseCase: SearchResultsUseCase, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<app.coroutines6.D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return WishlistCountContinuation(searchUseCase, completion)
     }
 
-    override fun invoke(coroutineScope: app.coroutines6.D_2, completion: Fi.e_2<Any?>): Any? {
+    override fun invoke(coroutineScope: app.coroutines6.D_2, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create(coroutineScope, completion) as WishlistCountContinuation).invokeSuspend(Unit)
     }
 

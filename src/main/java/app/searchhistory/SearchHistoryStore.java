@@ -2,7 +2,7 @@ package app.searchhistory;
 
 import android.content.SharedPreferences;
 
-import Bi.B_2;
+import kotlin.Unit;
 
 import Ci.z_2;
 
@@ -66,7 +66,7 @@ public final class SearchHistoryStore {
         JSONArray jSONArray = new JSONArray((Collection) arrayList);
         boolean commit = searchHistoryStore.prefs.getUserPreferences().edit().putString(searchHistoryStore.key, jSONArray.toString()).commit();
         if (commit) {
-            left = new Right(B_2.a);
+            left = new Right(Unit.INSTANCE);
         } else {
             left = new Left(new LocalError("Error saving preferences list"));
         }
@@ -83,7 +83,7 @@ public final class SearchHistoryStore {
             edit.remove(this.key);
             boolean commit = edit.commit();
             if (commit) {
-                return new Right(B_2.a);
+                return new Right(Unit.INSTANCE);
             }
             return new Left(new LocalError("Error clearing preferences list"));
         } catch (Exception e) {

@@ -1,17 +1,17 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended fetchIncentiveInfo call on the given repository.
  */
-public final class ClearPendingContinuation extends c_2 {
+public final class ClearPendingContinuation extends ContinuationImpl {
     public final IncentiveInfoRepository incentiveInfoRepository;
     public Object result;
     public int label;
 
-    public ClearPendingContinuation(IncentiveInfoRepository incentiveInfoRepository, e_2 completion) {
+    public ClearPendingContinuation(IncentiveInfoRepository incentiveInfoRepository, Continuation completion) {
         super(completion);
         this.incentiveInfoRepository = incentiveInfoRepository;
     }

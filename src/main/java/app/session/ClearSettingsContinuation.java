@@ -1,18 +1,18 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended loadConsentStatus call and a saved repository reference.
  */
-public final class ClearSettingsContinuation extends c_2 {
+public final class ClearSettingsContinuation extends ContinuationImpl {
     public final CmpConsentRepository cmpConsentRepository;
     public Object result;
     public CmpConsentRepository savedRepository;
     public int label;
 
-    public ClearSettingsContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public ClearSettingsContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

@@ -1,14 +1,14 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps the state for a suspended sendCategoriesToApi call: the categories, a category name and a
  * saved repository.
  */
-public final class DeleteItemsContinuation extends c_2 {
+public final class DeleteItemsContinuation extends ContinuationImpl {
     public CmpConsentRepository savedRepository;
     public final CmpConsentRepository cmpConsentRepository;
     public Object result;
@@ -16,7 +16,7 @@ public final class DeleteItemsContinuation extends c_2 {
     public List categories;
     public String categoryName;
 
-    public DeleteItemsContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public DeleteItemsContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

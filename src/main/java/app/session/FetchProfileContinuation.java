@@ -1,18 +1,18 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended fetchCmpData call and a saved repository reference.
  */
-public final class FetchProfileContinuation extends c_2 {
+public final class FetchProfileContinuation extends ContinuationImpl {
     public final CmpConsentRepository cmpConsentRepository;
     public Object result;
     public CmpConsentRepository savedRepository;
     public int label;
 
-    public FetchProfileContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public FetchProfileContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

@@ -1,18 +1,18 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended logout call on the given manager.
  */
-public final class GetSessionContinuation extends c_2 {
+public final class GetSessionContinuation extends ContinuationImpl {
     public UserSessionManager savedManager;
     public Object result;
     public final UserSessionManager userSessionManager;
     public int label;
 
-    public GetSessionContinuation(UserSessionManager userSessionManager, e_2 completion) {
+    public GetSessionContinuation(UserSessionManager userSessionManager, Continuation completion) {
         super(completion);
         this.userSessionManager = userSessionManager;
     }

@@ -1,21 +1,21 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps the state for a suspended saveUserDecisions call, including the category list and a saved
  * value.
  */
-public final class LoadListContinuation extends c_2 {
+public final class LoadListContinuation extends ContinuationImpl {
     public final CmpConsentRepository cmpConsentRepository;
     public List categories;
     public Object result;
     public Object savedState;
     public int label;
 
-    public LoadListContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public LoadListContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

@@ -1,20 +1,20 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Either;
 
 /**
  * Keeps the state for a suspended fetchUserSettings call, including the Either it is working with.
  */
-public final class LoadUserContinuation extends c_2 {
+public final class LoadUserContinuation extends ContinuationImpl {
     public Either either;
     public Object result;
     public Object savedState;
     public final UserSessionManager userSessionManager;
     public int label;
 
-    public LoadUserContinuation(UserSessionManager userSessionManager, e_2 completion) {
+    public LoadUserContinuation(UserSessionManager userSessionManager, Continuation completion) {
         super(completion);
         this.userSessionManager = userSessionManager;
     }

@@ -1,17 +1,17 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended loadConsentId call on the given repository.
  */
-public final class LogoutContinuation extends c_2 {
+public final class LogoutContinuation extends ContinuationImpl {
     public final CmpConsentRepository cmpConsentRepository;
     public Object result;
     public int label;
 
-    public LogoutContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public LogoutContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

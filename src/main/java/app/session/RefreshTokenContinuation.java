@@ -1,17 +1,17 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended loadAccountBanner call on the given repository.
  */
-public final class RefreshTokenContinuation extends c_2 {
+public final class RefreshTokenContinuation extends ContinuationImpl {
     public final AccountBannerRepository accountBannerRepository;
     public Object result;
     public int label;
 
-    public RefreshTokenContinuation(AccountBannerRepository accountBannerRepository, e_2 completion) {
+    public RefreshTokenContinuation(AccountBannerRepository accountBannerRepository, Continuation completion) {
         super(completion);
         this.accountBannerRepository = accountBannerRepository;
     }

@@ -1,20 +1,20 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended resolveConsentId call, including a saved repository and a saved
  * flag.
  */
-public final class ResetSessionContinuation extends c_2 {
+public final class ResetSessionContinuation extends ContinuationImpl {
     public final CmpConsentRepository cmpConsentRepository;
     public Object result;
     public CmpConsentRepository savedRepository;
     public boolean savedFlag;
     public int label;
 
-    public ResetSessionContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public ResetSessionContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

@@ -1,7 +1,7 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.callbacks.UserData;
 import app.result.Either;
 
@@ -9,7 +9,7 @@ import app.result.Either;
  * Keeps the state for a suspended loginAndSaveSession call, holding the manager, the user data and
  * an Either across the pause.
  */
-public final class ResolveUserContinuation extends c_2 {
+public final class ResolveUserContinuation extends ContinuationImpl {
     public Either either;
     public Object result;
     public UserSessionManager savedManager;
@@ -17,7 +17,7 @@ public final class ResolveUserContinuation extends c_2 {
     public final UserSessionManager userSessionManager;
     public int label;
 
-    public ResolveUserContinuation(UserSessionManager userSessionManager, e_2 completion) {
+    public ResolveUserContinuation(UserSessionManager userSessionManager, Continuation completion) {
         super(completion);
         this.userSessionManager = userSessionManager;
     }

@@ -1,17 +1,17 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended subscribeNewsletter call on the given repository.
  */
-public final class ResumeSessionContinuation extends c_2 {
+public final class ResumeSessionContinuation extends ContinuationImpl {
     public final CustomerStoreRepository customerStoreRepository;
     public Object result;
     public int label;
 
-    public ResumeSessionContinuation(CustomerStoreRepository customerStoreRepository, e_2 completion) {
+    public ResumeSessionContinuation(CustomerStoreRepository customerStoreRepository, Continuation completion) {
         super(completion);
         this.customerStoreRepository = customerStoreRepository;
     }

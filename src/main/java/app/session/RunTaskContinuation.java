@@ -1,17 +1,17 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended refreshIfAllowed call on the given syncer.
  */
-public final class RunTaskContinuation extends c_2 {
+public final class RunTaskContinuation extends ContinuationImpl {
     public final SessionSyncer sessionSyncer;
     public Object result;
     public int label;
 
-    public RunTaskContinuation(SessionSyncer sessionSyncer, e_2 completion) {
+    public RunTaskContinuation(SessionSyncer sessionSyncer, Continuation completion) {
         super(completion);
         this.sessionSyncer = sessionSyncer;
     }

@@ -1,17 +1,17 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended sendConsents call on the given repository.
  */
-public final class SaveListContinuation extends c_2 {
+public final class SaveListContinuation extends ContinuationImpl {
     public final CmpConsentRepository cmpConsentRepository;
     public Object result;
     public int label;
 
-    public SaveListContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public SaveListContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

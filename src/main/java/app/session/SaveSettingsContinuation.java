@@ -1,18 +1,18 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended loadConsentTexts call and a saved value.
  */
-public final class SaveSettingsContinuation extends c_2 {
+public final class SaveSettingsContinuation extends ContinuationImpl {
     public final CmpConsentRepository cmpConsentRepository;
     public Object result;
     public Object savedState;
     public int label;
 
-    public SaveSettingsContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public SaveSettingsContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

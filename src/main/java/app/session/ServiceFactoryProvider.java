@@ -55,8 +55,7 @@ import designer.GenderUpdater;
 import designer.events.DesignerEvents;
 import filters.FilterViewModel;
 import promotions.PromotionTracker;
-import errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * Builds one of ten object types, chosen by factoryIndex. The six providers must be passed in the
  * order the chosen type's constructor expects.

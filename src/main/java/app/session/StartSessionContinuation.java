@@ -1,18 +1,18 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended loadPriteRix call and a saved repository reference.
  */
-public final class StartSessionContinuation extends c_2 {
+public final class StartSessionContinuation extends ContinuationImpl {
     public final CustomerStoreRepository customerStoreRepository;
     public Object result;
     public CustomerStoreRepository savedRepository;
     public int label;
 
-    public StartSessionContinuation(CustomerStoreRepository customerStoreRepository, e_2 completion) {
+    public StartSessionContinuation(CustomerStoreRepository customerStoreRepository, Continuation completion) {
         super(completion);
         this.customerStoreRepository = customerStoreRepository;
     }

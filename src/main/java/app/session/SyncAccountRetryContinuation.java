@@ -1,20 +1,20 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Either;
 
 /**
  * Keeps the state for a suspended loadCmpCategories call, with its Either and a saved value.
  */
-public final class SyncAccountRetryContinuation extends c_2 {
+public final class SyncAccountRetryContinuation extends ContinuationImpl {
     public final CmpConsentRepository cmpConsentRepository;
     public Either either;
     public Object result;
     public Object savedState;
     public int label;
 
-    public SyncAccountRetryContinuation(CmpConsentRepository cmpConsentRepository, e_2 completion) {
+    public SyncAccountRetryContinuation(CmpConsentRepository cmpConsentRepository, Continuation completion) {
         super(completion);
         this.cmpConsentRepository = cmpConsentRepository;
     }

@@ -34,7 +34,7 @@ import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
 import errors.DefaultErrorMapper
 import inject.ValueSource
 import java.net.CookieManager
-import tracking.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import wrappers.mapLeft
 import wrappers.toDisplayName
 

@@ -1,13 +1,13 @@
 package app.session;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state for a suspended updateSessionState call, including the held mutex, a saved
  * syncer and a saved flag.
  */
-public final class ValidateSessionContinuation extends c_2 {
+public final class ValidateSessionContinuation extends ContinuationImpl {
     public nk.a_2 mutex;
     public Object result;
     public SessionSyncer savedSyncer;
@@ -16,7 +16,7 @@ public final class ValidateSessionContinuation extends c_2 {
     public SessionSyncer syncer;
     public int label;
 
-    public ValidateSessionContinuation(SessionSyncer sessionSyncer, e_2 completion) {
+    public ValidateSessionContinuation(SessionSyncer sessionSyncer, Continuation completion) {
         super(completion);
         this.sessionSyncer = sessionSyncer;
     }

@@ -2,8 +2,8 @@ package app.session3
 
 import com.galvero.data.soap.customer.model.IncentiveInfoRequest
 import com.galvero.data.soap.customer.model.IncentiveInfoResponse
-import pl.a_2
-import pl.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 interface IncentiveInfoService {
 

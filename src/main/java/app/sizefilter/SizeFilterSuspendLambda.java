@@ -1,28 +1,23 @@
 package app.sizefilter;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.permission.ResultKt;
 
-import runtime.Unit;
-
-import app.coroutines6.CoroutineScope;
-
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands checked to mutableMySizesChecked. It never suspends, so a single
  * invokeSuspend call completes it.
  */
-public final class SizeFilterSuspendLambda extends SuspendLambda implements Function2 {
+public final class SizeFilterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean checked;
     public final SizeFilterViewModel viewModel;
 
-    public SizeFilterSuspendLambda(SizeFilterViewModel sizeFilterViewModel, boolean z, Continuation2 continuation2) {
+    public SizeFilterSuspendLambda(SizeFilterViewModel sizeFilterViewModel, boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = sizeFilterViewModel;
         this.checked = z;
@@ -33,13 +28,13 @@ public final class SizeFilterSuspendLambda extends SuspendLambda implements Func
      * is not kept.
      */
     @Override
-    public final Continuation2 create(Object other, Continuation2 continuation) {
+    public final Continuation create(Object other, Continuation continuation) {
         return new SizeFilterSuspendLambda(this.viewModel, this.checked, continuation);
     }
 
     @Override
     public final Object invoke(Object other, Object other2) {
-        return ((SizeFilterSuspendLambda) create((CoroutineScope) other, (Continuation2) other2)).invokeSuspend(Unit.INSTANCE);
+        return ((SizeFilterSuspendLambda) create((CoroutineScope) other, (Continuation) other2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,8 +12,7 @@ import com.google.firebase.messaging.e_2;
 
 import designer.GenderClearer;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 

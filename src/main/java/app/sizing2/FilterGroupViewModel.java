@@ -1,7 +1,7 @@
 package app.sizing2;
 
 import Oi.a_2;
-import Oi.n_2;
+import kotlin.jvm.functions.Function2;
 import app.cache2.BaseViewModel;
 import app.filter2.FilterState;
 import app.filter2.FilterStateHolder;
@@ -12,10 +12,10 @@ public final class FilterGroupViewModel extends BaseViewModel {
     public FilterGroup filter;
     public long timestamp;
     public a_2 onChange;
-    public final n_2 source;
+    public final Function2 source;
     public String query;
 
-    public FilterGroupViewModel(n_2 source) {
+    public FilterGroupViewModel(Function2 source) {
         super();
         this.source = source;
         // store is read once from FilterStateHolder and stays final. onChange starts as

@@ -1,19 +1,14 @@
 package app.startup;
 
-import core.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.base.CurrentActivityProvider;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines6.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.permission.ResultKt;
 
 import app.settings2.TokenCache;
@@ -30,22 +25,22 @@ import com.google.firebase.messaging.e_2;
  * Clears cookies through the settings token cache, then hands AppActivityHandler variant 2 to the
  * current activity or queues it for later.
  */
-public final class AnalyticsInitAction extends SuspendLambda implements Function2 {
+public final class AnalyticsInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BSApplication application;
 
-    public AnalyticsInitAction(BSApplication bSApplication, Continuation2 continuation) {
+    public AnalyticsInitAction(BSApplication bSApplication, Continuation continuation) {
         super(2, continuation);
         this.application = bSApplication;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AnalyticsInitAction(this.application, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalyticsInitAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalyticsInitAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.startup;
 
-import core.Unit;
-
+import kotlin.Unit;
 import readonly.ArraysKt;
 
 import app.base.CurrentActivityProvider;
@@ -10,7 +9,7 @@ import app.callbacks.UserData;
 
 import app.coroutine.state.UserProfileStore;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.permission.ResultKt;
 
@@ -18,34 +17,31 @@ import com.galvero.android.BSApplication;
 
 import com.google.firebase.messaging.e_2;
 
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import functions.Function2;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import usecase.UserBelongsToParkingLotUseCase;
 
 /**
  * Coroutine body that finishes without suspending. It checks whether the current profile's
  * parking-lot status calls for a redirect.
  */
-public final class ReactivationCheckAction extends SuspendLambda implements Function2 {
+public final class ReactivationCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BSApplication application;
 
-    public ReactivationCheckAction(BSApplication bSApplication, Continuation2 continuation) {
+    public ReactivationCheckAction(BSApplication bSApplication, Continuation continuation) {
         super(2, continuation);
         this.application = bSApplication;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReactivationCheckAction(this.application, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReactivationCheckAction) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReactivationCheckAction) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

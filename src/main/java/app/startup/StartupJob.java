@@ -1,19 +1,14 @@
 package app.startup;
 
-import core.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import functions.Function2;
-
-import app.coroutines2.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines6.CancellableJob;
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.deeplink.dispatch.DispatchLambda;
 
 import app.permission.ResultKt;
@@ -24,17 +19,17 @@ import com.galvero.android.BSApplication;
  * Starts WebViewLifecycleCallback with async in the given scope and returns at once without
  * awaiting it. DispatchLambda variant 19 runs when that job completes.
  */
-public final class StartupJob extends SuspendLambda implements Function2 {
+public final class StartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BSApplication application;
 
-    public StartupJob(BSApplication bSApplication, Continuation2 continuation) {
+    public StartupJob(BSApplication bSApplication, Continuation continuation) {
         super(2, continuation);
         this.application = bSApplication;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartupJob startupJob = new StartupJob(this.application, continuation);
         // The scope arrives as the receiver argument. It must be stored here because invokeSuspend
         // casts it to CoroutineScope.
@@ -44,7 +39,7 @@ public final class StartupJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

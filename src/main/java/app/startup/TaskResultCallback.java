@@ -1,7 +1,6 @@
 package app.startup;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.galvero.android.BSApplication;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -1,23 +1,18 @@
 package app.state;
 
-import core.Unit;
-
-import coroutines.SuspendLambda;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.StateHolder;
 
 import app.callbacks.Gender;
 
-import app.coroutines6.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that pushes the gender held in state into the view model.
  */
-public final class ValueCollector extends SuspendLambda implements Function2 {
+public final class ValueCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final gender.bar.GenderBarViewModel source;
     public final StateHolder state;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the current value of stateFlow once and passes its d field to the callback; it does not
  * keep observing later values.
  */
-public final class CollectStateCoroutine extends SuspendLambda implements Function2 {
+public final class CollectStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final p1_2 stateFlow;
 

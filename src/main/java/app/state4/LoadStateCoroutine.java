@@ -27,7 +27,7 @@ import java.util.List;
  * Chooses between starting a designer load from Idle and building a Result from the selected list;
  * every state takes its isLuxury flag from isScreenLocked.
  */
-public final class LoadStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Gender $g;
     public final DesignersViewModel this$0;
 

@@ -1,6 +1,6 @@
 package app.store;
 
-import Fi.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.catalog4.StoreRepository;
 
@@ -16,7 +16,7 @@ public final class StoreLocationSource implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(e_2 continuation) {
+    public final Object invoke(Continuation continuation) {
         // repository must really be a StoreRepository; any other BannerService fails here with
         // ClassCastException.
         return ((StoreRepository) repository).getStoreLocations(continuation);

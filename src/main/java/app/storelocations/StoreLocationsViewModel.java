@@ -6,8 +6,7 @@ import app.base.TrackedLifecycleViewModel;
 
 import app.cache2.FlagHolder;
 
-import app.errors.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import app.events.EventChannel;
 
 import app.store.StoreLocationSource;

@@ -1,6 +1,6 @@
 package app.stream;
 
-import app.flow.Z_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.a0_2;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -8,5 +8,5 @@ public abstract class EventBus {
 	/**
 	 * One static instance for the whole process, unlike EventBusHolder's per-object field.
 	 */
-	public static final Z_2 events = a0_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+	public static final MutableSharedFlow events = a0_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
 }

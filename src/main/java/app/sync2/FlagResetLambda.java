@@ -1,21 +1,21 @@
 package app.sync2;
 
 import app.carousel.display.CarouselEvents;
-import app.coroutines2.Continuation;
-import app.coroutines6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.permission.ResultKt;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import source.SyncSource;
 import state.StateHolder;
 
 /**
  * Coroutine body that never suspends; invoke runs a fresh copy at once and returns Unit.
  */
-public final class FlagResetLambda extends SuspendLambda implements Function2 {
+public final class FlagResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StateHolder $flag;
    public final SyncSource $source;
    public final CarouselEvents $callback;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ThemeBackgroundUpdater extends SuspendLambda implements Function2 {
+public final class ThemeBackgroundUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Context context;
 	public final p1_2 themeState;

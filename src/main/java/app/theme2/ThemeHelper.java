@@ -15,8 +15,7 @@ import components.StoryComponents;
 
 import composition.ComposableLambdaFactory;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import platform.LocalConfiguration;
 
 import runtime.ComposeLocalConfig;

@@ -1,13 +1,13 @@
 package app.topsellers;
 
-import app.runtime.Unit;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.composestate.ComposeStateRef;
 import app.callbacks.Gender;
-import app.coroutines2.Continuation;
-import app.coroutines6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.permission.ResultKt;
 import product.lists.ProductListViewModel;
 

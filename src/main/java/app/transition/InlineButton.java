@@ -1,7 +1,6 @@
 package app.transition;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.google.firebase.messaging.e_2;
 
 /**

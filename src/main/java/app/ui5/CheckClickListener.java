@@ -1,7 +1,6 @@
 package app.ui5;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.google.firebase.messaging.e_2;

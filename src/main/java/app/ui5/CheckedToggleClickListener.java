@@ -1,7 +1,6 @@
 package app.ui5;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.cache2.BaseViewHolder;
 
 import android.view.View;

@@ -1,14 +1,14 @@
 package app.urls;
 
-import app.coroutines.internal.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class UrlsSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CustomisedUrlsUseCase useCase;
 
-    public UrlsSuspendContinuation(CustomisedUrlsUseCase customisedUrlsUseCase, Continuation2 continuation2) {
+    public UrlsSuspendContinuation(CustomisedUrlsUseCase customisedUrlsUseCase, Continuation continuation2) {
         super(continuation2);
         this.useCase = customisedUrlsUseCase;
     }

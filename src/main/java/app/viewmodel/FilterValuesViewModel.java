@@ -33,8 +33,8 @@ import java.util.Iterator;
 import app.flow.V_2;
 import app.flow.a0_2;
 import app.flow.d0_2;
-import app.flow.l0_2;
-import app.flow.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import readonly.CollectionUtils;
@@ -51,7 +51,7 @@ public final class FilterValuesViewModel extends ViewModel
      * Null until showResults builds the discount options; later calls keep whatever is already
      * stored.
      */
-    public final n0_2 filterState = a0_2.c(null);
+    public final MutableStateFlow filterState = a0_2.c(null);
     public final Lazy uiStateLazy = e_2.Z0(new FilterValuesLambda(this, 0));
 	public final V_2 filterValues;
 
@@ -74,7 +74,7 @@ public final class FilterValuesViewModel extends ViewModel
 	}
 
 	@Override
-	public l0_2 getUiState() {
+	public StateFlow getUiState() {
 		return delegate.getUiState();
 	}
 
@@ -141,7 +141,7 @@ public final class FilterValuesViewModel extends ViewModel
 				FilterValueMapper.INSTANCE,
 				onApplied,
 				appliedDiscount != null && appliedDiscount.hasValue());
-		n0_2 mutableStateFlow;
+		MutableStateFlow mutableStateFlow;
 		Object value;
 		FilterValuesDisplay newFilterValuesUi;
 		// An existing value is kept as it is; only a null state is rebuilt from the delegate's
@@ -169,7 +169,7 @@ public final class FilterValuesViewModel extends ViewModel
 					newFilterValuesUi = new FilterValuesDisplay(x_2.c2(list, new IndexMapper(13)));
 				}
 			}
-		} while (!mutableStateFlow.i(value, newFilterValuesUi));
+		} while (!mutableStateFlow.compareAndSet(value, newFilterValuesUi));
 	}
 
 	@Override
@@ -178,8 +178,8 @@ public final class FilterValuesViewModel extends ViewModel
 	}
 
 	@Override
-	public final l0_2 getNavigationEvents() {
-		return (l0_2) this.uiStateLazy.getValue();
+	public final StateFlow getNavigationEvents() {
+		return (StateFlow) this.uiStateLazy.getValue();
 	}
 
 	@Override

@@ -11,15 +11,15 @@ import banner.BannerManager;
 import app.callbacks.LoginStatusSource;
 import cart.CartRepositoryAdapter;
 import app.channel.EventChannel;
-import app.coroutines2.Continuation2;
-import app.coroutines5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines6.CancellableJob;
-import app.coroutines6.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.Job;
+import kotlinx.coroutines.Job;
 import app.data.VoucherStatusRepository;
 import app.errors.NonFatalErrorTracker;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.fragments.FragmentUtils;
 import app.lambdas.SupplierLambda;
@@ -111,7 +111,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
      * Cancels and forgets any running job before emitting IDLE. When activeJob is null, only IDLE
      * is emitted.
      */
-    public static final void hideVoucher(VoucherViewModel viewModel, Continuation2 continuation) {
+    public static final void hideVoucher(VoucherViewModel viewModel, Continuation continuation) {
         CancellableJob job = viewModel.activeJob;
         if (job != null) {
             job.cancel(null);
@@ -126,7 +126,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
      * Reads whatever updateCountdown last stored in countdownFormatter. It does not compute the
      * remaining time from the voucher itself.
      */
-    public static final void showVoucher(VoucherViewModel viewModel, Voucher voucher, Continuation2 continuation) {
+    public static final void showVoucher(VoucherViewModel viewModel, Voucher voucher, Continuation continuation) {
         CountdownTime countdown;
         viewModel.mutableState.emit(new Shown(new VoucherCountdownDisplay(
                 formatTwoDigits((countdown = viewModel.countdownFormatter).days),

@@ -3,7 +3,7 @@ package app.wishlist2
 import app.analytics10.AdjustTracker
 import app.callbacks.SessionConfigChecker
 import app.cart.initProductListType
-import app.error.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.result.Either
 import app.tracking.BaseWishlistTracker
 import app.tracking10.EventParams

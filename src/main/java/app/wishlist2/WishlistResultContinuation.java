@@ -1,14 +1,14 @@
 package app.wishlist2;
 
-import app.continuations.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class WishlistResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WishlistManager owner;
 
-    public WishlistResultContinuation(WishlistManager owner, Continuation2 completion) {
+    public WishlistResultContinuation(WishlistManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.wishlist2;
 
-import app.continuations.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class WishlistUpdateContinuation extends ContinuationImpl {
     public WishlistManager state;
@@ -10,7 +10,7 @@ public final class WishlistUpdateContinuation extends ContinuationImpl {
     public int label;
     public final WishlistManager owner;
 
-    public WishlistUpdateContinuation(WishlistManager owner, Continuation2 completion) {
+    public WishlistUpdateContinuation(WishlistManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

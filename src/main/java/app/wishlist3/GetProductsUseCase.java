@@ -2,7 +2,7 @@ package app.wishlist3;
 
 import app.callbacks.SessionConfigChecker;
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.wishlist4.WishlistRepository;
 import com.google.firebase.messaging.NullChecks;
@@ -28,7 +28,7 @@ public final class GetProductsUseCase implements SuspendTransform {
    }
 
    @Override
-   public final Object invoke(Object params, Continuation2 continuation) {
+   public final Object invoke(Object params, Continuation continuation) {
       // params must be a ProductListParams or the cast throws before withContext runs; the work
       // itself happens in GetProductsContinuation.
       return CoroutineLauncher.withContext(new GetProductsContinuation((ProductListParams)params, this, null), continuation);

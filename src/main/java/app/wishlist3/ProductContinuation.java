@@ -1,14 +1,14 @@
 package app.wishlist3;
 
-import Hi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ProductListUseCase.loadProducts.
-public final class ProductContinuation extends c_2 {
+public final class ProductContinuation extends ContinuationImpl {
     public Object result;
     public final ProductListUseCase repository;
     public int resumeState;
 
-    public ProductContinuation(ProductListUseCase repository, Fi.e_2 completion) {
+    public ProductContinuation(ProductListUseCase repository, kotlin.coroutines.Continuation completion) {
 
         super(completion);
         this.repository = repository;

@@ -2,8 +2,7 @@ package app.wishlist3;
 
 import app.productdetail2.ProductDetailsCallbacks2;
 import com.google.firebase.messaging.e_2;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Value type for a product detail request; equality and hash cover every field, including the
  * callback.

@@ -2,7 +2,7 @@ package app.wishlist3;
 
 import app.catalog3.ProductsType;
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.filter.model.FiltersInput;
 import app.filter.model.Luxury;
@@ -32,7 +32,7 @@ public final class ProductDetailUseCase implements SuspendTransform {
    }
 
    @Override
-   public final Object invoke(Object request, Continuation2 continuation) {
+   public final Object invoke(Object request, Continuation continuation) {
       // Any request that is not a ProductListRequest fails this cast before work starts.
       return CoroutineLauncher.withContext(new DetailFetchContinuation((ProductListRequest)request, this, null), continuation);
    }

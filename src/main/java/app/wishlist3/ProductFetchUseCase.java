@@ -1,6 +1,6 @@
 package app.wishlist3;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
 import app.product.load.ProductRepositoryImpl;
 import com.google.firebase.messaging.e_2;
@@ -14,7 +14,7 @@ public final class ProductFetchUseCase implements SuspendTransform  {
     }
 
     @Override
-    public final Object invoke(Object params, Continuation2 continuation) {
+    public final Object invoke(Object params, Continuation continuation) {
 
         // Params must be a String product key, and the repository must be a ProductRepositoryImpl,
         // or the casts throw. fetchCategory may suspend on the given continuation.

@@ -1,8 +1,7 @@
 package app.wishlist3;
 
-import app.coroutines2.Continuation2;
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of CachedProductsRepository.loadProducts so that call can resume where
  * it stopped.
@@ -12,7 +11,7 @@ public final class ProductListContinuation extends ContinuationImpl {
     public Object result;
     public final CachedProductsRepository this$0;
 
-    public ProductListContinuation(CachedProductsRepository repository, Continuation2 completion) {
+    public ProductListContinuation(CachedProductsRepository repository, Continuation completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -1,7 +1,7 @@
 package app.wishlist3;
 
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.google.firebase.messaging.NullChecks;
 import formats.StringFormats;
 
@@ -17,7 +17,7 @@ public final class ProductUseCase implements SuspendTransform {
    }
 
    @Override
-   public final Object invoke(Object request, Continuation2 continuation) {
+   public final Object invoke(Object request, Continuation continuation) {
       StringFormats.throwOnFailure(request);
       // Never completes normally.
       throw null;

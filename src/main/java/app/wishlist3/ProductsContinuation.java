@@ -1,6 +1,6 @@
 package app.wishlist3;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import continuations.BaseContinuation;
 
 public final class ProductsContinuation extends BaseContinuation {
@@ -8,7 +8,7 @@ public final class ProductsContinuation extends BaseContinuation {
    public Object result;
    public final ProductLookupUseCase useCase;
 
-   public ProductsContinuation(ProductLookupUseCase useCase, Continuation2 completion) {
+   public ProductsContinuation(ProductLookupUseCase useCase, Continuation completion) {
       super(completion);
       this.useCase = useCase;
    }

@@ -23,12 +23,12 @@ public final class ProductsFetcher implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object obj, Fi.e_2 continuation) {
+    public final Object invoke(Object obj, kotlin.coroutines.Continuation continuation) {
 
         return load((ProductListRequest) obj, continuation);
     }
 
-    public final Object load(ProductListRequest productListRequest, Fi.e_2 frame) {
+    public final Object load(ProductListRequest productListRequest, kotlin.coroutines.Continuation frame) {
 
         // Assumes the injected repository is a ProductRepositoryImpl; any other implementation
         // throws ClassCastException here.

@@ -1,11 +1,11 @@
 package app.wishlist3;
 
 import app.consent.flow.SuspendAction;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Right;
 import app.shared.PlaceholderImpl;
 import com.google.firebase.messaging.e_2;
-import common.Unit;
+import kotlin.Unit;
 import stories.StoryComponents;
 
 public final class ResetTrackingUseCase implements SuspendAction {
@@ -18,7 +18,7 @@ public final class ResetTrackingUseCase implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
 
         PlaceholderImpl placeholderRepositoryImpl =  (PlaceholderImpl) this.repository;
 

@@ -1,7 +1,7 @@
 package app.wishlist3;
 
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.result.Right;
 import app.shared.PlaceholderImpl;
 import com.google.firebase.messaging.e_2;
@@ -17,7 +17,7 @@ public final class TrackingBatchUseCase implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object params, Continuation2 continuation) {
+    public final Object invoke(Object params, Continuation continuation) {
         return buildTrackingBatch((ProductListParams2) params);
     }
 

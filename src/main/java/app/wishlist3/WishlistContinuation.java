@@ -1,8 +1,7 @@
 package app.wishlist3;
 
-import app.coroutines2.Continuation2;
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of WishlistUseCase.execute so that call can resume where it stopped.
  */
@@ -11,7 +10,7 @@ public final class WishlistContinuation extends ContinuationImpl {
     public Object result;
     public final WishlistUseCase this$0;
 
-    public WishlistContinuation(WishlistUseCase useCase, Continuation2 completion) {
+    public WishlistContinuation(WishlistUseCase useCase, Continuation completion) {
         super(completion);
         this.this$0 = useCase;
     }

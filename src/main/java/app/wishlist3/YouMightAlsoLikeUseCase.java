@@ -3,7 +3,7 @@ package app.wishlist3;
 import app.callbacks.ProfileMarker;
 import app.callbacks.SessionConfigChecker;
 import app.consent.flow.SuspendTransform;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.result.Either;
 import app.result.Left;
@@ -13,7 +13,7 @@ import app.url.UrlParseException;
 import app.wishlist4.WishlistRepository;
 import com.google.firebase.messaging.e_2;
 import features.FeatureKey;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -42,7 +42,7 @@ public final class YouMightAlsoLikeUseCase implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object params, Continuation2 continuation) {
+    public final Object invoke(Object params, Continuation continuation) {
         final YouMightAlsoLikeParams youMightAlsoLikeParams = (YouMightAlsoLikeParams) params;
         final FeatureKey featureKey = FeatureKey.SHOW_YOU_MIGHT_ALSO_LIKE_PRODUCTS_MOBILE;
         // A Left from the flag lookup is passed on as a new Left, so the loader never runs.

@@ -3,8 +3,7 @@ package labels.config;
 import app.fragments.FragmentUtils;
 import app.pricing.Tag;
 
-import callbacks.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.messaging.NullChecks;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package product.details;
 
-import app.functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.messaging.e_2;
 
 import app.productdetail2.ProductDetailsEventHandler;

@@ -1,8 +1,7 @@
 package product.details;
 
-import app.functions.Function0;
-import app.functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.carousel.display.CarouselEvents;
 
 import app.display2.ExtendedInfoEvents;

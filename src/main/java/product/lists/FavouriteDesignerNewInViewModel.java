@@ -27,10 +27,10 @@ import events.EventChannel;
 import favtracking.FavDesignerProductTracker;
 import favtracking.FavDesignerProductTrackerImpl;
 import app.flow.a0_2;
-import app.flow.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import liststate.InitialState;
 import liststate.LoadingState;
-import nonfatal.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import promotion.Promotion;
 import promotionevents.PromotionEvents;
 
@@ -55,10 +55,10 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
     public final LinkedHashMap selectedDesignerIds;
     public final EventChannel designerPageEventChannel;
     public final EventChannel designerPageEvents;
-    public final n0_2 selectedDesignerState;
-    public final n0_2 selectedDesignerFlow;
-    public final n0_2 filterState;
-    public final n0_2 filterStateFlow;
+    public final MutableStateFlow selectedDesignerState;
+    public final MutableStateFlow selectedDesignerFlow;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow filterStateFlow;
 
     @Override
     public final String getDefaultListName() {
@@ -108,7 +108,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
             // Stored under the current gender, so a designer chosen for one gender does not
             // replace another gender's choice.
             map.put(genderReader.getPreferredGender(), str);
-            n0_2 mutableStateFlow = this.filterState;
+            MutableStateFlow mutableStateFlow = this.filterState;
             Iterator it2 = ((Iterable) ((ChipListDisplay) mutableStateFlow.getValue()).list).iterator();
             Object value;
             do {
@@ -130,7 +130,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
                 do {
                     value2 = mutableStateFlow.getValue();
                     chipListDisplay = (ChipListDisplay) value2;
-                } while (!mutableStateFlow.i(value2, new ChipListDisplay(chipListDisplay.trackingName, "", null, chipDisplay2, chipListDisplay.list, chipListDisplay.isLoading)));
+                } while (!mutableStateFlow.compareAndSet(value2, new ChipListDisplay(chipListDisplay.trackingName, "", null, chipDisplay2, chipListDisplay.list, chipListDisplay.isLoading)));
                 // The filter event is sent only for user-made selections (z true).
                 if (z) {
                     FavDesignerProductTrackerImpl favDesignerProductTrackerImpl = (FavDesignerProductTrackerImpl) this.favDesignerProductTracker;
@@ -169,12 +169,12 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
                 // fields are empty defaults.
                 this.query = new ProductDetails("", "", "", 0.0, 0.0, null, false, emptyList, false, null, formattedPrice, null, false, emptyList, emptyList, emptyList,
                         null, "", "", null, str, false, productType, false, false, "", null, null, media, false, 536870912);
-                n0_2 uiState;
+                MutableStateFlow uiState;
                 Object current;
                 do {
                     uiState = this.uiState;
                     current = uiState.getValue();
-                } while (!uiState.i(current, LoadingState.a));
+                } while (!uiState.compareAndSet(current, LoadingState.a));
                 ProductListViewModel.loadProducts$default(this, genderReader.getPreferredGender(), false, 2);
             }
         }

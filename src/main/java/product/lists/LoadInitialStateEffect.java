@@ -1,7 +1,7 @@
 package product.lists;
 
 import Bi.B_2;
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores the result of exchangeRateUseCase in pendingCategoryId. The body never suspends, so
@@ -22,7 +22,7 @@ public final class LoadInitialStateEffect extends Hi.i_2 implements Oi.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadInitialStateEffect effect = (LoadInitialStateEffect) create((D_2) obj, (Fi.e_2) obj2);
+        LoadInitialStateEffect effect = (LoadInitialStateEffect) create((CoroutineScope) obj, (Fi.e_2) obj2);
         B_2 unit = B_2.a;
         effect.invokeSuspend(unit);
         return unit;

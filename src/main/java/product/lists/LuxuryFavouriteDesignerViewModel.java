@@ -12,8 +12,7 @@ import app.wishlist2.WishlistManager;
 import app.wishlist3.DesignerProductListUseCase;
 import app.wishlist3.ExchangeRateTextProvider;
 import app.wishlist4.WishlistUseCase;
-import nonfatal.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * Luxury favourite designer products. The tracking list name is not set by the constructor and
  * must be assigned before use.

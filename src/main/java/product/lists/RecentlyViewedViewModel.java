@@ -12,8 +12,7 @@ import app.wishlist2.WishlistManager;
 import app.wishlist3.ExchangeRateTextProvider;
 import app.wishlist3.LastViewedProductsUseCase;
 import app.wishlist4.WishlistUseCase;
-import nonfatal.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * Recently viewed products, tracked under a fixed list name.
  */

@@ -14,8 +14,7 @@ import app.wishlist3.CachedProductsRepository;
 import app.wishlist3.ExchangeRateTextProvider;
 import app.wishlist4.WishlistUseCase;
 import cart.CartComponentsKt;
-import nonfatal.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * Topseller list keyed by slug. slug is not set by the constructor and must be assigned before
  * either list name is read.

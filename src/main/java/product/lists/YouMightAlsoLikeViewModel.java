@@ -11,8 +11,7 @@ import app.wishlist2.WishlistManager;
 import app.wishlist3.ExchangeRateTextProvider;
 import app.wishlist3.YouMightAlsoLikeUseCase;
 import app.wishlist4.WishlistUseCase;
-import nonfatal.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 /**
  * Recommendation list, tracked under a fixed list name.
  */

@@ -4,21 +4,21 @@ import account.AccountDataLoader;
 import account.AccountViewModel;
 import account2.BannerSize;
 import androidx.lifecycle.m0_2;
-import app.coroutines1.SuspendLambda;
-import app.coroutines2.Continuation;
-import app.coroutines3.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.CoroutineScope;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
-import app.types.Unit;
+import kotlin.Unit;
 import com.google.firebase.messaging.e_2;
 
 /**
  * Coroutine body that starts loading account data for one banner size without waiting for the load
  * to finish.
  */
-public final class BannerLoadContinuation extends SuspendLambda implements Function2 {
+public final class BannerLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
     public final BannerSize bannerSize;
 

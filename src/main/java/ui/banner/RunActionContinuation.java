@@ -1,19 +1,18 @@
 package ui.banner;
 
-import app.coroutines1.SuspendLambda;
-import app.coroutines2.Continuation;
-import app.coroutines3.CoroutineSingletons;
-import app.coroutines6.CoroutineScope;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
-import app.types.Unit;
-
+import kotlin.Unit;
 /**
  * Coroutine body that runs the stored action once and completes with Unit; it never returns
  * COROUTINE_SUSPENDED.
  */
-public final class RunActionContinuation extends SuspendLambda implements Function2 {
+public final class RunActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public RunActionContinuation(Function0 function0, Continuation $completion) {

@@ -1,14 +1,14 @@
 package app.banner.continuation;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearContinuation extends c_2 {
+public final class ClearContinuation extends ContinuationImpl {
     public final BannerRepository owner;
     public Object result;
     public int label;
 
-    public ClearContinuation(BannerRepository owner, e_2 completion) {
+    public ClearContinuation(BannerRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

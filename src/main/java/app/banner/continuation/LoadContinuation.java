@@ -1,14 +1,14 @@
 package app.banner.continuation;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final BannerRepository owner;
     public Object result;
     public int label;
 
-    public LoadContinuation(BannerRepository owner, e_2 completion) {
+    public LoadContinuation(BannerRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

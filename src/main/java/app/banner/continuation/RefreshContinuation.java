@@ -1,14 +1,14 @@
 package app.banner.continuation;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public final BannerRepository this$0;
     public int label;
 
-    public RefreshContinuation(BannerRepository bannerRepository, e_2 continuation) {
+    public RefreshContinuation(BannerRepository bannerRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = bannerRepository;
     }

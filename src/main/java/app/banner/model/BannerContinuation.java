@@ -1,15 +1,15 @@
 package app.banner.model;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BannerContinuation extends c_2 {
+public final class BannerContinuation extends ContinuationImpl {
     public Object result;
     public final HomeContentViewModel this$0;
     public Object value$0;
     public int label;
 
-    public BannerContinuation(HomeContentViewModel homeContentViewModel, e_2 continuation) {
+    public BannerContinuation(HomeContentViewModel homeContentViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeContentViewModel;
     }

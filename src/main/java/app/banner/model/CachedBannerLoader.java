@@ -24,13 +24,13 @@ public final class CachedBannerLoader implements SuspendTransform {
     }
 
     @Override
-    public final Object invoke(Object obj, Fi.e_2 continuation) {
+    public final Object invoke(Object obj, kotlin.coroutines.Continuation continuation) {
         // The argument must be a Number. It is read as the last update time in milliseconds.
         return loadIfStale(((Number) obj).longValue(), continuation);
     }
 
     // Reloads the banner only when the last update is older than the configured cache time.
-    public final Object loadIfStale(long j, Fi.e_2 continuation) {
+    public final Object loadIfStale(long j, kotlin.coroutines.Continuation continuation) {
         Long lX3 = n_2.x3(((AvailableKeysProvider) this.remoteConfig).config.getString("text_banner_cache_time_minutes"));
         // With no configured value, 60 minutes apply: 60 * 60 * 1000 = 3,600,000 ms.
         long jLongValue = (lX3 != null ? lX3.longValue() : 60L) * 60 * 1000;

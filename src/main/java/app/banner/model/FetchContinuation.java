@@ -1,14 +1,14 @@
 package app.banner.model;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public final HomeContentViewModel this$0;
     public int label;
 
-    public FetchContinuation(HomeContentViewModel homeContentViewModel, e_2 continuation) {
+    public FetchContinuation(HomeContentViewModel homeContentViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeContentViewModel;
     }

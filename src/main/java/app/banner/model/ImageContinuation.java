@@ -1,17 +1,17 @@
 package app.banner.model;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Either;
 
-public final class ImageContinuation extends c_2 {
+public final class ImageContinuation extends ContinuationImpl {
     public Object result;
     public final HomeContentViewModel this$0;
     public HomeContentViewModel savedViewModel;
     public Either value$0;
     public int label;
 
-    public ImageContinuation(HomeContentViewModel homeContentViewModel, e_2 continuation) {
+    public ImageContinuation(HomeContentViewModel homeContentViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeContentViewModel;
     }

@@ -1,16 +1,16 @@
 package app.banner.model;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LuxuryContinuation extends c_2 {
+public final class LuxuryContinuation extends ContinuationImpl {
     public Object result;
     public final HomeFeedViewModel this$0;
     public HomeFeedViewModel savedViewModel;
     public Object value$0;
     public int label;
 
-    public LuxuryContinuation(HomeFeedViewModel homeFeedViewModel, e_2 continuation) {
+    public LuxuryContinuation(HomeFeedViewModel homeFeedViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeFeedViewModel;
     }

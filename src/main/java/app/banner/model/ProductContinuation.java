@@ -1,17 +1,17 @@
 package app.banner.model;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Either;
 
-public final class ProductContinuation extends c_2 {
+public final class ProductContinuation extends ContinuationImpl {
     public Object result;
     public final HomeFeedViewModel this$0;
     public HomeFeedViewModel savedViewModel;
     public Either value$0;
     public int label;
 
-    public ProductContinuation(HomeFeedViewModel homeFeedViewModel, e_2 continuation) {
+    public ProductContinuation(HomeFeedViewModel homeFeedViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeFeedViewModel;
     }

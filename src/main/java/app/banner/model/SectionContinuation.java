@@ -1,16 +1,16 @@
 package app.banner.model;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SectionContinuation extends c_2 {
+public final class SectionContinuation extends ContinuationImpl {
     public Object result;
     public final HomeContentViewModel this$0;
     public HomeContentViewModel savedViewModel;
     public Object value$0;
     public int label;
 
-    public SectionContinuation(HomeContentViewModel homeContentViewModel, e_2 continuation) {
+    public SectionContinuation(HomeContentViewModel homeContentViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeContentViewModel;
     }

@@ -1,14 +1,14 @@
 package app.banner.model;
 
-import Fi.e_2;
-import Hi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SectionLoadContinuation extends c_2 {
+public final class SectionLoadContinuation extends ContinuationImpl {
     public final ConfigFetcher owner;
     public Object result;
     public int label;
 
-    public SectionLoadContinuation(ConfigFetcher configFetcher, e_2 continuation) {
+    public SectionLoadContinuation(ConfigFetcher configFetcher, Continuation continuation) {
         super(continuation);
         this.owner = configFetcher;
     }

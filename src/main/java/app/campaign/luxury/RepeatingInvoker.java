@@ -1,24 +1,18 @@
 package app.campaign.luxury;
 
-import app.coroutines6.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.permission.ResultUtils;
 
-import continuations.Continuation;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import runtime.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * Suspend body that calls the action at most once, passing value as both arguments. The enabled
  * flag captured at creation decides whether the call happens.
  */
-public final class RepeatingInvoker extends SuspendLambda implements Function2 {
+public final class RepeatingInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final Function2 $action;
     public final int $value;

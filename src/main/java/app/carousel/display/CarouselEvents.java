@@ -1,7 +1,6 @@
 package app.carousel.display;
 
-import app.functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.productdetail2.ProductDetailsEventHandler;
 
 import app.actions.ActionHandler;

@@ -47,7 +47,7 @@ public final class CategoriesAdapter implements JsonAdapter {
             BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
             bufferedJsonWriter.beginObject();
             NullChecks.checkNotNullParameter(value2, "value");
-            List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+            List responseNames = FiltersAdapter2.FIELD_NAMES;
             FiltersAdapter2.writeTo(bufferedJsonWriter, customScalarAdapters, value2.categoryStructure);
             bufferedJsonWriter.endObject();
             Object root = bufferedJsonWriter.root();
@@ -56,7 +56,7 @@ public final class CategoriesAdapter implements JsonAdapter {
         } else {
             jsonWriter.beginObject();
             NullChecks.checkNotNullParameter(value2, "value");
-            List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+            List responseNames = FiltersAdapter2.FIELD_NAMES;
             FiltersAdapter2.writeTo(jsonWriter, customScalarAdapters, value2.categoryStructure);
             jsonWriter.endObject();
         }
@@ -66,7 +66,7 @@ public final class CategoriesAdapter implements JsonAdapter {
             bufferedJsonWriter2.beginObject();
             Men value3 = categoryStructureData.men;
             NullChecks.checkNotNullParameter(value3, "value");
-            List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+            List responseNames = FiltersAdapter2.FIELD_NAMES;
             FiltersAdapter2.writeTo(bufferedJsonWriter2, customScalarAdapters, value3.categoryStructure);
             bufferedJsonWriter2.endObject();
             Object root2 = bufferedJsonWriter2.root();
@@ -76,7 +76,7 @@ public final class CategoriesAdapter implements JsonAdapter {
             jsonWriter.beginObject();
             Men value4 = categoryStructureData.men;
             NullChecks.checkNotNullParameter(value4, "value");
-            List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+            List responseNames = FiltersAdapter2.FIELD_NAMES;
             FiltersAdapter2.writeTo(jsonWriter, customScalarAdapters, value4.categoryStructure);
             jsonWriter.endObject();
         }
@@ -86,7 +86,7 @@ public final class CategoriesAdapter implements JsonAdapter {
             bufferedJsonWriter3.beginObject();
             Kids value5 = categoryStructureData.kids;
             NullChecks.checkNotNullParameter(value5, "value");
-            List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+            List responseNames = FiltersAdapter2.FIELD_NAMES;
             FiltersAdapter2.writeTo(bufferedJsonWriter3, customScalarAdapters, value5.categoryStructure);
             bufferedJsonWriter3.endObject();
             Object root3 = bufferedJsonWriter3.root();
@@ -98,7 +98,7 @@ public final class CategoriesAdapter implements JsonAdapter {
         jsonWriter.beginObject();
         Kids value6 = categoryStructureData.kids;
         NullChecks.checkNotNullParameter(value6, "value");
-        List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+        List responseNames = FiltersAdapter2.FIELD_NAMES;
         FiltersAdapter2.writeTo(jsonWriter, customScalarAdapters, value6.categoryStructure);
         jsonWriter.endObject();
     }

@@ -25,7 +25,7 @@ public final class KidsAdapter implements JsonAdapter {
         NullChecks.checkNotNullParameter(jsonWriter, "writer");
         NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkNotNullParameter(kids, "value");
-        List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+        List responseNames = FiltersAdapter2.FIELD_NAMES;
         FiltersAdapter2.writeTo(jsonWriter, customScalarAdapters, kids.categoryStructure);
     }
 

@@ -23,6 +23,6 @@ public final class KidsResultListAdapter implements n3.a_2 {
     @Override
     public final Object s(r3.d_2 reader, n3.t_2 customScalarAdapters) {
         ViewHelpers.checkAndFinish(reader, "reader", customScalarAdapters, "customScalarAdapters");
-        return new ResultListKids(SearchCounterAdapter.read(reader, customScalarAdapters));
+        return new ResultListKids(SearchCounterAdapter.readSearchCounterFields(reader, customScalarAdapters));
     }
 }

@@ -23,6 +23,6 @@ public final class MenResultListAdapter implements n3.a_2 {
     @Override
     public final Object s(r3.d_2 reader, n3.t_2 customScalarAdapters) {
         ViewHelpers.checkAndFinish(reader, "reader", customScalarAdapters, "customScalarAdapters");
-        return new ResultListMen(SearchCounterAdapter.read(reader, customScalarAdapters));
+        return new ResultListMen(SearchCounterAdapter.readSearchCounterFields(reader, customScalarAdapters));
     }
 }

@@ -38,6 +38,6 @@ public final class ProductAdapter implements n3.a_2 {
         // q0 runs after the loop and before ProductListAdapter.read. Keep that order, because
         // ProductListAdapter reads its fields from this same reader.
         reader.q0();
-        return new SearchProductList(searchResultInformation, ProductListAdapter.read(reader, customScalarAdapters));
+        return new SearchProductList(searchResultInformation, ProductListAdapter.readProductList(reader, customScalarAdapters));
     }
 }

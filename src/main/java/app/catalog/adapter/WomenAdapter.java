@@ -24,7 +24,7 @@ public final class WomenAdapter implements JsonAdapter {
         NullChecks.checkNotNullParameter(jsonWriter, "writer");
         NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkNotNullParameter(women, "value");
-        List responseNames = FiltersAdapter2.RESPONSE_NAMES;
+        List responseNames = FiltersAdapter2.FIELD_NAMES;
         FiltersAdapter2.writeTo(jsonWriter, customScalarAdapters, women.categoryStructure);
     }
 

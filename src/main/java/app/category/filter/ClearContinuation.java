@@ -1,12 +1,12 @@
 package app.category.filter;
 
-public final class ClearContinuation extends Hi.c_2 {
+public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CategoryFilterViewModel owner;
     public int resumeLabel;
     public Object result;
 
-    public ClearContinuation(CategoryFilterViewModel owner, Fi.e_2 continuation) {
+    public ClearContinuation(CategoryFilterViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.category.filter;
 
 import app.result.Either;
 
-public final class FetchContinuation extends Hi.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileCollector owner;
     public int resumeLabel;
@@ -10,7 +10,7 @@ public final class FetchContinuation extends Hi.c_2 {
     public Object value;
     public Either request;
 
-    public FetchContinuation(ProfileCollector owner, Fi.e_2 continuation) {
+    public FetchContinuation(ProfileCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

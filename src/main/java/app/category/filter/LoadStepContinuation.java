@@ -1,6 +1,6 @@
 package app.category.filter;
 
-public final class LoadStepContinuation extends Hi.c_2 {
+public final class LoadStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CategoryFilterViewModel owner;
     public int resumeLabel;
@@ -9,7 +9,7 @@ public final class LoadStepContinuation extends Hi.c_2 {
     public CategoryFilterViewModel service;
     public String key;
 
-    public LoadStepContinuation(CategoryFilterViewModel owner, Fi.e_2 continuation) {
+    public LoadStepContinuation(CategoryFilterViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.category.filter;
 
-public final class ObserveContinuation extends Hi.c_2 {
+public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CategoryFilterViewModel owner;
     public int resumeLabel;
     public Object result;
 
-    public ObserveContinuation(CategoryFilterViewModel owner, Fi.e_2 continuation) {
+    public ObserveContinuation(CategoryFilterViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class ObserveContinuation extends Hi.c_2 {
         // The return value of observeFilters is discarded, so this always returns
         // COROUTINE_SUSPENDED.
         this.owner.observeFilters(this);
-        return Gi.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -2,7 +2,7 @@ package app.category.filter;
 
 import app.filter.model.Category2;
 
-public final class RefreshContinuation extends Hi.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CategoryFilterViewModel owner;
     public int resumeLabel;
@@ -10,7 +10,7 @@ public final class RefreshContinuation extends Hi.c_2 {
     public CategoryFilterViewModel service;
     public Category2 request;
 
-    public RefreshContinuation(CategoryFilterViewModel owner, Fi.e_2 continuation) {
+    public RefreshContinuation(CategoryFilterViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

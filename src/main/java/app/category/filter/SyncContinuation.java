@@ -1,13 +1,13 @@
 package app.category.filter;
 
-public final class SyncContinuation extends Hi.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CategoryFilterViewModel owner;
     public int resumeLabel;
     public Object result;
     public CategoryFilterViewModel service;
 
-    public SyncContinuation(CategoryFilterViewModel owner, Fi.e_2 continuation) {
+    public SyncContinuation(CategoryFilterViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.category.filter;
 
 import app.filter.model.Categories;
 
-public final class UpdateContinuation extends Hi.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CategoryFilterViewModel owner;
     public int resumeLabel;
@@ -11,7 +11,7 @@ public final class UpdateContinuation extends Hi.c_2 {
     public CategoryFilterViewModel service;
     public Categories request;
 
-    public UpdateContinuation(CategoryFilterViewModel owner, Fi.e_2 continuation) {
+    public UpdateContinuation(CategoryFilterViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -10,8 +10,7 @@ import app.urls.CartUrlsProvider;
 import com.galvero.design_system.custom_component.DefaultFontSizeWebView;
 import com.google.firebase.messaging.e_2;
 
-import errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import kotlinx.coroutines.CoroutineScope;
 
 import webcomponent.ErrorListener;

@@ -17,7 +17,7 @@ import tasks.PostTask;
 /**
  * Builds a URL from the web view's context and hands it back to that web view for loading.
  */
-public final class LoadUrlCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutWebHost host;
 
     public LoadUrlCoroutine(CheckoutWebHost checkoutWebHost, Continuation continuation) {

@@ -15,8 +15,7 @@ import com.google.firebase.messaging.e_2;
 
 import dk.o_2;
 
-import errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import kotlin.Lazy;
 
 import tasks.PostRunnable;

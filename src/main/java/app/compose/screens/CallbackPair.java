@@ -1,7 +1,6 @@
 package app.compose.screens;
 
-import app.functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Mutable holder; both listeners stay null until assigned.
  */

@@ -1,10 +1,10 @@
 package app.compose.screens;
 
-import app.base.Unit;
-import app.coroutines.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines2.Continuation2;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.gestures.ScrollScope;
 import app.permission.ResultKt;
 
@@ -12,17 +12,17 @@ import app.permission.ResultKt;
  * Scrolls the receiving ScrollScope once by the negated offset; for example, offset 40 scrolls by
  * -40.
  */
-public final class ReverseScrollCoroutine extends SuspendLambda implements Function2 {
+public final class ReverseScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float offset;
     public Object receiver;
 
-    public ReverseScrollCoroutine(float offset, Continuation2 continuation) {
+    public ReverseScrollCoroutine(float offset, Continuation continuation) {
         super(2, continuation);
         this.offset = offset;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReverseScrollCoroutine coroutine = new ReverseScrollCoroutine(this.offset, continuation);
         // The scope arrives as the first argument and is kept here for invokeSuspend, which casts
         // it back.
@@ -33,7 +33,7 @@ public final class ReverseScrollCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke always runs a fresh copy to completion and returns Unit.
-        ReverseScrollCoroutine coroutine = (ReverseScrollCoroutine) create((ScrollScope) obj, (Continuation2) obj2);
+        ReverseScrollCoroutine coroutine = (ReverseScrollCoroutine) create((ScrollScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -34,7 +34,7 @@ import W.p1_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines6.F_2;
 
 import java.util.Collection;
@@ -641,7 +641,7 @@ public abstract class StoriesComposablesKt {
                 rememberedScope = O_2.g(impl);
                 impl.h0(rememberedScope);
             }
-            D_2 coroutineScope = (D_2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             j0.j_2 centerVertically = j0.d_2.n;
             F.f_2 centerArrangement = F.m_2.e;
             // Clicking anywhere on the row runs the same o_2 action as the inner button. The two

@@ -1,6 +1,6 @@
 package app.consent.flow
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import app.coroutines6.D_2
 
 /**
@@ -9,8 +9,8 @@ import app.coroutines6.D_2
 class ArgActionContinuation(
     @JvmField val action: SuspendTransform,
     @JvmField val argument: Any?,
-    completion: Fi.e_2<Any?>?
-) : Hi.i_2(2, completion), Oi.n_2<D_2, Fi.e_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /**
      * Label 0 means the action has not started and 1 means it is being awaited. Any other value
@@ -19,11 +19,11 @@ class ArgActionContinuation(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         ArgActionContinuation(action, argument, completion)
 
-    override fun invoke(p1: D_2, p2: Fi.e_2<Any?>): Any? =
-        (create(p1, p2) as ArgActionContinuation).invokeSuspend(B_2.a)
+    override fun invoke(p1: D_2, p2: kotlin.coroutines.Continuation<Any?>): Any? =
+        (create(p1, p2) as ArgActionContinuation).invokeSuspend(kotlin.Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         when (this.label) {

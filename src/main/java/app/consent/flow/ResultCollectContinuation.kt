@@ -1,6 +1,6 @@
 package app.consent.flow
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import app.coroutines6.D_2
 import app.coroutines6.I_2
 
@@ -10,8 +10,8 @@ import app.coroutines6.I_2
 class ResultCollectContinuation(
     @JvmField val onResult: Oi.k_2<Any?, Any?>,
     @JvmField val source: I_2<*>,
-    completion: Fi.e_2<Any?>?
-) : Hi.i_2(2, completion), Oi.n_2<D_2, Fi.e_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /**
      * Label 0 means source has not been awaited yet and 1 means it has. Resuming with any other
@@ -20,14 +20,14 @@ class ResultCollectContinuation(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         ResultCollectContinuation(onResult, source, completion)
 
-    override fun invoke(p1: D_2, p2: Fi.e_2<Any?>): Any? =
-        (create(p1, p2) as ResultCollectContinuation).invokeSuspend(B_2.a)
+    override fun invoke(p1: D_2, p2: kotlin.coroutines.Continuation<Any?>): Any? =
+        (create(p1, p2) as ResultCollectContinuation).invokeSuspend(kotlin.Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED
+        val coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val consumer: Oi.k_2<Any?, Any?>?
         if (this.label != 0) {
             if (this.label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -47,7 +47,7 @@ class ResultCollectContinuation(
             if (v == coroutineSingletons) return coroutineSingletons
             consumer.invoke(v)
         }
-        return B_2.a
+        return kotlin.Unit
     }
 
     @JvmField

@@ -1,12 +1,12 @@
 package app.consent.flow
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import app.result.Either
 
 /** Accepts a result and ignores it. */
 class ResultConsumerLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Oi.k_2<Either<*, *>, Any?> {
 
-    override fun invoke(p1: Either<*, *>): Any? = B_2.a
+    override fun invoke(p1: Either<*, *>): Any? = kotlin.Unit
 
     companion object {
         /**

@@ -1,10 +1,10 @@
 package app.consent.flow;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface SuspendAction {
-	Object invoke(Continuation2 continuation2);
+	Object invoke(Continuation continuation2);
 }

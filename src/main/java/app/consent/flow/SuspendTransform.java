@@ -1,6 +1,6 @@
 package app.consent.flow;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Has a single abstract method, so a lambda can implement it. The continuation is the last
@@ -8,5 +8,5 @@ import app.coroutines2.Continuation2;
  */
 public interface SuspendTransform {
 
-	Object invoke(Object obj, Continuation2 continuation2);
+	Object invoke(Object obj, Continuation continuation2);
 }

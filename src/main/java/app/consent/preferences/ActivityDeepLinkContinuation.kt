@@ -1,6 +1,6 @@
 package app.consent.preferences
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import com.galvero.presentation_consents.ui.preferences.ConsentPreferencesActivity
 import app.coroutines6.D_2
 
@@ -9,8 +9,8 @@ import app.coroutines6.D_2
  */
 class ActivityDeepLinkContinuation(
     @JvmField val activity: ConsentPreferencesActivity,
-    completion: Fi.e_2<Any?>?
-) : Hi.i_2(2, completion), Oi.n_2<D_2, Fi.e_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /**
      * Label 0 means the service has not been called and 1 means the continuation was resumed after
@@ -19,15 +19,15 @@ class ActivityDeepLinkContinuation(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         ActivityDeepLinkContinuation(activity, completion)
 
-    override fun invoke(p1: D_2, p2: Fi.e_2<Any?>): Any? =
-        (create(p1, p2) as ActivityDeepLinkContinuation).invokeSuspend(B_2.a)
+    override fun invoke(p1: D_2, p2: kotlin.coroutines.Continuation<Any?>): Any? =
+        (create(p1, p2) as ActivityDeepLinkContinuation).invokeSuspend(kotlin.Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED
-        val unit: Any = B_2.a
+        val coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit: Any = kotlin.Unit
         if (this.label != 0) {
             if (this.label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             // A resume only checks the result before returning unit.

@@ -1,6 +1,6 @@
 package app.consent.preferences
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import analytics.AnalyticsProvider
 import android.app.Dialog
 import com.galvero.presentation_consents.ui.preferences.ConsentPreferencesActivity
@@ -61,7 +61,7 @@ class ConsentActivityHandler(
     }
 
     override fun invoke(p1: Any?): Any? {
-        val unit = B_2.a
+        val unit = kotlin.Unit
         when (kind) {
             // Kind 0 requires a non-null state. Kinds beyond 7 reach handleState through the else
             // branch with a nullable cast.

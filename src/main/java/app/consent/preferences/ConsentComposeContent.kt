@@ -1,6 +1,6 @@
 package app.consent.preferences
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import com.galvero.presentation_consents.ui.preferences.ConsentPreferencesActivity
 import app.color.DispatchLambda
 import app.ui.lambdas2.DispatchingLambda
@@ -16,7 +16,7 @@ private const val CONSENT_PREFERENCES_SCREEN = 1
 class ConsentComposeContent(
     @JvmField val activity: ConsentPreferencesActivity,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), Oi.n_2<W.l_2, Int, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<W.l_2, Int, Any?> {
 
     /**
      * Kinds nest: any kind other than 0 or 1 wraps kind 1 in the dark theme, and kind 1 embeds
@@ -92,6 +92,6 @@ class ConsentComposeContent(
 
     override fun invoke(p1: W.l_2, p2: Int): Any? {
         render(p1, p2)
-        return B_2.a
+        return kotlin.Unit
     }
 }

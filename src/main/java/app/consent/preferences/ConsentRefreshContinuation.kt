@@ -1,6 +1,6 @@
 package app.consent.preferences
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import app.consent6.ConsentException
 import app.result.Either
 import app.result.Left
@@ -12,8 +12,8 @@ import app.coroutines6.D_2
  */
 class ConsentRefreshContinuation(
     @JvmField val viewModel: ConsentPreferencesViewModel,
-    completion: Fi.e_2<Any?>?
-) : Hi.i_2(2, completion), Oi.n_2<D_2, Fi.e_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /**
      * Label 0 is the start, 1 awaits clear, and 2 awaits the fetch.
@@ -21,15 +21,15 @@ class ConsentRefreshContinuation(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         ConsentRefreshContinuation(viewModel, completion)
 
-    override fun invoke(p1: D_2, p2: Fi.e_2<Any?>): Any? =
-        (create(p1, p2) as ConsentRefreshContinuation).invokeSuspend(B_2.a)
+    override fun invoke(p1: D_2, p2: kotlin.coroutines.Continuation<Any?>): Any? =
+        (create(p1, p2) as ConsentRefreshContinuation).invokeSuspend(kotlin.Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED
+        val coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val model: ConsentPreferencesViewModel = viewModel
 
         when (this.label) {
@@ -59,6 +59,6 @@ class ConsentRefreshContinuation(
         if (either is Right<*>) {
             me.a_2.T1(model.loading)
         }
-        return B_2.a
+        return kotlin.Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.consent.preferences
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import app.consent6.ConsentException
 import app.result.Either
 import app.result.Left
@@ -13,8 +13,8 @@ import app.coroutines6.D_2
  */
 class LoadConsentsContinuation(
     @JvmField val viewModel: ConsentPreferencesViewModel,
-    completion: Fi.e_2<Any?>?
-) : Hi.i_2(2, completion), Oi.n_2<D_2, Fi.e_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /**
      * Label 0 is the start, 1 awaits load, 2 awaits clear after a Left, and 3 awaits save after a
@@ -23,15 +23,15 @@ class LoadConsentsContinuation(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         LoadConsentsContinuation(viewModel, completion)
 
-    override fun invoke(p1: D_2, p2: Fi.e_2<Any?>): Any? =
-        (create(p1, p2) as LoadConsentsContinuation).invokeSuspend(B_2.a)
+    override fun invoke(p1: D_2, p2: kotlin.coroutines.Continuation<Any?>): Any? =
+        (create(p1, p2) as LoadConsentsContinuation).invokeSuspend(kotlin.Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED
+        val coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         var vm = viewModel
         val either: Either<*, *>?
 
@@ -73,7 +73,7 @@ class LoadConsentsContinuation(
                 vm = model!!
                 af.c_2.J2(value)
                 me.a_2.T1(vm.loading)
-                return B_2.a
+                return kotlin.Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -89,7 +89,7 @@ class LoadConsentsContinuation(
             // Loading is completed only after save finishes, here or when resumed at label 3.
             me.a_2.T1(vm.loading)
         }
-        return B_2.a
+        return kotlin.Unit
     }
 
     @JvmField

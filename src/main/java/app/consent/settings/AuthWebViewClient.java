@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 import app.urls.CartUrls;
 import app.channels.EventChannel;
-import app.common.Unit;
+import kotlin.Unit;
 import app.config2.FeatureToggleService;
 import app.consent6.ConsentOptInAdapter;
 import app.coroutines.DispatcherHolder;

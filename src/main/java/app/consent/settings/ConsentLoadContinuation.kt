@@ -1,6 +1,6 @@
 package app.consent.settings
 
-import Bi.B_2
+import kotlin.Unit as B_2
 import data.ConsentsRepositoryImpl
 import app.coroutines6.D_2
 
@@ -9,8 +9,8 @@ import app.coroutines6.D_2
  */
 class ConsentLoadContinuation(
     @JvmField val owner: AuthWebViewClient,
-    completion: Fi.e_2<Any?>?
-) : Hi.i_2(2, completion), Oi.n_2<D_2, Fi.e_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /**
      * Label 0 means the fetch has not started and 1 means it is being awaited.
@@ -18,11 +18,11 @@ class ConsentLoadContinuation(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Fi.e_2<Any?>): Fi.e_2<Any?> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         ConsentLoadContinuation(owner, completion)
 
-    override fun invoke(p1: D_2, p2: Fi.e_2<Any?>): Any? =
-        (create(p1, p2) as ConsentLoadContinuation).invokeSuspend(B_2.a)
+    override fun invoke(p1: D_2, p2: kotlin.coroutines.Continuation<Any?>): Any? =
+        (create(p1, p2) as ConsentLoadContinuation).invokeSuspend(kotlin.Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         when (this.label) {

@@ -6,7 +6,7 @@ import app.auth3.CredentialsLoader;
 import app.auth3.IsInvalidRefreshTokenError;
 import app.auth3.RefreshError;
 import app.auth3.TimeoutError;
-import app.common.Unit;
+import kotlin.Unit;
 import app.settings2.SettingsPair;
 import app.coroutines.DispatcherHolder;
 import app.coroutines6.CoroutineLauncher;

@@ -2,7 +2,7 @@ package app.coroutine.state;
 
 import app.callbacks.UserData;
 
-public final class ActionContinuation extends Hi.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final UserProfileStore owner;
     public int resumeLabel;
@@ -10,7 +10,7 @@ public final class ActionContinuation extends Hi.c_2 {
     public UserProfileStore target;
     public UserData data;
 
-    public ActionContinuation(UserProfileStore owner, Fi.e_2 continuation) {
+    public ActionContinuation(UserProfileStore owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.coroutine.state;
 
-public final class StepContinuation extends Hi.c_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final UserProfileStore owner;
     public int resumeLabel;
     public Object result;
 
-    public StepContinuation(UserProfileStore owner, Fi.e_2 continuation) {
+    public StepContinuation(UserProfileStore owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.deeplink.translation;
 
-import app.coroutines.internal.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended translate call so that it can resume on the same translator.
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final DeepLinkTranslator translator;
 
-    public SuspendContinuation(DeepLinkTranslator deepLinkTranslator, Continuation2 continuation) {
+    public SuspendContinuation(DeepLinkTranslator deepLinkTranslator, Continuation continuation) {
         this.translator = deepLinkTranslator;
         super(continuation);
     }

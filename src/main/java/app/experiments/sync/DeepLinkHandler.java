@@ -19,7 +19,7 @@ import linking.TranslationState;
 import app.designers.ui.CategoryScreens;
 
 public final class DeepLinkHandler extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object pendingLink;
 

@@ -46,7 +46,7 @@ import wishlist.WishListFragment;
 import java.util.ArrayList;
 
 public final class HomeTabNavigation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object navigationTarget;
 

@@ -15,7 +15,7 @@ class MainScreenContent(private val activity: MainActivity, private val caseInde
         when (caseIndex) {
             0 -> {
                 val activity = activity
-                val tab = activity.homeTabViewModel
+                val tab = activity.tabViewModel
                 // Without a home tab view model, case 0 emits nothing.
                 if (tab != null) {
                     val state = Bh.a_2.z(tab.mutableState, null, composer, 8, 7)
@@ -28,7 +28,7 @@ class MainScreenContent(private val activity: MainActivity, private val caseInde
             }
             1 -> {
                 val activity = activity
-                val tab = activity.homeTabViewModel
+                val tab = activity.tabViewModel
                 val mutableState = tab?.mutableState
                 // A missing tab or state passes null on rather than skipping the section.
                 val state = if (mutableState == null) null else H_2.Y0(mutableState, composer)
@@ -36,7 +36,7 @@ class MainScreenContent(private val activity: MainActivity, private val caseInde
             }
             else -> {
                 val activity = activity
-                val tab = activity.homeTabViewModel
+                val tab = activity.tabViewModel
                 val mutableState = tab?.mutableState
                 val state = if (mutableState == null) null else H_2.Y0(mutableState, composer)
                 // Case 1 of ActivityActions opens the Play Store and serves as the upgrade action.

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ResumeCartNavigation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ResumeCartNavigation(MainActivity mainActivity, Continuation continuation) {

@@ -26,15 +26,14 @@ import app.network.adapter.AnnotatedCallAdapterFactory;
 
 import app.wishlist3.ExchangeRateTextProvider;
 
-import errortracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import experiments.ABExperimentTracker;
 
 import app.callbacks.PreferredGenderReader;
 
-import interceptors.CorrelationIdInterceptor;
-import interceptors.InterceptorAdapter;
-import interceptors.UserAgentInterceptor;
+import app.correlation.CorrelationIdInterceptor;
+import interceptors.ProviderInterceptor;
+import app.network.interceptor.ApiHeadersInterceptor;
 
 import kotlin.jvm.functions.Function0;
 
@@ -161,7 +160,7 @@ public final class ServiceProvider implements xi.d_2 {
                 CorrelationIdInterceptor correlationIdInterceptor = (CorrelationIdInterceptor) provider1.get();
                 HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) provider2.get();
                 NonFatalErrorTracker genericNonFatalErrorTracker = (NonFatalErrorTracker) provider3.get();
-                UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) provider4.get();
+                ApiHeadersInterceptor userAgentInterceptor = (ApiHeadersInterceptor) provider4.get();
                 Function0 localeProvider = (Function0) provider5.get();
                 AnnotatedCallAdapterFactory converterFactory = (AnnotatedCallAdapterFactory) provider6.get();
                 UrlConfig baseUrlProvider = (UrlConfig) provider7.get();
@@ -170,25 +169,25 @@ public final class ServiceProvider implements xi.d_2 {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // The five calls run in this order: the ErrorMessageTracker wrapper first, the
                 // logging interceptor last.
-                builder.a(new InterceptorAdapter(new ErrorMessageTracker(genericNonFatalErrorTracker, 2)));
-                builder.a(userAgentInterceptor);
-                builder.a(new InterceptorAdapter(localeProvider));
-                builder.a(correlationIdInterceptor);
-                builder.a(httpLoggingInterceptor);
+                builder.addInterceptor(new ProviderInterceptor(new ErrorMessageTracker(genericNonFatalErrorTracker, 2)));
+                builder.addInterceptor(userAgentInterceptor);
+                builder.addInterceptor(new ProviderInterceptor(localeProvider));
+                builder.addInterceptor(correlationIdInterceptor);
+                builder.addInterceptor(httpLoggingInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 // All three calls take the same 10-second value.
-                builder.b(10L, unit);
-                builder.d(10L, unit);
-                builder.c(10L, unit);
+                builder.connectTimeout(10L, unit);
+                builder.readTimeout(10L, unit);
+                builder.writeTimeout(10L, unit);
                 // Each call creates its own OkHttpClient, used only by this service.
                 OkHttpClient client = new OkHttpClient(builder);
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // Retrofit requires the base URL to end with a slash.
-                retrofitBuilder.baseUrl("https://www.shop.example/");
+                retrofitBuilder.baseUrl(System.getProperty("shop.baseUrl", "https://www.shop.example") + "/");
                 // The converter factory is added straight to the builder's list, and the client
                 // becomes the call factory.
-                retrofitBuilder.converterFactories.add(converterFactory);
-                retrofitBuilder.callFactory = client;
+                retrofitBuilder.addConverterFactory(converterFactory);
+                retrofitBuilder.callFactory(client);
                 // Retrofit returns a generated implementation of the interface.
                 Object service = retrofitBuilder.build().create(VersionService.class);
                 return (VersionService) service;

@@ -29,7 +29,7 @@ public final class AccountInformationAdapter implements JsonAdapter<GarvoTor2> {
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(value, "value");
         writer.name("accountInformation");
-        ActivePointsAdapter activePointsAdapter = ActivePointsAdapter.INSTANCE;
+        ActivePointsAdapter activePointsAdapter = ActivePointsAdapter.instance;
         Adapters.nullable(new ObjectAdapter(activePointsAdapter, false)).write(writer, customScalarAdapters, value.accountInformation);
         writer.name("statusGroupDetails");
         StatusGroupsAdapter statusGroupsAdapter = StatusGroupsAdapter.INSTANCE;
@@ -53,7 +53,7 @@ public final class AccountInformationAdapter implements JsonAdapter<GarvoTor2> {
                 StatusGroupsAdapter statusGroupsAdapter = StatusGroupsAdapter.INSTANCE;
                 statusGroupDetails = (StatusGroupDetails) Adapters.nullable(new ObjectAdapter(statusGroupsAdapter, false)).read(reader, customScalarAdapters);
             } else {
-                ActivePointsAdapter activePointsAdapter = ActivePointsAdapter.INSTANCE;
+                ActivePointsAdapter activePointsAdapter = ActivePointsAdapter.instance;
                 accountInformation = (AccountInformation) Adapters.nullable(new ObjectAdapter(activePointsAdapter, false)).read(reader, customScalarAdapters);
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Wraps the "addToCart" payload in AddToCartData and hands the payload body to
- * AddToCartPayloadAdapter.
+ * ResponseAdapter.
  */
 public final class AddToCartAdapter implements n3.a_2 {
     public static final AddToCartAdapter INSTANCE = new AddToCartAdapter();
@@ -20,8 +20,8 @@ public final class AddToCartAdapter implements n3.a_2 {
         com.google.firebase.messaging.e_2.Q(customScalarAdapters, "customScalarAdapters");
         com.google.firebase.messaging.e_2.Q(addToCartData, "value");
         jsonWriter.y0("addToCart");
-        AddToCartPayloadAdapter addToCartPayloadAdapter = AddToCartPayloadAdapter.INSTANCE;
-        // Writing and reading wrap AddToCartPayloadAdapter the same way, so keep the two chains in
+        ResponseAdapter addToCartPayloadAdapter = ResponseAdapter.INSTANCE;
+        // Writing and reading wrap ResponseAdapter the same way, so keep the two chains in
         // step.
         n3.d_2.a(new app.coroutines.context.H_2(addToCartPayloadAdapter, false)).o(jsonWriter, customScalarAdapters, addToCartData.addToCart);
     }
@@ -34,7 +34,7 @@ public final class AddToCartAdapter implements n3.a_2 {
         // Only index 0 is consumed. If "addToCart" never appears, the result holds a null payload,
         // and a repeated key keeps the last one read.
         while (jsonReader.p0(RESPONSE_NAMES) == 0) {
-            AddToCartPayloadAdapter addToCartPayloadAdapter = AddToCartPayloadAdapter.INSTANCE;
+            ResponseAdapter addToCartPayloadAdapter = ResponseAdapter.INSTANCE;
             addToCartPayload = (AddToCartPayload) n3.d_2.a(new app.coroutines.context.H_2(addToCartPayloadAdapter, false)).s(jsonReader, customScalarAdapters);
         }
         return new AddToCartData(addToCartPayload);

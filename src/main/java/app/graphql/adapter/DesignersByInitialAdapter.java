@@ -11,7 +11,7 @@ import readonly.ScalarAdapter;
 
 /**
  * Maps the single "designersByInitial" field of GroupedDesignersWrapper. Each list element is read
- * and written by DesignerInitialGroupAdapter.
+ * and written by InitialDesignersAdapter.
  */
 public final class DesignersByInitialAdapter implements JsonAdapter {
 
@@ -24,7 +24,7 @@ public final class DesignersByInitialAdapter implements JsonAdapter {
   app.coroutines.context.CustomScalarAdapters customScalarAdapters, Object value) {
     GroupedDesignersWrapper wrapper = (GroupedDesignersWrapper) value;
     writer.name("designersByInitial");
-    DesignerInitialGroupAdapter adapter = DesignerInitialGroupAdapter.INSTANCE;
+    InitialDesignersAdapter adapter = InitialDesignersAdapter.INSTANCE;
     ScalarAdapter stringAdapter = Adapters.StringAdapter;
     // The key written here must match the one entry in RESPONSE_NAMES. Otherwise fromJson will not
     // recognise what toJson produced.
@@ -39,7 +39,7 @@ public final class DesignersByInitialAdapter implements JsonAdapter {
     // Reads only while selectName returns index 0, and any other result ends the loop. If the key
     // never appears, the wrapper is built with a null list.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      DesignerInitialGroupAdapter adapter = DesignerInitialGroupAdapter.INSTANCE;
+      InitialDesignersAdapter adapter = InitialDesignersAdapter.INSTANCE;
       ScalarAdapter stringAdapter = Adapters.StringAdapter;
       list = (List) ViewHelpers.readList(new ListAdapterH(adapter, false), 1, reader, customScalarAdapters);
     }

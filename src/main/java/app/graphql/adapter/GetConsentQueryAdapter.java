@@ -41,6 +41,6 @@ public final class GetConsentQueryAdapter implements JsonAdapter {
         jsonWriter.name("getConsent");
         // Uses the same nullable ControllerRecordAdapter chain as fromJson, so reading and writing
         // stay symmetric.
-        Adapters.nullable(new ObjectAdapter(ControllerRecordAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, consentData.getConsent);
+        Adapters.nullable(new ObjectAdapter(ControllerRecordAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, consentData.consent);
     }
 }

@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.graphql.adapter2.EnumAdapterG;
-import app.graphql.schema.EnumTypeV;
+import app.graphql.schema.ParkingLotStatus;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -14,7 +14,7 @@ import util.ListUtils;
 import java.util.List;
 
 /**
- * Adapts ParkingLotInfo from an object holding only "parkingLotStatus", an EnumTypeV handled by
+ * Adapts ParkingLotInfo from an object holding only "parkingLotStatus", an ParkingLotStatus handled by
  * EnumAdapterG.
  */
 public final class ParkingLotStatusAdapter implements JsonAdapter {
@@ -25,12 +25,12 @@ public final class ParkingLotStatusAdapter implements JsonAdapter {
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       e_2.Q(reader, "reader");
       e_2.Q(customScalarAdapters, "customScalarAdapters");
-      EnumTypeV status = null;
+      ParkingLotStatus status = null;
 
       // The enum goes through Adapters.nullable. A missing key also leaves status null, and
       // ParkingLotInfo is built either way.
       while(reader.selectName(fieldNames) == 0) {
-         status = (EnumTypeV)Adapters.nullable(EnumAdapterG.INSTANCE).read(reader, customScalarAdapters);
+         status = (ParkingLotStatus)Adapters.nullable(EnumAdapterG.INSTANCE).read(reader, customScalarAdapters);
       }
 
       return new ParkingLotInfo(status);

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.account.ParkingLotInfo2;
 import app.util.ListUtils;
-import app.graphql.adapter2.ParkingLotStatusEnumAdapter;
+import app.graphql.adapter2.EnumAdapterG;
 import app.graphql.schema.ParkingLotStatus;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ParkingLotStatusAdapter2 implements n3.a_2 {
     com.google.firebase.messaging.e_2.Q(customScalarAdapters, "customScalarAdapters");
     com.google.firebase.messaging.e_2.Q(value, "value");
     writer.y0("parkingLotStatus");
-    n3.d_2.a(ParkingLotStatusEnumAdapter.INSTANCE).o(writer, customScalarAdapters, value.parkingLotStatus);
+    n3.d_2.a(EnumAdapterG.INSTANCE).o(writer, customScalarAdapters, value.parkingLotStatus);
   }
 
   @Override public Object s(r3.d_2 reader, n3.t_2 customScalarAdapters) {
@@ -31,7 +31,7 @@ public final class ParkingLotStatusAdapter2 implements n3.a_2 {
     ParkingLotStatus parkingLotStatus = null;
     while (true) {
       switch (reader.p0(RESPONSE_NAMES)) {
-        case 0 -> parkingLotStatus = (ParkingLotStatus) n3.d_2.a(ParkingLotStatusEnumAdapter.INSTANCE).s(reader, customScalarAdapters);
+        case 0 -> parkingLotStatus = (ParkingLotStatus) n3.d_2.a(EnumAdapterG.INSTANCE).s(reader, customScalarAdapters);
         // A missing parkingLotStatus field leaves the status null in ParkingLotInfo2.
         default -> { return new ParkingLotInfo2(parkingLotStatus);}
       }

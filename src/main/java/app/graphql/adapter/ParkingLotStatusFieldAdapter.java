@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.ParkingLotReactivateAccount;
-import app.graphql.adapter2.ParkingLotStatusAdapter;
+import app.graphql.adapter2.EnumAdapterG;
 import app.graphql.schema.ParkingLotStatus;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ParkingLotStatusFieldAdapter implements n3.a_2 {
         while (reader.p0(RESPONSE_NAMES) == 0) {
             // Unlike the other nested fields, the status adapter is passed to n3.d_2.a directly,
             // without an H_2 wrapper. The write side does the same.
-            parkingLotStatus = (ParkingLotStatus) n3.d_2.a(ParkingLotStatusAdapter.INSTANCE).s(reader, customScalarAdapters);
+            parkingLotStatus = (ParkingLotStatus) n3.d_2.a(EnumAdapterG.INSTANCE).s(reader, customScalarAdapters);
         }
         return new ParkingLotReactivateAccount(parkingLotStatus);
     }
@@ -36,6 +36,6 @@ public final class ParkingLotStatusFieldAdapter implements n3.a_2 {
         com.google.firebase.messaging.e_2.Q(customScalarAdapters, "customScalarAdapters");
         com.google.firebase.messaging.e_2.Q(value, "value");
         writer.y0("parkingLotStatus");
-        n3.d_2.a(ParkingLotStatusAdapter.INSTANCE).o(writer, customScalarAdapters, value.parkingLotStatus);
+        n3.d_2.a(EnumAdapterG.INSTANCE).o(writer, customScalarAdapters, value.parkingLotStatus);
     }
 }

@@ -9,7 +9,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter2;
 import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.WrappedObjectAdapter;
-import app.graphql.adapter2.GenderAdapter;
+import app.graphql.adapter2.EnumAdapterB;
 import app.widget.ViewHelpers;
 import collections.ListUtils;
 import com.google.firebase.messaging.NullChecks;
@@ -75,7 +75,7 @@ public final class ProductAdapter implements JsonAdapter {
         writer.name("variantCode");
         listAdapterFactory.write(writer, customScalarAdapters, product.variantCode);
         writer.name("genders");
-        GenderAdapter genderAdapter = GenderAdapter.INSTANCE;
+        EnumAdapterB genderAdapter = EnumAdapterB.INSTANCE;
         Adapters.nullable(new ListAdapter2(genderAdapter, 1)).write(writer, customScalarAdapters, product.genders);
         writer.name("tags");
         PriorityOptionAdapter priorityOptionAdapter = PriorityOptionAdapter.INSTANCE;
@@ -177,7 +177,7 @@ public final class ProductAdapter implements JsonAdapter {
                     str9 = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 16:
-                    GenderAdapter genderAdapter = GenderAdapter.INSTANCE;
+                    EnumAdapterB genderAdapter = EnumAdapterB.INSTANCE;
                     ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
                     list = (List) Adapters.nullable(new ListAdapter2(genderAdapter, 1)).read(reader, customScalarAdapters);
                     break;

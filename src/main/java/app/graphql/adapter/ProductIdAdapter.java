@@ -19,15 +19,15 @@ public final class ProductIdAdapter implements JsonAdapter {
   json.JsonWriter writer, @org.jetbrains.annotations.NotNull()
   app.coroutines.context.CustomScalarAdapters customScalarAdapters, Object value) {
     ProductWithId productWithId = (ProductWithId) value;
-    List responseNames = ProductDetailsAdapter.RESPONSE_NAMES;
-    ProductDetailsAdapter.toJson(writer, customScalarAdapters, productWithId.productDetail);
+    List responseNames = ProductDetailsAdapter.productFieldNames;
+    ProductDetailsAdapter.writeProductDetails(writer, customScalarAdapters, productWithId.productDetail);
   }
 
   @java.lang.Override()
   public java.lang.Object fromJson(@org.jetbrains.annotations.NotNull()
   json.JsonReader reader, @org.jetbrains.annotations.NotNull()
   app.coroutines.context.CustomScalarAdapters customScalarAdapters) {
-    ProductDetail productDetail = ProductDetailsAdapter.fromJson(reader, customScalarAdapters);
+    ProductDetail productDetail = ProductDetailsAdapter.readProductDetails(reader, customScalarAdapters);
     return new ProductWithId(productDetail);
   }
 }

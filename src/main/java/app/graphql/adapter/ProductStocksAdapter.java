@@ -24,7 +24,7 @@ public final class ProductStocksAdapter implements JsonAdapter {
         e_2.Q(writer, "writer");
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(product, "value");
-        List responseNames = VariantsAdapter.RESPONSE_NAMES;
+        List responseNames = VariantsAdapter.fieldNames;
         VariantsAdapter.write(writer, customScalarAdapters, product.sizeSelectorFragment);
     }
 

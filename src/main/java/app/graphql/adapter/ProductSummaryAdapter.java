@@ -9,7 +9,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter2;
 import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.WrappedObjectAdapter;
-import app.graphql.adapter2.GenderAdapter;
+import app.graphql.adapter2.EnumAdapterB;
 import app.widget.ViewHelpers;
 import collections.ListUtils;
 import com.google.firebase.messaging.NullChecks;
@@ -63,7 +63,7 @@ public final class ProductSummaryAdapter implements JsonAdapter {
         FormattedPriceSummaryAdapter formattedPriceSummaryAdapter = FormattedPriceSummaryAdapter.INSTANCE;
         Adapters.nullable(new WrappedObjectAdapter(formattedPriceSummaryAdapter, false)).write(writer, customScalarAdapters, lastViewedProduct.priceInSecondaryCurrency);
         writer.name("genders");
-        GenderAdapter genderAdapter = GenderAdapter.INSTANCE;
+        EnumAdapterB genderAdapter = EnumAdapterB.INSTANCE;
         Adapters.nullable(new ListAdapter2(genderAdapter, 1)).write(writer, customScalarAdapters, lastViewedProduct.genders);
         writer.name("tags");
         PriorityOptionDetailsAdapter priorityOptionDetailsAdapter = PriorityOptionDetailsAdapter.INSTANCE;
@@ -146,7 +146,7 @@ public final class ProductSummaryAdapter implements JsonAdapter {
                     priceInSecondaryCurrency2 = (PriceInSecondaryCurrency2) Adapters.nullable(new WrappedObjectAdapter(formattedPriceSummaryAdapter, false)).read(reader, customScalarAdapters);
                     break;
                 case 12:
-                    GenderAdapter genderAdapter = GenderAdapter.INSTANCE;
+                    EnumAdapterB genderAdapter = EnumAdapterB.INSTANCE;
                     ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
                     list = (List) Adapters.nullable(new ListAdapter2(genderAdapter, 1)).read(reader, customScalarAdapters);
                     break;

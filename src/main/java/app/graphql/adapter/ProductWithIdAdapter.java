@@ -30,6 +30,6 @@ public final class ProductWithIdAdapter implements JsonAdapter {
         e_2.Q(jsonWriter, "writer");
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(productWithId2, "value");
-        VariantsAdapter.write(jsonWriter, customScalarAdapters, productWithId2.fragments);
+        VariantsAdapter.write(jsonWriter, customScalarAdapters, productWithId2.sizeSelectorFragment);
     }
 }

@@ -4,7 +4,7 @@ import app.account.SubscribeToNewsReminderResult;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.adapter2.NewsReminderFailureReasonAdapter;
+import app.graphql.adapter2.EnumAdapterK;
 import app.graphql.schema.NewsReminderFailureReason;
 import collections.ListUtils;
 import com.google.firebase.messaging.e_2;
@@ -36,7 +36,7 @@ public final class ReminderResultAdapter implements JsonAdapter {
                 }
                 // failureReason goes through a nullable wrapper, while success uses booleanAdapter
                 // directly. Keep toJson using the same pair.
-                failureReason = (NewsReminderFailureReason) Adapters.nullable(NewsReminderFailureReasonAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                failureReason = (NewsReminderFailureReason) Adapters.nullable(EnumAdapterK.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else {
                 bool = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -53,6 +53,6 @@ public final class ReminderResultAdapter implements JsonAdapter {
         // success is passed as read, without unboxing, matching fromJson.
         Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, subscribeToNewsReminderResult.success);
         jsonWriter.name("failureReason");
-        Adapters.nullable(NewsReminderFailureReasonAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, subscribeToNewsReminderResult.failureReason);
+        Adapters.nullable(EnumAdapterK.INSTANCE).toJson(jsonWriter, customScalarAdapters, subscribeToNewsReminderResult.failureReason);
     }
 }

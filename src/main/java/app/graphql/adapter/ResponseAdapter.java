@@ -4,8 +4,8 @@ import app.account.AddToCartPayload;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.adapter2.ResponseTypeAdapter;
-import app.graphql.schema.ResponseType;
+import app.graphql.adapter2.EnumAdapterA;
+import app.type.CartItemResponseType;
 import collections.ListUtils;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
@@ -29,17 +29,17 @@ public final class ResponseAdapter implements JsonAdapter {
         writer.name("response");
         // Unlike the object fields in the other adapters, ResponseTypeAdapter is passed to
         // adapterOf directly with no ObjectAdapter wrapper, and read uses the same form.
-        Adapters.adapterOf(ResponseTypeAdapter.INSTANCE).write(writer, customScalarAdapters, addToCartPayload.response);
+        Adapters.adapterOf(EnumAdapterA.INSTANCE).write(writer, customScalarAdapters, addToCartPayload.response);
     }
 
     @Override // app.coroutines.context.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(reader, "reader");
         e_2.Q(customScalarAdapters, "customScalarAdapters");
-        ResponseType responseType = null;
+        CartItemResponseType responseType = null;
         // Any other key ends the loop, and an absent "response" leaves null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            responseType = (ResponseType)Adapters.adapterOf(ResponseTypeAdapter.INSTANCE).read(reader, customScalarAdapters);
+            responseType = (CartItemResponseType)Adapters.adapterOf(EnumAdapterA.INSTANCE).read(reader, customScalarAdapters);
         }
         return new AddToCartPayload(responseType);
     }

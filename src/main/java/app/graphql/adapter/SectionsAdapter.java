@@ -10,7 +10,7 @@ import java.util.List;
 import readonly.ScalarAdapter;
 
 /**
- * Maps GroupedHomeNewsFeed from its "sections" list. Each section goes through SectionAdapter.
+ * Maps GroupedHomeNewsFeed from its "sections" list. Each section goes through HeadlineSectionAdapter.
  */
 public final class SectionsAdapter implements JsonAdapter {
 
@@ -23,7 +23,7 @@ public final class SectionsAdapter implements JsonAdapter {
   app.coroutines.context.CustomScalarAdapters customScalarAdapters, Object value) {
     GroupedHomeNewsFeed feed = (GroupedHomeNewsFeed) value;
     writer.name("sections");
-    SectionAdapter adapter = SectionAdapter.INSTANCE;
+    HeadlineSectionAdapter adapter = HeadlineSectionAdapter.INSTANCE;
     ScalarAdapter stringAdapter = Adapters.StringAdapter;
     // The arguments mirror the readList call below, so output written here parses back the same
     // way.
@@ -38,7 +38,7 @@ public final class SectionsAdapter implements JsonAdapter {
     // A missing "sections" key leaves the list null. Repeats overwrite, so the last list read
     // wins.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      SectionAdapter adapter = SectionAdapter.INSTANCE;
+      HeadlineSectionAdapter adapter = HeadlineSectionAdapter.INSTANCE;
       ScalarAdapter stringAdapter = Adapters.StringAdapter;
       list = (List) ViewHelpers.readList(new ListAdapterH(adapter, false), 1, reader, customScalarAdapters);
     }

@@ -32,7 +32,7 @@ public final class StatusAdapter2 implements JsonAdapter {
         ListAdapterFactory listAdapterFactory = Adapters.intAdapter;
         listAdapterFactory.write(writer, customScalarAdapters, garvoTor.statusPoints);
         writer.name("statusGroup");
-        StatusGroupAdapter statusGroupAdapter = StatusGroupAdapter.INSTANCE;
+        TextCodeAdapter statusGroupAdapter = TextCodeAdapter.instance;
         Adapters.nullable(new WrappedObjectAdapter(statusGroupAdapter, false)).write(writer, customScalarAdapters, garvoTor.statusGroup);
     }
 
@@ -57,7 +57,7 @@ public final class StatusAdapter2 implements JsonAdapter {
             } else if (selectName != 1) {
                 return new GarvoTor(num, statusGroup);
             } else {
-                StatusGroupAdapter statusGroupAdapter = StatusGroupAdapter.INSTANCE;
+                TextCodeAdapter statusGroupAdapter = TextCodeAdapter.instance;
                 statusGroup = (StatusGroup) Adapters.nullable(new WrappedObjectAdapter(statusGroupAdapter, false)).read(reader, customScalarAdapters);
             }
         }

@@ -28,7 +28,7 @@ public final class StatusGroupsAdapter implements JsonAdapter<StatusGroupDetails
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(value, "value");
         writer.name("statusGroups");
-        StatusAdapter statusAdapter = StatusAdapter.INSTANCE;
+        StatusAdapter statusAdapter = StatusAdapter.instance;
         ScalarAdapter anyAdapter = Adapters.anyAdapter;
         JsonAdapter itemAdapter = new ObjectAdapter(statusAdapter, false);
         List statusGroups = value.statusGroups;
@@ -51,7 +51,7 @@ public final class StatusGroupsAdapter implements JsonAdapter<StatusGroupDetails
         // Index 0 is "statusGroups" and any other result ends the loop. If the key repeats, each
         // occurrence starts a fresh list, so only the last array is kept.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            StatusAdapter statusAdapter = StatusAdapter.INSTANCE;
+            StatusAdapter statusAdapter = StatusAdapter.instance;
             ScalarAdapter anyAdapter = Adapters.anyAdapter;
             JsonAdapter itemAdapter = new ObjectAdapter(statusAdapter, false);
             reader.beginArray();
@@ -63,6 +63,6 @@ public final class StatusGroupsAdapter implements JsonAdapter<StatusGroupDetails
         }
         // list is still null here when "statusGroups" never appeared in the input.
         e_2.N(list);
-        return new StatusGroupDetails(list);
+        return new StatusGroupDetails((java.util.ArrayList) list);
     }
 }

@@ -14,7 +14,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.ObjectAdapter;
-import app.graphql.adapter2.NewsletterStatusAdapter;
+import app.graphql.adapter2.EnumAdapterC;
 import app.graphql.schema.NewsletterStatus;
 import app.widget.ViewHelpers;
 import collections.ListUtils;
@@ -41,7 +41,7 @@ public final class UserDataAdapter implements JsonAdapter<User> {
         // Keys are written in FIELD_NAMES order. Nested objects go through Adapters.nullable on
         // both write and read.
         writer.name("currency");
-        BasicInfo basicInfo = BasicInfo.INSTANCE;
+        CurrencyAdapter basicInfo = CurrencyAdapter.INSTANCE;
         Adapters.nullable(new ObjectAdapter(basicInfo, false)).write(writer, customScalarAdapters, value.currency);
         writer.name("exchangeRateInfoText");
         ListAdapterFactory stringAdapter = Adapters.stringAdapter;
@@ -63,7 +63,7 @@ public final class UserDataAdapter implements JsonAdapter<User> {
         writer.name("language");
         // The "language" key is handled by CountryAdapter and the "country" key by IsoCodeAdapter.
         // Read cases 8 and 9 use the same pairing, so change both sides together.
-        CountryAdapter countryAdapter = CountryAdapter.INSTANCE;
+        CountryAdapter countryAdapter = CountryAdapter.instance;
         Adapters.nullable(new ObjectAdapter(countryAdapter, false)).write(writer, customScalarAdapters, value.language);
         writer.name("country");
         IsoCodeAdapter isoCodeAdapter = IsoCodeAdapter.INSTANCE;
@@ -75,7 +75,7 @@ public final class UserDataAdapter implements JsonAdapter<User> {
         writer.name("newsletterStatus");
         // newsletterStatus is a NewsletterStatus here, not a String as in TrackingInformation. Its
         // adapter is wrapped in nullable directly, without ObjectAdapter.
-        Adapters.nullable(NewsletterStatusAdapter.INSTANCE).write(writer, customScalarAdapters, value.newsletterStatus);
+        Adapters.nullable(EnumAdapterC.INSTANCE).write(writer, customScalarAdapters, value.newsletterStatus);
         writer.name("userGroups");
         UserGroupAdapter userGroupAdapter = UserGroupAdapter.INSTANCE;
         // userGroups goes through ViewHelpers with the argument 1, and case 13 mirrors this with
@@ -97,7 +97,7 @@ public final class UserDataAdapter implements JsonAdapter<User> {
         TrackingInformationAdapter trackingInformationAdapter = TrackingInformationAdapter.INSTANCE;
         Adapters.nullable(new ObjectAdapter(trackingInformationAdapter, false)).write(writer, customScalarAdapters, value.trackingInformation);
         writer.name("firebaseConfig");
-        SessionConfigAdapter sessionConfigAdapter = SessionConfigAdapter.INSTANCE;
+        SessionConfigAdapter sessionConfigAdapter = SessionConfigAdapter.instance;
         Adapters.nullable(new ObjectAdapter(sessionConfigAdapter, false)).write(writer, customScalarAdapters, value.firebaseConfig);
     }
 
@@ -129,7 +129,7 @@ public final class UserDataAdapter implements JsonAdapter<User> {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0: {
-                    BasicInfo basicInfo = BasicInfo.INSTANCE;
+                    CurrencyAdapter basicInfo = CurrencyAdapter.INSTANCE;
                     currency = (Currency) Adapters.nullable(new ObjectAdapter(basicInfo, false)).read(reader, customScalarAdapters);
                     break;
                 }
@@ -157,7 +157,7 @@ public final class UserDataAdapter implements JsonAdapter<User> {
                     galleryGender = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 8: {
-                    CountryAdapter countryAdapter = CountryAdapter.INSTANCE;
+                    CountryAdapter countryAdapter = CountryAdapter.instance;
                     language = (Language) Adapters.nullable(new ObjectAdapter(countryAdapter, false)).read(reader, customScalarAdapters);
                     break;
                 }
@@ -173,7 +173,7 @@ public final class UserDataAdapter implements JsonAdapter<User> {
                     subscriberKey = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 12:
-                    newsletterStatus = (NewsletterStatus) Adapters.nullable(NewsletterStatusAdapter.INSTANCE).read(reader, customScalarAdapters);
+                    newsletterStatus = (NewsletterStatus) Adapters.nullable(EnumAdapterC.INSTANCE).read(reader, customScalarAdapters);
                     break;
                 case 13: {
                     UserGroupAdapter userGroupAdapter = UserGroupAdapter.INSTANCE;
@@ -203,7 +203,7 @@ public final class UserDataAdapter implements JsonAdapter<User> {
                     break;
                 }
                 case 18: {
-                    SessionConfigAdapter sessionConfigAdapter = SessionConfigAdapter.INSTANCE;
+                    SessionConfigAdapter sessionConfigAdapter = SessionConfigAdapter.instance;
                     firebaseConfig = (FirebaseConfig) Adapters.nullable(new ObjectAdapter(sessionConfigAdapter, false)).read(reader, customScalarAdapters);
                     break;
                 }

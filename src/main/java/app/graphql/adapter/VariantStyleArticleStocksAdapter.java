@@ -28,7 +28,7 @@ public final class VariantStyleArticleStocksAdapter implements JsonAdapter {
     writer.name("styleArticleStocksFromVariant");
     StockVariantAdapter adapter = StockVariantAdapter.INSTANCE;
     ScalarAdapter stringAdapter = Adapters.StringAdapter;
-    ViewHelpers.listAdapter(new ListAdapterH(adapter, false), 1).toJson(writer, customScalarAdapters, stockData.styleArticleStocksFromVariant);
+    ViewHelpers.listAdapter(new ListAdapterH(adapter, false), 1).toJson(writer, customScalarAdapters, stockData.styleArticleStocks);
   }
 
   @java.lang.Override()

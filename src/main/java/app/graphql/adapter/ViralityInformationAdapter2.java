@@ -9,7 +9,7 @@ import collections.ListUtils;
 
 /**
  * Maps ViralityInformationHolder from a nullable "viralityInformation" object, which
- * ViralityInfoAdapter reads and writes.
+ * AdvertisedBenefitsAdapter reads and writes.
  */
 public final class ViralityInformationAdapter2 implements JsonAdapter {
 
@@ -20,9 +20,9 @@ public final class ViralityInformationAdapter2 implements JsonAdapter {
   public void toJson(@org.jetbrains.annotations.NotNull()
   json.JsonWriter writer, @org.jetbrains.annotations.NotNull()
   app.coroutines.context.CustomScalarAdapters customScalarAdapters, Object value) {
-    ViralityInformationHolder holder = (ViralityInformationHolder) value;
+    CustomerInfo holder = (CustomerInfo) value;
     writer.name("viralityInformation");
-    ViralityInfoAdapter adapter = ViralityInfoAdapter.INSTANCE;
+    AdvertisedBenefitsAdapter adapter = AdvertisedBenefitsAdapter.INSTANCE;
     Adapters.nullable(new ListAdapterH(adapter, false)).toJson(writer, customScalarAdapters, holder.viralityInformation);
   }
 
@@ -30,14 +30,14 @@ public final class ViralityInformationAdapter2 implements JsonAdapter {
   public java.lang.Object fromJson(@org.jetbrains.annotations.NotNull()
   json.JsonReader reader, @org.jetbrains.annotations.NotNull()
   app.coroutines.context.CustomScalarAdapters customScalarAdapters) {
-    CustomerInfo viralityInformation = null;
+    ViralityInformationHolder viralityInformation = null;
     // Any index other than 0 ends the loop. An absent key leaves the holder with null.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      ViralityInfoAdapter adapter = ViralityInfoAdapter.INSTANCE;
-      // The cast requires ViralityInfoAdapter to yield a CustomerInfo or null, or a
+      AdvertisedBenefitsAdapter adapter = AdvertisedBenefitsAdapter.INSTANCE;
+      // The cast requires AdvertisedBenefitsAdapter to yield a CustomerInfo or null, or a
       // ClassCastException is thrown.
-      viralityInformation = (CustomerInfo) Adapters.nullable(new ListAdapterH(adapter, false)).fromJson(reader, customScalarAdapters);
+      viralityInformation = (ViralityInformationHolder) Adapters.nullable(new ListAdapterH(adapter, false)).fromJson(reader, customScalarAdapters);
     }
-    return new ViralityInformationHolder(viralityInformation);
+    return new CustomerInfo(viralityInformation);
   }
 }

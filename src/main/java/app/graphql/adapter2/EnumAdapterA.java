@@ -2,20 +2,20 @@ package app.graphql.adapter2;
 
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.schema.EnumTypeC;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import app.type.CartItemResponseType;
+import json.JsonReader;
+import json.JsonWriter;
 import ui.items.StringUtils;
 
 /**
- * Converts EnumTypeC to and from its rawValue string. INSTANCE is the shared stateless instance.
+ * Converts CartItemResponseType to and from its rawValue string. INSTANCE is the shared stateless instance.
  */
 public final class EnumAdapterA implements JsonAdapter {
   public static final EnumAdapterA INSTANCE = new EnumAdapterA();
 
   @Override
   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-    EnumTypeC enumTypeC = (EnumTypeC) obj;
+    CartItemResponseType enumTypeC = (CartItemResponseType) obj;
     com.google.firebase.messaging.e_2
         .Q(writer, "writer");
     com.google.firebase.messaging.e_2
@@ -31,15 +31,15 @@ public final class EnumAdapterA implements JsonAdapter {
    */
   @Override
   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    EnumTypeC enumTypeC = null;
+    CartItemResponseType enumTypeC = null;
     String readAsString = StringUtils.readAsString(reader, "reader", customScalarAdapters, "customScalarAdapters");
-    EnumTypeC.Companion.getClass();
-    EnumTypeC[] values = EnumTypeC.values();
+    CartItemResponseType.Companion.getClass();
+    CartItemResponseType[] values = CartItemResponseType.values();
     int length = values.length;
     int i = 0;
     while (true) {
       if (i < length) {
-        EnumTypeC  enumTypeC2 = values[i];
+        CartItemResponseType  enumTypeC2 = values[i];
 
         if (com.google.firebase.messaging.e_2
             .E(enumTypeC2.rawValue, readAsString)) {
@@ -53,7 +53,7 @@ public final class EnumAdapterA implements JsonAdapter {
     }
     // Raw values not known to this client map to UNKNOWN__.
     if (enumTypeC == null) {
-      enumTypeC = EnumTypeC.UNKNOWN__;
+      enumTypeC = CartItemResponseType.UNKNOWN__;
     }
     return enumTypeC;
   }

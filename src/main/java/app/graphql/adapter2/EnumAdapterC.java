@@ -2,20 +2,20 @@ package app.graphql.adapter2;
 
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.schema.EnumTypeN;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import app.graphql.schema.NewsletterStatus;
+import json.JsonReader;
+import json.JsonWriter;
 import ui.items.StringUtils;
 
 /**
- * Converts EnumTypeN to and from its rawValue string. INSTANCE is the shared stateless instance.
+ * Converts NewsletterStatus to and from its rawValue string. INSTANCE is the shared stateless instance.
  */
 public final class EnumAdapterC implements JsonAdapter {
   public static final EnumAdapterC INSTANCE = new EnumAdapterC();
 
   @Override
   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-    EnumTypeN enumTypeN = (EnumTypeN) obj;
+    NewsletterStatus enumTypeN = (NewsletterStatus) obj;
     com.google.firebase.messaging.e_2
         .Q(writer, "writer");
     com.google.firebase.messaging.e_2
@@ -30,19 +30,19 @@ public final class EnumAdapterC implements JsonAdapter {
    */
   @Override
   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    EnumTypeN enumTypeN = null;
+    NewsletterStatus enumTypeN = null;
     String readAsString = StringUtils
         .readAsString(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
-    EnumTypeN.Companion.getClass();
-    EnumTypeN[] values = EnumTypeN.values();
+    NewsletterStatus.Companion.getClass();
+    NewsletterStatus[] values = NewsletterStatus.values();
     int length = values.length;
     int i = 0;
     while (true) {
       if (i >= length) {
         break;
       }
-      EnumTypeN enumTypeN2 = values[i];
+      NewsletterStatus enumTypeN2 = values[i];
       if (com.google.firebase.messaging.e_2
           .E(enumTypeN2.rawValue, readAsString)) {
         enumTypeN = enumTypeN2;
@@ -50,6 +50,6 @@ public final class EnumAdapterC implements JsonAdapter {
       }
       i++;
     }
-    return enumTypeN == null ? EnumTypeN.UNKNOWN__ : (Object) enumTypeN;
+    return enumTypeN == null ? NewsletterStatus.UNKNOWN__ : (Object) enumTypeN;
   }
 }

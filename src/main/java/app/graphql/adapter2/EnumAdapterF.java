@@ -2,20 +2,20 @@ package app.graphql.adapter2;
 
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.schema.EnumTypeS;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import app.graphql.schema.RecommendationVoucherStatus;
+import json.JsonReader;
+import json.JsonWriter;
 import ui.items.StringUtils;
 
 /**
- * Converts EnumTypeS to and from its rawValue string. INSTANCE is the shared stateless instance.
+ * Converts RecommendationVoucherStatus to and from its rawValue string. INSTANCE is the shared stateless instance.
  */
 public final class EnumAdapterF implements JsonAdapter {
   public static final EnumAdapterF INSTANCE = new EnumAdapterF();
 
   @Override
   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-    EnumTypeS enumTypeS = (EnumTypeS) obj;
+    RecommendationVoucherStatus enumTypeS = (RecommendationVoucherStatus) obj;
     com.google.firebase.messaging.e_2
         .Q(writer, "writer");
     com.google.firebase.messaging.e_2
@@ -30,11 +30,11 @@ public final class EnumAdapterF implements JsonAdapter {
    */
   @Override
   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    EnumTypeS enumTypeS = null;
+    RecommendationVoucherStatus enumTypeS = null;
     String readAsString = StringUtils
         .readAsString(reader, "reader", customScalarAdapters, "customScalarAdapters");
-    EnumTypeS.Companion.getClass();
-    EnumTypeS[] values = EnumTypeS.values();
+    RecommendationVoucherStatus.Companion.getClass();
+    RecommendationVoucherStatus[] values = RecommendationVoucherStatus.values();
 
     int length = values.length;
     int i = 0;
@@ -42,7 +42,7 @@ public final class EnumAdapterF implements JsonAdapter {
       if (i >= length) {
         break;
       }
-      EnumTypeS enumTypeS2 = values[i];
+      RecommendationVoucherStatus enumTypeS2 = values[i];
       if (com.google.firebase.messaging.e_2
           .E(enumTypeS2.rawValue, readAsString)) {
         enumTypeS = enumTypeS2;
@@ -50,6 +50,6 @@ public final class EnumAdapterF implements JsonAdapter {
       }
       i++;
     }
-    return enumTypeS == null ? EnumTypeS.UNKNOWN__ : (Object) enumTypeS;
+    return enumTypeS == null ? RecommendationVoucherStatus.UNKNOWN__ : (Object) enumTypeS;
   }
 }

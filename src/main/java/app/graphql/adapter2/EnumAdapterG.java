@@ -2,20 +2,20 @@ package app.graphql.adapter2;
 
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.schema.EnumTypeV;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import app.graphql.schema.ParkingLotStatus;
+import json.JsonReader;
+import json.JsonWriter;
 import ui.items.StringUtils;
 
 /**
- * Converts EnumTypeV to and from its rawValue string. INSTANCE is the shared stateless instance.
+ * Converts ParkingLotStatus to and from its rawValue string. INSTANCE is the shared stateless instance.
  */
 public final class EnumAdapterG implements JsonAdapter {
   public static final EnumAdapterG INSTANCE = new EnumAdapterG();
 
   @Override
   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-    EnumTypeV enumTypeV2 = (EnumTypeV) obj;
+    ParkingLotStatus enumTypeV2 = (ParkingLotStatus) obj;
     com.google.firebase.messaging.e_2
         .Q(writer, "writer");
     com.google.firebase.messaging.e_2
@@ -30,12 +30,12 @@ public final class EnumAdapterG implements JsonAdapter {
    */
   @Override
   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    EnumTypeV enumTypeV2 = null;
+    ParkingLotStatus enumTypeV2 = null;
     String readAsString = StringUtils
         .readAsString(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
-    EnumTypeV.Companion.getClass();
-    EnumTypeV[] values = EnumTypeV.values();
+    ParkingLotStatus.Companion.getClass();
+    ParkingLotStatus[] values = ParkingLotStatus.values();
 
     int length = values.length;
     int i = 0;
@@ -43,7 +43,7 @@ public final class EnumAdapterG implements JsonAdapter {
       if (i >= length) {
         break;
       }
-      EnumTypeV enumTypeV = values[i];
+      ParkingLotStatus enumTypeV = values[i];
       if (com.google.firebase.messaging.e_2
           .E(enumTypeV.rawValue, readAsString)) {
         enumTypeV2 = enumTypeV;
@@ -51,6 +51,6 @@ public final class EnumAdapterG implements JsonAdapter {
       }
       i++;
     }
-    return enumTypeV2 == null ? EnumTypeV.UNKNOWN__ : enumTypeV2;
+    return enumTypeV2 == null ? ParkingLotStatus.UNKNOWN__ : enumTypeV2;
   }
 }

@@ -2,20 +2,20 @@ package app.graphql.adapter2;
 
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.graphql.schema.EnumTypeM0;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import app.graphql.schema.ProvisionConditions;
+import json.JsonReader;
+import json.JsonWriter;
 import ui.items.StringUtils;
 
 /**
- * Converts EnumTypeM0 to and from its rawValue string. INSTANCE is the shared stateless instance.
+ * Converts ProvisionConditions to and from its rawValue string. INSTANCE is the shared stateless instance.
  */
 public final class EnumAdapterI implements JsonAdapter {
   public static final EnumAdapterI INSTANCE = new EnumAdapterI();
 
   @Override
   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-    EnumTypeM0 enumTypeM0 = (EnumTypeM0) obj;
+    ProvisionConditions enumTypeM0 = (ProvisionConditions) obj;
     com.google.firebase.messaging.e_2
         .Q(writer, "writer");
     com.google.firebase.messaging.e_2
@@ -30,11 +30,11 @@ public final class EnumAdapterI implements JsonAdapter {
    */
   @Override
   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    EnumTypeM0 enumTypeM0 = null;
+    ProvisionConditions enumTypeM0 = null;
     String readAsString = StringUtils
         .readAsString(reader, "reader", customScalarAdapters, "customScalarAdapters");
-    EnumTypeM0.Companion.getClass();
-    EnumTypeM0[] values = EnumTypeM0.values();
+    ProvisionConditions.Companion.getClass();
+    ProvisionConditions[] values = ProvisionConditions.values();
 
     int length = values.length;
     int i = 0;
@@ -42,7 +42,7 @@ public final class EnumAdapterI implements JsonAdapter {
       if (i >= length) {
         break;
       }
-      EnumTypeM0 enumTypeM02 = values[i];
+      ProvisionConditions enumTypeM02 = values[i];
       if (com.google.firebase.messaging.e_2
           .E(enumTypeM02.rawValue, readAsString)) {
         enumTypeM0 = enumTypeM02;
@@ -50,6 +50,6 @@ public final class EnumAdapterI implements JsonAdapter {
       }
       i++;
     }
-    return enumTypeM0 == null ? EnumTypeM0.UNKNOWN__ : (Object) enumTypeM0;
+    return enumTypeM0 == null ? ProvisionConditions.UNKNOWN__ : (Object) enumTypeM0;
   }
 }

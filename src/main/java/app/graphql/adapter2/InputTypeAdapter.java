@@ -10,8 +10,8 @@ import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.ListAdapterH;
 import app.graphql.schema.ConsentInput;
 import app.widget.ViewHelpers;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 
 import readonly.ScalarAdapter;
 

@@ -5,8 +5,8 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.graphql.schema.ServiceConsentInput;
 import app.widget.ViewHelpers;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 
 import readonly.ScalarAdapter;
 

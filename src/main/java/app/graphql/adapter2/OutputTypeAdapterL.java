@@ -7,8 +7,8 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.graphql.schema.UCControllerIdInput;
 import app.widget.ViewHelpers;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Writes the fields of UCControllerIdInput without opening an object of its own. The caller

@@ -5,8 +5,8 @@ import app.coroutines.context.BoutiqueFilter;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.plp.graphql.PlpProductListInput;
 import app.widget.ViewHelpers;
 

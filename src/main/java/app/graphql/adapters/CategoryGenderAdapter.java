@@ -2,8 +2,8 @@ package app.graphql.adapters;
 
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.plp.graphql.CategoryGender;
 import ui.items.StringUtils;
 

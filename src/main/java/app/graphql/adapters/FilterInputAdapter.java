@@ -6,8 +6,8 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter;
 import app.coroutines.context.ObjectAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.plp.graphql.PlpFiltersInput;
 import app.widget.ViewHelpers;
 

@@ -4,8 +4,8 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.BoutiqueFilter;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.plp.graphql.PlpPriceFilterInput;
 import app.widget.ViewHelpers;
 

@@ -3,8 +3,8 @@ package app.graphql.adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.format.StringFormats;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.widget.ViewHelpers;
 
 /**

@@ -9,5 +9,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class ColorProductTagType {
    public static final EnumAdapter metadata = new EnumAdapter(13, 0);
+  public static final EnumAdapter adapter = metadata;
    public static final GraphQlType type = new GraphQlType("ColorProductTag", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

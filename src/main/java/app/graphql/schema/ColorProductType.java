@@ -9,5 +9,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class ColorProductType {
    public static final OperationIdentifier metadata = new OperationIdentifier(12, 0);
+  public static final OperationIdentifier adapter = metadata;
    public static final GraphQlType type = new GraphQlType("ColorProduct", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

@@ -9,5 +9,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class CustomerInfoType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(14, 0);
+  public static final AddToCartOperationIdentifier adapter = metadata;
    public static final GraphQlType type = new GraphQlType("CustomerInfo", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

@@ -9,5 +9,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class DesignerType {
    public static final ObjectTypeRegistry metadata = new ObjectTypeRegistry(14, 0);
+  public static final ObjectTypeRegistry adapter = metadata;
    public static final GraphQlType type = new GraphQlType("Designer", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

@@ -9,5 +9,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class EnvironmentType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(15, 0);
+  public static final AddToCartOperationIdentifier adapter = metadata;
    public static final GraphQlType type = new GraphQlType("Environment", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

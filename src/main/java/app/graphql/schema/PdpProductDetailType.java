@@ -9,5 +9,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class PdpProductDetailType {
    public static final EnumAdapter metadata = new EnumAdapter(27, 0);
+  public static final EnumAdapter adapter = metadata;
    public static final GraphQlType type = new GraphQlType("PdpProductDetail", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

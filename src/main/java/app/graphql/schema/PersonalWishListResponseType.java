@@ -10,5 +10,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class PersonalWishListResponseType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(29, 0);
+  public static final AddToCartOperationIdentifier adapter = metadata;
    public static final GraphQlType type = new GraphQlType("PersonalWishListResponse", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

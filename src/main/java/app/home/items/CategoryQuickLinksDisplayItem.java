@@ -22,9 +22,9 @@ import components.CartComponentsKt;
 public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
 
     public final CategoryQuickLinksDisplay categoryQuickLinksDisplay;
-    public final Oi.n_2 onCategoryClick;
+    public final kotlin.jvm.functions.Function2 onCategoryClick;
     public final Oi.a_2 onLinkClick;
-    public final Oi.n_2 onSeeAllClick;
+    public final kotlin.jvm.functions.Function2 onSeeAllClick;
 
     public CategoryQuickLinksDisplayItem(CategoryQuickLinksDisplay categoryQuickLinksDisplay, HomeImpressionReference onCategoryClick, HomeActionReference onLinkClick, HomeImpressionReference onSeeAllClick) {
         com.google.firebase.messaging.e_2.Q(categoryQuickLinksDisplay, "categoryQuickLinksDisplay");
@@ -40,9 +40,9 @@ public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
         composerImpl.Y(-1027705648);
         s_2 modifier = androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Category Quick Link");
         CategoryQuickLinksDisplay categoryQuickLinksDisplay = this.categoryQuickLinksDisplay;
-        Oi.n_2 function2 = this.onCategoryClick;
+        kotlin.jvm.functions.Function2 function2 = this.onCategoryClick;
         Oi.a_2 function0 = this.onLinkClick;
-        Oi.n_2 function22 = this.onSeeAllClick;
+        kotlin.jvm.functions.Function2 function22 = this.onSeeAllClick;
         // 24584 and 0 are fixed arguments and are not derived from $dirty, which is only handed to
         // the ContentLambda below.
         CartComponentsKt.categoryQuickLinks(categoryQuickLinksDisplay, function2, function0, function22, modifier, composerImpl, 24584, 0);

@@ -3,7 +3,7 @@ package app.home.items;
 import Bi.B_2;
 import W.p1_2;
 import app.callbacks.Gender;
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import product.lists.ProductListViewModel;
 
 /**
@@ -35,7 +35,7 @@ public final class SyncPreferenceEffect extends Hi.i_2 implements Oi.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs to completion here and unit is returned.
-        SyncPreferenceEffect effect = (SyncPreferenceEffect) create((D_2) obj, (Fi.e_2) obj2);
+        SyncPreferenceEffect effect = (SyncPreferenceEffect) create((CoroutineScope) obj, (Fi.e_2) obj2);
         B_2 unit = B_2.a;
         effect.invokeSuspend(unit);
         return unit;

@@ -10,8 +10,7 @@ import app.home.items.HomeDisplayItem;
 
 import com.google.firebase.messaging.e_2;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import runtime.RecomposeScope;
 import runtime.Composer;
 import runtime.ComposerImpl;

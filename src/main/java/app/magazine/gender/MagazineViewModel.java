@@ -6,8 +6,7 @@ import app.catalog3.CategoryImageFetcher;
 import app.catalog3.MagazineItem;
 import app.gender.GenderViewModel;
 
-import tracking.NonFatalErrorTracker;
-
+import app.tracking.NonFatalErrorTracker;
 import com.google.firebase.messaging.e_2;
 
 /**

@@ -1,7 +1,6 @@
 package app.model.header;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.product.list.ProductDetailsLambda;
 import app.productdetail2.ProductDetailsActions;
 

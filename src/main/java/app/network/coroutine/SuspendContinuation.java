@@ -1,8 +1,7 @@
 package app.network.coroutine;
 
-import continuations.ContinuationImpl;
-import app.coroutines2.Continuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that re-enters owner.getSuggestions2 when resumed. It keeps the resume value in
  * result.

@@ -2,7 +2,7 @@ package app.network.error;
 
 import Dk.V_2;
 
-import Oi.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.session4.ErrorCode;
 import app.session4.ErrorInfo;
@@ -22,7 +22,7 @@ import app.coroutine2.q_2;
  * Replaces a generic error with a more specific one when the error body carries a mapped error
  * code; otherwise returns the given error unchanged.
  */
-public final class ErrorMapper implements n_2 {
+public final class ErrorMapper implements Function2 {
     public static q_2 converter;
     public static final ErrorMapper instance = new ErrorMapper();
 

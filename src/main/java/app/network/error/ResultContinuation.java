@@ -1,14 +1,14 @@
 package app.network.error;
 
-import Fi.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.components.ComponentsKt;
 
-public final class ResultContinuation extends Hi.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResultContinuation(e_2 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

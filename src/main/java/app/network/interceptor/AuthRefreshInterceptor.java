@@ -1,18 +1,16 @@
 package app.network.interceptor;
 
-import lang.Unit;
-import http.Chain;
-import http.Interceptor;
-import http.MediaType;
-import http.PeekedBody;
-import http.Request;
-import http.Response;
-import httpchain.RealChain;
-import functions.Function1;
-import buffers.Buffer;
-import buffers.BufferedSourceImpl;
+import kotlin.Unit;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.BufferedSource;
 import app.config4.ErrorMessageTracker;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineDispatchers;
 import app.coroutines6.CoroutineLauncher;
 import app.session.SessionSyncer;
@@ -50,15 +48,15 @@ public final class AuthRefreshInterceptor implements Interceptor {
      */
     public static boolean needsRefresh(Response response) {
         try {
-            if (response.code != 401) {
-                e_2.N(response.body);
+            if (response.code() != 401) {
+                e_2.N(response.body());
                 // Peek at up to 1 MiB of the body without consuming it
-                BufferedSourceImpl readableSource = response.body.source().peek();
+                BufferedSource readableSource = response.body().source().peek();
                 Buffer buffer = new Buffer();
-                readableSource.require(1048576L);
+                readableSource.request(1048576L);
                 // The copy is capped at 1048576 bytes (1 MiB), so a marker placed after the first
                 // MiB of a larger body is not seen.
-                long buffered = Math.min(1048576L, readableSource.buffer.size);
+                long buffered = Math.min(1048576L, readableSource.getBuffer().size());
                 // Copies exactly the capped byte count. A read of -1 means the source ended early,
                 // and an EOFException is thrown.
                 while (buffered > 0) {
@@ -67,10 +65,10 @@ public final class AuthRefreshInterceptor implements Interceptor {
                     buffered -= read;
                 }
 
-                MediaType contentType = response.body.contentType();
+                MediaType contentType = response.body().contentType();
                 // The text is built from the copied buffer, so the body the caller receives is
                 // still unread.
-                String messageBody = new PeekedBody(contentType, buffer.size, buffer).readText();
+                String messageBody = ResponseBody.create(contentType, buffer.size(), buffer).string();
 
                 if (!StringUtils.contains(messageBody, "USER_ERROR.UNAUTHORIZED_CUSTOMER", false)) {
                     return false;
@@ -78,7 +76,7 @@ public final class AuthRefreshInterceptor implements Interceptor {
             }
             // This check also runs for 401s, so a failing refresh or customer-info call is
             // returned as-is instead of looping.
-            return !StringUtils.startsWith(response.request.headers.get("X-APOLLO-OPERATION-NAME"), "SessionRefreshData", false) && !StringUtils.startsWith(response.request.headers.get("X-APOLLO-OPERATION-NAME"), "GetCustomerInfo", false);
+            return !StringUtils.startsWith(response.request().header("X-APOLLO-OPERATION-NAME"), "SessionRefreshData", false) && !StringUtils.startsWith(response.request().header("X-APOLLO-OPERATION-NAME"), "GetCustomerInfo", false);
         } catch (Throwable thrown) {
             // Rethrows the caught throwable unchanged and undeclared, so an EOFException from the
             // peek reaches the caller of intercept as-is.
@@ -87,17 +85,17 @@ public final class AuthRefreshInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
-        RealChain realChain = (RealChain) chain;
-        Response response = realChain.proceed(realChain.request);
-        if (!StringUtils.contains(response.request.url.encodedPath(), "rest/cmpCustomerConsents/", false)
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Interceptor.Chain realChain = chain;
+        Response response = realChain.proceed(realChain.request());
+        if (!StringUtils.contains(response.request().url().encodedPath(), "rest/cmpCustomerConsents/", false)
                 && needsRefresh(response)) {
             // Blocks the calling thread on the io dispatcher until the repository yields a request
             // to retry. Null means no retry is possible.
             Request session = (Request) CoroutineLauncher.runBlocking(CoroutineDispatchers.io, new StoreFlowCollector((SessionSyncer)this.repository, response, (Continuation)null));
             // Refresh gave nothing: the first response is closed and EventBus.events is notified.
             if (session == null) {
-                if (response.body != null) {
+                if (response.body() != null) {
                     response.close();
                 }
 
@@ -105,7 +103,7 @@ public final class AuthRefreshInterceptor implements Interceptor {
             } else {
                 // The first response is closed before the retry so the same chain is not holding
                 // two open bodies.
-                if (response.body != null) {
+                if (response.body() != null) {
                     response.close();
                 }
                 // Only one retry is made. A second auth failure is reported, not retried again.
@@ -114,9 +112,9 @@ public final class AuthRefreshInterceptor implements Interceptor {
                 // closed and EventBus.events is notified. On success only parkingLotHandler.events
                 // is notified.
                 if (needsRefresh(response)) {
-                    String sessionUrl = session.url.url;
+                    String sessionUrl = session.url().toString();
                     this.onSessionExpired.invoke(sessionUrl);
-                    if (response.body != null) {
+                    if (response.body() != null) {
                         response.close();
                     }
 

@@ -1,6 +1,6 @@
 package app.plp.fetch;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.events3.DeepLink;
 
@@ -8,5 +8,5 @@ public interface PlpFetcher {
     /**
      * Returns a plain Object, so callers must cast the result themselves.
      */
-    Object fetch(DeepLink deepLink, Continuation2 continuation);
+    Object fetch(DeepLink deepLink, Continuation continuation);
 }

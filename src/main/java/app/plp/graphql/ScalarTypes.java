@@ -11,5 +11,8 @@ public abstract class ScalarTypes {
     public static final ScalarType FLOAT = new ScalarType("Float");
     public static final ScalarType INT = new ScalarType("Int");
     public static final ScalarType STRING = new ScalarType("String");
+    public static final ScalarType stringType = STRING;
+    public static final ScalarType intType = INT;
+    public static final ScalarType floatType = FLOAT;
 
 }

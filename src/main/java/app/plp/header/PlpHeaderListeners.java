@@ -1,9 +1,8 @@
 package app.plp.header;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.productlist2.FragmentActionRunner;
 import app.productlist2.FragmentCallbacks;
 import app.ui.lambdas2.SortClickListener;

@@ -16,6 +16,7 @@ import cards.CardItem
 import com.galvero.presentation.inviteafriend.ReferralsOverviewActivity
 import com.galvero.presentation.web.cart.ExpressCheckoutWebActivity
 import com.galvero.presentation_login.splash_screen.ui.SplashScreenActivity
+import com.galvero.presentation_login.splash_screen.ui.splashScreenRouter
 import compat.BackPressActivity
 import core.LifecycleScopes
 import core.UnmappedError
@@ -78,8 +79,8 @@ import slides.SlideOffsets
 import sorting.SortSheetFragment
 import splashscreen.ForceUpdateState
 import splashscreen.MaintenanceState
-import splashscreen.SplashViewModel
-import splashscreen.StartSplashJob
+import app.autologin.AutologinViewModel as SplashViewModel
+import app.autologin.StartAutologinCoroutine as StartSplashJob
 import splashstate.ConfigReady
 import splashstate.Restarting
 import splashstate.SplashState
@@ -511,7 +512,7 @@ class CallbackDispatcher(
                 val state = p1 as SplashState
                 // ConfigReady launches the splash job and still runs the routing below.
                 if (state is ConfigReady) {
-                    val splashViewModel = (this.target as SplashScreenActivity).splashViewModel() as SplashViewModel
+                    val splashViewModel = (this.target as SplashScreenActivity).viewModel as SplashViewModel
                     CoroutineLauncher.launch(
                         splashViewModel.viewModelScope,
                         null, null, StartSplashJob(splashViewModel, null), 3,

@@ -1,8 +1,7 @@
 package app.product.cache;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state while getWishlist runs for getWishlistCount. Resuming re-enters getWishlist
  * with this object.
@@ -13,7 +12,7 @@ public final class WishlistRepository$getWishlistCount$1$2 extends ContinuationI
     public int label;
     public final WishlistRepository this$0;
 
-    public WishlistRepository$getWishlistCount$1$2(WishlistRepository wishlistRepository, Continuation2 continuation2) {
+    public WishlistRepository$getWishlistCount$1$2(WishlistRepository wishlistRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = wishlistRepository;
     }

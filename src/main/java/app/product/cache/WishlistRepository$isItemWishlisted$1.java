@@ -1,8 +1,7 @@
 package app.product.cache;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps isItemWishlisted's three String values in L$0 to L$2, along with its result and label,
  * across a suspension.
@@ -15,7 +14,7 @@ public final class WishlistRepository$isItemWishlisted$1 extends ContinuationImp
     public int label;
     public final WishlistRepository this$0;
 
-    public WishlistRepository$isItemWishlisted$1(WishlistRepository wishlistRepository, Continuation2 continuation2) {
+    public WishlistRepository$isItemWishlisted$1(WishlistRepository wishlistRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = wishlistRepository;
     }

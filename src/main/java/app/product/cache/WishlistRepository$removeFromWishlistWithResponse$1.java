@@ -1,8 +1,7 @@
 package app.product.cache;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for removeFromWishlistWithResponse, keeping two String values in L$0 and L$1.
  * The sign bit on label marks a resumption.
@@ -14,7 +13,7 @@ public final class WishlistRepository$removeFromWishlistWithResponse$1 extends C
     public int label;
     public final WishlistRepository this$0;
 
-    public WishlistRepository$removeFromWishlistWithResponse$1(WishlistRepository wishlistRepository, Continuation2 continuation2) {
+    public WishlistRepository$removeFromWishlistWithResponse$1(WishlistRepository wishlistRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = wishlistRepository;
     }

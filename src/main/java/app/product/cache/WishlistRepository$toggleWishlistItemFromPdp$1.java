@@ -1,7 +1,7 @@
 package app.product.cache;
 
-import app.coroutines2.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.graphql.schema.SortOrder;
 
 /**
@@ -15,7 +15,7 @@ public final class WishlistRepository$toggleWishlistItemFromPdp$1 extends Contin
     public int label;
     public final WishlistRepository this$0;
 
-    public WishlistRepository$toggleWishlistItemFromPdp$1(WishlistRepository wishlistRepository, Continuation2 continuation2) {
+    public WishlistRepository$toggleWishlistItemFromPdp$1(WishlistRepository wishlistRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = wishlistRepository;
     }

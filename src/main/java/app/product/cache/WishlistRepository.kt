@@ -22,8 +22,7 @@ import functional.mapLeft
 import java.net.URL
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
-import tracking.NonFatalErrorTracker
-
+import app.tracking.NonFatalErrorTracker
 class WishlistRepository(
     private val wishlistApi: SearchQueries,
     private val nonFatalErrorTracker: NonFatalErrorTracker

@@ -1,37 +1,32 @@
 package app.product.list;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import runtime.ComposeStateRef;
 
-import app.coroutines6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.Continuation2;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import functions.Function2;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
 
 /**
  * An effect body that passes the current state value to listener.onChipsCollapsed each time it is
  * launched.
  */
-public final class ChipsCollapsedEffect extends SuspendLambda implements Function2 {
+public final class ChipsCollapsedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListListener listener;
     public final ComposeStateRef state;
 
-    public ChipsCollapsedEffect(ProductListListener productListListener, ComposeStateRef composeStateRef, Continuation2 continuation2) {
+    public ChipsCollapsedEffect(ProductListListener productListListener, ComposeStateRef composeStateRef, Continuation continuation2) {
         super(2, continuation2);
         this.listener = productListListener;
         this.state = composeStateRef;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ChipsCollapsedEffect(this.listener, this.state, continuation2);
     }
 
@@ -39,7 +34,7 @@ public final class ChipsCollapsedEffect extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object completion) {
         // Each launch gets a fresh copy from create with its own continuation, so no run shares
         // coroutine state with another.
-        ChipsCollapsedEffect chipsCollapsedEffect = (ChipsCollapsedEffect) create((CoroutineScope) obj, (Continuation2) completion);
+        ChipsCollapsedEffect chipsCollapsedEffect = (ChipsCollapsedEffect) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         chipsCollapsedEffect.invokeSuspend(unit);
         return unit;

@@ -1,47 +1,42 @@
 package app.product.list;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import lazygrid.GridState;
 import lazygrid.LazyListLayoutInfo;
 
-import app.coroutines6.CoroutineScope;
-
-import app.coroutines2.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import com.google.firebase.messaging.e_2;
 
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
 
 /**
  * A coroutine body that reports the index of the last visible grid item to listener.onScroll once
  * per launch.
  */
-public final class LastItemIndexEffect extends SuspendLambda implements Function2 {
+public final class LastItemIndexEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListGridListener listener;
     public final GridState listState;
 
-    public LastItemIndexEffect(ProductListGridListener productListGridListener, GridState gridState, Continuation2 continuation2) {
+    public LastItemIndexEffect(ProductListGridListener productListGridListener, GridState gridState, Continuation continuation2) {
         super(2, continuation2);
         this.listener = productListGridListener;
         this.listState = gridState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LastItemIndexEffect(this.listener, this.listState, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object completion) {
-        LastItemIndexEffect lastItemIndexEffect = (LastItemIndexEffect) create((CoroutineScope) obj, (Continuation2) completion);
+        LastItemIndexEffect lastItemIndexEffect = (LastItemIndexEffect) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so the result of invokeSuspend is dropped and Unit is always
         // returned.

@@ -2,10 +2,9 @@ package app.product.list;
 
 import com.google.firebase.messaging.e_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Grid callbacks compared as a value. Two listeners are equal only when all six callbacks match.
  */

@@ -4,7 +4,7 @@ import nestedscroll.NestedScrollConnection;
 
 import app.coroutines4.ComposeUtils;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import gestures.Velocity;
 
@@ -45,7 +45,7 @@ public final class ProductListNestedScrollConnection implements NestedScrollConn
     }
 
     @Override // nestedscroll.NestedScrollConnection
-    public final Object onPreFling(long j, Continuation2 continuation2) {
+    public final Object onPreFling(long j, Continuation continuation2) {
         return new Velocity(0L);
     }
 
@@ -55,7 +55,7 @@ public final class ProductListNestedScrollConnection implements NestedScrollConn
     }
 
     @Override // nestedscroll.NestedScrollConnection
-    public final Object onPostFling(long j, long consumed, Continuation2 continuation2) {
+    public final Object onPostFling(long j, long consumed, Continuation continuation2) {
         return new Velocity(0L);
     }
 }

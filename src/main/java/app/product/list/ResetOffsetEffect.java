@@ -1,40 +1,35 @@
 package app.product.list;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import runtime.StateHolder;
 
-import app.coroutines6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.Continuation2;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import functions.Function2;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
 
 /**
  * Resets offset to 0 on each launch.
  */
-public final class ResetOffsetEffect extends SuspendLambda implements Function2 {
+public final class ResetOffsetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder offset;
 
-    public ResetOffsetEffect(StateHolder stateHolder, Continuation2 continuation2) {
+    public ResetOffsetEffect(StateHolder stateHolder, Continuation continuation2) {
         super(2, continuation2);
         this.offset = stateHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ResetOffsetEffect(this.offset, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object completion) {
-        ResetOffsetEffect resetOffsetEffect = (ResetOffsetEffect) create((CoroutineScope) obj, (Continuation2) completion);
+        ResetOffsetEffect resetOffsetEffect = (ResetOffsetEffect) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetOffsetEffect.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ import app.coroutines.context.GraphQlType;
 import app.catalog.adapter.CategoriesAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.graphql.schema.CategoryStructureVersion;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.plp.graphql.BoutiqueFilterInput;
 import app.plp.graphql.QueryType;
 import app.query.PlpProductListQuery;
@@ -37,8 +37,8 @@ public final class CategoryStructureQuery implements GraphQlQuery {
         GraphQlType type = QueryType.adapter.getType();
         e_2.Q(type, "type");
         z_2 emptyList = z_2.d;
-        List womenProductListFields = PlpProductListQuery.womenProductListFields;
-        List selections = PlpProductListQuery.categoryProductLists;
+        List womenProductListFields = PlpProductListQuery.womenSelections;
+        List selections = PlpProductListQuery.rootSelections;
         e_2.Q(selections, "selections");
         return new GraphQlRootField("data", type, null, emptyList, emptyList, selections);
     }

@@ -51,7 +51,7 @@ public final class DesignerValue {
     
     @Override
     public final String toString() {
-        return FragmentUtils.appendIntAndBuild(new StringBuilder("Value(value=").append(this.value).append(", label=")
+        return FragmentUtils.appendIntAndSuffix(new StringBuilder("Value(value=").append(this.value).append(", label=")
                 .append(this.label).append(", hits="), this.hits, ")");
     }
 }

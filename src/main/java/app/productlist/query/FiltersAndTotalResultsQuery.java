@@ -10,7 +10,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.catalog.adapter.ProductListAdapter;
 import app.graphql.schema.BooleanAdapter;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.graphql.adapters.CategoryContextInputAdapter;
 import app.plp.graphql.PlpProductListInput;
 import app.plp.graphql.QueryType;
@@ -39,8 +39,8 @@ public final class FiltersAndTotalResultsQuery implements GraphQlQuery {
         GraphQlType type = QueryType.adapter.getType();
         e_2.Q(type, "type");
         z_2 empty = z_2.d;
-        List filtersFields = PlpProductFiltersQuery.filtersFields;
-        List selections = PlpProductFiltersQuery.productListFields;
+        List filtersFields = PlpProductFiltersQuery.fragmentSelections;
+        List selections = PlpProductFiltersQuery.rootSelections;
         e_2.Q(selections, "selections");
         return new GraphQlRootField("data", type, null, empty, empty, selections);
     }
@@ -51,7 +51,7 @@ public final class FiltersAndTotalResultsQuery implements GraphQlQuery {
         // request is written as a nested JSON object. The name comes first, then begin and end
         // object around the adapter output, so the adapter must write only the inner fields.
         jsonWriter.name("request");
-        JsonAdapter adapter = CategoryContextInputAdapter.instance;
+        JsonAdapter adapter = CategoryContextInputAdapter.INSTANCE;
         ScalarAdapter defaultScalarAdapters = Adapters.scalarAdapter;
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.request);

@@ -86,18 +86,18 @@ public final class ProductListAppliedDesignerFilterQuery implements GraphQlQuery
         GraphQlType type = QueryType.adapter.type();
         e_2.Q(type, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List list = DesignerFilterQuery.optionFields;
-        List list2 = DesignerFilterQuery.productListWithDesigners;
+        List list = DesignerFilterQuery.valueSelections;
+        List list2 = DesignerFilterQuery.rootSelections;
         e_2.Q(list2, "selections");
         // The root is built on the query type under "data", with selections from
-        // DesignerFilterQuery.productListWithDesigners. Keep that list in step with the fields the
+        // DesignerFilterQuery.rootSelections. Keep that list in step with the fields the
         // document asks for.
         return new GraphQlRootField("data", type, null, emptyList, emptyList, list2);
     }
 
     @Override
     public final ObjectAdapter adapter() {
-        AppliedDesignersAdapter appliedDesignersAdapter = AppliedDesignersAdapter.instance;
+        AppliedDesignersAdapter appliedDesignersAdapter = AppliedDesignersAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.ANY;
         // Response data is read through the applied-designers adapter, wrapped as an object
         // adapter.
@@ -110,7 +110,7 @@ public final class ProductListAppliedDesignerFilterQuery implements GraphQlQuery
         // The key must be written before its value. The request adapter then fills in the fields
         // of the object opened and closed around it.
         jsonWriter.name("request");
-        JsonAdapter jsonAdapter = CategoryContextInputAdapter.instance;
+        JsonAdapter jsonAdapter = CategoryContextInputAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.ANY;
         jsonWriter.beginObject();
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, this.request);

@@ -10,7 +10,6 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.plp.graphql.PlpProductListInput;
 import app.plp.graphql.QueryType;
-import app.query.ProductListSelections;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonWriter;
@@ -49,15 +48,15 @@ public final class ProductListQuery implements GraphQlQuery {
         GraphQlType type = QueryType.adapter.type();
         e_2.Q(type, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List list = ProductListSelections.productListFields;
-        List list2 = ProductListSelections.productListRootFields;
+        List list = app.query.ProductListQuery.productListSelections;
+        List list2 = app.query.ProductListQuery.rootSelections;
         e_2.Q(list2, "selections");
         return new GraphQlRootField("data", type, null, emptyList, emptyList, list2);
     }
 
     @Override
     public final ObjectAdapter adapter() {
-        ProductsWrapperAdapter instance = ProductsWrapperAdapter.instance;
+        ProductsWrapperAdapter instance = ProductsWrapperAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.ANY;
         return new ObjectAdapter(instance, false);
     }
@@ -68,7 +67,7 @@ public final class ProductListQuery implements GraphQlQuery {
         // The request is written as a nested object under its key. The adapter writes the fields
         // between beginObject and endObject.
         jsonWriter.name("request");
-        JsonAdapter jsonAdapter = CategoryContextInputAdapter.instance;
+        JsonAdapter jsonAdapter = CategoryContextInputAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.ANY;
         jsonWriter.beginObject();
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, this.request);

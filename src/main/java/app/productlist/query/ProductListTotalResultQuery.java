@@ -11,7 +11,7 @@ import app.graphql.schema.CategoryStructureVersion;
 import app.plp.graphql.PlpProductListInput;
 import app.plp.graphql.QueryType;
 import app.catalog.adapter.ProductsPageAdapter;
-import app.query.ProductListTotalResultSelections;
+import app.query.TotalResultsQuery;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonWriter;
@@ -85,17 +85,17 @@ public final class ProductListTotalResultQuery implements GraphQlQuery {
         GraphQlType type = QueryType.adapter.type();
         e_2.Q(type, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List list = ProductListTotalResultSelections.productListTotalResultFields;
-        // Selections come from ProductListTotalResultSelections.productListWithTotal. Keep them in
+        List list = TotalResultsQuery.productListSelections;
+        // Selections come from TotalResultsQuery.rootSelections. Keep them in
         // step with the fields in the document.
-        List list2 = ProductListTotalResultSelections.productListWithTotal;
+        List list2 = TotalResultsQuery.rootSelections;
         e_2.Q(list2, "selections");
         return new GraphQlRootField("data", type, null, emptyList, emptyList, list2);
     }
 
     @Override
     public final ObjectAdapter adapter() {
-        ProductsPageAdapter instance = ProductsPageAdapter.instance;
+        ProductsPageAdapter instance = ProductsPageAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.ANY;
         return new ObjectAdapter(instance, false);
     }
@@ -106,7 +106,7 @@ public final class ProductListTotalResultQuery implements GraphQlQuery {
         // The key is written first. The request adapter then writes the fields inside the object
         // opened below, and that object is closed before returning.
         jsonWriter.name("request");
-        JsonAdapter jsonAdapter = CategoryContextInputAdapter.instance;
+        JsonAdapter jsonAdapter = CategoryContextInputAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.ANY;
         jsonWriter.beginObject();
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, this.request);

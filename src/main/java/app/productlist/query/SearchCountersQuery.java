@@ -84,17 +84,17 @@ public final class SearchCountersQuery implements GraphQlQuery {
         GraphQlType type = QueryType.adapter.type();
         e_2.Q(type, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
-        List list = SearchProductListQuery.womenSearchFields;
-        // Selections come from SearchProductListQuery.searchProductLists. Keep them in step with
+        List list = SearchProductListQuery.womenSelections;
+        // Selections come from SearchProductListQuery.rootSelections. Keep them in step with
         // the three aliased lists in the document.
-        List list2 = SearchProductListQuery.searchProductLists;
+        List list2 = SearchProductListQuery.rootSelections;
         e_2.Q(list2, "selections");
         return new GraphQlRootField("data", type, null, emptyList, emptyList, list2);
     }
 
     @Override
     public final ObjectAdapter adapter() {
-        ResultListsAdapter resultListsAdapter = ResultListsAdapter.instance;
+        ResultListsAdapter resultListsAdapter = ResultListsAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.ANY;
         return new ObjectAdapter(resultListsAdapter, false);
     }

@@ -10,7 +10,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.catalog.adapter.ProductListAdapter2;
 import app.graphql.schema.ByteAdapter;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.graphql.adapters.CategoryContextInputAdapter;
 import app.plp.graphql.PlpProductListInput;
 import app.plp.graphql.QueryType;
@@ -41,8 +41,8 @@ public final class SearchProductListQuery implements GraphQlQuery {
         GraphQlType type = QueryType.adapter.getType();
         e_2.Q(type, "type");
         z_2 emptyList = z_2.d;
-        List searchTermFields = SearchQuery.searchTermFields;
-        List selections = SearchQuery.searchProductListWithInfo;
+        List searchTermFields = SearchQuery.searchResultInformationSelections;
+        List selections = SearchQuery.rootSelections;
         e_2.Q(selections, "selections");
         // The root field is named "data" and receives the selections list read above.
         return new GraphQlRootField("data", type, null, emptyList, emptyList, selections);
@@ -54,7 +54,7 @@ public final class SearchProductListQuery implements GraphQlQuery {
         // request is written as a nested JSON object. The name comes first, then begin and end
         // object around the adapter output, so the adapter must write only the inner fields.
         writer.name("request");
-        JsonAdapter adapter = CategoryContextInputAdapter.instance;
+        JsonAdapter adapter = CategoryContextInputAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.request);

@@ -14,8 +14,7 @@ import app.home.items.HomeDisplayItem;
 
 import com.google.firebase.messaging.e_2;
 
-import app.functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.RecomposeScope;

@@ -1,12 +1,12 @@
 package app.referral.ui;
 
-import app.base.Unit;
-import app.coroutines.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines2.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.CoroutineScope;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
 import app.referrals.ReferralsOverviewLoader;
 import app.referrals.ReferralsOverviewViewModel;
@@ -17,16 +17,16 @@ import androidx.lifecycle.m0_2;
  * Takes no scope input of its own; each run starts the overview loader once for the view model and
  * then completes.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferralsOverviewViewModel repository;
 
-    public StartupCoroutine(ReferralsOverviewViewModel viewModel, Continuation2 continuation) {
+    public StartupCoroutine(ReferralsOverviewViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartupCoroutine(this.repository, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs a fresh copy straight through and always returns Unit, never the suspended
         // marker.
-        StartupCoroutine startupCoroutine = (StartupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        StartupCoroutine startupCoroutine = (StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         startupCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,12 +1,11 @@
 package app.startup.flags;
 
-import app.coroutines2.Continuation2;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
-import suspending.SuspendLambda;
-import functions.Function2;
-
-import app.coroutines6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.home2.HomeViewModel;
 import app.permission.ResultKt;
 
@@ -14,7 +13,7 @@ import app.permission.ResultKt;
  * Passes enabled and flag to target.refreshContent without suspending, so each start completes in
  * one step.
  */
-public final class ApplyFlagsCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFlagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel target;
     public final boolean flag;
     public final boolean enabled;
@@ -23,7 +22,7 @@ public final class ApplyFlagsCoroutine extends SuspendLambda implements Function
      * Arguments go enabled first, then flag. Fields are declared the other way round, so check the
      * order at call sites.
      */
-    public ApplyFlagsCoroutine(HomeViewModel target, boolean enabled, boolean flag, Continuation2 completion) {
+    public ApplyFlagsCoroutine(HomeViewModel target, boolean enabled, boolean flag, Continuation completion) {
         super(2, completion);
         this.target=target;
         this.enabled=enabled;
@@ -31,7 +30,7 @@ public final class ApplyFlagsCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         boolean enabled=this.enabled;
         boolean flag=this.flag;
         return new ApplyFlagsCoroutine(target, enabled, flag, completion);
@@ -39,7 +38,7 @@ public final class ApplyFlagsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ApplyFlagsCoroutine coroutine=(ApplyFlagsCoroutine) create((CoroutineScope)scope, (Continuation2)completion);
+        ApplyFlagsCoroutine coroutine=(ApplyFlagsCoroutine) create((CoroutineScope)scope, (Continuation)completion);
         Unit unit=Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,12 +1,11 @@
 package app.startup.flags;
 
-import app.coroutines2.Continuation2;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
-import suspending.SuspendLambda;
-import functions.Function2;
-
-import app.coroutines6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.home2.HomeViewModel;
 import app.performance.PerformanceTraces;
 import app.performance.ScreenName;
@@ -20,24 +19,24 @@ import viewstate.ViewState;
  * Stops the APP_START and HOME performance traces once the view state holds at least one item.
  * When the list is empty, the traces keep running.
  */
-public final class DailyAppStartCheck extends SuspendLambda implements Function2 {
+public final class DailyAppStartCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel repository;
     public final ViewState flagKeys;
 
-    public DailyAppStartCheck(HomeViewModel repository, ViewState flagKeys, Continuation2 completion) {
+    public DailyAppStartCheck(HomeViewModel repository, ViewState flagKeys, Continuation completion) {
         super(2, completion);
         this.repository=repository;
         this.flagKeys=flagKeys;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DailyAppStartCheck(repository, flagKeys, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        DailyAppStartCheck coroutine=(DailyAppStartCheck) create((CoroutineScope)scope, (Continuation2)completion);
+        DailyAppStartCheck coroutine=(DailyAppStartCheck) create((CoroutineScope)scope, (Continuation)completion);
         Unit unit=Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,35 +1,34 @@
 package app.startup.flags;
 
-import app.coroutines2.Continuation2;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
-import suspending.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
-
-import app.coroutines6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.permission.ResultKt;
 
 /**
  * Coroutine body that calls action exactly once per start and then returns Unit. The value
  * returned by action is discarded.
  */
-public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
-    public InvokeActionCoroutine(Function0 action, Continuation2 completion) {
+    public InvokeActionCoroutine(Function0 action, Continuation completion) {
         super(2, completion);
         this.action=action;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InvokeActionCoroutine(action, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        InvokeActionCoroutine coroutine=(InvokeActionCoroutine) create((CoroutineScope)scope, (Continuation2)completion);
+        InvokeActionCoroutine coroutine=(InvokeActionCoroutine) create((CoroutineScope)scope, (Continuation)completion);
         Unit unit=Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,12 +1,11 @@
 package app.startup.flags;
 
-import app.coroutines2.Continuation2;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
-import suspending.SuspendLambda;
-import functions.Function2;
-
-import app.coroutines6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.home2.HomeViewModel;
 import app.permission.ResultKt;
 
@@ -14,7 +13,7 @@ import app.permission.ResultKt;
  * Coroutine body that passes enabled and flag to target.refreshContent. It never suspends, so each
  * start finishes in a single step.
  */
-public final class UpdateFlagsCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFlagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel target;
     public final boolean flag;
     public final boolean enabled;
@@ -23,7 +22,7 @@ public final class UpdateFlagsCoroutine extends SuspendLambda implements Functio
      * The parameter order is enabled then flag, which is the reverse of the field declarations.
      * Callers must pass them in this order.
      */
-    public UpdateFlagsCoroutine(HomeViewModel target, boolean enabled, boolean flag, Continuation2 completion) {
+    public UpdateFlagsCoroutine(HomeViewModel target, boolean enabled, boolean flag, Continuation completion) {
         super(2, completion);
         this.target=target;
         this.enabled=enabled;
@@ -31,7 +30,7 @@ public final class UpdateFlagsCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         boolean enabled=this.enabled;
         boolean flag=this.flag;
         return new UpdateFlagsCoroutine(target, enabled, flag, completion);
@@ -39,7 +38,7 @@ public final class UpdateFlagsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UpdateFlagsCoroutine coroutine=(UpdateFlagsCoroutine) create((CoroutineScope)scope, (Continuation2)completion);
+        UpdateFlagsCoroutine coroutine=(UpdateFlagsCoroutine) create((CoroutineScope)scope, (Continuation)completion);
         Unit unit=Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,37 +2,32 @@ package app.state.flow;
 
 import androidx.lifecycle.m0_2;
 
-import app.coroutines.SuspendLambda;
-
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.CoroutineScope;
-
-import app.functions.Function2;
-
-import app.intrinsics.CoroutineSingletons;
-
-import app.lang.Unit;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.permission.ResultKt;
 
-public final class LoadUpgradeInfoCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUpgradeInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpgradeWarningViewModel viewModel;
 
-    public LoadUpgradeInfoCoroutine(UpgradeWarningViewModel upgradeWarningViewModel, Continuation2 continuation) {
+    public LoadUpgradeInfoCoroutine(UpgradeWarningViewModel upgradeWarningViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = upgradeWarningViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadUpgradeInfoCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadUpgradeInfoCoroutine loadUpgradeInfoCoroutine = (LoadUpgradeInfoCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadUpgradeInfoCoroutine loadUpgradeInfoCoroutine = (LoadUpgradeInfoCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadUpgradeInfoCoroutine.invokeSuspend(unit);
         return unit;

@@ -4,39 +4,34 @@ import app.analytics.AnalyticsEvent;
 
 import app.bundle.CartComponentsKt;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.Continuation2;
-
-import app.coroutines6.CoroutineScope;
-
-import app.functions.Function2;
-
-import app.intrinsics.CoroutineSingletons;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.FilterStatePair;
-import app.lang.Unit;
-
+import kotlin.Unit;
 import app.permission.ResultKt;
 
 import app.promotion3.FirebaseTrackerOwner;
 
-public final class TrackWarningPopupCoroutine extends SuspendLambda implements Function2 {
+public final class TrackWarningPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpgradeWarningViewModel viewModel;
 
-    public TrackWarningPopupCoroutine(UpgradeWarningViewModel upgradeWarningViewModel, Continuation2 continuation) {
+    public TrackWarningPopupCoroutine(UpgradeWarningViewModel upgradeWarningViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = upgradeWarningViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackWarningPopupCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TrackWarningPopupCoroutine trackWarningPopupCoroutine = (TrackWarningPopupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        TrackWarningPopupCoroutine trackWarningPopupCoroutine = (TrackWarningPopupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         trackWarningPopupCoroutine.invokeSuspend(unit);
         return unit;

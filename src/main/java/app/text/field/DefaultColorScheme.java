@@ -1,7 +1,6 @@
 package app.text.field;
 
-import text.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Each getter reads a static field at call time, so INSTANCE (created before the styles in
  * declaration order) still returns the initialized styles.

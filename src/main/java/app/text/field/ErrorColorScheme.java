@@ -1,7 +1,6 @@
 package app.text.field;
 
-import text.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Narrow width uses the regular title style and wide width uses the base title style.
  */

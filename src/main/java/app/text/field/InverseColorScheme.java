@@ -1,7 +1,6 @@
 package app.text.field;
 
-import text.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Narrow width uses the placeholder style and wide width uses the code style.
  */

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import text.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Narrow width gets the overline style and wide width gets the large label style.
  */

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import text.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class SurfaceColorScheme extends AutoSizeText {
     public static final SurfaceColorScheme INSTANCE = new SurfaceColorScheme();
     public static final TextStyle primaryColors = Typography.labelMedium;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairA extends AutoSizeText {
 	/**
 	 * Created before lightToken and darkToken are assigned, so any read of them during its

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairAlpha extends AutoSizeText {
 	public static final TokenPairAlpha instance = new TokenPairAlpha();
 	public static final TextStyle lightToken = Typography.buttonSmall;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairB extends AutoSizeText {
 	public static final TokenPairB instance = new TokenPairB();
 	public static final TextStyle lightToken = Typography.metaText;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairBeta extends AutoSizeText {
 	/**
 	 * instance is assigned before these styles, so they are null during its construction.

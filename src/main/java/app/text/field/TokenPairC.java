@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairC extends AutoSizeText {
 	/**
 	 * Static fields initialise in order, so both styles are still null while instance is being

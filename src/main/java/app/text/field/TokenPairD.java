@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairD extends AutoSizeText {
 	public static final TokenPairD instance = new TokenPairD();
 	public static final TextStyle lightToken = Typography.emphasisText;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairDelta extends AutoSizeText {
 	public static final TokenPairDelta instance = new TokenPairDelta();
 	public static final TextStyle lightToken = Typography.snackbarText;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairE extends AutoSizeText {
 	public static final TokenPairE instance = new TokenPairE();
 	/**

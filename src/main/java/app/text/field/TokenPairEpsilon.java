@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairEpsilon extends AutoSizeText {
 	public static final TokenPairEpsilon instance = new TokenPairEpsilon();
 	/**

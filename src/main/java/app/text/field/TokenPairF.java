@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairF extends AutoSizeText {
 	public static final TokenPairF instance = new TokenPairF();
 	public static final TextStyle lightToken = Typography.footerText;

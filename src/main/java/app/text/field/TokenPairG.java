@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairG extends AutoSizeText {
 	public static final TokenPairG instance = new TokenPairG();
 	public static final TextStyle lightToken = Typography.legalText;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairGamma extends AutoSizeText {
 	public static final TokenPairGamma instance = new TokenPairGamma();
 	public static final TextStyle lightToken = Typography.tabSelected;

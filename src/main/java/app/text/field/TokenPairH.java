@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairH extends AutoSizeText {
 	public static final TokenPairH instance = new TokenPairH();
 	public static final TextStyle lightToken = Typography.smallPrint;

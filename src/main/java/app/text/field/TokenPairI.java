@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairI extends AutoSizeText {
 	public static final TokenPairI instance = new TokenPairI();
 	public static final TextStyle lightToken = Typography.captionAlt.merge(Typography.headlineBold);

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairJ extends AutoSizeText {
 	public static final TokenPairJ instance = new TokenPairJ();
 	/**

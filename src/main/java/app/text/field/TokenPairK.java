@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairK extends AutoSizeText {
 	/**
 	 * instance is set first, and the styles below stay null until it has been built.

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairN extends AutoSizeText {
 	public static final TokenPairN instance = new TokenPairN();
 	public static final TextStyle lightToken = Typography.badgeText;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairO extends AutoSizeText {
 	public static final TokenPairO instance = new TokenPairO();
 	public static final TextStyle lightToken = Typography.bodyDense;

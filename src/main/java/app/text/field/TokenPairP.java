@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairP extends AutoSizeText {
 	public static final TokenPairP instance = new TokenPairP();
 	public static final TextStyle lightToken = Typography.strongText;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairQ extends AutoSizeText {
 	public static final TokenPairQ instance = new TokenPairQ();
 	public static final TextStyle lightToken = Typography.monoText;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairS extends AutoSizeText {
 	public static final TokenPairS instance = new TokenPairS();
 	public static final TextStyle lightToken = Typography.italicText;

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairT extends AutoSizeText {
 	public static final TokenPairT instance = new TokenPairT();
 	/**

@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairU extends AutoSizeText {
 	public static final TokenPairU instance = new TokenPairU();
 	public static final TextStyle lightToken = Typography.inputLabel;

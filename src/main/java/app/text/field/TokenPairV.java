@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairV extends AutoSizeText {
 	public static final TokenPairV instance = new TokenPairV();
 	public static final TextStyle lightToken = Typography.inputText;

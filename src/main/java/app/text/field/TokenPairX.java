@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairX extends AutoSizeText {
 	public static final TokenPairX instance = new TokenPairX();
 	public static final TextStyle lightToken = Typography.chipText;

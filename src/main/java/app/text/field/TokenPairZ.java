@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairZ extends AutoSizeText {
 	public static final TokenPairZ instance = new TokenPairZ();
 	public static final TextStyle lightToken = Typography.menuItemText;

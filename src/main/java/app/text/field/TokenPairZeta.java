@@ -1,7 +1,6 @@
 package app.text.field;
 
-import style.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 public final class TokenPairZeta extends AutoSizeText {
 	public static final TokenPairZeta instance = new TokenPairZeta();
 	public static final TextStyle lightToken = Typography.listCaption;

@@ -7,7 +7,7 @@ import app.salesforce.JsonEventFactory;
 import app.salesforce.SalesforceIdentity;
 import di.SessionGraph;
 import errors.ErrorTrackerHolder;
-import errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import eventdata.BundleBuilderHolder;
 import provision.InstanceProvider;
 import remote.config.source.BuildConfigProvider;

@@ -6,7 +6,7 @@ import app.chain.InterceptorChain;
 import app.coroutines.context.GraphQlQuery;
 import app.coroutines.context.ReadyState;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.SuspendFlow;
 
 import com.google.firebase.messaging.e_2;

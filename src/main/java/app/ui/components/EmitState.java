@@ -1,15 +1,14 @@
 package app.ui.components;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitState extends ContinuationImpl {
     public Object result;
     public int label;
     public final LazyInitializer initializer;
 
-    public EmitState(LazyInitializer lazyInitializer, Continuation2 continuation) {
+    public EmitState(LazyInitializer lazyInitializer, Continuation continuation) {
         super(continuation);
         this.initializer = lazyInitializer;
     }

@@ -1,15 +1,14 @@
 package app.ui.components;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SkipState extends ContinuationImpl {
     public Object result;
     public int label;
     public final LazyInitializer initializer;
 
-    public SkipState(LazyInitializer lazyInitializer, Continuation2 continuation) {
+    public SkipState(LazyInitializer lazyInitializer, Continuation continuation) {
         super(continuation);
         this.initializer = lazyInitializer;
     }

@@ -1,6 +1,6 @@
 package app.ui.grid;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deeplink.dispatch.GestureScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import lang.UnitValue;
@@ -12,7 +12,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
    public static final NoOpPointerInputHandler instance = new NoOpPointerInputHandler();
 
    @Override
-   public final Object invoke(GestureScope scope, Continuation2 continuation) {
+   public final Object invoke(GestureScope scope, Continuation continuation) {
       return UnitValue.instance;
    }
 }

@@ -3,7 +3,7 @@ package app.ui.lambda;
 import app.compose2.StateCollector;
 import app.coroutines2.Continuation2;
 
-public final class EmitContinuation extends Hi.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object label;
     public int result;
     public final StateCollector collector;

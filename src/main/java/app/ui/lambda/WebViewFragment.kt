@@ -23,7 +23,7 @@ import mobileevents.MobileEventBinder
 import app.bottomsheet.MobileEventHandler
 import navigation.DeepLink
 import app.dialog.BaseDialogFragment
-import tracking.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.sync3.BsWebViewController
 import app.sync3.DeepLinkWebViewClient
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.p_2;
 
 import app.base.TrackedLifecycleViewModel;
 import app.compose2.FlowAdapter;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
 import app.coroutines6.DefaultDispatchers;
 import app.coroutines6.ErrorHandler;
@@ -208,7 +208,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
     }
 
     @Override
-    public Object fetchSurvey(String value, Continuation2 continuation) {
+    public Object fetchSurvey(String value, Continuation continuation) {
         return qualtricsHandler.fetchSurvey(value, continuation);
     }
 }

@@ -8,10 +8,10 @@ import app.display2.ExtendedInfoDisplay
 import app.transition.ColorState
 import app.transition.InlineDisplay
 import content.ContentState
-import functions.Function0
-import functions.Function1
-import functions.Function2
-import functions.TripleArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3 as TripleArgFunction
 import io.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import layout.box.ProductTileItem

@@ -1,35 +1,30 @@
 package app.ui.screen;
 
-import app.runtime.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.Continuation2;
-
-import app.coroutines.SuspendLambda;
-
-import app.functions.Function2;
-
-import app.coroutines6.CoroutineScope;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.exchangerate.ExchangeRateBannerDisplay;
 
 import app.permission.ResultKt;
 
-import app.intrinsics.CoroutineSingletons;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that publishes the current secondary currency text as a banner display on the
  * holder's state flow.
  */
-public final class ExchangeRateEmitter extends SuspendLambda implements Function2 {
+public final class ExchangeRateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExchangeRateHolder exchangeRateHolder;
 
-    public ExchangeRateEmitter(ExchangeRateHolder exchangeRateHolder, Continuation2 continuation) {
+    public ExchangeRateEmitter(ExchangeRateHolder exchangeRateHolder, Continuation continuation) {
         super(2, continuation);
         this.exchangeRateHolder = exchangeRateHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExchangeRateEmitter(this.exchangeRateHolder, continuation);
     }
 
@@ -37,7 +32,7 @@ public final class ExchangeRateEmitter extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call and runs it straight away. The body never
         // suspends, so Unit is returned directly.
-        ExchangeRateEmitter exchangeRateEmitter = (ExchangeRateEmitter) create((CoroutineScope) obj, (Continuation2) obj2);
+        ExchangeRateEmitter exchangeRateEmitter = (ExchangeRateEmitter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         exchangeRateEmitter.invokeSuspend(unit);
         return unit;

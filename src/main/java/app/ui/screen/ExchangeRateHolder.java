@@ -5,7 +5,7 @@ import app.wishlist3.ExchangeRateTextProvider;
 import com.google.firebase.messaging.e_2;
 
 import app.flow.MutableStateFlowFactory;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ExchangeRateHolder {
     public final ExchangeRateTextProvider exchangeRateUseCase;

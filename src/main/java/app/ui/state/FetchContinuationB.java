@@ -1,7 +1,7 @@
 package app.ui.state;
 
-import app.coroutines.impl.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.imaging.ImageCacheKey;
 import app.imaging.ImageEventListener;
 import app.payment.PaymentDetails;
@@ -25,7 +25,7 @@ public final class FetchContinuationB extends ContinuationImpl {
     public int label;
     public final LazyInitializer outer;
 
-    public FetchContinuationB(LazyInitializer outer, Continuation2 completion) {
+    public FetchContinuationB(LazyInitializer outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,7 +1,7 @@
 package app.ui.state;
 
-import app.coroutines.impl.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the saved state for resuming loadStep on the outer LazyInitializer.
@@ -13,7 +13,7 @@ public final class FetchContinuationF extends ContinuationImpl {
     public int label;
     public final LazyInitializer outer;
 
-    public FetchContinuationF(LazyInitializer outer, Continuation2 completion) {
+    public FetchContinuationF(LazyInitializer outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

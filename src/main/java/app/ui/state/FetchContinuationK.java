@@ -1,7 +1,7 @@
 package app.ui.state;
 
-import app.coroutines.impl.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the saved state for resuming fetchPage on the outer ManufacturerContact.
@@ -13,7 +13,7 @@ public final class FetchContinuationK extends ContinuationImpl {
     public int label;
     public final ManufacturerContact outer;
 
-    public FetchContinuationK(ManufacturerContact outer, Continuation2 completion) {
+    public FetchContinuationK(ManufacturerContact outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

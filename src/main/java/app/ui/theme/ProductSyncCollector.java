@@ -6,7 +6,7 @@ import Oi.n_2;
 
 import app.state.StateHolder;
 
-import app.coroutines6.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.catalog.CategoryItem;
 
@@ -36,7 +36,7 @@ public final class ProductSyncCollector extends Hi.i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object value, Object value1) {
-        ProductSyncCollector collector = (ProductSyncCollector) create((D_2) value, (Fi.e_2) value1);
+        ProductSyncCollector collector = (ProductSyncCollector) create((CoroutineScope) value, (Fi.e_2) value1);
         B_2 unit = B_2.a;
         collector.invokeSuspend(unit);
         return unit;

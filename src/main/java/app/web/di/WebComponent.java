@@ -43,7 +43,7 @@ import app.di6.ActivityHolder;
 import app.di6.AppDependencies;
 import app.di6.ContextProvider;
 import app.di6.ModuleProviders;
-import app.errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.events3.DeepLinkFactory;
 import app.exchangerate.ExchangeRateViewModel;
 import featuretoggles.FeatureTogglesHolder;

@@ -2,7 +2,7 @@ package com.galvero.android
 
 import abtest.AbTestDataSource
 import account.AccountComponent
-import account.AccountComponentProvider
+import app.account.AccountComponentProvider
 import account.AccountModule
 import account.SupportComponent
 import accountdata.AccountRepository
@@ -26,7 +26,7 @@ import brands.BrandsModule
 import brandsdata.BrandsRepository
 import callbacks.ActivityCallbacks
 import category.CategoryComponent
-import category.CategoryComponentProvider
+import app.category.CategoryComponentProvider
 import category.CategoryModule
 import categorydi.CategoryComponentBuilders
 import checkout.CheckoutComponent
@@ -42,7 +42,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import common.DefaultMapper
 import componentdi.ComponentBuilders
 import connectivity.ConnectivityMonitor
-import app.consent2.ConsentMapper
+import consentflow.ConsentMapper
 import consentflow.ConsentFlow
 import content.ContentRepository
 import content.ContentService
@@ -51,7 +51,7 @@ import core.ActivityModule
 import core.ApplicationModule
 import core.CoreComponentFactory
 import crash.CrashReporter
-import crash.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import di.AppComponentImpl
 import app.di2.AppModule
 import di.AppModuleProviders
@@ -82,8 +82,8 @@ import login.LoginComponent
 import login.LoginComponentProvider
 import login.LoginModule
 import messages.MessageHandler
-import mmp.MmpTracker
-import mmp.MmpWrapper
+import app.analytics10.AdjustTracker as MmpTracker
+import app.analytics10.AdjustConsent as MmpWrapper
 import monitoring.MonitoringModule
 import app.marketing.MarketingCloudWrapper
 import notification.NotificationServiceLauncher
@@ -229,7 +229,7 @@ class BSApplication :
      * Each feature component below is assigned once in onCreate. Asking a provider for one before
      * then throws, because the properties are lateinit.
      */
-    lateinit var accountComponent: AccountComponent
+    override lateinit var accountComponent: AccountComponent
 
     lateinit var checkoutComponent: CheckoutComponent
 
@@ -247,7 +247,7 @@ class BSApplication :
 
     lateinit var supportComponent: SupportComponent
 
-    lateinit var loginComponent: LoginComponent
+    override lateinit var loginComponent: LoginComponent
 
     lateinit var webComponent: WebComponent
 
@@ -255,7 +255,7 @@ class BSApplication :
 
     lateinit var settingsComponent: SettingsComponent
 
-    lateinit var categoryComponent: CategoryComponent
+    override lateinit var categoryComponent: CategoryComponent
 
     lateinit var inboxComponent: InboxComponent
 
@@ -305,7 +305,7 @@ class BSApplication :
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApplication>.onCreate()
         val timeProvider = TimeProvider()
         val appModule = AppModule(this)
         // The lambda reads appModule.abTestDb each time it is called, not when it is created.
@@ -742,7 +742,7 @@ class BSApplication :
         // Holds the wrapper's monitor during configure, so other code locking on the same wrapper
         // does not interleave with this call.
         synchronized(cloudWrapper) {
-            SFMCSdk.configure(this, MarketingCloudWrapper.createConfig(this, false, false)) { status ->
+            SFMCSdk.configure(this, MarketingCloudWrapper.buildConfig(this, false, false)) { status ->
                 cloudWrapper.onSdkInitialized(status)
             }
         }

@@ -20,7 +20,7 @@ import app.di10.ModuleGraph
 import designersentry.DesignersEntryPoint
 import di.WebModule
 import entrypoints.DesignersEntryPointImpl
-import errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.gender.GenderActivity
 import app.gender.GenderViewModel
 import inject.Checks

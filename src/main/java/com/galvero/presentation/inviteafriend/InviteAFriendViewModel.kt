@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.shop.domain.banner.model.BannerData
 import app.shop.domain.invitation.DetailsUseCase
 import app.shop.domain.invitation.ShareEvent
-import app.shop.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.shop.presentation.invite.BannerDisplayMapper
 import app.shop.presentation.invite.ShareDetailsCallback
 import app.shop.presentation.invite.banner.BannerDisplay

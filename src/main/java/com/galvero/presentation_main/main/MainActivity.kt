@@ -11,6 +11,7 @@ import android.view.ViewOutlineProvider
 import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
@@ -20,19 +21,15 @@ import app.account.AccountComponentProvider
 import app.account.AccountSubComponent
 import app.analytics.AnalyticsHost
 import app.base.BaseBindingActivity
-import app.viewmodel2.ServiceRegistry
 import app.browser.BrowserHost
-import app.services.ServiceBundle
 import app.experiments.sync.MainScreenContent
 import app.cartweb.CartWebFragment
 import app.search2.SearchHost
 import app.categories.CategoryBackHandler
-import app.navigation.BackStackMode
 import app.category.CategoryComponentProvider
 import app.category.CategorySubComponent
 import app.deeplink.DeepLinkingServiceInterface
-import app.deeplinkstate.DeepLinkState
-import app.di.ComponentGraph
+import app.deeplink.TranslationState
 import app.designerlist.DesignersComponentProvider
 import app.di10.ModuleGraph
 import app.designers.DesignersHost
@@ -41,30 +38,28 @@ import app.error.IllegalArgument
 import app.filters.ConfigHolder
 import app.filters.FiltersSubComponent
 import app.filters.FiltersSubComponentProvider
-import app.flow2.EventFlowHolder
 import app.callbacks.Gender
-import app.gender.SetPreferredGenderUseCase
+import app.callbacks.GenderPreferenceWriter
 import app.di6.ActivityHolder
 import app.login.IncreaseLoginAttemptsUseCase
 import app.main.MainComponentProvider
 import app.marketing.InAppState
+import app.marketing.UrlHandlerRegistry
 import navigation.AppNavigator
 import app.analytics4.NewsletterPromptViewModel
 import app.di7.ProductListComponentProvider
 import app.productlist.ProductListSubComponent
 import app.productlist.TypeWrappers
-import app.push.PushNotificationInterface
-import app.routing.host.Router
 import app.startup.ApplicationHolder
-import bottombar.ItemType
+import app.cart.TabSection as ItemType
 import app.cart.TabAction
 import app.cart.TabViewModel
 import app.tracking.NonFatalErrorTracker
 import app.state.flow.UpgradeWarningViewModel
-import app.web.di.ArtistComponent
+import app.web.di.WebComponentProvider2
 import app.web.di.WebComponent
 import app.web.di.WebComponentProvider
-import bottombar.BottomSectionType
+import bottombar.ItemType as BottomSectionType
 import bottombar.DSBottomBarDisplay
 import bottombar.DSBottomSection
 import bottombar.GoToSection
@@ -75,21 +70,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class MainActivity :
-    BaseBindingActivity<MainComponent, ActivityMainBinding, MainActivityViewModel>(),
-    EventFlowHolder, ServiceRegistry, SearchHost, AppNavigator, ServiceBundle, ConfigHolder,
-    AnalyticsHost, TypeWrappers, DesignersHost, ComponentGraph, ApplicationHolder,
-    BackStackMode, BrowserHost, ArtistComponent, AccountComponentHost {
+    BaseBindingActivity<ActivityMainBinding, MainActivityViewModel>(),
+    SearchHost, ConfigHolder,
+    AnalyticsHost, TypeWrappers, DesignersHost,
+    BrowserHost, WebComponentProvider2, AccountComponentHost {
 
-    override val fragmentClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
-
-    @Inject
-    lateinit var mainRouter: Router
+    override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 
     @Inject
-    lateinit var pushNotificationInterface: PushNotificationInterface
+    lateinit var mainRouter: AppNavigator
 
     @Inject
-    lateinit var setPreferredGenderUseCase: SetPreferredGenderUseCase
+    lateinit var pushNotificationInterface: ApplicationHolder
+
+    @Inject
+    lateinit var setPreferredGenderUseCase: GenderPreferenceWriter
 
     @Inject
     lateinit var deepLinkingServiceInterface: DeepLinkingServiceInterface
@@ -104,7 +99,8 @@ class MainActivity :
 
     lateinit var warningUpgradeViewModel: UpgradeWarningViewModel
 
-    private var tabViewModel: TabViewModel? = null
+    @JvmField
+    var tabViewModel: TabViewModel? = null
 
     private var hasSavedState: Boolean = false
 
@@ -118,7 +114,7 @@ class MainActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // screenTracker must implement LifecycleObserver, or this cast throws.
-        lifecycle.addObserver(screenTracker as LifecycleObserver)
+        lifecycle.addObserver(navigationTracker as LifecycleObserver)
         // First-launch work below runs only without saved state. On recreation the tabs come from
         // onRestoreInstanceState instead.
         hasSavedState = savedInstanceState != null
@@ -137,21 +133,21 @@ class MainActivity :
             viewModelFactory,
             defaultViewModelCreationExtras
         )[UpgradeWarningViewModel::class.java]
-        bindContentView(R.layout.activity_main)
+        inflateBinding(R.layout.activity_main)
         binding.topBar.setContent {
-            MainScreenContent()
+            MainScreenContent(this, 2)(currentComposer, 0)
         }
         // Keeps the overlay drawn above the sibling views in the layout.
         binding.bottomBarOverlay.z = 99f
         binding.bottomBarOverlay.setContent {
-            MainScreenContent(tabViewModel = tabViewModel)
+            MainScreenContent(this, 1)(currentComposer, 0)
         }
-        setupViews(savedInstanceState)
+        restoreLock(savedInstanceState)
         if (!hasSavedState) {
             increaseLoginAttemptsUseCase()
             // True when a deep link has already started. The next onResume then skips the URL
             // callback and in-app message once.
-            returnedFromLogin = deepLinkingServiceInterface.state != DeepLinkState.NOT_STARTED
+            returnedFromLogin = deepLinkingServiceInterface.state != TranslationState.NOT_STARTED
             newsletterViewModel.updateLastCheckTime()
             renderTabs(null)
         }
@@ -191,7 +187,7 @@ class MainActivity :
         cartWebFragment = null
         // Drops the URL callback registered in onResume, which starts activities from this
         // instance.
-        pushNotificationInterface.application.marketingCloudWrapper.removeUrlCallback()
+        UrlHandlerRegistry.urlCallback = null
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(
             keyboardVisibilityListener
         )
@@ -224,7 +220,7 @@ class MainActivity :
                 CategoryScreens.toMainTab(selectedTab).let { navTab ->
                     val tabs =
                         tabViewModel
-                            ?.tabState
+                            ?.mutableState
                             ?.value
                             ?.tabs
                             ?: listOf(
@@ -244,7 +240,7 @@ class MainActivity :
                                     BottomSectionType.ACCOUNT
                                 )
                             )
-                    val bottomBarState = DSBottomBarDisplay(selectedTab = navTab, tabs = tabs)
+                    val bottomBarState = DSBottomBarDisplay(navTab, tabs, true, null)
                     val previousTabSaved =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             savedInstanceState.getSerializable(
@@ -289,11 +285,11 @@ class MainActivity :
         if (returnedFromLogin) {
             returnedFromLogin = false
         } else {
-            pushNotificationInterface.application.marketingCloudWrapper.setUrlCallback { url ->
+            UrlHandlerRegistry.urlCallback = { url: String ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
-            InAppState.pendingMessageId?.also { messageId ->
-                InAppState.isMessageShowing = true
+            InAppState.lastMessageId?.also { messageId ->
+                InAppState.messageShown = true
                 MarketingCloudSdk.requestSdk { sdk ->
                     sdk.inAppMessageManager.showMessage(messageId)
                 }
@@ -302,8 +298,8 @@ class MainActivity :
 
         // This is a companion flag set outside this class. It is consumed once: the cart is
         // reloaded and the CART tab selected.
-        if (shouldRefreshOnResume) {
-            shouldRefreshOnResume = false
+        if (Companion.shouldRefreshOnResume) {
+            Companion.shouldRefreshOnResume = false
             cartManager.repository.reload()
             tabViewModel?.onAction(TabAction(tab = ItemType.CART))
         } else {
@@ -314,8 +310,8 @@ class MainActivity :
     override fun onSaveInstanceState(outState: Bundle) {
         // Written before super. If tabViewModel is null, null is stored and the restore path skips
         // it.
-        outState.putSerializable("SELECTED_TAB_SAVED", tabViewModel?.tab)
-        outState.putSerializable("PREVIOUS_TAB_SAVED", tabViewModel?.previousTab)
+        outState.putSerializable("SELECTED_TAB_SAVED", tabViewModel?.currentSection)
+        outState.putSerializable("PREVIOUS_TAB_SAVED", tabViewModel?.previousSection)
         super.onSaveInstanceState(outState)
     }
 
@@ -419,11 +415,11 @@ class MainActivity :
         if (backStackCount <= 1) {
             val currentFragment =
                 supportFragmentManager.findFragmentById(R.id.fragment_container)
-            if (tabViewModel?.tab == ItemType.CATEGORIES && currentFragment is CategoryBackHandler &&
+            if (tabViewModel?.currentSection == ItemType.CATEGORIES && currentFragment is CategoryBackHandler &&
                 currentFragment.isEmpty
             ) {
                 super.onBackPressed()
-            } else if (tabViewModel?.tab != ItemType.HOME) {
+            } else if (tabViewModel?.currentSection != ItemType.HOME) {
                 selectHomeTab()
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -435,7 +431,7 @@ class MainActivity :
         } else {
             // toggleFragmentVisibility(false) stops the cart trackers and instantly shows the cart
             // container over the tabs before the back press is handled.
-            if (tabViewModel?.tab != ItemType.CART) {
+            if (tabViewModel?.currentSection != ItemType.CART) {
                 toggleFragmentVisibility(false)
             }
             super.onBackPressed()
@@ -476,11 +472,11 @@ class MainActivity :
         tabViewModel?.also { vm ->
             bottomBar
                 ?.also {
-                    vm.mutableTabState.value = bottomBar
-                    vm.tab = CategoryScreens.toNavItem(bottomBar.selectedTab)
-                    vm.previousTab = previousTab
+                    vm.mutableBottomBarDisplay.value = bottomBar
+                    vm.currentSection = CategoryScreens.toNavItem(bottomBar.selectedTab)
+                    vm.previousSection = previousTab
                 }
-                ?: vm.updateCartTab()
+                ?: vm.updateCartTab(false)
         }
         // 8dp converted to pixels. For example, at density 2.75 this gives 22px.
         binding.bottomBar.elevation =
@@ -496,7 +492,7 @@ class MainActivity :
         // The composition is disposed when the bar detaches. Each call replaces the bar's content.
         binding.bottomBar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         binding.bottomBar.setContent {
-            MainScreenContent()
+            MainScreenContent(this, 0)(currentComposer, 0)
         }
     }
 
@@ -516,7 +512,7 @@ class MainActivity :
                 }
                     .onFailure {
                         nonFatalErrorTracker.reportNonFatal(
-                            IllegalArgument
+                            IllegalArgument.INSTANCE
                         )
                     }
             }
@@ -563,7 +559,7 @@ class MainActivity :
     private fun applyGenderFromIntent() {
         intent?.getStringExtra("GenderCode")?.takeIf { it.isNotEmpty() }?.also { genderFromUrl ->
             runCatching {
-                setPreferredGenderUseCase(
+                setPreferredGenderUseCase.saveGender(
                     Gender.valueOf(
                         genderFromUrl.uppercase()
                     )
@@ -571,7 +567,7 @@ class MainActivity :
             }
                 .onFailure {
                     nonFatalErrorTracker.reportNonFatal(
-                        IllegalArgument
+                        IllegalArgument.INSTANCE
                     )
                 }
         }
@@ -678,9 +674,10 @@ class MainActivity :
          */
         val defaultBottomBarDisplay =
             DSBottomBarDisplay(
-                selectedTab = BottomSectionType.HOME,
-                tabs = emptyList(),
-                action = GoToSection()
+                BottomSectionType.HOME,
+                emptyList<DSBottomSection>(),
+                GoToSection(),
+                0
             )
     }
 }

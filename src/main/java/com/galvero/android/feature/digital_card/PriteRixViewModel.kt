@@ -18,7 +18,7 @@ import app.shop.domain.storebanner.StoreBannerCase
 import app.shop.domain.storebanner.StoreBannerError
 import app.shop.domain.garvotor.GetGarvoTorCase
 import app.shop.functional.core.Either
-import app.shop.monitoring.nonfatal.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.galvero.presentation_base.BaseTraceableObservableViewModel
 import k.r.t_2
 

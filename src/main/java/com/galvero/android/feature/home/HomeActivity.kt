@@ -75,7 +75,7 @@ import app.mobile.main.listing.state.ProductListStateProvider
 import app.mobile.main.popup.PopUpDecider
 import app.mobile.main.popup.PopUpManager
 import app.mobile.main.popup.PopUpScreenLauncher
-import app.mobile.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.mobile.presentation.events.EventBus
 import app.mobile.presentation.refresh
 import app.mobile.presentation.tracking.Screen

@@ -19,7 +19,7 @@ import base.core.app.feature.productdetails.converter.page.ProductDetailsConvert
 import base.core.app.feature.productdetails.tracking.ProductDetailTracker
 import base.core.app.feature.productdetails.tracking.SizeFitTracker
 import base.core.app.tracking.TrackerComposite
-import base.core.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import base.core.product.details.ClearTrackingColorVariantImpressionEventUseCase
 import base.core.product.details.ClearTrackingSizeChartImpressionEventUseCase
 import base.core.product.details.HandleTrackingColorVariantImpressionEventUseCase

@@ -29,7 +29,7 @@ import app.shop.domain.productlist.ClearProductListScrollDepthUseCase
 import app.shop.domain.productlist.HandleProductListScrollDepthEventUseCase
 import app.shop.domain.productlist.Product
 import app.shop.domain.productlist.ProductListContainer
-import app.shop.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.shop.monitoring.performance.ListTracking
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -12,7 +12,7 @@ import app.platform.client.tracking.LanguageInconsistencyNonFatalTracker
 import app.platform.client.tracking.SearchSource
 import app.platform.client.tracking.TrackerComposite
 import app.platform.common.utils.AppUtils
-import app.platform.monitoring.tracker.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.galvero.presentation_base.BaseObservableViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

@@ -10,7 +10,7 @@ import app.platform.client.feature.search.EmptyQueryCompletionErrorConsumer
 import app.platform.client.feature.search.model.SearchContainer
 import app.platform.client.feature.search.model.converter.SearchContainerConverter
 import app.platform.client.feature.search.tracking.SearchErrorType
-import app.platform.monitoring.tracker.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.platform.shared.errors.Throwables
 import app.platform.ui.UiUtils
 import app.platform.ui.section.Section

@@ -11,7 +11,7 @@ import app.core.main.feature.category.CategoryClickListener
 import app.core.main.feature.shop.catalog.CatalogManager
 import app.core.main.feature.shop.model.Category
 import app.core.main.feature.shop.model.GenderCategories
-import app.core.monitoring.error.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.core.ui.resources.ResourcesUtils
 import app.core.utils.app.AppUtils
 import com.galvero.android.bsclient.api.model.soap.magazine.business.Magazine

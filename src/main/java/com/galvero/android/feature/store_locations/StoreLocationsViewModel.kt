@@ -10,7 +10,7 @@ import app.main.android.client.storelocation.StoreLocation
 import app.main.android.feature.DefaultCompositeDisposableVM
 import app.main.android.feature.banner.BannerDisplay
 import app.main.domain.banner.StoreBannerUseCase
-import app.main.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.galvero.presentation_base.BaseTraceableObservableViewModel
 import e.b.q.e.d.f
 import e.b.q.e.d.g

@@ -12,7 +12,7 @@ import app.core.main.presentation.vouchercountdown.VoucherCountdownFormatter
 import app.core.main.presentation.vouchercountdown.VoucherRepository
 import app.core.main.tracking.PromotionTracker
 import app.core.main.tracking.TrackerComposite
-import app.core.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.galvero.main.R
 import com.galvero.presentation_base.BaseObservableViewModel
 import e.b.o.b

@@ -36,7 +36,7 @@ import core.app.main.tracking.BottomSheetTrackerComposite
 import core.app.main.tracking.error.LegacyErrorCode
 import core.app.main.tracking.error.WebErrorCode
 import core.app.main.util.download.Downloader
-import core.app.monitoring.error.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import core.app.presentation.dialog.bottomsheet.BottomSheetDelegate
 import core.app.presentation.dialog.bottomsheet.BottomSheetHost
 import core.app.presentation.dialog.bottomsheet.tracking.BottomSheetTracker

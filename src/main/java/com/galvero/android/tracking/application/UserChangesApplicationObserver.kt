@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.shop.android.client.ApiClient
 import app.shop.android.feature.auth.AuthSuccessDao
 import app.shop.android.tracking.TrackingFacade
-import app.shop.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.shop.realtime.database.RealtimeDatabase
 import io.reactivex.disposables.CompositeDisposable
 import java.net.CookieManager

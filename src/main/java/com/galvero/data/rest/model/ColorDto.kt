@@ -1,6 +1,6 @@
 package com.galvero.data.rest.model
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each channel is a plain Int; this class applies no range check.

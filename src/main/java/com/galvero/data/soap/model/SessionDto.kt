@@ -36,6 +36,6 @@ class SessionDto(
          * One shared instance with every field null. Its fields are mutable vars, so a change is
          * seen by every user.
          */
-        val EmptySessionDto = SessionDto()
+        val emptySessionDto = SessionDto()
     }
 }

@@ -10,7 +10,7 @@ import app.shop.common.result.LoadResult
 import app.shop.domain.error.VipInfoError
 import app.shop.domain.vip.GarvoTorData
 import app.shop.domain.vip.VipInfoCase
-import app.shop.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.shop.presentation.invite.error.GarvoTorInfoErrorCategory
 import app.shop.presentation.invite.vip.IsVipMapper
 import app.shop.presentation.invite.vip.LocalizedStatusMapper

@@ -18,7 +18,7 @@ import locale.LocaleHelperModule
 import app.consents.ConsentViewModel
 import router.ConsentFlow
 import session.SessionManager
-import tracking.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import user.GetUserUseCase
 
 /**

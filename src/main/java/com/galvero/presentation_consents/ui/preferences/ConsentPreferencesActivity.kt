@@ -29,7 +29,7 @@ import locale.LocaleHelperModule
 import app.consent.preferences.ConsentPreferencesViewModel
 import router.ConsentFlow
 import session.SessionManager
-import tracking.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import user.GetUserUseCase
 
 /**

@@ -7,7 +7,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import app.analytics10.AdjustTracker
-import app.autologin.AutologinSettings
+import app.autologin.AutologinContent as AutologinSettings
 import app.autologin.AutologinViewModel
 import app.base.BaseBindingActivity
 import com.galvero.presentation_login.R
@@ -15,20 +15,20 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import dagger.internal.Preconditions
 import databinding.SplashScreenLayoutBinding
 import app.deeplink7.DeepLinkIntentParser
-import deeplink.DeepLinkResolver
-import deeplinkdata.DeepLinkParser
+import app.deeplink7.DeepLinkDependencies as DeepLinkResolver
+import app.events3.DeepLinkFactory as DeepLinkParser
 import dependencies.AppDependencyProviders
 import designer.state.DesignerScreenModel
 import app.banner.model.MiscUtils
 import extensions.observe
-import featuregate.FeatureGate
+import app.urls.CartUrlsProvider as FeatureGate
 import imaging.ImageLoaderProviders
 import kotlinx.coroutines.launch
-import links.LinkNormalizer
+import app.url.UriUtils as LinkNormalizer
 import logindi.LoginComponentImpl
-import logindi.LoginComponentProvider
-import navigation.NavigationMapper
-import routes.RouteResolver
+import login.LoginComponentProvider
+import app.notifications.NotificationMessageTypeConverter as NavigationMapper
+import app.info.InfoPolicy as RouteResolver
 import base.holders.SingletonHolderB
 
 @SuppressLint("CustomSplashScreen")
@@ -136,7 +136,7 @@ class SplashScreenActivity : BaseBindingActivity<SplashScreenLayoutBinding, Auto
         val viewModel = viewModel
         // Every resume resets the state to SingletonHolderB and starts a new autologin, including
         // when returning from another screen.
-        viewModel.savedStateHandle.value = SingletonHolderB
+        viewModel.savedStateHandle.value = SingletonHolderB.instance
         viewModel.viewModelScope.launch { viewModel.autologin() }
     }
 

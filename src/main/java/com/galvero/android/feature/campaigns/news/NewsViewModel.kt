@@ -23,7 +23,7 @@ import store.app.presentation.util.UriUtils
 import store.app.presentation.util.livedata.RetryData
 import store.app.presentation.util.livedata.RetryTrigger
 import store.app.presentation.util.livedata.SingleLiveEvent
-import store.app.tracking.error.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import store.app.ui.feature.campaigns.CampaignsState
 import store.app.ui.feature.campaigns.news.FavouritesFailure
 import store.app.ui.feature.campaigns.news.FavouritesSuccess

@@ -7,7 +7,7 @@ import com.galvero.presentation_base.BaseTraceableObservableViewModel
 import store.app.base.util.AppUtils
 import store.app.domain.campaigns.preview.GetPreviewCampaignsUseCase
 import store.app.presentation.util.livedata.SingleLiveEvent
-import store.app.tracking.error.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import store.app.ui.feature.campaigns.CampaignsState
 import store.app.ui.feature.campaigns.preview.PreviewFailureCallback
 import store.app.ui.feature.campaigns.preview.PreviewSuccessCallback

@@ -2,7 +2,7 @@ package com.galvero.android.feature.contact.form
 
 import app.shop.android.api.ApiClient
 import app.shop.android.feature.FormValidator
-import app.shop.monitoring.nonfatal.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.galvero.android.bsclient.api.model.soap.contactForm.ContactFormSubjects
 import com.galvero.android.component.async_button.AsyncButtonViewModel
 import com.galvero.presentation_base.BaseTraceableObservableViewModel

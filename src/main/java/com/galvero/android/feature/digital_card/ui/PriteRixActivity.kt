@@ -24,7 +24,7 @@ import com.galvero.presentation_base.setUpBottomSheet
 import com.galvero.presentation_base.ui.bottomsheet.BottomSheetDelegate
 import com.galvero.presentation_base.ui.bottomsheet.BottomSheetHandler
 import com.galvero.presentation_base.ui.bottomsheet.tracking.BottomSheetTracker
-import com.galvero.tracking.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ import lib.app.domain.vip.VipInfo
 import lib.app.ui.feature.invite.header.InvitationHeader
 import lib.app.ui.feature.invite.tracking.InviteAFriendError
 import lib.app.ui.tracking.feature.TrackedFeature
-import lib.app.ui.util.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import lib.app.ui.util.ResourceProvider
 
 /**

@@ -2,7 +2,7 @@ package com.galvero.android.feature.search.no_results
 
 import android.content.res.Resources
 import app.core.domain.search.DidYouMeanUseCase
-import app.core.monitoring.error.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.galvero.main.R
 import com.galvero.presentation_base.BaseObservableViewModel
 import e.b.f

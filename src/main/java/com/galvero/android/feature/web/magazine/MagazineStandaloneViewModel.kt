@@ -3,7 +3,7 @@ package com.galvero.android.feature.web.magazine
 import androidx.databinding.ObservableField
 import app.shop.android.client.ApiClient
 import app.shop.common.utils.AppUtils
-import app.shop.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.galvero.android.base.standalone.StandaloneViewModel
 import com.galvero.android.bsclient.api.model.soap.magazine.business.Magazine
 

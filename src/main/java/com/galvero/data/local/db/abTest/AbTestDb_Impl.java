@@ -1,12 +1,11 @@
 package com.galvero.data.local.db.abTest;
 
-import app.support.DispatchHolder;
+import invalidation.DispatchHolder;
 import invalidation.ErrorInfo;
-import invalidation.InvalidationTracker;
-import invalidation.OpenHelperConfig;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 
-import db.DatabaseConfiguration;
-import db.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -23,7 +22,7 @@ import java.util.Set;
  */
 public final class AbTestDb_Impl extends AbTestDb {
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
@@ -36,7 +35,7 @@ public final class AbTestDb_Impl extends AbTestDb {
     }
 
     @Override
-    public final SqliteOpenHelper createOpenHelper(OpenHelperConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         DispatchHolder holder = new DispatchHolder();
         holder.owner = this;
         holder.kind = 2;
@@ -45,9 +44,25 @@ public final class AbTestDb_Impl extends AbTestDb {
         ErrorInfo errorInfo = new ErrorInfo(config, holder);
         Context context = config.context;
         com.google.firebase.messaging.e_2.Q(context, "context");
-        DatabaseConfiguration configuration = new DatabaseConfiguration(context, config.name, errorInfo);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, errorInfo, false, false);
         // The helper comes from the factory supplied in the config, not from this class.
-        return config.factory.create(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    /**
+     * Empties the one table; RoomDatabase requires this member (the shrunk class had lost it).
+     */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `CleanUpAbTestEntity`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galvero.data.rest.consent.model
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are private, so other code can build instances but not read them.

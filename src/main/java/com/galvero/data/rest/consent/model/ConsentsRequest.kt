@@ -1,6 +1,6 @@
 package com.galvero.data.rest.consent.model
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike CmpCustomerIdDto, the consent id here must not be null.

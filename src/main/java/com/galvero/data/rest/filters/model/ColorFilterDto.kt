@@ -1,6 +1,6 @@
 package com.galvero.data.rest.filters.model
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.galvero.data.rest.model.ColorDto
 
 /**

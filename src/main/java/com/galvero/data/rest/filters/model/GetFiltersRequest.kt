@@ -1,6 +1,6 @@
 package com.galvero.data.rest.filters.model
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only gender is non-nullable. Category, filters, term and the other fields may each be null.

@@ -1,6 +1,6 @@
 package com.galvero.data.rest.filters.model
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as MaterialFilterDto, but a separate type, so neither can stand in for the other.

@@ -1,6 +1,6 @@
 package com.galvero.data.rest.login.model
 
-import jy.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * user is nullable, so every caller has to handle a response that carries no user before reading

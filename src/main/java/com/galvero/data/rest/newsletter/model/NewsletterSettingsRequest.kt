@@ -1,6 +1,6 @@
 package com.galvero.data.rest.newsletter.model
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All fields are nullable, so a request may leave any setting unset.

@@ -1,6 +1,6 @@
 package com.galvero.data.rest.product.model
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unset numbers default to 0.0 and unset text to empty, so a zero price looks the same as an

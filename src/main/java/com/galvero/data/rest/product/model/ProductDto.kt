@@ -1,6 +1,6 @@
 package com.galvero.data.rest.product.model
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Two properties differ from their JSON keys: galleryNewUrl maps to bigGalleryNew and belongToSale

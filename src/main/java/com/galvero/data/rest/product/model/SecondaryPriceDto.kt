@@ -1,6 +1,6 @@
 package com.galvero.data.rest.product.model
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only the per-unit price can be null; the other two default to an empty string.

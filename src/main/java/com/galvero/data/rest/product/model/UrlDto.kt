@@ -1,6 +1,6 @@
 package com.galvero.data.rest.product.model
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * url has no default, so it must always be supplied and is non-null.

@@ -1,6 +1,6 @@
 package com.galvero.data.rest.store.model
 
-import jy.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle a null active as well as its false default.

@@ -7,8 +7,7 @@ import com.galvero.presentation_base.BaseTraceableObservableViewModel
 import lib.shop.app.api.BsClient
 import lib.shop.app.feature.PreviewRepository
 import lib.shop.app.feature.campaigns.preview.detail.PreviewDetail
-import lib.shop.monitoring.errors.NonFatalErrorTracker
-
+import app.tracking.NonFatalErrorTracker
 class PreviewDetailViewModel(private val nonFatalErrorTracker: NonFatalErrorTracker,
                              private val bsClient: BsClient) : BaseTraceableObservableViewModel() {
 

@@ -30,7 +30,7 @@ import app.shop.domain.product.ProductSpecialType
 import app.shop.domain.product.SizeSelectionEvent
 import app.shop.domain.wishlist.AddToWishlistUseCase
 import app.shop.domain.wishlist.RemoveFromWishlistUseCase
-import app.shop.monitoring.error.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import app.shop.ui.util.ResourcesUtils
 import com.galvero.android.bsclient.api.model.soap.getProductPage.ProductPageRequest
 import com.galvero.android.component.async_button.AsyncButtonViewModel

@@ -30,7 +30,7 @@ import com.shop.domain.product.filter.GetProductFiltersUseCase
 import com.shop.domain.product.filter.GetSavedSizeGroupsUseCase
 import com.shop.domain.product.filter.PriceFilterContent
 import com.shop.domain.product.filter.SearchFilter
-import com.shop.monitoring.errors.NonFatalErrorTracker
+import app.tracking.NonFatalErrorTracker
 import com.shop.monitoring.tracing.PerformanceTracer
 import com.shop.monitoring.tracing.TraceName
 import com.shop.presentation.ErrorFactory

@@ -1,0 +1,122 @@
+package app.account;
+
+import app.coroutines.context.GraphQlType;
+import app.coroutines.context.ScalarType;
+
+/**
+ * Shared companion of several generated schema types and operations: each holder creates one with its own
+ * variant number, and the accessors answer for that holder (its schema type, or its operation document).
+ */
+public final class AddToCartOperationIdentifier {
+    public final int variant;
+    public final int value;
+
+    public AddToCartOperationIdentifier(int variant, int unused) {
+        this.variant = variant;
+        this.value = variant;
+    }
+
+    /** The object (or interface) type of the holder. */
+    public final GraphQlType type() {
+        switch (variant) {
+            case 10:
+                return app.graphql.schema.AccountInfoType.type;
+            case 11:
+                return app.graphql.schema.BannerInfoType.type;
+            case 12:
+                return app.graphql.schema.LanleFenSelectionType.type;
+            case 14:
+                return app.graphql.schema.CustomerInfoType.type;
+            case 15:
+                return app.graphql.schema.EnvironmentType.type;
+            case 17:
+                return app.graphql.schema.GroupedHomeNewsFeedType.type;
+            case 19:
+                return app.graphql.schema.InvitorBenefitsType.type;
+            case 20:
+                return app.graphql.schema.MySizeGroupType.type;
+            case 21:
+                return app.graphql.schema.ParkingLotInfoType.type;
+            case 22:
+                return app.graphql.schema.PdpColorType.type;
+            case 23:
+                return app.graphql.schema.PdpDesignerAddressType.type;
+            case 25:
+                return app.graphql.schema.PdpMeasurementType.type;
+            case 26:
+                return app.graphql.schema.PdpPricePerUnitType.type;
+            case 27:
+                return app.graphql.schema.PdpProductInformationLineType.type;
+            case 28:
+                return app.graphql.schema.PdpSourceType.type;
+            case 29:
+                return app.graphql.schema.PersonalWishListResponseType.type;
+            default:
+                throw new IllegalStateException("Variant " + variant + " of AddToCartOperationIdentifier holds no object type");
+        }
+    }
+
+    public final GraphQlType getType() {
+        return type();
+    }
+
+    public final GraphQlType graphQlType() {
+        return type();
+    }
+
+    public final GraphQlType objectType() {
+        return type();
+    }
+
+    public final GraphQlType getGraphQlType() {
+        return type();
+    }
+
+    public final GraphQlType getNamedType() {
+        return type();
+    }
+
+    public final GraphQlType namedType() {
+        return type();
+    }
+
+    public final GraphQlType getCompiledType() {
+        return type();
+    }
+
+    public final GraphQlType getSchemaType() {
+        return type();
+    }
+
+    /** The scalar type of the holder. */
+    public final ScalarType scalarType() {
+        switch (variant) {
+            default:
+                throw new IllegalStateException("Variant " + variant + " of AddToCartOperationIdentifier holds no scalar type");
+        }
+    }
+
+    /** The GraphQL document of the holding operation. */
+    public final String getDocument() {
+        switch (variant) {
+            case 4:
+                return OperationDocuments.getPreviewFeedQuery();
+            default:
+                throw new IllegalStateException("Variant " + variant + " of AddToCartOperationIdentifier holds no operation document");
+        }
+    }
+
+    /** The GraphQL document of the holding operation. */
+    public final String document() {
+        switch (variant) {
+            case 5:
+                return OperationDocuments.homeFeedCategoryQuickLinksQuery();
+            case 8:
+                return OperationDocuments.setMySizeGroupCodesMutation();
+            case 9:
+                return OperationDocuments.subscribeToNewsReminderMutation();
+            default:
+                throw new IllegalStateException("Variant " + variant + " of AddToCartOperationIdentifier holds no operation document");
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.account;
+
+import app.coroutines.context.GraphQlType;
+import app.coroutines.context.ScalarType;
+
+/**
+ * Shared companion of several generated schema types and operations: each holder creates one with its own
+ * variant number, and the accessors answer for that holder (its schema type, or its operation document).
+ */
+public final class EnumAdapter {
+    public final int variant;
+    public final int value;
+
+    public EnumAdapter(int variant, int unused) {
+        this.variant = variant;
+        this.value = variant;
+    }
+
+    /** The object (or interface) type of the holder. */
+    public final GraphQlType type() {
+        switch (variant) {
+            case 11:
+                return app.graphql.schema.AddToCartResultType.type;
+            case 12:
+                return app.graphql.schema.LanleFenType.type;
+            case 13:
+                return app.graphql.schema.ColorProductTagType.type;
+            case 14:
+                return app.graphql.schema.CurrencyType.type;
+            case 15:
+                return app.graphql.schema.DesignersByInitialType.type;
+            case 17:
+                return app.graphql.schema.GroupedDesignersWithFiltersType.type;
+            case 18:
+                return app.graphql.schema.HomeNewsFeedSectionType.type;
+            case 20:
+                return app.graphql.schema.MySizeType.type;
+            case 22:
+                return app.graphql.schema.PdpAvailableStyleType.type;
+            case 23:
+                return app.graphql.schema.PdpDesignerType.type;
+            case 25:
+                return app.graphql.schema.PdpMaterialType.type;
+            case 26:
+                return app.graphql.schema.PdpPriceType.type;
+            case 27:
+                return app.graphql.schema.PdpProductDetailType.type;
+            case 28:
+                return app.graphql.schema.PdpShippingType.type;
+            case 29:
+                return app.graphql.schema.PdpVariantSizeType.type;
+            default:
+                throw new IllegalStateException("Variant " + variant + " of EnumAdapter holds no object type");
+        }
+    }
+
+    public final GraphQlType getType() {
+        return type();
+    }
+
+    public final GraphQlType graphQlType() {
+        return type();
+    }
+
+    public final GraphQlType objectType() {
+        return type();
+    }
+
+    public final GraphQlType getGraphQlType() {
+        return type();
+    }
+
+    public final GraphQlType getNamedType() {
+        return type();
+    }
+
+    public final GraphQlType namedType() {
+        return type();
+    }
+
+    public final GraphQlType getCompiledType() {
+        return type();
+    }
+
+    public final GraphQlType getSchemaType() {
+        return type();
+    }
+
+    /** The scalar type of the holder. */
+    public final ScalarType scalarType() {
+        switch (variant) {
+            default:
+                throw new IllegalStateException("Variant " + variant + " of EnumAdapter holds no scalar type");
+        }
+    }
+
+    /** The GraphQL document of the holding operation. */
+    public final String getDocument() {
+        switch (variant) {
+            case 2:
+                return OperationDocuments.getConsentQuery();
+            default:
+                throw new IllegalStateException("Variant " + variant + " of EnumAdapter holds no operation document");
+        }
+    }
+
+    /** The GraphQL document of the holding operation. */
+    public final String document() {
+        switch (variant) {
+            case 0:
+                return OperationDocuments.addFavouriteDesignerMutation();
+            case 3:
+                return OperationDocuments.getDesignersQuery();
+            default:
+                throw new IllegalStateException("Variant " + variant + " of EnumAdapter holds no operation document");
+        }
+    }
+
+    /** The GraphQL document of the holding operation. */
+    public final String value() {
+        switch (variant) {
+            case 9:
+                return OperationDocuments.storeConsentsMutation();
+            case 10:
+                return OperationDocuments.wishListQuery();
+            default:
+                throw new IllegalStateException("Variant " + variant + " of EnumAdapter holds no operation document");
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.account;
+
+import app.coroutines.context.GraphQlType;
+import app.coroutines.context.ScalarType;
+
+/**
+ * Shared companion of several generated schema types and operations: each holder creates one with its own
+ * variant number, and the accessors answer for that holder (its schema type, or its operation document).
+ */
+public final class OperationIdentifier {
+    public final int variant;
+    public final int value;
+
+    public OperationIdentifier(int variant, int unused) {
+        this.variant = variant;
+        this.value = variant;
+    }
+
+    /** The object (or interface) type of the holder. */
+    public final GraphQlType type() {
+        switch (variant) {
+            case 12:
+                return app.graphql.schema.ColorProductType.type;
+            case 13:
+                return app.graphql.schema.CountryType.type;
+            case 18:
+                return app.graphql.schema.ImageType.type;
+            case 19:
+                return app.graphql.schema.MutationType.type;
+            case 20:
+                return app.graphql.schema.MySizeGroupGenderType.type;
+            case 22:
+                return app.graphql.schema.PdpCurrencyAmountType.type;
+            case 23:
+                return app.graphql.schema.PdpDiscountType.type;
+            case 24:
+                return app.graphql.schema.PdpMarketplacePartnerType.type;
+            case 25:
+                return app.graphql.schema.PdpPaymentInformationType.type;
+            case 26:
+                return app.graphql.schema.PdpProductDescriptionType.type;
+            case 27:
+                return app.graphql.schema.PdpProductPriceType.type;
+            case 28:
+                return app.graphql.schema.PdpVariantType.type;
+            case 29:
+                return app.graphql.schema.PreviewOfTheDayType.type;
+            default:
+                throw new IllegalStateException("Variant " + variant + " of OperationIdentifier holds no object type");
+        }
+    }
+
+    public final GraphQlType getType() {
+        return type();
+    }
+
+    public final GraphQlType graphQlType() {
+        return type();
+    }
+
+    public final GraphQlType objectType() {
+        return type();
+    }
+
+    public final GraphQlType getGraphQlType() {
+        return type();
+    }
+
+    public final GraphQlType getNamedType() {
+        return type();
+    }
+
+    public final GraphQlType namedType() {
+        return type();
+    }
+
+    public final GraphQlType getCompiledType() {
+        return type();
+    }
+
+    public final GraphQlType getSchemaType() {
+        return type();
+    }
+
+    /** The scalar type of the holder. */
+    public final ScalarType scalarType() {
+        switch (variant) {
+            case 15:
+                return app.graphql.schema.BooleanType.type;
+            case 16:
+                return app.graphql.schema.StringType.type;
+            default:
+                throw new IllegalStateException("Variant " + variant + " of OperationIdentifier holds no scalar type");
+        }
+    }
+
+    /** The GraphQL document of the holding operation. */
+    public final String value() {
+        switch (variant) {
+            case 2:
+                return OperationDocuments.getDesignersImageQuery();
+            case 5:
+                return OperationDocuments.inviteAFriendQuery();
+            case 6:
+                return OperationDocuments.productDetailsWithVariantQuery();
+            case 8:
+                return OperationDocuments.stockListWithVariantQuery();
+            default:
+                throw new IllegalStateException("Variant " + variant + " of OperationIdentifier holds no operation document");
+        }
+    }
+
+    /** The GraphQL document of the holding operation. */
+    public final String version() {
+        switch (variant) {
+            case 7:
+                return OperationDocuments.removeFromWishlistMutation();
+            default:
+                throw new IllegalStateException("Variant " + variant + " of OperationIdentifier holds no operation document");
+        }
+    }
+
+    /** The GraphQL document of the holding operation. */
+    public final String document() {
+        switch (variant) {
+            case 3:
+                return OperationDocuments.getLuxuryFavouriteDesignersQuery();
+            case 6:
+                return OperationDocuments.lastViewedProductsQuery();
+            default:
+                throw new IllegalStateException("Variant " + variant + " of OperationIdentifier holds no operation document");
+        }
+    }
+}

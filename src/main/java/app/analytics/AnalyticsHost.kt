@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Marks an activity that hosts screens which report analytics through it (the main tab shell).
+ */
+interface AnalyticsHost

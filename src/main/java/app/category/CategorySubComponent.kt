@@ -1,0 +1,6 @@
+package app.category
+
+/**
+ * The categories tab's dependencies, made by category.CategoryComponent.categorySubComponent().
+ */
+interface CategorySubComponent

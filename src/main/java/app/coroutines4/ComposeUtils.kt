@@ -1,0 +1,81 @@
+package app.coroutines4
+
+import android.content.res.Configuration
+import android.util.TypedValue
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+
+/**
+ * Screen-size and theme helpers of the Compose screens. A tablet is a device whose smallest width
+ * is at least 600 dp; a small screen is narrower than 360 dp; a large screen is at least 840 dp
+ * wide (the expanded width class). The forms taking a Composer read the same values for the
+ * compiled callers that pass it explicitly.
+ */
+object ComposeUtils {
+    private const val TABLET_MIN_SMALLEST_WIDTH_DP = 600
+    private const val SMALL_SCREEN_MAX_WIDTH_DP = 360
+    private const val LARGE_SCREEN_MIN_WIDTH_DP = 840
+
+    @OptIn(InternalComposeApi::class)
+    private fun configuration(composer: Composer): Configuration = composer.consume(LocalConfiguration)
+
+    @JvmStatic
+    @Composable
+    fun isTablet(): Boolean = LocalConfiguration.current.smallestScreenWidthDp >= TABLET_MIN_SMALLEST_WIDTH_DP
+
+    @JvmStatic
+    fun isTablet(composer: Composer): Boolean =
+        configuration(composer).smallestScreenWidthDp >= TABLET_MIN_SMALLEST_WIDTH_DP
+
+    @JvmStatic
+    fun isTabletLayout(composer: Composer): Boolean = isTablet(composer)
+
+    @JvmStatic
+    fun isPhoneLayout(composer: Composer): Boolean = !isTablet(composer)
+
+    @JvmStatic
+    @Composable
+    fun isLandscape(): Boolean = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+    @JvmStatic
+    fun isLandscape(composer: Composer): Boolean =
+        configuration(composer).orientation == Configuration.ORIENTATION_LANDSCAPE
+
+    @JvmStatic
+    @Composable
+    fun isSmallScreen(): Boolean = LocalConfiguration.current.screenWidthDp < SMALL_SCREEN_MAX_WIDTH_DP
+
+    @JvmStatic
+    fun isLargeScreen(composer: Composer): Boolean =
+        configuration(composer).screenWidthDp >= LARGE_SCREEN_MIN_WIDTH_DP
+
+    /** The colour a theme attribute of the current context resolves to. */
+    @JvmStatic
+    @Composable
+    fun attrColor(attr: Int): Color {
+        val context = LocalContext.current
+        val value = TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        val argb = if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
+        return Color(argb)
+    }
+
+    @JvmStatic
+    fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    @JvmStatic
+    fun minFloat(a: Float, b: Float): Float = minOf(a, b)
+
+    /** value sp as a packed TextUnit (unit type in the high bits, the float's bits in the low 32). */
+    @JvmStatic
+    fun packIntSize(value: Int): Long = packFloatBits(value.toFloat(), 0x100000000L)
+
+    /** A TextUnit packed from a value and a unit type (0x1_0000_0000 sp, 0x2_0000_0000 em). */
+    @JvmStatic
+    fun packFloatBits(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+}

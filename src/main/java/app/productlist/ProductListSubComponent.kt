@@ -1,0 +1,6 @@
+package app.productlist
+
+/**
+ * The product list screens' dependencies for one host activity.
+ */
+interface ProductListSubComponent

@@ -1,0 +1,6 @@
+package app.search2
+
+/**
+ * Marks an activity that can host the search screen on top of its tabs.
+ */
+interface SearchHost

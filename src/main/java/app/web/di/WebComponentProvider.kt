@@ -1,0 +1,6 @@
+package app.web.di
+
+/**
+ * Implemented by the application, which provides the web screens' components.
+ */
+interface WebComponentProvider

@@ -1,0 +1,7 @@
+package banners;
+
+/**
+ * Navigation from banners (navigation.AppNavigator serves it).
+ */
+public interface BannerNavigation {
+}

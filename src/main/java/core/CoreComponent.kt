@@ -1,0 +1,50 @@
+package core
+
+import abtest.AbTestDataSource
+import activity.ActivityTracker
+import app.tracking.NonFatalErrorTracker
+import errors.ErrorMonitor
+import monitoring.MonitoringModule
+import remote.RemoteClient
+import remoteconfig.RemoteConfig
+import remoteconfig.RemoteConfigFetcher
+import storage.SecureStorage
+import storagedi.StorageModule
+
+/**
+ * Objects every feature component shares. Each is created once, on first use. The activity tracker
+ * is registered for lifecycle callbacks when the component is built.
+ */
+class CoreComponent(
+    private val activityModule: ActivityModule,
+    private val monitoringModule: MonitoringModule,
+    private val storageModule: StorageModule,
+    private val abTestDataSource: AbTestDataSource,
+    private val applicationModule: ApplicationModule,
+) {
+    init {
+        applicationModule.application.registerActivityLifecycleCallbacks(activityModule.activityTracker)
+    }
+
+    private val remoteConfig by lazy { RemoteConfig(RemoteConfigFetcher.getInstance()) }
+
+    private val dispatcherProvider by lazy { DispatcherProvider() }
+
+    private val remoteClient by lazy { RemoteClient(applicationModule.context()) }
+
+    fun remoteConfig(): RemoteConfig = remoteConfig
+
+    fun dispatcherProvider(): DispatcherProvider = dispatcherProvider
+
+    fun remoteClient(): RemoteClient = remoteClient
+
+    fun activityTracker(): ActivityTracker = activityModule.activityTracker
+
+    fun localStorage(): SecureStorage = storageModule.localStorage()
+
+    fun abTestDataSource(): AbTestDataSource = abTestDataSource
+
+    fun nonFatalErrorTracker(): NonFatalErrorTracker = applicationModule.nonFatalErrorTracker
+
+    fun errorMonitor(): ErrorMonitor = monitoringModule.errorMonitor
+}

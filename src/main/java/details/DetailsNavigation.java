@@ -1,0 +1,7 @@
+package details;
+
+/**
+ * Navigation from product details (navigation.AppNavigator serves it).
+ */
+public interface DetailsNavigation {
+}

@@ -1,0 +1,7 @@
+package details;
+
+/**
+ * A part of the product details that navigates elsewhere (navigation.AppNavigator serves it).
+ */
+public interface DetailsSection {
+}

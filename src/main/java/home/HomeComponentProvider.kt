@@ -1,0 +1,6 @@
+package home
+
+/**
+ * Implemented by the application, which builds this feature's component at start.
+ */
+interface HomeComponentProvider

@@ -1,0 +1,7 @@
+package home;
+
+/**
+ * Navigation from the home feed (navigation.AppNavigator serves it).
+ */
+public interface HomeNavigation {
+}

@@ -1,0 +1,6 @@
+package inbox
+
+/**
+ * Implemented by the application, which builds the InboxComponent at start.
+ */
+interface InboxComponentProvider

@@ -1,0 +1,7 @@
+package luxury;
+
+/**
+ * Navigation to the luxury landing page (navigation.AppNavigator serves it).
+ */
+public interface LuxuryNavigation {
+}

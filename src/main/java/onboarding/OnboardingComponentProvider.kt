@@ -1,0 +1,6 @@
+package onboarding
+
+/**
+ * Implemented by the application, which builds the OnboardingComponent at start.
+ */
+interface OnboardingComponentProvider

@@ -1,0 +1,6 @@
+package orders
+
+/**
+ * Implemented by the application, which builds the OrdersComponent at start.
+ */
+interface OrdersComponentProvider

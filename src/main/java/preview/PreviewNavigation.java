@@ -1,0 +1,7 @@
+package preview;
+
+/**
+ * Navigation to the campaign previews (navigation.AppNavigator serves it).
+ */
+public interface PreviewNavigation {
+}

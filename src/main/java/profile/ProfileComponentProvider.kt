@@ -1,0 +1,6 @@
+package profile
+
+/**
+ * Implemented by the application, which builds the ProfileComponent at start.
+ */
+interface ProfileComponentProvider

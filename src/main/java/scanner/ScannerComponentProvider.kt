@@ -1,0 +1,6 @@
+package scanner
+
+/**
+ * Implemented by the application, which builds this feature's component at start.
+ */
+interface ScannerComponentProvider

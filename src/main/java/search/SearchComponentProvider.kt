@@ -1,0 +1,6 @@
+package search
+
+/**
+ * Implemented by the application, which builds the SearchComponent at start.
+ */
+interface SearchComponentProvider

@@ -1,0 +1,8 @@
+package services
+
+import remote.ApiClient
+
+/**
+ * Hands the backend client to the repositories that talk to the shop's REST services.
+ */
+class ServiceProvider(val apiClient: ApiClient)

@@ -1,0 +1,4 @@
+package splashstate
+
+/** The app start runs again, for example after the session was reset. */
+object Restarting : SplashState()

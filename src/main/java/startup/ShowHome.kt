@@ -1,0 +1,6 @@
+package startup
+
+import splashstate.SplashState
+
+/** The start is done: open the main screen. */
+object ShowHome : SplashState()

@@ -1,0 +1,947 @@
+// Stand-in for the shop's backend (https://www.shop.example), which cannot be had here: a small local
+// HTTP server (JDK com.sun.net.httpserver) answering the SOAP operations at /mobile/MobileWebService and
+// the REST calls (rest/cmpCustomerConsents, restwsproducts/api/filters, api/v1/suggestions, api/v1/search)
+// and the cart/wishlist GraphQL operations at /apps-graphql (persisted queries, by operation name) in the wire formats of the app's request/response classes. Every answer is computed from the made-up
+// catalogue in backend/catalogue.json (genders, categories, designers, products with sizes, stock and
+// prices, one customer with wishlist, cart and vouchers); it filters, pages, searches and keeps changes
+// (cart, wishlist, search history, consents) for later calls. Images are plain placeholders it serves
+// itself. Point the app at it with -Dshop.baseUrl=<url printed by main / returned by start()>.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+public final class Backend {
+    static final String SOAP_NS = "http://schemas.xmlsoap.org/soap/envelope/";
+    static final String SERVICE_NS = "com.galvero.mobile.service";
+    static final int PAGE_SIZE = 12;
+    static final int MAX_ORDER_QUANTITY = 5;
+
+    /** One product of the catalogue; each size is a variant "code-size" with its own stock. */
+    static final class Product {
+        String code, name, designer, category, gender, color, material, pattern, added;
+        double price, rrp;
+        boolean sustainable;
+        int sales;
+        final Map<String, Integer> sizes = new LinkedHashMap<>();
+
+        int stock() { return sizes.values().stream().mapToInt(Integer::intValue).sum(); }
+        boolean onSale() { return price < rrp; }
+        double savings() { return onSale() ? Math.round((rrp - price) * 100 / rrp) : 0; }
+    }
+
+    final JsonObject data;
+    final List<Product> products = new ArrayList<>();
+    final Map<String, JsonObject> categories = new LinkedHashMap<>();
+    final Map<String, String> designers = new LinkedHashMap<>();
+    final JsonObject customer;
+    // Customer state that calls change.
+    final Set<String> wishlist = new LinkedHashSet<>();
+    final Map<String, Integer> cart = new LinkedHashMap<>();
+    final List<String> searchHistory = new ArrayList<>();
+    final Set<String> notifyMe = new LinkedHashSet<>();
+    final Set<String> brandAlerts = new LinkedHashSet<>();
+    final Map<String, JsonObject> consents = new LinkedHashMap<>();
+    final Gson gson = new Gson();
+    HttpServer server;
+    String baseUrl;
+
+    Backend(JsonObject data) {
+        this.data = data;
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            categories.put(str(e, "code"), e.getAsJsonObject());
+        }
+        for (JsonElement e : data.getAsJsonArray("designers")) {
+            designers.put(str(e, "id"), str(e, "name"));
+        }
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject o = e.getAsJsonObject();
+            Product p = new Product();
+            p.code = str(o, "code");
+            p.name = str(o, "name");
+            p.designer = str(o, "designer");
+            p.category = str(o, "category");
+            p.gender = str(categories.get(p.category), "gender");
+            p.color = str(o, "color");
+            p.material = str(o, "material");
+            p.pattern = str(o, "pattern");
+            p.added = str(o, "added");
+            p.price = o.get("price").getAsDouble();
+            p.rrp = o.get("rrp").getAsDouble();
+            p.sustainable = o.get("sustainable").getAsBoolean();
+            p.sales = o.get("sales").getAsInt();
+            for (Map.Entry<String, JsonElement> s : o.getAsJsonObject("sizes").entrySet()) {
+                p.sizes.put(s.getKey(), s.getValue().getAsInt());
+            }
+            products.add(p);
+        }
+        customer = data.getAsJsonObject("customer");
+        for (JsonElement e : customer.getAsJsonArray("wishlist")) wishlist.add(e.getAsString());
+        for (JsonElement e : customer.getAsJsonArray("cart")) {
+            cart.put(str(e, "variant"), e.getAsJsonObject().get("quantity").getAsInt());
+        }
+        for (JsonElement e : customer.getAsJsonArray("searchHistory")) searchHistory.add(e.getAsString());
+    }
+
+    /** Starts a server with the shipped catalogue on 127.0.0.1 and a free port; returns its base URL. */
+    public static String start() throws IOException {
+        return startServer().baseUrl;
+    }
+
+    public static Backend startServer() throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream("/backend/catalogue.json")) {
+            if (in == null) throw new IOException("backend/catalogue.json is not on the class path");
+            Backend backend = new Backend(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            backend.listen(0);
+            return backend;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        Backend backend = startServer();
+        System.out.println("Shop backend stand-in at " + backend.baseUrl + "  (run the app with -Dshop.baseUrl=" + backend.baseUrl + ")");
+    }
+
+    void listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public String baseUrl() { return baseUrl; }
+
+    public void stop() { server.stop(0); }
+
+    synchronized void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String method = ex.getRequestMethod();
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (path.equals("/mobile/MobileWebService") && method.equals("POST")) {
+                soap(ex, body);
+            } else if (path.startsWith("/rest/cmpCustomerConsents/")) {
+                consent(ex, method, path.substring("/rest/cmpCustomerConsents/".length()), body);
+            } else if (path.equals("/restwsproducts/api/filters") && method.equals("POST")) {
+                JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                json(ex, 200, filters(req));
+            } else if (path.equals("/api/v1/suggestions")) {
+                JsonObject out = new JsonObject();
+                out.add("suggestions", gson.toJsonTree(suggestions(query(ex).getOrDefault("search_term", ""))));
+                json(ex, 200, out);
+            } else if (path.equals("/api/v1/search")) {
+                json(ex, 200, search(query(ex)));
+            } else if (path.equals("/apps-graphql")) {
+                graphql(ex, method, body);
+            } else if (path.startsWith("/img/")) {
+                send(ex, 200, "image/png", placeholderPng());
+            } else {
+                send(ex, 404, "text/plain", ("no such operation: " + method + " " + path).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    // ---------------------------------------------------------------- SOAP
+
+    void soap(HttpExchange ex, byte[] body) throws Exception {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Document doc = f.newDocumentBuilder().parse(new ByteArrayInputStream(body));
+        Element bodyEl = child(doc.getDocumentElement(), "Body");
+        Element op = bodyEl == null ? null : firstChild(bodyEl);
+        if (op == null) {
+            fault(ex, "soap:Client", "REQUEST_INVALID", "No operation in soap:Body");
+            return;
+        }
+        String name = op.getLocalName();
+        Xml x = new Xml();
+        switch (name) {
+            case "getHomePageBanner": {
+                JsonObject b = data.getAsJsonObject("banners").getAsJsonObject("home");
+                x.open("homePageBanner").el("title", str(b, "title")).el("targetUrl", str(b, "targetUrl"));
+                images(x, "banner-home");
+                x.el("validTo", "2027-01-31T23:59:59Z").close();
+                break;
+            }
+            case "getContentFromCMSPage": {
+                JsonObject b = data.getAsJsonObject("banners").getAsJsonObject("cms");
+                x.open("return").open("cmsContentSlots").open("cmsContentSlot").open("cmsComponents").open("cmsBannerComponent")
+                    .el("headline", "<b>" + str(b, "headline") + "</b>")
+                    .el("text", str(b, "text") + " (" + text(op, "pageLabel") + ")");
+                color(x, "bannerBackgroundColor", b.getAsJsonArray("background"));
+                color(x, "bannerContentColor", b.getAsJsonArray("content"));
+                x.close().close().close().close().close();
+                break;
+            }
+            case "getNewCategory": {
+                String gender = orDefault(text(op, "genderCode"), str(customer, "gender"));
+                List<Product> list = products.stream().filter(p -> p.gender.equalsIgnoreCase(gender))
+                    .sorted(Comparator.comparing((Product p) -> p.added).reversed()).collect(Collectors.toList());
+                categoryDto(x, "new-" + gender.toLowerCase(Locale.ROOT), "New in", list, gender);
+                break;
+            }
+            case "getProductPage": {
+                Product p = product(text(op, "code"));
+                if (p == null) {
+                    fault(ex, "soap:Server", "PRODUCT_NOT_EXISTS", "No product " + text(op, "code"));
+                    return;
+                }
+                productPage(x, p, text(op, "size"));
+                break;
+            }
+            case "getYouMightAlsoLikeProducts": {
+                Product p = product(text(op, "code"));
+                List<Product> list = p == null ? List.of() : products.stream()
+                    .filter(o -> o != p && (o.category.equals(p.category) || o.designer.equals(p.designer)))
+                    .sorted(Comparator.comparingInt((Product o) -> o.category.equals(p.category) ? 0 : 1).thenComparing(o -> -o.sales))
+                    .limit(8).collect(Collectors.toList());
+                categoryDto(x, "ymal-" + (p == null ? "none" : p.code), "You might also like", list, p == null ? null : p.gender);
+                break;
+            }
+            case "subscribeToWishList": {
+                String variant = text(op, "variantCode");
+                if (variant == null || variant(variant) == null) {
+                    fault(ex, "soap:Server", "PRODUCT_NOT_EXISTS", "No variant " + variant);
+                    return;
+                }
+                notifyMe.add(variant);
+                x.el("return", "true");
+                break;
+            }
+            case "addToCart": {
+                String variant = text(op, "variantCode");
+                Product p = variant == null ? null : variant(variant);
+                int quantity = parseInt(text(op, "quantity"), 1);
+                int inCart = cart.getOrDefault(variant, 0);
+                if (p == null) {
+                    fault(ex, "soap:Server", "PRODUCT_NOT_EXISTS", "No variant " + variant);
+                    return;
+                }
+                if (inCart + quantity > MAX_ORDER_QUANTITY) {
+                    fault(ex, "soap:Server", "EXCEEDED_MAX_QUANTITY", "At most " + MAX_ORDER_QUANTITY + " of " + variant);
+                    return;
+                }
+                if (inCart + quantity > p.sizes.get(variant.substring(p.code.length() + 1))) {
+                    fault(ex, "soap:Server", "PRODUCT_NOT_AVAILABLE", "Not enough stock for " + variant);
+                    return;
+                }
+                cart.put(variant, inCart + quantity);
+                cartXml(x);
+                break;
+            }
+            case "getSearchCompletions":
+                searchCompletions(x, orDefault(text(op, "query"), ""));
+                break;
+            case "deleteSearchHistory":
+                searchHistory.clear();
+                x.el("deleteSearchHistory", "true");
+                break;
+            case "getStoreDirections":
+                x.open("storeDirections");
+                for (JsonElement e : data.getAsJsonArray("stores")) {
+                    JsonObject s = e.getAsJsonObject();
+                    x.open("storeDirection").el("code", str(s, "code")).el("name", str(s, "name"))
+                        .el("address", str(s, "address")).el("city", str(s, "city"))
+                        .el("description", str(s, "name") + ", " + str(s, "city"))
+                        .el("dialPhoneNumber", str(s, "phone").replace(" ", "")).el("displayablePhoneNumber", str(s, "phone"))
+                        .el("displayDetails", "true").el("email", str(s, "code").toLowerCase(Locale.ROOT) + "@stores.example.invalid")
+                        .el("storeHours", str(s, "hours")).el("position", str(s, "position"))
+                        .el("linkText", "Directions").el("linkUrl", baseUrl + "/stores/" + str(s, "code")).close();
+                }
+                x.close();
+                break;
+            case "getJalrotraCustomerDetails":
+                x.open("mobilePriteRix").el("customerType", "MEMBER").el("customerNumber", str(customer, "customerNumber"))
+                    .el("linkToWallet", baseUrl + "/wallet/" + str(customer, "customerId")).el("priteRixState", "ACTIVE").close();
+                break;
+            case "getIncentiveInfo":
+                x.open("incentiveInfo").el("statusText", str(customer, "statusText")).el("nextStatusText", str(customer, "nextStatusText"))
+                    .el("statusCode", str(customer, "statusCode")).el("points", str(customer, "points"))
+                    .el("minimumPointsNextStatus", str(customer, "nextStatusMinPoints"))
+                    .el("minimumPointsCurrentStatus", str(customer, "statusMinPoints")).close();
+                break;
+            case "getInviteAFriendDetails":
+                x.open("inviteAFriendDetails").el("balance", str(customer, "inviteBalance")).el("code", str(customer, "inviteCode"))
+                    .el("registrationUrl", baseUrl + "/register?invite=" + str(customer, "inviteCode"))
+                    .el("unlimitedBalance", "false").close();
+                break;
+            case "getAmbassadorBanner":
+                x.open("ambassadorBanner");
+                images(x, "banner-ambassador");
+                x.el("targetUrl", str(data.getAsJsonObject("banners").getAsJsonObject("ambassador"), "targetUrl")).close();
+                break;
+            case "getStylaFeed": {
+                String gender = orDefault(text(op, "gender"), str(customer, "gender"));
+                x.open("stylaFeed").el("available", String.valueOf(!gender.equalsIgnoreCase("KIDS")))
+                    .el("uri", baseUrl + "/magazine/" + gender.toLowerCase(Locale.ROOT)).close();
+                break;
+            }
+            case "subscribeBrandAlert": {
+                String code = text(op, "categoryCode");
+                if (code == null || !(designers.containsKey(code) || categories.containsKey(code))) {
+                    fault(ex, "soap:Server", "CATEGORY_NOT_EXISTS", "No designer or category " + code);
+                    return;
+                }
+                brandAlerts.add(code);
+                x.el("return", "true");
+                break;
+            }
+            default:
+                fault(ex, "soap:Client", "REQUEST_INVALID", "Unknown operation " + name);
+                return;
+        }
+        soapReply(ex, 200, "<ns2:" + name + "Response xmlns:ns2=\"" + SERVICE_NS + "\">" + x + "</ns2:" + name + "Response>");
+    }
+
+    void soapReply(HttpExchange ex, int status, String bodyContent) throws IOException {
+        String envelope = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><soap:Envelope xmlns:soap=\"" + SOAP_NS + "\"><soap:Body>"
+            + bodyContent + "</soap:Body></soap:Envelope>";
+        send(ex, status, "text/xml; charset=utf-8", envelope.getBytes(StandardCharsets.UTF_8));
+    }
+
+    void fault(HttpExchange ex, String faultCode, String errorCode, String message) throws IOException {
+        Xml x = new Xml().open("soap:Fault").el("faultcode", faultCode).el("faultstring", message)
+            .open("detail").open("MobileFault").el("errorCode", errorCode).el("errorDescription", message)
+            .el("errorMessage", message).close().close().close();
+        soapReply(ex, 500, x.toString());
+    }
+
+    void images(Xml x, String name) {
+        x.open("images");
+        String[][] kinds = {{"phone", "portrait", "750", "1000"}, {"tablet", "portrait", "1536", "1024"}, {"tablet", "landscape", "2048", "768"}};
+        for (String[] k : kinds) {
+            x.open("image").el("deviceOrientation", k[1]).el("deviceType", k[0])
+                .el("url", img(name + "-" + k[0] + "-" + k[1])).el("width", k[2]).el("height", k[3]).close();
+        }
+        x.close();
+    }
+
+    void color(Xml x, String name, JsonArray rgb) {
+        x.open(name).el("red", rgb.get(0).getAsString()).el("green", rgb.get(1).getAsString()).el("blue", rgb.get(2).getAsString()).close();
+    }
+
+    /** A CategoryDto: products of the list and the gender's categories as sub-categories. */
+    void categoryDto(Xml x, String code, String name, List<Product> list, String gender) {
+        x.open("category").el("code", code).el("name", name).el("isPromotion", "false")
+            .el("productImpressionListName", name).el("totalResults", String.valueOf(list.size()));
+        x.open("products");
+        for (Product p : list) soapProduct(x, p);
+        x.close().open("subCategories");
+        for (JsonObject c : categories.values()) {
+            if (gender != null && !str(c, "gender").equalsIgnoreCase(gender)) continue;
+            long count = products.stream().filter(p -> p.category.equals(str(c, "code"))).count();
+            x.open("subCategories").el("code", str(c, "code")).el("name", str(c, "name"))
+                .el("totalResults", String.valueOf(count)).el("image", img("category-" + str(c, "code"))).close();
+        }
+        x.close().close();
+    }
+
+    void soapProduct(Xml x, Product p) {
+        x.open("product").el("pk", p.code).el("baseProductCode", p.code).el("colorCode", p.color)
+            .el("belongToSale", String.valueOf(p.onSale())).el("formattedPrice", money(p.price))
+            .el("formattedRecommendedPrice", money(p.rrp)).el("formattedRelativeSavings", p.onSale() ? "-" + (int) p.savings() + " %" : "")
+            .el("galleryNewUrl", img("product-" + p.code)).el("giveAway", "false").el("label", designers.get(p.designer))
+            .el("name", p.name).el("price", String.valueOf(p.price)).el("recommendedPrice", String.valueOf(p.rrp))
+            .el("soldPrice", String.valueOf(p.price)).el("stock", String.valueOf(p.stock()))
+            .el("sustainable", String.valueOf(p.sustainable));
+        tags(x, p);
+        x.el("boutique", "false").el("relativeSavings", String.valueOf(p.savings())).close();
+    }
+
+    void tags(Xml x, Product p) {
+        x.open("tags");
+        int priority = 1;
+        if (p.onSale()) x.open("tag").el("code", "SALE").el("displayName", "Sale").el("priority", String.valueOf(priority++)).close();
+        if (p.sustainable) x.open("tag").el("code", "SUSTAINABLE").el("displayName", "Sustainable").el("priority", String.valueOf(priority++)).close();
+        if (p.stock() > 0 && p.stock() <= 3) x.open("tag").el("code", "LOW_STOCK").el("displayName", "Only a few left").el("priority", String.valueOf(priority)).close();
+        x.close();
+    }
+
+    void productPage(Xml x, Product p, String size) {
+        String designer = designers.get(p.designer);
+        x.open("productPage").open("availableColors").open("color").el("colorCode", p.color).el("colorName", p.color)
+            .el("detailImage", img("product-" + p.code + "-detail")).el("thumbnailImage", img("product-" + p.code + "-thumb")).close().close();
+        x.open("availableSizes");
+        for (Map.Entry<String, Integer> s : p.sizes.entrySet()) {
+            x.open("availableSize").el("code", p.code + "-" + s.getKey()).el("size", s.getKey()).el("sizeText", s.getKey())
+                .el("manufacturerSizeText", s.getKey()).open("price").el("formattedSoldPrice", money(p.price)).close()
+                .el("stock", String.valueOf(s.getValue())).close();
+        }
+        x.close().el("baseProductCode", p.code).el("belongToSale", String.valueOf(p.onSale())).el("boutique", "false")
+            .el("designerId", p.designer).el("designerInfo", designer + " is a made-up designer of this sample catalogue.")
+            .el("differingPrices", "false");
+        x.open("findMoreCategories").open("category").el("code", p.category).el("name", str(categories.get(p.category), "name")).close()
+            .open("category").el("code", p.designer).el("name", designer).close().close();
+        x.el("formattedPrice", money(p.price)).el("formattedRecommendedPrice", money(p.rrp))
+            .el("formattedRelativeSavings", p.onSale() ? "-" + (int) p.savings() + " %" : "").el("label", designer)
+            .el("localizedDesignerName", designer);
+        x.open("manufacturerContactInformation").open("contactDetails").open("detail").el("title", "Manufacturer").el("name", designer)
+            .open("address").el("street", "Sample Street 1").el("city", "Sample City").el("country", "DE").close()
+            .open("contact").el("email", p.designer + "@designers.example.invalid").el("website", baseUrl + "/designers/" + p.designer).close()
+            .close().close().close();
+        String selected = size != null && p.sizes.containsKey(size) ? size : p.sizes.keySet().iterator().next();
+        x.el("maxOrderQuantity", String.valueOf(MAX_ORDER_QUANTITY)).el("name", p.name).el("onPersonalWishlist", String.valueOf(wishlist.contains(p.code)))
+            .el("price", String.valueOf(p.price)).el("productInfo", p.name + " in " + p.color + " " + p.material + ".")
+            .open("productPaymentDetails").el("deliveryTime", "2-4 working days").el("estimatedDeliveryTime", "2-4 working days")
+            .el("paymentConditionsText", "Pay by invoice or card").el("returnsInformation", "Free returns within 30 days").close()
+            .el("recommendedPrice", String.valueOf(p.rrp)).el("relativeSavings", String.valueOf(p.savings()));
+        x.open("selectedVariant").el("code", p.code + "-" + selected).el("colorCode", p.color)
+            .el("detailImages", img("product-" + p.code + "-1")).el("detailImages", img("product-" + p.code + "-2"))
+            .el("size", selected).el("stock", String.valueOf(p.sizes.get(selected)))
+            .el("thumbnailImages", img("product-" + p.code + "-thumb")).close();
+        x.open("sustainableDetails").el("isSustainable", String.valueOf(p.sustainable))
+            .el("sustainableInformationText", p.sustainable ? "Made of certified " + p.material : "").close();
+        tags(x, p);
+        x.close();
+    }
+
+    void cartXml(Xml x) {
+        x.open("cart");
+        double total = 0;
+        int count = 0;
+        for (Map.Entry<String, Integer> e : cart.entrySet()) {
+            Product p = variant(e.getKey());
+            x.open("entry").el("variantCode", e.getKey()).el("name", p.name).el("quantity", String.valueOf(e.getValue()))
+                .el("formattedPrice", money(p.price * e.getValue())).close();
+            total += p.price * e.getValue();
+            count += e.getValue();
+        }
+        x.el("numberOfItems", String.valueOf(count)).el("formattedTotal", money(total)).close();
+    }
+
+    void searchCompletions(Xml x, String q) {
+        String query = q.trim().toLowerCase(Locale.ROOT);
+        x.open("searchCompletion");
+        if (query.isEmpty()) {
+            completionGroup(x, "Recent searches", "HISTORY", "1", searchHistory);
+        } else {
+            if (!searchHistory.contains(q.trim())) searchHistory.add(0, q.trim());
+            List<String> names = designers.values().stream().filter(n -> n.toLowerCase(Locale.ROOT).contains(query)).collect(Collectors.toList());
+            completionGroup(x, "Designers", "DESIGNER", "1", names, query);
+            Set<String> cats = new TreeSet<>();
+            for (JsonObject c : categories.values()) {
+                if (str(c, "name").toLowerCase(Locale.ROOT).contains(query)) cats.add(str(c, "name"));
+            }
+            completionGroup(x, "Categories", "CATEGORY", "2", new ArrayList<>(cats), query);
+            List<String> found = products.stream().filter(matches(query)).map(p -> p.name).distinct().limit(6).collect(Collectors.toList());
+            completionGroup(x, "Products", "PRODUCT", "3", found, query);
+        }
+        x.close();
+    }
+
+    void completionGroup(Xml x, String headline, String type, String order, List<String> terms, String... query) {
+        if (terms.isEmpty()) return;
+        x.open("searchCompletions").el("headline", headline).el("order", order).el("type", type);
+        int i = 1;
+        for (String t : terms) {
+            x.open("items").el("highlightedTerm", query.length == 0 ? t : highlight(t, query[0])).el("order", String.valueOf(i++)).el("term", t).close();
+        }
+        x.close();
+    }
+
+    static String highlight(String term, String query) {
+        int at = term.toLowerCase(Locale.ROOT).indexOf(query);
+        return at < 0 ? term : term.substring(0, at) + "<b>" + term.substring(at, at + query.length()) + "</b>" + term.substring(at + query.length());
+    }
+
+    // ---------------------------------------------------------------- REST
+
+    void consent(HttpExchange ex, String method, String customerId, byte[] body) throws IOException {
+        if (!customerId.equals(str(customer, "customerId"))) {
+            JsonObject err = new JsonObject();
+            err.addProperty("error", "unknown customer " + customerId);
+            json(ex, 404, err);
+        } else if (method.equals("GET")) {
+            JsonObject out = new JsonObject();
+            out.addProperty("cmpConsentId", consents.containsKey(customerId)
+                ? str(consents.get(customerId), "cmpConsentId") : str(customer, "cmpConsentId"));
+            json(ex, 200, out);
+        } else if (method.equals("PUT") || method.equals("POST")) {
+            JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            consents.put(customerId, req);
+            send(ex, 204, null, new byte[0]);
+        } else {
+            send(ex, 405, "text/plain", new byte[0]);
+        }
+    }
+
+    /** Products matching a free-text term (name, designer, category, colour, material). */
+    Predicate<Product> matches(String term) {
+        String t = term.toLowerCase(Locale.ROOT);
+        return p -> t.isEmpty() || (p.name + " " + designers.get(p.designer) + " " + str(categories.get(p.category), "name") + " "
+            + p.color + " " + p.material).toLowerCase(Locale.ROOT).contains(t);
+    }
+
+    /** Filters by code: categories, designers, sizes, color, material, pattern, sustainable, price ("min-max"). */
+    Predicate<Product> filtered(Map<String, List<String>> filters) {
+        return p -> {
+            for (Map.Entry<String, List<String>> f : filters.entrySet()) {
+                List<String> v = f.getValue();
+                if (v.isEmpty()) continue;
+                boolean ok;
+                switch (f.getKey()) {
+                    case "categories": ok = v.contains(p.category); break;
+                    case "designers": ok = v.contains(p.designer); break;
+                    case "sizes": ok = v.stream().anyMatch(s -> p.sizes.getOrDefault(s, 0) > 0); break;
+                    case "color": ok = v.contains(p.color); break;
+                    case "material": ok = v.contains(p.material); break;
+                    case "pattern": ok = v.contains(p.pattern); break;
+                    case "sustainable": ok = !v.contains("true") || p.sustainable; break;
+                    case "sale": ok = !v.contains("true") || p.onSale(); break;
+                    case "price": {
+                        String[] r = v.get(0).split("-");
+                        ok = p.price >= Double.parseDouble(r[0]) && (r.length < 2 || p.price <= Double.parseDouble(r[1]));
+                        break;
+                    }
+                    default: ok = true;
+                }
+                if (!ok) return false;
+            }
+            return true;
+        };
+    }
+
+    List<Product> select(String gender, String category, String term, Map<String, List<String>> filters) {
+        return products.stream()
+            .filter(p -> gender == null || gender.isEmpty() || p.gender.equalsIgnoreCase(gender))
+            .filter(p -> category == null || category.isEmpty() || p.category.equals(category) || p.designer.equals(category))
+            .filter(matches(term == null ? "" : term))
+            .filter(filtered(filters))
+            .collect(Collectors.toList());
+    }
+
+    JsonObject filters(JsonObject req) {
+        Map<String, List<String>> chosen = new LinkedHashMap<>();
+        if (req.has("filters") && req.get("filters").isJsonArray()) {
+            for (JsonElement e : req.getAsJsonArray("filters")) {
+                List<String> values = new ArrayList<>();
+                for (JsonElement v : e.getAsJsonObject().getAsJsonArray("values")) values.add(v.getAsString());
+                chosen.put(str(e, "code"), values);
+            }
+        }
+        List<Product> list = select(opt(req, "gender"), opt(req, "category"), opt(req, "term"), chosen);
+        JsonObject out = new JsonObject();
+        JsonArray filters = new JsonArray();
+        filters.add(facet("categories", "Categories", false, list, p -> List.of(p.category), c -> str(categories.get(c), "name")));
+        filters.add(facet("designers", "Designers", true, list, p -> List.of(p.designer), designers::get));
+        filters.add(facet("sizes", "Sizes", false, list,
+            p -> p.sizes.entrySet().stream().filter(s -> s.getValue() > 0).map(Map.Entry::getKey).collect(Collectors.toList()), s -> s));
+        out.add("filters", filters);
+        out.add("order", gson.toJsonTree(List.of("categories", "designers", "sizes", "price", "color", "material", "pattern", "sustainable")));
+        JsonObject price = new JsonObject();
+        price.addProperty("code", "price");
+        price.addProperty("name", "Price");
+        price.addProperty("trackingName", "price");
+        price.addProperty("min", list.stream().mapToDouble(p -> p.price).min().orElse(0));
+        price.addProperty("max", list.stream().mapToDouble(p -> p.price).max().orElse(0));
+        price.addProperty("stepSize", 10);
+        price.addProperty("currencySymbol", "€");
+        out.add("priceFilter", price);
+        JsonObject color = facet("color", "Colour", false, list, p -> List.of(p.color), c -> c);
+        for (JsonElement v : color.getAsJsonArray("values")) {
+            JsonArray rgb = data.getAsJsonObject("colors").getAsJsonArray(str(v, "value"));
+            JsonObject c = new JsonObject();
+            c.addProperty("red", rgb.get(0).getAsInt());
+            c.addProperty("green", rgb.get(1).getAsInt());
+            c.addProperty("blue", rgb.get(2).getAsInt());
+            JsonArray colors = new JsonArray();
+            colors.add(c);
+            v.getAsJsonObject().add("colors", colors);
+        }
+        out.add("colorFilter", color);
+        out.add("materialFilter", facet("material", "Material", false, list, p -> List.of(p.material), m -> m));
+        out.add("patternFilter", facet("pattern", "Pattern", false, list, p -> List.of(p.pattern), m -> m));
+        JsonObject sustainable = new JsonObject();
+        sustainable.addProperty("code", "sustainable");
+        sustainable.addProperty("name", "Sustainable");
+        sustainable.addProperty("trackingName", "sustainable");
+        out.add("sustainableFilter", sustainable);
+        return out;
+    }
+
+    JsonObject facet(String code, String name, boolean searchable, List<Product> list,
+                     java.util.function.Function<Product, List<String>> values, java.util.function.Function<String, String> label) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Product p : list) for (String v : values.apply(p)) counts.merge(v, 1, Integer::sum);
+        JsonObject f = new JsonObject();
+        f.addProperty("code", code);
+        f.addProperty("name", name);
+        f.addProperty("searchable", searchable);
+        f.addProperty("singleSelect", false);
+        f.addProperty("trackingName", code);
+        JsonArray vs = new JsonArray();
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("count", c.getValue());
+            v.addProperty("name", label.apply(c.getKey()));
+            v.addProperty("value", c.getKey());
+            vs.add(v);
+        }
+        f.add("values", vs);
+        return f;
+    }
+
+    List<String> suggestions(String term) {
+        String t = term.trim().toLowerCase(Locale.ROOT);
+        Set<String> out = new LinkedHashSet<>();
+        if (t.isEmpty()) return new ArrayList<>(out);
+        for (String d : designers.values()) if (d.toLowerCase(Locale.ROOT).startsWith(t)) out.add(d);
+        for (Product p : products) if (matches(t).test(p)) out.add(p.name);
+        return out.stream().limit(8).collect(Collectors.toList());
+    }
+
+    JsonObject search(Map<String, String> q) {
+        String term = q.getOrDefault("search_term", "");
+        String gender = q.get("gender");
+        int page = Math.max(0, parseInt(q.get("page"), 0));
+        Map<String, List<String>> filters = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : q.entrySet()) {
+            if (List.of("search_term", "gender", "page", "sort_by", "l").contains(e.getKey())) continue;
+            filters.put(e.getKey(), List.of(e.getValue().split(",")));
+        }
+        List<Product> all = select(null, q.get("category"), term, filters);
+        if (!term.isBlank() && !searchHistory.contains(term.trim())) searchHistory.add(0, term.trim());
+        List<Product> list = all.stream().filter(p -> gender == null || gender.isEmpty() || p.gender.equalsIgnoreCase(gender))
+            .sorted(sorting(q.getOrDefault("sort_by", "relevance"))).collect(Collectors.toList());
+        JsonObject out = new JsonObject();
+        JsonObject counters = new JsonObject();
+        for (String g : List.of("MEN", "WOMEN", "KIDS")) counters.addProperty(g, all.stream().filter(p -> p.gender.equals(g)).count());
+        out.add("searchCounts", counters);
+        out.addProperty("totalResults", list.size());
+        out.addProperty("pageCount", (list.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        out.addProperty("pageNumber", page);
+        JsonArray items = new JsonArray();
+        for (Product p : list.subList(Math.min(list.size(), page * PAGE_SIZE), Math.min(list.size(), (page + 1) * PAGE_SIZE))) {
+            items.add(restProduct(p));
+        }
+        out.add("categoryProducts", items);
+        out.addProperty("code", "search");
+        out.addProperty("productImpressionListName", "Search results");
+        out.addProperty("listName", term.isBlank() ? "All products" : "Results for \"" + term + "\"");
+        out.addProperty("newSearch", page == 0);
+        return out;
+    }
+
+    Comparator<Product> sorting(String sortBy) {
+        switch (sortBy) {
+            case "price_ascending": return Comparator.comparingDouble(p -> p.price);
+            case "price_descending": return Comparator.comparingDouble((Product p) -> p.price).reversed();
+            case "freshness": return Comparator.comparing((Product p) -> p.added).reversed();
+            case "topseller": return Comparator.comparingInt((Product p) -> p.sales).reversed();
+            default: return (a, b) -> 0; // relevance: catalogue order
+        }
+    }
+
+    JsonObject restProduct(Product p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("baseProductCode", p.code);
+        o.addProperty("bigGalleryMouseOverNew", img("product-" + p.code + "-2"));
+        o.addProperty("bigGalleryNew", img("product-" + p.code));
+        o.addProperty("colorCode", p.color);
+        o.addProperty("giveAway", false);
+        o.addProperty("label", designers.get(p.designer));
+        o.addProperty("name", p.name);
+        o.addProperty("onSale", p.onSale());
+        JsonObject price = new JsonObject();
+        price.addProperty("formattedRecommendedRetailPrice", money(p.rrp));
+        price.addProperty("formattedSoldPrice", money(p.price));
+        price.addProperty("recommendedPrice", p.rrp);
+        price.addProperty("soldPrice", p.price);
+        price.addProperty("relativeSavings", p.savings());
+        if (p.onSale()) price.addProperty("formattedRelativeSavings", "-" + (int) p.savings() + " %");
+        o.add("price", price);
+        o.addProperty("stock", p.stock());
+        o.addProperty("sales", p.sales);
+        o.addProperty("sustainable", p.sustainable);
+        o.addProperty("priceEuroAsDouble", p.price);
+        JsonArray tags = new JsonArray();
+        if (p.onSale()) tags.add(tag("SALE", "Sale", 1));
+        if (p.sustainable) tags.add(tag("SUSTAINABLE", "Sustainable", 2));
+        o.add("tags", tags);
+        o.addProperty("boutique", false);
+        return o;
+    }
+
+    static JsonObject tag(String code, String name, int priority) {
+        JsonObject t = new JsonObject();
+        t.addProperty("code", code);
+        t.addProperty("displayName", name);
+        t.addProperty("priority", priority);
+        return t;
+    }
+
+    // ---------------------------------------------------------------- GraphQL
+
+    /**
+     * Persisted-query requests ({"operationName", "variables", "extensions": {"persistedQuery": {"sha256Hash"}}}
+     * as a POST body, or the same keys as GET parameters), answered by operation name.
+     */
+    void graphql(HttpExchange ex, String method, byte[] body) throws IOException {
+        JsonObject req;
+        if (method.equals("GET")) {
+            Map<String, String> q = query(ex);
+            req = new JsonObject();
+            req.addProperty("operationName", q.get("operationName"));
+            if (q.containsKey("variables")) req.add("variables", JsonParser.parseString(q.get("variables")));
+        } else {
+            req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        JsonObject vars = req.has("variables") && req.get("variables").isJsonObject() ? req.getAsJsonObject("variables") : new JsonObject();
+        String operation = orDefault(str(req, "operationName"), orDefault(ex.getRequestHeaders().getFirst("X-APOLLO-OPERATION-NAME"), ""));
+        JsonObject data = new JsonObject();
+        switch (operation) {
+            case "AddToCart": {
+                // productCode is a variant code ("1001-M"); a bare product code takes its first size left in stock.
+                String code = orDefault(str(vars, "productCode"), "");
+                String variant = variant(code) != null ? code : null;
+                Product base = product(code);
+                if (variant == null && base != null) {
+                    variant = base.sizes.entrySet().stream().filter(e -> e.getValue() > cart.getOrDefault(base.code + "-" + e.getKey(), 0))
+                        .map(e -> base.code + "-" + e.getKey()).findFirst().orElse(null);
+                }
+                Product p = variant == null ? null : variant(variant);
+                JsonObject payload = new JsonObject();
+                if (p == null || cart.getOrDefault(variant, 0) + 1 > p.sizes.get(variant.substring(p.code.length() + 1))) {
+                    payload.addProperty("response", "OUT_OF_STOCK");
+                } else {
+                    cart.merge(variant, 1, Integer::sum);
+                    payload.addProperty("response", "SUCCESS");
+                }
+                data.add("addToCart", payload);
+                break;
+            }
+            case "GetCart": {
+                JsonObject c = new JsonObject();
+                c.addProperty("totalNumberOfItems", cart.values().stream().mapToInt(Integer::intValue).sum());
+                data.add("cart", c);
+                break;
+            }
+            case "AddToWishlist": {
+                String code = null;
+                for (String key : List.of("sizeVariantCode", "baseProductCode", "productCode", "code", "variantCode")) {
+                    if (code == null && str(vars, key) != null) code = str(vars, key);
+                }
+                Product p = code == null ? null : (variant(code) != null ? variant(code) : product(code));
+                if (p != null) wishlist.add(p.code);
+                data.add("addToPersonalWishList", status(p != null));
+                break;
+            }
+            case "RemoveFromWishlist":
+                data.add("removeFromPersonalWishList", status(wishlist.remove(orDefault(str(vars, "baseProductCode"), ""))));
+                break;
+            case "WishListProductsId":
+            case "WishList": {
+                List<Product> list = wishlist.stream().map(this::product).collect(Collectors.toList());
+                String sortOrder = str(vars, "sortOrder");
+                if (sortOrder != null) list.sort(sorting(sortOrder.toLowerCase(Locale.ROOT)));
+                JsonArray items = new JsonArray();
+                for (Product p : list) items.add(operation.equals("WishList") ? graphProduct(p) : productId(p));
+                data.add("personalWishListProducts", items);
+                break;
+            }
+            default: {
+                JsonObject out = new JsonObject();
+                JsonArray errors = new JsonArray();
+                JsonObject error = new JsonObject();
+                error.addProperty("message", "PersistedQueryNotSupported: unknown operation " + operation);
+                errors.add(error);
+                out.add("errors", errors);
+                json(ex, 200, out);
+                return;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        json(ex, 200, out);
+    }
+
+    static JsonObject status(boolean success) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", success ? "OK" : "NOT_FOUND");
+        o.addProperty("success", success);
+        return o;
+    }
+
+    JsonObject productId(Product p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("baseProductCode", p.code);
+        o.addProperty("colorCode", p.color);
+        o.addProperty("code", p.code);
+        return o;
+    }
+
+    JsonObject graphProduct(Product p) {
+        JsonObject o = productId(p);
+        String firstSize = p.sizes.keySet().iterator().next();
+        o.addProperty("name", p.name);
+        o.addProperty("label", designers.get(p.designer));
+        o.addProperty("image352x429First", img("product-" + p.code));
+        o.addProperty("image352x429Last", img("product-" + p.code + "-2"));
+        JsonObject price = restProduct(p).getAsJsonObject("price");
+        o.add("price", price);
+        o.add("priceInSecondaryCurrency", null);
+        o.addProperty("stock", p.stock());
+        o.addProperty("sustainable", p.sustainable);
+        o.addProperty("onSale", p.onSale());
+        o.addProperty("giveAway", false);
+        o.addProperty("showRecommendedRetailPrice", p.onSale());
+        o.addProperty("size", firstSize);
+        o.addProperty("variantCode", p.code + "-" + firstSize);
+        o.add("genders", gson.toJsonTree(List.of(p.gender)));
+        o.add("tags", restProduct(p).getAsJsonArray("tags"));
+        o.addProperty("boutique", false);
+        o.addProperty("isOneSize", p.sizes.size() == 1);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    Product product(String code) {
+        if (code == null) return null;
+        for (Product p : products) if (p.code.equals(code)) return p;
+        return null;
+    }
+
+    /** The product of a variant code "productCode-size", or null if there is no such size. */
+    Product variant(String variantCode) {
+        int dash = variantCode.indexOf('-');
+        Product p = dash < 0 ? null : product(variantCode.substring(0, dash));
+        return p != null && p.sizes.containsKey(variantCode.substring(dash + 1)) ? p : null;
+    }
+
+    String img(String name) { return baseUrl + "/img/" + name + ".png"; }
+
+    static String money(double amount) { return String.format(Locale.ROOT, "€ %.2f", amount); }
+
+    static String str(JsonElement o, String key) {
+        JsonElement v = o == null ? null : o.getAsJsonObject().get(key);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    static String opt(JsonObject o, String key) { return str(o, key); }
+
+    static String orDefault(String v, String d) { return v == null || v.isEmpty() ? d : v; }
+
+    static int parseInt(String s, int d) {
+        try { return s == null ? d : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return d; }
+    }
+
+    static Element child(Element parent, String localName) {
+        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && localName.equals(n.getLocalName())) return (Element) n;
+        }
+        return null;
+    }
+
+    static Element firstChild(Element parent) {
+        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) if (n instanceof Element) return (Element) n;
+        return null;
+    }
+
+    /** Text of the first descendant element with this local name, or null. */
+    static String text(Element op, String localName) {
+        org.w3c.dom.NodeList l = op.getElementsByTagNameNS("*", localName);
+        return l.getLength() == 0 ? null : l.item(0).getTextContent().trim();
+    }
+
+    static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> out = new LinkedHashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            out.merge(k, v, (a, b) -> a + "," + b);
+        }
+        return out;
+    }
+
+    void json(HttpExchange ex, int status, JsonElement body) throws IOException {
+        send(ex, status, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        if (type != null) ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] png;
+
+    /** A plain light-grey 8x8 PNG, the placeholder for every image. */
+    static synchronized byte[] placeholderPng() throws IOException {
+        if (png == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 8; y++) for (int x = 0; x < 8; x++) image.setRGB(x, y, 0xDDDDDD);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            png = out.toByteArray();
+        }
+        return png;
+    }
+
+    /** Minimal XML writer: nested elements with escaped text. */
+    static final class Xml {
+        private final StringBuilder sb = new StringBuilder();
+        private final List<String> open = new ArrayList<>();
+
+        Xml open(String name) {
+            sb.append('<').append(name).append('>');
+            open.add(name);
+            return this;
+        }
+
+        Xml close() {
+            sb.append("</").append(open.remove(open.size() - 1)).append('>');
+            return this;
+        }
+
+        Xml el(String name, String value) {
+            if (value == null) return this;
+            sb.append('<').append(name).append('>').append(value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"))
+                .append("</").append(name).append('>');
+            return this;
+        }
+
+        @Override
+        public String toString() { return sb.toString(); }
+    }
+}

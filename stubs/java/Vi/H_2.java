@@ -1,0 +1,26 @@
+// Stand-in for a shrunk name of Compose runtime helpers: Y0 = StateFlow.collectAsState() (the
+// flow's value as Compose state), i3 = Updater.set (applies block to the node when value is new).
+package Vi;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class H_2 {
+    private H_2() {}
+
+    public static <T> State<T> Y0(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 8, 0);
+    }
+
+    public static <T, V> void i3(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.databinding.ObservableBoolean under a shrunk name (the data binding runtime,
+// which no registry here serves): a watched boolean whose value the bindings read directly.
+package app.cache2;
+
+import androidx.databinding.BaseObservable;
+
+public class ObservableFlag extends BaseObservable {
+    public boolean value;
+
+    public ObservableFlag() {
+    }
+
+    public ObservableFlag(boolean value) {
+        this.value = value;
+    }
+
+    public boolean get() {
+        return value;
+    }
+
+    public void set(boolean value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+
+    public void update(boolean value) {
+        set(value);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Apollo Kotlin's Optional<V> (an input value that is either given or absent) under the app's
+// name. Present values are PresentConfigurationId/BoutiqueFilter, the absent one EmptyConfigurationId.
+package app.coroutines.context;
+
+public abstract class ConfigurationId {
+    /** The held value, or null when absent. */
+    public abstract Object getOrNull();
+
+    /** Apollo's Optional with the same content. */
+    public final com.apollographql.apollo3.api.Optional<Object> toApollo() {
+        return this instanceof PresentConfigurationId
+                ? new com.apollographql.apollo3.api.Optional.Present<>(getOrNull())
+                : com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
+    }
+}

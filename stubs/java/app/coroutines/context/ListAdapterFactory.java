@@ -1,0 +1,6 @@
+// Stand-in for Apollo Kotlin's Adapter<T> type under the app's name app.coroutines.context.ListAdapterFactory (the built-in
+// adapters are assigned to it). The same interface as JsonAdapter.
+package app.coroutines.context;
+
+public interface ListAdapterFactory extends JsonAdapter<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Apollo Kotlin's Query.Data marker interface under the app's name app.coroutines.context.QueryData.
+package app.coroutines.context;
+
+public interface QueryData extends GraphQlData {
+}

@@ -1,0 +1,65 @@
+// Stand-in for the Firebase Analytics SDK, which no registry here serves: events are kept in a
+// local log (with the default parameters merged in) and written to logcat instead of being sent.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    /**
+     * The event sink the shrunk callers reach directly: a.zza(name, params) = logEvent,
+     * a.zzd(params) = setDefaultEventParameters.
+     */
+    public final Sink a = new Sink();
+
+    private final List<Bundle> loggedEvents = new ArrayList<>();
+    private Bundle defaultParameters;
+
+    private FirebaseAnalytics() {}
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) instance = new FirebaseAnalytics();
+        return instance;
+    }
+
+    /** Parameters added to every later event (null removes them). */
+    public synchronized void setDefaultEventParameters(Bundle parameters) {
+        defaultParameters = parameters == null ? null : new Bundle(parameters);
+    }
+
+    public synchronized void logEvent(String name, Bundle parameters) {
+        Bundle event = new Bundle();
+        if (defaultParameters != null) event.putAll(defaultParameters);
+        if (parameters != null) event.putAll(parameters);
+        event.putString("_event_name", name);
+        loggedEvents.add(event);
+        Log.d("FirebaseAnalytics", "event " + name + " " + event);
+    }
+
+    /** The events logged so far, oldest first. */
+    public synchronized List<Bundle> getLoggedEvents() {
+        return new ArrayList<>(loggedEvents);
+    }
+
+    public final class Sink {
+        public void zza(String name, Bundle parameters) {
+            logEvent(name, parameters);
+        }
+
+        /** setDefaultEventParameters(parameters). */
+        public void zzd(Bundle parameters) {
+            setDefaultEventParameters(parameters);
+        }
+    }
+
+    public static final class Param {
+        public static final String ITEMS = "items";
+
+        private Param() {}
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Apollo Kotlin's Adapter<String> type of the built-in String adapter, under the app's name
+// scalars.StringAdapter. The same interface as app.coroutines.context.JsonAdapter.
+package scalars;
+
+public interface StringAdapter extends app.coroutines.context.JsonAdapter<Object> {
+}
