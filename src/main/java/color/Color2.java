@@ -51,6 +51,6 @@ public final class Color2 {
 
     @Override
     public final String toString() {
-        return FragmentUtils.appendAndBuild(new StringBuilder("Color(red=").append(red).append(", green=").append(green).append(", blue="), blue, ")");
+        return FragmentUtils.appendInt(new StringBuilder("Color(red=").append(red).append(", green=").append(green).append(", blue="), blue, ")");
     }
 }

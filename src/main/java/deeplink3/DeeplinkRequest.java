@@ -4,7 +4,7 @@ import app.fragments.FragmentUtils;
 
 import com.google.firebase.messaging.e_2;
 
-import readonly.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class DeeplinkRequest {
     public final String url;
 
     public DeeplinkRequest(String url, String path, Map queryParameters, String fragment) {
-        this(url, path, queryParameters, fragment, EmptyMap.INSTANCE);
+        this(url, path, queryParameters, fragment, MapsKt.emptyMap());
     }
 
     public DeeplinkRequest(String str, String str2, Map queryParameters, String fragment, Map map) {

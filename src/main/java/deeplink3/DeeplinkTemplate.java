@@ -2,7 +2,6 @@ package deeplink3;
 
 import readonly.CollectionUtils;
 
-import app.coroutines4.ComposeUtils;
 
 import app.deeplink9.ParsedUrl;
 
@@ -147,7 +146,7 @@ public final class DeeplinkTemplate implements Comparable<DeeplinkTemplate> {
 
     public final boolean matches(String url) {
         e_2.Q(url, "url");
-        ParsedUrl filterText = ComposeUtils.toFilterText(url);
+        ParsedUrl filterText = ParsedUrl.filterText(url);
         UrlPattern urlPattern = this.host;
         boolean z = true;
         boolean z2 = urlPattern == null || urlPattern.matches(filterText.getHost());

@@ -1,6 +1,6 @@
 package deeplink3;
 
-import strings.StringFormats;
+import app.format.StringFormats;
 
 import com.google.firebase.messaging.e_2;
 
@@ -8,10 +8,10 @@ import com.google.firebase.messaging.e_2;
  * Destination carrying a section and a fail-back flag; both take part in equality and in the hash.
  */
 public final class MainDestination implements Destination {
-    public final Section section;
+    public final Screen section;
     public final boolean isFailBack;
 
-    public MainDestination(Section section, boolean isFailBack) {
+    public MainDestination(Screen section, boolean isFailBack) {
         e_2.Q(section, "section");
         this.section = section;
         this.isFailBack = isFailBack;

@@ -74,7 +74,7 @@ public final class AddToCartMutation implements GraphQlMutation {
     }
 
     @Override
-    public final String operationId() {
+    public final String document() {
         return OPERATION_ID.value();
     }
 

@@ -88,6 +88,10 @@ public final class AddToCartOperationIdentifier {
         return type();
     }
 
+    public final GraphQlType compiledType() {
+        return type();
+    }
+
     /** The scalar type of the holder. */
     public final ScalarType scalarType() {
         switch (variant) {
@@ -100,7 +104,7 @@ public final class AddToCartOperationIdentifier {
     public final String getDocument() {
         switch (variant) {
             case 4:
-                return OperationDocuments.getPreviewFeedQuery();
+                return OperationDocuments.document("query GetPreviewFeed($gender: Gender!)", "app.fields.PreviewFeedSelections", "previewFeedFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of AddToCartOperationIdentifier holds no operation document");
         }
@@ -110,11 +114,11 @@ public final class AddToCartOperationIdentifier {
     public final String document() {
         switch (variant) {
             case 5:
-                return OperationDocuments.homeFeedCategoryQuickLinksQuery();
+                return OperationDocuments.document("query HomeFeedCategoryQuickLinks($gender: Gender!)", "app.fields.HomeFeedSelections", "homeFeedFields");
             case 8:
-                return OperationDocuments.setMySizeGroupCodesMutation();
+                return OperationDocuments.document("mutation SetMySizeGroupCodesMutation($sizeGroupCodes: [String!]!)", "app.fields.SizeGroupFields", "setCustomerMySizeGroupCodes");
             case 9:
-                return OperationDocuments.subscribeToNewsReminderMutation();
+                return OperationDocuments.document("mutation SubscribeToNewsReminder($categoryCode: String!, $gender: Gender!)", "app.fields.NewsReminderFields", "subscribeToNewsReminder");
             default:
                 throw new IllegalStateException("Variant " + variant + " of AddToCartOperationIdentifier holds no operation document");
         }

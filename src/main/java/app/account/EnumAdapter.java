@@ -86,6 +86,10 @@ public final class EnumAdapter {
         return type();
     }
 
+    public final GraphQlType compiledType() {
+        return type();
+    }
+
     /** The scalar type of the holder. */
     public final ScalarType scalarType() {
         switch (variant) {
@@ -98,7 +102,7 @@ public final class EnumAdapter {
     public final String getDocument() {
         switch (variant) {
             case 2:
-                return OperationDocuments.getConsentQuery();
+                return OperationDocuments.document("query GetConsentQuery($accountId: ID!)", "app.fields.ConsentFields", "consentFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of EnumAdapter holds no operation document");
         }
@@ -108,9 +112,9 @@ public final class EnumAdapter {
     public final String document() {
         switch (variant) {
             case 0:
-                return OperationDocuments.addFavouriteDesignerMutation();
+                return OperationDocuments.document("mutation AddFavouriteDesigner($codes: [String!]!)", "app.fields.DesignerFavouriteFields", "designerFields");
             case 3:
-                return OperationDocuments.getDesignersQuery();
+                return OperationDocuments.document("query GetDesignersQuery($gender: Gender, $type: FavouriteType)", "app.fields.DesignerIndexSchema", "groupedDesignerListFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of EnumAdapter holds no operation document");
         }
@@ -120,9 +124,9 @@ public final class EnumAdapter {
     public final String value() {
         switch (variant) {
             case 9:
-                return OperationDocuments.storeConsentsMutation();
+                return OperationDocuments.document("mutation StoreConsentsMutation($consentsInput: ConsentInput!)", "app.fields.StoreConsentFields", "storeConsent");
             case 10:
-                return OperationDocuments.wishListQuery();
+                return OperationDocuments.document("query WishList($sortOrder: SortOrder)", "app.fields.ProductFields", "productListFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of EnumAdapter holds no operation document");
         }

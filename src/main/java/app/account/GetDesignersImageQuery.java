@@ -90,7 +90,7 @@ public final class GetDesignersImageQuery implements GraphQlQuery {
     }
 
     @Override
-    public final String operationId() {
+    public final String document() {
         return OPERATION_ID.value();
     }
 

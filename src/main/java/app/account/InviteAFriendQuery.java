@@ -70,7 +70,7 @@ public final class InviteAFriendQuery implements GraphQlQuery {
     }
 
     @Override
-    public final String operationId() {
+    public final String document() {
         return OPERATION_ID.value();
     }
 

@@ -94,6 +94,10 @@ public final class ObjectTypeRegistry {
         return type();
     }
 
+    public final GraphQlType compiledType() {
+        return type();
+    }
+
     /** The scalar type of the holder. */
     public final ScalarType scalarType() {
         switch (variant) {
@@ -106,9 +110,9 @@ public final class ObjectTypeRegistry {
     public final String document() {
         switch (variant) {
             case 0:
-                return OperationDocuments.addToWishlistMutation();
+                return OperationDocuments.document("mutation AddToWishlist($baseProductCode: String, $colorCode: String, $sizeVariantCode: String)", "app.fields.AddWishListFields", "addWishListFields");
             case 8:
-                return OperationDocuments.stockListWithBaseAndColorCodeQuery();
+                return OperationDocuments.document("query StockListWithBaseAndColorCode($baseCode: String!, $colorCode: String!)", "app.fields.StyleArticleStockFields", "stock");
             default:
                 throw new IllegalStateException("Variant " + variant + " of ObjectTypeRegistry holds no operation document");
         }

@@ -14,7 +14,7 @@ public final class OperationCompanion {
     public final String document() {
         switch (variant) {
             case 4:
-                return OperationDocuments.sizeSelectorInformationQuery();
+                return OperationDocuments.document("query GetSizeSelectorInformationWithId($variant: String!)", "app.fields.ProductDetailStocksByVariantSelections", "productStockFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationCompanion holds no operation document");
         }

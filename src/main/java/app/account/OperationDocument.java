@@ -14,7 +14,7 @@ public final class OperationDocument {
     public final String value() {
         switch (variant) {
             case 0:
-                return OperationDocuments.addToCartMutation();
+                return OperationDocuments.document("mutation AddToCart($productCode: String!)", "app.fields.CartAddFields", "addToCartFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationDocument holds no operation document");
         }
@@ -23,13 +23,13 @@ public final class OperationDocument {
     public final String document() {
         switch (variant) {
             case 1:
-                return OperationDocuments.favouriteDesignersQuery();
+                return OperationDocuments.document("query FavouriteDesignersQuery", "app.fields.FavouriteDesignersFields", "favouriteDesignerFields");
             case 2:
-                return OperationDocuments.getCustomerInfoQuery();
+                return OperationDocuments.document("query GetCustomerInfo", "app.fields.AccountSchema", "rootTypes");
             case 6:
-                return OperationDocuments.parkingLotReactivationMutation();
+                return OperationDocuments.document("mutation ParkingLotReactivationMutation", "app.fields.ParkingLotFields", "reactivateAccount");
             case 7:
-                return OperationDocuments.referralsPageQuery();
+                return OperationDocuments.document("query ReferralsPage", "app.fields.ReferralFields", "customerInfo");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationDocument holds no operation document");
         }

@@ -14,15 +14,15 @@ public final class OperationDocumentProvider {
     public final String document() {
         switch (variant) {
             case 1:
-                return OperationDocuments.environmentQuery();
+                return OperationDocuments.document("query environment", "app.fields.WebViewPathsFields", "environmentFields");
             case 4:
-                return OperationDocuments.getMySizeGroupsForAllGendersQuery();
+                return OperationDocuments.document("query GetMySizeGroupsForAllGenders", "app.fields.SizeGroupsSelections", "gendersFields");
             case 5:
-                return OperationDocuments.getUserAvailableVouchersQuery();
+                return OperationDocuments.document("query GetUserAvailableVouchers", "app.fields.AccountInfoSelections", "accountInfoFields");
             case 7:
-                return OperationDocuments.recommendationVoucherQuery();
+                return OperationDocuments.document("query RecommendationVoucher", "app.fields.RecommendationFields", "customerInfo");
             case 8:
-                return OperationDocuments.sessionRefreshDataQuery();
+                return OperationDocuments.document("query SessionRefreshData", "app.fields.ParkingLotQueryFields", "querySelections");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationDocumentProvider holds no operation document");
         }

@@ -14,11 +14,11 @@ public final class OperationDocumentSource {
     public final String document() {
         switch (variant) {
             case 0:
-                return OperationDocuments.getHomeFeedQuery();
+                return OperationDocuments.document("query GetHomeFeed($gender: Gender!)", "app.fields.HomeFeedSchema", "homeFeedFields");
             case 1:
-                return OperationDocuments.getChatBotMetadataQuery();
+                return OperationDocuments.document("query GetChatBotMetadata", "app.fields.ChatbotFields", "chatbotEnvironmentFields");
             case 3:
-                return OperationDocuments.getMySizeGroupCodesQuery();
+                return OperationDocuments.document("query GetMySizeGroupCodesQuery", "app.fields.CustomerSizeGroupCodesSelections", "customerSizeGroupCodes");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationDocumentSource holds no operation document");
         }

@@ -14,13 +14,13 @@ public final class OperationDocumentTable {
     public final String document() {
         switch (variant) {
             case 1:
-                return OperationDocuments.getCartQuery();
+                return OperationDocuments.document("query GetCart", "app.fields.CartSummaryFields", "cartFields");
             case 2:
-                return OperationDocuments.getCustomerPromotionsQuery();
+                return OperationDocuments.document("query GetCustomerPromotionsQuery", "app.fields.VoucherSchema", "promotionFields");
             case 5:
-                return OperationDocuments.inviteAFriendCodeQuery();
+                return OperationDocuments.document("query InviteAFriendCode", "app.fields.CustomerInfoSelections", "customerInfoFields");
             case 9:
-                return OperationDocuments.garvoTorInformationQuery();
+                return OperationDocuments.document("query GarvoTorInformation", "app.fields.AccountStatusFields", "vipSelection");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationDocumentTable holds no operation document");
         }

@@ -19,164 +19,17 @@ public final class OperationDocuments {
     private OperationDocuments() {
     }
 
-    public static String getDesignersImageQuery() {
-        return document("query GetDesignersImageQuery($gender: Gender, $type: FavouriteType)", app.fields.DesignerSchema.groupedDesignerFields);
-    }
-
-    public static String inviteAFriendQuery() {
-        return document("query InviteAFriend($maxReferrals: Int!)", app.fields.QuerySelections.queryFields);
-    }
-
-    public static String productDetailsWithVariantQuery() {
-        return document("query ProductDetailsWithVariant($variant: String!)", app.fields.PdpProductVariantFields.productStock);
-    }
-
-    public static String stockListWithVariantQuery() {
-        return document("query StockListWithVariant($variant: String!)", app.fields.VariantArticleStockFields.stock);
-    }
-
-    public static String removeFromWishlistMutation() {
-        return document("mutation RemoveFromWishlist($baseProductCode: String, $colorCode: String)", app.fields.RemoveFromWishListFields.removeFromPersonalWishList);
-    }
-
-    public static String getLuxuryFavouriteDesignersQuery() {
-        return document("query GetLuxuryFavouriteDesignersQuery($gender: Gender, $type: FavouriteType)", app.fields.FavouriteDesignerSchema.groupedDesignerFields);
-    }
-
-    public static String lastViewedProductsQuery() {
-        return document("query LastViewedProducts($variantCode: [String!]!)", app.fields.LastViewedProductsSelections.lastViewedProductsFields);
-    }
-
-    public static String addToWishlistMutation() {
-        return document("mutation AddToWishlist($baseProductCode: String, $colorCode: String, $sizeVariantCode: String)", app.fields.AddWishListFields.addWishListFields);
-    }
-
-    public static String stockListWithBaseAndColorCodeQuery() {
-        return document("query StockListWithBaseAndColorCode($baseCode: String!, $colorCode: String!)", app.fields.StyleArticleStockFields.stock);
-    }
-
-    public static String getPreviewFeedQuery() {
-        return document("query GetPreviewFeed($gender: Gender!)", app.fields.PreviewFeedSelections.previewFeedFields);
-    }
-
-    public static String homeFeedCategoryQuickLinksQuery() {
-        return document("query HomeFeedCategoryQuickLinks($gender: Gender!)", app.fields.HomeFeedSelections.homeFeedFields);
-    }
-
-    public static String setMySizeGroupCodesMutation() {
-        return document("mutation SetMySizeGroupCodesMutation($sizeGroupCodes: [String!]!)", app.fields.SizeGroupFields.setCustomerMySizeGroupCodes);
-    }
-
-    public static String subscribeToNewsReminderMutation() {
-        return document("mutation SubscribeToNewsReminder($categoryCode: String!, $gender: Gender!)", app.fields.NewsReminderFields.subscribeToNewsReminder);
-    }
-
-    public static String getConsentQuery() {
-        return document("query GetConsentQuery($accountId: ID!)", app.fields.ConsentFields.consentFields);
-    }
-
-    public static String getDesignersQuery() {
-        return document("query GetDesignersQuery($gender: Gender, $type: FavouriteType)", app.fields.DesignerIndexSchema.groupedDesignerListFields);
-    }
-
-    public static String addFavouriteDesignerMutation() {
-        return document("mutation AddFavouriteDesigner($codes: [String!]!)", app.fields.DesignerFavouriteFields.designerFields);
-    }
-
-    public static String storeConsentsMutation() {
-        return document("mutation StoreConsentsMutation($consentsInput: ConsentInput!)", app.fields.StoreConsentFields.storeConsent);
-    }
-
-    public static String wishListQuery() {
-        return document("query WishList($sortOrder: SortOrder)", app.fields.ProductFields.productListFields);
-    }
-
-    public static String getSizeSelectorInformationQuery() {
-        return document("query GetSizeSelectorInformation($code: String!, $color: String!)", app.fields.ProductDetailStocksSelections.productDetailFields);
-    }
-
-    public static String removeFavouriteDesignerMutation() {
-        return document("mutation RemoveFavouriteDesigner($designerCode: String!)", app.fields.RemoveFavDesignerFields.removeCustomerFavDesigner);
-    }
-
-    public static String addToCartMutation() {
-        return document("mutation AddToCart($productCode: String!)", app.fields.CartAddFields.addToCartFields);
-    }
-
-    public static String favouriteDesignersQuery() {
-        return document("query FavouriteDesignersQuery", app.fields.FavouriteDesignersFields.favouriteDesignerFields);
-    }
-
-    public static String getCustomerInfoQuery() {
-        return document("query GetCustomerInfo", app.fields.AccountSchema.rootTypes);
-    }
-
-    public static String parkingLotReactivationMutation() {
-        return document("mutation ParkingLotReactivationMutation", app.fields.ParkingLotFields.reactivateAccount);
-    }
-
-    public static String referralsPageQuery() {
-        return document("query ReferralsPage", app.fields.ReferralFields.customerInfo);
-    }
-
-    public static String categoryQuickLinksQuery() {
-        return document("query CategoryQuickLinks($gender: Gender!)", app.fields.CategoryQuickLinksFields.categoryFields);
-    }
-
-    public static String getHomeFeedQuery() {
-        return document("query GetHomeFeed($gender: Gender!)", app.fields.HomeFeedSchema.homeFeedFields);
-    }
-
-    public static String getChatBotMetadataQuery() {
-        return document("query GetChatBotMetadata", app.fields.ChatbotFields.chatbotEnvironmentFields);
-    }
-
-    public static String getMySizeGroupCodesQuery() {
-        return document("query GetMySizeGroupCodesQuery", app.fields.CustomerSizeGroupCodesSelections.customerSizeGroupCodes);
-    }
-
-    public static String sizeSelectorInformationQuery() {
-        return document("query GetSizeSelectorInformationWithId($variant: String!)", app.fields.ProductDetailStocksByVariantSelections.productStockFields);
-    }
-
-    public static String wishListProductsIdQuery() {
-        return document("query WishListProductsId($sortOrder: SortOrder)", app.fields.WishListFields2.wishListProductFields);
-    }
-
-    public static String getCartQuery() {
-        return document("query GetCart", app.fields.CartSummaryFields.cartFields);
-    }
-
-    public static String getCustomerPromotionsQuery() {
-        return document("query GetCustomerPromotionsQuery", app.fields.VoucherSchema.promotionFields);
-    }
-
-    public static String inviteAFriendCodeQuery() {
-        return document("query InviteAFriendCode", app.fields.CustomerInfoSelections.customerInfoFields);
-    }
-
-    public static String garvoTorInformationQuery() {
-        return document("query GarvoTorInformation", app.fields.AccountStatusFields.vipSelection);
-    }
-
-    public static String environmentQuery() {
-        return document("query environment", app.fields.WebViewPathsFields.environmentFields);
-    }
-
-    public static String getMySizeGroupsForAllGendersQuery() {
-        return document("query GetMySizeGroupsForAllGenders", app.fields.SizeGroupsSelections.gendersFields);
-    }
-
-    public static String getUserAvailableVouchersQuery() {
-        return document("query GetUserAvailableVouchers", app.fields.AccountInfoSelections.accountInfoFields);
-    }
-
-    public static String recommendationVoucherQuery() {
-        return document("query RecommendationVoucher", app.fields.RecommendationFields.customerInfo);
-    }
-
-    public static String sessionRefreshDataQuery() {
-        return document("query SessionRefreshData", app.fields.ParkingLotQueryFields.querySelections);
+    /**
+     * The document of an operation: its header followed by the selection set kept in the static
+     * field of a generated selections class (looked up by name, so a holder does not tie every
+     * operation it serves to the build).
+     */
+    public static String document(String header, String selectionsClass, String selectionsField) {
+        try {
+            return document(header, (List) Class.forName(selectionsClass).getField(selectionsField).get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Selections " + selectionsClass + "." + selectionsField + " are not available", e);
+        }
     }
 
     /** The header followed by the printed selection set. */

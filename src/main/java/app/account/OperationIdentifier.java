@@ -82,6 +82,10 @@ public final class OperationIdentifier {
         return type();
     }
 
+    public final GraphQlType compiledType() {
+        return type();
+    }
+
     /** The scalar type of the holder. */
     public final ScalarType scalarType() {
         switch (variant) {
@@ -98,13 +102,13 @@ public final class OperationIdentifier {
     public final String value() {
         switch (variant) {
             case 2:
-                return OperationDocuments.getDesignersImageQuery();
+                return OperationDocuments.document("query GetDesignersImageQuery($gender: Gender, $type: FavouriteType)", "app.fields.DesignerSchema", "groupedDesignerFields");
             case 5:
-                return OperationDocuments.inviteAFriendQuery();
+                return OperationDocuments.document("query InviteAFriend($maxReferrals: Int!)", "app.fields.QuerySelections", "queryFields");
             case 6:
-                return OperationDocuments.productDetailsWithVariantQuery();
+                return OperationDocuments.document("query ProductDetailsWithVariant($variant: String!)", "app.fields.PdpProductVariantFields", "productStock");
             case 8:
-                return OperationDocuments.stockListWithVariantQuery();
+                return OperationDocuments.document("query StockListWithVariant($variant: String!)", "app.fields.VariantArticleStockFields", "stock");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationIdentifier holds no operation document");
         }
@@ -114,7 +118,7 @@ public final class OperationIdentifier {
     public final String version() {
         switch (variant) {
             case 7:
-                return OperationDocuments.removeFromWishlistMutation();
+                return OperationDocuments.document("mutation RemoveFromWishlist($baseProductCode: String, $colorCode: String)", "app.fields.RemoveFromWishListFields", "removeFromPersonalWishList");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationIdentifier holds no operation document");
         }
@@ -124,9 +128,9 @@ public final class OperationIdentifier {
     public final String document() {
         switch (variant) {
             case 3:
-                return OperationDocuments.getLuxuryFavouriteDesignersQuery();
+                return OperationDocuments.document("query GetLuxuryFavouriteDesignersQuery($gender: Gender, $type: FavouriteType)", "app.fields.FavouriteDesignerSchema", "groupedDesignerFields");
             case 6:
-                return OperationDocuments.lastViewedProductsQuery();
+                return OperationDocuments.document("query LastViewedProducts($variantCode: [String!]!)", "app.fields.LastViewedProductsSelections", "lastViewedProductsFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationIdentifier holds no operation document");
         }

@@ -14,7 +14,7 @@ public final class OperationSource {
     public final String document() {
         switch (variant) {
             case 9:
-                return OperationDocuments.wishListProductsIdQuery();
+                return OperationDocuments.document("query WishListProductsId($sortOrder: SortOrder)", "app.fields.WishListFields2", "wishListProductFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of OperationSource holds no operation document");
         }

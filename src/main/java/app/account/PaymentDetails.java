@@ -14,9 +14,9 @@ public final class PaymentDetails {
     public final String version() {
         switch (variant) {
             case 4:
-                return OperationDocuments.getSizeSelectorInformationQuery();
+                return OperationDocuments.document("query GetSizeSelectorInformation($code: String!, $color: String!)", "app.fields.ProductDetailStocksSelections", "productDetailFields");
             case 7:
-                return OperationDocuments.removeFavouriteDesignerMutation();
+                return OperationDocuments.document("mutation RemoveFavouriteDesigner($designerCode: String!)", "app.fields.RemoveFavDesignerFields", "removeCustomerFavDesigner");
             default:
                 throw new IllegalStateException("Variant " + variant + " of PaymentDetails holds no operation document");
         }

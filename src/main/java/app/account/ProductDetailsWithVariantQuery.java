@@ -83,7 +83,7 @@ public final class ProductDetailsWithVariantQuery implements GraphQlQuery {
     }
 
     @Override
-    public final String operationId() {
+    public final String document() {
         // Taken from the static OPERATION_IDENTIFIER shared by all instances, not from documentId.
         return OPERATION_IDENTIFIER.value();
     }

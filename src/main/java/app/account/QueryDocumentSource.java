@@ -14,7 +14,7 @@ public final class QueryDocumentSource {
     public final String document() {
         switch (variant) {
             case 0:
-                return OperationDocuments.categoryQuickLinksQuery();
+                return OperationDocuments.document("query CategoryQuickLinks($gender: Gender!)", "app.fields.CategoryQuickLinksFields", "categoryFields");
             default:
                 throw new IllegalStateException("Variant " + variant + " of QueryDocumentSource holds no operation document");
         }

@@ -73,7 +73,7 @@ public final class StockListWithVariantQuery implements GraphQlQuery {
     }
 
     @Override
-    public final String operationId() {
+    public final String document() {
         return OPERATION_ID.value();
     }
 

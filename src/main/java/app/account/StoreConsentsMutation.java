@@ -79,7 +79,7 @@ public final class StoreConsentsMutation implements GraphQlMutation {
     }
 
     @Override
-    public final String operationId() {
+    public final String document() {
         return OPERATION_ID.value();
     }
 

@@ -84,7 +84,7 @@ public final class WishListQuery implements GraphQlQuery {
     }
 
     @Override
-    public final String operationId() {
+    public final String document() {
         // Taken from the static OPERATION_IDENTIFIER shared by every instance, not from
         // documentId.
         return OPERATION_IDENTIFIER.value();

@@ -1,5 +1,14 @@
 package app.alphabet;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import C0.I_2;
 
 import Ci.u_2;
@@ -14,9 +23,7 @@ import T.o1_2;
 
 import Vi.H_2;
 
-import W.B0_2;
 import W.j0_2;
-import W.v0_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -28,7 +35,6 @@ import gestures.AlphabetDragLambda;
 
 import app.coroutines6.F_2;
 
-import j0.s_2;
 
 import app.text.field.AutoSizeText;
 import app.text.field.TokenPairJ;
@@ -73,15 +79,15 @@ public abstract class AlphabetIndex {
 	 * Every letter of CHAR_INITIALS is drawn. charInitials only decides which ones are enabled.
 	 * Bit 8 of defaultFlags set means showIcon was not supplied, so it becomes true.
 	 */
-	public static final void AlphabetColumn(List charInitials, Oi.k_2 onAlphabetListDrag, Oi.k_2 onAlphabetListClick, boolean showIcon, W.l_2 composer, int changedFlags, int defaultFlags) {
-		W.p_2 composerImpl = (W.p_2) composer;
-		composerImpl.Y(-745190825);
+	public static final void AlphabetColumn(List charInitials, Oi.k_2 onAlphabetListDrag, Oi.k_2 onAlphabetListClick, boolean showIcon, Composer composer, int changedFlags, int defaultFlags) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-745190825);
 		if ((defaultFlags & 8) != 0) {
 			showIcon = true;
 		}
-		composerImpl.W(167643692);
-		boolean changed = composerImpl.f(charInitials);
-		Object rememberedValue = composerImpl.I();
+		composerImpl.startReplaceGroup(167643692);
+		boolean changed = composerImpl.changed(charInitials);
+		Object rememberedValue = composerImpl.rememberedValue();
 		cg.e_2 emptyMarker = W.k_2.d;
 		// Upper-casing lets lower-case input match CHAR_INITIALS, e.g. ['a', '#'] becomes ['A',
 		// '#']. The list is rebuilt only when charInitials changed or nothing is stored yet. A
@@ -93,85 +99,85 @@ public abstract class AlphabetIndex {
 			for (Character ch : iterable) {
 				arrayList.add(Character.valueOf(Character.toUpperCase(ch.charValue())));
 			}
-			composerImpl.h0(rememberedValue);
+			composerImpl.updateRememberedValue(rememberedValue);
 		}
 		List upperInitials = (List) rememberedValue;
 		Object rememberedWidth = k0.c_2.p(composerImpl, false, 167647261);
 		if (rememberedWidth == emptyMarker) {
 			// The width state starts at 0.0f and is shared with the positioning callback below.
 			rememberedWidth = H_2.R2(0.0f);
-			composerImpl.h0(rememberedWidth);
+			composerImpl.updateRememberedValue(rememberedWidth);
 		}
 		j0_2 widthState = (j0_2) rememberedWidth;
-		composerImpl.p(false);
-		j0.p_2 modifierCompanion = j0.p_2.b;
-		composerImpl.W(167650739);
-		Object rememberedValue2 = composerImpl.I();
+		composerImpl.endReplaceGroup();
+		Modifier modifierCompanion = j0.p_2.b;
+		composerImpl.startReplaceGroup(167650739);
+		Object rememberedValue2 = composerImpl.rememberedValue();
 		if (rememberedValue2 == emptyMarker) {
 			rememberedValue2 = new StateUpdateLambda(widthState, 6);
-			composerImpl.h0(rememberedValue2);
+			composerImpl.updateRememberedValue(rememberedValue2);
 		}
 		Oi.k_2 onPositioned = (Oi.k_2) rememberedValue2;
-		composerImpl.p(false);
-		s_2 positionedModifier = androidx.compose.ui.layout.a_2.i(modifierCompanion, onPositioned);
-		composerImpl.W(167655242);
+		composerImpl.endReplaceGroup();
+		Modifier positionedModifier = androidx.compose.ui.layout.a_2.i(modifierCompanion, onPositioned);
+		composerImpl.startReplaceGroup(167655242);
 		// The drag handler is rebuilt only when onAlphabetListDrag is judged changed; otherwise
 		// the stored handler is reused.
-		boolean dragChanged = (changedFlags & 112 ^ 48) > 32 && composerImpl.f(onAlphabetListDrag) || (changedFlags & 48) == 32;
-		Object rememberedValue3 = composerImpl.I();
+		boolean dragChanged = (changedFlags & 112 ^ 48) > 32 && composerImpl.changed(onAlphabetListDrag) || (changedFlags & 48) == 32;
+		Object rememberedValue3 = composerImpl.rememberedValue();
 		if (dragChanged || rememberedValue3 == emptyMarker) {
 			rememberedValue3 = new AlphabetDragLambda(2, onAlphabetListDrag);
-			composerImpl.h0(rememberedValue3);
+			composerImpl.updateRememberedValue(rememberedValue3);
 		}
 		PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedValue3;
-		composerImpl.p(false);
+		composerImpl.endReplaceGroup();
 		List letters = CHAR_INITIALS;
 		// The tag strings here, on the icon and on each item are exact literals; lookups by tag
 		// depend on them verbatim.
-		s_2 columnModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.o(I_2.a(positionedModifier, letters, pointerInputEventHandler), 24, 0.0f, 2), "test tag alphabet column");
+		Modifier columnModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.o(I_2.a(positionedModifier, letters, pointerInputEventHandler), 24, 0.0f, 2), "test tag alphabet column");
 		F.z_2 measurePolicy = y_2.a(F.m_2.e, j0.d_2.q, composerImpl, 54);
-		int compositeKeyHash = composerImpl.P;
-		v0_2 localMap = composerImpl.l();
-		s_2 materialized = yk.a_2.R0(composerImpl, columnModifier);
-		I0.j_2 nodeFactory = I0.k_2.b;
-		if (!(composerImpl.a instanceof W.d_2)) {
+		int compositeKeyHash = composerImpl.getCompoundKeyHash();
+		CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+		Modifier materialized = yk.a_2.R0(composerImpl, columnModifier);
+		Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+		if (!(composerImpl.getApplier() instanceof Applier)) {
 			yk.a_2.K0();
 			throw null;
 		}
-		composerImpl.a0();
-		if (composerImpl.O) {
-			composerImpl.k(nodeFactory);
+		composerImpl.startReusableNode();
+		if (composerImpl.getInserting()) {
+			composerImpl.createNode(nodeFactory);
 		} else {
-			composerImpl.k0();
+			composerImpl.useNode();
 		}
 		H_2.i3(composerImpl, measurePolicy, I0.k_2.f);
 		H_2.i3(composerImpl, localMap, I0.k_2.e);
-		I0.i_2 keyHashSetter = I0.k_2.g;
-		if (composerImpl.O || !com.google.firebase.messaging.e_2.E(composerImpl.I(), Integer.valueOf(compositeKeyHash))) {
+		Function2<ComposeUiNode, Integer, Unit> keyHashSetter = I0.k_2.g;
+		if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
 			x.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
 		}
 		H_2.i3(composerImpl, materialized, I0.k_2.d);
-		composerImpl.W(923315335);
+		composerImpl.startReplaceGroup(923315335);
 		// The icon and its spacer appear only when showIcon is true. The icon's click handler is
 		// rebuilt only when onAlphabetListClick changes.
 		if (showIcon) {
 			v0.c_2 painter = F_2.l0(2131230986, composerImpl, 0);
 			long tint = x.a_2.f(composerImpl, -1269704765, 2130969279, composerImpl, false);
-			s_2 iconModifier = androidx.compose.foundation.layout.e_2.i(modifierCompanion, ComponentsKt.convertToPixels(AlphabetSizes.itemSize, composerImpl));
-			composerImpl.W(923328037);
-			boolean clickChanged = (changedFlags & 896 ^ 384) > 256 && composerImpl.f(onAlphabetListClick) || (changedFlags & 384) == 256;
-			Object rememberedValue4 = composerImpl.I();
+			Modifier iconModifier = androidx.compose.foundation.layout.e_2.i(modifierCompanion, ComponentsKt.convertToPixels(AlphabetSizes.itemSize, composerImpl));
+			composerImpl.startReplaceGroup(923328037);
+			boolean clickChanged = (changedFlags & 896 ^ 384) > 256 && composerImpl.changed(onAlphabetListClick) || (changedFlags & 384) == 256;
+			Object rememberedValue4 = composerImpl.rememberedValue();
 			if (clickChanged || rememberedValue4 == emptyMarker) {
 				rememberedValue4 = new q0_2(2, onAlphabetListClick);
-				composerImpl.h0(rememberedValue4);
+				composerImpl.updateRememberedValue(rememberedValue4);
 			}
 			Oi.a_2 onIconClick = (Oi.a_2) rememberedValue4;
-			composerImpl.p(false);
+			composerImpl.endReplaceGroup();
 			o1_2.a(painter, null, androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.i(iconModifier, false, null, null, onIconClick, 7), "test tag alphabet icon"), tint, composerImpl, 56, 0);
 			androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(modifierCompanion, x.a_2.c(composerImpl, 540306757, 2131166282, composerImpl, false)), composerImpl);
 		}
-		composerImpl.p(false);
-		composerImpl.W(923335606);
+		composerImpl.endReplaceGroup();
+		composerImpl.startReplaceGroup(923335606);
 		// index counts from 0 in CHAR_INITIALS order: 'A' is 0 and '#' is 26.
 		int index = 0;
 		for (Object item : letters) {
@@ -190,9 +196,9 @@ public abstract class AlphabetIndex {
 		}
 		// The stored restart keeps the caller's original changedFlags and defaultFlags, not the
 		// computed ones.
-		B0_2 endRestartGroup = k0.c_2.o(composerImpl, false, true);
+		ScopeUpdateScope endRestartGroup = k0.c_2.o(composerImpl, false, true);
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new x_2(charInitials, onAlphabetListDrag, onAlphabetListClick, showIcon, changedFlags, defaultFlags);
+			endRestartGroup.updateScope(new x_2(charInitials, onAlphabetListDrag, onAlphabetListClick, showIcon, changedFlags, defaultFlags));
 		}
 	}
 
@@ -200,9 +206,9 @@ public abstract class AlphabetIndex {
 	 * One letter cell. Its size is one more than the converted itemSize, it is clickable only when
 	 * enabled, and its click action is built from onClick and letter.
 	 */
-	public static final void AlphabetItem(char letter, int index, boolean enabled, Oi.k_2 onClick, W.l_2 composer, int changedFlags) {
-		W.p_2 composerImpl = (W.p_2) composer;
-		composerImpl.Y(-1583449915);
+	public static final void AlphabetItem(char letter, int index, boolean enabled, Oi.k_2 onClick, Composer composer, int changedFlags) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1583449915);
 		int dirty;
 		// When a parameter's bits are zero, it is compared with the stored value. The letter
 		// records 2 if it equals the stored letter, otherwise 4, and the new letter is stored.
@@ -220,52 +226,52 @@ public abstract class AlphabetIndex {
 			dirty = changedFlags;
 		}
 		if ((changedFlags & 112) == 0) {
-			dirty |= composerImpl.d(index) ? 32 : 16;
+			dirty |= composerImpl.changed(index) ? 32 : 16;
 		}
 		if ((changedFlags & 896) == 0) {
-			dirty |= composerImpl.g(enabled) ? 256 : 128;
+			dirty |= composerImpl.changed(enabled) ? 256 : 128;
 		}
 		if ((changedFlags & 7168) == 0) {
-			dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
 		}
 		// 1170 = 2 + 16 + 128 + 1024, the "unchanged" bit of all four parameters. Only then may
 		// drawing be skipped.
-		if ((dirty & 5851) == 1170 && composerImpl.x()) {
-			composerImpl.Q();
+		if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
 			AutoSizeText autoSizeText = TokenPairJ.instance;
-			s_2 sizeModifier = androidx.compose.foundation.layout.e_2.d(j0.p_2.b, ComponentsKt.convertToPixels(AlphabetSizes.itemSize, composerImpl) + 1);
-			composerImpl.W(484230012);
+			Modifier sizeModifier = androidx.compose.foundation.layout.e_2.d(j0.p_2.b, ComponentsKt.convertToPixels(AlphabetSizes.itemSize, composerImpl) + 1);
+			composerImpl.startReplaceGroup(484230012);
 			// Only a letter change (4) or an onClick change (2048) rebuilds the click action;
 			// index and enabled do not affect it.
 			boolean inputsChanged = ((dirty & 14) == 4) | ((dirty & 7168) == 2048);
-			Object rememberedValue = composerImpl.I();
+			Object rememberedValue = composerImpl.rememberedValue();
 			if (inputsChanged || rememberedValue == W.k_2.d) {
 				rememberedValue = new CharAction(onClick, letter);
-				composerImpl.h0(rememberedValue);
+				composerImpl.updateRememberedValue(rememberedValue);
 			}
 			Oi.a_2 onLetterClick = (Oi.a_2) rememberedValue;
-			composerImpl.p(false);
+			composerImpl.endReplaceGroup();
 			// The tag uses the position, not the character: 'C' yields "test tag alphabet number
 			// 2".
-			s_2 itemModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.i(sizeModifier, enabled, null, null, onLetterClick, 6), String.format("test tag alphabet number %s", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1)));
+			Modifier itemModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.i(sizeModifier, enabled, null, null, onLetterClick, 6), String.format("test tag alphabet number %s", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1)));
 			String valueOf = String.valueOf(letter);
 			long resolveColor;
 			// Enabled and disabled letters resolve different colour attributes.
 			if (enabled) {
 				resolveColor = k0.c_2.n(composerImpl, 484236623, 1543467151, 2130970038, composerImpl);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				resolveColor = k0.c_2.n(composerImpl, 484237807, 692156817, 2130970029, composerImpl);
-				composerImpl.p(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.p(false);
+			composerImpl.endReplaceGroup();
 			autoSizeText.renderString(valueOf, itemModifier, 0, 0, 0, resolveColor, 0L, 0L, null, null, null, false, null, composerImpl, 0, 0, 8156);
 		}
-		B0_2 endRestartGroup = composerImpl.r();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Restart uses the incoming changedFlags rather than dirty.
-			endRestartGroup.d = new CharPickerContent(letter, index, enabled, onClick, changedFlags);
+			endRestartGroup.updateScope(new CharPickerContent(letter, index, enabled, onClick, changedFlags));
 		}
 	}
 }

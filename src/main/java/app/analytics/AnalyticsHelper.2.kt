@@ -57,7 +57,7 @@ import promo.PromotionSingletons
 import app.promotion.display.SpecialPromotionDisplay
 import rows.ItemRestart
 import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.Effects

@@ -50,7 +50,7 @@ import productlist.ProductListRestart
 import app.product.list.ResetOffsetEffect
 import productlist.ScrollEffect
 import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerKeys
 import runtime.Effects

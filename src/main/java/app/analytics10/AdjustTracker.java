@@ -27,6 +27,10 @@ public final class AdjustTracker {
      */
     public Function0 pendingAction;
 
+    // The start screen sets its deep link tracking as the action waiting for consent.
+    public final Function0 getDeepLinkAction() { return this.pendingAction; }
+    public final void setDeepLinkAction(Function0 action) { this.pendingAction = action; }
+
     public AdjustTracker(Context context2) {
     this.context = context2;
     // Keys that may be attached to tracked events, held in a read-only set.

@@ -2,7 +2,7 @@ package app.animation2;
 
 import saveable.TypeWrappers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 

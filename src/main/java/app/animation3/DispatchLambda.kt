@@ -12,7 +12,7 @@ import app.size2.SizeSelectorData
 import panels.CartComponentsKt
 import prompts.PromptModel
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.analytics.AnalyticsHelper
 import shared.TypeWrappers
 

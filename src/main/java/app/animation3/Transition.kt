@@ -1,5 +1,6 @@
 package app.animation3
 
+import runtime.shouldExecute
 import W.a1_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -54,23 +55,23 @@ class Transition(
 
     fun Content(current: Any?, composer: W.l_2, flag: Int) {
         val c2 = composer as W.p_2
-        c2.Y(-1493585151)
+        c2.startRestartGroup(-1493585151)
         var changedFlags: Int
         // If the bits for current are clear, they become 4 when current changed and 2 when it did
         // not. Bit 8 chooses between f and h for that check.
         if ((flag and 0x6) == 0) {
-            changedFlags = (if (if ((flag and 0x8) == 0) c2.f(current) else c2.h(current)) 4 else 2) or flag
+            changedFlags = (if (if ((flag and 0x8) == 0) c2.changed(current) else c2.changedInstance(current)) 4 else 2) or flag
         } else {
             changedFlags = flag
         }
         if ((flag and 0x30) == 0) {
-            changedFlags = changedFlags or if (c2.f(this)) 32 else 16
+            changedFlags = changedFlags or if (c2.changed(this)) 32 else 16
         }
         // The second argument is false exactly when changedFlags and 0x13 equals 18, for example
         // 0x12.
-        if (c2.N(changedFlags and 0x1, (changedFlags and 0x13) != 18)) {
+        if (c2.shouldExecute(changedFlags and 0x1, (changedFlags and 0x13) != 18)) {
             if (!isSeeking) {
-                c2.W(1822632563)
+                c2.startReplaceGroup(1822632563)
                 setTargetState(current)
                 val startTimeState = durationNanos
                 // Launches the effect unless current is already the state, no seek time is stored
@@ -79,37 +80,37 @@ class Transition(
                     (h0.q_2.t(startTimeState.e, startTimeState) as a1_2).c == Long.MIN_VALUE &&
                     !(targetReached.value as Boolean)
                 ) {
-                    c2.W(1824106427)
-                    c2.p(false)
+                    c2.startReplaceGroup(1824106427)
+                    c2.endReplaceGroup()
                 } else {
-                    c2.W(1822863854)
-                    var scope = c2.I()
+                    c2.startReplaceGroup(1822863854)
+                    var scope = c2.rememberedValue()
                     val empty = W.k_2.d
                     if (scope === empty) {
                         scope = W.O_2.g(c2)
-                        c2.h0(scope)
+                        c2.updateRememberedValue(scope)
                     }
                     val scopeValue = scope as CoroutineScope
                     // Rebuilds the effect when the scope changed or when this was reported changed
                     // (bits 0x70 equal 32).
-                    val keyChanged = c2.h(scopeValue) or ((changedFlags and 0x70) == 32)
-                    var effect = c2.I()
+                    val keyChanged = c2.changedInstance(scopeValue) or ((changedFlags and 0x70) == 32)
+                    var effect = c2.rememberedValue()
                     if (keyChanged || effect === empty) {
                         effect = TransitionEffectLambda(2, scopeValue, this)
-                        c2.h0(effect)
+                        c2.updateRememberedValue(effect)
                     }
                     W.O_2.b(scopeValue, this, effect as Function1<*, *>, c2)
-                    c2.p(false)
+                    c2.endReplaceGroup()
                 }
-                c2.p(false)
+                c2.endReplaceGroup()
             } else {
-                c2.W(1824116347)
-                c2.p(false)
+                c2.startReplaceGroup(1824116347)
+                c2.endReplaceGroup()
             }
         } else {
-            c2.Q()
+            c2.skipToGroupEnd()
         }
-        val end = c2.r()
+        val end = c2.endRestartGroup()
         if (end != null) {
             // Registers a restart that calls Content again through kind 0 with the same current
             // and flag.

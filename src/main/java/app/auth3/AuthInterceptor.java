@@ -4,13 +4,10 @@ import app.config4.UrlConfig;
 import app.coroutines2.EmptyContext;
 import app.coroutines6.CoroutineLauncher;
 import app.events.TokenInvalidationBus;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.InterceptorChain;
-import app.http.RequestBuilder;
-import app.http.RequestInterceptor;
-import app.http.WebUrl;
-import app.http.internal.ChainImpl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.Unit;
 import app.result.Either;
 import app.result.Left;
@@ -25,27 +22,27 @@ import kotlin.NoWhenBranchMatchedException;
  * Adds a bearer token only to requests whose scheme and authority match baseUrl, so the token is
  * never attached to requests for other hosts.
  */
-public final class AuthInterceptor implements RequestInterceptor {
-    public final OAuthWrapper authService;
+public final class AuthInterceptor implements Interceptor {
+    public final AccountSession authService;
     public final String baseUrl;
 
-    public AuthInterceptor(OAuthWrapper authService, UrlConfig baseUrlProvider) {
+    public AuthInterceptor(AccountSession authService, UrlConfig baseUrlProvider) {
         e_2.Q(authService, "oAuthWrapper");
         e_2.Q(baseUrlProvider, "baseUrlProvider");
         this.authService = authService;
-        this.baseUrl = "https://www.shop.example";
+        this.baseUrl = System.getProperty("shop.baseUrl", "https://www.shop.example");
     }
 
     @Override
-    public HttpResponse intercept(InterceptorChain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // The cast requires every chain passed in to be a ChainImpl; any other implementation
         // fails with ClassCastException.
-        ChainImpl realChain = (ChainImpl) chain;
-        HttpRequest authenticatedRequest = addAuthHeader(realChain.request);
+        Interceptor.Chain realChain = chain;
+        Request authenticatedRequest = addAuthHeader(realChain.request());
         return realChain.proceed(authenticatedRequest);
     }
 
-    public final HttpRequest addAuthHeader(HttpRequest request) {
+    public final Request addAuthHeader(Request request) {
         e_2.Q(request, "request");
         // Requires the wrapper to be an Auth0Manager, since CredentialsLoader works on that type.
         Auth0Manager manager = (Auth0Manager) this.authService;
@@ -70,16 +67,16 @@ public final class AuthInterceptor implements RequestInterceptor {
             tokenResult = new Right(((Right) event).value);
         }
         String token = (String) tokenResult.rightOrNull();
-        HttpRequest m22 = null;
+        Request m22 = null;
         if (token != null) {
-            WebUrl hostPart = request.url;
-            String scheme = hostPart.scheme;
-            String fullDomain = ViewHelpers.concat3(scheme, "://", hostPart.toUri().getAuthority());
+            HttpUrl hostPart = request.url();
+            String scheme = hostPart.scheme();
+            String fullDomain = ViewHelpers.concat3(scheme, "://", hostPart.uri().getAuthority());
             if (!e_2.E(fullDomain, this.baseUrl)) {
                 token = null;
             }
             if (token != null) {
-                RequestBuilder lVar = request.newBuilder();
+                Request.Builder lVar = request.newBuilder();
                 lVar.header("Authorization", "Bearer ".concat(token));
                 m22 = lVar.build();
             }

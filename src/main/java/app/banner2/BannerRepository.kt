@@ -1,6 +1,6 @@
 package app.banner2
 
-import app.coroutines4.ComposeUtils
+import app.common.runWithContext
 import app.network.error.ErrorMapper
 import app.result.Either
 import app.result.Left
@@ -12,7 +12,7 @@ import com.galvero.data.soap.model.SessionDto
 class BannerRepository(private val bannerApi: BannerApi) {
     suspend fun loadImageBanner(): Either<Any, ImageBannerDto> {
         // The call's outcome comes back as an Either, with errors mapped by ErrorMapper.
-        val res = ComposeUtils.runWithContext(ErrorMapper.instance) {
+        val res = runWithContext(ErrorMapper.instance) {
             bannerApi.fetchImageBanner(ImageBannerRequest(SessionDto()))
         }
         // The error side passes through unchanged; success keeps only the banner DTO.

@@ -19,9 +19,8 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseLifecycleViewMo
     /**
      * Subclasses override this to name the layout variable that receives the view model.
      */
-    open fun getViewId(): Int {
-        return 0
-    }
+    open val viewId: Int
+        get() = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -42,12 +41,11 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseLifecycleViewMo
         super.onActivityCreated(savedInstanceState)
 
         // If the binding is already gone, the view model is not bound.
-        getBinding()?.run {
-            setVariable(getViewId(), viewModel)
+        binding?.run {
+            setVariable(viewId, viewModel)
         }
     }
 
-    fun getBinding(): B? {
-        return bindingRef?.get()
-    }
+    val binding: B?
+        get() = bindingRef?.get()
 }

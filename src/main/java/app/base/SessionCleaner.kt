@@ -32,7 +32,7 @@ class SessionCleaner(
      * and the map emptied, so no closed client is reused from it.
      */
     suspend fun clearSessionCaches() {
-        (setUserUseCase.repository as CustomerStoreRepository).dataSource.setUser(null)
+        (setUserUseCase.customerRepository as CustomerStoreRepository).dataSource.setUser(null)
         (cacheCleaner.client as ClientFactory).services.also {
             // Stores are cleared while their clients are still open, before the close loop below.
             it.keys
@@ -58,12 +58,12 @@ class SessionCleaner(
         Adjust.removeGlobalPartnerParameters()
         clearCookiesUseCase.clearCookies()
 
-        val credentialsStore = clearStoredCredentialsUseCase.repository as StoredCredentialsStore
-        val editor = credentialsStore.preferences.sharedPreferences.edit()
+        val credentialsStore = clearStoredCredentialsUseCase.credentialsRepository as StoredCredentialsStore
+        val editor = credentialsStore.userInUseDataSource.generalPrefs.edit()
         editor.remove("UserInUse")
         // apply writes to disk asynchronously, but the in-memory removal is immediate.
         editor.apply()
-        val context = credentialsStore.contextProvider.context
+        val context = credentialsStore.storedCredentialsDataSource.context
         val manager = AccountManager.get(context)
         // Account type under which the app keeps its accounts
         val accountType = context.getString(2131886080)

@@ -1,12 +1,13 @@
 package app.buttons;
 
-import W.B0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.ComponentsKt;
 
 import dimens.DimensionLookups;
 
-import j0.s_2;
 
 import app.graphics.t_2;
 
@@ -27,9 +28,9 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
      * not depend on the composer.
      */
     @Override
-    public float getLeadingSpacing(W.l_2 composer) {
-        ((W.p_2) composer).W(1824627481);
-        ((W.p_2) composer).p(false);
+    public float getLeadingSpacing(Composer composer) {
+        ((Composer) composer).W(1824627481);
+        ((Composer) composer).p(false);
         return 52;
     }
 
@@ -37,9 +38,9 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
      * Same W and p(false) pairing as getLeadingSpacing, with its own key.
      */
     @Override
-    public float getTrailingSpacing(W.l_2 composer) {
-        ((W.p_2) composer).W(-30643211);
-        ((W.p_2) composer).p(false);
+    public float getTrailingSpacing(Composer composer) {
+        ((Composer) composer).W(-30643211);
+        ((Composer) composer).p(false);
         return 8;
     }
 
@@ -61,74 +62,74 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
      * Pressed and focused colours both read t_2.h.
      */
     @Override
-    public long getPressedColor(W.l_2 composer) {
-        ((W.p_2) composer).W(-418814726);
+    public long getPressedColor(Composer composer) {
+        ((Composer) composer).W(-418814726);
         long color = t_2.h;
-        ((W.p_2) composer).p(false);
+        ((Composer) composer).p(false);
         return color;
     }
 
     @Override
-    public long getFocusedColor(W.l_2 composer) {
-        ((W.p_2) composer).W(1475658690);
+    public long getFocusedColor(Composer composer) {
+        ((Composer) composer).W(1475658690);
         long color = t_2.h;
-        ((W.p_2) composer).p(false);
+        ((Composer) composer).p(false);
         return color;
     }
 
     @Override
-    public long getSelectedColor(W.l_2 composer) {
-        W.p_2 composerImpl = (W.p_2) composer;
+    public long getSelectedColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
         // colorInGroups takes two keys besides the colour id, and two p(false) calls follow it.
         // Change one count only together with the other.
         long color = StringUtils.colorInGroups(composerImpl, -348082004, 38715103, 2130970054, composerImpl);
-        ((W.p_2) composer).p(false);
-        ((W.p_2) composer).p(false);
+        ((Composer) composer).p(false);
+        ((Composer) composer).p(false);
         return color;
     }
 
     @Override
-    public long getEnabledColor(W.l_2 composer) {
-        W.p_2 composerImpl = (W.p_2) composer;
+    public long getEnabledColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
         // Same two-key, two-close pattern as getSelectedColor, with a different colour id.
         long color = StringUtils.colorInGroups(composerImpl, -281427866, 1126476899, 2130969923, composerImpl);
-        ((W.p_2) composer).p(false);
-        ((W.p_2) composer).p(false);
+        ((Composer) composer).p(false);
+        ((Composer) composer).p(false);
         return color;
     }
 
     @Override
-    public long getHoverColor(W.l_2 composer) {
-        W.p_2 composerImpl = (W.p_2) composer;
+    public long getHoverColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
         long color = StringUtils.colorInGroups(composerImpl, 713725764, 729050593, 2130969925, composerImpl);
-        ((W.p_2) composer).p(false);
-        ((W.p_2) composer).p(false);
+        ((Composer) composer).p(false);
+        ((Composer) composer).p(false);
         return color;
     }
 
     @Override
-    public long getDisabledColor(W.l_2 composer) {
-        W.p_2 composerImpl = (W.p_2) composer;
+    public long getDisabledColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
         long color = StringUtils.colorInGroups(composerImpl, 480144030, 305047597, 2130969924, composerImpl);
-        ((W.p_2) composer).p(false);
-        ((W.p_2) composer).p(false);
+        ((Composer) composer).p(false);
+        ((Composer) composer).p(false);
         return color;
     }
 
     @Override
-    public long getErrorColor(W.l_2 composer) {
-        W.p_2 composerImpl = (W.p_2) composer;
+    public long getErrorColor(Composer composer) {
+        Composer composerImpl = (Composer) composer;
         long color = StringUtils.colorInGroups(composerImpl, 1818688900, -33345601, 2130970060, composerImpl);
-        ((W.p_2) composer).p(false);
-        ((W.p_2) composer).p(false);
+        ((Composer) composer).p(false);
+        ((Composer) composer).p(false);
         return color;
     }
 
-    public void FilledTextButton(String text, s_2 modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, W.l_2 composer, int changed, int defaults) {
+    public void FilledTextButton(String text, Modifier modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-466246544);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-466246544);
         // dirty gives each argument a 3-bit slot, starting at bit 1: text 1-3, modifier 4-6,
         // enabled 7-9, leadingContent 10-12, trailingContent 13-15, onClick 16-18. A slot is 6
         // when the argument was defaulted, 4 when the probe returns true and 2 when it returns
@@ -137,7 +138,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -145,38 +146,38 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int leadingDefault = defaults & 8;
         if (leadingDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.h(leadingContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(leadingContent) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 16;
         if (trailingDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.h(trailingContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((374491 & dirty) == 74898 && composerImpl.x()) {
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
             // Reached only when every slot reads 2 or 6 and bit 0 of changed is clear. The mask
             // keeps bit 0 and the two outer bits of each slot, so a 4 or any slot with its high
             // bit set fails. With all six probes false, dirty is 2+16+128+1024+8192+65536 = 74898,
             // the exact target.
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are applied only on this branch, after the skip test, so the defaulted
             // slots read 6 whatever the incoming values were.
@@ -205,20 +206,20 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, FILLED, TEXT, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (shifted & 57344) | (shifted & 458752) | ((dirty << 12) & 1879048192), 0, 1024);
         }
         // Re-run this call with the same arguments on recomposition
-        B0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original changed and defaults rather than dirty, so a re-run recomputes
             // the slots and reapplies defaults. The final 0 is this method's own number;
             // OutlinedTextButton passes 1 and TonalTextButton 2.
-            scope.d = new ManufacturerContact(this, text, modifier, enabled, leadingContent, trailingContent, onClick, changed, defaults, 0);
+            scope.updateScope(new ManufacturerContact(this, text, modifier, enabled, leadingContent, trailingContent, onClick, changed, defaults, 0));
         }
     }
 
-    public void FilledTextButtonWithSecondary(String text, s_2 modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, W.l_2 composer, int changed, int defaults) {
+    public void FilledTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-612196140);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-612196140);
         // Same slot layout as FilledTextButton, with allowTwoLines inserted at bits 10-12. This
         // moves leadingContent, trailingContent and onClick up one slot, to 13-15, 16-18 and
         // 19-21.
@@ -226,7 +227,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -234,42 +235,42 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int twoLinesDefault = defaults & 8;
         if (twoLinesDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(allowTwoLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(allowTwoLines) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 16;
         if (leadingDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.h(leadingContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(leadingContent) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 32;
         if (trailingDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.h(trailingContent) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.x()) {
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
             // With seven slots the mask grows to 0x2db6db and the target to 599186. That is 74898
             // plus 524288, the 2 of onClick's slot at bits 19-21.
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = j0.p_2.b;
@@ -293,31 +294,31 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             e0.c_2 content = e0.d_2.b(1777587051, new Images(lineCount, 0), composerImpl);
             // Same group key and dimension id as FilledTextButton's spacing lookup, opened and
             // closed inline; keep the two in step.
-            composerImpl.W(674814124);
+            composerImpl.startReplaceGroup(674814124);
             float spacing = yk.a_2.n0(2131166281, composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // leadingContent and trailingContent already sit in the callee's slots here, so they
             // pass unshifted. allowTwoLines has no slot in the callee, and a 9-bit shift moves
             // onClick from bits 19-21 to 28-30.
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, FILLED, ButtonStyles.text, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (57344 & dirty) | (dirty & 458752) | ((dirty << 9) & 1879048192), 0, 1024);
         }
         // Re-run this call with the same arguments on recomposition
-        B0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentDetails(this, text, modifier, enabled, allowTwoLines, leadingContent, trailingContent, onClick, changed, defaults, 0);
+            scope.updateScope(new PaymentDetails(this, text, modifier, enabled, allowTwoLines, leadingContent, trailingContent, onClick, changed, defaults, 0));
         }
     }
 
-    public void OutlinedTextButton(String text, s_2 modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, W.l_2 composer, int changed, int defaults) {
+    public void OutlinedTextButton(String text, Modifier modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(1492993754);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1492993754);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -325,34 +326,34 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int leadingDefault = defaults & 8;
         if (leadingDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.h(leadingContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(leadingContent) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 16;
         if (trailingDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.h(trailingContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((374491 & dirty) == 74898 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = j0.p_2.b;
@@ -374,24 +375,24 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, ButtonStyles.filled, TEXT, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (shifted & 57344) | (shifted & 458752) | ((dirty << 12) & 1879048192), 0, 1024);
         }
         // Re-run this call with the same arguments on recomposition
-        B0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // 1 is the outlined number, the same one passed to Images in
             // OutlinedTextButtonWithSecondary.
-            scope.d = new ManufacturerContact(this, text, modifier, enabled, leadingContent, trailingContent, onClick, changed, defaults, 1);
+            scope.updateScope(new ManufacturerContact(this, text, modifier, enabled, leadingContent, trailingContent, onClick, changed, defaults, 1));
         }
     }
 
-    public void OutlinedTextButtonWithSecondary(String text, s_2 modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, W.l_2 composer, int changed, int defaults) {
+    public void OutlinedTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(170390590);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(170390590);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -399,40 +400,40 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int twoLinesDefault = defaults & 8;
         if (twoLinesDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(allowTwoLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(allowTwoLines) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 16;
         if (leadingDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.h(leadingContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(leadingContent) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 32;
         if (trailingDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.h(trailingContent) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = j0.p_2.b;
@@ -453,28 +454,28 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             // 1 selects the outlined number, matching the PaymentDetails below.
             e0.c_2 content = e0.d_2.b(1239225479, new Images(lineCount, 1), composerImpl);
             // Same group key and dimension id as OutlinedTextButton's spacing lookup.
-            composerImpl.W(1521942960);
+            composerImpl.startReplaceGroup(1521942960);
             float spacing = yk.a_2.n0(2131166277, composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, ButtonStyles.filled, ButtonStyles.text, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (57344 & dirty) | (dirty & 458752) | ((dirty << 9) & 1879048192), 0, 1024);
         }
         // Re-run this call with the same arguments on recomposition
-        B0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentDetails(this, text, modifier, enabled, allowTwoLines, leadingContent, trailingContent, onClick, changed, defaults, 1);
+            scope.updateScope(new PaymentDetails(this, text, modifier, enabled, allowTwoLines, leadingContent, trailingContent, onClick, changed, defaults, 1));
         }
     }
 
-    public void TonalTextButton(String text, s_2 modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, W.l_2 composer, int changed, int defaults) {
+    public void TonalTextButton(String text, Modifier modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(493021220);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(493021220);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -482,34 +483,34 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int leadingDefault = defaults & 8;
         if (leadingDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.h(leadingContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(leadingContent) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 16;
         if (trailingDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.h(trailingContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((374491 & dirty) == 74898 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = j0.p_2.b;
@@ -531,23 +532,23 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, IconButtonStyles.filledCompact, TEXT, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (shifted & 57344) | (shifted & 458752) | ((dirty << 12) & 1879048192), 0, 1024);
         }
         // Re-run this call with the same arguments on recomposition
-        B0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // 2 is the tonal number, matching Images in TonalTextButtonWithSecondary.
-            scope.d = new ManufacturerContact(this, text, modifier, enabled, leadingContent, trailingContent, onClick, changed, defaults, 2);
+            scope.updateScope(new ManufacturerContact(this, text, modifier, enabled, leadingContent, trailingContent, onClick, changed, defaults, 2));
         }
     }
 
-    public void TonalTextButtonWithSecondary(String text, s_2 modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, W.l_2 composer, int changed, int defaults) {
+    public void TonalTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-1207699832);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1207699832);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -555,40 +556,40 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int twoLinesDefault = defaults & 8;
         if (twoLinesDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(allowTwoLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(allowTwoLines) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 16;
         if (leadingDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.h(leadingContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(leadingContent) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 32;
         if (trailingDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.h(trailingContent) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = j0.p_2.b;
@@ -609,15 +610,15 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             // 2 selects the tonal number, matching the PaymentDetails below.
             e0.c_2 content = e0.d_2.b(1182083359, new Images(lineCount, 2), composerImpl);
             // Same group key and dimension id as TonalTextButton's spacing lookup.
-            composerImpl.W(-1565106161);
+            composerImpl.startReplaceGroup(-1565106161);
             float spacing = yk.a_2.n0(2131166278, composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, IconButtonStyles.filledCompact, ButtonStyles.text, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (57344 & dirty) | (dirty & 458752) | ((dirty << 9) & 1879048192), 0, 1024);
         }
         // Re-run this call with the same arguments on recomposition
-        B0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentDetails(this, text, modifier, enabled, allowTwoLines, leadingContent, trailingContent, onClick, changed, defaults, 2);
+            scope.updateScope(new PaymentDetails(this, text, modifier, enabled, allowTwoLines, leadingContent, trailingContent, onClick, changed, defaults, 2));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CookieCleaner {
         // The cast requires the repository to be a CookieSessionStore.
         CookieSessionStore sessionStore = (CookieSessionStore) this.cookieRepository;
         SessionCache.current = null;
-        WebViewCookies.INSTANCE.clear();
+        WebViewCookies.INSTANCE.clearCookies();
         CookieStore cookieStore = sessionStore.cookieManager.getCookieStore();
         e_2.P(cookieStore, "getCookieStore(...)");
         List<URI> uris = cookieStore.getURIs();

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
-import results.Failure;
+import kotlin.Result.Failure;
 
 /**
  * User profile with only final fields. It is Serializable without a declared serialVersionUID, so

@@ -4,7 +4,7 @@ import app.chat.bridge.ChatEventListener;
 import app.coroutines6.CoroutineLauncher;
 import app.coroutines6.DispatcherProvider;
 import app.dispatchloader.DispatcherLoader;
-import app.scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.ixvotec.chatwidgetsdk.ui.DGChatWebView;
 
@@ -25,7 +25,7 @@ public final class ChatListenerBridge implements ChatEventListener {
 
     @Override
     public final void newConversationStarted() {
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         // The coroutine gets the web view, not a listener. The view's listener is therefore read
         // when the coroutine runs, not when the event arrives.
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyNewConversationStarted(this.webView, null), 3);
@@ -33,43 +33,43 @@ public final class ChatListenerBridge implements ChatEventListener {
 
     @Override
     public final void onCSATPopoverCloseClicked() {
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyCsatPopoverClosed(this.webView, null), 3);
     }
 
     @Override
     public final void onChatEndClick() {
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatEnded(this.webView, null), 3);
     }
 
     @Override
     public final void onChatInitialised() {
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatInitialised(this.webView, null), 3);
     }
 
     @Override
     public final void onChatInitialisedError() {
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatInitialisedError(this.webView, null), 3);
     }
 
     @Override
     public final void onChatLauncherClick() {
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatLauncherClicked(this.webView, null), 3);
     }
 
     @Override
     public final void onChatMinimizeClick() {
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatMinimizeClicked(this.webView, null), 3);
     }
 
     @Override
     public final void onChatProactiveButtonClick() {
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyProactiveButtonClicked(this.webView, null), 3);
     }
 
@@ -78,7 +78,7 @@ public final class ChatListenerBridge implements ChatEventListener {
         // The static flag is set before the coroutine is launched. Listeners therefore already see
         // it as true, and it stays set even if the launch never runs the body.
         e_2.f = true;
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         // Same forwarding as the other events; the only extra step for this event is the flag
         // above.
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyWidgetEmbedded(this.webView, null), 3);

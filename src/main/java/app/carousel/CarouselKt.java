@@ -1,5 +1,12 @@
 package app.carousel;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import F.I_2;
 import F.J0_2;
 import F.L0_2;
@@ -22,12 +29,8 @@ import S.h0_2;
 
 import Vi.H_2;
 
-import W.B0_2;
 import W.j0_2;
-import W.l_2;
 import W.p1_2;
-import W.p_2;
-import W.v0_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -41,7 +44,6 @@ import app.home.items.ContentDispatchLambda;
 import app.iconbutton.ButtonIconStyles;
 import app.ui.components.ComponentsKt;
 
-import j0.s_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -71,70 +73,70 @@ public abstract class CarouselKt {
     /**
      * Loads imageUrl into an image whose layout modifier receives onImageMeasured, wrapped.
      */
-    public static final void CarouselImage(String imageUrl, k_2 onImageMeasured, l_2 composer, int changed) {
-        p_2 composerImpl = (p_2)composer;
-        composerImpl.Y(-160280682);
+    public static final void CarouselImage(String imageUrl, k_2 onImageMeasured, Composer composer, int changed) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-160280682);
         int dirty;
         // The low three bits track imageUrl: 4 when it differs from the previous value, 2 when it
         // is equal.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(imageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         // Bits in mask 112 track onImageMeasured the same way: 32 when changed, 16 when equal.
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(onImageMeasured) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onImageMeasured) ? 32 : 16;
         }
 
         // 18 is 2 + 16, meaning both parameters are equal to their previous values, so the body
         // may be skipped.
-        if ((dirty & 91) == 18 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean landscape = ComposeUtils.isLandscape(composerImpl);
-            T2.i_2 requestBuilder = new T2.i_2((Context)composerImpl.j(b0_2.b));
+            T2.i_2 requestBuilder = new T2.i_2((Context)composerImpl.consume(b0_2.b));
             requestBuilder.c = imageUrl;
             requestBuilder.c(false);
             T2.k_2 request = requestBuilder.a();
             // Landscape uses a different content scale and adds a 0.9 factor before the 1.0 size
             // step.
             Ci.o_2 contentScale = landscape ? r_2.c : r_2.d;
-            s_2 modifierCompanion = j0.p_2.b;
-            s_2 imageModifier = androidx.compose.foundation.layout.e_2.c(landscape
+            Modifier modifierCompanion = j0.p_2.b;
+            Modifier imageModifier = androidx.compose.foundation.layout.e_2.c(landscape
                     ? androidx.compose.foundation.layout.e_2.b(modifierCompanion, 0.9F) : modifierCompanion, 1.0F);
-            composerImpl.W(-1054388736);
+            composerImpl.startReplaceGroup(-1054388736);
             int callbackChanged = (dirty & 112) == 32 ? 1 : 0;
-            Object cached = composerImpl.I();
+            Object cached = composerImpl.rememberedValue();
             // The wrapper is replaced only when the callback changed, so it stays the same
             // instance across recompositions.
             if (callbackChanged != 0 || cached == W.k_2.d) {
                 cached = new ActivityAction(12, onImageMeasured);
-                composerImpl.h0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
 
             k_2 measureCallback = (k_2)cached;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             J2.r_2.c(request, null, androidx.compose.ui.layout.a_2.i(imageModifier, measureCallback), null, contentScale, composerImpl, 56, 4024);
         }
 
         // Registers a restart with the same arguments, so this scope can recompose on its own.
-        B0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentDispatchLambda(imageUrl, onImageMeasured, changed, 10);
+            scope.updateScope(new ContentDispatchLambda(imageUrl, onImageMeasured, changed, 10));
         }
 
     }
 
-    public static final void Carousel(s_2 modifier, List imagesUrl, O_2 pagerState, k_2 onCarouselImageChanged, Oi.a_2 onCloseClicked, l_2 composer, int changed, int defaultFlags) {
+    public static final void Carousel(Modifier modifier, List imagesUrl, O_2 pagerState, k_2 onCarouselImageChanged, Oi.a_2 onCloseClicked, Composer composer, int changed, int defaultFlags) {
         com.google.firebase.messaging.e_2.Q(imagesUrl, "imagesUrl");
         com.google.firebase.messaging.e_2.Q(onCarouselImageChanged, "onCarouselImageChanged");
         com.google.firebase.messaging.e_2.Q(onCloseClicked, "onCloseClicked");
-        p_2 composerImpl = (p_2)composer;
-        composerImpl.Y(-1796033993);
-        j0.p_2 modifierCompanion = j0.p_2.b;
-        s_2 actualModifier;
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-1796033993);
+        Modifier modifierCompanion = j0.p_2.b;
+        Modifier actualModifier;
         // Bit 1 of defaultFlags means the modifier was omitted. Bit 4 means pagerState was
         // omitted.
         if ((defaultFlags & 1) != 0) {
@@ -155,14 +157,14 @@ public abstract class CarouselKt {
             dirty = changed;
         }
 
-        f1.c_2 density = (f1.c_2)composerImpl.j(F0_2.h);
-        composerImpl.W(-158911244);
-        Object cachedVisible = composerImpl.I();
+        f1.c_2 density = (f1.c_2)composerImpl.consume(F0_2.h);
+        composerImpl.startReplaceGroup(-158911244);
+        Object cachedVisible = composerImpl.rememberedValue();
         cg.e_2 empty = W.k_2.d;
         if (cachedVisible == empty) {
             // Controls start visible. Tapping an item flips this state through toggleControls.
             cachedVisible = H_2.R2(Boolean.TRUE);
-            composerImpl.h0(cachedVisible);
+            composerImpl.updateRememberedValue(cachedVisible);
         }
 
         j0_2 controlsVisible = (j0_2)cachedVisible;
@@ -170,7 +172,7 @@ public abstract class CarouselKt {
         if (cachedHeight == empty) {
             // Height starts at 0 until heightUpdater stores a measured value.
             cachedHeight = H_2.R2(new f1.f_2(0));
-            composerImpl.h0(cachedHeight);
+            composerImpl.updateRememberedValue(cachedHeight);
         }
 
         j0_2 contentHeight = (j0_2)cachedHeight;
@@ -179,35 +181,35 @@ public abstract class CarouselKt {
             // Starts true so the effect's first run, on entering the composition, does not report
             // the initial page.
             cachedFlag = H_2.R2(Boolean.TRUE);
-            composerImpl.h0(cachedFlag);
+            composerImpl.updateRememberedValue(cachedFlag);
         }
 
         j0_2 skipNextChange = (j0_2)cachedFlag;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         // Keying the effect on this value makes it run again on every page change.
         Integer currentPage = actualPagerState.j();
-        composerImpl.W(-158903661);
+        composerImpl.startReplaceGroup(-158903661);
         // Restart the page effect when the callback or the pager state changed
-        int effectChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.f(onCarouselImageChanged) || (changed & 0xc00) == 2048 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.f(actualPagerState) || (changed & 0x180) == 256 ? 1 : 0);
-        Object cachedEffect = composerImpl.I();
+        int effectChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onCarouselImageChanged) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(actualPagerState) || (changed & 0x180) == 256 ? 1 : 0);
+        Object cachedEffect = composerImpl.rememberedValue();
         if (effectChanged != 0 || cachedEffect == empty) {
             cachedEffect = new CarouselIndexEffect(skipNextChange, onCarouselImageChanged, actualPagerState, null);
-            composerImpl.h0(cachedEffect);
+            composerImpl.updateRememberedValue(cachedEffect);
         }
 
         Function2 pageEffect = (Function2)cachedEffect;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         W.O_2.d(currentPage, pageEffect, composerImpl);
         // The indicator height animates toward the latest stored content height.
         p1_2 animatedHeight = j_2.a(((f1.f_2)contentHeight.getValue()).d, null, null, composerImpl, 0, 14);
-        composerImpl.W(-158893809);
-        boolean densityChanged = composerImpl.f(density);
-        Object cachedHeightUpdater = composerImpl.I();
+        composerImpl.startReplaceGroup(-158893809);
+        boolean densityChanged = composerImpl.changed(density);
+        Object cachedHeightUpdater = composerImpl.rememberedValue();
         // The updater captures density, so a new density requires a new updater.
         if (densityChanged || cachedHeightUpdater == empty) {
             cachedHeightUpdater = new h0_2(contentHeight, density);
-            composerImpl.h0(cachedHeightUpdater);
+            composerImpl.updateRememberedValue(cachedHeightUpdater);
         }
 
         k_2 heightUpdater = (k_2)cachedHeightUpdater;
@@ -215,44 +217,44 @@ public abstract class CarouselKt {
         j0_2 visibleState;
         if (cachedToggle == empty) {
             cachedToggle = new O.n_2(visibleState = controlsVisible, 13);
-            composerImpl.h0(cachedToggle);
+            composerImpl.updateRememberedValue(cachedToggle);
         } else {
             visibleState = controlsVisible;
         }
 
         k_2 toggleControls = (k_2)cachedToggle;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         // Screen height feeds the indicator's enter and exit offsets.
-        float screenHeight = ((Configuration)composerImpl.j(b0_2.a)).screenHeightDp;
+        float screenHeight = ((Configuration)composerImpl.consume(b0_2.a)).screenHeightDp;
         WeakHashMap insetsHolders = J0_2.u;
-        s_2 carouselModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.d(L0_2.a(actualModifier, I_2.c(composerImpl).g),
+        Modifier carouselModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.d(L0_2.a(actualModifier, I_2.c(composerImpl).g),
                 x.a_2.f(composerImpl, 547070269, 2130969896, composerImpl, false), M_2.a), "carousel");
         Z_2 measurePolicy = F.s_2.d(j0.d_2.d, false);
-        int compositeKey = composerImpl.P;
-        v0_2 localMap = composerImpl.l();
-        s_2 materializedModifier = yk.a_2.R0(composerImpl, carouselModifier);
+        int compositeKey = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = yk.a_2.R0(composerImpl, carouselModifier);
         I0.l_2.j0_3.getClass();
-        I0.j_2 nodeFactory = I0.k_2.b;
+        Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
         p1_2 visibility = visibleState;
         // Only a W.d_2 applier is accepted for this layout node.
-        if (!(composerImpl.a instanceof W.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             yk.a_2.K0();
             throw null;
         }
 
-        composerImpl.a0();
+        composerImpl.startReusableNode();
         // A new node is created while inserting. Otherwise the existing node is reused.
-        if (composerImpl.O) {
-            composerImpl.k(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
 
         H_2.i3(composerImpl, measurePolicy, I0.k_2.f);
         H_2.i3(composerImpl, localMap, I0.k_2.e);
         i_2 compositeKeySetter = I0.k_2.g;
         // The composite key is written only on insert, or when it differs from the stored value.
-        if (composerImpl.O || !com.google.firebase.messaging.e_2.E(composerImpl.I(), compositeKey)) {
+        if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), compositeKey)) {
             x.a_2.n(compositeKey, composerImpl, compositeKey, compositeKeySetter);
         }
 
@@ -264,41 +266,41 @@ public abstract class CarouselKt {
         // Shifts pagerState's bits (0x380) into the first slot: 0x380 >> 6 = 14.
         g_2.a(actualPagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
                 e0.d_2.b(1683639102, new ItemsListContent(toggleControls, imagesUrl, heightUpdater), composerImpl), composerImpl, dirty >> 6 & 14, 24576, 16382);
-        s_2 indicatorModifier = boxScope.a(modifierCompanion, j0.d_2.l);
+        Modifier indicatorModifier = boxScope.a(modifierCompanion, j0.d_2.l);
         // Reading visibility here makes a toggle recompose this part.
         boolean visible = (Boolean)visibility.getValue();
-        composerImpl.W(-719068836);
+        composerImpl.startReplaceGroup(-719068836);
         // The offset function is rebuilt when density or screen height changes. The trailing 1 and
         // 2 give enter and exit different variants.
-        boolean enterChanged = composerImpl.f(density) | composerImpl.c(screenHeight);
-        Object cachedEnterOffset = composerImpl.I();
+        boolean enterChanged = composerImpl.changed(density) | composerImpl.c(screenHeight);
+        Object cachedEnterOffset = composerImpl.rememberedValue();
         if (enterChanged || cachedEnterOffset == empty) {
             cachedEnterOffset = new DpToPxFunction(density, screenHeight, 1);
-            composerImpl.h0(cachedEnterOffset);
+            composerImpl.updateRememberedValue(cachedEnterOffset);
         }
 
         k_2 enterOffset = (k_2)cachedEnterOffset;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         i0_2 enterTransition = androidx.compose.animation.b_2.l(enterOffset).b(androidx.compose.animation.b_2.e(null, 3));
-        composerImpl.W(-719064836);
-        boolean exitChanged = composerImpl.f(density) | composerImpl.c(screenHeight);
-        Object cachedExitOffset = composerImpl.I();
+        composerImpl.startReplaceGroup(-719064836);
+        boolean exitChanged = composerImpl.changed(density) | composerImpl.c(screenHeight);
+        Object cachedExitOffset = composerImpl.rememberedValue();
         if (exitChanged || cachedExitOffset == empty) {
             cachedExitOffset = new DpToPxFunction(density, screenHeight, 2);
-            composerImpl.h0(cachedExitOffset);
+            composerImpl.updateRememberedValue(cachedExitOffset);
         }
 
         k_2 exitOffset = (k_2)cachedExitOffset;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         H_2.f(visible, indicatorModifier, enterTransition,
                 androidx.compose.animation.b_2.n(exitOffset, 1).b(androidx.compose.animation.b_2.f(null, 3)), null,
                 e0.d_2.b(465282197, new x.o_2(animatedHeight, boxScope, imagesUrl, actualPagerState, 9), composerImpl), composerImpl, 196608, 16);
-        composerImpl.p(true);
-        B0_2 scope = composerImpl.r();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed and defaultFlags, not dirty, so omitted
             // arguments are resolved again.
-            scope.d = new T_2(actualModifier, imagesUrl, actualPagerState, onCarouselImageChanged, onCloseClicked, changed, defaultFlags, 20);
+            scope.updateScope(new T_2(actualModifier, imagesUrl, actualPagerState, onCarouselImageChanged, onCloseClicked, changed, defaultFlags, 20));
         }
 
     }
@@ -306,21 +308,21 @@ public abstract class CarouselKt {
     /**
      * 44-size icon button that calls onClick and carries lengthTooltip.
      */
-    public static final void zoomCloseButton(int changed, int defaultFlags, l_2 composer, s_2 modifier, Oi.a_2 onClick) {
-        p_2 composerImpl = (p_2)composer;
-        composerImpl.Y(987750923);
+    public static final void zoomCloseButton(int changed, int defaultFlags, Composer composer, Modifier modifier, Oi.a_2 onClick) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(987750923);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             // If onClick was omitted, its slot is marked 6 without comparing it.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.h(onClick) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
 
         int modifierDefault = defaultFlags & 2;
-        s_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked as settled (48). The real default is assigned only
             // when the body runs.
@@ -328,14 +330,14 @@ public abstract class CarouselKt {
             actualModifier = modifier;
         } else if ((changed & 112) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
 
         // 18 is 2 + 16, meaning both onClick and the modifier are unchanged.
-        if ((dirty & 91) == 18 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = j0.p_2.b;
@@ -350,11 +352,11 @@ public abstract class CarouselKt {
                     LengthTooltipDefaults.lengthTooltip, composerImpl, dirty << 24 & 0xe000000 | 0x30000006, 240);
         }
 
-        B0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives actualModifier, which already holds the default if the modifier
             // was omitted.
-            scope.d = new SectionContentLambda(onClick, actualModifier, changed, defaultFlags, 5);
+            scope.updateScope(new SectionContentLambda(onClick, actualModifier, changed, defaultFlags, 5));
         }
 
     }

@@ -10,11 +10,10 @@ import bottombar.DSBottomBarDisplay
 import bottombar.DSBottomSection
 import bottombar.ItemType
 import cart.CartSummary
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun updateCart(owner: TabViewModel) {
-    val result = suspendCoroutineUninterceptedOrReturn<Either> { owner.getCartUseCase.invoke(it) }
-    val either: Either = when (result) {
+    val result = owner.getCartUseCase() as Either<*, *>
+    val either: Either<Any?, Any?> = when (result) {
         is Left -> Left(result.value)
         is Right -> {
             // With no display state yet, nothing is written and the result is Right(null).

@@ -2,14 +2,14 @@ package app.catalog4;
 
 import app.prefs2.GeneralPrefsHolder;
 import app.prefs2.UserPrefsProviderHolder;
-import app.rating2.RatingPolicyContract;
+import app.rating2.RatingRepository;
 import remote.config.source.RatingFrequencySource;
 
 /**
  * Only holds the three data sources it is built with; all three are checked by name before any
  * field is assigned.
  */
-public final class RatingPolicy implements RatingPolicyContract {
+public final class RatingPolicy implements RatingRepository {
     public final UserPrefsProviderHolder ratingDataSource;
     public final RatingFrequencySource ratingFrequencyDataSource;
     public final GeneralPrefsHolder appInfoDataSource;

@@ -1,5 +1,7 @@
 package app.config9
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -24,8 +26,8 @@ class StoryPaddingContent(
             0 -> {
                 val modifier: Modifier = Modifier
                 val heightDp = dimensionResource(R.dimen.dp_64)
-                val spacer = androidx.compose.foundation.layout.e_2.i(modifier, heightDp)
-                androidx.compose.foundation.layout.a_2.d(spacer)
+                val spacer = modifier.height(heightDp)
+                Spacer(spacer)
             }
             else -> {
                 // Nothing to render

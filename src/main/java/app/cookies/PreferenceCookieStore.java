@@ -1,7 +1,7 @@
 package app.cookies;
 
 import readonly.CollectionUtils;
-import readonly.EmptyListHolder;
+import readonly.EmptyList;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -56,7 +56,7 @@ public final class PreferenceCookieStore {
             return CollectionUtils.toList(arrayList);
         }
         // A null preferences object yields the shared empty list rather than throwing.
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -41,7 +41,7 @@ class DeepLinkTranslationController(
     private var deepLink: DeepLink? = null
     private var error: Throwable? = null
     private var cartFlag: Boolean = false
-    private var state: TranslationState = TranslationState.NOT_STARTED
+    override var state: TranslationState = TranslationState.NOT_STARTED
     /**
      * Replay 1 with DROP_OLDEST means a late subscriber still gets the latest translated link, and
      * emit never suspends.

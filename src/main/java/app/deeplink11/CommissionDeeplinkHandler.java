@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 import app.utils.ListUtils;
@@ -23,7 +23,7 @@ public final class CommissionDeeplinkHandler implements Resolver, BoutiqueLinkPr
 
     @Override
     public final List getAll() {
-        return ListUtils.singletonList(CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/commission.htm", false));
+        return ListUtils.singletonList(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/commission.htm", false));
     }
 
     @Override

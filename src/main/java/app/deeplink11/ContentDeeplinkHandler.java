@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.utils.ListUtils;
 import deeplink2.UrlBuilder;
 import deeplink2.UrlBuilderImpl;
@@ -26,7 +26,7 @@ public final class ContentDeeplinkHandler implements Resolver, BoutiqueLinkProvi
     public final List getAll() {
         // All paths here are literal and pass false. The one wildcard path in
         // ExternalDeeplinkHandler passes true.
-        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/status_overview.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/orders.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/settings.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/newsletter.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/vouchers.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/dailyauthorization.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/loyalty_program.htm", false) };
+        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/status_overview.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/orders.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/settings.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/newsletter.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/vouchers.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/dailyauthorization.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/loyalty_program.htm", false) };
         return ListUtils.listOf(arr);
     }
 

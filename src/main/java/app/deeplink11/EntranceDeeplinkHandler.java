@@ -1,6 +1,6 @@
 package app.deeplink11;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -8,7 +8,6 @@ import java.util.Locale;
 import app.deeplink9.ParsedUrl;
 import app.language.SupportedLanguages;
 import app.resolver.Resolver;
-import app.uri.InternalUriParser;
 import app.utils.ListUtils;
 import deeplink3.DeeplinkProcessorResult;
 import deeplink3.DeeplinkRequest;
@@ -22,14 +21,14 @@ public final class EntranceDeeplinkHandler implements Resolver {
 
     @Override
     public final List getAll() {
-        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/entrance/index.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/entrance/registration.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/entrance/waitinglist.htm", false) };
+        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/entrance/index.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/entrance/registration.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/entrance/waitinglist.htm", false) };
         return ListUtils.listOf(arr);
     }
 
     @Override
     public final DeeplinkProcessorResult resolve(DeeplinkRequest deeplinkInfo) {
         WebExternal external = WebExternal.INSTANCE;
-        InternalUriParser uriParser = ParsedUrl.filterText(deeplinkInfo.url);
+        ParsedUrl uriParser = ParsedUrl.filterText(deeplinkInfo.url);
         String language = Locale.getDefault().getLanguage();
         List supportedLanguages = SupportedLanguages.supportedLanguages;
         // Fall back to English when the device language is not supported

@@ -2,7 +2,7 @@ package app.deeplink11;
 
 import java.util.List;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.Resolver;
 import app.utils.ListUtils;
 import deeplink3.DeeplinkProcessorResult;
@@ -34,7 +34,7 @@ public final class ExternalDeeplinkHandler implements Resolver {
     public final List getAll() {
         // Any link carrying bs_open_external matches, whatever its path; resolve then checks the
         // value. Only the acquisition pattern is a wildcard and passes true.
-        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/r.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/affiliateregistration.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/new_password.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/unsubscribe.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/unsubscribe_mailing.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/confirmNewsletterSettings.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/acquisition/.*", true), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/code_of_conduct.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/auth0/universal-login/callback", false), CategoryStructureVersion.getParameterTemplate(CategoryStructureVersion.getDefault(), "bs_open_external", ".*") };
+        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/r.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/affiliateregistration.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/new_password.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/unsubscribe.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/unsubscribe_mailing.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/confirmNewsletterSettings.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/acquisition/.*", true), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/code_of_conduct.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/auth0/universal-login/callback", false), DeeplinkTemplatesKt.withParameter(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "bs_open_external", ".*") };
         return ListUtils.listOf(arr);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.Resolver;
 import app.utils.ListUtils;
 import deeplink2.UrlBuilder;
@@ -23,7 +23,7 @@ public final class LegalDeeplinkHandler implements Resolver {
 
     @Override
     public final List getAll() {
-        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/data_protection.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/terms.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/imprint.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/compliance.htm", false), CategoryStructureVersion.getPathTemplate(CategoryStructureVersion.getDefault(), "/faq.htm", false) };
+        DeeplinkTemplate[] arr = new DeeplinkTemplate[] { DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/data_protection.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/terms.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/imprint.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/compliance.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/faq.htm", false) };
         return ListUtils.listOf(arr);
     }
 

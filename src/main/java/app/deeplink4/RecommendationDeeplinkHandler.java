@@ -2,7 +2,7 @@ package app.deeplink4;
 
 import android.os.Bundle;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 import app.utils.ListUtils;
@@ -42,6 +42,6 @@ public final class RecommendationDeeplinkHandler implements Resolver, BoutiqueLi
     public final List getAll() {
         int flags = DeeplinkTemplate.DEFAULT_FLAGS;
         // Lists /recommendation.htm, resolved against the schema base.
-        return ListUtils.toList(CategoryStructureVersion.resolvePath(CategoryStructureVersion.schemaBase(), "/recommendation.htm", false));
+        return ListUtils.toList(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/recommendation.htm", false));
     }
 }

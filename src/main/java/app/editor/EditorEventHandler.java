@@ -16,7 +16,7 @@ import app.core.KeyCommandHandler;
 import app.core.KeyShortcuts;
 import app.coroutine2.ErrorResponseWrapper;
 import app.coroutine2.MethodTag;
-import app.coroutines6.ResumeTarget;
+import kotlinx.coroutines.CancellableContinuation;
 import app.holder.InsetsHolder;
 import app.layout.ChildLayoutParams;
 import app.network.ErrorBody;
@@ -397,21 +397,21 @@ public final class EditorEventHandler implements KeyCommandHandler, ErrorInfo, l
                 Exception exception = task.getException();
                 if (exception == null) {
                     if (task.isCanceled()) {
-                        ((ResumeTarget) item).cancel(null);
+                        ((CancellableContinuation) item).cancel(null);
                         return;
                     } else {
-                        ((ResumeTarget) item).resumeWith(task.getResult());
+                        ((CancellableContinuation) item).resumeWith(task.getResult());
                         return;
                     }
                 }
-                ((ResumeTarget) item).resumeWith(af.c_2.S0(exception));
+                ((CancellableContinuation) item).resumeWith(af.c_2.S0(exception));
                 return;
         }
     }
 
     @Override
     public final void onFailure(ll.h_2 call, Throwable throwable) {
-        // Kinds 0 to 2 pass the throwable to the ResumeTarget through af.c_2.S0. Other kinds check
+        // Kinds 0 to 2 pass the throwable to the CancellableContinuation through af.c_2.S0. Other kinds check
         // the arguments and discard the throwable's text.
         int i = this.kind;
         Object item = this.payload;
@@ -419,17 +419,17 @@ public final class EditorEventHandler implements KeyCommandHandler, ErrorInfo, l
             case 0:
                 e_2.R(call, "call");
                 e_2.R(throwable, "t");
-                ((ResumeTarget) item).resumeWith(af.c_2.S0(throwable));
+                ((CancellableContinuation) item).resumeWith(af.c_2.S0(throwable));
                 return;
             case 1:
                 e_2.R(call, "call");
                 e_2.R(throwable, "t");
-                ((ResumeTarget) item).resumeWith(af.c_2.S0(throwable));
+                ((CancellableContinuation) item).resumeWith(af.c_2.S0(throwable));
                 return;
             case 2:
                 e_2.R(call, "call");
                 e_2.R(throwable, "t");
-                ((ResumeTarget) item).resumeWith(af.c_2.S0(throwable));
+                ((CancellableContinuation) item).resumeWith(af.c_2.S0(throwable));
                 return;
             default:
                 e_2.Q(call, "call");
@@ -450,13 +450,13 @@ public final class EditorEventHandler implements KeyCommandHandler, ErrorInfo, l
                 // When raw.c() is false, the target resumes with an HttpException and the body is
                 // not read.
                 if (!errorResponseWrapper.raw.c()) {
-                    ((ResumeTarget) item).resumeWith(af.c_2.S0(new HttpException(errorResponseWrapper)));
+                    ((CancellableContinuation) item).resumeWith(af.c_2.S0(new HttpException(errorResponseWrapper)));
                     return;
                 }
                 Object obj = errorResponseWrapper.body;
                 // A non-null body resumes the target directly.
                 if (obj != null) {
-                    ((ResumeTarget) item).resumeWith(obj);
+                    ((CancellableContinuation) item).resumeWith(obj);
                     return;
                 }
                 // For a null body, the MethodTag attached to the call is looked up. Without a tag,
@@ -474,24 +474,24 @@ public final class EditorEventHandler implements KeyCommandHandler, ErrorInfo, l
                 // The message names the declaring class and method, e.g. "Response from
                 // Api.getUser was null but response body type was declared as non-null".
                 KotlinNullPointerException kotlinNullPointerException2 = new KotlinNullPointerException("Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null");
-                ((ResumeTarget) item).resumeWith(af.c_2.S0(kotlinNullPointerException2));
+                ((CancellableContinuation) item).resumeWith(af.c_2.S0(kotlinNullPointerException2));
                 return;
             // Unlike kind 0, a null body is passed on as is when raw.c() is true.
             case 1:
                 e_2.R(call, "call");
                 e_2.R(errorResponseWrapper, "response");
                 if (errorResponseWrapper.raw.c()) {
-                    ((ResumeTarget) item).resumeWith(errorResponseWrapper.body);
+                    ((CancellableContinuation) item).resumeWith(errorResponseWrapper.body);
                     return;
                 } else {
-                    ((ResumeTarget) item).resumeWith(af.c_2.S0(new HttpException(errorResponseWrapper)));
+                    ((CancellableContinuation) item).resumeWith(af.c_2.S0(new HttpException(errorResponseWrapper)));
                     return;
                 }
             // Kind 2 resumes with the whole wrapper whatever raw.c() reports.
             case 2:
                 e_2.R(call, "call");
                 e_2.R(errorResponseWrapper, "response");
-                ((ResumeTarget) item).resumeWith(errorResponseWrapper);
+                ((CancellableContinuation) item).resumeWith(errorResponseWrapper);
                 return;
             // The body is used only when it is non-null and raw.c() is true. In every other case
             // the error body is closed instead.

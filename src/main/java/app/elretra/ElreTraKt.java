@@ -35,7 +35,7 @@ import app.dispatch3.ProductDetailsLambda;
 import wrappers.TypeWrappers;
 
 import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;

@@ -12,7 +12,7 @@ import app.performance.PerformanceTraces;
 import app.performance.ScreenName;
 
 import app.coroutines6.F_2;
-import app.coroutines6.u0_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         // launched.
                         PerformanceTraces.startTrace(ScreenName.FILTER);
                         // cancel the previous load before starting a new one
-                        u0_2 job = viewModel.loadJob;
+                        Job job = viewModel.loadJob;
                         if (job != null) {
                             job.a(null);
                         }

@@ -6,14 +6,14 @@ import androidx.lifecycle.Q_2;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.s0_2;
 
-import app.coroutines6.C0_2;
+import kotlinx.coroutines.Job;
 
 public final class FilterViewModel extends s0_2 {
     /**
      * Null until the first pressed toggle; keeps only the latest load so the next press can cancel
      * it.
      */
-    public C0_2 loadJob;
+    public Job loadJob;
     public String currentId;
     public final S_2 idSource = new S_2();
     public final Q_2 idFlow = DividerComposable.map(this.idSource, ResultNullCheck.RESULT_CHECK);

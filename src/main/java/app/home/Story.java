@@ -1,6 +1,6 @@
 package app.home;
 
-import builders.StringFormats;
+import app.format.StringFormats;
 import com.google.firebase.messaging.e_2;
 import app.fragments.FragmentUtils;
 
@@ -30,7 +30,7 @@ public final class Story {
 
     @Override
     public String toString() {
-        return StringFormats.appendBooleanClosing(new StringBuilder("Story(isLuxury=").append(this.isLuxury).append(", code=").append(this.code).append(", imageUrl=")
+        return StringFormats.appendClosing(new StringBuilder("Story(isLuxury=").append(this.isLuxury).append(", code=").append(this.code).append(", imageUrl=")
                 .append(this.imageUrl).append(", name=").append(this.name).append(", teaser=").append(this.teaser).append(", topic=").append(this.topic)
                 .append(", earlyAccess="), this.earlyAccess, ")");
     }

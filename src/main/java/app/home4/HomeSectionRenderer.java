@@ -1,5 +1,7 @@
 package app.home4;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import app.designers.ui.CategoryScreens;
 import app.events2.IndexEventHandler;
 import app.events2.ToggleEventHandler;
@@ -9,8 +11,6 @@ import app.home.items.HomeDisplayItem;
 
 import H.K_2;
 
-import W.B0_2;
-import W.l_2;
 import W.p_2;
 
 import kotlin.jvm.functions.Function1;
@@ -35,18 +35,18 @@ public final class HomeSectionRenderer implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 modifier, l_2 composer, int $changed) {
-        p_2 $composer = (p_2) composer;
-        $composer.Y(-544355554);
+    public final void render(K_2 modifier, Composer composer, int $changed) {
+        p_2 $composer = (Composer) composer;
+        $composer.startRestartGroup(-544355554);
         Function1 rememberFn$iv = this.leadingContent;
         Function1 rememberFn$iv2 = this.trailingContent;
         // & binds tighter than |, so this is 64 | ((changed << 6) & 896); changed = 6 gives 384,
         // and with 64 that makes 448.
         CategoryScreens.showStorySlider(64 | ($changed << 6) & 896, 1, modifier, $composer, null, this.section, rememberFn$iv, rememberFn$iv2);
-        B0_2 recomposeScope = $composer.r();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         // Only a non-null scope gets the lambda holding this item, the modifier and $changed.
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentDispatchLambda(this, modifier, $changed, 7);
+            recomposeScope.updateScope(new ContentDispatchLambda(this, modifier, $changed, 7));
         }
     }
 }

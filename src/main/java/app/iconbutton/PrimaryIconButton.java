@@ -1,10 +1,11 @@
 package app.iconbutton;
 
-import W.B0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.ComponentsKt;
 
-import j0.s_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,7 +27,7 @@ public final class PrimaryIconButton {
    }
 
    public void primaryLarge(
-      s_2 modifier,
+      Modifier modifier,
       v0.c_2 icon,
       IconButtonState state,
       float borderRadius,
@@ -38,8 +39,8 @@ public final class PrimaryIconButton {
       com.google.firebase.messaging.e_2.Q(icon, "icon");
       com.google.firebase.messaging.e_2.Q(state, "state");
       com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-      W.p_2 composer = (W.p_2) $composer;
-      composer.Y(-1609435840);
+      Composer composer = (Composer) $composer;
+      composer.startRestartGroup(-1609435840);
       // $default bit 1 marks modifier as omitted, so it falls back to j0.p_2.b.
       if (($default & 1) != 0) {
          modifier = j0.p_2.b;
@@ -77,14 +78,14 @@ public final class PrimaryIconButton {
       );
       // The renderer captures modifier and borderRadius after defaulting, but the original
       // $changed and $default. It differs from primarySmall's only by the trailing 0.
-      B0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new PrimaryIconButton$DispatchedRenderer(this, modifier, icon, state, borderRadius, onClick, $changed, $default, 0);
+         scope.updateScope(new PrimaryIconButton$DispatchedRenderer(this, modifier, icon, state, borderRadius, onClick, $changed, $default, 0));
       }
    }
 
    public void secondaryLarge(
-      s_2 modifier,
+      Modifier modifier,
       v0.c_2 icon,
       IconButtonState state,
       float borderRadius,
@@ -97,8 +98,8 @@ public final class PrimaryIconButton {
       com.google.firebase.messaging.e_2.Q(icon, "icon");
       com.google.firebase.messaging.e_2.Q(state, "state");
       com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-      W.p_2 composer = (W.p_2) $composer;
-      composer.Y(1381831032);
+      Composer composer = (Composer) $composer;
+      composer.startRestartGroup(1381831032);
       if (($default & 1) != 0) {
          modifier = j0.p_2.b;
       }
@@ -139,7 +140,7 @@ public final class PrimaryIconButton {
          changedShift & 896 | 6,
          0
       );
-      B0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Differs from secondarySmall's renderer only by the trailing 0.
          scope.d = new PrimaryIconButton$SwitchableRenderer(
@@ -149,7 +150,7 @@ public final class PrimaryIconButton {
    }
 
    public void primarySmall(
-      s_2 modifier,
+      Modifier modifier,
       v0.c_2 icon,
       IconButtonState state,
       float borderRadius,
@@ -161,8 +162,8 @@ public final class PrimaryIconButton {
       com.google.firebase.messaging.e_2.Q(icon, "icon");
       com.google.firebase.messaging.e_2.Q(state, "state");
       com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-      W.p_2 composer = (W.p_2) $composer;
-      composer.Y(287496470);
+      Composer composer = (Composer) $composer;
+      composer.startRestartGroup(287496470);
       if (($default & 1) != 0) {
          modifier = j0.p_2.b;
       }
@@ -193,15 +194,15 @@ public final class PrimaryIconButton {
          changedShift & 896,
          3072
       );
-      B0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Differs from primaryLarge's renderer only by the trailing 1.
-         scope.d = new PrimaryIconButton$DispatchedRenderer(this, modifier, icon, state, borderRadius, onClick, $changed, $default, 1);
+         scope.updateScope(new PrimaryIconButton$DispatchedRenderer(this, modifier, icon, state, borderRadius, onClick, $changed, $default, 1));
       }
    }
 
    public void secondarySmall(
-      s_2 modifier,
+      Modifier modifier,
       v0.c_2 icon,
       IconButtonState state,
       float borderRadius,
@@ -214,8 +215,8 @@ public final class PrimaryIconButton {
       com.google.firebase.messaging.e_2.Q(icon, "icon");
       com.google.firebase.messaging.e_2.Q(state, "state");
       com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-      W.p_2 composer = (W.p_2) $composer;
-      composer.Y(1001972814);
+      Composer composer = (Composer) $composer;
+      composer.startRestartGroup(1001972814);
       if (($default & 1) != 0) {
          modifier = j0.p_2.b;
       }
@@ -252,7 +253,7 @@ public final class PrimaryIconButton {
          changedShift & 896 | 6,
          0
       );
-      B0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Differs from secondaryLarge's renderer only by the trailing 1.
          scope.d = new PrimaryIconButton$SwitchableRenderer(
@@ -263,58 +264,58 @@ public final class PrimaryIconButton {
 
    // Each state branch opens and closes its own composer group.
    public static final PrimaryIconButtonConfiguration resolvePrimaryColors(IconButtonState state, W.l_2 $composer) {
-      W.p_2 composer = (W.p_2) $composer;
-      composer.W(-830092238);
+      Composer composer = (Composer) $composer;
+      composer.startReplaceGroup(-830092238);
       PrimaryIconButtonConfiguration configuration;
       // Branches follow IconButtonState ordinals, so reordering the enum changes which colors each
       // state gets. All three ordinals share the icon attribute. Ordinals 1 and 2 share the
       // background attribute, and only ordinal 1 is loading.
       switch (state.ordinal()) {
          case 0: {
-            composer.W(-164030782);
-            composer.W(1520510483);
+            composer.startReplaceGroup(-164030782);
+            composer.startReplaceGroup(1520510483);
             long iconColor = TypeWrappers.colorAttribute(2130969296, composer);
-            composer.p(false);
-            composer.W(1126476899);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1126476899);
             long backgroundColor = TypeWrappers.colorAttribute(2130969923, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             configuration = new PrimaryIconButtonConfiguration(iconColor, backgroundColor, false);
-            composer.p(false);
+            composer.endReplaceGroup();
             break;
          }
          case 1: {
-            composer.W(-163734143);
-            composer.W(1520510483);
+            composer.startReplaceGroup(-163734143);
+            composer.startReplaceGroup(1520510483);
             long iconColor = TypeWrappers.colorAttribute(2130969296, composer);
-            composer.p(false);
-            composer.W(-613805419);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-613805419);
             long backgroundColor = TypeWrappers.colorAttribute(2130969922, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             configuration = new PrimaryIconButtonConfiguration(iconColor, backgroundColor, true);
-            composer.p(false);
+            composer.endReplaceGroup();
             break;
          }
          case 2: {
-            composer.W(-163436543);
-            composer.W(1520510483);
+            composer.startReplaceGroup(-163436543);
+            composer.startReplaceGroup(1520510483);
             long iconColor = TypeWrappers.colorAttribute(2130969296, composer);
-            composer.p(false);
-            composer.W(-613805419);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-613805419);
             long backgroundColor = TypeWrappers.colorAttribute(2130969922, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             configuration = new PrimaryIconButtonConfiguration(iconColor, backgroundColor, false);
-            composer.p(false);
+            composer.endReplaceGroup();
             break;
          }
          default:
             // Any other ordinal closes its own group and throws NoWhenBranchMatchedException.
-            composer.W(-421187199);
-            composer.p(false);
+            composer.startReplaceGroup(-421187199);
+            composer.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
       }
 
       // Branch calls must stay balanced so that this closes the group opened at entry.
-      composer.p(false);
+      composer.endReplaceGroup();
       return configuration;
    }
 }

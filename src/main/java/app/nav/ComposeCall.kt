@@ -1,5 +1,6 @@
 package app.nav
 
+import runtime.shouldExecute
 import W.l_2
 import W.p_2
 import com.google.firebase.messaging.e_2
@@ -9,11 +10,11 @@ class ComposeCall(val routeName: String, val argName: String, val args: Array<An
         val c = composer as p_2
         val skipping = (changed and 3) != 2
         val group = changed and 1
-        if (c.N(group, skipping)) {
+        if (c.shouldExecute(group, skipping)) {
             // args is spread after the composer, so T0 gets every element in the same order.
             e_2.T0(routeName, argName, c, *args)
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
     }
 

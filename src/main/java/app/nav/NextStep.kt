@@ -1,5 +1,6 @@
 package app.nav
 
+import runtime.shouldExecute
 import T.j3_2
 import W.l_2
 import W.p_2
@@ -11,10 +12,10 @@ object NextStep : (l_2, Int) -> Unit {
         val group = changed and 1
         // skipping is true unless the low two bits of changed equal 2; for example, changed 6
         // gives false.
-        if (c.N(group, skipping)) {
+        if (c.shouldExecute(group, skipping)) {
             j3_2.d("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 6, 0, 65534)
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
     }
 }

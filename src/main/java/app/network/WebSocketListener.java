@@ -1,8 +1,8 @@
 package app.network;
 
 import kotlin.Unit;
-import app.coroutines6.CompletableSignal;
-import app.coroutines6.Signal;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 
 import com.apollographql.apollo3.exception.ApolloWebSocketClosedException;
 
@@ -17,18 +17,18 @@ import requests.PendingRequest;
  */
 public final class WebSocketListener {
 
-  public final Signal channel;
+  public final Deferred channel;
 
   public final PendingRequest errorSink;
 
-  public WebSocketListener(CompletableSignal channel, PendingRequest errorSink) {
+  public WebSocketListener(CompletableDeferred channel, PendingRequest errorSink) {
     this.channel = channel;
     this.errorSink = errorSink;
   }
 
   public final void onClosed(SocketConnection webSocket, int code, String reason) {
     e_2.Q(webSocket, "webSocket");
-    ((CompletableSignal) channel).complete(Unit.INSTANCE);
+    ((CompletableDeferred) channel).complete(Unit.INSTANCE);
     // Code and reason go into the message, e.g. "WebSocket Closed code='1000' reason='bye'".
     errorSink.fail(
       new ApolloWebSocketClosedException("WebSocket Closed code='" + code + "' reason='" + reason + "'", null)

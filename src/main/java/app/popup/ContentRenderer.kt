@@ -1,8 +1,9 @@
 package app.popup
 
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
+import runtime.shouldExecute
 
 // Empty content: it only skips its group when the composer allows it.
 class ContentRenderer(private val variant: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit {

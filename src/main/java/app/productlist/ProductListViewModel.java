@@ -8,7 +8,7 @@ import readonly.CollectionUtils;
 
 import common.FilterStatePair;
 
-import app.coroutines6.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.coroutines6.CoroutineLauncher;
 import coroutines.LaunchedJob;
 
@@ -175,7 +175,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         }
         // The previous refresh is cancelled before the new one is launched, so two refreshes never
         // run side by side from this method.
-        CancellableJob previousJob = viewModel.loadJob;
+        Job previousJob = viewModel.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

@@ -27,6 +27,6 @@ public final class RegisterViewVisit extends SurveyAction {
     }
 
     public final String toString() {
-        return ui.items.StringUtils.appendAll(new StringBuilder("RegisterViewVisit(screenName="), this.screenName, ")");
+        return ui.items.StringUtils.concat(new StringBuilder("RegisterViewVisit(screenName="), this.screenName, ")");
     }
 }

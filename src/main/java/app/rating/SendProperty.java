@@ -1,14 +1,14 @@
 package app.rating;
 
-import core.FilterStatePair;
+import kotlin.Pair;
 
 /**
  * Any value type is accepted here, though only String and Number values ever reach the SDK.
  */
 public final class SendProperty extends SurveyAction {
-    public final FilterStatePair property;
+    public final Pair property;
 
-    public SendProperty(FilterStatePair property) {
+    public SendProperty(Pair property) {
         com.google.firebase.messaging.e_2.Q(property, "property");
         this.property = property;
     }

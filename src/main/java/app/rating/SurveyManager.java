@@ -1,6 +1,6 @@
 package app.rating;
 
-import core.FilterStatePair;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -34,7 +34,7 @@ public abstract class SurveyManager {
         }
     }
 
-    public static void getActiveSurvey(Function1 activeSurvey) {
+    public static void evaluateProject(Function1 activeSurvey) {
         com.google.firebase.messaging.e_2.Q(activeSurvey, "activeSurvey");
         boolean ready = isReady;
         ArrayList arrayList = pendingEvents;
@@ -87,14 +87,14 @@ public abstract class SurveyManager {
         }
     }
 
-    public static void sendProperty(FilterStatePair property) {
+    public static void sendProperty(Pair property) {
         Properties properties;
         Properties properties2;
         com.google.firebase.messaging.e_2.Q(property, "property");
         boolean ready = isReady;
         ArrayList arrayList = pendingEvents;
-        Object value = property.value;
-        Object key = property.key;
+        Object value = property.getSecond();
+        Object key = property.getFirst();
         if (ready) {
             if (value instanceof String) {
                 Qualtrics qualtrics = getQualtrics();

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import app.catalog4.RatingPolicy;
 import app.consent.flow.SuspendAction;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.prefs2.UserPrefsProviderHolder;
 import app.result.Either;
 import app.result.Left;
@@ -25,15 +25,15 @@ public final class MarkAsRated implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         RatingRepository repository = ratingRepository;
         Object result;
         try {
             RatingPolicy policy = (RatingPolicy) repository;
-            String string = policy.installPreferences.sharedPreferences.getString("InstalledVersionName", "0.0.0");
+            String string = policy.appInfoDataSource.generalPrefs.getString("InstalledVersionName", "0.0.0");
             String version = string != null ? string : "0.0.0";
-            UserPrefsProviderHolder prefsHolder = policy.prefsHolder;
-            SharedPreferences.Editor editor = prefsHolder.provider.getPreferences().edit();
+            UserPrefsProviderHolder prefsHolder = policy.ratingDataSource;
+            SharedPreferences.Editor editor = prefsHolder.userPrefProvider.get().edit();
             // These keys must match the ones ShouldShowRating reads, or the prompt decision never
             // sees the stored values.
             editor.putString("keyLastRatedVersion", version);
@@ -41,7 +41,7 @@ public final class MarkAsRated implements SuspendAction {
             long currentTimeMillis = System.currentTimeMillis();
             // Version and timestamp go through separate editors, so they are committed
             // independently rather than as one unit.
-            SharedPreferences.Editor timestampEditor = ((RatingPolicy) repository).prefsHolder.provider.getPreferences().edit();
+            SharedPreferences.Editor timestampEditor = ((RatingPolicy) repository).ratingDataSource.userPrefProvider.get().edit();
             timestampEditor.putLong("keyLastRatedTimeStamp", currentTimeMillis);
             timestampEditor.apply();
             result = Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class ShouldShowRating implements SuspendAction {
                 RatingPolicy policy = (RatingPolicy) repository;
                 Object versionResult;
                 try {
-                    String string = policy.prefsHolder.provider.getPreferences().getString("keyLastRatedVersion", null);
+                    String string = policy.ratingDataSource.userPrefProvider.get().getString("keyLastRatedVersion", null);
                     versionResult = string != null ? new VersionResult(string) : NoVersion.INSTANCE;
                 } catch (Throwable e) {
                     versionResult = af.c_2.S0(e);
@@ -102,15 +102,15 @@ public final class ShouldShowRating implements SuspendAction {
                         Object timestampResult;
                         try {
                             // A timestamp that was never written reads as 0L, the epoch.
-                            timestampResult = timestampPolicy.prefsHolder.provider.getPreferences().getLong("keyLastRatedTimeStamp", 0L);
+                            timestampResult = timestampPolicy.ratingDataSource.userPrefProvider.get().getLong("keyLastRatedTimeStamp", 0L);
                         } catch (Throwable e) {
                             timestampResult = af.c_2.S0(e);
                         }
                         Number timestamp = (Long) ComponentsKt.runCatchingResult(timestampResult, ResponseMapper.stateMapper).rightOrNull();
-                        CacheHolder remoteConfig = (CacheHolder) ((RatingPolicy) repository).remoteConfig;
+                        CacheHolder remoteConfig = (CacheHolder) ((RatingPolicy) repository).ratingFrequencyDataSource;
                         Object frequencyResult;
                         try {
-                            frequencyResult = Integer.parseInt(remoteConfig.config.getString("rating_frequency_in_days"));
+                            frequencyResult = Integer.parseInt(remoteConfig.cache.getString("rating_frequency_in_days"));
                         } catch (Throwable e) {
                             frequencyResult = af.c_2.S0(e);
                         }

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Only Left and Right are handled. Any other subclass makes every method here throw
  * NoWhenBranchMatchedException.
  */
-public abstract class Either {
+public abstract sealed class Either<L, R> permits Left, Right {
     /**
      * Exactly one of the two callbacks runs, and its result is discarded.
      */

@@ -2,13 +2,13 @@ package app.result;
 
 import com.google.firebase.messaging.e_2;
 
-public final class Left extends Either {
-    public final Object value;
+public final class Left<L, R> extends Either<L, R> {
+    public final L value;
 
     /**
      * Value may be null. Equality and hashing depend only on this value.
      */
-    public Left(Object obj) {
+    public Left(L obj) {
         this.value = obj;
     }
 

@@ -2,13 +2,13 @@ package app.result;
 
 import com.google.firebase.messaging.e_2;
 
-public final class Right extends Either {
-    public final Object value;
+public final class Right<L, R> extends Either<L, R> {
+    public final R value;
 
     /**
      * Value may be null. Equality and hashing depend only on this value.
      */
-    public Right(Object obj) {
+    public Right(R obj) {
         this.value = obj;
     }
 

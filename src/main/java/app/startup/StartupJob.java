@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-import app.coroutines6.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.coroutines6.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.deeplink.dispatch.DispatchLambda;
@@ -47,7 +47,7 @@ public final class StartupJob extends SuspendLambda implements Function2<Object,
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BSApplication bSApplication = this.application;
-        CancellableJob async$default = CoroutineLauncher.async$default((CoroutineScope) this.scope, null, new WebViewLifecycleCallback(bSApplication, null), 3);
+        Job async$default = CoroutineLauncher.async$default((CoroutineScope) this.scope, null, new WebViewLifecycleCallback(bSApplication, null), 3);
         async$default.invokeOnCompletion(new DispatchLambda(19, async$default, bSApplication));
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import platform.LocalConfiguration;
 
 import runtime.ComposeLocalConfig;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EqualityPolicy;
 import runtime.RecomposeScope;

@@ -13,7 +13,7 @@ import cart.CartRepositoryAdapter;
 import app.channel.EventChannel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines6.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines6.CoroutineLauncher;
 import kotlinx.coroutines.Job;
@@ -112,7 +112,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
      * is emitted.
      */
     public static final void hideVoucher(VoucherViewModel viewModel, Continuation continuation) {
-        CancellableJob job = viewModel.activeJob;
+        Job job = viewModel.activeJob;
         if (job != null) {
             job.cancel(null);
         }

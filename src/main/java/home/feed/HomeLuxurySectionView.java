@@ -1,5 +1,7 @@
 package home.feed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import app.designers.ui.CategoryScreens;
 
 import app.dispatch2.BarState;
@@ -17,9 +19,6 @@ import app.home2.HomeActionReference;
 import functions.Callback;
 import functions.Provider;
 
-import W.B0_2;
-import W.l_2;
-import W.p_2;
 
 import com.google.firebase.messaging.e_2;
 
@@ -56,9 +55,9 @@ public final class HomeLuxurySectionView implements HomeDisplayItem {
     }
 
     @Override
-    public void render(BarState navigator, l_2 composer, int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.Y(-848473028);
+    public void render(BarState navigator, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-848473028);
         Provider sessionProvider = this.sessionProvider;
         Callback onRetry = this.onRetry;
         // The display, click handler, session provider and retry callback are passed as they are
@@ -66,11 +65,11 @@ public final class HomeLuxurySectionView implements HomeDisplayItem {
         CategoryScreens.LuxuryFeedSection(
             this.sectionDisplay, this.clickHandler, sessionProvider, onRetry, composerImpl, 8, 0
         );
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // When composerImpl.r() returns a non-null value, its d field is set to a
         // ContentDispatchLambda holding this view, navigator and changed.
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentDispatchLambda(this, navigator, changed, 4);
+            recomposeScope.updateScope(new ContentDispatchLambda(this, navigator, changed, 4));
         }
     }
 }

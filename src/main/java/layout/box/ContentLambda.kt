@@ -5,7 +5,7 @@ import cart.cartItemContent
 import checkrow.CheckRow
 import kotlin.jvm.internal.Lambda
 import results.ResultList
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RecomposeScopes
 import app.size2.SizeOptionDisplay
 import app.pricerange.Alignment

@@ -4,7 +4,7 @@ import composeutil.InteractionSources
 import feedback.Indication
 import feedback.IndicationNodeFactory
 import interaction.MutableInteractionSource
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import semantics.Role

@@ -3,7 +3,7 @@ package androidx.compose.foundation
 import composeutil.InteractionSources
 import feedback.Indication
 import interaction.MutableInteractionSource
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import semantics.Role

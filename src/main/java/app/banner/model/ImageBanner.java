@@ -26,7 +26,7 @@ public final class ImageBanner {
         this.landscapeTabletImage = imageInfo3;
         this.validTo = date;
         // Computed once from targetUrl, so equals and hashCode leave it out.
-        this.hasTargetUrl = !dk.o_2.L3(targetUrl);
+        this.hasTargetUrl = !kotlin.text.StringsKt.isBlank(targetUrl);
     }
 
     public boolean equals(Object obj) {

@@ -3,7 +3,7 @@ package app.banner.model;
 import app.consent.flow.BaseException;
 import com.google.firebase.messaging.e_2;
 
-public final class ImageBannerError implements SectionsStatus {
+public final class ImageBannerError implements HomeUiState {
     public final BaseException error;
 
     public ImageBannerError(BaseException error) {

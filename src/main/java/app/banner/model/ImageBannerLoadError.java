@@ -3,7 +3,7 @@ package app.banner.model;
 import app.consent.flow.BaseException;
 import com.google.firebase.messaging.e_2;
 
-public final class ImageBannerLoadError implements InviteRepository {
+public final class ImageBannerLoadError implements HomeUiState {
     public final BaseException error;
 
     public ImageBannerLoadError(BaseException error) {

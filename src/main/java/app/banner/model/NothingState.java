@@ -3,7 +3,7 @@ package app.banner.model;
 /**
  * Field-less singleton: all instances are equal, so hashCode returns a constant.
  */
-public final class NothingState implements InviteRepository {
+public final class NothingState implements HomeUiState {
     public static final NothingState INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package app.banner.model;
 /**
  * Stateless singleton: every SectionsState equals every other, hence the constant hashCode.
  */
-public final class SectionsState implements SectionsStatus {
+public final class SectionsState implements HomeUiState {
     public static final SectionsState INSTANCE;
 
     static {

@@ -10,7 +10,7 @@ import app.pdp2.DetailsCoreDisplay
 import permission.ActionButton
 import product.CartActionButtons
 import product.CtaButtons
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import screens.StoryCardSwitch
 import app.pricerange.Modifier

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import app.coroutines6.CoroutineLauncher
 import permission.SizeSelectorContent
 import product.LabelText
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import theme.Dimens
 import app.pricerange.ModifierCompanion

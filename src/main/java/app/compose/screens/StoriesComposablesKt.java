@@ -1,5 +1,14 @@
 package app.compose.screens;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import F.i0_2;
 import F.v0_2;
 import F.x0_2;
@@ -23,7 +32,6 @@ import T.o1_2;
 
 import Vi.H_2;
 
-import W.B0_2;
 import W.O_2;
 import W.d1_2;
 import W.h0_2;
@@ -66,67 +74,67 @@ public abstract class StoriesComposablesKt {
 
     // One row of the expanded grid; cell positions are 1-based relative to the item list.
     public static final void StoryGridRow(float spacing, int columns, int startIndex, int itemCount, List items,
-            W.l_2 composer, int changed) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-353433266);
-        j0.p_2 modifier = j0.p_2.b;
-        j0.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, i0_2.Max);
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-353433266);
+        Modifier modifier = j0.p_2.b;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, i0_2.Max);
         x0_2 rowPolicy = v0_2.a(F.m_2.g(spacing), j0.d_2.m, impl, 0);
-        int rowHash = impl.P;
-        W.v0_2 rowLocals = impl.l();
-        j0.s_2 rowMaterialized = yk.a_2.R0(impl, rowModifier);
+        int rowHash = impl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
         I0.l_2.j0_3.getClass();
-        I0.j_2 rowFactory = I0.k_2.b;
-        boolean validApplier = impl.a instanceof W.d_2;
+        Function0<ComposeUiNode> rowFactory = I0.k_2.b;
+        boolean validApplier = impl.getApplier() instanceof Applier;
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(rowFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(rowFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, rowPolicy, I0.k_2.f);
         H_2.i3(impl, rowLocals, I0.k_2.e);
-        I0.i_2 setRowHash = I0.k_2.g;
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), rowHash)) {
+        Function2<ComposeUiNode, Integer, Unit> setRowHash = I0.k_2.g;
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
             x.a_2.n(rowHash, impl, rowHash, setRowHash);
         }
         H_2.i3(impl, rowMaterialized, I0.k_2.d);
-        impl.W(-989097758);
+        impl.startReplaceGroup(-989097758);
         for (int column = 0; column < columns; column++) {
             int position = startIndex + column;
-            j0.s_2 cellBase = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
+            Modifier cellBase = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 G.a_2.a("invalid weight; must be greater than zero");
             }
-            j0.s_2 cellModifier = cellBase.a(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE), true));
+            Modifier cellModifier = cellBase.a(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE), true));
             Z_2 cellPolicy = F.s_2.d(j0.d_2.d, false);
-            int cellHash = impl.P;
-            W.v0_2 cellLocals = impl.l();
-            j0.s_2 cellMaterialized = yk.a_2.R0(impl, cellModifier);
+            int cellHash = impl.getCompoundKeyHash();
+            CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
+            Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
             I0.l_2.j0_3.getClass();
-            I0.j_2 cellFactory = I0.k_2.b;
+            Function0<ComposeUiNode> cellFactory = I0.k_2.b;
             if (!validApplier) {
                 yk.a_2.K0();
                 throw null;
             }
-            impl.a0();
-            if (impl.O) {
-                impl.k(cellFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(cellFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             H_2.i3(impl, cellPolicy, I0.k_2.f);
             H_2.i3(impl, cellLocals, I0.k_2.e);
-            I0.i_2 setCellHash = I0.k_2.g;
-            if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), cellHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCellHash = I0.k_2.g;
+            if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), cellHash)) {
                 x.a_2.n(cellHash, impl, cellHash, setCellHash);
             }
             H_2.i3(impl, cellMaterialized, I0.k_2.d);
-            impl.W(913152318);
+            impl.startReplaceGroup(913152318);
             // The cell at position p shows items[p - 1]. Cells whose index reaches itemCount stay
             // empty but keep their weight, so a partial last row keeps the same column widths as a
             // full one. items must hold at least itemCount entries, or the lookup below fails.
@@ -134,24 +142,24 @@ public abstract class StoriesComposablesKt {
             if (itemIndex < itemCount) {
                 ((Oi.n_2) items.get(itemIndex)).invoke(impl, 0);
             }
-            impl.p(false);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
-        B0_2 scope = k0.c_2.o(impl, false, true);
+        ScopeUpdateScope scope = k0.c_2.o(impl, false, true);
         if (scope != null) {
-            scope.d = new f_2(spacing, columns, startIndex, itemCount, items, changed);
+            scope.updateScope(new f_2(spacing, columns, startIndex, itemCount, items, changed));
         }
     }
 
     public static final void StoriesList(Oi.n_2 header, List stories, q0.t_2 background, Oi.n_2 itemsBottomContent,
-            Oi.k_2 storyClicked, Oi.k_2 storyImpression, StoriesListSizing sizing, Oi.q_2 footer, W.l_2 composer,
+            Oi.k_2 storyClicked, Oi.k_2 storyImpression, StoriesListSizing sizing, Oi.q_2 footer, Composer composer,
             int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(stories, "stories");
         com.google.firebase.messaging.e_2.Q(itemsBottomContent, "itemsBottomContent");
         com.google.firebase.messaging.e_2.Q(storyClicked, "storyClicked");
         com.google.firebase.messaging.e_2.Q(storyImpression, "storyImpression");
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-742279632);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-742279632);
         StoriesListSizing listSizing;
         // Bit 0x40 marks sizing (the seventh parameter) as not supplied, and 0x80 marks footer.
         if ((defaults & 0x40) != 0) {
@@ -165,21 +173,21 @@ public abstract class StoriesComposablesKt {
         } else {
             footerContent = footer;
         }
-        impl.W(-1252593647);
-        boolean storiesChanged = impl.f(stories);
-        Object rememberedKey = impl.I();
+        impl.startReplaceGroup(-1252593647);
+        boolean storiesChanged = impl.changed(stories);
+        Object rememberedKey = impl.rememberedValue();
         cg.e_2 empty = W.k_2.d;
         // storiesKey is recomputed only on first composition or when stories differs from the
         // remembered argument. The scroll state below is created for that key.
         if (storiesChanged || rememberedKey == empty) {
             rememberedKey = Ci.x_2.J1((Iterable) stories, null, null, null, j_2.f, 31);
-            impl.h0(rememberedKey);
+            impl.updateRememberedValue(rememberedKey);
         }
         String storiesKey = (String) rememberedKey;
-        impl.p(false);
-        f1.c_2 density = (f1.c_2) impl.j(F0_2.h);
+        impl.endReplaceGroup();
+        f1.c_2 density = (f1.c_2) impl.consume(F0_2.h);
         P0_2 scrollState = T6.c_2.a(impl, storiesKey);
-        T0_2 windowInfo = (T0_2) (H1_2) impl.j(F0_2.t);
+        T0_2 windowInfo = (T0_2) (H1_2) impl.consume(F0_2.t);
         // On first read, the size holder is created from the provider's current value, or 0 when
         // there is no provider. The provider is then dropped, so it runs at most once for this
         // windowInfo. A width of 0 can make the item widths below negative.
@@ -193,52 +201,52 @@ public abstract class StoriesComposablesKt {
         com.google.firebase.messaging.e_2.N(containerSize);
         // The width is packed into the upper 32 bits of the size.
         float containerWidth = density.O((int) (((f1.l_2) containerSize.getValue()).a >> 32));
-        impl.W(980407318);
-        impl.W(-1317318824);
+        impl.startReplaceGroup(980407318);
+        impl.startReplaceGroup(-1317318824);
         boolean isCompact = l0_2.c0(impl);
-        impl.p(false);
+        impl.endReplaceGroup();
         float itemWidth;
         if (isCompact) {
             float horizontalPadding = k0.c_2.k(impl, 2112804267, 1521942960, 2131166277, impl);
-            impl.p(false);
-            impl.W(-660991098);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(-660991098);
             float itemSpacing = yk.a_2.n0(2131166280, impl);
-            impl.p(false);
+            impl.endReplaceGroup();
             // A fractional visibleItemCount leaves part of the next card in view. Example: width
             // 400, padding 16, spacing 8 and a visibleItemCount of 1.165 give (400 - 32 - 8) /
             // 1.165 ≈ 309. Only this branch reads the count from listSizing.
             itemWidth = (containerWidth - horizontalPadding * 2 - itemSpacing) / listSizing.visibleItemCount;
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.W(-1317313796);
+            impl.startReplaceGroup(-1317313796);
             boolean isWide = l0_2.a0(impl);
-            impl.p(false);
+            impl.endReplaceGroup();
             if (isWide) {
                 float horizontalPadding = k0.c_2.k(impl, 2112964568, -1128826678, 2131166272, impl);
-                impl.p(false);
+                impl.endReplaceGroup();
                 float two = 2;
-                impl.W(1387435593);
+                impl.startReplaceGroup(1387435593);
                 float itemSpacing = yk.a_2.n0(2131166279, impl);
-                impl.p(false);
+                impl.endReplaceGroup();
                 listSizing.getClass();
                 // Wide layouts fit three cards with two gaps between them. Example: (1200 - 2 * 24
                 // - 2 * 16) / 3 ≈ 373.3. listSizing is only dereferenced here, so a null sizing
                 // fails fast; its visible count is not used.
                 itemWidth = (containerWidth - horizontalPadding * two - itemSpacing * two) / 3.0F;
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
                 float horizontalPadding = k0.c_2.k(impl, 2113123939, 1521942960, 2131166277, impl);
-                impl.p(false);
-                impl.W(1387435593);
+                impl.endReplaceGroup();
+                impl.startReplaceGroup(1387435593);
                 float itemSpacing = yk.a_2.n0(2131166279, impl);
-                impl.p(false);
+                impl.endReplaceGroup();
                 listSizing.getClass();
                 // Medium layouts fit two cards with one gap. Example: (600 - 32 - 16) / 2 = 276.
                 itemWidth = (containerWidth - horizontalPadding * 2 - itemSpacing) / 2.0F;
-                impl.p(false);
+                impl.endReplaceGroup();
             }
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         // True when at least one story has a topic.
         Iterable storyIterable = (Iterable) stories;
         boolean hasTopic;
@@ -259,39 +267,39 @@ public abstract class StoriesComposablesKt {
             hasTopic = false;
         }
         j0_2 isGridExpanded = (j0_2) H_2.b3(new Object[0], null, null, i_2.f, impl, 3080, 6);
-        impl.W(2070342716);
+        impl.startReplaceGroup(2070342716);
         // The grid's column count matches the cards per row assumed for itemWidth on wide layouts
         // (3) and on medium layouts (2).
         int columns = l0_2.a0(impl) ? 3 : 2;
-        impl.p(false);
+        impl.endReplaceGroup();
         // StoriesList passes defaults 0, so the sizing's extraStartPadding is always added to the
         // base padding.
         float startPadding = storyListStartPadding(listSizing.extraStartPadding, impl, 0);
-        impl.W(60477522);
-        Object rememberedHeight = impl.I();
+        impl.startReplaceGroup(60477522);
+        Object rememberedHeight = impl.rememberedValue();
         if (rememberedHeight == empty) {
             rememberedHeight = new o0_2(0.0F);
-            impl.h0(rememberedHeight);
+            impl.updateRememberedValue(rememberedHeight);
         }
         h0_2 measuredHeight = (h0_2) rememberedHeight;
-        impl.p(false);
+        impl.endReplaceGroup();
         G0.v0_2.a(e0.d_2.b(1784103805,
                 new h_2(isGridExpanded, itemWidth, header, scrollState, columns, stories, startPadding, footerContent,
                 background, hasTopic, itemsBottomContent, storyClicked, storyImpression, measuredHeight), impl), impl, 6);
-        B0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new E_2(header, stories, background, itemsBottomContent, storyClicked, storyImpression, listSizing,
                     footerContent, changed, defaults);
         }
     }
 
-    public static final void StoriesGrid(j0.s_2 modifier, int columns, int itemCount, float horizontalSpacing,
-            float verticalSpacing, List items, Oi.k_2 onMeasured, Oi.n_2 header, W.l_2 composer, int changed,
+    public static final void StoriesGrid(Modifier modifier, int columns, int itemCount, float horizontalSpacing,
+            float verticalSpacing, List items, Oi.k_2 onMeasured, Oi.n_2 header, Composer composer, int changed,
             int defaults) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-288479409);
-        j0.p_2 emptyModifier = j0.p_2.b;
-        j0.s_2 gridModifier;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-288479409);
+        Modifier emptyModifier = j0.p_2.b;
+        Modifier gridModifier;
         if ((defaults & 1) != 0) {
             gridModifier = emptyModifier;
         } else {
@@ -326,122 +334,122 @@ public abstract class StoriesComposablesKt {
         F.i_2 columnArrangement = F.m_2.g(verticalSpacing);
         j0.i_2 start = j0.d_2.p;
         F.z_2 columnPolicy = F.y_2.a(columnArrangement, start, impl, 0);
-        int columnHash = impl.P;
-        W.v0_2 columnLocals = impl.l();
-        j0.s_2 columnMaterialized = yk.a_2.R0(impl, gridModifier);
+        int columnHash = impl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = yk.a_2.R0(impl, gridModifier);
         I0.l_2.j0_3.getClass();
-        I0.j_2 nodeFactory = I0.k_2.b;
-        boolean validApplier = impl.a instanceof W.d_2;
+        Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+        boolean validApplier = impl.getApplier() instanceof Applier;
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
-        I0.i_2 setMeasurePolicy = I0.k_2.f;
+        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, columnPolicy, setMeasurePolicy);
-        I0.i_2 setLocals = I0.k_2.e;
+        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
         H_2.i3(impl, columnLocals, setLocals);
-        I0.i_2 setKeyHash = I0.k_2.g;
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), columnHash)) {
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), columnHash)) {
             x.a_2.n(columnHash, impl, columnHash, setKeyHash);
         }
-        I0.i_2 setModifier = I0.k_2.d;
+        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
         H_2.i3(impl, columnMaterialized, setModifier);
         // The header, when present, takes the first cell.
         int rowCount = (int) Math.ceil((double) (itemCount + (headerContent != null ? 1 : 0)) / columns);
-        j0.s_2 firstRowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, i0_2.Max);
+        Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, i0_2.Max);
         x0_2 firstRowPolicy = v0_2.a(F.m_2.g(horizontalSpacing), j0.d_2.m, impl, 0);
-        int firstRowHash = impl.P;
-        W.v0_2 firstRowLocals = impl.l();
-        j0.s_2 firstRowMaterialized = yk.a_2.R0(impl, firstRowModifier);
+        int firstRowHash = impl.getCompoundKeyHash();
+        CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
+        Modifier firstRowMaterialized = yk.a_2.R0(impl, firstRowModifier);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, firstRowPolicy, setMeasurePolicy);
         H_2.i3(impl, firstRowLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), firstRowHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), firstRowHash)) {
             x.a_2.n(firstRowHash, impl, firstRowHash, setKeyHash);
         }
         H_2.i3(impl, firstRowMaterialized, setModifier);
         z0_2 rowScope = z0_2.a;
         // The header, when given, appears only in the first row.
         if (headerContent != null) {
-            impl.W(-991177475);
+            impl.startReplaceGroup(-991177475);
             StoriesGridFirstRowWithHeader(rowScope, columns, itemCount, headerContent, items, impl,
                     dirty & 0x70 | 0x8006 | dirty & 0x380 | dirty >> 12 & 0x1c00);
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.W(-990933040);
+            impl.startReplaceGroup(-990933040);
             StoriesGridFirstRow(rowScope, columns, itemCount, items, impl, dirty & 0x70 | 0x1006 | dirty & 0x380);
-            impl.p(false);
+            impl.endReplaceGroup();
         }
-        impl.p(true);
-        impl.W(1034337641);
+        impl.endNode();
+        impl.startReplaceGroup(1034337641);
         // onMeasured owns bits 19 to 21 of changed. The remembered measure policy is rebuilt on
         // first composition, or when those bits already mark the callback as different (0x100000
         // after masking with 0x180000). It is also rebuilt when the bits leave the state undecided
         // and a direct check reports a change.
-        int invalid = (changed & 0x380000 ^ 0x180000) > 1048576 && impl.f(measuredCallback)
+        int invalid = (changed & 0x380000 ^ 0x180000) > 1048576 && impl.changed(measuredCallback)
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
-        Object rememberedPolicy = impl.I();
+        Object rememberedPolicy = impl.rememberedValue();
         if (invalid != 0 || rememberedPolicy == W.k_2.d) {
             rememberedPolicy = new O.v0_2(measuredCallback, 1);
-            impl.h0(rememberedPolicy);
+            impl.updateRememberedValue(rememberedPolicy);
         }
         Z_2 measurePolicy = (Z_2) rememberedPolicy;
-        impl.p(false);
-        int layoutHash = impl.P;
-        W.v0_2 layoutLocals = impl.l();
-        j0.s_2 layoutMaterialized = yk.a_2.R0(impl, emptyModifier);
+        impl.endReplaceGroup();
+        int layoutHash = impl.getCompoundKeyHash();
+        CompositionLocalMap layoutLocals = impl.getCurrentCompositionLocalMap();
+        Modifier layoutMaterialized = yk.a_2.R0(impl, emptyModifier);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, measurePolicy, setMeasurePolicy);
         H_2.i3(impl, layoutLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), layoutHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), layoutHash)) {
             x.a_2.n(layoutHash, impl, layoutHash, setKeyHash);
         }
         H_2.i3(impl, layoutMaterialized, setModifier);
         F.z_2 rowsPolicy = F.y_2.a(F.m_2.g(verticalSpacing), start, impl, 0);
-        int rowsHash = impl.P;
-        W.v0_2 rowsLocals = impl.l();
-        j0.s_2 rowsMaterialized = yk.a_2.R0(impl, emptyModifier);
+        int rowsHash = impl.getCompoundKeyHash();
+        CompositionLocalMap rowsLocals = impl.getCurrentCompositionLocalMap();
+        Modifier rowsMaterialized = yk.a_2.R0(impl, emptyModifier);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, rowsPolicy, setMeasurePolicy);
         H_2.i3(impl, rowsLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), rowsHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowsHash)) {
             x.a_2.n(rowsHash, impl, rowsHash, setKeyHash);
         }
         H_2.i3(impl, rowsMaterialized, setModifier);
-        impl.W(803814334);
+        impl.startReplaceGroup(803814334);
         // Row 0 is drawn above as the first row, so this loop covers rows 1 to rowCount - 1. With
         // a header, the first row holds the header plus items 0 to columns - 2, so row r starts at
         // item r * columns - 1. Without a header, row r starts at item r * columns. Example with 3
@@ -454,11 +462,11 @@ public abstract class StoriesComposablesKt {
             StoryGridRow(horizontalSpacing, columns, row * columns + (headerContent == null ? 1 : 0), itemCount, items,
                     impl, dirty >> 9 & 0xe | 0x8000 | dirty & 0x70 | dirty << 3 & 0x1c00);
         }
-        impl.p(false);
-        impl.p(true);
-        impl.p(true);
-        impl.p(true);
-        B0_2 scope = impl.r();
+        impl.endReplaceGroup();
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new l_2(gridModifier, columns, itemCount, horizontalSpacing, verticalSpacing, items,
                     measuredCallback, headerContent, changed, defaults);
@@ -466,146 +474,146 @@ public abstract class StoriesComposablesKt {
     }
 
     public static final void StoriesGridFirstRowWithHeader(y0_2 rowScope, int columns, int itemCount, Oi.n_2 header,
-            List items, W.l_2 composer, int changed) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-2114732649);
+            List items, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2114732649);
         for (int column = 0; column < columns; column++) {
-            j0.p_2 emptyModifier = j0.p_2.b;
-            j0.s_2 cellModifier = rowScope.a(androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F), 1.0F, true);
+            Modifier emptyModifier = j0.p_2.b;
+            Modifier cellModifier = rowScope.a(androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F), 1.0F, true);
             Z_2 cellPolicy = F.s_2.d(j0.d_2.d, false);
-            int cellHash = impl.P;
-            W.v0_2 cellLocals = impl.l();
-            j0.s_2 cellMaterialized = yk.a_2.R0(impl, cellModifier);
+            int cellHash = impl.getCompoundKeyHash();
+            CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
+            Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
             I0.l_2.j0_3.getClass();
-            I0.j_2 nodeFactory = I0.k_2.b;
-            boolean validApplier = impl.a instanceof W.d_2;
+            Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+            boolean validApplier = impl.getApplier() instanceof Applier;
             if (!validApplier) {
                 yk.a_2.K0();
                 throw null;
             }
-            impl.a0();
-            if (impl.O) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
-            I0.i_2 setMeasurePolicy = I0.k_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
             H_2.i3(impl, cellPolicy, setMeasurePolicy);
-            I0.i_2 setLocals = I0.k_2.e;
+            Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
             H_2.i3(impl, cellLocals, setLocals);
-            I0.i_2 setKeyHash = I0.k_2.g;
-            if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), cellHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), cellHash)) {
                 x.a_2.n(cellHash, impl, cellHash, setKeyHash);
             }
-            I0.i_2 setModifier = I0.k_2.d;
+            Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
             H_2.i3(impl, cellMaterialized, setModifier);
             // Column 0 holds the header, and column c then shows items[c - 1]. Example: 3 columns
             // show the header, then items 0 and 1. Columns past itemCount stay empty.
             if (column == 0) {
-                impl.W(1847024828);
+                impl.startReplaceGroup(1847024828);
                 j0.k_2 headerAlignment = j0.d_2.g;
-                j0.s_2 headerModifier = androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F);
+                Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F);
                 Z_2 headerPolicy = F.s_2.d(headerAlignment, false);
-                int headerHash = impl.P;
-                W.v0_2 headerLocals = impl.l();
-                j0.s_2 headerMaterialized = yk.a_2.R0(impl, headerModifier);
+                int headerHash = impl.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = yk.a_2.R0(impl, headerModifier);
                 if (!validApplier) {
                     yk.a_2.K0();
                     throw null;
                 }
-                impl.a0();
-                if (impl.O) {
-                    impl.k(nodeFactory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.k0();
+                    impl.useNode();
                 }
                 H_2.i3(impl, headerPolicy, setMeasurePolicy);
                 H_2.i3(impl, headerLocals, setLocals);
-                if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), headerHash)) {
+                if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), headerHash)) {
                     x.a_2.n(headerHash, impl, headerHash, setKeyHash);
                 }
                 H_2.i3(impl, headerMaterialized, setModifier);
                 header.invoke(impl, changed >> 9 & 0xe);
-                impl.p(true);
-                impl.p(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 int itemIndex = column - 1;
                 if (itemIndex < itemCount) {
-                    impl.W(59587096);
+                    impl.startReplaceGroup(59587096);
                     M4.c_2.A(0, (Oi.n_2) items.get(itemIndex), impl, false);
                 } else {
-                    impl.W(1847236930);
-                    impl.p(false);
+                    impl.startReplaceGroup(1847236930);
+                    impl.endReplaceGroup();
                 }
             }
-            impl.p(true);
+            impl.endNode();
         }
-        B0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bb.j_2(rowScope, columns, itemCount, header, items, changed);
+            scope.updateScope(new bb.j_2(rowScope, columns, itemCount, header, items, changed));
         }
     }
 
     public static final void StoriesGridFirstRow(y0_2 rowScope, int columns, int itemCount, List items,
-            W.l_2 composer, int changed) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-107366090);
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-107366090);
         for (int column = 0; column < columns; column++) {
-            j0.s_2 cellModifier = rowScope.a(androidx.compose.foundation.layout.e_2.c(j0.p_2.b, 1.0F), 1.0F, true);
+            Modifier cellModifier = rowScope.a(androidx.compose.foundation.layout.e_2.c(j0.p_2.b, 1.0F), 1.0F, true);
             Z_2 cellPolicy = F.s_2.d(j0.d_2.d, false);
-            int cellHash = impl.P;
-            W.v0_2 cellLocals = impl.l();
-            j0.s_2 cellMaterialized = yk.a_2.R0(impl, cellModifier);
+            int cellHash = impl.getCompoundKeyHash();
+            CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
+            Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
             I0.l_2.j0_3.getClass();
-            I0.j_2 nodeFactory = I0.k_2.b;
-            if (!(impl.a instanceof W.d_2)) {
+            Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+            if (!(impl.getApplier() instanceof Applier)) {
                 yk.a_2.K0();
                 throw null;
             }
-            impl.a0();
-            if (impl.O) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             H_2.i3(impl, cellPolicy, I0.k_2.f);
             H_2.i3(impl, cellLocals, I0.k_2.e);
-            I0.i_2 setKeyHash = I0.k_2.g;
-            if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), cellHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), cellHash)) {
                 x.a_2.n(cellHash, impl, cellHash, setKeyHash);
             }
             H_2.i3(impl, cellMaterialized, I0.k_2.d);
-            impl.W(1868825211);
+            impl.startReplaceGroup(1868825211);
             // Without a header, the first row shows items 0 to columns - 1, and the following rows
             // continue from item columns.
             if (column < itemCount) {
                 ((Oi.n_2) items.get(column)).invoke(impl, 0);
             }
-            impl.p(false);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
-        B0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Aa.b_2(rowScope, columns, itemCount, items, changed);
+            scope.updateScope(new Aa.b_2(rowScope, columns, itemCount, items, changed));
         }
     }
 
-    public static final void ExpandGridButton(j0_2 isGridExpanded, K_2 listState, float offset, j0.s_2 modifier,
-            W.l_2 composer, int changed, int defaults) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-1268763373);
+    public static final void ExpandGridButton(j0_2 isGridExpanded, K_2 listState, float offset, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1268763373);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (impl.f(isGridExpanded) ? 4 : 2) | changed;
+            dirty = (impl.changed(isGridExpanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= impl.f(listState) ? 32 : 16;
+            dirty |= impl.changed(listState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -613,73 +621,73 @@ public abstract class StoriesComposablesKt {
             dirty |= impl.c(offset) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        j0.s_2 buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             buttonModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             buttonModifier = modifier;
-            dirty |= impl.f(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         } else {
             buttonModifier = modifier;
         }
         // 0x16db keeps bit 0 and the low two bits of each parameter's 3-bit field. 1170 (0x2 |
         // 0x10 | 0x80 | 0x400) means all four parameters were reported unchanged and bit 0 is
         // clear. The body is skipped only then, and only when impl.x() also holds.
-        if ((dirty & 0x16db) == 1170 && impl.x()) {
-            impl.Q();
+        if ((dirty & 0x16db) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            j0.p_2 emptyModifier = j0.p_2.b;
+            Modifier emptyModifier = j0.p_2.b;
             // When bit 8 of defaults is set, the supplied modifier only fed the change bits. The
             // empty modifier replaces it for layout.
             if (modifierDefault != 0) {
                 buttonModifier = emptyModifier;
             }
             // The coroutine scope is created on first composition and reused afterwards.
-            Object rememberedScope = impl.I();
+            Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == W.k_2.d) {
                 rememberedScope = O_2.g(impl);
-                impl.h0(rememberedScope);
+                impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             j0.j_2 centerVertically = j0.d_2.n;
             F.f_2 centerArrangement = F.m_2.e;
             // Clicking anywhere on the row runs the same o_2 action as the inner button. The two
             // differ only in the last argument: 0 here, 1 for the button.
-            j0.s_2 clickableModifier = androidx.compose.foundation.a_2.i(buttonModifier, false, null, new P0.g_2(0),
+            Modifier clickableModifier = androidx.compose.foundation.a_2.i(buttonModifier, false, null, new P0.g_2(0),
                     new o_2(isGridExpanded, coroutineScope, listState, offset, 0), 3);
             x0_2 rowPolicy = v0_2.a(centerArrangement, centerVertically, impl, 54);
-            int rowHash = impl.P;
-            W.v0_2 rowLocals = impl.l();
-            j0.s_2 rowMaterialized = yk.a_2.R0(impl, clickableModifier);
+            int rowHash = impl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = yk.a_2.R0(impl, clickableModifier);
             I0.l_2.j0_3.getClass();
-            I0.j_2 nodeFactory = I0.k_2.b;
-            if (!(impl.a instanceof W.d_2)) {
+            Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+            if (!(impl.getApplier() instanceof Applier)) {
                 yk.a_2.K0();
                 throw null;
             }
-            impl.a0();
-            if (impl.O) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             H_2.i3(impl, rowPolicy, I0.k_2.f);
             H_2.i3(impl, rowLocals, I0.k_2.e);
-            I0.i_2 setKeyHash = I0.k_2.g;
-            if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), rowHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
                 x.a_2.n(rowHash, impl, rowHash, setKeyHash);
             }
             H_2.i3(impl, rowMaterialized, I0.k_2.d);
             String label;
             if ((Boolean) isGridExpanded.getValue()) {
-                impl.W(-773064350);
+                impl.startReplaceGroup(-773064350);
                 label = yk.a_2.q1(2131886312, impl);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.W(-772980030);
+                impl.startReplaceGroup(-772980030);
                 label = yk.a_2.q1(2131886322, impl);
-                impl.p(false);
+                impl.endReplaceGroup();
             }
             M6.y_2 buttonStyle = M6.y_2.a;
             com.google.firebase.messaging.e_2.v(androidx.compose.foundation.layout.a_2.w(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13),
@@ -694,24 +702,24 @@ public abstract class StoriesComposablesKt {
             o1_2.a(arrowIcon, null,
                     androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.a_2.q(emptyModifier,
                     0, 2), ((Number) rotation.getValue()).floatValue()), 12), iconTint, impl, 56, 0);
-            impl.p(true);
+            impl.endNode();
         }
-        B0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new c9.k_2(isGridExpanded, listState, offset, buttonModifier, changed, defaults);
+            scope.updateScope(new c9.k_2(isGridExpanded, listState, offset, buttonModifier, changed, defaults));
         }
     }
 
-    public static final void StoryCard(j0.s_2 modifier, Story story, int index, q0.t_2 background,
+    public static final void StoryCard(Modifier modifier, Story story, int index, q0.t_2 background,
             boolean alwaysShowTopic, boolean useHorizontalLayout, Oi.n_2 bottomContent, Oi.k_2 storyClicked,
-            Oi.k_2 storyImpression, W.l_2 composer, int changed, int defaults) {
+            Oi.k_2 storyImpression, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(modifier, "modifier");
         com.google.firebase.messaging.e_2.Q(story, "story");
         com.google.firebase.messaging.e_2.Q(bottomContent, "bottomContent");
         com.google.firebase.messaging.e_2.Q(storyClicked, "storyClicked");
         com.google.firebase.messaging.e_2.Q(storyImpression, "storyImpression");
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(363436876);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(363436876);
         if ((defaults & 0x10) != 0) {
             alwaysShowTopic = false;
         }
@@ -719,52 +727,52 @@ public abstract class StoriesComposablesKt {
             useHorizontalLayout = false;
         }
         boolean luxury = story.isLuxury;
-        j0.s_2 clickableModifier = androidx.compose.foundation.a_2.i(androidx.compose.ui.platform.a_2.m(modifier,
+        Modifier clickableModifier = androidx.compose.foundation.a_2.i(androidx.compose.ui.platform.a_2.m(modifier,
                 k0.c_2.r(luxury ? "Story Luxury" : "Story Regular", index)), false, null, null,
                 new Fb.g_2(storyClicked, story, 3), 7);
-        impl.W(382175570);
+        impl.startReplaceGroup(382175570);
         // The callback is rebuilt when storyImpression (bits 25 to 27) or index (bits 7 to 9) is
         // marked or found changed. This way the remembered impression callback carries the current
         // index and the current storyImpression.
-        int invalid = ((0xe000000 & changed ^ 0x6000000) > 67108864 && impl.f(storyImpression)
+        int invalid = ((0xe000000 & changed ^ 0x6000000) > 67108864 && impl.changed(storyImpression)
                 || (changed & 0x6000000) == 67108864 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && impl.d(index) || (changed & 0x180) == 256 ? 1 : 0);
-        Object rememberedCallback = impl.I();
+                | ((changed & 0x380 ^ 0x180) > 256 && impl.changed(index) || (changed & 0x180) == 256 ? 1 : 0);
+        Object rememberedCallback = impl.rememberedValue();
         if (invalid != 0 || rememberedCallback == W.k_2.d) {
             rememberedCallback = new xb.e_2(index, 1, storyImpression);
-            impl.h0(rememberedCallback);
+            impl.updateRememberedValue(rememberedCallback);
         }
         Oi.k_2 onImpression = (Oi.k_2) rememberedCallback;
-        impl.p(false);
-        j0.s_2 cardModifier = H_2.C3(clickableModifier, 0.5F, 0.5F, onImpression, impl, 432);
+        impl.endReplaceGroup();
+        Modifier cardModifier = H_2.C3(clickableModifier, 0.5F, 0.5F, onImpression, impl, 432);
         if (luxury) {
-            impl.W(-1037321483);
+            impl.startReplaceGroup(-1037321483);
             // Luxury and regular cards wrap the same r_2 content in different containers. The last
             // r_2 argument (0 or 1) tells the two apart.
             N6.c_2.a(e0.d_2.b(1778291680,
                     new r_2(cardModifier, story, background, alwaysShowTopic, useHorizontalLayout, bottomContent, 0),
                     impl), impl, 6);
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.W(-1036961449);
+            impl.startReplaceGroup(-1036961449);
             N6.c_2.b(e0.d_2.b(-31882269,
                     new r_2(cardModifier, story, background, alwaysShowTopic, useHorizontalLayout, bottomContent, 1),
                     impl), impl, 6);
-            impl.p(false);
+            impl.endReplaceGroup();
         }
-        B0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new s_2(modifier, story, index, background, alwaysShowTopic, useHorizontalLayout, bottomContent,
                     storyClicked, storyImpression, changed, defaults);
         }
     }
 
-    public static final void StoryCardHorizontal(j0.s_2 modifier, Story story, q0.t_2 background,
-            boolean alwaysShowTopic, Oi.n_2 bottomContent, W.l_2 composer, int changed, int defaults) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-1390425427);
-        j0.p_2 emptyModifier = j0.p_2.b;
-        j0.s_2 cardModifier;
+    public static final void StoryCardHorizontal(Modifier modifier, Story story, q0.t_2 background,
+            boolean alwaysShowTopic, Oi.n_2 bottomContent, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1390425427);
+        Modifier emptyModifier = j0.p_2.b;
+        Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = emptyModifier;
         } else {
@@ -773,51 +781,51 @@ public abstract class StoriesComposablesKt {
         F.e_2 top = F.m_2.c;
         j0.i_2 start = j0.d_2.p;
         F.z_2 outerPolicy = F.y_2.a(top, start, impl, 0);
-        int outerHash = impl.P;
-        W.v0_2 outerLocals = impl.l();
-        j0.s_2 outerMaterialized = yk.a_2.R0(impl, emptyModifier);
+        int outerHash = impl.getCompoundKeyHash();
+        CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
+        Modifier outerMaterialized = yk.a_2.R0(impl, emptyModifier);
         I0.l_2.j0_3.getClass();
-        I0.j_2 nodeFactory = I0.k_2.b;
-        boolean validApplier = impl.a instanceof W.d_2;
+        Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+        boolean validApplier = impl.getApplier() instanceof Applier;
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
-        I0.i_2 setMeasurePolicy = I0.k_2.f;
+        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, outerPolicy, setMeasurePolicy);
-        I0.i_2 setLocals = I0.k_2.e;
+        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
         H_2.i3(impl, outerLocals, setLocals);
-        I0.i_2 setKeyHash = I0.k_2.g;
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), outerHash)) {
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), outerHash)) {
             x.a_2.n(outerHash, impl, outerHash, setKeyHash);
         }
-        I0.i_2 setModifier = I0.k_2.d;
+        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
         H_2.i3(impl, outerMaterialized, setModifier);
-        j0.s_2 rowModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl), M_2.a);
+        Modifier rowModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl), M_2.a);
         j0.j_2 centerVertically = j0.d_2.n;
         x0_2 rowPolicy = v0_2.a(F.m_2.a, centerVertically, impl, 48);
-        int rowHash = impl.P;
-        W.v0_2 rowLocals = impl.l();
-        j0.s_2 rowMaterialized = yk.a_2.R0(impl, rowModifier);
+        int rowHash = impl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, rowPolicy, setMeasurePolicy);
         H_2.i3(impl, rowLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), rowHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
             x.a_2.n(rowHash, impl, rowHash, setKeyHash);
         }
         H_2.i3(impl, rowMaterialized, setModifier);
@@ -828,66 +836,66 @@ public abstract class StoriesComposablesKt {
         // Example: a 300-wide row gives 200 to the image and 100 to the text.
         LayoutWeightElement imageWeight = new LayoutWeightElement(l0_2.G(2.0F, Float.MAX_VALUE), true);
         F.z_2 imagePolicy = F.y_2.a(top, start, impl, 0);
-        int imageHash = impl.P;
-        W.v0_2 imageLocals = impl.l();
-        j0.s_2 imageMaterialized = yk.a_2.R0(impl, imageWeight);
+        int imageHash = impl.getCompoundKeyHash();
+        CompositionLocalMap imageLocals = impl.getCurrentCompositionLocalMap();
+        Modifier imageMaterialized = yk.a_2.R0(impl, imageWeight);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, imagePolicy, setMeasurePolicy);
         H_2.i3(impl, imageLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), imageHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), imageHash)) {
             x.a_2.n(imageHash, impl, imageHash, setKeyHash);
         }
         H_2.i3(impl, imageMaterialized, setModifier);
         String badge = storyBadgeText(story, impl);
         float imageDimension = x.a_2.c(impl, -1565106161, 2131166278, impl, false);
         me.a_2.B(null, story.title, story.imageUrl, badge, imageDimension, impl, 0, 1);
-        impl.p(true);
+        impl.endNode();
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             G.a_2.a("invalid weight; must be greater than zero");
         }
-        j0.s_2 textModifier = androidx.compose.foundation.layout.a_2.u(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE),
+        Modifier textModifier = androidx.compose.foundation.layout.a_2.u(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE),
                 true), x.a_2.c(impl, 1521942960, 2131166277, impl, false), 0.0F, 2);
         F.z_2 textPolicy = F.y_2.a(top, start, impl, 0);
-        int textHash = impl.P;
-        W.v0_2 textLocals = impl.l();
-        j0.s_2 textMaterialized = yk.a_2.R0(impl, textModifier);
+        int textHash = impl.getCompoundKeyHash();
+        CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
+        Modifier textMaterialized = yk.a_2.R0(impl, textModifier);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, textPolicy, setMeasurePolicy);
         H_2.i3(impl, textLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), textHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), textHash)) {
             x.a_2.n(textHash, impl, textHash, setKeyHash);
         }
         H_2.i3(impl, textMaterialized, setModifier);
-        impl.W(1072528594);
+        impl.startReplaceGroup(1072528594);
         // The topic line appears when the topic is non-empty or alwaysShowTopic is set. With an
         // empty topic, StoryTopic draws empty text and no diamond.
         if (story.topic.length() > 0 || alwaysShowTopic) {
             StoryTopic(story, impl, 8);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier, 2), impl);
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         M6.v_2.a.g(story.title, null, 0, 2, 2, 0L, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8166);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 x.a_2.c(impl, -660991098, 2131166280, impl, false)), impl);
-        impl.W(1072542407);
+        impl.startReplaceGroup(1072542407);
         // The tag chip is drawn only for a non-empty tag.
         if (story.tag.length() > 0) {
             long tagColor = af.c_2.v1(story, impl);
@@ -895,114 +903,114 @@ public abstract class StoriesComposablesKt {
             q0.t_2 tagBrush = af.c_2.u1(story, impl);
             Sa.e_2.a(story.tag, tagColor, tagAccentColor, null, tagBrush, impl, 0, 8);
         }
-        impl.p(false);
-        impl.p(true);
-        impl.p(true);
+        impl.endReplaceGroup();
+        impl.endNode();
+        impl.endNode();
         // bottomContent is drawn after the row closes, inside the outer column. It sits below the
         // card row and outside the modifier chain built from cardModifier, which applies to the
         // row only.
         bottomContent.invoke(impl, changed >> 12 & 0xe);
-        impl.p(true);
-        B0_2 scope = impl.r();
+        impl.endNode();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new t_2(cardModifier, story, background, alwaysShowTopic, bottomContent, changed, defaults, 0);
+            scope.updateScope(new t_2(cardModifier, story, background, alwaysShowTopic, bottomContent, changed, defaults, 0));
         }
     }
 
-    public static final void StoryCardVertical(j0.s_2 modifier, Story story, q0.t_2 background,
-            boolean alwaysShowTopic, Oi.n_2 bottomContent, W.l_2 composer, int changed, int defaults) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-1877402149);
-        j0.p_2 emptyModifier = j0.p_2.b;
-        j0.s_2 cardModifier;
+    public static final void StoryCardVertical(Modifier modifier, Story story, q0.t_2 background,
+            boolean alwaysShowTopic, Oi.n_2 bottomContent, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1877402149);
+        Modifier emptyModifier = j0.p_2.b;
+        Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = emptyModifier;
         } else {
             cardModifier = modifier;
         }
-        j0.s_2 backgroundModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl),
+        Modifier backgroundModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl),
                 M_2.a);
         F.e_2 top = F.m_2.c;
         j0.i_2 start = j0.d_2.p;
         F.z_2 columnPolicy = F.y_2.a(top, start, impl, 0);
-        int columnHash = impl.P;
-        W.v0_2 columnLocals = impl.l();
-        j0.s_2 columnMaterialized = yk.a_2.R0(impl, backgroundModifier);
+        int columnHash = impl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = yk.a_2.R0(impl, backgroundModifier);
         I0.l_2.j0_3.getClass();
-        I0.j_2 nodeFactory = I0.k_2.b;
-        boolean validApplier = impl.a instanceof W.d_2;
+        Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+        boolean validApplier = impl.getApplier() instanceof Applier;
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
-        I0.i_2 setMeasurePolicy = I0.k_2.f;
+        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, columnPolicy, setMeasurePolicy);
-        I0.i_2 setLocals = I0.k_2.e;
+        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
         H_2.i3(impl, columnLocals, setLocals);
-        I0.i_2 setKeyHash = I0.k_2.g;
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), columnHash)) {
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), columnHash)) {
             x.a_2.n(columnHash, impl, columnHash, setKeyHash);
         }
-        I0.i_2 setModifier = I0.k_2.d;
+        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
         H_2.i3(impl, columnMaterialized, setModifier);
         String badge = storyBadgeText(story, impl);
         String imageUrl = story.imageUrl;
         me.a_2.B(null, story.title, imageUrl, badge, 0.0F, impl, 0, 17);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 x.a_2.c(impl, -660991098, 2131166280, impl, false)), impl);
-        impl.W(-660991098);
+        impl.startReplaceGroup(-660991098);
         float textPadding = yk.a_2.n0(2131166280, impl);
-        impl.p(false);
-        j0.s_2 textModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, textPadding, 0.0F, 2);
+        impl.endReplaceGroup();
+        Modifier textModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, textPadding, 0.0F, 2);
         F.z_2 textPolicy = F.y_2.a(top, start, impl, 0);
-        int textHash = impl.P;
-        W.v0_2 textLocals = impl.l();
-        j0.s_2 textMaterialized = yk.a_2.R0(impl, textModifier);
+        int textHash = impl.getCompoundKeyHash();
+        CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
+        Modifier textMaterialized = yk.a_2.R0(impl, textModifier);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, textPolicy, setMeasurePolicy);
         H_2.i3(impl, textLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), textHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), textHash)) {
             x.a_2.n(textHash, impl, textHash, setKeyHash);
         }
         H_2.i3(impl, textMaterialized, setModifier);
-        impl.W(-1781118823);
+        impl.startReplaceGroup(-1781118823);
         // This uses the same topic rule as the horizontal card: the topic is non-empty or
         // alwaysShowTopic is set.
         if (story.topic.length() > 0 || alwaysShowTopic) {
             StoryTopic(story, impl, 8);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier, 2), impl);
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         M6.v_2.a.g(story.title, null, 0, 2, 2, 0L, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8166);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 x.a_2.c(impl, -660991098, 2131166280, impl, false)), impl);
-        impl.W(-1781106306);
+        impl.startReplaceGroup(-1781106306);
         if (story.tag.length() > 0) {
             long tagColor = af.c_2.v1(story, impl);
             long tagAccentColor = af.c_2.t1(story, impl);
             q0.t_2 tagBrush = af.c_2.u1(story, impl);
             Sa.e_2.a(story.tag, tagColor, tagAccentColor, null, tagBrush, impl, 0, 8);
         }
-        impl.p(false);
-        impl.p(true);
-        impl.W(1521942960);
+        impl.endReplaceGroup();
+        impl.endNode();
+        impl.startReplaceGroup(1521942960);
         float bottomSpacing = yk.a_2.n0(2131166277, impl);
-        impl.p(false);
+        impl.endReplaceGroup();
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier, bottomSpacing), impl);
         if (!(1.0F > 0.0)) {
             G.a_2.a("invalid weight; must be greater than zero");
@@ -1011,22 +1019,22 @@ public abstract class StoriesComposablesKt {
         // height than it needs, bottomContent sits at its bottom edge.
         androidx.compose.foundation.layout.a_2.d(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE), true), impl);
         bottomContent.invoke(impl, changed >> 12 & 0xe);
-        impl.p(true);
-        B0_2 scope = impl.r();
+        impl.endNode();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new t_2(cardModifier, story, background, alwaysShowTopic, bottomContent, changed, defaults, 1);
+            scope.updateScope(new t_2(cardModifier, story, background, alwaysShowTopic, bottomContent, changed, defaults, 1));
         }
     }
 
     public static final void StoriesSection(List stories, Oi.k_2 titleSlot, q0.t_2 background,
             Oi.n_2 itemsBottomContent, Oi.k_2 storyClicked, Oi.k_2 storyImpression, K_2 listState,
-            Oi.n_2 singleStoryContent, Oi.n_2 footer, W.l_2 composer, int changed, int defaults) {
+            Oi.n_2 singleStoryContent, Oi.n_2 footer, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(stories, "stories");
         com.google.firebase.messaging.e_2.Q(titleSlot, "titleSlot");
         com.google.firebase.messaging.e_2.Q(storyClicked, "storyClicked");
         com.google.firebase.messaging.e_2.Q(storyImpression, "storyImpression");
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(934406817);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(934406817);
         q0.t_2 backgroundValue;
         if ((defaults & 4) != 0) {
             backgroundValue = null;
@@ -1049,101 +1057,101 @@ public abstract class StoriesComposablesKt {
             singleContent = singleStoryContent;
         }
         Oi.n_2 footerContent = (defaults & 0x100) != 0 ? c_2.c : footer;
-        impl.W(1190713713);
+        impl.startReplaceGroup(1190713713);
         // The scope is created once with defaultTitle and reused, while titleSlot runs on every
         // composition. Values titleSlot assigned earlier stay in the scope unless it assigns them
         // again.
-        Object rememberedScope = impl.I();
+        Object rememberedScope = impl.rememberedValue();
         if (rememberedScope == W.k_2.d) {
             StoriesTitleScope newScope = new StoriesTitleScope();
             rememberedScope = newScope;
             newScope.title = defaultTitle;
-            impl.h0(rememberedScope);
+            impl.updateRememberedValue(rememberedScope);
         }
         StoriesTitleScope titleScope = (StoriesTitleScope) rememberedScope;
-        impl.p(false);
+        impl.endReplaceGroup();
         titleSlot.invoke(titleScope);
-        j0.p_2 emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = j0.p_2.b;
         F.z_2 columnPolicy = F.y_2.a(F.m_2.c, j0.d_2.p, impl, 0);
-        int columnHash = impl.P;
-        W.v0_2 columnLocals = impl.l();
-        j0.s_2 columnMaterialized = yk.a_2.R0(impl, emptyModifier);
+        int columnHash = impl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = yk.a_2.R0(impl, emptyModifier);
         I0.l_2.j0_3.getClass();
-        I0.j_2 nodeFactory = I0.k_2.b;
-        boolean validApplier = impl.a instanceof W.d_2;
+        Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+        boolean validApplier = impl.getApplier() instanceof Applier;
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
-        I0.i_2 setMeasurePolicy = I0.k_2.f;
+        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, columnPolicy, setMeasurePolicy);
-        I0.i_2 setLocals = I0.k_2.e;
+        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
         H_2.i3(impl, columnLocals, setLocals);
-        I0.i_2 setKeyHash = I0.k_2.g;
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), columnHash)) {
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), columnHash)) {
             x.a_2.n(columnHash, impl, columnHash, setKeyHash);
         }
-        I0.i_2 setModifier = I0.k_2.d;
+        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
         H_2.i3(impl, columnMaterialized, setModifier);
         // Wide layouts indent the title by 20; all other layouts by 0.
-        j0.s_2 titleModifier = androidx.compose.foundation.layout.a_2.w(emptyModifier, l0_2.a0(impl) ? (float) 20 : 0,
+        Modifier titleModifier = androidx.compose.foundation.layout.a_2.w(emptyModifier, l0_2.a0(impl) ? (float) 20 : 0,
                 0.0F, 0.0F, 0.0F, 14);
         Z_2 titlePolicy = F.s_2.d(j0.d_2.d, false);
-        int titleHash = impl.P;
-        W.v0_2 titleLocals = impl.l();
-        j0.s_2 titleMaterialized = yk.a_2.R0(impl, titleModifier);
+        int titleHash = impl.getCompoundKeyHash();
+        CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+        Modifier titleMaterialized = yk.a_2.R0(impl, titleModifier);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, titlePolicy, setMeasurePolicy);
         H_2.i3(impl, titleLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), titleHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), titleHash)) {
             x.a_2.n(titleHash, impl, titleHash, setKeyHash);
         }
         H_2.i3(impl, titleMaterialized, setModifier);
         titleScope.title.invoke(impl, 0);
-        impl.p(true);
+        impl.endNode();
         // Exactly one story uses singleContent. An empty list, and any list of two or more, goes
         // to StoriesList.
         if (stories.size() == 1) {
-            impl.W(1747913086);
+            impl.startReplaceGroup(1747913086);
             M4.c_2.A(changed >> 21 & 0xe, singleContent, impl, false);
         } else {
-            impl.W(-1649185170);
+            impl.startReplaceGroup(-1649185170);
             if (l0_2.c0(impl)) {
-                impl.W(-1649186565);
+                impl.startReplaceGroup(-1649186565);
                 // Compact layouts pass defaults 192 (0x40 | 0x80), so StoriesList uses
                 // defaultSizing and its own default footer, and there is no header. Other layouts
                 // pass 64 and supply the scope's leadingContent and a footer built from listState.
                 StoriesList(null, stories, backgroundValue, bottomContent, storyClicked, storyImpression, null, null,
                         impl, changed & 0x380 | 0x46 | changed & 0x1c00 | changed & 0xe000 | changed & 0x70000, 192);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.W(-1648754115);
+                impl.startReplaceGroup(-1648754115);
                 Oi.n_2 leading = titleScope.leadingContent;
                 e0.c_2 listFooter = e0.d_2.b(-1766669069, new u_2(stories, listState, footerContent), impl);
                 StoriesList(leading, stories, backgroundValue, bottomContent, storyClicked, storyImpression, null,
                         listFooter, impl,
                         0xc00040 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed, 64);
-                impl.p(false);
+                impl.endReplaceGroup();
             }
-            impl.p(false);
+            impl.endReplaceGroup();
         }
-        impl.p(true);
-        B0_2 scope = impl.r();
+        impl.endNode();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new Tb.e_2(stories, titleSlot, backgroundValue, bottomContent, storyClicked, storyImpression,
                     listState, singleContent, footerContent, changed, defaults);
@@ -1151,27 +1159,27 @@ public abstract class StoriesComposablesKt {
     }
 
     public static final void StoriesFooter(boolean showExpandButton, j0_2 isGridExpanded, K_2 listState, float offset,
-            Oi.n_2 content, W.l_2 composer, int changed, int defaults) {
+            Oi.n_2 content, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(isGridExpanded, "isGridExpanded");
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(1972055208);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1972055208);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (impl.g(showExpandButton) ? 4 : 2) | changed;
+            dirty = (impl.changed(showExpandButton) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= impl.f(isGridExpanded) ? 32 : 16;
+            dirty |= impl.changed(isGridExpanded) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= impl.f(listState) ? 256 : 128;
+            dirty |= impl.changed(listState) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
@@ -1185,39 +1193,39 @@ public abstract class StoriesComposablesKt {
             footerContent = content;
         } else if ((0xe000 & changed) == 0) {
             footerContent = content;
-            dirty |= impl.h(content) ? 16384 : 8192;
+            dirty |= impl.changedInstance(content) ? 16384 : 8192;
         } else {
             footerContent = content;
         }
         // 0xb6db and 9362 (0x2492) apply the same skip test to all five parameters.
-        if ((0xb6db & dirty) == 9362 && impl.x()) {
-            impl.Q();
+        if ((0xb6db & dirty) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if (contentDefault != 0) {
                 footerContent = c_2.e;
             }
-            j0.p_2 emptyModifier = j0.p_2.b;
-            j0.s_2 boxModifier = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0F);
+            Modifier emptyModifier = j0.p_2.b;
+            Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0F);
             Z_2 boxPolicy = F.s_2.d(j0.d_2.h, false);
-            int boxHash = impl.P;
-            W.v0_2 boxLocals = impl.l();
-            j0.s_2 boxMaterialized = yk.a_2.R0(impl, boxModifier);
+            int boxHash = impl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = yk.a_2.R0(impl, boxModifier);
             I0.l_2.j0_3.getClass();
-            I0.j_2 nodeFactory = I0.k_2.b;
-            if (!(impl.a instanceof W.d_2)) {
+            Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+            if (!(impl.getApplier() instanceof Applier)) {
                 yk.a_2.K0();
                 throw null;
             }
-            impl.a0();
-            if (impl.O) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             H_2.i3(impl, boxPolicy, I0.k_2.f);
             H_2.i3(impl, boxLocals, I0.k_2.e);
-            I0.i_2 setKeyHash = I0.k_2.g;
-            if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), boxHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), boxHash)) {
                 x.a_2.n(boxHash, impl, boxHash, setKeyHash);
             }
             H_2.i3(impl, boxMaterialized, I0.k_2.d);
@@ -1225,113 +1233,113 @@ public abstract class StoriesComposablesKt {
             // drawn.
             if (showExpandButton) {
                 float topPadding = k0.c_2.k(impl, 1804118343, 183623984, 2131166283, impl);
-                impl.p(false);
-                j0.s_2 buttonModifier = androidx.compose.foundation.layout.a_2.w(emptyModifier, 0.0F, topPadding, 0.0F,
+                impl.endReplaceGroup();
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.w(emptyModifier, 0.0F, topPadding, 0.0F,
                         0.0F, 13);
                 // isGridExpanded, listState and offset sit one parameter earlier in
                 // ExpandGridButton, so their fields move down by 3 bits.
                 int shifted = dirty >> 3;
                 ExpandGridButton(isGridExpanded, listState, offset, buttonModifier, impl,
                         shifted & 0xe | shifted & 0x70 | shifted & 0x380, 0);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.W(1804381440);
+                impl.startReplaceGroup(1804381440);
                 M4.c_2.A(dirty >> 12 & 0xe, footerContent, impl, false);
             }
-            impl.p(true);
+            impl.endNode();
         }
-        B0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new y6.n_2(showExpandButton, isGridExpanded, listState, offset, footerContent, changed, defaults);
+            scope.updateScope(new y6.n_2(showExpandButton, isGridExpanded, listState, offset, footerContent, changed, defaults));
         }
     }
 
     public static final void StoriesRow(float headerWidth, P0_2 scrollState, List items, Oi.n_2 header,
-            float startPadding, float spacing, W.l_2 composer, int changed) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-775416828);
-        j0.p_2 emptyModifier = j0.p_2.b;
-        j0.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, i0_2.Max);
+            float startPadding, float spacing, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-775416828);
+        Modifier emptyModifier = j0.p_2.b;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, i0_2.Max);
         F.c_2 startArrangement = F.m_2.a;
         j0.j_2 top = j0.d_2.m;
         x0_2 rowPolicy = v0_2.a(startArrangement, top, impl, 0);
-        int rowHash = impl.P;
-        W.v0_2 rowLocals = impl.l();
-        j0.s_2 rowMaterialized = yk.a_2.R0(impl, rowModifier);
+        int rowHash = impl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
         I0.l_2.j0_3.getClass();
-        I0.j_2 nodeFactory = I0.k_2.b;
-        boolean validApplier = impl.a instanceof W.d_2;
+        Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+        boolean validApplier = impl.getApplier() instanceof Applier;
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
-        I0.i_2 setMeasurePolicy = I0.k_2.f;
+        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, rowPolicy, setMeasurePolicy);
-        I0.i_2 setLocals = I0.k_2.e;
+        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
         H_2.i3(impl, rowLocals, setLocals);
-        I0.i_2 setKeyHash = I0.k_2.g;
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), rowHash)) {
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
             x.a_2.n(rowHash, impl, rowHash, setKeyHash);
         }
-        I0.i_2 setModifier = I0.k_2.d;
+        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
         H_2.i3(impl, rowMaterialized, setModifier);
-        impl.W(517306252);
+        impl.startReplaceGroup(517306252);
         if (header != null) {
             // The header box is headerWidth wide and indented by startPadding.
-            j0.s_2 headerModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.n(androidx.compose.foundation.layout.a_2.w(emptyModifier,
+            Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.n(androidx.compose.foundation.layout.a_2.w(emptyModifier,
                     startPadding, 0.0F, 0.0F, 0.0F, 14), headerWidth), 1.0F);
             F.z_2 headerPolicy = F.y_2.a(F.m_2.e, j0.d_2.p, impl, 6);
-            int headerHash = impl.P;
-            W.v0_2 headerLocals = impl.l();
-            j0.s_2 headerMaterialized = yk.a_2.R0(impl, headerModifier);
+            int headerHash = impl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = yk.a_2.R0(impl, headerModifier);
             if (!validApplier) {
                 yk.a_2.K0();
                 throw null;
             }
-            impl.a0();
-            if (impl.O) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             H_2.i3(impl, headerPolicy, setMeasurePolicy);
             H_2.i3(impl, headerLocals, setLocals);
-            if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), headerHash)) {
+            if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), headerHash)) {
                 x.a_2.n(headerHash, impl, headerHash, setKeyHash);
             }
             H_2.i3(impl, headerMaterialized, setModifier);
             M4.c_2.A(changed >> 9 & 0xe, header, impl, true);
         }
-        impl.p(false);
-        j0.s_2 listModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.a_2.m(emptyModifier,
+        impl.endReplaceGroup();
+        Modifier listModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.a_2.m(emptyModifier,
                 "Stories List"), scrollState, 14), 1.0F);
         x0_2 listPolicy = v0_2.a(F.m_2.g(spacing), top, impl, 0);
-        int listHash = impl.P;
-        W.v0_2 listLocals = impl.l();
-        j0.s_2 listMaterialized = yk.a_2.R0(impl, listModifier);
+        int listHash = impl.getCompoundKeyHash();
+        CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
+        Modifier listMaterialized = yk.a_2.R0(impl, listModifier);
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
         H_2.i3(impl, listPolicy, setMeasurePolicy);
         H_2.i3(impl, listLocals, setLocals);
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), listHash)) {
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), listHash)) {
             x.a_2.n(listHash, impl, listHash, setKeyHash);
         }
         H_2.i3(impl, listMaterialized, setModifier);
-        impl.W(635757316);
+        impl.startReplaceGroup(635757316);
         if (header == null) {
             // The row arrangement inserts spacing between this spacer and the first item, so the
             // first item starts exactly at startPadding. Example: startPadding 16 and spacing 8
@@ -1340,100 +1348,100 @@ public abstract class StoriesComposablesKt {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                     startPadding - spacing), impl);
         }
-        impl.p(false);
-        impl.W(635761040);
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(635761040);
         for (Oi.n_2 item : (List<Oi.n_2>) items) {
             item.invoke(impl, 0);
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         // The trailing spacer mirrors the leading one, leaving startPadding after the last item
         // once the arrangement's gap is counted.
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 startPadding - spacing), impl);
-        impl.p(true);
-        impl.p(true);
-        B0_2 scope = impl.r();
+        impl.endNode();
+        impl.endNode();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new v_2(headerWidth, scrollState, items, header, startPadding, spacing, changed);
+            scope.updateScope(new v_2(headerWidth, scrollState, items, header, startPadding, spacing, changed));
         }
     }
 
-    public static final void StoryTopic(Story story, W.l_2 composer, int changed) {
+    public static final void StoryTopic(Story story, Composer composer, int changed) {
         com.google.firebase.messaging.e_2.Q(story, "story");
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(1771309210);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1771309210);
         float iconSize = 5;
         float iconVerticalPadding = 1;
-        j0.p_2 emptyModifier = j0.p_2.b;
-        j0.s_2 rowModifier = androidx.compose.ui.platform.a_2.m(emptyModifier, "Story topic");
+        Modifier emptyModifier = j0.p_2.b;
+        Modifier rowModifier = androidx.compose.ui.platform.a_2.m(emptyModifier, "Story topic");
         F.c_2 startArrangement = F.m_2.a;
         j0.j_2 top = j0.d_2.m;
         x0_2 rowPolicy = v0_2.a(startArrangement, top, impl, 0);
-        int rowHash = impl.P;
-        W.v0_2 rowLocals = impl.l();
-        j0.s_2 rowMaterialized = yk.a_2.R0(impl, rowModifier);
+        int rowHash = impl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
         I0.l_2.j0_3.getClass();
-        I0.j_2 nodeFactory = I0.k_2.b;
-        boolean validApplier = impl.a instanceof W.d_2;
+        Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
+        boolean validApplier = impl.getApplier() instanceof Applier;
         if (!validApplier) {
             yk.a_2.K0();
             throw null;
         }
-        impl.a0();
-        if (impl.O) {
-            impl.k(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.k0();
+            impl.useNode();
         }
-        I0.i_2 setMeasurePolicy = I0.k_2.f;
+        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, rowPolicy, setMeasurePolicy);
-        I0.i_2 setLocals = I0.k_2.e;
+        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
         H_2.i3(impl, rowLocals, setLocals);
-        I0.i_2 setKeyHash = I0.k_2.g;
-        if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), rowHash)) {
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
             x.a_2.n(rowHash, impl, rowHash, setKeyHash);
         }
-        I0.i_2 setModifier = I0.k_2.d;
+        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
         H_2.i3(impl, rowMaterialized, setModifier);
         g0_2 topicText = V_2.a;
-        impl.W(213356466);
+        impl.startReplaceGroup(213356466);
         boolean luxury = story.isLuxury;
         long topicColor;
         // Luxury and regular stories take their topic color from different attributes.
         if (luxury) {
             topicColor = k0.c_2.n(impl, -316956488, 1803703517, 2130970032, impl);
-            impl.p(false);
-            impl.p(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
         } else {
             topicColor = k0.c_2.n(impl, -316955081, -165445153, 2130970034, impl);
-            impl.p(false);
-            impl.p(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         topicText.g(story.topic, null, 0, 1, 2, topicColor, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8134);
-        impl.W(-778412544);
+        impl.startReplaceGroup(-778412544);
         // The diamond appears only for luxury stories whose topic is non-empty.
         if (luxury && story.topic.length() > 0) {
-            j0.s_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.t(emptyModifier,
+            Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.t(emptyModifier,
                     x.a_2.c(impl, 540306757, 2131166282, impl, false), iconVerticalPadding)
                     .a(new VerticalAlignElement(top));
             Z_2 iconBoxPolicy = F.s_2.d(j0.d_2.d, false);
-            int iconBoxHash = impl.P;
-            W.v0_2 iconBoxLocals = impl.l();
-            j0.s_2 iconBoxMaterialized = yk.a_2.R0(impl, iconBoxModifier);
+            int iconBoxHash = impl.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = yk.a_2.R0(impl, iconBoxModifier);
             if (!validApplier) {
                 yk.a_2.K0();
                 throw null;
             }
-            impl.a0();
-            if (impl.O) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             H_2.i3(impl, iconBoxPolicy, setMeasurePolicy);
             H_2.i3(impl, iconBoxLocals, setLocals);
-            if (impl.O || !com.google.firebase.messaging.e_2.E(impl.I(), iconBoxHash)) {
+            if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), iconBoxHash)) {
                 x.a_2.n(iconBoxHash, impl, iconBoxHash, setKeyHash);
             }
             H_2.i3(impl, iconBoxMaterialized, setModifier);
@@ -1442,40 +1450,40 @@ public abstract class StoriesComposablesKt {
             o1_2.a(diamondIcon, null,
                     androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.i(emptyModifier, iconSize),
                     "CampaignDiamondIconTag"), iconTint, impl, 440, 0);
-            impl.p(true);
+            impl.endNode();
         }
-        B0_2 scope = k0.c_2.o(impl, false, true);
+        ScopeUpdateScope scope = k0.c_2.o(impl, false, true);
         if (scope != null) {
-            scope.d = new Hb.h_2(story, changed, 1);
+            scope.updateScope(new Hb.h_2(story, changed, 1));
         }
     }
 
     // Shows either the horizontally scrolling row or the expanded grid.
     public static final void StoriesContent(j0_2 isGridExpanded, float headerWidth, Oi.n_2 header,
             P0_2 scrollState, List items, int columns, List stories, float startPadding, Oi.k_2 onMeasured,
-            W.l_2 composer, int changed) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-1196332740);
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1196332740);
         float spacing;
         // Compact layouts read the gap between items from a different resource than the other
         // sizes.
         if (l0_2.c0(impl)) {
             spacing = k0.c_2.k(impl, 295069051, -660991098, 2131166280, impl);
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
             spacing = k0.c_2.k(impl, 295069626, 1387435593, 2131166279, impl);
-            impl.p(false);
+            impl.endReplaceGroup();
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         // The row is shown while isGridExpanded is false, and the grid replaces it otherwise. Both
         // get the same items and header.
         if (!(Boolean) isGridExpanded.getValue()) {
-            impl.W(557266038);
+            impl.startReplaceGroup(557266038);
             StoriesRow(headerWidth, scrollState, items, header, startPadding, spacing, impl,
                     changed >> 3 & 0xe | 0x200 | changed >> 6 & 0x70 | changed << 3 & 0x1c00 | changed >> 9 & 0xe000);
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.W(557517634);
+            impl.startReplaceGroup(557517634);
             int storyCount = stories.size();
             // itemCount comes from stories while the cells index items, so items must have at
             // least stories.size() entries. defaults 24 sets bits 8 and 16, so StoriesGrid ignores
@@ -1484,20 +1492,20 @@ public abstract class StoriesComposablesKt {
             StoriesGrid(androidx.compose.foundation.layout.a_2.w(j0.p_2.b, startPadding, 0.0F, startPadding, 0.0F, 10),
                     columns, storyCount, 0.0F, 0.0F, items, onMeasured, header, impl,
                     changed >> 12 & 0x70 | 0x40000 | 0x380000 & changed >> 6 | changed << 15 & 0x1c00000, 24);
-            impl.p(false);
+            impl.endReplaceGroup();
         }
-        B0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new e_2(isGridExpanded, headerWidth, header, scrollState, items, columns, stories, startPadding,
                     onMeasured, changed);
         }
     }
 
-    public static final void StoryCardContent(j0.s_2 modifier, Story story, q0.t_2 background, boolean alwaysShowTopic,
-            boolean useHorizontalLayout, Oi.n_2 bottomContent, W.l_2 composer, int changed, int defaults) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.Y(-890722278);
-        j0.s_2 contentModifier;
+    public static final void StoryCardContent(Modifier modifier, Story story, q0.t_2 background, boolean alwaysShowTopic,
+            boolean useHorizontalLayout, Oi.n_2 bottomContent, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-890722278);
+        Modifier contentModifier;
         if ((defaults & 1) != 0) {
             contentModifier = j0.p_2.b;
         } else {
@@ -1506,19 +1514,19 @@ public abstract class StoriesComposablesKt {
         // The horizontal card needs both the l0_2.d0 check and useHorizontalLayout; anything else
         // gets the vertical card.
         if (l0_2.d0(impl) && useHorizontalLayout) {
-            impl.W(-150558799);
+            impl.startReplaceGroup(-150558799);
             // The first four parameters' fields pass through unchanged. bottomContent moves from
             // bits 16 to 18 down to bits 13 to 15, because useHorizontalLayout is not forwarded.
             StoryCardHorizontal(contentModifier, story, background, alwaysShowTopic, bottomContent, impl,
                     changed & 0xe | 0x40 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed >> 3, 0);
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.W(-150310861);
+            impl.startReplaceGroup(-150310861);
             StoryCardVertical(contentModifier, story, background, alwaysShowTopic, bottomContent, impl,
                     changed & 0xe | 0x40 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed >> 3, 0);
-            impl.p(false);
+            impl.endReplaceGroup();
         }
-        B0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ia.b_2(contentModifier, story, background, alwaysShowTopic, useHorizontalLayout,
                     bottomContent, changed, defaults);
@@ -1526,18 +1534,18 @@ public abstract class StoriesComposablesKt {
     }
 
     // Badge text shown over the story image, or null when the story has none.
-    public static final String storyBadgeText(Story story, W.l_2 composer) {
+    public static final String storyBadgeText(Story story, Composer composer) {
         com.google.firebase.messaging.e_2.Q(story, "<this>");
-        W.p_2 impl = (W.p_2) composer;
-        impl.W(-834157490);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-834157490);
         String badge = story.showBadge ? yk.a_2.q1(2131886324, impl) : null;
-        impl.p(false);
+        impl.endReplaceGroup();
         return badge;
     }
 
-    public static final float storyListStartPadding(float extraPadding, W.l_2 composer, int defaults) {
-        W.p_2 impl = (W.p_2) composer;
-        impl.W(-1126424641);
+    public static final float storyListStartPadding(float extraPadding, Composer composer, int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-1126424641);
         if ((defaults & 1) != 0) {
             extraPadding = 0;
         }
@@ -1550,21 +1558,21 @@ public abstract class StoriesComposablesKt {
             case 1:
                 {
                     float basePadding = k0.c_2.k(impl, -450967053, -1128826678, 2131166272, impl);
-                    impl.p(false);
+                    impl.endReplaceGroup();
                     startPadding = basePadding + extraPadding;
-                    impl.p(false);
+                    impl.endReplaceGroup();
                     break;
                 }
             default:
                 {
                     float basePadding = k0.c_2.k(impl, -450964371, 1521942960, 2131166277, impl);
-                    impl.p(false);
+                    impl.endReplaceGroup();
                     startPadding = basePadding + extraPadding;
-                    impl.p(false);
+                    impl.endReplaceGroup();
                     break;
                 }
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         return startPadding;
     }
 }

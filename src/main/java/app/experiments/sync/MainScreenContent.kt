@@ -21,7 +21,7 @@ class MainScreenContent(private val activity: MainActivity, private val caseInde
                     val state = Bh.a_2.z(tab.mutableState, null, composer, 8, 7)
                     t3.o_2.i(
                         null, false,
-                        e0.d_2.b(-459176262, androidx.compose.foundation.layout.c_2(23, state, tab), composer),
+                        e0.d_2.b(-459176262, bottombar.BottomBarContent(state) { section -> tab.onAction(app.cart.ChangeTab(CategoryScreens.toNavItem(section), true, null)) }, composer),
                         composer, 384, 3
                     )
                 }

@@ -84,6 +84,10 @@ public final class BooleanAdapter {
         return type();
     }
 
+    public final GraphQlType compiledType() {
+        return type();
+    }
+
     /** The scalar type of the holder. */
     public final ScalarType scalarType() {
         switch (variant) {

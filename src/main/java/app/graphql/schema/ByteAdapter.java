@@ -86,6 +86,10 @@ public final class ByteAdapter {
         return type();
     }
 
+    public final GraphQlType compiledType() {
+        return type();
+    }
+
     /** The scalar type of the holder. */
     public final ScalarType scalarType() {
         switch (variant) {

@@ -8,6 +8,7 @@ import readonly.EmptyList;
 
 public abstract class PdpCurrencyAmountType {
   public static final OperationIdentifier adapter = new OperationIdentifier(22, 0);
+  public static final OperationIdentifier Companion = adapter;
   public static final GraphQlType type;
 
   static {

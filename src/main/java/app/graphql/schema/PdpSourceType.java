@@ -9,5 +9,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class PdpSourceType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(28, 0);
+  public static final AddToCartOperationIdentifier Companion = metadata;
    public static final GraphQlType type = new GraphQlType("PdpSource", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

@@ -9,5 +9,6 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class PdpStyleInformationType {
    public static final ObjectTypeRegistry metadata = new ObjectTypeRegistry(28, 0);
+  public static final ObjectTypeRegistry Companion = metadata;
    public static final GraphQlType type = new GraphQlType("PdpStyleInformation", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
 }

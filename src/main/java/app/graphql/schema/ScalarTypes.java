@@ -7,6 +7,7 @@ import app.coroutines.context.ScalarType;
  */
 public abstract class ScalarTypes {
    public static final ScalarType floatType = new ScalarType("Float");
+   public static final ScalarType TYPE = floatType;
    public static final ScalarType idType = new ScalarType("ID");
    public static final ScalarType intType = new ScalarType("Int");
 }

@@ -5,6 +5,7 @@ import app.coroutines.context.ScalarType;
 
 public abstract class StringType {
   public static final OperationIdentifier adapter = new OperationIdentifier(16, 0);
+  public static final OperationIdentifier Companion = adapter;
   /**
    * A scalar: named only, without the three lists object types take.
    */

@@ -1,6 +1,6 @@
 package app.home.campaign
 
-import app.ui.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
 import kotlinx.coroutines.CoroutineScope
 
 // Scrolls the grid back to its first item.

@@ -1,5 +1,7 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import lorverex.CampaignsRow;
 
 import app.animation3.ContentLambda;
@@ -14,7 +16,6 @@ import components.CartComponentsKt;
 
 import H.K_2;
 
-import W.B0_2;
 
 public final class CampaignDisplayItem implements HomeDisplayItem {
 
@@ -28,35 +29,35 @@ public final class CampaignDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, W.l_2 composer, int $dirty) {
+    public final void render(K_2 state, Composer composer, int $dirty) {
         int dirty;
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-748872488);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-748872488);
         // Bits under mask 112 are filled in only when the caller left them all zero; otherwise
         // $dirty is used as is.
         if (($dirty & 112) == 0) {
-            dirty = (composerImpl.f(this) ? 32 : 16) | $dirty;
+            dirty = (composerImpl.changed(this) ? 32 : 16) | $dirty;
         } else {
             dirty = $dirty;
         }
         // Drawing is skipped only when the masked bits equal 16 and x() is true; the ContentLambda
         // is still stored.
-        if ((dirty & 81) == 16 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 81) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (this.item.getExpectedColumns() == 1) {
-            composerImpl.W(1065064919);
+            composerImpl.startReplaceGroup(1065064919);
             CartComponentsKt.campaignCard(0, 448, 8, composerImpl, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Campaign"), (Campaign) Ci.x_2.C1(this.item.campaigns), this.item.heightBehaviour, this.onClick);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(1065359202);
+            composerImpl.startReplaceGroup(1065359202);
             ResultKt.campaignGrid(this.item, this.onClick, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Campaign"), composerImpl, 392, 0);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
         // Stored with the incoming $dirty, not the adjusted dirty. The trailing 22 is this
         // class's; the other items pass 23 through 29.
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda(this, state, $dirty, 22);
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 22));
         }
     }
 

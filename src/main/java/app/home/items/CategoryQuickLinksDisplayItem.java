@@ -1,5 +1,8 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.lanlefen.CategoryQuickLinksDisplay;
 
 import app.home2.HomeActionReference;
@@ -9,9 +12,7 @@ import app.animation3.ContentLambda;
 
 import H.K_2;
 
-import W.B0_2;
 
-import j0.s_2;
 
 import components.CartComponentsKt;
 
@@ -35,10 +36,10 @@ public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, W.l_2 composer, int $dirty) {
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-1027705648);
-        s_2 modifier = androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Category Quick Link");
+    public final void render(K_2 state, Composer composer, int $dirty) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1027705648);
+        Modifier modifier = androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Category Quick Link");
         CategoryQuickLinksDisplay categoryQuickLinksDisplay = this.categoryQuickLinksDisplay;
         kotlin.jvm.functions.Function2 function2 = this.onCategoryClick;
         Oi.a_2 function0 = this.onLinkClick;
@@ -46,9 +47,9 @@ public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
         // 24584 and 0 are fixed arguments and are not derived from $dirty, which is only handed to
         // the ContentLambda below.
         CartComponentsKt.categoryQuickLinks(categoryQuickLinksDisplay, function2, function0, function22, modifier, composerImpl, 24584, 0);
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda(this, state, $dirty, 23);
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 23));
         }
     }
 

@@ -1,8 +1,9 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import H.K_2;
 
-import W.B0_2;
 
 import app.coroutines4.ComposeUtils;
 
@@ -44,38 +45,38 @@ public final class DateHeaderDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, W.l_2 composer, int $dirty) {
+    public final void render(K_2 state, Composer composer, int $dirty) {
         int dirty;
         float bottomPadding;
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-1256431954);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1256431954);
         // Bits under mask 112 are filled in only when the caller left them all zero; otherwise
         // $dirty is used unchanged.
         if (($dirty & 112) == 0) {
-            dirty = (composerImpl.f(this) ? 32 : 16) | $dirty;
+            dirty = (composerImpl.changed(this) ? 32 : 16) | $dirty;
         } else {
             dirty = $dirty;
         }
-        if ((dirty & 81) == 16 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 81) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Tablets and other devices read different dimension resources for the padding. Each
             // branch calls p(false) once, and one more call follows.
             if (ComposeUtils.isTablet(composerImpl)) {
                 bottomPadding = StringUtils.dimension(composerImpl, -874989546, 183623984, 2131166283, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 bottomPadding = StringUtils.dimension(composerImpl, -874988940, 1521942960, 2131166277, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             HeadlineCells.defaultScale(this.title, androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Date header"), 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0L, 0.0f, null, composerImpl, 0, 28);
         }
         // Stored even when drawing was skipped, using the incoming $dirty rather than the adjusted
         // value.
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda(this, state, $dirty, 24);
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 24));
         }
     }
 

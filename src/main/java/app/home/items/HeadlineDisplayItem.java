@@ -1,8 +1,9 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import H.K_2;
 
-import W.B0_2;
 
 import app.permission.ResultKt;
 
@@ -24,25 +25,25 @@ public final class HeadlineDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, W.l_2 composer, int $dirty) {
+    public final void render(K_2 state, Composer composer, int $dirty) {
         int dirty;
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(662641840);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(662641840);
         // Bits under mask 112 are computed only when the caller passed them all as zero.
         if (($dirty & 112) == 0) {
-            dirty = (composerImpl.f(this) ? 32 : 16) | $dirty;
+            dirty = (composerImpl.changed(this) ? 32 : 16) | $dirty;
         } else {
             dirty = $dirty;
         }
-        if ((dirty & 81) == 16 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 81) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // style goes first and headLine second, the reverse of the constructor's order.
             ResultKt.headline(this.style, this.headLine, null, null, composerImpl, 0, 12);
         }
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda(this, state, $dirty, 25);
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 25));
         }
     }
 

@@ -1,8 +1,9 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import H.K_2;
 
-import W.B0_2;
 
 import app.home2.TrackingReference;
 
@@ -32,15 +33,15 @@ public final class ImageBannerDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, W.l_2 composer, int $dirty) {
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(260804176);
+    public final void render(K_2 state, Composer composer, int $dirty) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(260804176);
         // 448 and 0 are fixed arguments, not derived from $dirty; the modifier is built fresh on
         // every call.
         CartComponentsKt.imageBanner(this.nonFatalImageError, this.imageBannerDisplay, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Image banner"), this.onClick, composerImpl, 448, 0);
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda(this, state, $dirty, 28);
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 28));
         }
     }
 

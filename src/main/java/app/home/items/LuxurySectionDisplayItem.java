@@ -1,8 +1,9 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import H.K_2;
 
-import W.B0_2;
 
 import home.feed.LuxurySectionDisplay;
 
@@ -33,15 +34,15 @@ public final class LuxurySectionDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, W.l_2 composer, int $dirty) {
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(456975408);
+    public final void render(K_2 state, Composer composer, int $dirty) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(456975408);
         // Fields reach the drawing only through ComposeContentLambda holding this, wrapped by
         // e0.d_2.b and drawn under applyLightTheme.
         ThemeHelper.applyLightTheme(e0.d_2.b(-1532499093, new ComposeContentLambda(this, 6), composerImpl), composerImpl, 6);
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda(this, state, $dirty, 29);
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 29));
         }
     }
 

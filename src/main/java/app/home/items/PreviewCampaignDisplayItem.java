@@ -1,9 +1,8 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import H.K_2;
-import W.B0_2;
-import W.l_2;
-import W.p_2;
 import app.coroutines4.ComposeUtils;
 import components.StoryComponents;
 import preview.PreviewCampaignClickAction;
@@ -20,24 +19,24 @@ public final class PreviewCampaignDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 scope, l_2 composer, int i) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.Y(-1784216016);
+    public final void render(K_2 scope, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1784216016);
         // When bits 0x70 of i are clear, 32 or 16 is ORed in from f(this); otherwise i is kept as
         // passed.
-        int i2 = (i & 0x70) == 0 ? (composerImpl.f(this) ? 32 : 16) | i : i;
+        int i2 = (i & 0x70) == 0 ? (composerImpl.changed(this) ? 32 : 16) | i : i;
         // Drawing is skipped only when bits 0x51 of i2 leave exactly 16 and x() holds. For
         // example, i2 = 16 gives 16 and can skip, while i2 = 32 gives 0 and always draws.
-        if ((i2 & 0x51) == 16 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((i2 & 0x51) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean isTablet = ComposeUtils.isTablet(composerImpl);
             StoryComponents.previewCampaignButton(48, 0, composerImpl, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Preview campaign"), this.onClick, isTablet);
         }
-        B0_2 r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
             // Nothing is registered when r() returns null.
-            r.d = new ContentDispatchLambda(this, scope, i, 0);
+            r.updateScope(new ContentDispatchLambda(this, scope, i, 0));
         }
     }
 

@@ -1,8 +1,9 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import H.K_2;
 
-import W.B0_2;
 
 import app.topsellers.TopSellerDisplay;
 
@@ -33,14 +34,14 @@ public final class ProductListDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, W.l_2 composer, int $dirty) {
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(107513232);
+    public final void render(K_2 state, Composer composer, int $dirty) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(107513232);
         // The two null arguments and the fixed 8 and 18 never depend on $dirty.
         StoryComponents.topSellers(this.products, null, this.onProductClick, this.onViewAllClick, null, composerImpl, 8, 18);
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda(this, state, $dirty, 27);
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 27));
         }
     }
 

@@ -1,8 +1,9 @@
 package app.home.items;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import H.K_2;
 
-import W.B0_2;
 
 import app.dispatch.HeroDisplay;
 
@@ -29,14 +30,14 @@ public final class ProgressDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, W.l_2 composer, int $dirty) {
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-1503641178);
+    public final void render(K_2 state, Composer composer, int $dirty) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1503641178);
         // content and onClick go last; the fourth argument is always null.
         StoryComponents.heroBanner(8, 2, composerImpl, null, this.content, this.onClick);
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda(this, state, $dirty, 26);
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 26));
         }
     }
 

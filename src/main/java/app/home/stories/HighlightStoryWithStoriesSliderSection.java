@@ -12,7 +12,7 @@ import com.google.firebase.messaging.e_2;
 
 import kotlin.jvm.functions.Function1;
 import runtime.RecomposeScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import modifier.ModifierCompanion;

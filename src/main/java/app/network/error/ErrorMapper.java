@@ -1,10 +1,10 @@
 package app.network.error;
 
-import Dk.V_2;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.functions.Function2;
 
-import app.session4.ErrorCode;
+import com.galvero.data.model.error.MobileErrorCode;
 import app.session4.ErrorInfo;
 import app.session4.ForbiddenError;
 import app.session4.UrlResult;
@@ -15,7 +15,7 @@ import com.google.firebase.messaging.e_2;
 
 import java.net.URL;
 
-import app.coroutine2.U_2;
+import retrofit2.Response;
 import app.coroutine2.q_2;
 
 /**
@@ -29,10 +29,10 @@ public final class ErrorMapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorInfo errorInfo = (ErrorInfo) obj;
-        U_2 errorResponseWrapper = (U_2) obj2;
+        Response errorResponseWrapper = (Response) obj2;
         e_2.Q(errorInfo, "error");
         if (errorResponseWrapper != null) {
-            V_2 errorBody = errorResponseWrapper.c;
+            ResponseBody errorBody = errorResponseWrapper.errorBody();
             if (errorBody != null) {
                 URL url = null;
                 Object objConvert;
@@ -44,25 +44,25 @@ public final class ErrorMapper implements Function2 {
                         e_2.I1("converter");
                         throw null;
                     }
-                    objConvert = (ErrorResponse) responseConverter.d(errorBody);
+                    objConvert = (ErrorResponse) responseConverter.convert(errorBody);
                 } catch (Throwable t) {
                     objConvert = af.c_2.S0(t);
                 }
-                ErrorResponse errorResponse = (ErrorResponse) (objConvert instanceof Bi.n_2 ? null : objConvert);
+                ErrorResponse errorResponse = (ErrorResponse) (objConvert instanceof kotlin.Result.Failure ? null : objConvert);
                 MobileFaultDto mobileFaultDto;
                 String errorCode;
-                ErrorCode errorCodeValueOf;
+                MobileErrorCode errorCodeValueOf;
                 if (errorResponse != null && (mobileFaultDto = errorResponse.getMobileFault()) != null
                         && (errorCode = mobileFaultDto.getErrorCode()) != null) {
                     Object parsedCode;
                     try {
                         // A code string with no matching ErrorCode constant is treated like a
                         // missing code.
-                        parsedCode = ErrorCode.valueOf(errorCode);
+                        parsedCode = MobileErrorCode.valueOf(errorCode);
                     } catch (Throwable t) {
                         parsedCode = af.c_2.S0(t);
                     }
-                    errorCodeValueOf = (ErrorCode) (parsedCode instanceof Bi.n_2 ? null : parsedCode);
+                    errorCodeValueOf = (MobileErrorCode) (parsedCode instanceof kotlin.Result.Failure ? null : parsedCode);
                 } else {
                     errorCodeValueOf = null;
                 }
@@ -76,7 +76,7 @@ public final class ErrorMapper implements Function2 {
                 // address, and -1 or 0 keep the original error.
                 if (branch != 1) {
                     if (branch == 2 || branch == 3) {
-                        String address = errorResponseWrapper.a.d.a.i;
+                        String address = errorResponseWrapper.raw().request().url().toString();
                         try {
                             // A malformed address leaves url null, and UrlResult is still built
                             // with it.

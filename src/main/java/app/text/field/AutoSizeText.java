@@ -1,8 +1,10 @@
 package app.text.field;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import T.j3_2;
 
-import W.B0_2;
 
 import android.content.res.Configuration;
 
@@ -20,14 +22,14 @@ public abstract class AutoSizeText {
      * onward; bit 0 of changed is kept apart. annotatedString and textStyle only get their slots
      * marked by defaults, never a replacement value.
      */
-    public final void render(S0.f_2 annotatedString, S0.S_2 textStyle, j0.s_2 modifier, int minLines, int maxLines,
+    public final void render(S0.f_2 annotatedString, S0.S_2 textStyle, Modifier modifier, int minLines, int maxLines,
             int overflow, long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride,
-            d1.l_2 lineStyle, q0.p_2 shadow, boolean softWrap, Map map, Oi.k_2 callback, W.l_2 composer,
+            d1.l_2 lineStyle, q0.p_2 shadow, boolean softWrap, Map map, Oi.k_2 callback, Composer composer,
             int changed, int changed1, int defaults) {
         com.google.firebase.messaging.e_2.Q(annotatedString, "text");
         com.google.firebase.messaging.e_2.Q(textStyle, "minAutoSizeStyle");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-1532974157);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1532974157);
         int dirty;
         // A defaulted slot becomes 6. A slot the caller left at 0 becomes 4 when the composer
         // check returns true and 2 when it returns false. Any other caller value is kept. The same
@@ -35,69 +37,69 @@ public abstract class AutoSizeText {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(annotatedString) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(annotatedString) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(textStyle) ? 32 : 16;
+            dirty |= composerImpl.changed(textStyle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int minLinesDefault = defaults & 8;
         if (minLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.d(minLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(minLines) ? 2048 : 1024;
         }
         int maxLinesDefault = defaults & 0x10;
         int changedBit = 16384;
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.d(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int overflowDefault = defaults & 0x20;
         if (overflowDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.d(overflow) ? 131072 : 65536;
+            dirty |= composerImpl.changed(overflow) ? 131072 : 65536;
         }
         // A defaulted color skips the check and reads as unchanged (524288) until its real default
         // is computed further down.
         if ((changed & 0x380000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.e(color) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(color) ? 1048576 : 524288;
         }
         int fontSizeDefault = defaults & 0x80;
         if (fontSizeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.e(fontSize) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(fontSize) ? 8388608 : 4194304;
         }
         int letterSpacingDefault = defaults & 0x100;
         if (letterSpacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.e(letterSpacing) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(letterSpacing) ? 67108864 : 33554432;
         }
         int textStyleOverrideDefault = defaults & 0x200;
         if (textStyleOverrideDefault != 0) {
             dirty |= 0x30000000;
         } else if ((0x70000000 & changed) == 0) {
-            dirty |= composerImpl.f(textStyleOverride) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(textStyleOverride) ? 536870912 : 268435456;
         }
         int lineStyleDefault = defaults & 0x400;
         int dirty1;
         if (lineStyleDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.f(lineStyle) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(lineStyle) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -105,13 +107,13 @@ public abstract class AutoSizeText {
         if (shadowDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.f(shadow) ? 32 : 16;
+            dirty1 |= composerImpl.changed(shadow) ? 32 : 16;
         }
         int softWrapDefault = defaults & 0x1000;
         if (softWrapDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.g(softWrap) ? 256 : 128;
+            dirty1 |= composerImpl.changed(softWrap) ? 256 : 128;
         }
         // map has no comparison of its own. A defaulted map marks its slot unchanged; a passed map
         // leaves the slot as the caller sent it.
@@ -123,14 +125,14 @@ public abstract class AutoSizeText {
         if (callbackDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= !composerImpl.h(callback) ? 8192 : changedBit;
+            dirty1 |= !composerImpl.changedInstance(callback) ? 8192 : changedBit;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= composerImpl.f(this) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(this) ? 131072 : 65536;
         }
-        j0.s_2 resolvedModifier;
+        Modifier resolvedModifier;
         d1.k_2 resolvedTextStyleOverride;
         d1.l_2 resolvedLineStyle;
         q0.p_2 resolvedShadow;
@@ -141,8 +143,8 @@ public abstract class AutoSizeText {
         // mask drops its 4 bit: 6 & 0xb = 2. The scope then stores the passed arguments as they
         // are.
         if (mapDefault == 8192 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b6db) == 74898
-                && composerImpl.x()) {
-            composerImpl.Q();
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextStyleOverride = textStyleOverride;
             resolvedLineStyle = lineStyle;
@@ -150,11 +152,11 @@ public abstract class AutoSizeText {
             resolvedMap = map;
             resolvedCallback = callback;
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             // With bit 0 of changed set and w() false, no defaults are recomputed and the passed
             // values stand. Only a defaulted color slot is still cleared.
-            if ((changed & 1) != 0 && !composerImpl.w()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
                 resolvedModifier = modifier;
                 resolvedTextStyleOverride = textStyleOverride;
@@ -215,7 +217,7 @@ public abstract class AutoSizeText {
                     resolvedCallback = callback;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Only the modifier slot is forwarded: dirty >> 6 & 0xe moves bits 7-9 to 1-3, so a
             // modifier slot of 256 arrives as 4. Every other value reaches the content through
             // what c_2 captures.
@@ -227,7 +229,7 @@ public abstract class AutoSizeText {
         }
         // The scope receives the resolved arguments with the original changed, changed1 and
         // defaults masks. Nothing is stored when r() returns null.
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new d_2(this, annotatedString, textStyle, resolvedModifier, minLines, maxLines, overflow,
                     color, fontSize, letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow,
@@ -247,13 +249,13 @@ public abstract class AutoSizeText {
      * Same width rule renderText applies inline: 768dp selects the wide style, 767dp the narrow
      * one.
      */
-    public final S0.S_2 resolveStyle(final W.l_2 composer) {
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.W(-1224196751);
+    public final S0.S_2 resolveStyle(final Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1224196751);
         // Screens at least 768dp wide use the wide style.
-        S0.S_2 style = ((Configuration) composerImpl.j(J0.b0_2.a)).screenWidthDp >= 768 ? this.getWideStyle()
+        S0.S_2 style = ((Configuration) composerImpl.consume(J0.b0_2.a)).screenWidthDp >= 768 ? this.getWideStyle()
                 : this.getNarrowStyle();
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return style;
     }
     
@@ -271,17 +273,17 @@ public abstract class AutoSizeText {
      * Draws the text through j3_2.c with the width-chosen style. dirty covers annotatedString
      * through lineStyle; dirty1 covers shadow, softWrap, map and this.
      */
-    public final void renderText(S0.f_2 annotatedString, j0.s_2 modifier, int minLines, int maxLines, int overflow,
+    public final void renderText(S0.f_2 annotatedString, Modifier modifier, int minLines, int maxLines, int overflow,
             long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride, d1.l_2 lineStyle,
-            q0.p_2 shadow, boolean softWrap, Map map, W.l_2 composer, int changed, int changed1, int defaults) {
+            q0.p_2 shadow, boolean softWrap, Map map, Composer composer, int changed, int changed1, int defaults) {
         com.google.firebase.messaging.e_2.Q(annotatedString, "text");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(-811116752);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-811116752);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(annotatedString) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(annotatedString) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -289,62 +291,62 @@ public abstract class AutoSizeText {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int minLinesDefault = defaults & 4;
         if (minLinesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(minLines) ? 256 : 128;
+            dirty |= composerImpl.changed(minLines) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8;
         int unchangedBit = 1024;
         if (maxLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.d(maxLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.d(overflow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(overflow) ? 16384 : 8192;
         }
         // As in render, a defaulted color first reads unchanged (65536), and its slot is cleared
         // once the default is computed.
         if ((changed & 0x70000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.e(color) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(color) ? 131072 : 65536;
         }
         int fontSizeDefault = defaults & 0x40;
         if (fontSizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.e(fontSize) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(fontSize) ? 1048576 : 524288;
         }
         int letterSpacingDefault = defaults & 0x80;
         if (letterSpacingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.e(letterSpacing) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(letterSpacing) ? 8388608 : 4194304;
         }
         int textStyleOverrideDefault = defaults & 0x100;
         if (textStyleOverrideDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.f(textStyleOverride) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(textStyleOverride) ? 67108864 : 33554432;
         }
         int lineStyleDefault = defaults & 0x200;
         if (lineStyleDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.f(lineStyle) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(lineStyle) ? 536870912 : 268435456;
         }
         int shadowDefault = defaults & 0x400;
         int dirty1;
         if (shadowDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.f(shadow) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(shadow) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -352,7 +354,7 @@ public abstract class AutoSizeText {
         if (softWrapDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.g(softWrap) ? 32 : 16;
+            dirty1 |= composerImpl.changed(softWrap) ? 32 : 16;
         }
         int mapDefault = defaults & 0x1000;
         if (mapDefault != 0) {
@@ -361,9 +363,9 @@ public abstract class AutoSizeText {
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composerImpl.f(this) ? 2048 : unchangedBit;
+            dirty1 |= composerImpl.changed(this) ? 2048 : unchangedBit;
         }
-        j0.s_2 resolvedModifier;
+        Modifier resolvedModifier;
         d1.k_2 resolvedTextStyleOverride;
         d1.l_2 resolvedLineStyle;
         q0.p_2 resolvedShadow;
@@ -371,17 +373,17 @@ public abstract class AutoSizeText {
         // Same skip rule as render, keyed on map's defaults bit (4096). Calls from renderString
         // pass defaults 0, so they never skip here.
         if (mapDefault == 4096 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x16db) == 1170
-                && composerImpl.x()) {
-            composerImpl.Q();
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextStyleOverride = textStyleOverride;
             resolvedLineStyle = lineStyle;
             resolvedShadow = shadow;
             resolvedMap = map;
         } else {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.w()) {
-                composerImpl.Q();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedTextStyleOverride = textStyleOverride;
                 resolvedLineStyle = lineStyle;
                 resolvedShadow = shadow;
@@ -428,11 +430,11 @@ public abstract class AutoSizeText {
                     resolvedMap = map;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // The style is picked again on every pass through this branch, so crossing 768dp
             // switches it.
             S0.S_2 style;
-            if (((Configuration) composerImpl.j(J0.b0_2.a)).screenWidthDp >= 768) {
+            if (((Configuration) composerImpl.consume(J0.b0_2.a)).screenWidthDp >= 768) {
                 style = getWideStyle();
             } else {
                 style = getNarrowStyle();
@@ -442,18 +444,18 @@ public abstract class AutoSizeText {
                 style = S0.S_2.a(style, resolvedShadow);
             }
             S0.f_2 mappedText = (S0.f_2) getAutoSizeMode().invoke(annotatedString);
-            composerImpl.W(569634277);
+            composerImpl.startReplaceGroup(569634277);
             // The cached b_2 is rebuilt only when the this-slot reads exactly 2048 or the stored
             // value equals W.k_2.d. A defaulted this-slot (3072) keeps the cached one.
             int thisChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
-            Object remembered = composerImpl.I();
+            Object remembered = composerImpl.rememberedValue();
             if (thisChanged != 0 || remembered == W.k_2.d) {
                 remembered = new b_2(this, 1);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Oi.k_2 semanticsProperties = (Oi.k_2) remembered;
-            composerImpl.p(false);
-            j0.s_2 semanticsModifier = P0.n_2.a(resolvedModifier, false, semanticsProperties);
+            composerImpl.endReplaceGroup();
+            Modifier semanticsModifier = P0.n_2.a(resolvedModifier, false, semanticsProperties);
             S0.S_2 mergedStyle = style.e(new S0.S_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null,
                     new d1.i_2(d1.f_2.b, 0, 0), 15728639));
             // Slots are moved to the callee's parameter positions. fontSize sits in bits 19-21
@@ -469,7 +471,7 @@ public abstract class AutoSizeText {
         }
         // As in render, the scope gets resolved arguments plus the original masks. e0_2 is built
         // with 1 here and with 0 in renderString.
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new e0_2(this, annotatedString, resolvedModifier, minLines, maxLines, overflow, color,
                     fontSize, letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow, softWrap,
@@ -481,17 +483,17 @@ public abstract class AutoSizeText {
      * Wraps text in a new S0.f_2 and hands everything to renderText. Its slots match renderText's
      * one for one, so dirty passes through unshifted.
      */
-    public final void renderString(String text, j0.s_2 modifier, int minLines, int maxLines, int overflow,
+    public final void renderString(String text, Modifier modifier, int minLines, int maxLines, int overflow,
             long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride, d1.l_2 lineStyle,
-            q0.p_2 shadow, boolean softWrap, Map map, W.l_2 composer, int changed, int changed1, int defaults) {
+            q0.p_2 shadow, boolean softWrap, Map map, Composer composer, int changed, int changed1, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.Y(349643324);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(349643324);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -499,60 +501,60 @@ public abstract class AutoSizeText {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int minLinesDefault = defaults & 4;
         if (minLinesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(minLines) ? 256 : 128;
+            dirty |= composerImpl.changed(minLines) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8;
         int unchangedBit = 1024;
         if (maxLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.d(maxLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.d(overflow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(overflow) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.e(color) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(color) ? 131072 : 65536;
         }
         int fontSizeDefault = defaults & 0x40;
         if (fontSizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.e(fontSize) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(fontSize) ? 1048576 : 524288;
         }
         int letterSpacingDefault = defaults & 0x80;
         if (letterSpacingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.e(letterSpacing) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(letterSpacing) ? 8388608 : 4194304;
         }
         int textStyleOverrideDefault = defaults & 0x100;
         if (textStyleOverrideDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.f(textStyleOverride) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(textStyleOverride) ? 67108864 : 33554432;
         }
         int lineStyleDefault = defaults & 0x200;
         if (lineStyleDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.f(lineStyle) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(lineStyle) ? 536870912 : 268435456;
         }
         int shadowDefault = defaults & 0x400;
         int dirty1;
         if (shadowDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.f(shadow) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(shadow) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -560,7 +562,7 @@ public abstract class AutoSizeText {
         if (softWrapDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.g(softWrap) ? 32 : 16;
+            dirty1 |= composerImpl.changed(softWrap) ? 32 : 16;
         }
         int mapDefault = defaults & 0x1000;
         if (mapDefault != 0) {
@@ -569,25 +571,25 @@ public abstract class AutoSizeText {
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composerImpl.f(this) ? 2048 : unchangedBit;
+            dirty1 |= composerImpl.changed(this) ? 2048 : unchangedBit;
         }
-        j0.s_2 resolvedModifier;
+        Modifier resolvedModifier;
         d1.k_2 resolvedTextStyleOverride;
         d1.l_2 resolvedLineStyle;
         q0.p_2 resolvedShadow;
         Map resolvedMap;
         if (mapDefault == 4096 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x16db) == 1170
-                && composerImpl.x()) {
-            composerImpl.Q();
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextStyleOverride = textStyleOverride;
             resolvedLineStyle = lineStyle;
             resolvedShadow = shadow;
             resolvedMap = map;
         } else {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.w()) {
-                composerImpl.Q();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedTextStyleOverride = textStyleOverride;
                 resolvedLineStyle = lineStyle;
                 resolvedShadow = shadow;
@@ -636,7 +638,7 @@ public abstract class AutoSizeText {
                     resolvedMap = map;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // defaults is 0 because every value is already resolved. The shadow, softWrap and this
             // slots are copied, and the map slot is sent as 0x200.
             renderText(new S0.f_2(text), resolvedModifier, minLines, maxLines, overflow, color, fontSize,
@@ -646,7 +648,7 @@ public abstract class AutoSizeText {
                     | dirty & 0x1c00000 | 0xe000000 & dirty | dirty & 0x70000000,
                     dirty1 & 0xe | 0x200 | dirty1 & 0x70 | dirty1 & 0x1c00, 0);
         }
-        B0_2 recomposeScope = composerImpl.r();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new e0_2(this, text, resolvedModifier, minLines, maxLines, overflow, color, fontSize,
                     letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow, softWrap,

@@ -33,7 +33,7 @@ internal class DropDownIconContent(
             // A null childComposer makes this cast throw.
             val composerImpl = childComposer as p_2
             // Each branch uses its own W key and closes with p(false) before leaving the branch.
-            composerImpl.W(2009176483)
+            composerImpl.startReplaceGroup(2009176483)
             F1_2.a(
                 progressModifier,
                 tint,
@@ -44,14 +44,14 @@ internal class DropDownIconContent(
                 384,
                 24
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
             val iconRes = 2131230862
             val iconModifier = defaultModifier
                 .i(dropDownSize)
                 .m("DropDownArrow")
             val composerImpl = childComposer as p_2
-            composerImpl.W(2009488498)
+            composerImpl.startReplaceGroup(2009488498)
             val painter = F_2.l0(iconRes, composerImpl, 0)
             val iconContentDescription: String? = null
             o1_2.a(
@@ -63,7 +63,7 @@ internal class DropDownIconContent(
                 56,
                 0
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
     }
 }

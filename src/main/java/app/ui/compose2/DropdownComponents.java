@@ -1,5 +1,14 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import F.i0_2;
 import F.m_2;
 import F.v0_2;
@@ -11,15 +20,11 @@ import N.i_2;
 
 import Vi.H_2;
 
-import W.B0_2;
 import W.k_2;
-import W.l_2;
-import W.p_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import j0.j_2;
-import j0.s_2;
 
 import app.iconbutton.IconSizes;
 
@@ -42,9 +47,9 @@ public final class DropdownComponents {
      * SlideTransitionSpec and the label "arrowIcon". Size and color reach the icon only through
      * DropDownIconContent.
      */
-    public final void DropdownArrow(boolean isEnabled, float iconSize, long iconColor, s_2 modifier, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.Y(78658296);
+    public final void DropdownArrow(boolean isEnabled, float iconSize, long iconColor, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(78658296);
         // Bits of "dirty" mark which arguments changed since the last composition.
         int dirty;
         // Each argument owns a 3-bit slot: isEnabled 0xe, iconSize 0x70, iconColor 0x380, modifier
@@ -53,7 +58,7 @@ public final class DropdownComponents {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(isEnabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -65,23 +70,23 @@ public final class DropdownComponents {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.e(iconColor) ? 256 : 128;
+            dirty |= composerImpl.changed(iconColor) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        s_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
         } else if ((changed & 0x1c00) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
         // 1170 is 0x492, a 2 in each of the four slots with bit 0 clear. The body is skipped only
         // then, and only when composerImpl.x() is also true.
-        if ((dirty & 0x16db) == 1170 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs. On a skip, modifier2 keeps the
             // caller's value, and the restart lambda gets the same defaults mask, so the default
@@ -96,9 +101,9 @@ public final class DropdownComponents {
                     0x186180 | dirty & 0xe | dirty >> 6 & 0x70, 40);
         }
         // Lets the runtime call this function again with the same arguments on recomposition.
-        B0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentRowLambda(this, isEnabled, iconSize, iconColor, modifier2, changed, defaults);
+            endRestartGroup.updateScope(new ContentRowLambda(this, isEnabled, iconSize, iconColor, modifier2, changed, defaults));
         }
     }
 
@@ -107,18 +112,18 @@ public final class DropdownComponents {
      * order. Defaulted booleans become false, and a defaulted tap becomes
      * DropdownFieldDefaultTap.INSTANCE.
      */
-    public final void DropdownField(s_2 modifier, String text, boolean isSelected, boolean isActive, boolean isVisible, boolean isDisabled, Oi.a_2 onDropdownTapped, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.Y(-1961852155);
+    public final void DropdownField(Modifier modifier, String text, boolean isSelected, boolean isActive, boolean isVisible, boolean isDisabled, Oi.a_2 onDropdownTapped, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1961852155);
         int modifierDefault = defaults & 1;
         int dirty;
-        s_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -126,45 +131,45 @@ public final class DropdownComponents {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(isSelected) ? 256 : 128;
+            dirty |= composerImpl.changed(isSelected) ? 256 : 128;
         }
         int activeDefault = defaults & 8;
         if (activeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(isActive) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isActive) ? 2048 : 1024;
         }
         int visibleDefault = defaults & 0x10;
         if (visibleDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(isVisible) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isVisible) ? 16384 : 8192;
         }
         int disabledDefault = defaults & 0x20;
         if (disabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.g(isDisabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isDisabled) ? 131072 : 65536;
         }
         int tapDefault = defaults & 0x40;
         if (tapDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.h(onDropdownTapped) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onDropdownTapped) ? 1048576 : 524288;
         }
         Oi.a_2 onTap;
         // 599186 is 0x92492, a 2 in all seven slots. On this skip, onTap stays exactly as passed.
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             onTap = onDropdownTapped;
         } else {
-            j0.p_2 companion = j0.p_2.b;
+            Modifier companion = j0.p_2.b;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -185,46 +190,46 @@ public final class DropdownComponents {
             } else {
                 onTap = onDropdownTapped;
             }
-            s_2 container = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.a_2.w(modifier2,
+            Modifier container = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.a_2.w(modifier2,
                     0.0F, com.google.firebase.messaging.e_2.r(composerImpl), 0.0F, 0.0F, 13), "DropDownContainer"), 1,
                     CanvasRestorer.resolveColor(composerImpl, 359116736, 2130968732, composerImpl, false), i_2.a(4)),
                     CanvasRestorer.resolveColor(composerImpl, 225646613, 2130969889, composerImpl, false), i_2.a(DropdownDimens.spacing));
             // Clicking depends only on isActive and isDisabled. isSelected has no effect on it.
             boolean clickEnabled = isActive && !isDisabled;
-            composerImpl.W(-1043530537);
+            composerImpl.startReplaceGroup(-1043530537);
             // 1048576 is a 4 in onDropdownTapped's slot (0x380000). The handler is rebuilt only
             // when that callback changed or the remembered value is k_2.d. Otherwise the same
             // handler instance is reused across recompositions.
             int tapChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object remembered = composerImpl.I();
+            Object remembered = composerImpl.rememberedValue();
             Oi.a_2 clickHandler = (Oi.a_2) (tapChanged != 0 || remembered == k_2.d ? A0.a_2.z(13, onTap, composerImpl) : remembered);
-            composerImpl.p(false);
-            s_2 clickable = androidx.compose.foundation.a_2.i(container, clickEnabled, null, null, clickHandler, 6);
+            composerImpl.endReplaceGroup();
+            Modifier clickable = androidx.compose.foundation.a_2.i(container, clickEnabled, null, null, clickHandler, 6);
             j_2 centerVertically = j0.d_2.n;
             x0_2 rowPolicy = v0_2.a(m_2.a, centerVertically, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            W.v0_2 locals = composerImpl.l();
-            s_2 materialized = yk.a_2.R0(composerImpl, clickable);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = yk.a_2.R0(composerImpl, clickable);
             I0.l_2.j0_3.getClass();
-            I0.j_2 nodeFactory = I0.k_2.b;
+            Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
             // Node emission below needs composerImpl.a to be a W.d_2. Otherwise yk.a_2.K0() runs,
             // and throw null ends the method if it returns.
-            if (!(composerImpl.a instanceof W.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 yk.a_2.K0();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             H_2.i3(composerImpl, rowPolicy, I0.k_2.f);
             H_2.i3(composerImpl, locals, I0.k_2.e);
-            I0.i_2 setKeyHash = I0.k_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
             // The key hash is written when composerImpl.O is set or the stored value differs from
             // keyHash.
-            if (composerImpl.O || !com.google.firebase.messaging.e_2.E(composerImpl.I(), keyHash)) {
+            if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), keyHash)) {
                 CanvasRestorer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             H_2.i3(composerImpl, materialized, I0.k_2.d);
@@ -232,7 +237,7 @@ public final class DropdownComponents {
             // InverseColorScheme otherwise. Layout and the "DropDownText" tag are the same in both
             // branches.
             if (isSelected) {
-                composerImpl.W(-360909610);
+                composerImpl.startReplaceGroup(-360909610);
                 TokenPairC textStyle = MutedColorScheme.style;
                 long color = CanvasRestorer.resolveColor(composerImpl, 1803703517, 2130970032, composerImpl, false);
                 // The weight is the constant 1.0, so this check never fails. With fill set to
@@ -246,9 +251,9 @@ public final class DropdownComponents {
                         Float.MAX_VALUE), true), 0.0F, com.google.firebase.messaging.e_2.k(composerImpl), 1),
                         com.google.firebase.messaging.e_2.n(composerImpl), 0.0F, 0.0F, 0.0F, 14), "DropDownText"), 0, 1, 0, color, 0L,
                         0L, null, null, null, false, null, composerImpl, dirty >> 3 & 0xe | 0xc00, 3072, 8148);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-360456142);
+                composerImpl.startReplaceGroup(-360456142);
                 TokenPairC textStyle = InverseColorScheme.style;
                 long color = CanvasRestorer.resolveColor(composerImpl, 1543467151, 2130970038, composerImpl, false);
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -258,9 +263,9 @@ public final class DropdownComponents {
                         Float.MAX_VALUE), true), 0.0F, com.google.firebase.messaging.e_2.k(composerImpl), 1),
                         com.google.firebase.messaging.e_2.n(composerImpl), 0.0F, 0.0F, 0.0F, 14), "DropDownText"), 0, 1, 0, color, 0L,
                         0L, null, null, null, false, null, composerImpl, dirty >> 3 & 0xe | 0xc00, 3072, 8148);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(1650955247);
+            composerImpl.startReplaceGroup(1650955247);
             // The spacer and arrow exist only while isVisible is true. When it is false or
             // defaulted, the row holds just the text and the trailing spacer.
             if (isVisible) {
@@ -273,16 +278,16 @@ public final class DropdownComponents {
                         CanvasRestorer.resolveColor(composerImpl, -1269704765, 2130969279, composerImpl, false), null, composerImpl,
                         dirty >> 15 & 0xe | 0x6030, 8);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.n(companion,
                     com.google.firebase.messaging.e_2.n(composerImpl)), composerImpl);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
-        B0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The last argument is 0 here and 1 in OutlinedDropdownField, so one lambda class can
             // rerun either function with the original changed and defaults.
-            endRestartGroup.d = new RenderContentLambda(this, modifier2, text, isSelected, isActive, isVisible, isDisabled, onTap, changed, defaults, 0);
+            endRestartGroup.updateScope(new RenderContentLambda(this, modifier2, text, isSelected, isActive, isVisible, isDisabled, onTap, changed, defaults, 0));
         }
     }
 
@@ -291,18 +296,18 @@ public final class DropdownComponents {
      * optional arrow, then a spacer and a Wk.b_2.e call. Unlike DropdownField, isDisabled also
      * changes the text color here.
      */
-    public final void OutlinedDropdownField(s_2 modifier, String text, boolean isSelected, boolean isActive, boolean isVisible, boolean isDisabled, Oi.a_2 onDropdownTapped, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.Y(-715416738);
+    public final void OutlinedDropdownField(Modifier modifier, String text, boolean isSelected, boolean isActive, boolean isVisible, boolean isDisabled, Oi.a_2 onDropdownTapped, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-715416738);
         int modifierDefault = defaults & 1;
         int dirty;
-        s_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -310,45 +315,45 @@ public final class DropdownComponents {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(isSelected) ? 256 : 128;
+            dirty |= composerImpl.changed(isSelected) ? 256 : 128;
         }
         int activeDefault = defaults & 8;
         if (activeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(isActive) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isActive) ? 2048 : 1024;
         }
         int visibleDefault = defaults & 0x10;
         if (visibleDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(isVisible) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isVisible) ? 16384 : 8192;
         }
         int disabledDefault = defaults & 0x20;
         if (disabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.g(isDisabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isDisabled) ? 131072 : 65536;
         }
         int tapDefault = defaults & 0x40;
         if (tapDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.h(onDropdownTapped) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onDropdownTapped) ? 1048576 : 524288;
         }
         Oi.a_2 onTap;
         // Skips under the same condition as DropdownField: 599186, a 2 in each of the seven slots.
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.x()) {
-            composerImpl.Q();
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             onTap = onDropdownTapped;
         } else {
-            j0.p_2 companion = j0.p_2.b;
+            Modifier companion = j0.p_2.b;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -370,66 +375,66 @@ public final class DropdownComponents {
                 onTap = onDropdownTapped;
             }
             i0_2 max = i0_2.Max;
-            s_2 container = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.A(modifier2,
+            Modifier container = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.A(modifier2,
                     max), max), 0.0F, 2, 1), "DropDownContainer");
             boolean clickEnabled = isActive && !isDisabled;
-            composerImpl.W(57253982);
+            composerImpl.startReplaceGroup(57253982);
             int tapChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object remembered = composerImpl.I();
+            Object remembered = composerImpl.rememberedValue();
             Oi.a_2 clickHandler = (Oi.a_2) (tapChanged != 0 || remembered == k_2.d ? A0.a_2.z(14, onTap, composerImpl) : remembered);
-            composerImpl.p(false);
-            s_2 clickable = androidx.compose.foundation.a_2.i(container, clickEnabled, null, null, clickHandler, 6);
+            composerImpl.endReplaceGroup();
+            Modifier clickable = androidx.compose.foundation.a_2.i(container, clickEnabled, null, null, clickHandler, 6);
             F.z_2 columnPolicy = F.y_2.a(m_2.c, j0.d_2.p, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            W.v0_2 locals = composerImpl.l();
-            s_2 materialized = yk.a_2.R0(composerImpl, clickable);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = yk.a_2.R0(composerImpl, clickable);
             I0.l_2.j0_3.getClass();
-            I0.j_2 nodeFactory = I0.k_2.b;
+            Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
             // Checked once and reused for the inner row, which is emitted inside the column under
             // the same requirement.
-            boolean validApplier = composerImpl.a instanceof W.d_2;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 yk.a_2.K0();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             // The setters are kept in locals because the inner row applies the same four to its
             // own node.
-            I0.i_2 setMeasurePolicy = I0.k_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
             H_2.i3(composerImpl, columnPolicy, setMeasurePolicy);
-            I0.i_2 setLocals = I0.k_2.e;
+            Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
             H_2.i3(composerImpl, locals, setLocals);
-            I0.i_2 setKeyHash = I0.k_2.g;
-            if (composerImpl.O || !com.google.firebase.messaging.e_2.E(composerImpl.I(), keyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), keyHash)) {
                 CanvasRestorer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            I0.i_2 setModifier = I0.k_2.d;
+            Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
             H_2.i3(composerImpl, materialized, setModifier);
             j_2 centerVertically = j0.d_2.n;
             x0_2 rowPolicy = v0_2.a(m_2.a, centerVertically, composerImpl, 48);
             // The row reads its own key hash and locals only after the column's node is set up, so
             // each node gets its own values.
-            int rowKeyHash = composerImpl.P;
-            W.v0_2 rowLocals = composerImpl.l();
-            s_2 rowModifier = yk.a_2.R0(composerImpl, companion);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = yk.a_2.R0(composerImpl, companion);
             if (!validApplier) {
                 yk.a_2.K0();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             H_2.i3(composerImpl, rowPolicy, setMeasurePolicy);
             H_2.i3(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !com.google.firebase.messaging.e_2.E(composerImpl.I(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), rowKeyHash)) {
                 CanvasRestorer.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             H_2.i3(composerImpl, rowModifier, setModifier);
@@ -440,20 +445,20 @@ public final class DropdownComponents {
             // colors.
             if (isDisabled) {
                 color = k0.c_2.n(composerImpl, 14839303, 359116736, 2130968732, composerImpl);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(14924181);
+                composerImpl.startReplaceGroup(14924181);
                 if (isSelected) {
                     color = k0.c_2.n(composerImpl, 14969472, 1803703517, 2130970032, composerImpl);
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     color = k0.c_2.n(composerImpl, -138061217, -61566625, 2130970033, composerImpl);
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 G.a_2.a("invalid weight; must be greater than zero");
@@ -463,7 +468,7 @@ public final class DropdownComponents {
             textStyle.renderString(text, androidx.compose.ui.platform.a_2.m(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE), true),
                     "DropDownText"), 0, 1, 2, color, 0L, 0L, null, null, null, false, null, composerImpl, dirty >> 3 & 0xe | 0x6c00,
                     3072, 8132);
-            composerImpl.W(-138051053);
+            composerImpl.startReplaceGroup(-138051053);
             if (isVisible) {
                 // The gap before the arrow comes from a dimension id here, while DropdownField
                 // sizes it with com.google.firebase.messaging.e_2.r.
@@ -473,19 +478,19 @@ public final class DropdownComponents {
                         CanvasRestorer.resolveColor(composerImpl, -1269704765, 2130969279, composerImpl, false), null, composerImpl,
                         dirty >> 15 & 0xe | 0x6030, 8);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.W(540306757);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(540306757);
             float dividerSpacing = yk.a_2.n0(2131166282, composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.n(companion, dividerSpacing), composerImpl);
             // Color id 2130968732 is the same one used for the text when isDisabled is set.
             Wk.b_2.e(null, CanvasRestorer.resolveColor(composerImpl, 359116736, 2130968732, composerImpl, false), 1, 0.0F, composerImpl, 384, 9);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
-        B0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RenderContentLambda(this, modifier2, text, isSelected, isActive, isVisible, isDisabled, onTap, changed, defaults, 1);
+            endRestartGroup.updateScope(new RenderContentLambda(this, modifier2, text, isSelected, isActive, isVisible, isDisabled, onTap, changed, defaults, 1));
         }
     }
 }

@@ -11,18 +11,18 @@ object PaddedBoxContent : (l_2, Int) -> Unit {
         val c = composer as p_2
         // The early return needs changed and 11 to equal 2, for example changed 2 or 6, and x to
         // return true.
-        if ((changed and 11) == 2 && c.x()) {
-            c.Q()
+        if ((changed and 11) == 2 && c.skipping) {
+            c.skipToGroupEnd()
             return
         }
-        c.W(-1762078702)
+        c.startReplaceGroup(-1762078702)
         // On tablets the padding comes from a dimension lookup; elsewhere it is 0f.
         val padding = if (DeviceUtils.isTablet(c)) {
             x.a_2.c(c, 1521942960, 2131166277, c, false)
         } else {
             0f
         }
-        c.p(false)
+        c.endReplaceGroup()
         Dividers.Divider(
             androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.e_2.d(

@@ -16,8 +16,8 @@ class StoriesContent(
         // Skips only when changed and 11 equals 2 and x returns true.
         if ((changed and 11) == 2) {
             val skipCheck = composer as p_2
-            if (skipCheck.x()) {
-                skipCheck.Q()
+            if (skipCheck.skipping) {
+                skipCheck.skipToGroupEnd()
                 return
             }
         }

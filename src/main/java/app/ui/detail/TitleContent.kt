@@ -15,8 +15,8 @@ class TitleContent(
         // Skips only when changed and 11 equals 2 and x returns true; otherwise the title renders.
         if ((changed and 11) == 2) {
             val skipCheck = composer as p_2
-            if (skipCheck.x()) {
-                skipCheck.Q()
+            if (skipCheck.skipping) {
+                skipCheck.skipToGroupEnd()
                 return
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.lambdas2
 
+import runtime.shouldExecute
 import actions.SectionActions
 import anime.AnimeSection
 import anime.CategoryState

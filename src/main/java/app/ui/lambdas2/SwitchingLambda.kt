@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 import layout.box.ProductTileItem
 import layout.box.Slot
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import theme.ColorScheme
 import app.pricerange.Color2
 import app.pricerange.Modifier

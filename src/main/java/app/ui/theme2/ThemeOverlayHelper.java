@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import m.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
     public static final int[] themeAttrs = {android.R.attr.theme, 2130970066};
@@ -26,8 +26,8 @@ public abstract class ThemeOverlayHelper {
         // Recycled before a is reassigned to the second lookup.
         a.recycle();
 
-        if (context instanceof e_2) {
-            contextThemeWrapperResId = ((e_2) context).a;
+        if (context instanceof ContextThemeWrapper) {
+            contextThemeWrapperResId = ((ContextThemeWrapper) context).getThemeResId();
         } else {
             contextThemeWrapperResId = 0;
         }
@@ -37,7 +37,7 @@ public abstract class ThemeOverlayHelper {
         }
         wrapped = sameTheme;
         if (overlayThemeResId != 0 && !wrapped) {
-            Context contextThemeWrapper = new e_2(context, overlayThemeResId);
+            Context contextThemeWrapper = new ContextThemeWrapper(context, overlayThemeResId);
             // Theme attributes are read from the original context and attrs, not from the new
             // wrapper.
             a = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends d_2 {
     public final List a() {
         // The capacity of 14 matches the fourteen mappers added below. These include the designers
         // and home mappers, so their layouts are listed from here as well.
-        List<d_2> result = new ArrayList<d_2>(14);
+        List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(14);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.galvero.design_system.DataBinderMapperImpl());
         result.add(new com.galvero.presentation.filter_sorting.DataBinderMapperImpl());

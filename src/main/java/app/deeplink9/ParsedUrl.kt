@@ -1,0 +1,37 @@
+package app.deeplink9
+
+import android.net.Uri
+
+/**
+ * A link split into the parts deeplink templates match on: host, path, query parameters (the first
+ * value of each name) and fragment. Changes give a new ParsedUrl; toString() is the full link.
+ */
+class ParsedUrl(val uri: Uri) {
+    val host: String? get() = uri.host
+
+    val path: String? get() = uri.path
+
+    val fragment: String? get() = uri.fragment
+
+    val queryParameters: Map<String, String>
+        get() {
+            if (uri.isOpaque) return emptyMap()
+            val parameters = LinkedHashMap<String, String>()
+            for (name in uri.queryParameterNames) {
+                parameters[name] = uri.getQueryParameter(name) ?: ""
+            }
+            return parameters
+        }
+
+    /** This link with [key] set to [value] unless the link already carries [key]. */
+    fun getParameterOrDefault(key: String, value: String): ParsedUrl =
+        if (queryParameters.containsKey(key)) this
+        else ParsedUrl(uri.buildUpon().appendQueryParameter(key, value).build())
+
+    override fun toString(): String = uri.toString()
+
+    companion object {
+        @JvmStatic
+        fun filterText(url: String): ParsedUrl = ParsedUrl(Uri.parse(url))
+    }
+}

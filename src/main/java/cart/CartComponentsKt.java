@@ -1,0 +1,57 @@
+package cart;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import app.callbacks.Gender;
+import kotlin.Pair;
+
+/**
+ * Small shared helpers: packed dp sizes for the design-system constants, analytics bundles,
+ * relative days and the gender part of list names.
+ */
+public final class CartComponentsKt {
+    private CartComponentsKt() {
+    }
+
+    /** A DpSize of width x height dp, packed like Compose does (width's float bits high, height's low). */
+    public static long packSize(int width, int height) {
+        long w = Float.floatToRawIntBits((float) width);
+        long h = Float.floatToRawIntBits((float) height);
+        return (w << 32) | (h & 0xFFFFFFFFL);
+    }
+
+    @SafeVarargs
+    public static Bundle bundleOf(Pair<String, ?>... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    /** Now, moved by the given number of days. */
+    public static Date daysFromNow(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, days);
+        return calendar.getTime();
+    }
+
+    /** Whether both dates fall on the same calendar day (default time zone). */
+    public static boolean isSameDay(Date first, Date second) {
+        Calendar a = Calendar.getInstance();
+        a.setTime(first);
+        Calendar b = Calendar.getInstance();
+        b.setTime(second);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** The gender's code as used in list names ("male", "female", "kids"). */
+    public static String genderName(Gender gender) {
+        return gender.value;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvero.presentation_main.main
+
+import app.base.ViewModelFactory
+import app.callbacks.GenderPreferenceWriter
+import app.deeplink.DeepLinkingServiceInterface
+import app.login.IncreaseLoginAttemptsUseCase
+import app.startup.ApplicationHolder
+import app.tracking.NonFatalErrorTracker
+import navigation.AppNavigator
+
+/**
+ * The main screen's component, built once by the application (app.main.MainComponentProvider).
+ * inject fills MainActivity's injected members; viewModelFactory must create MainActivityViewModel,
+ * TabViewModel, NewsletterPromptViewModel and UpgradeWarningViewModel.
+ */
+class MainComponent(
+    private val mainRouter: AppNavigator,
+    private val applicationHolder: ApplicationHolder,
+    private val setPreferredGenderUseCase: GenderPreferenceWriter,
+    private val deepLinkingService: DeepLinkingServiceInterface,
+    private val nonFatalErrorTracker: NonFatalErrorTracker,
+    private val increaseLoginAttemptsUseCase: IncreaseLoginAttemptsUseCase,
+    private val viewModelFactory: ViewModelFactory,
+) {
+    fun inject(activity: MainActivity) {
+        activity.mainRouter = mainRouter
+        activity.pushNotificationInterface = applicationHolder
+        activity.setPreferredGenderUseCase = setPreferredGenderUseCase
+        activity.deepLinkingServiceInterface = deepLinkingService
+        activity.nonFatalErrorTracker = nonFatalErrorTracker
+        activity.increaseLoginAttemptsUseCase = increaseLoginAttemptsUseCase
+        activity.viewModelFactory = viewModelFactory
+    }
+}

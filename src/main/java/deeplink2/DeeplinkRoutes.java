@@ -1,0 +1,7 @@
+package deeplink2;
+
+/**
+ * The deeplink routes of the recommendation (invite a friend) link.
+ */
+public interface DeeplinkRoutes {
+}

@@ -1,0 +1,29 @@
+// Stand-in for a shrunk name of Compose's androidx.compose.foundation.layout PaddingKt/SpacerKt
+// (dp values): d = Spacer(modifier), u = padding(horizontal, vertical), w = padding(start, top,
+// end, bottom). mask bits mark the values left at their default (0 dp), in parameter order.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    @JvmStatic
+    fun d(modifier: Modifier, composer: Composer?) = SpacerCall.spacer(modifier, composer)
+
+    @JvmStatic
+    fun u(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    @JvmStatic
+    fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+}

@@ -1,0 +1,8 @@
+// Made-up names the decompiled code gives Compose runtime TYPES, as Kotlin type aliases of the
+// real classes (their objects come from the library): ComposerImpl (the library's internal
+// composer class) = Composer. Java callers must name the real types.
+package runtime
+
+import androidx.compose.runtime.Composer
+
+typealias ComposerImpl = Composer
