@@ -1,8 +1,12 @@
 // Stand-in for a shrunk name of Compose runtime helpers: Y0 = StateFlow.collectAsState() (the
 // flow's value as Compose state), i3 = Updater.set (applies block to the node when value is new).
+// R2 = mutableStateOf(value) (structural equality).
+// The same shrunk name is also the base class of the app's toast kinds (app.toast.SingleLineToast,
+// MultilineToast), so it can be extended.
 package Vi;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -10,8 +14,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class H_2 {
-    private H_2() {}
+public abstract class H_2 {
+    protected H_2() {}
 
     public static <T> State<T> Y0(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 8, 0);
@@ -22,5 +26,9 @@ public final class H_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    public static <T> MutableState<T> R2(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

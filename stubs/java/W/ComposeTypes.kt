@@ -17,3 +17,6 @@ typealias B0_2 = ScopeUpdateScope
 typealias j0_2 = MutableState<Any?>
 typealias p1_2<T> = State<T>
 typealias v0_2 = CompositionLocalMap
+
+/** r0_2: the state object mutableStateOf gives (Vi.H_2.R2). */
+typealias r0_2 = MutableState<Any?>

@@ -6,3 +6,9 @@ package runtime
 import androidx.compose.runtime.Composer
 
 typealias ComposerImpl = Composer
+
+/** StateHolder: a MutableState (value read and written by the code holding it). */
+typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
+
+/** ComposeStateRef: a State (value only read). */
+typealias ComposeStateRef = androidx.compose.runtime.State<Any?>

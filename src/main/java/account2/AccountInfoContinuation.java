@@ -1,13 +1,13 @@
 package account2;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for CustomisedUrlsSource.load. result keeps the value delivered on
  * resumption.
  */
-public final class AccountInfoContinuation extends ContinuationBase {
+public final class AccountInfoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CustomisedUrlsSource outer;

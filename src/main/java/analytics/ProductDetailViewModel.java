@@ -40,7 +40,7 @@ import resourcetext.ResourceTextFormatter;
 
 import carttracking.CartTracker;
 
-import errortracking.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 
 import app.dialog2.ContextStringResolver;
 

@@ -41,6 +41,11 @@ public final class CartComponentsKt {
         return calendar.getTime();
     }
 
+    /** Whole days from the given date until now (negative for a future date). */
+    public static long daysSince(Date date) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - date.getTime());
+    }
+
     /** Whether both dates fall on the same calendar day (default time zone). */
     public static boolean isSameDay(Date first, Date second) {
         Calendar a = Calendar.getInstance();

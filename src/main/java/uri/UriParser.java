@@ -2,9 +2,9 @@ package uri;
 
 import android.net.Uri;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 
-import app.permission.c_2;
+import af.c_2;
 
 import app.network2.ApiClientConfig;
 

@@ -4,19 +4,16 @@ import app.coroutines.context.GraphQlType;
 import app.coroutines.context.ScalarType;
 
 /**
- * Shared companion of several generated schema types and operations: each holder creates one with its own
+ * Shared companion of several generated schema types (the type accessors are in SchemaTypeHolder) and operations: each holder creates one with its own
  * variant number, and the accessors answer for that holder (its schema type, or its operation document).
  */
-public final class AddToCartOperationIdentifier {
-    public final int variant;
-    public final int value;
-
+public final class AddToCartOperationIdentifier extends app.graphql.schema.SchemaTypeHolder {
     public AddToCartOperationIdentifier(int variant, int unused) {
-        this.variant = variant;
-        this.value = variant;
+        super(variant);
     }
 
     /** The object (or interface) type of the holder. */
+    @Override
     public final GraphQlType type() {
         switch (variant) {
             case 10:
@@ -56,43 +53,8 @@ public final class AddToCartOperationIdentifier {
         }
     }
 
-    public final GraphQlType getType() {
-        return type();
-    }
-
-    public final GraphQlType graphQlType() {
-        return type();
-    }
-
-    public final GraphQlType objectType() {
-        return type();
-    }
-
-    public final GraphQlType getGraphQlType() {
-        return type();
-    }
-
-    public final GraphQlType getNamedType() {
-        return type();
-    }
-
-    public final GraphQlType namedType() {
-        return type();
-    }
-
-    public final GraphQlType getCompiledType() {
-        return type();
-    }
-
-    public final GraphQlType getSchemaType() {
-        return type();
-    }
-
-    public final GraphQlType compiledType() {
-        return type();
-    }
-
     /** The scalar type of the holder. */
+    @Override
     public final ScalarType scalarType() {
         switch (variant) {
             default:

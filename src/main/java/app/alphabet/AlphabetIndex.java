@@ -2,7 +2,6 @@ package app.alphabet;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -152,7 +151,7 @@ public abstract class AlphabetIndex {
 		}
 		H_2.i3(composerImpl, measurePolicy, I0.k_2.f);
 		H_2.i3(composerImpl, localMap, I0.k_2.e);
-		Function2<ComposeUiNode, Integer, Unit> keyHashSetter = I0.k_2.g;
+		Function2 keyHashSetter = I0.k_2.g;
 		if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
 			x.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
 		}

@@ -1,9 +1,9 @@
 package app.analytics4;
 
-import Bi.B_2;
-import Fi.e_2;
-import Hi.i_2;
-import Oi.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.m0_2;
 import app.newsletter2.DefaultSubscriptionProvider;
 import app.newsletter2.NewsletterPromptState;
@@ -14,15 +14,15 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that decides, on each run, whether the newsletter prompt may be offered.
  */
-public final class NewsletterLaunchJob extends i_2 implements n_2 {
+public final class NewsletterLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ NewsletterPromptViewModel viewModel;
 
-    public NewsletterLaunchJob(NewsletterPromptViewModel newsletterPromptViewModel, e_2 continuation) {
+    public NewsletterLaunchJob(NewsletterPromptViewModel newsletterPromptViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = newsletterPromptViewModel;
     }
 
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NewsletterLaunchJob(this.viewModel, continuation);
     }
 
@@ -31,14 +31,14 @@ public final class NewsletterLaunchJob extends i_2 implements n_2 {
      * suspension marker.
      */
     public final Object invoke(Object scope, Object continuation) {
-        NewsletterLaunchJob newsletterLaunchJob = (NewsletterLaunchJob) create((CoroutineScope) scope, (e_2) continuation);
-        B_2 unit = B_2.a;
+        NewsletterLaunchJob newsletterLaunchJob = (NewsletterLaunchJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         newsletterLaunchJob.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object result) {
-        Gi.a_2 coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         af.c_2.J2(result);
         NewsletterPromptViewModel newsletterPromptViewModel = this.viewModel;
         // The prompt is only offered when no upgrade warning is pending.
@@ -54,6 +54,6 @@ public final class NewsletterLaunchJob extends i_2 implements n_2 {
             // for this view model.
             newsletterPromptViewModel.state.j(NewsletterPromptState.Disabled);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.lang.CategoriesStateFlow;
+import kotlin.Lazy;
 
-import app.collections.EmptySetConstants;
+import kotlin.collections.EmptySet;
 import readonly.CollectionsKt;
 import readonly.CollectionUtils;
 
@@ -86,7 +86,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
    * Designer filter related work is delegated to this ViewModel.
    */
   public final FilterViewModel filterValuesViewModel;
-  public final CategoriesStateFlow uiStateLazy;
+  public final Lazy uiStateLazy;
   public final MutableStateFlow designerValues;
   public final ProductStateFlow designerValuesState;
 
@@ -263,7 +263,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
       if (designerFilterState == null || (selectedDesigners = designerFilterState.values) == null) {
         // A missing designer filter counts as having no values, so any selection then counts as a
         // change.
-        selectedDesigners = EmptySetConstants.EMPTY;
+        selectedDesigners = EmptySet.INSTANCE;
       }
       // Compares name sets, so order and duplicates do not matter.
       if (!com.google.firebase.messaging.e_2.E(designerNamesFromList, selectedDesigners)) {

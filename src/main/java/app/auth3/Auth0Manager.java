@@ -6,13 +6,13 @@ import app.apiclient.AuthApiClient;
 import app.apiclient.ParamsBuilder;
 import app.banner.model.MiscUtils;
 import app.collections.CollectionUtils;
-import app.coroutines2.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines6.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.http.WebUrl;
 import app.http.WebUrlBuilder;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.managers.ResumableManager;
 import app.permission.ResultKt;
 import app.prefs2.GeneralAndUserPrefs;
@@ -46,7 +46,7 @@ import java.util.Set;
  * Holds the dependencies for the login callback and carries out logout: token revocation, clearing
  * stored credentials, then the browser logout.
  */
-public final class Auth0Manager implements OAuthWrapper {
+public final class Auth0Manager implements AccountSession {
     public final SessionRepository credentialsManager;
     public final AccountConfig callbackUriRequester;
     public final String scheme;
@@ -80,7 +80,7 @@ public final class Auth0Manager implements OAuthWrapper {
         e_2.Q(context, "context");
         Object result;
         try {
-            EmptyContext dispatcher = EmptyContext.INSTANCE;
+            EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
             Credentials credentials = (Credentials) CoroutineLauncher.withContext(dispatcher, new AwaitCredentialsCoroutine(this, null));
             if (credentials != null) {
                 result = credentials.d();

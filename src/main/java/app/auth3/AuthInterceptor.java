@@ -1,7 +1,7 @@
 package app.auth3;
 
 import app.config4.UrlConfig;
-import app.coroutines2.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines6.CoroutineLauncher;
 import app.events.TokenInvalidationBus;
 import okhttp3.HttpUrl;
@@ -46,7 +46,7 @@ public final class AuthInterceptor implements Interceptor {
         e_2.Q(request, "request");
         // Requires the wrapper to be an Auth0Manager, since CredentialsLoader works on that type.
         Auth0Manager manager = (Auth0Manager) this.authService;
-        EmptyContext dispatcher = EmptyContext.INSTANCE;
+        EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
         // Left carries a RefreshError and Right carries the token; anything else hits the throw
         // below.
         Either event = (Either) CoroutineLauncher.withContext(dispatcher, new CredentialsLoader(manager, null));

@@ -1,7 +1,7 @@
 package app.auth3;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines2.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines6.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class CredentialsLoader extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            EmptyContext dispatcher = EmptyContext.INSTANCE;
+            EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
             AwaitCredentialsCoroutine coroutine = new AwaitCredentialsCoroutine(manager, null);
             Credentials creds = (Credentials) CoroutineLauncher.withContext(dispatcher, coroutine);
             Object token;

@@ -17,7 +17,7 @@ import app.bannertracking.TextBannerTracker;
 
 import app.banner3.TextBannerDisplay;
 
-import Gi.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.firebase.messaging.e_2;
 
@@ -56,7 +56,7 @@ public final class TextBannerViewModel extends ViewModel {
      * Re-emits the current display with its colors, text and headline unchanged and the last flag
      * forced to true. The emit suspends through the given continuation.
      */
-    public static final void updateHeadline(TextBannerViewModel textBannerViewModel, Fi.e_2 continuation) {
+    public static final void updateHeadline(TextBannerViewModel textBannerViewModel, kotlin.coroutines.Continuation continuation) {
         MutableStateFlow mutableStateFlow = textBannerViewModel.state;
         TextBannerDisplay textBannerDisplay = (TextBannerDisplay) mutableStateFlow.getValue();
         int contentColor = textBannerDisplay.contentColor;
@@ -64,6 +64,6 @@ public final class TextBannerViewModel extends ViewModel {
         // The headline taken from the current state must be non-null before it is emitted again.
         e_2.Q(headlineText, "headlineText");
         mutableStateFlow.emit(new TextBannerDisplay(contentColor, textBannerDisplay.backgroundColor, textBannerDisplay.textString, headlineText, true), continuation);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

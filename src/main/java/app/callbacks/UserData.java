@@ -5,7 +5,7 @@ import app.fragments.FragmentUtils;
 import app.newsletter2.ProfileMetadata;
 import app.permission.ResultKt;
 import app.text.StringUtils;
-import app.ui.components.ComponentsKt;
+import cart.CartComponentsKt;
 import com.google.firebase.messaging.e_2;
 import java.io.Serializable;
 import java.text.ParseException;
@@ -119,7 +119,7 @@ public final class UserData implements Serializable {
             try {
                 Date parse = simpleDateFormat.parse(registrationDate);
                 e_2.P(parse, "parse(...)");
-                result = ComponentsKt.daysSince(parse);
+                result = CartComponentsKt.daysSince(parse);
             } catch (ParseException unused) {
                 result = -1;
             }

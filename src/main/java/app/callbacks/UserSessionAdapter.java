@@ -6,9 +6,9 @@ import app.session.UserSessionManager;
 import com.google.firebase.messaging.e_2;
 
 public final class UserSessionAdapter implements SuspendAction {
-    public final ProductListRepository userAndJSessionIdRepository;
+    public final UserAndJSessionIdRepository userAndJSessionIdRepository;
 
-    public UserSessionAdapter(ProductListRepository productListRepository) {
+    public UserSessionAdapter(UserAndJSessionIdRepository productListRepository) {
         e_2.Q(productListRepository, "userAndJSessionIdRepository");
         this.userAndJSessionIdRepository = productListRepository;
     }

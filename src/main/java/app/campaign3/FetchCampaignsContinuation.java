@@ -1,13 +1,13 @@
 package app.campaign3;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * A continuation class to manage the fetching of campaigns.
  */
-public final class FetchCampaignsContinuation extends SuspendContinuation {
+public final class FetchCampaignsContinuation extends ContinuationImpl {
 
     public final GetNewDailyCampaignsUseCase repository;
     public Object result;

@@ -70,7 +70,7 @@ import app.vouchers.VouchersRepositoryHolder;
 import app.vouchers.VouchersRepositoryWrapper;
 import banner.BannerManager;
 
-import nonfatal.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import analytics2.AnalyticsTracker;
 import campaigns.CampaignItemsUseCase;
 import campaigns.GenderCampaignsUseCase;

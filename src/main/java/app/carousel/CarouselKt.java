@@ -272,7 +272,7 @@ public abstract class CarouselKt {
         composerImpl.startReplaceGroup(-719068836);
         // The offset function is rebuilt when density or screen height changes. The trailing 1 and
         // 2 give enter and exit different variants.
-        boolean enterChanged = composerImpl.changed(density) | composerImpl.c(screenHeight);
+        boolean enterChanged = composerImpl.changed(density) | composerImpl.changed(screenHeight);
         Object cachedEnterOffset = composerImpl.rememberedValue();
         if (enterChanged || cachedEnterOffset == empty) {
             cachedEnterOffset = new DpToPxFunction(density, screenHeight, 1);
@@ -283,7 +283,7 @@ public abstract class CarouselKt {
         composerImpl.endReplaceGroup();
         i0_2 enterTransition = androidx.compose.animation.b_2.l(enterOffset).b(androidx.compose.animation.b_2.e(null, 3));
         composerImpl.startReplaceGroup(-719064836);
-        boolean exitChanged = composerImpl.changed(density) | composerImpl.c(screenHeight);
+        boolean exitChanged = composerImpl.changed(density) | composerImpl.changed(screenHeight);
         Object cachedExitOffset = composerImpl.rememberedValue();
         if (exitChanged || cachedExitOffset == empty) {
             cachedExitOffset = new DpToPxFunction(density, screenHeight, 2);

@@ -21,13 +21,13 @@ public final class FiltersAdapter implements JsonAdapter {
         e_2.Q(filters2, "value");
         // Filters2 adds no JSON level of its own: productFilters is written straight into the
         // current object.
-        FilterSetAdapter.write(writer, customScalarAdapters, filters2.productFilters);
+        ProductFiltersAdapter.writeFilters(writer, customScalarAdapters, filters2.productFilters);
     }
 
     @Override
     public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         ViewHelpers.checkAndFinish(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         // Reading mirrors that, wrapping whatever FilterSetAdapter reads in a new Filters2.
-        return new Filters2(FilterSetAdapter.read(jsonReader, customScalarAdapters));
+        return new Filters2(ProductFiltersAdapter.readFilters(jsonReader, customScalarAdapters));
     }
 }

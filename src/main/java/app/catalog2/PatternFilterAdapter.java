@@ -26,7 +26,7 @@ public final class PatternFilterAdapter implements JsonAdapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        Pattern Pattern = (Pattern) obj;
+        Pattern2 Pattern = (Pattern2) obj;
         e_2.Q(writer, "writer");
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(Pattern, "value");
@@ -84,6 +84,6 @@ public final class PatternFilterAdapter implements JsonAdapter {
         e_2.N(label);
         e_2.N(trackingName);
         e_2.N(values);
-        return new Pattern(label, trackingName, values);
+        return new Pattern2(label, trackingName, values);
     }
 }

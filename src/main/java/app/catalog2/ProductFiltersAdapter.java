@@ -28,16 +28,16 @@ public abstract class ProductFiltersAdapter {
     public static ProductFilters readFilters(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(reader, "reader");
         e_2.Q(customScalarAdapters, "customScalarAdapters");
-        Color color = null;
+        Color2 color = null;
         Price price = null;
         Size size = null;
         Designer designer = null;
         Material material = null;
-        Pattern pattern = null;
-        CategoryFilter category = null;
-        Discount discount = null;
+        Pattern2 pattern = null;
+        Category2 category = null;
+        Discount2 discount = null;
         Sustainable sustainable = null;
-        Collection collection = null;
+        Collection2 collection = null;
         SleeveLength sleeveLength = null;
         Length length = null;
         while (true) {
@@ -46,7 +46,7 @@ public abstract class ProductFiltersAdapter {
                 case 0:
                     // Every filter here goes through Adapters.nullable. By contrast, the fields
                     // inside each filter adapter are read without it.
-                    color = (Color) Adapters.nullable(new WrappingAdapter(ColorFilterAdapter.instance, false)).read(reader, customScalarAdapters);
+                    color = (Color2) Adapters.nullable(new WrappingAdapter(ColorFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 1:
                     price = (Price) Adapters.nullable(new WrappingAdapter(PriceFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
@@ -61,13 +61,13 @@ public abstract class ProductFiltersAdapter {
                     material = (Material) Adapters.nullable(new WrappingAdapter(MaterialFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 5:
-                    pattern = (Pattern) Adapters.nullable(new WrappingAdapter(PatternFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    pattern = (Pattern2) Adapters.nullable(new WrappingAdapter(PatternFilterAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 6:
-                    category = (CategoryFilter) Adapters.nullable(new WrappingAdapter(CategoryFilterAdapter.instance, false)).read(reader, customScalarAdapters);
+                    category = (Category2) Adapters.nullable(new WrappingAdapter(CategoryFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 7:
-                    discount = (Discount) Adapters.nullable(new WrappingAdapter(DiscountFilterAdapter.instance, false)).read(reader, customScalarAdapters);
+                    discount = (Discount2) Adapters.nullable(new WrappingAdapter(DiscountFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 8:
                     // sustainable uses LabelledItemAdapter and sleeveLength uses
@@ -76,7 +76,7 @@ public abstract class ProductFiltersAdapter {
                     sustainable = (Sustainable) Adapters.nullable(new WrappingAdapter(LabelledItemAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 9:
-                    collection = (Collection) Adapters.nullable(new WrappingAdapter(CollectionFilterAdapter.instance, false)).read(reader, customScalarAdapters);
+                    collection = (Collection2) Adapters.nullable(new WrappingAdapter(CollectionFilterAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 10:
                     sleeveLength = (SleeveLength) Adapters.nullable(new WrappingAdapter(FilterGroupAdapter.INSTANCE, false)).read(reader, customScalarAdapters);

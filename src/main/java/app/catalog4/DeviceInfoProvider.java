@@ -7,7 +7,7 @@ import app.config4.UrlConfig;
 import app.di5.AppVersionProvider;
 import app.di5.CheckedContextHolder;
 import app.info.DeviceInfo;
-import app.info.DeviceInfoProviderContract;
+import app.info.LocalInfoRepository;
 import app.language.SupportedLanguages;
 import app.prefs2.GeneralPrefsHolder;
 import app.prefs2.UserLoginStateReader;
@@ -17,7 +17,7 @@ import app.prefs2.UserPrefsWrapper;
 import java.util.Locale;
 import java.util.UUID;
 
-public final class DeviceInfoProvider implements DeviceInfoProviderContract {
+public final class DeviceInfoProvider implements LocalInfoRepository {
 
     public final GeneralPrefsHolder appInfoDataSource;
 
@@ -102,7 +102,7 @@ public final class DeviceInfoProvider implements DeviceInfoProviderContract {
      */
     public final String getOrCreateUuid() {
         String uuid;
-        SharedPreferences sharedPrefs = appInfoDataSource.preference;
+        SharedPreferences sharedPrefs = appInfoDataSource.generalPrefs;
 
         String KEY = "UUID";
         // If the read throws, for example because the key holds a value that is not a string, the

@@ -1,10 +1,10 @@
 package app.chatweb;
 
-import Bi.B_2;
+import kotlin.Unit;
 
-import Hi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Oi.n_2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.firebase.messaging.e_2;
 
@@ -12,7 +12,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.permission.c_2;
+import af.c_2;
 
 import app.ui7.UiHelpers;
 
@@ -26,32 +26,32 @@ import java.net.URL;
  * Coroutine body that downloads url into file, then reads the file back and returns its content as
  * a string.
  */
-public final class UrlFileDownloader extends i_2 implements n_2 {
+public final class UrlFileDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final File file;
 
-    public UrlFileDownloader(String str, File file, Fi.e_2 continuation) {
+    public UrlFileDownloader(String str, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.file = file;
     }
 
     @Override
-    public final Fi.e_2 create(Object obj, Fi.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a new instance with the same url and file, bound to the given continuation.
         return new UrlFileDownloader(this.url, this.file, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UrlFileDownloader) create((CoroutineScope) obj, (Fi.e_2) obj2)).invokeSuspend(B_2.a);
+        return ((UrlFileDownloader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             File file = this.file;
-            Gi.a_2 coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             c_2.J2(obj);
             // A bad URL, a network failure or a write failure propagates to the caller. Nothing is
             // caught and swallowed.
@@ -77,7 +77,7 @@ public final class UrlFileDownloader extends i_2 implements n_2 {
             e_2.T(openStream, null);
             // The result comes from disk rather than from the downloaded buffer, decoded with
             // dk.a_2.a.
-            return new String(UiHelpers.readAllBytes(new FileInputStream(file)), dk.a_2.a);
+            return new String(UiHelpers.readAllBytes(new FileInputStream(file)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable undeclared) {
             // Checked exceptions leave invokeSuspend unwrapped, so callers see the original
             // exception type.

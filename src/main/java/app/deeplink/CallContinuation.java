@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.events3.DeepLink;
 import app.result.Either;
@@ -9,7 +9,7 @@ import app.result.Either;
  * Keeps the state of one suspended translateDeepLink call between resumptions. The fields hold
  * values that must survive a suspension point, and label records where execution resumes.
  */
-public final class CallContinuation extends SuspendContinuation {
+public final class CallContinuation extends ContinuationImpl {
     public DeepLinkTranslationController pendingController;
     public DeepLink deepLink;
     public Either outcome;

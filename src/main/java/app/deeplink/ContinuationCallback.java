@@ -2,16 +2,15 @@ package app.deeplink;
 
 import java.io.IOException;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
 import app.permission.ResultKt;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import result.Failure;
 
 /**
  * Bridges a callback-style HTTP call to a suspended caller.
@@ -29,7 +28,7 @@ public final class ContinuationCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException e) {
         com.google.firebase.messaging.e_2.Q(call, "call");
-        Failure result = ResultKt.toFailure(e);
+        Object result = ResultKt.createFailure(e);
         this.continuation.resumeWith(result);
     }
 

@@ -8,7 +8,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -43,7 +43,7 @@ public class DeepLinkRedirectResolver {
     }
 
     private suspend fun executeRequest(request: Request): Response {
-        return suspendCoroutine {
+        return suspendCancellableCoroutine {
             // Redirects are not followed, so the 3xx response itself arrives with its Location
             // header. Each call builds its own client with 10-second timeouts.
             val httpClient = OkHttpClient.Builder()
@@ -55,7 +55,7 @@ public class DeepLinkRedirectResolver {
                 .build()
             FirebasePerfOkHttpClient.enqueue(
                 httpClient.newCall(request),
-                ContinuationCallback(continuation = it)
+                ContinuationCallback(it)
             )
         }
     }

@@ -48,7 +48,7 @@ import app.di5.ContextHolder;
 
 import app.config4.UrlConfig;
 
-import errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 
 import favorites.WishlistRepository;
 

@@ -1,7 +1,7 @@
 package app.deeplink8;
 
 import app.banners.ImageBannerRouter;
-import app.core.NamedValue;
+import kotlin.Pair;
 import app.coroutines4.ComposeUtils;
 import app.coroutines6.CoroutineLauncher;
 import app.deeplink.DeepLinkRouter;
@@ -42,7 +42,7 @@ public final class DeepLinkHandler implements ImageBannerRouter {
         e_2.Q(title, "title");
         ParsedUrl parsedUrl = ComposeUtils.toFilterText(targetUrl);
         DeeplinkRequest request = new DeeplinkRequest(targetUrl, parsedUrl.getPath(), parsedUrl.getQuery(), parsedUrl.getHost(),
-                e_2.c1(new NamedValue("title", title)));
+                e_2.c1(new Pair("title", title)));
         CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(fromActivity), null, null, new DetailsSection(this, request, targetUrl, title, fromActivity, null), 3);
     }
 }

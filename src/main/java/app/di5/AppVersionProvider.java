@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.google.firebase.messaging.e_2;
 
-import util.Utils;
+import app.permission.ResultKt;
 
 /**
  * Classe que fornece o nome e o código de versão do app.
@@ -34,7 +34,7 @@ public final class AppVersionProvider {
             return (version != null) ? version : "";
 
         } catch (Throwable t) {
-            Utils.logError(t);
+            ResultKt.logException(t);
         }
 
         return "";
@@ -52,7 +52,7 @@ public final class AppVersionProvider {
             return info.versionCode;
 
         } catch (Throwable t) {
-            Utils.logError(t);
+            ResultKt.logException(t);
         }
 
         return 0;

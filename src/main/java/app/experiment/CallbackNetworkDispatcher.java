@@ -6,7 +6,7 @@ import com.google.firebase.messaging.e_2;
 import com.sdk.growthbook.network.GBNetworkDispatcherOkHttp;
 import com.sdk.growthbook.network.NetworkDispatcher;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import flows.AsyncFlow;
 
@@ -29,7 +29,7 @@ public final class CallbackNetworkDispatcher implements NetworkDispatcher {
     }
 
     @Override
-    public final CoroutineJob consumeGETRequest(String str, Function1 function1, Function1 function12) {
+    public final Job consumeGETRequest(String str, Function1 function1, Function1 function12) {
         e_2.Q(str, "request");
         e_2.Q(function1, "onSuccess");
         e_2.Q(function12, "onError");

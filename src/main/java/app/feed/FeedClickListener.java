@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -45,7 +45,7 @@ public final class FeedClickListener implements View.OnClickListener {
                     URL linkUrl = storeLocation.linkUrl;
                     if (linkUrl != null) {
                         // Nothing happens when the store, its link or the callback is null.
-                        Callback1 callback = this.adapter.onVideoClick;
+                        Function1 callback = this.adapter.onVideoClick;
                         if (callback != null) {
                             callback.invoke(linkUrl);
                             break;
@@ -63,7 +63,7 @@ public final class FeedClickListener implements View.OnClickListener {
                 if (storeLocation != null) {
                     URL mapLink = storeLocation.mapLink;
                     if (mapLink != null) {
-                        Callback1 callback = this.adapter.onUrlClick;
+                        Function1 callback = this.adapter.onUrlClick;
                         if (callback != null) {
                             callback.invoke(mapLink);
                             break;
@@ -81,7 +81,7 @@ public final class FeedClickListener implements View.OnClickListener {
                 if (storeLocation != null) {
                     URL mapLink = storeLocation.mapLink;
                     if (mapLink != null) {
-                        Callback1 callback = this.adapter.onUrlClick;
+                        Function1 callback = this.adapter.onUrlClick;
                         if (callback != null) {
                             callback.invoke(mapLink);
                             break;
@@ -97,7 +97,7 @@ public final class FeedClickListener implements View.OnClickListener {
                 e_2.Q(this.viewModel, "$viewModel");
                 // Unlike the other actions, this one still fires the callback when the store or
                 // email is missing, passing an empty string.
-                Callback1 callback = this.adapter.onTextClick;
+                Function1 callback = this.adapter.onTextClick;
                 if (callback != null) {
                     String email;
                     StoreLocation storeLocation = this.viewModel.item;
@@ -112,7 +112,7 @@ public final class FeedClickListener implements View.OnClickListener {
             case 4: {
                 e_2.Q(this.adapter, "this$0");
                 e_2.Q(this.viewModel, "$viewModel");
-                Callback1 callback = this.adapter.onTextClick;
+                Function1 callback = this.adapter.onTextClick;
                 if (callback != null) {
                     String email;
                     StoreLocation storeLocation = this.viewModel.item;
@@ -136,7 +136,7 @@ public final class FeedClickListener implements View.OnClickListener {
                             phoneNumber = null;
                         }
                         if (phoneNumber != null) {
-                            Callback1 callback = this.adapter.onNameClick;
+                            Function1 callback = this.adapter.onNameClick;
                             if (callback != null) {
                                 callback.invoke(phoneNumber);
                                 break;
@@ -159,7 +159,7 @@ public final class FeedClickListener implements View.OnClickListener {
                         // onNameClick never receives an empty string.
                         String number = phoneNumber.length() > 0 ? phoneNumber : null;
                         if (number != null) {
-                            Callback1 callback = this.adapter.onNameClick;
+                            Function1 callback = this.adapter.onNameClick;
                             if (callback != null) {
                                 callback.invoke(number);
                                 break;

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.inject.ViewModelPool;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.cache2.BindingInflater;
 import app.cache2.BoundLayout;
@@ -32,11 +32,11 @@ import java.util.ArrayList;
  */
 public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
     public final ViewModelPool viewModelPool;
-    public Callback1 onNameClick;
-    public Callback1 onTextClick;
+    public Function1 onNameClick;
+    public Function1 onTextClick;
     public final ArrayList items;
-    public Callback1 onUrlClick;
-    public Callback1 onVideoClick;
+    public Function1 onUrlClick;
+    public Function1 onVideoClick;
 
     public FeedExpandableAdapter() {
         ViewModelFactory defaultFactory = FeedDefaults.DEFAULT_FACTORY;

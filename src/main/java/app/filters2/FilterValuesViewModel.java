@@ -1,6 +1,6 @@
 package app.filters2;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 
 import readonly.CollectionUtils;
 import readonly.CollectionsKt;

@@ -1,16 +1,16 @@
 package app.home
 
 import app.banner.continuation.BannerRepository
-import app.banner.model.HomeRepository
+import app.banner.model.HomeContentRepository as HomeRepository
 import app.callbacks.Gender
 import app.consent.flow.SuspendTransform
 import app.result.Left
-import app.result.Result2
+import app.result.Either as Result2
 import app.result.Right
 
 class HomeItemsMapper(
     private val homeRepository: HomeRepository,
-) : SuspendTransform<Gender, Result2<Exception, List<HomeSection>>> {
+) : SuspendTransform<Gender, Result2<Throwable, List<HomeSection>>> {
 
     /**
      * Sections whose validated() returns null are dropped, so a successful feed can yield an empty
@@ -18,7 +18,7 @@ class HomeItemsMapper(
      */
     override suspend fun invoke(
         p: Gender,
-    ): Result2<Exception, List<HomeSection>> =
+    ): Result2<Throwable, List<HomeSection>> =
         when (val homeResult = (homeRepository as BannerRepository).fetchHomeFeed(p)) {
             is Left -> Left(homeResult.value)
             is Right -> Right(

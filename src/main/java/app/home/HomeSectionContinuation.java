@@ -1,13 +1,13 @@
 package app.home;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resumption state for HomeItemsMapper.mapHomeItems. label and result carry progress
  * between suspensions.
  */
-public final class HomeSectionContinuation extends SuspendContinuation {
+public final class HomeSectionContinuation extends ContinuationImpl {
     public Object result;
     public final HomeItemsMapper mapper;
 

@@ -1,8 +1,8 @@
 package app.homepage;
 
-import Bi.B_2;
+import kotlin.Unit;
 
-import Oi.n_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.m0_2;
 
@@ -15,33 +15,33 @@ import base.holders.SingletonHolderB;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines6.F_2;
 
-public final class HeadlineContinuation extends Hi.i_2 implements n_2 {
+public final class HeadlineContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final String headLine;
 
-    public HeadlineContinuation(HomeViewModel homeViewModel, String headLine, Fi.e_2 completion) {
+    public HeadlineContinuation(HomeViewModel homeViewModel, String headLine, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = homeViewModel;
         this.headLine = headLine;
     }
 
     @Override
-    public final Fi.e_2 create(Object value, Fi.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new HeadlineContinuation(this.viewModel, this.headLine, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A new instance runs on every call, and unit is returned whatever invokeSuspend produced.
-        HeadlineContinuation headlineContinuation = (HeadlineContinuation) create((CoroutineScope) scope, (Fi.e_2) completion);
-        B_2 unit = B_2.a;
+        HeadlineContinuation headlineContinuation = (HeadlineContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         headlineContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Gi.a_2 suspended = Gi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         af.c_2.J2(result);
         HomeViewModel homeViewModel = this.viewModel;
         // Calling getClass throws NullPointerException here if viewModel is null, before any work
@@ -55,6 +55,6 @@ public final class HeadlineContinuation extends Hi.i_2 implements n_2 {
         homeViewModel.coroutineScope.j(singletonHolderB);
         // CategoryFetcher receives the view model, the checked headline and false.
         F_2.j0(m0_2.e(homeViewModel), null, null, new CategoryFetcher(homeViewModel, headLine, false, null), 3);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import disk.DiskCacheBuilder;
 import files.FileUtils;
 import fs.FileSnapshotMetadata;
 import fs.FileSystems;
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import image.cache.BitmapCache;
 import image.cache.ForwardingBitmapCache;
 import image.cache.LruBitmapCache;
@@ -27,7 +27,7 @@ import stubs.EmptyWeakBitmapCache;
 import app.imageloader.DefaultCacheCheck;
 import app.imageloader.ImageUtils;
 
-public final class CacheProvider implements Invokable {
+public final class CacheProvider implements Function0 {
     public final int variant;
     public final LazyInitializer dependencies;
 

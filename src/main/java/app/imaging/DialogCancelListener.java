@@ -3,7 +3,7 @@ package app.imaging;
 import base.CategoriesStateFlow;
 import bytes.DataBuffer;
 import durations.DurationValues;
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import settings.LocalConfigDefaults;
 import settings.LocalConfigHolder;
 import settings.PrimaryStateHolder;
@@ -15,7 +15,7 @@ import uiconfig.ComposeLocalConfig;
  * Returns one fixed value per variant, most of them constant strings; any variant outside 0 to 9
  * takes the default branch.
  */
-public final class DialogCancelListener implements Invokable {
+public final class DialogCancelListener implements Function0 {
     public final int variant;
 
     public DialogCancelListener(int variant) {

@@ -71,6 +71,6 @@ public final class DeviceInfo {
         sb.append(", osVersion=");
         sb.append(this.osVersion);
         sb.append(", language=");
-        return k0.c_2.u(sb, this.language, ")");
+        return ui.items.StringUtils.concat(sb, this.language, ")");
     }
 }

@@ -8,7 +8,7 @@ import composition.ProvidedLocal;
 import composition.StaticProvidedLocal;
 
 import outcome.ExclusionMarker;
-import outcome.Failure;
+import kotlin.Result.Failure;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

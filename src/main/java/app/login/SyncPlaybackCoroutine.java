@@ -13,8 +13,7 @@ import android.media.MediaPlayer;
 
 import androidx.compose.runtime.MutableState;
 
-import W.Z0_2;
-import W.i0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Coroutine that brings the player in line with playWhenReady and isPrepared; an unprepared player
@@ -25,9 +24,9 @@ public final class SyncPlaybackCoroutine extends SuspendLambda implements Functi
     public final MediaPlayer player;
     public final MutableState playWhenReady;
     public final MutableState isPrepared;
-    public final i0_2 position;
+    public final MutableIntState position;
 
-    public SyncPlaybackCoroutine(MediaPlayer mediaPlayer, MutableState stateHolder, MutableState stateHolder2, i0_2 intStateHolder, Continuation continuation) {
+    public SyncPlaybackCoroutine(MediaPlayer mediaPlayer, MutableState stateHolder, MutableState stateHolder2, MutableIntState intStateHolder, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayer;
         this.playWhenReady = stateHolder;
@@ -39,7 +38,7 @@ public final class SyncPlaybackCoroutine extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation continuation) {
         // All captured state is copied, so a restarted effect acts on the same player and holders.
         MutableState stateHolder = this.isPrepared;
-        i0_2 intStateHolder = this.position;
+        MutableIntState intStateHolder = this.position;
 
         return new SyncPlaybackCoroutine(this.player, this.playWhenReady, stateHolder, intStateHolder, continuation);
     }
@@ -63,7 +62,7 @@ public final class SyncPlaybackCoroutine extends SuspendLambda implements Functi
         } else if ((Boolean) isPrepared.getValue()) {
             // Seeking comes before pausing so the held frame is at the saved position; each
             // non-playing run re-seeks.
-            this.player.seekTo(((Z0_2) this.position).l());
+            this.player.seekTo(this.position.getIntValue());
             this.player.pause();
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import app.state.flow.UpgradeWarningViewModel;
 
 import app.support.DispatchHolder;
 
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.lang.ResultUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

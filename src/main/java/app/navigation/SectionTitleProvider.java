@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.lang.CategoriesStateFlow;
-import app.lang.FilterStatePair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.dialog2.ContextStringResolver;
 import app.dispatch4.DispatchLambda;
@@ -13,15 +13,15 @@ import com.google.firebase.messaging.e_2;
 import java.util.Map;
 
 public final class SectionTitleProvider {
-    public final CategoriesStateFlow cartUrls;
-    public final CategoriesStateFlow titleResIds;
+    public final Lazy cartUrls;
+    public final Lazy titleResIds;
 
     public SectionTitleProvider(ContextStringResolver resourcesUtils, CartUrlsProvider getCartUrlsUseCase) {
         e_2.Q(resourcesUtils, "resourcesUtils");
         e_2.Q(getCartUrlsUseCase, "getCartUrlsUseCase");
         this.cartUrls = e_2.Z0(new SectionTitleProvider$cartUrls$1(getCartUrlsUseCase, 0));
         this.titleResIds = e_2.Z0(new DispatchLambda(this, 9));
-        e_2.c1(new FilterStatePair(FooterLink.INTERNAL_URL_JOBS, 2131886110));
+        e_2.c1(new Pair(FooterLink.INTERNAL_URL_JOBS, 2131886110));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.ResultUtils;
 import kotlin.Unit;
 import readonly.CollectionUtils;

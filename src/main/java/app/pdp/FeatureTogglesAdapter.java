@@ -127,42 +127,42 @@ public abstract class FeatureTogglesAdapter {
         // Read and write share the same Boolean adapter, so a toggle written here reads back
         // through its matching case in read.
         ListAdapterFactory listAdapterFactory = Adapters.booleanAdapter;
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getPersonalWishlistFeature());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getPersonal_wishlist_feature());
         writer.writeName("personal_wish_list_show_info_box");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getPersonalWishListShowInfoBox());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getPersonal_wish_list_show_info_box());
         writer.writeName("personal_wish_list_show_size_selector");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getPersonalWishListShowSizeSelector());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getPersonal_wish_list_show_size_selector());
         writer.writeName("styla");
         listAdapterFactory.toJson(writer, customScalarAdapters, value.getStyla());
         writer.writeName("search_completion_mobile");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearchCompletionMobile());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearch_completion_mobile());
         writer.writeName("show_you_might_also_like_products_mobile");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getShowYouMightAlsoLikeProductsMobile());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getShow_you_might_also_like_products_mobile());
         writer.writeName("firebase_realtime_database");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getFirebaseRealtimeDatabase());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getFirebase_realtime_database());
         writer.writeName("opt_in_tracking_consent_app_usercentrics");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getOptInTrackingConsentAppUsercentrics());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getOpt_in_tracking_consent_app_usercentrics());
         writer.writeName("show_viewed_products_mobile_apps");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getShowViewedProductsMobileApps());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getShow_viewed_products_mobile_apps());
         writer.writeName("favourite_designers_apps");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getFavouriteDesignersApps());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getFavourite_designers_apps());
         writer.writeName("connect_to_pdp_api");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getConnectToPdpApi());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getConnect_to_pdp_api());
         // A new language toggle needs an entry in NAMES, a case in read, a constructor argument
         // and a name and value pair here, each in the same position.
         writer.writeName("search_strangler_for_en");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearchStranglerForEn());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearch_strangler_for_en());
         writer.writeName("search_strangler_for_de");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearchStranglerForDe());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearch_strangler_for_de());
         writer.writeName("search_strangler_for_sv");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearchStranglerForSv());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearch_strangler_for_sv());
         writer.writeName("search_strangler_for_fr");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearchStranglerForFr());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearch_strangler_for_fr());
         writer.writeName("search_strangler_for_pl");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearchStranglerForPl());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearch_strangler_for_pl());
         writer.writeName("search_strangler_for_nl");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearchStranglerForNl());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearch_strangler_for_nl());
         writer.writeName("search_strangler_for_it");
-        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearchStranglerForIt());
+        listAdapterFactory.toJson(writer, customScalarAdapters, value.getSearch_strangler_for_it());
     }
 }

@@ -21,12 +21,12 @@ public final class MainAdapter implements JsonAdapter<Description> {
         NullChecks.checkNotNullParameter(value, "value");
         // No field name is written here, so the fragment's fields land directly in the object
         // already open on the writer.
-        PdpDescriptionAdapter.writePdpDescription(writer, customScalarAdapters, value.pdpDescription);
+        PdpDescriptionAdapter.write(writer, customScalarAdapters, value.pdpDescription);
     }
 
     @Override
     public Description fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ViewHelpers.checkNotNullParameters(reader, "reader", customScalarAdapters, "customScalarAdapters");
-        return new Description(PdpDescriptionAdapter.readPdpDescription(reader, customScalarAdapters));
+        return new Description(PdpDescriptionAdapter.read(reader, customScalarAdapters));
     }
 }

@@ -32,7 +32,7 @@ public final class MainImageAdapter implements JsonAdapter {
       e_2.Q(writer, "writer");
       e_2.Q(customScalarAdapters, "customScalarAdapters");
       e_2.Q(main, "value");
-      List fieldNames = SourceAdapter.responseFieldNames;
+      List fieldNames = SourceAdapter.fieldNames;
       SourceAdapter.write(writer, customScalarAdapters, main.pdpSource);
    }
 }

@@ -78,14 +78,14 @@ public abstract class PdpMediaAdapter {
       if (writer instanceof BufferedJsonWriter) {
          writer.beginObject();
          e_2.Q(thumbnail, "value");
-         List fieldNames = SourceAdapter.responseFieldNames;
+         List fieldNames = SourceAdapter.fieldNames;
          SourceAdapter.write(writer, customScalarAdapters, thumbnail.pdpSource);
          writer.endObject();
       } else {
          BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
          bufferedWriter.beginObject();
          e_2.Q(thumbnail, "value");
-         List fieldNames = SourceAdapter.responseFieldNames;
+         List fieldNames = SourceAdapter.fieldNames;
          SourceAdapter.write(bufferedWriter, customScalarAdapters, thumbnail.pdpSource);
          bufferedWriter.endObject();
          Object root = bufferedWriter.root();
@@ -98,14 +98,14 @@ public abstract class PdpMediaAdapter {
       if (writer instanceof BufferedJsonWriter) {
          writer.beginObject();
          e_2.Q(main, "value");
-         List fieldNames = SourceAdapter.responseFieldNames;
+         List fieldNames = SourceAdapter.fieldNames;
          SourceAdapter.write(writer, customScalarAdapters, main.pdpSource);
          writer.endObject();
       } else {
          BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
          bufferedWriter.beginObject();
          e_2.Q(main, "value");
-         List fieldNames = SourceAdapter.responseFieldNames;
+         List fieldNames = SourceAdapter.fieldNames;
          SourceAdapter.write(bufferedWriter, customScalarAdapters, main.pdpSource);
          bufferedWriter.endObject();
          Object root = bufferedWriter.root();
@@ -118,14 +118,14 @@ public abstract class PdpMediaAdapter {
       if (writer instanceof BufferedJsonWriter) {
          writer.beginObject();
          e_2.Q(zoom, "value");
-         List fieldNames = SourceAdapter.responseFieldNames;
+         List fieldNames = SourceAdapter.fieldNames;
          SourceAdapter.write(writer, customScalarAdapters, zoom.pdpSource);
          writer.endObject();
       } else {
          BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
          bufferedWriter.beginObject();
          e_2.Q(zoom, "value");
-         List fieldNames = SourceAdapter.responseFieldNames;
+         List fieldNames = SourceAdapter.fieldNames;
          SourceAdapter.write(bufferedWriter, customScalarAdapters, zoom.pdpSource);
          bufferedWriter.endObject();
          Object root = bufferedWriter.root();

@@ -21,7 +21,7 @@ public abstract class PriceAdapter2 {
     /**
      * Index order matters: readPrice maps 0 to amount, 1 to currency and 2 to formatted.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf((Object[]) new String[]{"amount", "currency", "formatted"});
+    public static final List<String> RESPONSE_NAMES = ListUtils.listOf((String[]) new String[]{"amount", "currency", "formatted"});
 
     public static PdpCurrencyAmount readPrice(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(reader, "reader");

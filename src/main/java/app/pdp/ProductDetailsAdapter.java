@@ -269,14 +269,14 @@ public abstract class ProductDetailsAdapter {
       if (writer instanceof BufferedJsonWriter) {
          writer.beginObject();
          e_2.Q(style, "value");
-         List styleFields = PdpStyleAdapter.responseFieldNames;
+         List styleFields = PdpStyleAdapter.fieldNames;
          PdpStyleAdapter.write(writer, customScalarAdapters, style.styleInformation);
          writer.endObject();
       } else {
          BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
          bufferedWriter.beginObject();
          e_2.Q(style, "value");
-         List styleFields = PdpStyleAdapter.responseFieldNames;
+         List styleFields = PdpStyleAdapter.fieldNames;
          PdpStyleAdapter.write(bufferedWriter, customScalarAdapters, style.styleInformation);
          bufferedWriter.endObject();
          Object root = bufferedWriter.root();

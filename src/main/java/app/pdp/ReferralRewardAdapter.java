@@ -20,12 +20,12 @@ public final class ReferralRewardAdapter implements JsonAdapter {
         e_2.Q(jsonWriter, "writer");
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(variant, "value");
-        PdpVariantAdapter.writePdpVariant(jsonWriter, customScalarAdapters, variant.variant);
+        PdpVariantAdapter.write(jsonWriter, customScalarAdapters, variant.variant);
     }
 
     @Override // app.coroutines.context.JsonAdapter
     public Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         ViewHelpers.checkNotNullParameters(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
-        return new Variant(PdpVariantAdapter.readPdpVariant(jsonReader, customScalarAdapters));
+        return new Variant(PdpVariantAdapter.read(jsonReader, customScalarAdapters));
     }
 }

@@ -31,7 +31,7 @@ public final class StyleWrapperAdapter implements JsonAdapter {
       e_2.Q(writer, "writer");
       e_2.Q(customScalarAdapters, "customScalarAdapters");
       e_2.Q(style, "value");
-      List fieldNames = PdpStyleAdapter.responseFieldNames;
+      List fieldNames = PdpStyleAdapter.fieldNames;
       PdpStyleAdapter.write(writer, customScalarAdapters, style.styleInformation);
    }
 }

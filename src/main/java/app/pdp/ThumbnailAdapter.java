@@ -31,7 +31,7 @@ public final class ThumbnailAdapter implements JsonAdapter {
       e_2.Q(writer, "writer");
       e_2.Q(customScalarAdapters, "customScalarAdapters");
       e_2.Q(thumbnail, "value");
-      List fieldNames = SourceAdapter.responseFieldNames;
+      List fieldNames = SourceAdapter.fieldNames;
       SourceAdapter.write(writer, customScalarAdapters, thumbnail.pdpSource);
    }
 }

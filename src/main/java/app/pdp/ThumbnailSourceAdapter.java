@@ -20,7 +20,7 @@ public final class ThumbnailSourceAdapter implements JsonAdapter<Price2> {
         NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkNotNullParameter(value, "value");
         // No name is written first, so PdpPriceAdapter writes into the object already open.
-        PdpPriceAdapter.writePdpPrice(writer, customScalarAdapters, value.pdpPrice);
+        PdpPriceAdapter.writePdpPrice(writer, customScalarAdapters, value.price);
     }
 
     @Override

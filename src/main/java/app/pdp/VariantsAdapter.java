@@ -49,7 +49,7 @@ public abstract class VariantsAdapter {
             } else if (fieldIndex != 2) {
                 e_2.N(variants);
                 e_2.N(description);
-                return new SizeSelectorFragment(variants, flags, description);
+                return new SizeSelectorFragment((java.util.ArrayList) variants, flags, description);
             } else {
                 description = (Description2) new ListAdapterH(MeasurementAdapter.INSTANCE, false).readValue(jsonReader, customScalarAdapters);
             }

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.result.VoidResult;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.EffectScope;
 
@@ -19,7 +19,7 @@ import com.google.firebase.messaging.e_2;
  * One callback class serves three uses, chosen by kind; first and second hold the values each use
  * captures.
  */
-public final class PermissionResultHandler implements Callback1 {
+public final class PermissionResultHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class PermissionResultHandler implements Callback1 {
         switch (this.kind) {
             case 0: {
                 PermissionRequesterImpl requester = (PermissionRequesterImpl) this.first;
-                Callback1 callback = (Callback1) this.second;
+                Function1 callback = (Function1) this.second;
                 Boolean isGranted = (Boolean) arg;
                 // A null result throws here, before any state changes.
                 isGranted.getClass();

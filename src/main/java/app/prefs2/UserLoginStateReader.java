@@ -15,18 +15,18 @@ public final class UserLoginStateReader {
         this.userPrefProvider = userSharedPrefs;
     }
 
-    public final LoginState getLoginState() {
-        SharedPreferences preferences = this.userPrefProvider.getUserPreferences();
+    public final UserLoginState getLoginState() {
+        SharedPreferences preferences = this.userPrefProvider.get();
         // A missing key reads as 0, the first LoginState entry. Stored values are indexes, so
         // reordering or inserting LoginState entries changes what saved values mean.
         int stored = preferences.getInt("UserLoginAttempt", 0);
-        LoginState loginState;
+        UserLoginState loginState;
         // An index outside the known states falls back to NEVER_LOGGED_IN
         try {
-            loginState = (LoginState) LoginState.entries.get(stored);
+            loginState = (UserLoginState) UserLoginState.getEntries().get(stored);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
-            loginState = LoginState.NEVER_LOGGED_IN;
+            loginState = UserLoginState.NEVER_LOGGED_IN;
         }
         return loginState;
     }

@@ -1,6 +1,6 @@
 package app.pricefilter;
 
-import core.CategoriesStateFlow;
+import kotlin.Lazy;
 import core.FilterStatePair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,14 +63,14 @@ import java.util.ListIterator;
  * throws until bind has set it.
  */
 public final class PriceRangeView extends FrameLayout {
-    public final CategoriesStateFlow buzzer$delegate;
-    public final CategoriesStateFlow container$delegate;
-    public final CategoriesStateFlow maxCurrencySymbol$delegate;
-    public final CategoriesStateFlow maxEditText$delegate;
-    public final CategoriesStateFlow minCurrencySymbol$delegate;
-    public final CategoriesStateFlow minEditText$delegate;
+    public final Lazy buzzer$delegate;
+    public final Lazy container$delegate;
+    public final Lazy maxCurrencySymbol$delegate;
+    public final Lazy maxEditText$delegate;
+    public final Lazy minCurrencySymbol$delegate;
+    public final Lazy minEditText$delegate;
     public OnPriceUpdateListener priceUpdateListener;
-    public final CategoriesStateFlow rangeBar$delegate;
+    public final Lazy rangeBar$delegate;
     public boolean updating;
     public PriceRangeViewModel viewModel;
 

@@ -8,7 +8,7 @@ import inject.Provider;
 import app.tracking.events.AccountStore;
 import app.base.ScreenListener;
 import analytics2.AnalyticsTracker;
-import errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import app.productdetail.ClearCacheUseCase;
 import app.tracking.events.ProductDetailTrackerFactory;
 import cart.CartRepositoryAdapter;

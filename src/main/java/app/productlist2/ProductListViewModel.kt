@@ -45,6 +45,7 @@ import app.tooltip2.TooltipInteractor
 import app.tracking10.EventParams
 import app.tracking9.ListType
 import app.ui.components.getProductListTitle
+import app.tracking.NonFatalErrorTracker
 import app.ui.components.toPageSource
 import app.ui.components.toProductListType
 import app.wishlist2.WishlistManager

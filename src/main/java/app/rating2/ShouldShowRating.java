@@ -1,6 +1,6 @@
 package app.rating2;
 
-import Bi.n_2;
+import kotlin.Result.Failure;
 
 import app.callbacks.ThemeStore;
 import app.catalog4.DeviceInfoProvider;
@@ -114,7 +114,7 @@ public final class ShouldShowRating implements SuspendAction {
                         } catch (Throwable e) {
                             frequencyResult = af.c_2.S0(e);
                         }
-                        Integer frequency = (Integer) (!(frequencyResult instanceof n_2) ? frequencyResult : null);
+                        Integer frequency = (Integer) (!(frequencyResult instanceof Failure) ? frequencyResult : null);
                         // Without a usable remote config value the interval is 10 days; for
                         // example, rated 12 days ago with the default gives true.
                         int frequencyInDays = frequency != null ? frequency.intValue() : 10;

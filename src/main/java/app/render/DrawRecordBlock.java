@@ -15,7 +15,7 @@ import drawing.Canvas2;
 import drawing.DrawingScope;
 import drawing.DrawScopeExt;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.messaging.e_2;
 
@@ -23,7 +23,7 @@ import com.google.firebase.messaging.e_2;
  * Records the banner layer. It fills the background, clips to the scope, scales, then shifts the
  * layer by the offset relative to the layer position.
  */
-public final class DrawRecordBlock implements Callback1 {
+public final class DrawRecordBlock implements Function1 {
     public final long color;
     public final float scale;
     public final long offset;

@@ -4,7 +4,7 @@ import results.VoidResult;
 
 import nodes.StateHelper;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.firebase.messaging.e_2;
 
@@ -12,7 +12,7 @@ import com.google.firebase.messaging.e_2;
  * Kind selects the behavior. 0 refreshes the owner and syncs its lifecycle callback; any other
  * value builds a diagnostic string.
  */
-public final class InvalidationCallback implements Callback0 {
+public final class InvalidationCallback implements Function0 {
     public final int kind;
     public final BannerService owner;
 

@@ -3,7 +3,7 @@ package app.search3;
 import app.callbacks.Gender;
 import com.google.firebase.messaging.e_2;
 import maps.CollectionUtils;
-import tuples.FilterStatePair;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -21,13 +21,13 @@ public final class BestSearchGenderMatcher {
         }
         Gender female = Gender.FEMALE;
         Integer womenCount = searchCounters.counterFor(female);
-        FilterStatePair womenPair = new FilterStatePair(female, womenCount);
+        Pair womenPair = new Pair(female, womenCount);
         Gender male = Gender.MALE;
         Integer menCount = searchCounters.counterFor(male);
-        FilterStatePair menPair = new FilterStatePair(male, menCount);
+        Pair menPair = new Pair(male, menCount);
         Gender kids = Gender.KIDS;
         Integer kidsCount = searchCounters.counterFor(kids);
-        FilterStatePair kidsPair = new FilterStatePair(kids, kidsCount);
+        Pair kidsPair = new Pair(kids, kidsCount);
         Map listOfCounters = CollectionUtils.mapOf(womenPair, menPair, kidsPair);
         Iterator iterator = listOfCounters.entrySet().iterator();
         Object element;

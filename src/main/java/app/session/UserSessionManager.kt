@@ -11,7 +11,7 @@ import app.analytics.AnalyticsHelper
 import app.callbacks.Gender
 import app.callbacks.GenderPreferenceWriter
 import app.callbacks.LoginError
-import app.callbacks.SessionCallbacks
+import app.callbacks.UserAndJSessionIdRepository
 import app.callbacks.SessionRefreshData
 import app.callbacks.UserData
 import app.catalog.GraphQlClientHolder
@@ -48,7 +48,7 @@ class UserSessionManager(
     private val userInUseDataSource: GeneralAndUserPrefs,
     private val voucherDataMapper: ReminderQueueBuilder,
     private val tracker: NonFatalErrorTracker,
-) : SessionCallbacks {
+) : UserAndJSessionIdRepository {
 
     /**
      * Resolved on first access and reused after that. Id 0 makes the value a GraphQlClientHolder.

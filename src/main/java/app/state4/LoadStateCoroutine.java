@@ -3,7 +3,7 @@ package app.state4;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.m0_2;
 
-import app.permission.c_2;
+import af.c_2;
 
 import app.callbacks.Gender;
 import app.catalog3.FavouritesEnabled;

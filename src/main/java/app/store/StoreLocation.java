@@ -1,6 +1,6 @@
 package app.store;
 
-import Bi.n_2;
+import kotlin.Result.Failure;
 
 import app.fragments.FragmentUtils;
 
@@ -77,7 +77,7 @@ public final class StoreLocation implements Comparable {
         } catch (Throwable t) {
             result2 = af.c_2.S0(t);
         }
-        integer = (Integer) (result2 instanceof n_2 ? null : result2);
+        integer = (Integer) (result2 instanceof Failure ? null : result2);
         this.position = integer != null ? integer.intValue() : Integer.MAX_VALUE;
         // mapLink is null when mapLinkAsString is null or not a valid URL; mapLinkAsString keeps
         // the raw text either way.
@@ -88,7 +88,7 @@ public final class StoreLocation implements Comparable {
             } catch (Throwable t) {
                 result = af.c_2.S0(t);
             }
-            if (result instanceof n_2) {
+            if (result instanceof Failure) {
                 result = null;
             }
         } else {
@@ -105,7 +105,7 @@ public final class StoreLocation implements Comparable {
             } catch (Throwable t) {
                 urlResult = af.c_2.S0(t);
             }
-            url = urlResult instanceof n_2 ? null : (URL) urlResult;
+            url = urlResult instanceof Failure ? null : (URL) urlResult;
         } else {
             url = null;
         }

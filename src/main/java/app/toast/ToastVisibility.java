@@ -1,20 +1,20 @@
 package app.toast;
 
-import W.r0_2;
+import androidx.compose.runtime.MutableState;
 
 import Vi.H_2;
 
 public final class ToastVisibility {
 
     public final long key;
-    public final r0_2 isVisible;
-    public final r0_2 visible;
+    public final MutableState isVisible;
+    public final MutableState visible;
 
     public ToastVisibility(long key) {
         this.key = key;
         // Both fields hold the same state object starting at false, so hide and show are visible
         // through either.
-        r0_2 visibleState = H_2.R2(Boolean.FALSE);
+        MutableState visibleState = H_2.R2(Boolean.FALSE);
         this.isVisible = visibleState;
         this.visible = visibleState;
     }

@@ -1,6 +1,6 @@
 package app.tracking10;
 
-import Bi.l_2;
+import kotlin.Pair;
 
 import Ci.u_2;
 import Ci.x_2;
@@ -39,7 +39,7 @@ public final class EventParams {
 
         // Stored as a JSON string, not a JSON object. The single entry always has quantity 1 and
         // the price as an unformatted number.
-        hashMap.put("criteoContents", new JSONArray((Collection) Bh.a_2.i0(Qi.a_2.f2(new l_2("id", sku), new l_2("quantity", 1), new l_2("price", Double.valueOf(trackingProduct.price))))).toString());
+        hashMap.put("criteoContents", new JSONArray((Collection) Bh.a_2.i0(Qi.a_2.f2(new Pair("id", sku), new Pair("quantity", 1), new Pair("price", Double.valueOf(trackingProduct.price))))).toString());
     }
 
     public static void addProductPrice(HashMap hashMap, TrackingProduct trackingProduct) {
@@ -74,7 +74,7 @@ public final class EventParams {
                 sku = baseCode;
             }
             // One entry per product, each with quantity 1 and content_type "product".
-            contents.add(Qi.a_2.f2(new l_2("content_id", sku), new l_2("content_type", "product"), new l_2("quantity", 1), new l_2("price", Double.valueOf(trackingProduct.price))));
+            contents.add(Qi.a_2.f2(new Pair("content_id", sku), new Pair("content_type", "product"), new Pair("quantity", 1), new Pair("price", Double.valueOf(trackingProduct.price))));
         }
         hashMap.put("tiktokContents", new JSONArray(contents).toString());
     }
@@ -119,7 +119,7 @@ public final class EventParams {
         }
         // eventValue is the price sum over limited, and eventNumberOfItems is its size. Example:
         // prices 10.0 and 5.5 give "15.50" and "2". The same default-locale formatting applies.
-        HashMap params = Qi.a_2.e2(new l_2("productSkus", skusJson), new l_2("productNames", joinedNames), new l_2("productBrands", joinedBrands), new l_2("eventValue", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1))), new l_2("eventNumberOfItems", String.valueOf(limited.size())), new l_2("metaContentType", "product"));
+        HashMap params = Qi.a_2.e2(new Pair("productSkus", skusJson), new Pair("productNames", joinedNames), new Pair("productBrands", joinedBrands), new Pair("eventValue", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1))), new Pair("eventNumberOfItems", String.valueOf(limited.size())), new Pair("metaContentType", "product"));
         ArrayList metaContents = new ArrayList(u_2.i1(iterable, 10));
         for (TrackingProduct trackingProduct2 : (Iterable<TrackingProduct>) iterable) {
             String baseCode = trackingProduct2.baseCode;
@@ -132,7 +132,7 @@ public final class EventParams {
                 sku = baseCode;
             }
             // Unlike the TikTok and Criteo entries, these carry no price.
-            metaContents.add(Qi.a_2.f2(new l_2("id", sku), new l_2("quantity", 1)));
+            metaContents.add(Qi.a_2.f2(new Pair("id", sku), new Pair("quantity", 1)));
         }
         String metaContentsJson = new JSONArray(metaContents).toString();
         params.put("metaContents", metaContentsJson);

@@ -4,7 +4,7 @@ import app.haptics.ResourceText;
 
 import util.ListUtils;
 
-import tuples.FilterStatePair;
+import kotlin.Pair;
 
 import com.google.firebase.messaging.e_2;
 
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.e_2;
  * ThumbnailHidden.
  */
 public final class InlineDisplay {
-    public final FilterStatePair buttons;
+    public final Pair buttons;
     public final boolean hasCloseButton;
     public final ListUtils headLine;
     public final boolean isPrimaryBackground;
@@ -22,7 +22,7 @@ public final class InlineDisplay {
     public final Section thumbnail;
     public final ListUtils text;
 
-    public InlineDisplay(ResourceText resourceText, ListUtils listUtils, PaymentDetails paymentDetails, IconThumbnail iconThumbnail, boolean z, FilterStatePair filterStatePair, boolean z2, boolean z3) {
+    public InlineDisplay(ResourceText resourceText, ListUtils listUtils, PaymentDetails paymentDetails, IconThumbnail iconThumbnail, boolean z, Pair filterStatePair, boolean z2, boolean z3) {
         this.text = resourceText;
         this.headLine = listUtils;
         this.leftLine = paymentDetails;
@@ -57,7 +57,7 @@ public final class InlineDisplay {
         int iHashCode4 = ((this.hasCloseButton ? 1231 : 1237) + ((this.thumbnail.hashCode() + iHashCode3) * 31)) * 31;
         // headLine and buttons may be null and then add 0. leftLine and thumbnail are dereferenced
         // and must not be null.
-        FilterStatePair filterStatePair = this.buttons;
+        Pair filterStatePair = this.buttons;
         if (filterStatePair != null) {
             iHashCode = filterStatePair.hashCode();
         } else {

@@ -1,17 +1,17 @@
 package app.url;
 
-import Bi.n_2;
+import kotlin.Result.Failure;
 
 import Ci.A_2;
 
-import app.permission.c_2;
+import af.c_2;
 
 import android.net.Uri;
 
 import app.collections.CollectionUtils;
 import app.common.UnitValue;
 import app.deeplink.dispatch.DispatchLambda;
-import app.lang.FilterStatePair;
+import kotlin.Pair;
 import app.lang.ResultUtils;
 
 import com.google.firebase.messaging.e_2;
@@ -83,7 +83,7 @@ public final class UriUtils {
                         Object obj = null;
                         // Names with no value are left out of the map.
                         if (queryParameter != null) {
-                            obj = new FilterStatePair(str, queryParameter);
+                            obj = new Pair(str, queryParameter);
                         }
                         if (obj != null) {
                             arrayList.add(obj);
@@ -108,7 +108,7 @@ public final class UriUtils {
             new DispatchLambda(24, uri, exceptionOf).invoke(UnitValue.VALUE);
         }
 
-        if (createFailure instanceof n_2)
+        if (createFailure instanceof Failure)
             map = null;
 
         else

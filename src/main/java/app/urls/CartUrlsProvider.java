@@ -3,7 +3,7 @@ package app.urls;
 import app.config2.LegalUrlsRepository;
 import app.consent.flow.CustomisedUrlsRepository;
 import app.permission.ResultKt;
-import app.result.Failure;
+import kotlin.Result.Failure;
 
 import com.google.firebase.messaging.e_2;
 import com.google.gson.q_2;

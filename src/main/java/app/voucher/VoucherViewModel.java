@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines6.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 import app.data.VoucherStatusRepository;
-import app.errors.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.fragments.FragmentUtils;

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.NullChecks;
 
 import failures.ResultFactory;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 import outcome.ResultUtils;
 
 import ranges.NumberProgression;

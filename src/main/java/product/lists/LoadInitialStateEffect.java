@@ -1,40 +1,40 @@
 package product.lists;
 
-import Bi.B_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores the result of exchangeRateUseCase in pendingCategoryId. The body never suspends, so
  * invoke runs it to the end immediately.
  */
-public final class LoadInitialStateEffect extends Hi.i_2 implements Oi.n_2 {
+public final class LoadInitialStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductListViewModel $viewModel;
 
-    public LoadInitialStateEffect(ProductListViewModel viewModel, Fi.e_2 continuation) {
+    public LoadInitialStateEffect(ProductListViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
     }
 
     @Override
-    public final Fi.e_2 create(Object obj, Fi.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadInitialStateEffect(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadInitialStateEffect effect = (LoadInitialStateEffect) create((CoroutineScope) obj, (Fi.e_2) obj2);
-        B_2 unit = B_2.a;
+        LoadInitialStateEffect effect = (LoadInitialStateEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Gi.a_2 coroutineSingletons = Gi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         af.c_2.J2(obj);
         ProductListViewModel productListViewModel = this.$viewModel;
         // Overwrites any earlier pending value on every run.
         productListViewModel.pendingCategoryId = productListViewModel.exchangeRateUseCase.invoke();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

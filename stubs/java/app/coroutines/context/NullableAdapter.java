@@ -2,7 +2,7 @@
 // other value through the wrapped adapter. Hands on to com.apollographql.apollo3.api.NullableAdapter.
 package app.coroutines.context;
 
-public class NullableAdapter extends ApolloAdapter {
+public class NullableAdapter extends ApolloAdapter implements Ci.f_2 {
     /** A built-in nullable Apollo adapter (e.g. Adapters.NullableStringAdapter). */
     public NullableAdapter(com.apollographql.apollo3.api.NullableAdapter<?> apollo) {
         super(apollo);

@@ -1,8 +1,8 @@
 package app.banner.continuation
 
 import app.banner2.BannerApiHolder
-import app.banner2.CmsBannerCoroutine
-import app.banner.data.ImageBannerDataSource
+import app.banner2.cmsBannerCoroutine
+import app.banner2.BannerRepository as ImageBannerDataSource
 import app.banner.model.BannerTheme
 import app.banner.model.EmptyBanner
 import app.banner.model.HomeContentRepository
@@ -13,7 +13,7 @@ import app.catalog.ProductRepository
 import app.colors.toColor
 import app.common.runWithContext
 import app.compose.ComposeHelpers
-import app.error.UserError
+import app.consent.flow.BaseException as UserError
 import app.extensions.mapError
 import app.extensions.toDate
 import app.home.BasicHomeSection
@@ -47,11 +47,11 @@ class BannerRepository(
                 // An empty image list, an empty map, or a map with only null values all yield
                 // Left(EmptyBanner.EMPTY), so "no banner" arrives as an error value.
                 if (saleBannerDto.images.isEmpty()) {
-                    Left(EmptyBanner.EMPTY)
+                    Left(EmptyBanner.INSTANCE)
                 } else {
                     // Each size is filled on its own; a missing or null key leaves only that field
                     // null.
-                    val imageMap = ImageParser.getImageMap(saleBannerDto.images)
+                    val imageMap = with(ImageParser) { saleBannerDto.images.getImageMap() }
                     // Check if at least one image exists, otherwise return no banner
                     imageMap.takeIf { it.isNotEmpty() }
                         ?.takeIf { imageCollection ->
@@ -59,21 +59,21 @@ class BannerRepository(
                         }?.let { imageCollection ->
                             Right(
                                 ImageBanner(
-                                    title = saleBannerDto.title,
-                                    targetUrl = saleBannerDto.targetUrl,
-                                    phone = imageCollection["phone"]?.let { pair ->
+                                    saleBannerDto.title,
+                                    saleBannerDto.targetUrl,
+                                    imageCollection["phone"]?.let { pair ->
                                         ImageInfo(pair.first, pair.second.toFloat())
                                     },
-                                    tabletPortrait = imageCollection["tabletPortrait"]?.let {
+                                    imageCollection["tabletPortrait"]?.let {
                                         ImageInfo(it.first, it.second.toFloat())
                                     },
-                                    tabletLandscape = imageCollection["tabletLandscape"]?.let {
+                                    imageCollection["tabletLandscape"]?.let {
                                         ImageInfo(it.first, it.second.toFloat())
                                     },
-                                    dateTo = saleBannerDto.validTo?.let { it.toDate().getOrNull() }
+                                    saleBannerDto.validTo?.let { it.toDate().getOrNull() }
                                 )
                             )
-                        } ?: Left(EmptyBanner.EMPTY)
+                        } ?: Left(EmptyBanner.INSTANCE)
                 }
             }
         }
@@ -99,18 +99,18 @@ class BannerRepository(
                             // Null stories become an empty list, and a null luxury flag counts as
                             // false.
                             StoriesHomeSection(
-                                headline = section.headline.orEmpty(),
-                                subHeadline = section.subHeadline.orEmpty(),
-                                type = section.type.toQuickLinkType(),
-                                stories = section.stories?.map { story ->
+                                section.headline.orEmpty(),
+                                section.subHeadline.orEmpty(),
+                                section.type.toQuickLinkType(),
+                                (section.stories as List<app.account.Story>?)?.map { story ->
                                     Story(
-                                        level2 = story.luxury == true,
-                                        code = story.code,
-                                        image = story.image?.source.orEmpty(),
-                                        name = story.name.orEmpty(),
-                                        teaserText = story.teaserText.orEmpty(),
-                                        topic = story.topic.orEmpty(),
-                                        earlyAccess = story.earlyAccess
+                                        story.luxury == true,
+                                        story.code,
+                                        story.image?.source.orEmpty(),
+                                        story.name.orEmpty(),
+                                        story.teaserText.orEmpty(),
+                                        story.topic.orEmpty(),
+                                        story.earlyAccess
                                     )
                                 }.orEmpty()
                             )
@@ -118,9 +118,9 @@ class BannerRepository(
                         else -> {
                             // Stories of any other section type are discarded.
                             BasicHomeSection(
-                                headline = section.headline.orEmpty(),
-                                subHeadline = section.subHeadline.orEmpty(),
-                                type = section.type.toQuickLinkType()
+                                section.headline.orEmpty(),
+                                section.subHeadline.orEmpty(),
+                                section.type.toQuickLinkType()
                             )
                         }
                     }
@@ -131,7 +131,7 @@ class BannerRepository(
 
     override suspend fun fetchCmsBanner(): Either<UserError, BannerTheme> {
         // Always requests the fixed "newsbanner.htm" content page.
-        val result = runWithContext(ErrorMapper.instance, CmsBannerCoroutine(cmsDataSourceSoap, "newsbanner.htm", null))
+        val result = runWithContext(ErrorMapper.instance) { cmsBannerCoroutine(cmsDataSourceSoap, "newsbanner.htm") }
             .mapError(MapperFunction.CMS_MAPPER)
         return when (result) {
             is Left -> Left(result.value)
@@ -145,13 +145,13 @@ class BannerRepository(
                     }?.firstOrNull()
                 Right(
                     BannerTheme(
-                        headline = banner?.headlineHtml.orEmpty(),
-                        teaserText = banner?.textHtml.orEmpty(),
+                        banner?.headlineHtml.orEmpty(),
+                        banner?.textHtml.orEmpty(),
                         // Shared fallback if the data returned is incorrect
-                        background = banner?.backgroundColor?.toColor()
-                            ?: BannerTheme.DEFAULT_BACKGROUND,
-                        textColor = banner?.contentColor?.toColor()
-                            ?: BannerTheme.DEFAULT_TEXT_COLOR
+                        banner?.backgroundColor?.toColor()
+                            ?: BannerTheme.WHITE,
+                        banner?.contentColor?.toColor()
+                            ?: BannerTheme.ACCENT
                     )
                 )
             }

@@ -1,10 +1,10 @@
 package app.banner.continuation
 
 import app.common.transformDangerType
-import app.error.UserError
+import app.consent.flow.BaseException as UserError
 import app.feed.toError
-import app.session.ErrorInfo
-import errors.ApiError
+import app.session4.ErrorInfo
+import errors.ErrorResult as ApiError
 
 /**
  * Object to provide danger type transformation function.

@@ -3,7 +3,10 @@ package app.banner.model
 import app.callbacks.Gender
 import app.callbacks.PreferredGenderReader
 import app.home.HomeItemsMapper
+import app.home.HomeSection as Section
 import app.result.Either
+import app.result.Left
+import app.result.Right
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,23 +48,23 @@ internal class HomeFeedViewModel(
         // On failure the last loaded banner is kept and nothing is emitted.
         val error = result.leftOrNull()
         if (error != null) {
-            errorStates.value = errorStates.value + ImageBannerError(error = error)
+            errorStates.value = errorStates.value + ImageBannerError(error)
         }
     }
 
     suspend fun loadNewHomeFeed(gender: Gender) {
-        val result = getNewHomeFeedUseCase.mapHomeItems(gender)
-        if (result is Either.Right) {
-            items = result.data
-            if (SectionsState in errorStates.value) {
-                errorStates.value = errorStates.value - SectionsState
+        val result = getNewHomeFeedUseCase(gender)
+        if (result is Right) {
+            items = result.value
+            if (SectionsState.INSTANCE in errorStates.value) {
+                errorStates.value = errorStates.value - SectionsState.INSTANCE
             }
             emitState()
             return
         }
         // On failure the previously loaded items are kept and only the error flag is added.
-        if (result is Either.Left) {
-            errorStates.value = errorStates.value + SectionsState
+        if (result is Left) {
+            errorStates.value = errorStates.value + SectionsState.INSTANCE
         }
     }
 
@@ -73,8 +76,8 @@ internal class HomeFeedViewModel(
         bannerState.emit(
             HomeFeed(
                 // Expired banners are not shown.
-                banner = banner?.takeUnless(ImageBanner::isExpired),
-                sections = items,
+                banner?.takeUnless(ImageBanner::isExpired),
+                items,
             ),
         )
     }

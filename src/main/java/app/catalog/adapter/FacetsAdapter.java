@@ -1,7 +1,6 @@
 package app.catalog.adapter;
 
-import app.catalog2.FilterSet;
-import app.catalog2.FilterSetAdapter;
+import app.catalog2.ProductFiltersAdapter;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.productlist.query.ProductFilters;
@@ -24,14 +23,14 @@ public final class FacetsAdapter implements JsonAdapter {
         NullChecks.checkNotNullParameter(jsonWriter, "writer");
         NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkNotNullParameter(productFilters, "value");
-        List responseNames = FilterSetAdapter.RESPONSE_NAMES;
-        FilterSetAdapter.write(jsonWriter, customScalarAdapters, productFilters.productFilters);
+        List responseNames = ProductFiltersAdapter.FIELD_NAMES;
+        ProductFiltersAdapter.writeFilters(jsonWriter, customScalarAdapters, productFilters.productFilters);
     }
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ViewHelpers.checkNotNullParameters(reader, "reader", customScalarAdapters, "customScalarAdapters");
-        FilterSet filterSet = FilterSetAdapter.read(reader, customScalarAdapters);
+        app.catalog2.ProductFilters filterSet = ProductFiltersAdapter.readFilters(reader, customScalarAdapters);
         return new ProductFilters(filterSet);
     }
 }

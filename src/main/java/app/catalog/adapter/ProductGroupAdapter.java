@@ -1,7 +1,6 @@
 package app.catalog.adapter;
 
-import app.catalog2.ProductListFragment;
-import app.catalog2.ProductListFragmentAdapter;
+import app.catalog2.ProductList;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.productlist.query.ProductListResult;
@@ -25,14 +24,14 @@ public final class ProductGroupAdapter implements JsonAdapter {
         NullChecks.checkNotNullParameter(jsonWriter, "writer");
         NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkNotNullParameter(productListResult, "value");
-        List responseNames = ProductListFragmentAdapter.RESPONSE_NAMES;
-        ProductListFragmentAdapter.write(jsonWriter, customScalarAdapters, productListResult.productList);
+        List responseNames = app.catalog2.ProductListAdapter.RESPONSE_NAMES;
+        app.catalog2.ProductListAdapter.write(jsonWriter, customScalarAdapters, productListResult.productList);
     }
 
     @Override
     public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         ViewHelpers.checkNotNullParameters(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
-        ProductListFragment productListFragment = ProductListFragmentAdapter.read(jsonReader, customScalarAdapters);
+        ProductList productListFragment = app.catalog2.ProductListAdapter.readProductList(jsonReader, customScalarAdapters);
         return new ProductListResult(productListFragment);
     }
 }

@@ -1,6 +1,5 @@
 package app.catalog.adapter;
 
-import app.catalog2.ProductListFragmentAdapter;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
@@ -41,8 +40,8 @@ public final class ProductsWrapperAdapter implements JsonAdapter {
             BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
             bufferedJsonWriter.beginObject();
             NullChecks.checkNotNullParameter(value2, "value");
-            List responseNames = ProductListFragmentAdapter.RESPONSE_NAMES;
-            ProductListFragmentAdapter.write(bufferedJsonWriter, customScalarAdapters, value2.productList);
+            List responseNames = app.catalog2.ProductListAdapter.RESPONSE_NAMES;
+            app.catalog2.ProductListAdapter.write(bufferedJsonWriter, customScalarAdapters, value2.productList);
             bufferedJsonWriter.endObject();
             Object root = bufferedJsonWriter.root();
             NullChecks.checkNotNull(root);
@@ -52,8 +51,8 @@ public final class ProductsWrapperAdapter implements JsonAdapter {
         }
         jsonWriter.beginObject();
         NullChecks.checkNotNullParameter(value2, "value");
-        List responseNames = ProductListFragmentAdapter.RESPONSE_NAMES;
-        ProductListFragmentAdapter.write(jsonWriter, customScalarAdapters, value2.productList);
+        List responseNames = app.catalog2.ProductListAdapter.RESPONSE_NAMES;
+        app.catalog2.ProductListAdapter.write(jsonWriter, customScalarAdapters, value2.productList);
         jsonWriter.endObject();
     }
 

@@ -2,7 +2,6 @@ package app.compose.screens;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -98,7 +97,7 @@ public abstract class StoriesComposablesKt {
         }
         H_2.i3(impl, rowPolicy, I0.k_2.f);
         H_2.i3(impl, rowLocals, I0.k_2.e);
-        Function2<ComposeUiNode, Integer, Unit> setRowHash = I0.k_2.g;
+        Function2 setRowHash = I0.k_2.g;
         if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
             x.a_2.n(rowHash, impl, rowHash, setRowHash);
         }
@@ -129,7 +128,7 @@ public abstract class StoriesComposablesKt {
             }
             H_2.i3(impl, cellPolicy, I0.k_2.f);
             H_2.i3(impl, cellLocals, I0.k_2.e);
-            Function2<ComposeUiNode, Integer, Unit> setCellHash = I0.k_2.g;
+            Function2 setCellHash = I0.k_2.g;
             if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), cellHash)) {
                 x.a_2.n(cellHash, impl, cellHash, setCellHash);
             }
@@ -350,15 +349,15 @@ public abstract class StoriesComposablesKt {
         } else {
             impl.useNode();
         }
-        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
+        Function2 setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, columnPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
+        Function2 setLocals = I0.k_2.e;
         H_2.i3(impl, columnLocals, setLocals);
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        Function2 setKeyHash = I0.k_2.g;
         if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), columnHash)) {
             x.a_2.n(columnHash, impl, columnHash, setKeyHash);
         }
-        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
+        Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, columnMaterialized, setModifier);
         // The header, when present, takes the first cell.
         int rowCount = (int) Math.ceil((double) (itemCount + (headerContent != null ? 1 : 0)) / columns);
@@ -497,15 +496,15 @@ public abstract class StoriesComposablesKt {
             } else {
                 impl.useNode();
             }
-            Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
+            Function2 setMeasurePolicy = I0.k_2.f;
             H_2.i3(impl, cellPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
+            Function2 setLocals = I0.k_2.e;
             H_2.i3(impl, cellLocals, setLocals);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            Function2 setKeyHash = I0.k_2.g;
             if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), cellHash)) {
                 x.a_2.n(cellHash, impl, cellHash, setKeyHash);
             }
-            Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
+            Function2 setModifier = I0.k_2.d;
             H_2.i3(impl, cellMaterialized, setModifier);
             // Column 0 holds the header, and column c then shows items[c - 1]. Example: 3 columns
             // show the header, then items 0 and 1. Columns past itemCount stay empty.
@@ -578,7 +577,7 @@ public abstract class StoriesComposablesKt {
             }
             H_2.i3(impl, cellPolicy, I0.k_2.f);
             H_2.i3(impl, cellLocals, I0.k_2.e);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            Function2 setKeyHash = I0.k_2.g;
             if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), cellHash)) {
                 x.a_2.n(cellHash, impl, cellHash, setKeyHash);
             }
@@ -618,7 +617,7 @@ public abstract class StoriesComposablesKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= impl.c(offset) ? 256 : 128;
+            dirty |= impl.changed(offset) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier buttonModifier;
@@ -674,7 +673,7 @@ public abstract class StoriesComposablesKt {
             }
             H_2.i3(impl, rowPolicy, I0.k_2.f);
             H_2.i3(impl, rowLocals, I0.k_2.e);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            Function2 setKeyHash = I0.k_2.g;
             if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
                 x.a_2.n(rowHash, impl, rowHash, setKeyHash);
             }
@@ -797,15 +796,15 @@ public abstract class StoriesComposablesKt {
         } else {
             impl.useNode();
         }
-        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
+        Function2 setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, outerPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
+        Function2 setLocals = I0.k_2.e;
         H_2.i3(impl, outerLocals, setLocals);
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        Function2 setKeyHash = I0.k_2.g;
         if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), outerHash)) {
             x.a_2.n(outerHash, impl, outerHash, setKeyHash);
         }
-        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
+        Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, outerMaterialized, setModifier);
         Modifier rowModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl), M_2.a);
         j0.j_2 centerVertically = j0.d_2.n;
@@ -949,15 +948,15 @@ public abstract class StoriesComposablesKt {
         } else {
             impl.useNode();
         }
-        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
+        Function2 setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, columnPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
+        Function2 setLocals = I0.k_2.e;
         H_2.i3(impl, columnLocals, setLocals);
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        Function2 setKeyHash = I0.k_2.g;
         if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), columnHash)) {
             x.a_2.n(columnHash, impl, columnHash, setKeyHash);
         }
-        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
+        Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, columnMaterialized, setModifier);
         String badge = storyBadgeText(story, impl);
         String imageUrl = story.imageUrl;
@@ -1089,15 +1088,15 @@ public abstract class StoriesComposablesKt {
         } else {
             impl.useNode();
         }
-        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
+        Function2 setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, columnPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
+        Function2 setLocals = I0.k_2.e;
         H_2.i3(impl, columnLocals, setLocals);
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        Function2 setKeyHash = I0.k_2.g;
         if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), columnHash)) {
             x.a_2.n(columnHash, impl, columnHash, setKeyHash);
         }
-        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
+        Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, columnMaterialized, setModifier);
         // Wide layouts indent the title by 20; all other layouts by 0.
         Modifier titleModifier = androidx.compose.foundation.layout.a_2.w(emptyModifier, l0_2.a0(impl) ? (float) 20 : 0,
@@ -1184,7 +1183,7 @@ public abstract class StoriesComposablesKt {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= impl.c(offset) ? 2048 : 1024;
+            dirty |= impl.changed(offset) ? 2048 : 1024;
         }
         int contentDefault = defaults & 0x10;
         Oi.n_2 footerContent;
@@ -1224,7 +1223,7 @@ public abstract class StoriesComposablesKt {
             }
             H_2.i3(impl, boxPolicy, I0.k_2.f);
             H_2.i3(impl, boxLocals, I0.k_2.e);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            Function2 setKeyHash = I0.k_2.g;
             if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), boxHash)) {
                 x.a_2.n(boxHash, impl, boxHash, setKeyHash);
             }
@@ -1279,15 +1278,15 @@ public abstract class StoriesComposablesKt {
         } else {
             impl.useNode();
         }
-        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
+        Function2 setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, rowPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
+        Function2 setLocals = I0.k_2.e;
         H_2.i3(impl, rowLocals, setLocals);
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        Function2 setKeyHash = I0.k_2.g;
         if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
             x.a_2.n(rowHash, impl, rowHash, setKeyHash);
         }
-        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
+        Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, rowMaterialized, setModifier);
         impl.startReplaceGroup(517306252);
         if (header != null) {
@@ -1393,15 +1392,15 @@ public abstract class StoriesComposablesKt {
         } else {
             impl.useNode();
         }
-        Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
+        Function2 setMeasurePolicy = I0.k_2.f;
         H_2.i3(impl, rowPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
+        Function2 setLocals = I0.k_2.e;
         H_2.i3(impl, rowLocals, setLocals);
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+        Function2 setKeyHash = I0.k_2.g;
         if (impl.getInserting() || !com.google.firebase.messaging.e_2.E(impl.rememberedValue(), rowHash)) {
             x.a_2.n(rowHash, impl, rowHash, setKeyHash);
         }
-        Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
+        Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, rowMaterialized, setModifier);
         g0_2 topicText = V_2.a;
         impl.startReplaceGroup(213356466);

@@ -17,7 +17,7 @@ import app.channels.EventChannel;
 import kotlin.Unit;
 import app.config2.FeatureToggleService;
 import app.consent6.ConsentOptInAdapter;
-import app.coroutines.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines6.CoroutineLauncher;
 import app.deeplink.DeepLinkType;
 import app.result.Either;
@@ -192,7 +192,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
                 SessionRenewal sessionRenewal = new SessionRenewal(this, null);
                 // Blocks the caller until renewal finishes. A non-Right result returns false
                 // without reloading or syncing cookies.
-                Either result = (Either) CoroutineLauncher.runBlocking(DispatcherHolder.INSTANCE, sessionRenewal);
+                Either result = (Either) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, sessionRenewal);
                 if (!(result instanceof Right)) {
                     return false;
                 }

@@ -8,7 +8,7 @@ import app.auth3.RefreshError;
 import app.auth3.TimeoutError;
 import kotlin.Unit;
 import app.settings2.SettingsPair;
-import app.coroutines.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines6.CoroutineLauncher;
 import app.result.Either;
 import app.result.Left;
@@ -49,7 +49,7 @@ public final class CookieSynchronizer {
     // loginState must be this concrete type, or the cast throws.
     Auth0Manager auth0Manager = (Auth0Manager) loginState;
     CredentialsLoader credentialsLoader = new CredentialsLoader(auth0Manager, null);
-    Either either = (Either) CoroutineLauncher.runBlocking(DispatcherHolder.INSTANCE, credentialsLoader);
+    Either either = (Either) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, credentialsLoader);
     Either sessionResult;
     if (either instanceof Left) {
       RefreshError error = (RefreshError) ((Left) either).value;

@@ -4,19 +4,16 @@ import app.coroutines.context.GraphQlType;
 import app.coroutines.context.ScalarType;
 
 /**
- * Shared companion of several generated schema types: each holder creates one with its own
+ * Shared companion of several generated schema types (the type accessors are in SchemaTypeHolder): each holder creates one with its own
  * variant number, and the accessors answer for that holder (its schema type).
  */
-public final class CategoryStructureVersion {
-    public final int variant;
-    public final int value;
-
+public final class CategoryStructureVersion extends SchemaTypeHolder {
     public CategoryStructureVersion(int variant, int unused) {
-        this.variant = variant;
-        this.value = variant;
+        super(variant);
     }
 
     /** The object (or interface) type of the holder. */
+    @Override
     public final GraphQlType type() {
         switch (variant) {
             case 0:
@@ -52,43 +49,8 @@ public final class CategoryStructureVersion {
         }
     }
 
-    public final GraphQlType getType() {
-        return type();
-    }
-
-    public final GraphQlType graphQlType() {
-        return type();
-    }
-
-    public final GraphQlType objectType() {
-        return type();
-    }
-
-    public final GraphQlType getGraphQlType() {
-        return type();
-    }
-
-    public final GraphQlType getNamedType() {
-        return type();
-    }
-
-    public final GraphQlType namedType() {
-        return type();
-    }
-
-    public final GraphQlType getCompiledType() {
-        return type();
-    }
-
-    public final GraphQlType getSchemaType() {
-        return type();
-    }
-
-    public final GraphQlType compiledType() {
-        return type();
-    }
-
     /** The scalar type of the holder. */
+    @Override
     public final ScalarType scalarType() {
         switch (variant) {
             default:

@@ -1,9 +1,9 @@
 package app.product.cache;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import com.google.firebase.messaging.e_2;
 import app.wishlist5.WishlistItemUpdate;
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.MutableStateFlowFactory;
 import app.util.functions.EventHandlers;
 import app.wishlist3.ProductId;

@@ -1,7 +1,7 @@
 package app.product.list;
 
 import kotlin.Unit;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import app.permission.ResultKt;
  * Resets offset to 0 on each launch.
  */
 public final class ResetOffsetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StateHolder offset;
+    public final MutableState offset;
 
-    public ResetOffsetEffect(StateHolder stateHolder, Continuation continuation2) {
+    public ResetOffsetEffect(MutableState stateHolder, Continuation continuation2) {
         super(2, continuation2);
         this.offset = stateHolder;
     }

@@ -42,6 +42,7 @@ import app.search3.SearchCounters
 import app.search3.SearchCountersResult
 import app.search3.SearchVariants
 import app.search5.SearchHistoryDataSource
+import app.tracking.NonFatalErrorTracker
 import app.ui.components.loadWithResult
 import app.url.UrlParseException
 import app.wishlist3.PlpConfigurationRepository

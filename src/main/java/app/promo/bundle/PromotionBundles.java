@@ -1,6 +1,6 @@
 package app.promo.bundle;
 
-import Bi.l_2;
+import kotlin.Pair;
 import analytics2.AnalyticsTracker;
 import app.promotion.Promotion;
 import app.promotion.PromotionTracker;
@@ -15,10 +15,10 @@ public final class PromotionBundles implements PromotionTracker {
      */
     public static Bundle toBundle(Promotion promotion) {
         return qg.b_2.C0(
-                new l_2("creative_name", promotion.creativeName),
-                new l_2("location_id", promotion.locationId),
-                new l_2("promotion_id", promotion.promotionId),
-                new l_2("section_position", promotion.sectionPosition)
+                new Pair("creative_name", promotion.creativeName),
+                new Pair("location_id", promotion.locationId),
+                new Pair("promotion_id", promotion.promotionId),
+                new Pair("section_position", promotion.sectionPosition)
         );
     }
 

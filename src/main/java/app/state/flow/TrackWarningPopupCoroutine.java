@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.FilterStatePair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.permission.ResultKt;
 
@@ -43,7 +43,7 @@ public final class TrackWarningPopupCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         FirebaseTrackerOwner firebaseTrackerOwner = this.viewModel.warningUpgradeTracker;
         firebaseTrackerOwner.getClass();
-        firebaseTrackerOwner.firebaseTracker.logEvent(AnalyticsEvent.SHOW_POPUP, CartComponentsKt.bundleOf(new FilterStatePair("element", "app_version_warning_upgrade_popup")));
+        firebaseTrackerOwner.firebaseTracker.logEvent(AnalyticsEvent.SHOW_POPUP, CartComponentsKt.bundleOf(new Pair("element", "app_version_warning_upgrade_popup")));
         return Unit.INSTANCE;
     }
 }

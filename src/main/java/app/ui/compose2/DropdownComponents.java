@@ -2,7 +2,6 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +64,7 @@ public final class DropdownComponents {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.c(iconSize) ? 32 : 16;
+            dirty |= composerImpl.changed(iconSize) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -226,7 +225,7 @@ public final class DropdownComponents {
             }
             H_2.i3(composerImpl, rowPolicy, I0.k_2.f);
             H_2.i3(composerImpl, locals, I0.k_2.e);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            Function2 setKeyHash = I0.k_2.g;
             // The key hash is written when composerImpl.O is set or the stored value differs from
             // keyHash.
             if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), keyHash)) {
@@ -405,15 +404,15 @@ public final class DropdownComponents {
             }
             // The setters are kept in locals because the inner row applies the same four to its
             // own node.
-            Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy = I0.k_2.f;
+            Function2 setMeasurePolicy = I0.k_2.f;
             H_2.i3(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Integer, Unit> setLocals = I0.k_2.e;
+            Function2 setLocals = I0.k_2.e;
             H_2.i3(composerImpl, locals, setLocals);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = I0.k_2.g;
+            Function2 setKeyHash = I0.k_2.g;
             if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), keyHash)) {
                 CanvasRestorer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Function2<ComposeUiNode, Integer, Unit> setModifier = I0.k_2.d;
+            Function2 setModifier = I0.k_2.d;
             H_2.i3(composerImpl, materialized, setModifier);
             j_2 centerVertically = j0.d_2.n;
             x0_2 rowPolicy = v0_2.a(m_2.a, centerVertically, composerImpl, 48);

@@ -41,7 +41,7 @@ import threading.Threads;
 
 import deeplink.DeepLinkType;
 
-import tuples.FilterStatePair;
+import kotlin.Pair;
 
 import strings.StringUtils;
 
@@ -126,16 +126,16 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
 
 
     /** Picks the content source: URL first, then HTML content, then deep link, else error. */
-    public static FilterStatePair resolveContentSource(DeepLinkType deepLinkType, String htmlContent, String url) {
+    public static Pair resolveContentSource(DeepLinkType deepLinkType, String htmlContent, String url) {
         // Blank strings count as absent. A url of "  " with html "<p>x</p>" gives HTML_CONTENT.
         // When nothing is usable the result is ERROR with "".
-        FilterStatePair result;
+        Pair result;
         if (url != null && !StringUtils.isBlank(url)) {
             ContentSourceType type = ContentSourceType.URL;
-            result = new FilterStatePair(type, url);
+            result = new Pair(type, url);
         } else if (htmlContent != null && !StringUtils.isBlank(htmlContent)) {
             ContentSourceType type = ContentSourceType.HTML_CONTENT;
-            result = new FilterStatePair(type, htmlContent);
+            result = new Pair(type, htmlContent);
         } else {
             String deepLinkUrl;
             if (deepLinkType != null) {
@@ -154,10 +154,10 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
                         resolvedUrl = linkUrl;
                     }
                 }
-                result = new FilterStatePair(type, resolvedUrl);
+                result = new Pair(type, resolvedUrl);
             } else {
                 ContentSourceType type = ContentSourceType.ERROR;
-                result = new FilterStatePair(type, "");
+                result = new Pair(type, "");
             }
         }
         return result;

@@ -1,23 +1,26 @@
 package app.ui.theme;
 
-import Bi.B_2;
+import kotlin.Unit;
 
-import Oi.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.catalog.CategoryItem;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each run copies the current value of source into target.
  */
-public final class ProductSyncCollector extends Hi.i_2 implements n_2 {
-    public final CategoryItem source;
-    public final StateHolder target;
+public final class ProductSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State<Integer> source;
+    public final MutableState<Integer> target;
 
-    public ProductSyncCollector(CategoryItem source, StateHolder target, Fi.e_2 completion) {
+    public ProductSyncCollector(State<Integer> source, MutableState<Integer> target, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.target = target;
@@ -27,7 +30,7 @@ public final class ProductSyncCollector extends Hi.i_2 implements n_2 {
      * The value argument is ignored. The copy shares source and target with this instance.
      */
     @Override
-    public final Fi.e_2 create(Object value, Fi.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProductSyncCollector(source, target, completion);
     }
 
@@ -36,19 +39,19 @@ public final class ProductSyncCollector extends Hi.i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object value, Object value1) {
-        ProductSyncCollector collector = (ProductSyncCollector) create((CoroutineScope) value, (Fi.e_2) value1);
-        B_2 unit = B_2.a;
+        ProductSyncCollector collector = (ProductSyncCollector) create((CoroutineScope) value, (Continuation) value1);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Gi.a_2 suspended = Gi.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         af.c_2.J2(value);
         // Read once per run. A null from getValue is passed to setValue unchanged.
         Integer integer = source.getValue();
         target.setValue(integer);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.result.Right;
 
 import app.session4.MappingError;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultUtils;
 
 import com.galvero.remote_config.model.CategoriesConfigurationDtoKt;

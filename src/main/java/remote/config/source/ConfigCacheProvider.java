@@ -4,14 +4,14 @@ import com.google.firebase.messaging.e_2;
 
 import configstore.ConfigStore;
 
-import core.CategoriesStateFlow;
+import kotlin.Lazy;
 
 public abstract class ConfigCacheProvider {
 
     /**
      * Every config source in this package obtains its store through getCache.
      */
-    public static final CategoriesStateFlow cacheLazy = e_2.Z0(PaymentDetails.initializer);
+    public static final Lazy cacheLazy = e_2.Z0(PaymentDetails.initializer);
 
     public static ConfigStore getCache() {
         return (ConfigStore) cacheLazy.getValue();

@@ -4,7 +4,7 @@ import com.galvero.remote_config.SecondaryCurrencyDataSourceImpl$getSecondaryCur
 import com.galvero.remote_config.model.SecondaryCurrencyDto;
 import com.galvero.remote_config.model.SecondaryCurrencyDtoKt;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultUtils;
 
 import app.permission.ResultKt;

@@ -1,0 +1,16 @@
+package logindi
+
+import app.banner.model.MiscUtils
+import app.base.ComponentProvider
+import app.base.SessionCleaner
+import designerstate.DesignerState
+
+/**
+ * Login-only dependencies. sessionStore and authService make the splash screen's auth repository.
+ */
+interface LoginDependencies {
+    val sessionStore: ComponentProvider
+    val authService: DesignerState
+    val dynamicLinkHostProvider: MiscUtils
+    val sessionCleaner: SessionCleaner
+}
