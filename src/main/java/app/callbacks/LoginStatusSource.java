@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.result.Either;
 import app.session.CustomerStoreRepository;
-import app.util.TypeWrappers;
+import types.TypeWrappers;
 import com.google.firebase.messaging.e_2;
 
 public final class LoginStatusSource {

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import app.dispatch3.IndexedLambda;
 import app.dispatch3.ProductDetailsLambda;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import runtime.Applier;
 import androidx.compose.runtime.Composer;

@@ -28,7 +28,7 @@ import app.graphql.schema.GarvoTorType;
 import app.graphql.schema.ViralityInformationType;
 import collections.ListUtils;
 import readonly.EmptyList;
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

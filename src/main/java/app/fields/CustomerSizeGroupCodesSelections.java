@@ -3,7 +3,7 @@ package app.fields;
 import app.coroutines.context.GraphQlRootField;
 import app.graphql.schema.StringType;
 import app.util.ListUtils;
-import app.util.TypeWrappers;
+import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
 

@@ -9,7 +9,7 @@ import app.graphql.schema.GroupedDesignersWithFiltersType;
 import app.graphql.schema.StringType;
 import collections.ListUtils;
 import readonly.EmptyList;
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.graphql.schema.SimpleHomeNewsFeedImageType;
 import app.graphql.schema.StringType;
 import collections.ListUtils;
 import readonly.EmptyList;
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

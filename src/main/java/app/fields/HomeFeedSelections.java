@@ -8,7 +8,7 @@ import app.graphql.schema.LanleFenType;
 import app.graphql.schema.HomeFeedQueriesType;
 import app.graphql.schema.StringType;
 import app.util.ListUtils;
-import app.util.TypeWrappers;
+import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
 

@@ -11,7 +11,7 @@ import app.graphql.schema.PriceType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StringType;
 import app.util.ListUtils;
-import app.util.TypeWrappers;
+import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
 

@@ -9,7 +9,7 @@ import app.graphql.schema.PreviewOfTheDayCampaignType;
 import app.graphql.schema.PreviewOfTheDayType;
 import app.graphql.schema.StringType;
 import app.util.ListUtils;
-import app.util.TypeWrappers;
+import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
 

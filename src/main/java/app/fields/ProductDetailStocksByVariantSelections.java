@@ -9,7 +9,7 @@ import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
 import app.util.ListUtils;
-import app.util.TypeWrappers;
+import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
 

@@ -7,7 +7,7 @@ import app.graphql.schema.MySizeGroupType;
 import app.graphql.schema.MySizeType;
 import app.graphql.schema.StringType;
 import app.util.ListUtils;
-import app.util.TypeWrappers;
+import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
 

@@ -5,7 +5,7 @@ import app.graphql.schema.PromotionType;
 import app.graphql.schema.StringType;
 import collections.ListUtils;
 import readonly.EmptyList;
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

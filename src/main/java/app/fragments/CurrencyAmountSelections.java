@@ -14,7 +14,7 @@ import app.graphql.schema.StringType;
 
 import lists.ListUtils;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import app.graphql.schema.PdpSourceType;
 
 import lists.ListUtils;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.graphql.schema.PdpProductPriceType;
 
 import lists.ListUtils;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import app.graphql.schema.SharedEnumType;
 
 import lists.ListUtils;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import app.graphql.schema.VoucherType;
 
 import lists.ListUtils;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.List;
 

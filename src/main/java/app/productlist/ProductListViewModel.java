@@ -67,7 +67,7 @@ import app.search3.SearchResultsUseCase;
 
 import text.StringUtils;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;

@@ -2,7 +2,7 @@ package app.transition;
 
 import state.State;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 public final class ColorState {
     public final long initialColor;

@@ -75,7 +75,7 @@ import layoutlog.LayoutLog
 import app.pricerange.ModifierNode
 import app.pricerange.ProductSelections
 import app.pricerange.UiModifier
-import wrappers.TypeWrappers
+import types.TypeWrappers
 import parsing.InputCursor
 import com.google.firebase.messaging.e_2
 import kotlin.jvm.internal.A_2

@@ -33,7 +33,7 @@ import remote.config.source.LabelsConfigProvider;
 
 import sorting.IndexMapper;
 
-import wrappers.TypeWrappers;
+import types.TypeWrappers;
 
 import java.util.ArrayList;
 import java.util.List;

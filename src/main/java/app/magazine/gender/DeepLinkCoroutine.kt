@@ -1,6 +1,6 @@
 package app.magazine.gender
 
-import app.util.TypeWrappers
+import types.TypeWrappers
 import com.galvero.presentation.web.magazine.MagazineStandaloneActivity
 
 /**

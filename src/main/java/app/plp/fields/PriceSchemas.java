@@ -5,7 +5,7 @@ import readonly.EmptyList;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.NullableType;
-import app.graphql.types.TypeWrappers;
+import types.TypeWrappers;
 import app.plp.graphql.PlpDiscountType;
 import app.plp.graphql.PlpPricePerUnitType;
 import app.plp.graphql.PlpRecommendedRetailPriceType;

@@ -6,7 +6,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.NullableType;
 import app.coroutines.context.ScalarType;
-import app.graphql.types.TypeWrappers;
+import types.TypeWrappers;
 import app.plp.graphql.PlpSearchResultInformationType;
 import app.plp.graphql.ScalarTypes;
 import app.util.ListUtils;
