@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString endings of the models whose last field is a boolean (appends it and the closing text,
- * then builds), and a parameter null check.
+ * then builds), and null checks. app.format.StringFormats is the same class under a second name.
  */
-public final class StringFormats {
-    private StringFormats() {
+public class StringFormats {
+    protected StringFormats() {
     }
 
     private static String close(StringBuilder sb, boolean value, String suffix) {
@@ -24,9 +24,15 @@ public final class StringFormats {
     public static String appendBoolean(StringBuilder sb, boolean value, String suffix) { return close(sb, value, suffix); }
     public static String appendBooleanSuffix(StringBuilder sb, boolean value, String suffix) { return close(sb, value, suffix); }
     public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) { return close(sb, value, suffix); }
+    public static String appendClosing(StringBuilder sb, boolean value, String suffix) { return close(sb, value, suffix); }
+    public static String appendWithSuffix(StringBuilder sb, boolean value, String suffix) { return close(sb, value, suffix); }
 
     /** Checks the context parameter is non-null. */
     public static void check(Object context) {
         Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public static void checkNotNull(Object target) {
+        Intrinsics.checkNotNull(target);
     }
 }
