@@ -121,4 +121,8 @@ public final class CollectionUtils {
     public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> items) {
         return CollectionsKt.flatten((Iterable<Iterable<T>>) (Iterable) items);
     }
+
+    public static <K, V> java.util.Map<K, V> toMutableMap(java.util.Map<? extends K, ? extends V> map) {
+        return kotlin.collections.MapsKt.toMutableMap(map);
+    }
 }

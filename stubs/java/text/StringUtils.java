@@ -14,6 +14,11 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    /** isNullOrBlank(): true for null or a text of whitespace only. */
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

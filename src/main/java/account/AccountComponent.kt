@@ -1,5 +1,7 @@
 package account
 
+import app.account.AccountSubComponent
+import app.di6.ActivityHolder
 import core.CoreComponent
 import shared.SharedDependencies
 
@@ -10,4 +12,9 @@ class AccountComponent(
     val module: AccountModule,
     val sharedDependencies: SharedDependencies,
     val coreComponent: CoreComponent,
-)
+) {
+    /**
+     * The account screens' part for one activity (MainActivity's account tab).
+     */
+    fun accountSubComponent(activityHolder: ActivityHolder): AccountSubComponent = object : AccountSubComponent {}
+}

@@ -1,7 +1,7 @@
 package account2;
 
 import app.fragments.FragmentUtils;
-import format.StringFormats;
+import text.StringFormats;
 
 import com.google.firebase.messaging.e_2;
 

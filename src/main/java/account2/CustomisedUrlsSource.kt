@@ -6,11 +6,11 @@ import app.result.Right
 
 class CustomisedUrlsSource(
     customisedUrlsRepository: CustomisedUrlsRepository
-) : SuspendAction {
+) : SuspendAction<Any?> {
     private val repository = customisedUrlsRepository
 
     /**
      * The loaded value is always wrapped in Right; exceptions from loading reach the caller.
      */
-    override suspend operator fun invoke() = Right(repository.loadCustomisedUrls())
+    override suspend operator fun invoke() = Right<Any?, Any?>(repository.loadCustomisedUrls())
 }

@@ -1,6 +1,6 @@
 package analytics2;
 
-import app.error.FeatureError;
+import app.analytics.AnalyticsEvent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,6 +16,12 @@ import java.util.Set;
  */
 public final class AnalyticsTracker {
     public boolean debugMode;
+
+    /**
+     * Whether analytics tracking is on (tracking consent given); link campaign tracking is skipped
+     * while it is off.
+     */
+    public boolean enabled;
 
     public final FirebaseAnalytics analytics;
 
@@ -36,9 +42,9 @@ public final class AnalyticsTracker {
         this.analytics.a.zzd(bundle);
     }
 
-    public final void logEvent(FeatureError featureError, Bundle qParams) {
+    public final void logEvent(AnalyticsEvent event, Bundle qParams) {
         boolean hasName;
-        String eventName = featureError.message;
+        String eventName = event.getEventName();
         // An event with an empty message is dropped and nothing is sent.
         if (eventName.length() > 0) {
             hasName = true;
@@ -75,5 +81,9 @@ public final class AnalyticsTracker {
         }
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         firebaseAnalytics.a.zzd(bundle);
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.collections.MapsKt;
 import promotions.BannerDismissed;
 import promotions.BannerState;
 import promotions.BannerVisible;
-import promotions.Promotion;
-import promotions.PromotionTracker;
+import promotion.Promotion;
+import promotion.PromotionTracker;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -59,4 +59,15 @@ public final class CartComponentsKt {
     public static String genderName(Gender gender) {
         return gender.value;
     }
+
+    /**
+     * A kotlin.Result value as compiled (the value itself, or a Result.Failure) as an Either: the
+     * value on the right, or on the left what mapper makes of the failure's exception.
+     */
+    public static app.result.Either runCatchingResult(Object result, kotlin.jvm.functions.Function1 mapper) {
+        if (result instanceof kotlin.Result.Failure) {
+            return new app.result.Left(mapper.invoke(((kotlin.Result.Failure) result).exception));
+        }
+        return new app.result.Right(result);
+    }
 }

@@ -1,5 +1,6 @@
 package category
 
+import app.category.CategorySubComponent
 import core.CoreComponent
 import shared.SharedDependencies
 
@@ -10,4 +11,9 @@ class CategoryComponent(
     val module: CategoryModule,
     val sharedDependencies: SharedDependencies,
     val coreComponent: CoreComponent,
-)
+) {
+    /**
+     * The categories tab's part (MainActivity.categoryComponent()).
+     */
+    fun categorySubComponent(): CategorySubComponent = object : CategorySubComponent {}
+}

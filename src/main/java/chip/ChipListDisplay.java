@@ -2,7 +2,7 @@ package chip;
 
 import app.fragments.FragmentUtils;
 
-import formatting.StringFormats;
+import text.StringFormats;
 
 import com.google.firebase.messaging.e_2;
 
@@ -87,7 +87,7 @@ public final class ChipListDisplay {
     // Each field is folded as h * 31 + field, and a null chip counts as 0. isLoading adds 1231 for
     // true or 1237 for false, matching Boolean.hashCode.
     int iHashCode = trackingName.hashCode() * 31;
-    int iHashCode1 = FragmentUtils.hashCombineString(code, iHashCode, 31);
+    int iHashCode1 = FragmentUtils.hashMix(code, iHashCode, 31);
     ChipDisplay chipDisplay = selectedParentChip;
     int iHashCode2 = (iHashCode1 + (chipDisplay == null ? 0 : chipDisplay.hashCode())) * 31;
     ChipDisplay chipDisplay2 = selectedChildChip;

@@ -1,7 +1,7 @@
 package errortracking;
 
 /**
- * Custom keys the app attaches to crash reports.
+ * The custom keys the app attaches to crash reports.
  */
 public enum CustomKey {
     WV_RELOGIN_METHOD("wv_relogin_method"),

@@ -13,5 +13,5 @@ public interface SheetHost {
 
    ComposeContainerBinding getDialogHandle();
 
-   void setListener(ReadyState value);
+   void setListener(SheetListener value);
 }

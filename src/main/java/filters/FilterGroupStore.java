@@ -2,9 +2,9 @@ package filters;
 
 import app.sizing2.FilterGroup;
 
-import app.ui.BaseProduct;
+import java.util.Iterator;
 
-import app.designers.ui.CategoryScreens;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ public final class FilterGroupStore {
 
 	public final void addFilterGroups(FilterGroup... filterGroups) {
 		e_2.Q(filterGroups, "filterGroups");
-		BaseProduct iterator = CategoryScreens.wrapArray(filterGroups);
+		Iterator iterator = ArrayIteratorKt.iterator(filterGroups);
 		while (iterator.hasNext()) {
 			FilterGroup filterGroup = (FilterGroup) iterator.next();
 			String code = filterGroup.code;

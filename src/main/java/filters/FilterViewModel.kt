@@ -7,7 +7,7 @@ import androidx.lifecycle.S_2
 import app.base.BaseLifecycleViewModel
 import app.consent.flow.ConfigurationRepository
 import designer.GenderUpdater
-import events.EventChannel
+import app.events.EventChannel
 import app.analytics.filter.FilterAnalyticsTracker
 import app.filter.model.FilterAndTotalResults
 import app.filter.model.FiltersInput

@@ -4,12 +4,12 @@ import com.google.firebase.messaging.e_2;
 
 public final class CompactHeights extends HeightBehaviours {
    /**
-    * Passes both behaviours to e_2.Q before the base class stores them, topic first.
+    * Passes both behaviours to e_2.Q once the base class has stored them, topic first.
     */
    public CompactHeights(WebViewLifecycleCallback topicHeightBehaviour, WebViewLifecycleCallback teaserHeightBehaviour) {
+      super(topicHeightBehaviour, teaserHeightBehaviour);
       e_2.Q(topicHeightBehaviour, "topicHeightBehaviour");
       e_2.Q(teaserHeightBehaviour, "teaserHeightBehaviour");
-      super(topicHeightBehaviour, teaserHeightBehaviour);
    }
 
 }

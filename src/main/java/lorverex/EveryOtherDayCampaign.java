@@ -16,10 +16,10 @@ public final class EveryOtherDayCampaign extends CampaignsRow {
    }
 
    public EveryOtherDayCampaign(CampaignsDisplay campaignsDisplay, int expectedColumns) {
+      super(campaignsDisplay.campaigns, new SimpleHeights(campaignsDisplay.hasSubtitles ? WebViewLifecycleCallback.FIXED : WebViewLifecycleCallback.WRAP, campaignsDisplay.hasTitles ? WebViewLifecycleCallback.FIXED : WebViewLifecycleCallback.WRAP));
       e_2.Q(campaignsDisplay, "campaignsDisplay");
       // A display flag that is set gives FIXED for that part, and a clear flag gives WRAP.
       // hasSubtitles drives the topic height and hasTitles drives the teaser height.
-      super(campaignsDisplay.campaigns, new SimpleHeights(campaignsDisplay.hasSubtitles ? WebViewLifecycleCallback.FIXED : WebViewLifecycleCallback.WRAP, campaignsDisplay.hasTitles ? WebViewLifecycleCallback.FIXED : WebViewLifecycleCallback.WRAP));
       this.campaignsDisplay = campaignsDisplay;
       this.expectedColumns = expectedColumns;
    }

@@ -13,11 +13,11 @@ public final class HighlightedPreviewCampaign extends CampaignItem {
    public final WebViewLifecycleCallback topicDisplayHeightBehaviour;
 
    public HighlightedPreviewCampaign(Campaign campaignDisplay) {
-      e_2.Q(campaignDisplay, "campaignDisplay");
-      WebViewLifecycleCallback preview = WebViewLifecycleCallback.WRAP;
       // WRAP is used for the base pair and for both separate arguments. The base class does not
       // keep the separate arguments.
-      super(campaignDisplay, new StandardHeights(preview, preview), preview, preview);
+      super(campaignDisplay, new StandardHeights(WebViewLifecycleCallback.WRAP, WebViewLifecycleCallback.WRAP), WebViewLifecycleCallback.WRAP, WebViewLifecycleCallback.WRAP);
+      e_2.Q(campaignDisplay, "campaignDisplay");
+      WebViewLifecycleCallback preview = WebViewLifecycleCallback.WRAP;
       this.campaignDisplay = campaignDisplay;
       this.topicDisplayHeightBehaviour = preview;
       this.teaserDisplayHeightBehaviour = this.topicDisplayHeightBehaviour;

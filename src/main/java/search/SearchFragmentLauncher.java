@@ -11,7 +11,7 @@ import app.navigation.ScreenNavigator;
 
 import app.holder.ClosableActivity;
 
-import launchers.SearchLauncher;
+import app.searchapi.SearchLauncher;
 
 public final class SearchFragmentLauncher implements SearchLauncher {
 

@@ -32,6 +32,11 @@ public class StringFormats {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
+    /** Checks the named parameter is non-null (Intrinsics.checkNotNullParameter). */
+    public static void checkArgument(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNull(Object target) {
         Intrinsics.checkNotNull(target);
     }

@@ -17,9 +17,9 @@ public final class ErrorState extends ViewState {
    }
 
    public ErrorState(List items, String errorMessage) {
+      super(items);
       e_2.Q(items, "items");
       e_2.Q(errorMessage, "errorMessage");
-      super(items);
       this.items = items;
       this.errorMessage = errorMessage;
    }

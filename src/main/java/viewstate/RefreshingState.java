@@ -27,8 +27,8 @@ public final class RefreshingState extends ViewState {
    }
 
    public RefreshingState(List items, boolean showLoading, boolean showRefreshSpinner) {
-      e_2.Q(items, "items");
       super(items);
+      e_2.Q(items, "items");
       this.items = items;
       this.showLoading = showLoading;
       this.showRefreshSpinner = showRefreshSpinner;

@@ -17,8 +17,8 @@ public final class SuccessState extends ViewState {
    }
 
    public SuccessState(List items, boolean shouldScrollToTop) {
-      e_2.Q(items, "items");
       super(items);
+      e_2.Q(items, "items");
       // Holds the same list reference as the base field, and getItems returns this one.
       this.items = items;
       this.shouldScrollToTop = shouldScrollToTop;

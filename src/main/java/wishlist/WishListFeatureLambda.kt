@@ -1,7 +1,7 @@
 package wishlist
 
 import com.galvero.presentation_main.main.MainActivity
-import feature.FeatureKey
+import app.feature.FeatureKey
 
 /**
  * Dispatches on caseIndex. Case 0 reads the size-selector feature flag, and any other case

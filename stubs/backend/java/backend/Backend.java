@@ -1,7 +1,7 @@
 // Stand-in for the shop's backend (https://www.shop.example), which cannot be had here: a small local
 // HTTP server (JDK com.sun.net.httpserver) answering the SOAP operations at /mobile/MobileWebService and
 // the REST calls (rest/cmpCustomerConsents, restwsproducts/api/filters, api/v1/suggestions, api/v1/search)
-// and the cart/wishlist GraphQL operations at /apps-graphql (persisted queries, by operation name) in the wire formats of the app's request/response classes. Every answer is computed from the made-up
+// and the home-feed, cart and wishlist GraphQL operations at /apps-graphql (persisted queries, by operation name) in the wire formats of the app's request/response classes. Every answer is computed from the made-up
 // catalogue in backend/catalogue.json (genders, categories, designers, products with sizes, stock and
 // prices, one customer with wishlist, cart and vouchers); it filters, pages, searches and keeps changes
 // (cart, wishlist, search history, consents) for later calls. Images are plain placeholders it serves
@@ -74,6 +74,8 @@ public final class Backend {
     final Set<String> notifyMe = new LinkedHashSet<>();
     final Set<String> brandAlerts = new LinkedHashSet<>();
     final Map<String, JsonObject> consents = new LinkedHashMap<>();
+    // GraphQL operations that answer with a server error on their next calls (set by a test, see failNext).
+    final Map<String, Integer> failing = new LinkedHashMap<>();
     final Gson gson = new Gson();
     HttpServer server;
     String baseUrl;
@@ -144,6 +146,9 @@ public final class Backend {
     public String baseUrl() { return baseUrl; }
 
     public void stop() { server.stop(0); }
+
+    /** The next {@code times} calls of a GraphQL operation answer HTTP 500, as an outage would. */
+    public synchronized void failNext(String operation, int times) { failing.put(operation, times); }
 
     synchronized void handle(HttpExchange ex) throws IOException {
         try {
@@ -722,8 +727,21 @@ public final class Backend {
         }
         JsonObject vars = req.has("variables") && req.get("variables").isJsonObject() ? req.getAsJsonObject("variables") : new JsonObject();
         String operation = orDefault(str(req, "operationName"), orDefault(ex.getRequestHeaders().getFirst("X-APOLLO-OPERATION-NAME"), ""));
+        if (failing.getOrDefault(operation, 0) > 0) {
+            failing.merge(operation, -1, Integer::sum);
+            send(ex, 500, "text/plain", ("outage: " + operation).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         JsonObject data = new JsonObject();
         switch (operation) {
+            case "GetHomeFeed": {
+                JsonObject grouped = new JsonObject();
+                grouped.add("sections", homeFeed(orDefault(str(vars, "gender"), str(customer, "gender"))));
+                JsonObject feed = new JsonObject();
+                feed.add("groupedHomeNewsFeed", grouped);
+                data.add("homeFeed", feed);
+                break;
+            }
             case "AddToCart": {
                 // productCode is a variant code ("1001-M"); a bare product code takes its first size left in stock.
                 String code = orDefault(str(vars, "productCode"), "");
@@ -787,6 +805,56 @@ public final class Backend {
         JsonObject out = new JsonObject();
         out.add("data", data);
         json(ex, 200, out);
+    }
+
+    /** Home feed of a gender: a hero story, its categories, its designers, then its newest and best-selling products. */
+    JsonArray homeFeed(String gender) {
+        List<Product> mine = products.stream().filter(p -> gender.equals(p.gender)).collect(Collectors.toList());
+        JsonArray sections = new JsonArray();
+        if (mine.isEmpty()) return sections;
+        JsonObject home = data.getAsJsonObject("banners").getAsJsonObject("home");
+        JsonArray hero = new JsonArray();
+        hero.add(story("hero-" + gender.toLowerCase(Locale.ROOT), str(home, "title"), str(home, "targetUrl"), false));
+        sections.add(section("HERO", str(home, "title"), null, hero));
+        JsonArray cats = new JsonArray();
+        categories.values().stream().filter(c -> gender.equals(str(c, "gender")))
+            .forEach(c -> cats.add(story(str(c, "code"), str(c, "name"), "category", false)));
+        sections.add(section("HIGHLIGHT_CATEGORY", "Categories", null, cats));
+        JsonArray des = new JsonArray();
+        mine.stream().map(p -> p.designer).distinct().forEach(d -> des.add(story(d, designers.get(d), "designer", false)));
+        sections.add(section("HIGHLIGHT_DESIGNER", "Designers", null, des));
+        sections.add(section("NEW", "New in", null, productStories(mine, sorting("freshness"))));
+        sections.add(section("TOPSELLER", "Top sellers", null, productStories(mine, sorting("topseller"))));
+        return sections;
+    }
+
+    JsonArray productStories(List<Product> list, Comparator<Product> order) {
+        JsonArray out = new JsonArray();
+        list.stream().sorted(order).limit(6).forEach(p -> out.add(story(p.code, p.name, designers.get(p.designer), p.rrp >= 1000)));
+        return out;
+    }
+
+    JsonObject story(String code, String name, String topic, boolean luxury) {
+        JsonObject s = new JsonObject();
+        s.addProperty("luxury", luxury);
+        s.addProperty("code", code);
+        s.addProperty("earlyAccess", false);
+        JsonObject image = new JsonObject();
+        image.addProperty("source", img("story-" + code));
+        s.add("image", image);
+        s.addProperty("name", name);
+        s.addProperty("teaserText", name);
+        s.addProperty("topic", topic);
+        return s;
+    }
+
+    static JsonObject section(String type, String headline, String subHeadline, JsonArray stories) {
+        JsonObject s = new JsonObject();
+        s.addProperty("headline", headline);
+        s.addProperty("subHeadline", subHeadline);
+        s.addProperty("type", type);
+        s.add("stories", stories);
+        return s;
     }
 
     static JsonObject status(boolean success) {

@@ -4,6 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.BoutiqueFilter;
 import app.coroutines.context.ConfigurationId;
 import app.coroutines.context.CustomScalarAdapters;
+import app.coroutines.context.GraphQlMutation;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.Operation;
@@ -19,7 +20,7 @@ import readonly.EmptyList;
 /**
  * Mutation with two product identifiers. Equality and hash use both.
  */
-public final class RemoveFromWishlistMutation implements Operation {
+public final class RemoveFromWishlistMutation implements GraphQlMutation {
     public static final OperationIdentifier OPERATION_INFO = new OperationIdentifier(7, 0);
     public final ConfigurationId baseProductCode;
     public final ConfigurationId colorCode;

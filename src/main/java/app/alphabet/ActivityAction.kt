@@ -1,7 +1,6 @@
 package app.alphabet
 
-import G0.C_2
-import Tj.B_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import android.app.Activity
 import androidx.compose.ui.geometry.Offset
 import app.callbacks.Gender
@@ -40,12 +39,12 @@ class ActivityAction(
             9 -> (p1 as ElreTraInfo?)?.let { callback(it) }
             10 -> callback(p1 as ProductDetails)
             11 -> return runWithActivity(p1 as Activity)
-            12 -> callback(p1 as C_2)
+            12 -> callback(p1 as LayoutCoordinates)
             13 -> return runWithActivity(p1 as Activity)
             14 -> callback(p1 as SearchIntent)
             15 -> callback(SearchIntentHolder(p1 as SearchQuery))
             // The callback must return non-null here, or the !! throws.
-            16 -> return callback(p1 as B_2)!!.toString()
+            16 -> return callback(p1)!!.toString()
             else -> {
                 val t = p1 as Throwable
                 // Keeps the copied exception only when its message still matches the original.

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustDeeplink;
 import com.google.firebase.messaging.e_2;
 
 import java.util.HashMap;
@@ -53,5 +55,15 @@ public final class AdjustTracker {
     e_2.Q(hashMap, "eventData");
     AdjustEventSender callback = new AdjustEventSender(str, hashMap);
     Adjust.isEnabled(this.context, callback);
+  }
+
+  /**
+   * Hands the link that opened the app to the attribution SDK; a null link does nothing.
+   */
+  public final void trackDeepLink(Uri uri) {
+    if (uri == null) {
+      return;
+    }
+    Adjust.processDeeplink(new AdjustDeeplink(uri), this.context);
   }
 }

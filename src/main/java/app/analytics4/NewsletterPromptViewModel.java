@@ -3,6 +3,7 @@ package app.analytics4;
 import android.os.Bundle;
 import androidx.lifecycle.m0_2;
 import app.base.BaseLifecycleViewModel;
+import app.coroutines6.CoroutineLauncher;
 import app.newsletter.NewsletterAnalytics;
 import app.newsletter2.NewsletterChoiceSaver;
 import app.newsletter2.NewsletterPromptState;
@@ -101,5 +102,13 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
             }
             mutableStateFlow.setValue(newsletterPromptState);
         }
+    }
+
+    /**
+     * Called on a launch: decides in the view model's scope whether the prompt may be offered
+     * (NewsletterLaunchJob).
+     */
+    public final void updateLastCheckTime() {
+        CoroutineLauncher.launch(m0_2.e(this), null, null, new NewsletterLaunchJob(this, null), 3);
     }
 }

@@ -1,6 +1,7 @@
 package app.analytics6;
 
-import app.analytics2.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
+import app.tracking.events.EventTracker;
 
 import app.callbacks.LoginStatusSource;
 

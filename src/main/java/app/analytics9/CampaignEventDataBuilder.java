@@ -1,6 +1,6 @@
 package app.analytics9;
 
-import app.campaign.CampaignProvider;
+import campaign.CampaignProvider;
 
 /**
  * Carries no state; both constructors produce equivalent instances.

@@ -2,13 +2,13 @@ package app.analytics9;
 
 import android.os.Bundle;
 
-import app.campaign.CampaignData;
+import campaign.UtmCampaign;
 
 /**
  * Optional event fields that get copied into an analytics bundle.
  */
 public final class EventParams {
-    public CampaignData campaignData;
+    public UtmCampaign campaignData;
     public String eventCategory;
     public String eventAction;
     public String eventLabel;
@@ -39,13 +39,13 @@ public final class EventParams {
         }
 
         // Once campaign data exists, all five keys are written, even those whose values are null.
-        CampaignData campaignData = this.campaignData;
+        UtmCampaign campaignData = this.campaignData;
         if (campaignData != null) {
-            bundle.putString("source", campaignData.source);
-            bundle.putString("content", campaignData.content);
-            bundle.putString("campaign", campaignData.campaign);
-            bundle.putString("medium", campaignData.medium);
-            bundle.putString("term", campaignData.term);
+            bundle.putString("source", campaignData.getUtmSource());
+            bundle.putString("content", campaignData.getUtmContent());
+            bundle.putString("campaign", campaignData.getUtmCampaign());
+            bundle.putString("medium", campaignData.getUtmMedium());
+            bundle.putString("term", campaignData.getUtmTerm());
         }
     }
 }

@@ -73,7 +73,7 @@ public final class UserBundleBuilder {
      */
     public final TrackingUser buildUserInfo() {
         // The value is treated as possibly null, so every read below is guarded.
-        UserData userData = (UserData) this.getUserUseCase.observeStatus().getValue();
+        UserData userData = (UserData) this.getUserUseCase.observeStatus().rightOrNull();
         String status = null;
         status = userData != null ? userData.userRegistrationSource : null;
         Long minus = (long) -1;

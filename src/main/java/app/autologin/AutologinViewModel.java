@@ -19,7 +19,7 @@ import featuretoggles.FeatureTogglesHolder;
 
 import com.google.firebase.messaging.e_2;
 
-import errortracking.NonFatalErrorTracker;
+import app.tracking.NonFatalErrorTracker;
 
 import kotlin.coroutines.Continuation;
 

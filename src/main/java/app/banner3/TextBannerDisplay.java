@@ -2,7 +2,7 @@ package app.banner3;
 
 import app.fragments.FragmentUtils;
 
-import app.text.StringFormats;
+import text.StringFormats;
 
 import com.google.firebase.messaging.e_2;
 
@@ -72,6 +72,6 @@ public final class TextBannerDisplay {
         sb.append(", headlineText=");
         sb.append(headlineText);
         sb.append(", isClosing=");
-        return StringFormats.appendBooleanField(sb, this.isClosing, ")");
+        return StringFormats.appendBoolean(sb, this.isClosing, ")");
     }
 }

@@ -160,7 +160,7 @@ public abstract class BaseActivity extends ClosableActivity implements ViewModel
         if (loginStatusSource != null) {
             // getUserUseCase must be injected before state is saved, otherwise this throws. The
             // current status value is stored under the key that onRestoreInstanceState reads.
-            outState.putSerializable("User_Saved_Instance_Key", (UserData) loginStatusSource.observeStatus().getValue());
+            outState.putSerializable("User_Saved_Instance_Key", (UserData) loginStatusSource.observeStatus().rightOrNull());
             super.onSaveInstanceState(outState);
         } else {
             e_2.I1("getUserUseCase");

@@ -16,6 +16,9 @@ abstract class BaseViewModelFragment<VM> : Fragment() where VM : ViewModel, VM :
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: VM
 
+    /** Whether onCreate has found this screen's view model (subclasses cannot test the lateinit). */
+    val isViewModelInitialized: Boolean get() = ::viewModel.isInitialized
+
     abstract fun attachActivity(activity: FragmentActivity)
 
     val hostActivity

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.compose.ComposeStateRef;
+import androidx.compose.runtime.State;
 
 /**
  * Screen with a lock flag, a dismiss action and window-insets state.
@@ -9,7 +9,7 @@ public interface ScreenLockControl {
 
     void dismiss();
 
-    ComposeStateRef getWindowInsets();
+    State getWindowInsets();
 
     boolean isScreenLocked();
 

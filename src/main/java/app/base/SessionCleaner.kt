@@ -18,7 +18,7 @@ class SessionCleaner(
     private val setUserUseCase: app.callbacks.CustomerSource,
     private val oAuthWrapper: AccountSession,
     private val currentActivityProvider: CurrentActivityTracker,
-    private val loginLauncher: HomeViewModel,
+    private val loginLauncher: ComponentProvider,
     private val clearCookiesUseCase: app.callbacks.CookieCleaner,
     private val clearStoredCredentialsUseCase: app.callbacks.CredentialsHolder,
     private val trackerDefaultParametersCleaner: UserPropertiesLogger,
@@ -32,7 +32,7 @@ class SessionCleaner(
      * and the map emptied, so no closed client is reused from it.
      */
     suspend fun clearSessionCaches() {
-        (setUserUseCase.customerRepository as CustomerStoreRepository).dataSource.setUser(null)
+        (setUserUseCase.customerRepository as CustomerStoreRepository).userSessionRepository.currentProfile = null
         (cacheCleaner.client as ClientFactory).services.also {
             // Stores are cleared while their clients are still open, before the close loop below.
             it.keys

@@ -1,6 +1,7 @@
 package app.base
 
 import app.callbacks.UserData
+import app.session.CustomerStoreRepository
 
 class SetUserCoroutine(
     private val baseActivity: BaseActivity,
@@ -10,6 +11,6 @@ class SetUserCoroutine(
      * Persists userData through the use case's repository data source directly.
      */
     suspend operator fun invoke() {
-        baseActivity.setUserUseCase.customerRepository.dataSource.saveUser(userData)
+        (baseActivity.setUserUseCase.customerRepository as CustomerStoreRepository).userSessionRepository.emitProfile(userData)
     }
 }

@@ -1,5 +1,7 @@
 package app.base
 
+import Oi.k_2
+import app.result.Either
 import app.review.ReviewFlowListener
 
 class ShowRatingContinuation(
@@ -7,15 +9,15 @@ class ShowRatingContinuation(
 )  {
     suspend operator fun invoke() {
         // A null or false result skips the review; only true continues.
-        if(baseActivity.shouldDisplayRatingUseCase().rightOrNull() != true) return
+        if((baseActivity.shouldDisplayRatingUseCase() as Either<*, *>).rightOrNull() != true) return
 
         baseActivity.inAppReviewManager.reviewManager.run {
             // invoke returns before the request completes; the listener handles the outcome.
             requestReviewFlow().addOnCompleteListener(
                 ReviewFlowListener(
-                    manager = this,
-                    activity = baseActivity,
-                    callbackDispatcher = { baseActivity.onReviewFlowFinished() },
+                    this,
+                    baseActivity,
+                    k_2<Any?, Unit> { baseActivity.onReviewFlowFinished() },
                 )
             )
         }

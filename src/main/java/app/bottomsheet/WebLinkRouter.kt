@@ -3,7 +3,7 @@ package app.bottomsheet
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.coroutineScope
-import app.coroutines4.toFilterText
+import app.links.toFilterText
 import app.deeplink.DeepLinkType
 import deeplink3.DeeplinkRequest
 import app.navigation.BackStackMode
@@ -41,7 +41,7 @@ private class WebLinkRouter(
                 // The request takes the host, path and query from the parsed URL, and its extra
                 // parameters start empty.
                 val parsed = url.toFilterText()
-                val request = DeeplinkRequest(url, parsed.host, parsed.path, parsed.query, emptyMap())
+                val request = DeeplinkRequest(url, parsed.path, parsed.queryParameters, parsed.fragment, emptyMap<String, String>())
                 // This runs on the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
                 activity.lifecycle.coroutineScope.launch(

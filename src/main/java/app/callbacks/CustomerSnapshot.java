@@ -6,9 +6,9 @@ import com.google.firebase.messaging.e_2;
  * Holds the payment details given at construction in a final field.
  */
 public final class CustomerSnapshot {
-    public final PaymentDetails customerRepository;
+    public final CacheStore customerRepository;
 
-    public CustomerSnapshot(PaymentDetails paymentDetails) {
+    public CustomerSnapshot(CacheStore paymentDetails) {
         e_2.Q(paymentDetails, "customerRepository");
         this.customerRepository = paymentDetails;
     }

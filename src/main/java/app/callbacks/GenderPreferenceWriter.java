@@ -2,11 +2,9 @@ package app.callbacks;
 
 import android.content.SharedPreferences;
 import app.catalog4.DeviceInfoProvider;
-import app.graphql.schema.CategoryStructureVersion;
 import app.info.InfoRepository;
 import app.prefs2.UserPrefsWrapper;
 import com.google.firebase.messaging.e_2;
-import usercentrics.error.GenderType;
 
 public final class GenderPreferenceWriter {
     public final InfoRepository infoRepository;
@@ -18,18 +16,18 @@ public final class GenderPreferenceWriter {
 
     /**
      * Stores the gender under "PreferredGenderForShopping", the key PreferredGenderReader reads. A
-     * value with no matching GenderType is saved as DEFAULT.
+     * value with no matching Gender is saved as DEFAULT.
      */
     public final void saveGender(Gender gender) {
         e_2.Q(gender, "gender");
         // The cast throws ClassCastException unless the repository is a DeviceInfoProvider.
         DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) this.infoRepository;
-        GenderType genderType = CategoryStructureVersion.getGenderType(gender.value);
+        Gender genderType = Gender.fromCode(gender.value);
         if (genderType == null) {
-            genderType = GenderType.DEFAULT;
+            genderType = Gender.DEFAULT;
         }
-        UserPrefsWrapper userPrefs = deviceInfoProvider.userPrefs;
-        SharedPreferences.Editor editor = userPrefs.preferenceStore.getPreferences().edit();
+        UserPrefsWrapper userPrefs = deviceInfoProvider.preferredGenderDataSource;
+        SharedPreferences.Editor editor = userPrefs.userPrefProvider.get().edit();
         editor.putString("PreferredGenderForShopping", genderType.toString());
         // apply() updates memory at once, writes to disk in the background and reports no failure.
         editor.apply();

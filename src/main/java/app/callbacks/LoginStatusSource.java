@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.result.Either;
 import app.session.CustomerStoreRepository;
-import types.TypeWrappers;
+import app.result.EitherOps;
 import com.google.firebase.messaging.e_2;
 
 public final class LoginStatusSource {
@@ -18,6 +18,6 @@ public final class LoginStatusSource {
      * CustomerStoreRepository at runtime or the cast throws.
      */
     public final Either observeStatus() {
-        return TypeWrappers.map(((CustomerStoreRepository) this.repository).getCachedCustomer(), CurrentActivityProvider.instance);
+        return EitherOps.map(((CustomerStoreRepository) this.repository).getCachedCustomer(), CurrentActivityProvider.instance);
     }
 }

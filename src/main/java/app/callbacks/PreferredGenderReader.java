@@ -1,12 +1,9 @@
 package app.callbacks;
 
-import app.banner.model.MiscUtils;
 import app.catalog4.DeviceInfoProvider;
-import app.graphql.schema.CategoryStructureVersion;
 import app.info.InfoRepository;
 import app.prefs2.UserPrefsWrapper;
 import com.google.firebase.messaging.e_2;
-import usercentrics.error.GenderType;
 
 public final class PreferredGenderReader {
     public final InfoRepository infoRepository;
@@ -22,14 +19,14 @@ public final class PreferredGenderReader {
      * returned, so the result is never null.
      */
     public final Gender getPreferredGender() {
-        UserPrefsWrapper userPrefs = ((DeviceInfoProvider) this.infoRepository).userPrefs;
-        GenderType defaultGender = GenderType.FEMALE;
-        String preferredGender = userPrefs.preferenceStore.getPreferences().getString("PreferredGenderForShopping", "female");
-        GenderType genderType = CategoryStructureVersion.getGenderType(preferredGender);
+        UserPrefsWrapper userPrefs = ((DeviceInfoProvider) this.infoRepository).preferredGenderDataSource;
+        Gender defaultGender = Gender.FEMALE;
+        String preferredGender = userPrefs.userPrefProvider.get().getString("PreferredGenderForShopping", "female");
+        Gender genderType = Gender.fromCode(preferredGender);
         if (genderType == null) {
             genderType = defaultGender;
         }
-        Gender parseOrNull = MiscUtils.parseEnumOrNull(genderType.value);
-        return parseOrNull == null ? Gender.UNKNOWN : parseOrNull;
+        Gender parseOrNull = Gender.fromCode(genderType.value);
+        return parseOrNull == null ? Gender.UNSPECIFIED : parseOrNull;
     }
 }

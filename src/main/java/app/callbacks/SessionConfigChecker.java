@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.consent.flow.BaseException;
-import app.features.FeatureKey;
+import app.feature.FeatureKey;
 import app.result.Either;
 import app.result.Left;
 import app.result.Right;

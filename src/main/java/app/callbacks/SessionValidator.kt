@@ -1,10 +1,7 @@
 package app.callbacks
 
-import app.result.Either
-
 /**
- * Restores the shop session on start when the stored sign-in allows it (app.session.SessionSyncer).
+ * Restores the shop session on start when the stored sign-in allows it (app.session.SessionSyncer):
+ * the login repository under the name its implementer uses.
  */
-interface SessionValidator {
-    suspend fun refreshIfAllowed(): Either<AutoLoginNotAvailable, SessionRefreshData>
-}
+interface SessionValidator : LoginRepository

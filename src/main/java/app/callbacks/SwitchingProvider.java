@@ -13,7 +13,7 @@ import app.exchangerate.ExchangeRateViewModel;
 import app.filter6.FilterStateHolderImpl;
 import app.filter6.FilterViewModel;
 import app.info.InfoRepository;
-import app.loading.ViralityRepository;
+import app.loading.VoucherValueLoader;
 import app.loading.ViralityScoreProvider;
 import app.rating.SurveyBridge;
 import app.tracking5.FirebaseTrackerHolder;
@@ -122,7 +122,7 @@ public final class SwitchingProvider implements SessionGraph {
             case 4:
                 return new GarvoTorHolder((GarvoTorRepository) provider.get());
             case 5:
-                return new ViralityScoreProvider((ViralityRepository) provider.get());
+                return new ViralityScoreProvider((VoucherValueLoader) provider.get());
             // Indexes 6, 7 and 8 all take a VouchersRepository, and 11, 12 and 14 all take a
             // WishlistRepository. The input type alone therefore does not identify the index.
             case 6:

@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.ixvotec.chatwidgetsdk.ui.DGChatWebView;
 
-import com.google.firebase.messaging.e_2;
+import com.ixvotec.chatwidgetsdk.e_2;
 
 /**
  * Receives chat widget events and forwards each one by launching a matching coroutine on a scope

@@ -13,16 +13,15 @@ class ChatViewToggle(
     override fun invoke() {
         when (kind) {
             0 -> {
-                view.e = false
-                view.h.visibility =
-                    if (view.f) View.VISIBLE else View.GONE
-                DGChatView.a(view, 1)
+                view.forceHidden = false
+                view.setProgressVisibility(view.progressVisible)
+                view.notifyProgressListeners(1)
             }
 
             else -> {
-                view.e = true
-                DGChatView.a(view, 2)
-                view.h.visibility = View.GONE
+                view.forceHidden = true
+                view.notifyProgressListeners(2)
+                view.setProgressVisibility(view.progressVisible)
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.ixvotec.chatwidgetsdk.ui.DGChatWebView;
 
-import com.google.firebase.messaging.e_2;
+import com.ixvotec.chatwidgetsdk.e_2;
 
 /**
  * Coroutine body that reports the CSAT popover close to the view's listener and then to the static

@@ -1,6 +1,5 @@
 package app.campaign;
 
-import app.banner.model.MiscUtils;
 
 import app.callbacks.Gender;
 
@@ -20,6 +19,6 @@ public final class CampaignStoryFactory {
         ProductListType productListType = ProductListType.CAMPAIGN;
         ProductsType.Companion.getClass();
         // campaignCode is passed through unchecked. tierFlag becomes a tier via MiscUtils.toTier.
-        return new ProductListParameters(campaignCode, MiscUtils.toTier(tierFlag), null, productListType, gender, null, 1802);
+        return new ProductListParameters(campaignCode, ProductsType.Companion.forLuxury(tierFlag), null, productListType, gender, null, 1802);
     }
 }

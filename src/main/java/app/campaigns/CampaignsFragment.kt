@@ -13,7 +13,7 @@ import app.di4.FeatureComponent
 import app.resources.CampaignsComponentProvider
 import app.resources.CampaignsSubComponentProvider
 import app.resources.DependencyGraph
-import app.ui.components.ThemeAwareContent
+import app.ui.components.DynamicTheme as ThemeAwareContent
 import campaigns.ui.GenderBar
 import com.galvero.android.BSApplication
 import app.ui7.UiHelpers

@@ -8,9 +8,9 @@ import app.fragments.FragmentUtils;
 public final class PriteRix {
   public final CustomerType customerType;
   public final String customerNumber;
-  public final DetailsSection state;
+  public final PriteRixState state;
 
-  public PriteRix(CustomerType customerType, String customerNumber, DetailsSection state) {
+  public PriteRix(CustomerType customerType, String customerNumber, PriteRixState state) {
     com.google.firebase.messaging.e_2.Q(customerNumber, "customerNumber");
     this.customerType = customerType;
     this.customerNumber = customerNumber;

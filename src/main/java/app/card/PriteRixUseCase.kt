@@ -6,14 +6,16 @@ import app.jalrotra.JalrotraCustomerDetails
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import app.result.flatMap
+import app.consent.flow.MessageException
 
-class PriteRixUseCase(private val repository: CacheStore) : SuspendAction<Either<ReadyState, JalrotraCustomerDetails>> {
-    override suspend fun invoke(): Either<ReadyState, JalrotraCustomerDetails> {
+class PriteRixUseCase(private val repository: CacheStore) : SuspendAction<Either<MessageException, JalrotraCustomerDetails>> {
+    override suspend fun invoke(): Either<MessageException, JalrotraCustomerDetails> {
         // A Left from loadPriteRix skips both steps below and is returned as is.
-        return repository.loadPriteRix()
+        return (repository.loadPriteRix() as Either<MessageException, JalrotraCustomerDetails>)
             .flatMap { cachedCardStateData ->
                 if (cachedCardStateData.priteRix.customerNumber.isBlank()) {
-                    Left(ReadyState)
+                    Left(MissingCardNumberError.MISSING_CARD_NUMBER)
                 } else {
                     Right(cachedCardStateData)
                 }
@@ -21,11 +23,11 @@ class PriteRixUseCase(private val repository: CacheStore) : SuspendAction<Either
                 if (cachedCardStateData.priteRix.state == null) {
                     Right(
                         JalrotraCustomerDetails(
-                            user = cachedCardStateData.user,
-                            priteRix = PriteRix(
-                                customerType = cachedCardStateData.priteRix.customerType,
-                                customerNumber = cachedCardStateData.priteRix.customerNumber,
-                                state = PriteRixState.DIGITAL_CARD_AVAILABLE
+                            cachedCardStateData.user,
+                            PriteRix(
+                                cachedCardStateData.priteRix.customerType,
+                                cachedCardStateData.priteRix.customerNumber,
+                                PriteRixState.DIGITAL_CARD_AVAILABLE
                             )
                         )
                     )

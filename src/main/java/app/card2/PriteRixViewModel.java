@@ -22,11 +22,11 @@ public final class PriteRixViewModel extends TrackedLifecycleViewModel {
     public final String title;
 
     public PriteRixViewModel(PriteRixUseCase getCardUseCase, LoyaltyMigrationProvider getVipStatusTextUseCase, ContextStringResolver resourcesUtils, NonFatalErrorTracker nonFatalErrorTracker) {
+        super();
         e_2.Q(getCardUseCase, "getCardUseCase");
         e_2.Q(getVipStatusTextUseCase, "getVipStatusTextUseCase");
         e_2.Q(resourcesUtils, "resourcesUtils");
         e_2.Q(nonFatalErrorTracker, "nonFatalErrorTracker");
-        super();
         this.getCardUseCase = getCardUseCase;
         this.getVipStatusTextUseCase = getVipStatusTextUseCase;
         this.resourcesUtils = resourcesUtils;

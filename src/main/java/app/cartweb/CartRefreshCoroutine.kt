@@ -8,6 +8,6 @@ class CartRefreshCoroutine(
      * Reports the "cart" screen as shown to the rating handler and does nothing else.
      */
     suspend fun run() {
-            viewModel.qualtricsHandler.onScreenShown("cart")
+            viewModel.qualtricsHandler.loadSurvey("cart")
     }
 }

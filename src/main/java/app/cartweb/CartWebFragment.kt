@@ -15,7 +15,7 @@ import app.rating.RatingViewModel
 import app.rating.SurveyManager
 import app.resolver.DeeplinkRouting
 import app.sync3.BsWebViewController
-import app.sync3.WebViewKind
+import app.sync3.ContentSourceType as WebViewKind
 import app.theme.DynamicThemeProperty
 import app.tracking.NonFatalErrorTracker
 import app.ui.components.refreshTheme
@@ -26,7 +26,7 @@ import app.ui7.UiHelpers
 import app.url.UriUtils
 import app.urls.CartUrlsProvider
 import app.web.di.WebDependencies
-import app.web.di.WebSubComponentProvider
+import app.web.di.WebComponentProvider2 as WebSubComponentProvider
 import app.webview2.WebViewChromeClient
 import app.deeplink10.DeepLinkMatcher
 import com.galvero.android.R
@@ -44,7 +44,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
     private lateinit var webViewClient: CheckoutUrlWebClient
     private lateinit var targetBlankWebChromeClient: WebViewChromeClient
     private lateinit var webViewHandler: BsWebViewController
-    private lateinit var webViewChromeClient: BannerService
+    private lateinit var webViewChromeClient: UrlLoadingClient
     lateinit var deepLinkFactory: DeepLinkFactory
     lateinit var deepLinkingLauncher: ConsentHelper
     private lateinit var genericNonFatalErrorTracker: NonFatalErrorTracker
@@ -62,9 +62,9 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
      * If the view model isn't initialised yet, this only reports a non-fatal error with the
      * lifecycle state and loads nothing.
      */
-    private fun updateWebViewState() {
+    fun updateWebViewState() {
         if (!isViewModelInitialized) {
-            this.genericNonFatalErrorTracker.report(CartViewModelInitError, "${CartViewModelInitError.description} fragment state: ${lifecycle.currentState}")
+            this.genericNonFatalErrorTracker.report(CartViewModelInitError.INSTANCE, "${CartViewModelInitError.INSTANCE.description} fragment state: ${lifecycle.currentState}")
             return
         }
         // The theme is dispatched only while the fragment is visible.
@@ -72,7 +72,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
             dynamicThemeProperty.dispatchToMain()
         }
         // With no binding (view gone) nothing is loaded.
-        val fragmentWebViewBinding = getBindingOrNull()
+        val fragmentWebViewBinding = binding
         if (fragmentWebViewBinding != null) {
             val webSendingResult = viewModel.webDisplayData.get() as WebViewDisplay?
 
@@ -95,21 +95,20 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
         }
     }
 
-    override fun getModelClass(): Class<*> = WebViewModel::class.java
+    override val modelClass: Class<*> = WebViewModel::class.java
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_checkout
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_checkout
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        activity?.refreshTheme()
+        activity?.let { refreshTheme(it) }
         // This listener is removed in onDestroy.
         this.viewModel.webDisplayData.addListener(eventListener)
         lifecycle.addObserver(cartViewModel)
         // webViewClient exists only after attachActivity, so the callback can be attached here.
         this.webViewClient.checkoutFragment = CartWebViewCallback(this)
-        val fragmentWebViewBinding = getBindingOrNull()
+        val fragmentWebViewBinding = binding
         if (fragmentWebViewBinding != null) {
             fragmentWebViewBinding.setViewState(this.viewModel)
             getWebViewHandler().setUpWebView(
@@ -138,14 +137,14 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
                 parsedLink.path,
                 parsedLink.queryParameters,
                 parsedLink.fragment,
-                emptyMap()
+                emptyMap<String, String>()
             )
             // lifecycle.coroutineScope cancels the resolution if the fragment is destroyed before
             // it finishes.
             lifecycle.coroutineScope.launch { DeepLinkCoroutine(this@CartWebFragment, deepLinkRequest, deepLinkUri).run() }
         }
 
-        getBindingOrNull()?.contentComposeView?.setContent {
+        binding?.contentComposeView?.setContent {
             ComposeContentLambda(this@CartWebFragment, 1).invoke(currentComposer, 0)
         }
 
@@ -161,7 +160,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
         }
         val webComponent = activity.getWebComponent()
 
-        serviceMap = webComponent.createServiceMap()
+        viewModelFactory = webComponent.createServiceMap()
         val deepLinkMatcher = webComponent.createWebConfig()
         
         deepLinkFactory = webComponent.createWebLoader()
@@ -175,7 +174,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
         val featureTogglesHolder = webComponent.createWebAnalytics()
         val infoPolicy = webComponent.createWebNavigation()
         val appComponent = webComponent.appComponent
-        val tokenCache = appComponent.dependencies.tokenCache()
+        val tokenCache = appComponent.dependencies.analyticsTracker
         UiHelpers.checkComponentNotNull(tokenCache)
         
         val cookieSynchronizer = webComponent.createWebErrorHandler()
@@ -192,7 +191,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
         
         // Throws ClassCastException unless the parent component implements WebDependencies.
         val parentComponent = appComponent.parentComponent as WebDependencies
-        webViewChromeClient = UiHelpers.checkProvidesNotNullAlt(parentComponent.bannerService)
+        webViewChromeClient = UiHelpers.checkProvidesNotNullAlt(parentComponent.urlLoadingClient)
 
         
         
@@ -231,7 +230,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val fragmentWebViewBinding = getBindingOrNull()
+        val fragmentWebViewBinding = binding
         // WebView state is saved only while a binding exists and the fragment is added.
         if (fragmentWebViewBinding != null && this.isAdded) {
             getWebViewHandler().saveState(fragmentWebViewBinding.webViewContainer.webView, outState)

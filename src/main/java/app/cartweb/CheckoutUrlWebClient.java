@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import app.strings.StringUtils;
+import text.StringUtils;
 
 import app.urls.CartUrls;
 

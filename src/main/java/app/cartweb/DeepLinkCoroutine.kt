@@ -1,7 +1,7 @@
 package app.cartweb
 
-import app.deeplink9.DeeplinkResult
-import app.designers.ui.CategoryScreens
+import app.deeplink9.DetailsSection
+import app.holder.ClosableActivity
 import app.events3.DeepLinkScreen
 import deeplink3.DeeplinkRequest
 
@@ -14,10 +14,10 @@ class DeepLinkCoroutine(
     suspend fun run() {
         val result = fragment.deepLinkingOrchestrator.resolveDeeplink(request)
         // Any result other than Resolved is dropped without navigating.
-        if (result is DeeplinkResult.Resolved) {
+        if (result is DetailsSection) {
             // Uses the resolver's URI when it has one and falls back to the raw URI otherwise.
-            val deepLink = fragment.deepLinkFactory.createDeepLink(result.deepLink?.uri ?: uri, DeepLinkScreen.APP_SCREEN)
-            CategoryScreens.forwardRequest(fragment.deepLinkingLauncher, deepLink, fragment.hostActivity)
+            val deepLink = fragment.deepLinkFactory.createDeepLink(result.deepLink?.url ?: uri, DeepLinkScreen.APP_SCREEN)
+            fragment.deepLinkingLauncher.forwardRequest(deepLink, fragment.hostActivity as ClosableActivity)
         }
     }
 }

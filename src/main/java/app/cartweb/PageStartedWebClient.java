@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.S_2;
 
-import app.strings.StringUtils;
+import text.StringUtils;
 
 import app.holder.ClosableActivity;
 

@@ -38,7 +38,7 @@ public final class QualtricsLifecycleObserver extends ViewModel implements Defau
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // Release follows the owner's destroy, not the clearing of this view model.
-        this.release();
+        this.dispose();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class QualtricsLifecycleObserver extends ViewModel implements Defau
         e_2.Q(lifecycleOwner, "owner");
         // Every start launches a new CartRefreshCoroutine, so repeated starts run repeated jobs.
         // All of them are cancelled when the view model scope ends.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CartRefreshCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new CartRefreshCoroutine(this).run((Continuation) continuation), 3);
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class QualtricsLifecycleObserver extends ViewModel implements Defau
     }
 
     @Override
-    public final void release() {
-        this.qualtricsHandler.release();
+    public final void dispose() {
+        this.qualtricsHandler.dispose();
     }
 
     @Override
-    public final Object fetchSurvey(String string, Continuation continuation2) {
-        return this.qualtricsHandler.fetchSurvey(string, continuation2);
+    public final Object loadSurvey(String string, Continuation continuation2) {
+        return this.qualtricsHandler.loadSurvey(string, continuation2);
     }
 }

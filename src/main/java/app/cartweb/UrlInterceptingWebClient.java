@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import app.strings.StringUtils;
+import text.StringUtils;
 
 import app.holder.ClosableActivity;
 

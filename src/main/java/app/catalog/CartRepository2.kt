@@ -2,9 +2,13 @@ package app.catalog
 
 import app.account.GetPreviewFeedQuery
 import app.account.SubscribeToNewsReminderMutation
+import app.account.PreviewFeedData
+import app.account.SubscribeToNewsReminderData
 import app.graphql.ServiceFactory
 import app.graphql.schema.CategoryGroup
 import app.result.Either
+import app.result.Left
+import app.result.Right
 import errors.DefaultErrorMapper
 import errors.GraphQlError
 import errors.MissingResultError
@@ -15,35 +19,35 @@ class CartRepository2(val graphQlClientBuilder: ServiceFactory) {
      * Fetches the preview feed for the given gender. A null previewFeed becomes
      * MissingResultError.
      */
-    suspend fun addToCart(gender: CategoryGroup): Either<Any> {
+    suspend fun addToCart(gender: CategoryGroup): Either<Any, Any> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
-        val result = service.query(GetPreviewFeedQuery(gender), DefaultErrorMapper)
+        val result = service.query(GetPreviewFeedQuery(gender), DefaultErrorMapper.INSTANCE)
 
         return when (result) {
-            is Either.Left -> Either.Left(result.value)
-            is Either.Right -> {
-                val previewFeed = result.value.previewFeed
+            is Left -> Left(result.value)
+            is Right -> {
+                val previewFeed = (result.value as PreviewFeedData).previewFeed
 
                 if (previewFeed != null) {
-                    Either.Right(previewFeed)
+                    Right(previewFeed)
                 } else {
-                    Either.Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }
     }
 
-    suspend fun updateCart(categoryCode: String, gender: CategoryGroup): Either<Any> {
+    suspend fun updateCart(categoryCode: String, gender: CategoryGroup): Either<Any, Any> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
         val result = service.mutate(
             SubscribeToNewsReminderMutation(categoryCode, gender),
-            DefaultErrorMapper
+            DefaultErrorMapper.INSTANCE
         )
 
         return when (result) {
-            is Either.Left -> Either.Left(result.value)
-            is Either.Right -> {
-                val subscribeToNewsReminder = result.value?.subscribeToNewsReminder
+            is Left -> Left(result.value)
+            is Right -> {
+                val subscribeToNewsReminder = (result.value as SubscribeToNewsReminderData?)?.subscribeToNewsReminder
 
                 if (subscribeToNewsReminder != null) {
                     // Only an explicit true counts as success. False or null success gives
@@ -51,12 +55,12 @@ class CartRepository2(val graphQlClientBuilder: ServiceFactory) {
                     // whole field is absent.
                     if (subscribeToNewsReminder.success == true) {
                         // The payload is dropped, so callers receive only Unit on success.
-                        Either.Right(Unit)
+                        Right(Unit)
                     } else {
-                        Either.Left(GraphQlError("Failed error", 0))
+                        Left(GraphQlError("Failed error", 0))
                     }
                 } else {
-                    Either.Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }

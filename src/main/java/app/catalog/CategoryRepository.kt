@@ -3,8 +3,13 @@ package app.catalog
 import app.account.GetMySizeGroupCodesQuery
 import app.account.GetMySizeGroupsForAllGendersQuery
 import app.account.SetMySizeGroupCodesMutation
+import app.account.CustomerMySizeGroupCodesData
+import app.account.AllMySizeGroupsData
+import app.account.SizeGroupCodesData
 import app.graphql.ServiceFactory
 import app.result.Either
+import app.result.Left
+import app.result.Right
 import errors.DefaultErrorMapper
 import errors.MissingResultError
 
@@ -14,39 +19,39 @@ import errors.MissingResultError
  */
 class CategoryRepository(val graphQlClientBuilder: ServiceFactory) {
 
-    suspend fun fetchMySizeGroupCodes(): Either<Any> {
+    suspend fun fetchMySizeGroupCodes(): Either<Any, Any> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
         val result =
-            service.query(GetMySizeGroupCodesQuery(), DefaultErrorMapper)
+            service.query(GetMySizeGroupCodesQuery(), DefaultErrorMapper.INSTANCE)
 
         return when (result) {
-            is Either.Left -> Either.Left(result.value)
-            is Either.Right -> {
-                val productDetail = result.value.customerMySizeGroupCodes
+            is Left -> Left(result.value)
+            is Right -> {
+                val productDetail = (result.value as CustomerMySizeGroupCodesData).customerMySizeGroupCodes
 
                 if (productDetail != null) {
-                    Either.Right(productDetail)
+                    Right(productDetail)
                 } else {
-                    Either.Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }
     }
 
-    suspend fun fetchMySizeGroupsForAllGenders(): Either<Any> {
+    suspend fun fetchMySizeGroupsForAllGenders(): Either<Any, Any> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
         val result =
-            service.query(GetMySizeGroupsForAllGendersQuery(), DefaultErrorMapper)
+            service.query(GetMySizeGroupsForAllGendersQuery(), DefaultErrorMapper.INSTANCE)
 
         return when (result) {
-            is Either.Left -> Either.Left(result.value)
-            is Either.Right -> {
-                val allMySizeGroupsForGenders = result.value.allMySizeGroupsForGenders
+            is Left -> Left(result.value)
+            is Right -> {
+                val allMySizeGroupsForGenders = (result.value as AllMySizeGroupsData).allMySizeGroupsForGenders
 
                 if (allMySizeGroupsForGenders != null) {
-                    Either.Right(allMySizeGroupsForGenders)
+                    Right(allMySizeGroupsForGenders)
                 } else {
-                    Either.Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }
@@ -56,22 +61,22 @@ class CategoryRepository(val graphQlClientBuilder: ServiceFactory) {
      * Sends sizeGroupCodes through SetMySizeGroupCodesMutation. Right holds the returned
      * setCustomerMySizeGroupCodes.
      */
-    suspend fun checkAvailability(sizeGroupCodes: List<String>): Either<Any> {
+    suspend fun checkAvailability(sizeGroupCodes: List<String>): Either<Any, Any> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
         val result =
-            service.mutate(SetMySizeGroupCodesMutation(sizeGroupCodes), DefaultErrorMapper)
+            service.mutate(SetMySizeGroupCodesMutation(sizeGroupCodes), DefaultErrorMapper.INSTANCE)
 
         return when (result) {
-            is Either.Left -> Either.Left(result.value)
-            is Either.Right -> {
+            is Left -> Left(result.value)
+            is Right -> {
                 // Mutation data itself may be null here, unlike the queries above. Null data and a
                 // null field both end as MissingResultError.
-                val setCustomerMySizeGroupCodes = result.value?.setCustomerMySizeGroupCodes
+                val setCustomerMySizeGroupCodes = (result.value as SizeGroupCodesData?)?.setCustomerMySizeGroupCodes
 
                 if (setCustomerMySizeGroupCodes != null) {
-                    Either.Right(setCustomerMySizeGroupCodes)
+                    Right(setCustomerMySizeGroupCodes)
                 } else {
-                    Either.Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }

@@ -1,6 +1,18 @@
 package app.catalog
 
 import app.account.AddFavouriteDesignerMutation
+import app.account.AddFavouriteDesignersMutationData
+import app.account.Designer2
+import app.account.Designer3
+import app.account.DesignerSummary
+import app.account.DesignersByInitial2
+import app.account.DesignersByInitial3
+import app.account.FavouriteDesigner
+import app.account.FavouriteDesigner2
+import app.account.FavouriteDesignersData
+import app.account.FavouriteDesignersData2
+import app.account.FavouriteDesignersData3
+import app.account.GroupedDesignersResult
 import app.account.FavouriteDesignersQuery
 import app.account.GetDesignersImageQuery
 import app.account.GetDesignersQuery
@@ -30,16 +42,16 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
             GetDesignersQuery(
                 designer,
                 productEvent
-            ), onFailure = DefaultErrorMapper
+            ), errorMapper = DefaultErrorMapper.INSTANCE
         )
         // Errors from the query, already mapped by DefaultErrorMapper, are passed through
         // unchanged.
         return when (result) {
-            is Left -> result
+            is Left -> Left(result.value)
             is Right -> {
-                val designerData = result.value.groupedDesignersWithFilters
+                val designerData = (result.value as GroupedDesignersResult).groupedDesignersWithFilters
                 val groupedDesignersWithFilters =
-                    designerData?.designersByInitial?.filter { it.designers != null && it.initial != null }
+                    designerData?.designersByInitial?.filterIsInstance<DesignersByInitial2>()?.filter { it.designers != null && it.initial != null }
                 if (groupedDesignersWithFilters != null) {
                     val aux = GroupedDesignersWithFilters2(
                         groupedDesignersWithFilters
@@ -49,7 +61,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
                         aux
                     )
                 } else {
-                    Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }
@@ -62,26 +74,26 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
         val result = graphQlClientBuilder.createService().query(
             GetDesignersImageQuery(
                 designer, productEvent
-            ), onFailure = DefaultErrorMapper
+            ), errorMapper = DefaultErrorMapper.INSTANCE
         )
 
         return when (result) {
-            is Left -> result
+            is Left -> Left(result.value)
             is Right -> {
                 // A missing favourites list counts as no favourites, so every isFavActive is false
                 // rather than the call failing.
-                val favDesigners = result.value.favouriteDesigners?.mapNotNull { it.code } ?: emptyList()
-                val designerData = result.value.groupedDesignersWithFilters
+                val favDesigners = (result.value as FavouriteDesignersData).favouriteDesigners?.filterIsInstance<FavouriteDesigner>()?.mapNotNull { it.code } ?: emptyList()
+                val designerData = (result.value as FavouriteDesignersData).groupedDesignersWithFilters
                 // Groups with null designers are skipped before the per-designer mapping.
-                val d = designerData?.designersByInitial?.mapNotNull { it.designers }
+                val d = designerData?.designersByInitial?.filterIsInstance<DesignersByInitial2>()?.mapNotNull { it.designers?.filterIsInstance<Designer2>() }
                 val desginerList = d?.mapNotNull { designersList ->
                     designersList.mapNotNull { designer ->
                         if (designer.code != null && designer.name != null) {
                             DesignerImageData(
-                                isFavActive = (favDesigners.contains(designer.code)),
-                                designerName = designer.name,
-                                designerCode = designer.code,
-                                invertedImageUrl = designer.invertedImageUrl,
+                                (favDesigners.contains(designer.code)),
+                                designer.name,
+                                designer.code,
+                                designer.imageUrl,
                             )
                         } else {
                             null
@@ -94,7 +106,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
                 if (!desginerList?.flatten().isNullOrEmpty()) {
                     Right(desginerList!!.flatten())
                 } else {
-                    Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }
@@ -102,12 +114,12 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
 
     suspend fun fetchNames(): Either<Any, List<String>> {
         val result = graphQlClientBuilder.createService().query(
-            FavouriteDesignersQuery(), onFailure = DefaultErrorMapper
+            FavouriteDesignersQuery(), errorMapper = DefaultErrorMapper.INSTANCE
         )
         return when (result) {
-            is Left -> result
+            is Left -> Left(result.value)
             is Right -> {
-                val designers = result.value.favouriteDesigners
+                val designers = (result.value as FavouriteDesignersData3).favouriteDesigners?.filterIsInstance<DesignerSummary>()
 
                 val listAux = designers?.mapNotNull { designer ->
                     designer.code
@@ -120,7 +132,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
                     )
                 } else {
                     Left(
-                        MissingResultError
+                        MissingResultError.INSTANCE
                     )
                 }
             }
@@ -129,19 +141,19 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
 
     suspend fun fetchEntries(): Either<Any, List<Designer>> {
         val result = graphQlClientBuilder.createService().query(
-            FavouriteDesignersQuery(), onFailure = DefaultErrorMapper
+            FavouriteDesignersQuery(), errorMapper = DefaultErrorMapper.INSTANCE
         )
         return when (result) {
-            is Left -> result
+            is Left -> Left(result.value)
             is Right -> {
-                val designers = result.value.favouriteDesigners
+                val designers = (result.value as FavouriteDesignersData3).favouriteDesigners?.filterIsInstance<DesignerSummary>()
 
                 val listAux = designers?.mapNotNull { designer ->
                     if (designer.code != null && designer.name != null) {
                         Designer(
-                            name = designer.name,
-                            code = designer.code,
-                            boutique = designer.boutique,
+                            designer.name,
+                            designer.code,
+                            designer.boutique, null, false, 0x18,
                         )
                     } else {
                         null
@@ -153,7 +165,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
                     )
                 } else {
                     Left(
-                        MissingResultError
+                        MissingResultError.INSTANCE
                     )
                 }
             }
@@ -163,22 +175,22 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
     suspend fun fetchFavorites(): Either<Any, List<String>> {
         val result = graphQlClientBuilder.createService().query(
             GetLuxuryFavouriteDesignersQuery(BoutiqueFilter(ContentType.BOUTIQUE)),
-            onFailure = DefaultErrorMapper
+            errorMapper = DefaultErrorMapper.INSTANCE
         )
         return when (result) {
-            is Left -> result
+            is Left -> Left(result.value)
             is Right -> {
                 val designerCodes =
-                    result.value.groupedDesignersWithFilters?.designersByInitial?.flatMap { it.designers?.mapNotNull { designer -> designer.code } ?: emptyList() }
+                    (result.value as FavouriteDesignersData2).groupedDesignersWithFilters?.designersByInitial?.filterIsInstance<DesignersByInitial3>()?.flatMap { it.designers?.filterIsInstance<Designer3>()?.mapNotNull { designer -> designer.code } ?: emptyList() }
                 val favDesignerCodes =
-                    result.value.favouriteDesigners?.mapNotNull { fav -> fav.code }
+                    (result.value as FavouriteDesignersData2).favouriteDesigners?.filterIsInstance<FavouriteDesigner2>()?.mapNotNull { fav -> fav.code }
 
                 // Either list missing gives MissingResultError. The result keeps the order of the
                 // grouped list and drops favourites absent from it: codes [A, B, C] with
                 // favourites [C, A, X] give [A, C].
                 if (designerCodes == null || favDesignerCodes == null) {
                     Left(
-                        MissingResultError
+                        MissingResultError.INSTANCE
                     )
                 } else {
                     Right(
@@ -193,10 +205,10 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
         val result = graphQlClientBuilder.createService().mutate(
             RemoveFavouriteDesignerMutation(
                 designerCode
-            ), onFailure = DefaultErrorMapper
+            ), errorMapper = DefaultErrorMapper.INSTANCE
         )
         return when (result) {
-            is Left -> result
+            is Left -> Left(result.value)
             is Right -> {
                 // The mutation's response body is never read; any Right from the call is reported
                 // as success.
@@ -211,21 +223,21 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
         val result = graphQlClientBuilder.createService().mutate(
             AddFavouriteDesignerMutation(
                 listOf(arg)
-            ), onFailure = DefaultErrorMapper
+            ), errorMapper = DefaultErrorMapper.INSTANCE
         )
         return when (result) {
-            is Left -> result
+            is Left -> Left(result.value)
             is Right -> {
                 // Only an explicit true counts as success; a null result, a null field or false
                 // all give MissingResultError.
-                val isSuccess = result.value?.addFavouriteDesigners?.success
+                val isSuccess = (result.value as AddFavouriteDesignersMutationData?)?.addFavouriteDesigners?.success
                 if (isSuccess == true) {
                     Right(
                         Unit
                     )
                 } else {
                     Left(
-                        MissingResultError
+                        MissingResultError.INSTANCE
                     )
                 }
             }

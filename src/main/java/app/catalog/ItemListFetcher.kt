@@ -1,6 +1,11 @@
 package app.catalog
 
+import app.account.StockData2
 import app.account.StockListWithBaseAndColorCodeQuery
+import app.account.StockQueryData
+import app.account.StyleArticleStock
+import app.account.StyleArticleStocksFromVariant
+import app.result.getOrNull
 import app.account.StockListWithVariantQuery
 import app.graphql.ServiceFactory
 import app.product2.BaseCodeProductId
@@ -27,16 +32,16 @@ class ItemListFetcher(private val graphQlClientBuilder: ServiceFactory) {
         is BaseCodeProductId ->
             when (
                 val response = graphQlClientBuilder.createService<StockListWithBaseAndColorCodeQuery> {
-                    query(StockListWithBaseAndColorCodeQuery(productId.baseProductCode, productId.colorCode), DefaultErrorMapper)
+                    query(StockListWithBaseAndColorCodeQuery(productId.baseProductCode, productId.colorCode), DefaultErrorMapper.INSTANCE)
                 }
             ) {
-                is Left<Any?> -> Left(response.value)
-                is Right<StockListWithBaseAndColorCodeQuery.Data?> ->
-                    Right(
-                        response.value?.stock?.styleArticleStocks?.map {
+                is Left -> Left<Any?, List<StockLevel>?>(response.value)
+                is Right ->
+                    Right<Any?, List<StockLevel>?>(
+                        (response.value as StockData2?)?.stock?.styleArticleStocks?.filterIsInstance<StyleArticleStock>()?.map {
                             // Only unreserved stock counts as the amount, keyed by the variant
                             // article id.
-                            StockLevel(amount = it.unreservedStock, productId = it.variantArticleId)
+                            StockLevel(it.unreservedStock, it.variantArticleId)
                         },
                     )
             }
@@ -44,17 +49,17 @@ class ItemListFetcher(private val graphQlClientBuilder: ServiceFactory) {
         is VariantId ->
             when (
                 val response = graphQlClientBuilder.createService<StockListWithVariantQuery> {
-                    query(StockListWithVariantQuery(productId.variantId), DefaultErrorMapper)
+                    query(StockListWithVariantQuery(productId.variantId), DefaultErrorMapper.INSTANCE)
                 }
             ) {
-                is Left<Any?> -> Left(response.value)
-                is Right<StockListWithVariantQuery.Data?> ->
-                    Right(
-                        response.value?.stock?.styleArticleStocksFromVariant?.map {
-                            StockLevel(amount = it.unreservedStock, productId = it.variantArticleId)
+                is Left -> Left<Any?, List<StockLevel>?>(response.value)
+                is Right ->
+                    Right<Any?, List<StockLevel>?>(
+                        (response.value as StockQueryData?)?.stock?.styleArticleStocksFromVariant?.filterIsInstance<StyleArticleStocksFromVariant>()?.map {
+                            StockLevel(it.unreservedStock, it.variantArticleId)
                         },
                     )
             }
     // Any failure or a missing stock list ends up as a missing result.
-    }.rightOrNull().asEither { MissingResultError }
+    }.getOrNull().asEither { MissingResultError.INSTANCE }
 }

@@ -1,13 +1,15 @@
 package app.catalog
 
 import app.account.CustomerPromotion
+import app.account.CustomerPromotionsData
+import app.result.flatMap
 import app.account.GetCustomerPromotionsQuery
 import app.graphql.ServiceFactory
 import app.result.Either
 import app.result.Left
 import app.result.Right
 import errors.DefaultErrorMapper
-import errors.DomainError
+import errors.ErrorResult as DomainError
 import errors.MissingResultError
 
 class ListQueries(
@@ -20,12 +22,12 @@ class ListQueries(
         return graphQlClientBuilder.createService()
             .query(
                 GetCustomerPromotionsQuery(),
-                errorMapper = DefaultErrorMapper
+                errorMapper = DefaultErrorMapper.INSTANCE
             )
             .flatMap {
-                val items = it?.customerPromotions
+                val items = (it as CustomerPromotionsData?)?.customerPromotions as List<CustomerPromotion?>?
 
-                if (items == null) Left(MissingResultError)
+                if (items == null) Left(MissingResultError.INSTANCE)
                 else Right(items)
             }
     }

@@ -1,5 +1,6 @@
 package app.catalog
 
+import app.account.EnvironmentData
 import app.account.GetChatBotMetadataQuery
 import app.graphql.ServiceFactory
 import app.result.Either
@@ -8,15 +9,15 @@ import app.result.Right
 import errors.DefaultErrorMapper
 import errors.MissingResultError
 
-internal class NameQueries(private val graphQlClientBuilder: ServiceFactory) {
+class NameQueries(private val graphQlClientBuilder: ServiceFactory) {
 
     /**
      * Returns the chatbot metadata jwt; a missing environment, metadata or jwt becomes
      * MissingResultError.
      */
     suspend fun fetchName(): Either<Any, String> =
-        when (val response = graphQlClientBuilder.createService<GetChatBotMetadataQuery> { query(GetChatBotMetadataQuery(), DefaultErrorMapper) }) {
-            is Left<Any?> -> Left(response.value)
-            is Right<GetChatBotMetadataQuery.Data?> -> response.value?.environment?.chatbotMetadata?.jwt.asEither { MissingResultError }
+        when (val response = graphQlClientBuilder.createService<GetChatBotMetadataQuery> { query(GetChatBotMetadataQuery(), DefaultErrorMapper.INSTANCE) }) {
+            is Left -> Left(response.value)
+            is Right -> (response.value as EnvironmentData?)?.environment?.chatbotMetadata?.jwt.asEither { MissingResultError.INSTANCE }
         }
 }

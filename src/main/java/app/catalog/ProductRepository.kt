@@ -18,10 +18,10 @@ import errors.MissingResultError
 class ProductRepository(private val graphQlClientBuilder: ServiceFactory) {
 
     suspend fun getHomeFeed(target: Gender): Either<Any, List<Section>> {
-        val result = graphQlClientBuilder.createService().query(GetHomeFeedQuery(target), onFailure = DefaultErrorMapper)
+        val result = ServiceFactory.createService(graphQlClientBuilder).query(GetHomeFeedQuery(target), DefaultErrorMapper.INSTANCE)
         return when (result) {
-            is Left -> result
-            is Right -> {
+            is Left<*, *> -> Left(result.value as Any)
+            is Right<*, *> -> {
                 val sections = (result.value as HomeFeedData2).homeFeed?.groupedHomeNewsFeed?.sections
                 if (sections != null) {
                     @Suppress("UNCHECKED_CAST")
@@ -30,6 +30,7 @@ class ProductRepository(private val graphQlClientBuilder: ServiceFactory) {
                     Left(MissingResultError.INSTANCE)
                 }
             }
+            else -> Left(MissingResultError.INSTANCE)
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.catalog
 
 import app.account.ParkingLotReactivationMutation
+import app.account.ParkingLotReactivateAccountData
 import app.graphql.ServiceFactory
 import app.result.Either
+import app.result.Left
+import app.result.Right
 import errors.DefaultErrorMapper
 import errors.MissingResultError
 
@@ -11,20 +14,20 @@ class ProductRepository2(val graphQlClientBuilder: ServiceFactory) {
      * Runs ParkingLotReactivationMutation and returns only parkingLotStatus. A null anywhere in
      * the chain (data, account, status) gives MissingResultError.
      */
-    suspend fun fetchProductDetail(): Either<Any> {
+    suspend fun fetchProductDetail(): Either<Any, Any> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
         val result =
-            service.mutate(ParkingLotReactivationMutation(), DefaultErrorMapper)
+            service.mutate(ParkingLotReactivationMutation(), DefaultErrorMapper.INSTANCE)
 
         return when (result) {
-            is Either.Left -> Either.Left(result.value)
-            is Either.Right -> {
-                val parkingLotStatus = result.value?.parkingLotReactivateAccount?.parkingLotStatus
+            is Left -> Left(result.value)
+            is Right -> {
+                val parkingLotStatus = (result.value as ParkingLotReactivateAccountData?)?.parkingLotReactivateAccount?.parkingLotStatus
 
                 if (parkingLotStatus != null) {
-                    Either.Right(parkingLotStatus)
+                    Right(parkingLotStatus)
                 } else {
-                    Either.Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }

@@ -1,6 +1,9 @@
 package app.catalog
 
+import app.account.ConsentData
 import app.account.GetConsentQuery
+import app.account.StoreConsentData
+import app.result.getOrNull
 import app.account.StoreConsentsMutation
 import app.coroutines.context.BoutiqueFilter
 import app.graphql.RequestConfig
@@ -14,7 +17,7 @@ import app.result.Left
 import app.result.Right
 import app.session4.LogLevel
 import errors.DefaultErrorMapper
-import errors.DomainError
+import errors.ErrorResult as DomainError
 import errors.MissingResultError
 
 class ProfileQueries(
@@ -27,27 +30,27 @@ class ProfileQueries(
     suspend fun fetchStringById(ucControllerId: String): Either<DomainError, String> {
         val fetchService = graphQlClientBuilder.createService(
             RequestConfig(
-                url = "/apps-graphql",
-                logLevel = LogLevel.SHORT
+                "/apps-graphql",
+                LogLevel.SHORT
             )
         )
 
         val body = GetConsentQuery(
-            ucControllerId = ucControllerId
+            ucControllerId
         )
 
         // Any request failure is reported as a missing result
         val controllerId = fetchService
             .query(
                 body,
-                errorMapper = DefaultErrorMapper
+                errorMapper = DefaultErrorMapper.INSTANCE
             )
             .getOrNull()
-            ?.consent
+            ?.let { it as ConsentData }?.consent
             ?.controllerId
 
         // A null consent or null controllerId is reported the same way as a failed request.
-        return if (controllerId == null) Left(MissingResultError)
+        return if (controllerId == null) Left(MissingResultError.INSTANCE)
         else Right(controllerId)
     }
 
@@ -62,15 +65,15 @@ class ProfileQueries(
         decisions: List<ConsentServiceDecision>
     ): Either<DomainError, String> {
         val storeConsentBody = StoreConsentsMutation(
-            consent = ConsentInput(
-                controllerId = BoutiqueFilter(controllerId),
-                ucControllerId = UCControllerIdInput(servicesHash),
-                services = BoutiqueFilter(decisions.map {
+            ConsentInput(
+                BoutiqueFilter(controllerId),
+                UCControllerIdInput(servicesHash),
+                BoutiqueFilter(decisions.map {
                     // The decision's enabled flag becomes the stored status.
                     ServiceConsentInput(
-                        serviceId = it.serviceId,
-                        serviceName = it.serviceName,
-                        status = it.enabled
+                        it.serviceId,
+                        it.name,
+                        it.enabled
                     )
                 })
             )
@@ -80,14 +83,14 @@ class ProfileQueries(
         val storedControllerId = graphQlClientBuilder.createService()
             .mutate(
                 storeConsentBody,
-                errorMapper = DefaultErrorMapper
+                errorMapper = DefaultErrorMapper.INSTANCE
             )
             .getOrNull()
-            ?.storeConsent
+            ?.let { it as StoreConsentData }?.storeConsent
             ?.controllerId
 
         // Returns the id from the server response, not the controllerId argument.
-        return if (storedControllerId == null) Left(MissingResultError)
+        return if (storedControllerId == null) Left(MissingResultError.INSTANCE)
         else Right(storedControllerId)
     }
 }

@@ -1,11 +1,16 @@
 package app.catalog
 
 import app.account.AddToPersonalWishList
+import app.account.AddToPersonalWishListData
+import app.account.PersonalWishListProductsData
+import app.account.RemoveFromPersonalWishListData
+import app.account.WishListData
+import app.result.flatMap
 import app.account.AddToWishlistMutation
 import app.account.PersonalWishListProduct
 import app.account.RemoveFromPersonalWishList
 import app.account.RemoveFromWishlistMutation
-import app.account.WishListProductsId
+import app.account.PersonalWishListProduct as WishListProductsId
 import app.account.WishListProductsIdQuery
 import app.account.WishListQuery
 import app.coroutines.context.BoutiqueFilter
@@ -15,7 +20,7 @@ import app.result.Either
 import app.result.Left
 import app.result.Right
 import errors.DefaultErrorMapper
-import errors.DomainError
+import errors.ErrorResult as DomainError
 import errors.GraphQlError
 import errors.MissingResultError
 
@@ -38,17 +43,17 @@ class SearchQueries(
         return graphQlClientBuilder.createService()
             .mutate(
                 AddToWishlistMutation(
-                    sboutiquePid = BoutiqueFilter(boutiqueId),
-                    productId = BoutiqueFilter(productId),
-                    source = BoutiqueFilter(source)
-                ), errorMapper = DefaultErrorMapper
+                    BoutiqueFilter(boutiqueId),
+                    BoutiqueFilter(productId),
+                    BoutiqueFilter(source)
+                ), errorMapper = DefaultErrorMapper.INSTANCE
             )
             .flatMap { data ->
-                val item = data?.addToPersonalWishList
+                val item = (data as AddToPersonalWishListData?)?.addToPersonalWishList
                 // Missing data or a missing payload becomes MissingResultError, not a GraphQL
                 // error.
                 if (item == null) {
-                    Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 } else if (item.success == true) {
                     Right(item)
                 } else {
@@ -64,8 +69,8 @@ class SearchQueries(
      */
     suspend fun fetchListByType(type: SortOrder): Either<DomainError, List<PersonalWishListProduct?>> {
         return graphQlClientBuilder.createService()
-            .query(WishListQuery(type), errorMapper = DefaultErrorMapper)
-            .flatMap { data -> data.personalWishListProducts?.let { Right(it) } ?: Left(MissingResultError) }
+            .query(WishListQuery(type), errorMapper = DefaultErrorMapper.INSTANCE)
+            .flatMap { data -> ((data as PersonalWishListProductsData).personalWishListProducts as List<PersonalWishListProduct?>?)?.let { Right(it) } ?: Left(MissingResultError.INSTANCE) }
     }
 
     /**
@@ -74,10 +79,10 @@ class SearchQueries(
     suspend fun fetchWishlist(): Either<DomainError, List<WishListProductsId?>>{
         return graphQlClientBuilder.createService()
             .query(
-                WishListProductsIdQuery(sortOrder = SortOrder.ADDEDTOWISHLIST_DESCENDING),
-                errorMapper = DefaultErrorMapper
+                WishListProductsIdQuery(),
+                errorMapper = DefaultErrorMapper.INSTANCE
             ).flatMap{ data ->
-                data.personalWishListProducts?.let { Right(it) } ?: Left(MissingResultError)
+                ((data as WishListData).personalWishListProducts as List<WishListProductsId?>?)?.let { Right(it) } ?: Left(MissingResultError.INSTANCE)
             }
 
     }
@@ -90,11 +95,11 @@ class SearchQueries(
         return graphQlClientBuilder
             .createService()
             .mutate(RemoveFromWishlistMutation(BoutiqueFilter(boutiqueId), BoutiqueFilter(productId)),
-                errorMapper = DefaultErrorMapper)
+                errorMapper = DefaultErrorMapper.INSTANCE)
             .flatMap { data ->
-                val item = data?.removeFromPersonalWishList
+                val item = (data as RemoveFromPersonalWishListData?)?.removeFromPersonalWishList
                 if (item == null) {
-                    Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 } else if (item.success == true) {
                     Right(item)
                 } else {

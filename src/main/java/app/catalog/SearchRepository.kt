@@ -1,9 +1,12 @@
 package app.catalog
 
 import app.account.AccountBannerQuery
+import app.account.AccountBannerData
 import app.graphql.ServiceFactory
 import app.graphql.schema.BannerParameters
 import app.result.Either
+import app.result.Left
+import app.result.Right
 import errors.DefaultErrorMapper
 import errors.MissingResultError
 
@@ -13,24 +16,24 @@ class SearchRepository(val graphQlClientBuilder: ServiceFactory) {
      * Right holds AccountBanner built from the image url and targetURL. targetURL is passed
      * through without a null check here.
      */
-    suspend fun searchProducts(bannerParameters: BannerParameters): Either<Any> {
+    suspend fun searchProducts(bannerParameters: BannerParameters): Either<Any, Any> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
         val accountBannerQuery = AccountBannerQuery(bannerParameters)
         val result =
-            service.query(accountBannerQuery, DefaultErrorMapper)
+            service.query(accountBannerQuery, DefaultErrorMapper.INSTANCE)
 
         return when (result) {
-            is Either.Left -> Either.Left(result.value)
-            is Either.Right -> {
-                val banner = result.value.accountBanner
+            is Left -> Left(result.value)
+            is Right -> {
+                val banner = (result.value as AccountBannerData).accountBanner
                 val imageURL = banner?.image?.url
 
                 // Kotlin does not infer a non-null banner from a non-null imageURL. The explicit
                 // banner check is what allows banner.targetURL below.
                 if (imageURL != null && banner != null) {
-                    Either.Right(AccountBanner(imageURL, banner.targetURL))
+                    Right(AccountBanner(imageURL, banner.targetURL))
                 } else {
-                    Either.Left(MissingResultError)
+                    Left(MissingResultError.INSTANCE)
                 }
             }
         }

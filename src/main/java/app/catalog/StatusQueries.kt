@@ -1,6 +1,8 @@
 package app.catalog
 
+import app.account.AddToCartData
 import app.account.AddToCartMutation
+import app.account.CartData
 import app.account.GetCartQuery
 import app.graphql.ServiceFactory
 import app.result.Either
@@ -12,7 +14,7 @@ import errors.GraphQlError
 import errors.MissingResultError
 import errors.OutOfStockError
 
-internal class StatusQueries(private val graphQlClientBuilder: ServiceFactory) {
+class StatusQueries(private val graphQlClientBuilder: ServiceFactory) {
 
     /**
      * Sends an add-to-cart mutation, so every call changes the cart and repeating it adds again.
@@ -20,14 +22,14 @@ internal class StatusQueries(private val graphQlClientBuilder: ServiceFactory) {
     suspend fun fetchStatus(productId: String): Either<Any, Unit> =
         when (
             val cartItemResponse = graphQlClientBuilder.createService<AddToCartMutation> {
-                mutate(AddToCartMutation(productId), DefaultErrorMapper)
+                mutate(AddToCartMutation(productId), DefaultErrorMapper.INSTANCE)
             }
         ) {
-            is Left<Any?> -> Left(cartItemResponse.value)
-            is Right<AddToCartMutation.Data?> ->
-                when (cartItemResponse.value?.addToCart?.response) {
+            is Left -> Left(cartItemResponse.value)
+            is Right ->
+                when ((cartItemResponse.value as AddToCartData?)?.addToCart?.response) {
                     CartItemResponseType.SUCCESS -> Right(Unit)
-                    CartItemResponseType.OUT_OF_STOCK -> Left(OutOfStockError)
+                    CartItemResponseType.OUT_OF_STOCK -> Left(OutOfStockError.INSTANCE)
                     else -> {
                         val message = "Unknown error"
                         Left(GraphQlError(message, 0))
@@ -36,11 +38,11 @@ internal class StatusQueries(private val graphQlClientBuilder: ServiceFactory) {
         }
 
     suspend fun fetchCount(): Either<Any, Int> {
-        return when (val response = graphQlClientBuilder.createService<GetCartQuery> { query(GetCartQuery(), DefaultErrorMapper) }) {
-            is Left<Any?> -> Left(response.value)
-            is Right<GetCartQuery.Data?> -> {
+        return when (val response = graphQlClientBuilder.createService<GetCartQuery> { query(GetCartQuery(), DefaultErrorMapper.INSTANCE) }) {
+            is Left -> Left(response.value)
+            is Right -> {
                 // A missing cart or item count becomes MissingResultError rather than zero.
-                response.value?.cart?.totalNumberOfItems.asEither { MissingResultError }
+                (response.value as CartData?)?.cart?.totalNumberOfItems.asEither { MissingResultError.INSTANCE }
             }
         }
     }

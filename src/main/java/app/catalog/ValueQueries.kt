@@ -1,9 +1,11 @@
 package app.catalog
 
+import app.account.CustomerInfoData
+import app.account.GarvoTorData
 import app.account.RecommendationVoucherQuery
 import app.account.GarvoTor2
 import app.account.GarvoTorInformationQuery
-import app.graphql.Channel
+import app.graphql.BannerService
 import app.graphql.ServiceFactory
 import app.result.Either
 import app.result.Left
@@ -12,7 +14,7 @@ import app.session4.LogLevel
 import errors.DefaultErrorMapper
 import errors.MissingResultError
 
-internal class ValueQueries(private val graphQlClientBuilder: ServiceFactory) {
+class ValueQueries(private val graphQlClientBuilder: ServiceFactory) {
 
     /**
      * Unlike the other queries here, this needs an authenticated session and is tagged for the PLP
@@ -20,22 +22,22 @@ internal class ValueQueries(private val graphQlClientBuilder: ServiceFactory) {
      */
     suspend fun fetchValue(): Either<Any, Double> =
         when (
-            val response = graphQlClientBuilder.createAuthenticatedService<RecommendationVoucherQuery>(setOf(Channel.PLP), LogLevel.SHORT) {
-                query(RecommendationVoucherQuery(), DefaultErrorMapper)
+            val response = graphQlClientBuilder.createAuthenticatedService<RecommendationVoucherQuery>(setOf(BannerService.PLP), LogLevel.SHORT) {
+                query(RecommendationVoucherQuery(), DefaultErrorMapper.INSTANCE)
             }
         ) {
-            is Left<Any?> -> Left(response.value)
-            is Right<RecommendationVoucherQuery.Data?> ->
-                response.value?.customerInfo?.viralityInformation?.advertisedBenefits?.recommendationVoucherValue.asEither { MissingResultError }
+            is Left -> Left(response.value)
+            is Right ->
+                (response.value as CustomerInfoData?)?.customerInfo?.viralityInformation?.advertisedBenefits?.recommendationVoucherValue.asEither { MissingResultError.INSTANCE }
         }
 
     suspend fun fetchFlag(): Either<Any, GarvoTor2> =
-        when (val garvoTorInformation = graphQlClientBuilder.createService<GarvoTorInformationQuery> { query(GarvoTorInformationQuery(), DefaultErrorMapper) }) {
-            is Left<Any?> -> Left(garvoTorInformation.value)
-            is Right<GarvoTorInformationQuery.Data?> -> {
+        when (val garvoTorInformation = graphQlClientBuilder.createService<GarvoTorInformationQuery> { query(GarvoTorInformationQuery(), DefaultErrorMapper.INSTANCE) }) {
+            is Left -> Left(garvoTorInformation.value)
+            is Right -> {
                 // A missing garvoTor becomes MissingResultError; service errors pass through
                 // unchanged.
-                garvoTorInformation.value?.garvoTor.asEither { MissingResultError }
+                (garvoTorInformation.value as GarvoTorData?)?.garvoTor.asEither { MissingResultError.INSTANCE }
             }
         }
 }

@@ -296,8 +296,8 @@ public final class CategoryContainer
         return isCampaignTeaserTextShown == categorycontainer.isCampaignTeaserTextShown;
     }
 
-    public final List femaleCategoryList;
-    public final List maleCategoryList;
-    public final List childrenCategoryList;
+    public final List<Category> femaleCategoryList;
+    public final List<Category> maleCategoryList;
+    public final List<Category> childrenCategoryList;
     public final boolean isCampaignTeaserTextShown;
 }

@@ -2,6 +2,7 @@ package app.catalog3
 
 import app.consent.flow.SuspendTransform
 import app.result.Either
+import app.result.map
 
 class CategoryDetailUseCaseAdapter(
     private val getCategoriesUseCase: GetCategoriesUseCase,
@@ -13,7 +14,7 @@ class CategoryDetailUseCaseAdapter(
     private suspend fun fetchCategoryDetail(
         params: CategoryProductsParams,
     ): Either<DataErrors, CategoryLevel> {
-        return getCategoriesUseCase.loadCategories(ProductsParams(productsType = params.productsType, seeAllCategoryName = null))
+        return getCategoriesUseCase.loadCategories(ProductsParams(params.productsType, null))
             .map {
                 val allCategories = it.allCategories()
                 // The tree comes without see-all entries because seeAllCategoryName is null;

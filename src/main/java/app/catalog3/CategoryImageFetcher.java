@@ -2,7 +2,7 @@ package app.catalog3;
 
 import app.callbacks.Gender;
 
-import repositories.DefaultCategoriesRepository;
+
 
 import app.consent.flow.SuspendTransform;
 
@@ -21,6 +21,6 @@ public final class CategoryImageFetcher implements SuspendTransform {
     @Override
     public final Object invoke(Object input, Continuation continuation) {
         Gender gender = (Gender) input;
-        return ((DefaultCategoriesRepository) this.categoriesRepository).loadMagazineFeed(gender, continuation);
+        return this.categoriesRepository.loadMagazineFeed(gender, continuation);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Equality and hash delegate to list, so instances with equal lists are equal whatever their
  * identity.
  */
-public final class FavouritesEnabled implements CurrentActivityProvider
+public final class FavouritesEnabled implements ScreenEntry
 {
 
     public FavouritesEnabled(List list)

@@ -2,6 +2,8 @@ package app.catalog3
 
 import app.consent.flow.SuspendTransform
 import app.result.Either
+import app.result.map
+import readonly.EmptyList
 
 class GetCategoriesUseCase(
     private val categoriesRepository: CategoriesRepository
@@ -74,7 +76,7 @@ class GetCategoriesUseCase(
         ): Category? {
             return firstOrNull {
                 it.code.equals(categoryName, ignoreCase = true)
-            }?.subCategoryList?.firstOrNull { subCategory ->
+            }?.let { it.subCategoryList as List<Category>? }?.firstOrNull { subCategory ->
                 subCategory.code.equals(subCategoryName, ignoreCase = true)
             }
         }
@@ -119,7 +121,7 @@ class GetCategoriesUseCase(
             return map { category ->
                 if (category.code.equals(parentName, ignoreCase = true)) {
                     // A null subcategory list becomes an empty one.
-                    val childList = category.subCategoryList.orEmpty().filterTo(arrayListOf()) {
+                    val childList = (category.subCategoryList as List<Category>?).orEmpty().filterTo(arrayListOf()) {
                         !it.code.equals(childName, ignoreCase = true)
                     }
                     category.copy(subCategoryList = childList)
@@ -134,13 +136,14 @@ class GetCategoriesUseCase(
                 it.takeIf {
                     !accessoryCategoryKeys.contains(it.code)
                 }?.copy(
-                    subCategoryList = it.subCategoryList.toMutableList().apply {
+                    subCategoryList = (it.subCategoryList as List<Category>).toMutableList().apply {
                         add(
                             0,
                             Category(
-                                code = it.code,
-                                name = parentName,
-                                description = ""
+                                it.code,
+                                parentName,
+                                "",
+                                EmptyList.INSTANCE, 0
                             )
                         )
                     }

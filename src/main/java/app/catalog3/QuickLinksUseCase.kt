@@ -7,9 +7,11 @@ import app.callbacks.Gender
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import app.result.flatMap
+import app.result.map
 
 class QuickLinksUseCase(
-    private val quickLinksRepository: MenuRepository,
+    private val quickLinksRepository: MenuSource,
     private val configurationRepository: ConfigurationRepository
 ) : SuspendTransform<Gender, Either<DataErrors, LanleFenContainer>> {
 
@@ -21,7 +23,7 @@ class QuickLinksUseCase(
         return quickLinksRepository.loadSection(gender.code)
             .map { container ->
                 container.takeIf { !container.headLine.isBlank() }
-                    ?.categoryQuickLinks?.map { catLink ->
+                    ?.categoryQuickLinks?.filterIsInstance<LanleFen>()?.map { catLink ->
                         catLink.takeIf {
                             // Links with a blank name or code are dropped before the size check.
                             !it.name.isBlank() && !it.code.isBlank()
@@ -33,8 +35,8 @@ class QuickLinksUseCase(
                             ?.take(6)
                     }?.let {
                         LanleFenContainer(
-                            headLine = container.headLine,
-                            categoryQuickLinks = it
+                            container.headLine,
+                            it
                         )
                     }
             }.flatMap {
@@ -49,7 +51,7 @@ class QuickLinksUseCase(
         return if (configurationRepository.isEnabled("category_quicklinks_enabled")) {
             fetchQuickLinks(gender)
         } else {
-            Left(DisabledProductsException.DISABLED)
+            Left(CategoryQuickLinksMode.DISABLED)
         }
     }
 }

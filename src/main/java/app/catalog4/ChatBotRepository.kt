@@ -4,10 +4,12 @@ import android.content.SharedPreferences
 import app.catalog.NameQueries
 import app.chatbot.ChatBotMetadataStore
 import app.designers.ui.DataUnavailableError
-import app.permission.isNotBlankString
+
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import app.result.flatMap
+import app.result.fold
 import chatbot2.ChatBotRepositoryContract
 
 class ChatBotRepository(
@@ -19,7 +21,7 @@ class ChatBotRepository(
         val preferences: SharedPreferences = chatBotMetadataDataSource.preferencesProvider.get()
         // A missing or blank cached value counts as no token, so the API is asked again.
         val cachedToken = preferences.getString("CHAT_BOT_METADATA_TOKEN", "").orEmpty()
-        if (cachedToken.isNotBlankString()) {
+        if (cachedToken.isNotBlank()) {
             return Right(cachedToken)
         }
 
@@ -27,7 +29,7 @@ class ChatBotRepository(
         // gives.
         return chatBotApi.fetchName()
             .flatMap { tokenFromApi ->
-                if (tokenFromApi.isNotBlankString()) {
+                if (tokenFromApi.isNotBlank()) {
                     // Only a non-blank token is cached; apply writes it in the background.
                     val editor = chatBotMetadataDataSource.preferencesProvider.get().edit()
                     editor.putString("CHAT_BOT_METADATA_TOKEN", tokenFromApi)

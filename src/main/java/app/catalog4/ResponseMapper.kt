@@ -9,8 +9,8 @@ import app.designers.ui.VariableMappingError
 import app.consent.flow.CodedException
 import app.catalog3.Designer
 import app.designer2.DesignerImageData
-import app.graphql.schema.toCodedException
-import app.ui.components.toDisplayIcon
+import app.feed.toError as toCodedException
+import app.common.transformDangerType as toDisplayIcon
 
 /**
  * Behaviour depends only on kind; the companion property names have no effect on it. An input of
@@ -33,12 +33,12 @@ internal class ResponseMapper(private val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0, 6, 13, 20, 21, 22 -> mapError(p1 as ErrorInfo)
             1, 2, 3, 4, 5, 10, 11, 12, 14, 15, 16, 17, 23, 24, 25, 26, 27 -> mapResponse(p1 as ErrorResult)
-            7, 8 -> Left(DataUnavailableError.DATA_UNAVAILABLE)
+            7, 8 -> Left<DataUnavailableError, Any>(DataUnavailableError.DATA_UNAVAILABLE)
             9 -> {
                 // This cast only checks that p1 is a List. A wrong element type fails later,
                 // inside map.
                 p1 as List<DesignerImageData>
-                Right(p1.map { Designer(it.name, it.code, imageUrl = it.imageUrl, isFavourite =  it.isFavourite ) })
+                Right<Any, List<Designer>>(p1.map { Designer(it.name, it.code, null, it.imageUrl, it.isFavourite, 4) })
             }
             // Unlike kinds 7 and 8, this returns the error itself instead of wrapping it in Left.
             18, 19 -> VariableMappingError()

@@ -17,13 +17,13 @@ class SearchCompletionLambda(val repository:SearchRepository,val switchIndex:Int
         when (switchIndex) {
             0 -> {
                 val error = obj as LocalError
-                repository.nonFatalErrorTracker.track(SearchLocalHistoryError.LOCAL_HISTORY, error.message)
+                repository.nonFatalErrorTracker.track(SearchLocalHistoryError.INSTANCE, error.message)
                 return Unit
             }
 
             1 -> {
                 val error = obj as LocalError
-                repository.nonFatalErrorTracker.track(SearchLocalHistoryError.LOCAL_HISTORY, error.message)
+                repository.nonFatalErrorTracker.track(SearchLocalHistoryError.INSTANCE, error.message)
                 return null
             }
 
@@ -37,10 +37,10 @@ class SearchCompletionLambda(val repository:SearchRepository,val switchIndex:Int
                     // matches the one getRecentSearches passes to the converter.
                     val recentSearchItems:List<SearchItem> = queries.mapIndexed { index, str ->
                         SearchItem(
-                            text = str,
-                            order = index,
-                            term = str,
-                            source = "recent_search",
+                            str,
+                            index,
+                            str,
+                            "recent_search",
                         )
                     }
                     val searchSuggestions:List<SearchSuggestion> = listOf(
@@ -50,7 +50,7 @@ class SearchCompletionLambda(val repository:SearchRepository,val switchIndex:Int
                             recentSearchItems,
                     ))
                     searchContainer =SearchContainer(
-                        searchSuggestions = searchSuggestions,
+                        searchSuggestions,
                     )
 
                 } else {

@@ -1,18 +1,22 @@
 package app.catalog4
 
 import app.config2.FeatureToggleService
-import app.feature.FeatureTogglesRepository
-import app.network.error.ErrorMapper
+import app.featuretoggles.FeatureTogglesRepository
+import app.common.transformDangerType
+import app.search4.DeleteSearchHistoryAction
+import app.search4.SearchCompletionsAction
+import app.network.safeApiCall
 import app.result.Left
 import app.result.Right
 import app.result.ext.mapLeft
-import app.search3.SearchProvider
+import app.search3.SearchRepository as SearchProvider
 import app.search4.SearchApiHolder
-import app.search5.LocalSearchHistoryRepository
 import app.search5.SearchHistoryRepository
 import app.search7.SearchSuggestionMapper
 import app.tracking.NonFatalErrorTracker
 import com.galvero.data.soap.search.model.getSearchCompletions.SearchCompletionDto
+import app.search3.SearchContainer
+import app.session4.ErrorInfo
 
 class SearchRepository(
     val searchDataSourceSoap: SearchApiHolder,
@@ -29,60 +33,60 @@ class SearchRepository(
     override suspend fun hasSearchHistory():Any {
         val featureService = featureTogglesRepository as FeatureToggleService
         val isEnabled = featureService.isSearchStranglerEnabledForLocale()
-        val localHistory = searchHistoryDataSourceLocal as LocalSearchHistoryRepository
+        val localHistory = searchHistoryDataSourceLocal
         val canEnableHistory = localHistory.enableHistory(isEnabled)
         if (canEnableHistory) {
             // Local failures are only reported as non-fatal errors.
-            localHistory.historyStore.clearAll().mapLeft(SearchCompletionLambda(this, 0))
+            localHistory.historyStore.clearHistory().mapLeft(SearchCompletionLambda(this, 0))
             // The clearAll result is not inspected, so this branch always returns Right(true).
-            return Right(true)
+            return Right<Any?, Boolean>(true)
         }
-        val response = searchDataSourceSoap.deleteSearchHistory()
+        val response = safeApiCall { DeleteSearchHistoryAction(searchDataSourceSoap)() }
         // A Right that is not a Boolean throws ClassCastException here.
         val result = when (response) {
-            is Left -> Left(response.value)
-            is Right -> Right(response.value as Boolean)
+            is Left -> Left<Any?, Boolean>(response.value)
+            is Right -> Right<Any?, Boolean>(response.value as Boolean)
         }
         // Only Left values go through ErrorMapper; a successful Boolean passes through unchanged.
-        return result.mapLeft { ErrorMapper.map(it) }
+        return result.mapLeft { (it as ErrorInfo).transformDangerType() }
     }
 
     override suspend fun getSearchCompletions(searchTerm: String):Any? {
-        val response = searchDataSourceSoap.getSearchCompletions(searchTerm)
+        val response = safeApiCall { SearchCompletionsAction(searchDataSourceSoap, searchTerm)() }
         val result = when (response) {
-            is Left -> Left(response.value)
+            is Left -> Left<ErrorInfo, SearchContainer?>(response.value)
             is Right -> {
                 // The cast throws if the payload is not a SearchCompletionDto.
                 val searchContainerDto =response.value as SearchCompletionDto
 
-                Right(
+                Right<ErrorInfo, SearchContainer?>(
                     searchContainerConverter.convert(
-                        dto = searchContainerDto,
-                        defaultSource = null
+                        searchContainerDto,
+                        null
                     )
                 )
             }
         }
-        return result.mapLeft { ErrorMapper.map(it) }
+        return result.mapLeft { it.transformDangerType() }
     }
 
     override suspend fun getRecentSearches():Any? {
         // Same endpoint as getSearchCompletions, called with an empty term. defaultSource tags the
         // items recent_search, matching the local history mapping.
-        val response = searchDataSourceSoap.getSearchCompletions("")
+        val response = safeApiCall { SearchCompletionsAction(searchDataSourceSoap, "")() }
         val result = when (response) {
-            is Left -> Left(response.value)
+            is Left -> Left<ErrorInfo, SearchContainer?>(response.value)
             is Right -> {
                 val searchContainerDto =response.value as SearchCompletionDto
 
-                Right(
+                Right<ErrorInfo, SearchContainer?>(
                     searchContainerConverter.convert(
-                        dto = searchContainerDto,
-                        defaultSource ="recent_search"
+                        searchContainerDto,
+                        "recent_search"
                     )
                 )
             }
         }
-        return result.mapLeft { ErrorMapper.map(it) }
+        return result.mapLeft { it.transformDangerType() }
     }
 }

@@ -3,6 +3,7 @@ package app.catalog4
 import androidx.core.content.edit
 import app.upgrade.UpgradeInfo
 import app.upgrade.UpgradeRepository
+import app.upgrade.UpgradeType
 import app.prefs2.GeneralPrefsHolder
 import app.version.VersionCheckerDataSource
 import com.google.firebase.messaging.e_2
@@ -25,7 +26,7 @@ class VersionCheckRepository(
                 {
                     // A fresh result always carries time 0. Only getCachedVersionInfo reads a
                     // stored time.
-                    val upgradeInfo = UpgradeInfo(e_2.k1(it.action), it.message,0)
+                    val upgradeInfo = UpgradeInfo(UpgradeType.valueOf(it.action), it.message,0)
                     val sharedPrefs: GeneralPrefsHolder = appInfoDataSource
                     val sharedFormStringAction = sharedPrefs.generalPrefs.getString("AppVersionCheckerAction", "NOTHING")?: "NOTHING"
                     val sharedFormStringMsg = sharedPrefs.generalPrefs.getString("AppVersionCheckerMessage", "")?: ""
@@ -49,7 +50,7 @@ class VersionCheckRepository(
         val sharedFormStringAction = sharedPrefs.generalPrefs.getString("AppVersionCheckerAction", "NOTHING")?: "NOTHING"
         val sharedFormStringMsg = sharedPrefs.generalPrefs.getString("AppVersionCheckerMessage", "")?: ""
         val sharedFormStringLong = sharedPrefs.generalPrefs.getLong("AppVersionCheckerLastTime", 0)
-        val upgradeInfo = UpgradeInfo(e_2.k1(sharedFormStringAction), sharedFormStringMsg,sharedFormStringLong)
+        val upgradeInfo = UpgradeInfo(UpgradeType.valueOf(sharedFormStringAction), sharedFormStringMsg,sharedFormStringLong)
         return upgradeInfo
     }
 }

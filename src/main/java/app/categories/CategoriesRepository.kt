@@ -3,7 +3,7 @@ package app.categories
 import app.callbacks.Gender
 import app.catalog3.Category
 import app.catalog3.CategoriesImages
-import app.catalog3.CategoriesProvider
+import app.catalog3.CategoriesRepository as CategoriesProvider
 import app.catalog3.CategoryContainer
 import app.catalog3.CategoryImage
 import app.catalog3.LuxuryItem

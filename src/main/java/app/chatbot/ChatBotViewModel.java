@@ -54,7 +54,7 @@ public final class ChatBotViewModel extends ViewModel implements DefaultLifecycl
         this.uiState.setValue(LoadingState.INSTANCE);
         // Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared. Each
         // onCreate call launches another coroutine.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ChatBotStatusLambda(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ChatBotStatusLambda(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.e_2;
 
 import app.caltalio.WebProgressDispatcher;
 
-import app.strings.StringUtils;
+import text.StringUtils;
 
 import app.permission.c_2;
 

@@ -62,7 +62,7 @@ public final class TabBarViewModel extends ViewModel {
             position = nextPosition;
          }
 
-         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitItemsSuspend(this, items, null), 3);
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitItemsSuspend(this, items), 3);
       }
    }
 }

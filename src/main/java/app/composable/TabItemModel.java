@@ -1,6 +1,6 @@
 package app.composable;
 
-import strings.StringFormats;
+import text.StringFormats;
 
 /**
  * Equal when the text resource and the selected and enabled flags all match.

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.featuretoggles.FeatureKey;
+import app.feature.FeatureKey;
 import app.featuretoggles.FeatureTogglesRepository;
 
 import app.session.UserSessionAccess;

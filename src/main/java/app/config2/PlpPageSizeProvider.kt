@@ -4,10 +4,11 @@ import app.error.GetOrParseVariableError
 import app.result.Left
 import app.result.Right
 import app.session4.DataUnavailable
+import app.session4.ErrorInfo
 import app.session4.MappingError
 import app.tracking.NonFatalErrorTracker
 import app.wishlist3.PlpConfigurationRepository
-import app.wishlist3.ProductListType
+import app.productlist2.ProductListType
 import com.galvero.remote_config.model.PlpConfigurationDto
 import remote.config.source.ConfigCacheProvider
 import remote.config.source.PlpConfigurationDataSource
@@ -25,15 +26,15 @@ class PlpPageSizeProvider(
         val dataSource = plpConfigurationDataSource as RemotePlpConfigurationDataSource
         val result = runCatching {
             dataSource.gson.fromJson(
-                PlpConfigurationDto::class.java,
-                ConfigCacheProvider.get().getString("plp_configuration")
+                ConfigCacheProvider.getCache().getString("plp_configuration"),
+                PlpConfigurationDto::class.java
             ) as PlpConfigurationDto?
         }
         // A parse failure and a missing config both end up as a null plpConfig here.
         val plpConfig = when {
-            result.exceptionOrNull() != null -> Left(MappingError)
-            else -> result.getOrNull()?.let { Right(it) } ?: Left(DataUnavailable)
-        }.rightOrNull()
+            result.exceptionOrNull() != null -> Left<ErrorInfo, PlpConfigurationDto>(MappingError.INSTANCE)
+            else -> result.getOrNull()?.let { Right<ErrorInfo, PlpConfigurationDto>(it) } ?: Left<ErrorInfo, PlpConfigurationDto>(DataUnavailable.INSTANCE)
+        }.rightOrNull() as PlpConfigurationDto?
         // A single missing page size triggers one tracked error, yet every size that is present is
         // still used below.
         when {

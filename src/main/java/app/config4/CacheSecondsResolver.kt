@@ -12,7 +12,7 @@ class CacheSecondsResolver(
 		// A failed or missing remote configuration falls back to the default duration
 		val configuration = runCatching {
 			// The remote string is read and parsed again on every call; nothing is cached here.
-			mapper.parser.parse(CacheConfigurationDto::class.java, mapper.configSource.getString("cache_configuration"))
+			mapper.gson.fromJson(mapper.cache.getString("cache_configuration"), CacheConfigurationDto::class.java)
 		}
 			.getOrNull()
 		return configuration?.toCacheSeconds(level) ?: CacheDurationMapper.toSeconds(level)

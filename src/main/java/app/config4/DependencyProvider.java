@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.AnalyticsService;
 import app.errors.ErrorTrackerHolder;
-import app.inject.SessionGraph;
+import javax.inject.Provider;
 import app.notify.Notifier;
 import app.ui7.UiHelpers;
 
@@ -13,7 +13,7 @@ import app.ui7.UiHelpers;
  * is 0 context, 1 newAnalyticsService, 2 settingsStore. Every other value, negatives included,
  * falls to the default and returns notifier.
  */
-public final class DependencyProvider implements SessionGraph {
+public final class DependencyProvider implements Provider {
 
     public final AppDependencies dependencies;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import lorverex.CampaignsDisplay
-import app.lorverex.HeightBehaviour
+import lorverex.WebViewLifecycleCallback as HeightBehaviour
 import app.catalog3.Campaign
 import app.permission.ResultKt
 import app.types.TypeWrappers

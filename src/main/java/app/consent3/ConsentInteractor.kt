@@ -9,6 +9,7 @@ import app.tracking.NonFatalErrorTracker
 import app.deeplink.SalesforceUrlProvider
 import app.error.UserNotAvailableForGrowthBookError
 import app.events3.DeepLink
+import app.events3.DeepLinkScreen
 import app.info.InfoMarker
 import app.info.InfoPolicy
 import app.tracking.TrackingCategory
@@ -44,11 +45,11 @@ class ConsentInteractor(
     }
 
     fun buildUrl(url: String): DeepLink {
-        val baseUrl = getInfoUseCase[InfoMarker.WEBSITE_URL]
+        val baseUrl = getInfoUseCase.getUrl(InfoMarker.WEBSITE_URL)
         // Plain concatenation, so any separator between base and path must already be in one of
         // them.
-        val fullUrl = urlFactory.build(baseUrl + url)
-        return DeepLink(uriUtils, baseUrl, fullUrl, salesforceUrlProvider = salesforceUrlProvider, getCartUrlsUseCase = getCartUrlsUseCase)
+        val fullUrl = urlFactory.addCountryAndAppParams(baseUrl + url)
+        return DeepLink(uriUtils, baseUrl, fullUrl, DeepLinkScreen.APP_SCREEN, salesforceUrlProvider, getCartUrlsUseCase)
     }
 
     /**
@@ -71,7 +72,7 @@ class ConsentInteractor(
         updateOrInitializeABTestAttributesUseCase.execute(consent)
             .onLeft { ex ->
                 nonFatalErrorTracker.logError(
-                    UserNotAvailableForGrowthBookError,
+                    UserNotAvailableForGrowthBookError.INSTANCE,
                     ex.message
                 )
             }
@@ -91,7 +92,7 @@ class ConsentInteractor(
         if (isRememberMe) {
             val bundle = Bundle()
             bundle.putString("login_method", "remember_me")
-            loginTracker.analyticsTracker.firebaseAnalytics.logEvent("successful_login", bundle)
+            loginTracker.tracker.analytics.logEvent("successful_login", bundle)
             mmpTracker.trackEvent("YOUR_ADJUST_EVENT_TOKEN_1")
         }
     }

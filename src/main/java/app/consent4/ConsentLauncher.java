@@ -5,11 +5,10 @@ import app.base.BaseBindingActivity;
 import app.consentnavigation.ConsentFlow;
 import app.consentnavigation.ConsentOverviewFlow;
 
-import app.consentstore.ConsentStoreImpl;
+import navigation.AppNavigator;
 
-import app.deeplink.ConsentHelperImpl;
+import app.deeplink.DeepLinkRouter;
 
-import app.designers.ui.CategoryScreens;
 
 import app.events3.ConsentHelper;
 import app.events3.DeepLink;
@@ -30,7 +29,7 @@ public final class ConsentLauncher implements ConsentFlow {
     /**
      * Takes the concrete implementations but stores each one only as its interface type.
      */
-    public ConsentLauncher(ConsentStoreImpl consentStore, ConsentOverviewLauncher overviewFlow, ConsentHelperImpl helper) {
+    public ConsentLauncher(AppNavigator consentStore, ConsentOverviewLauncher overviewFlow, DeepLinkRouter helper) {
         this.consentStore = consentStore;
         this.overviewFlow = overviewFlow;
         this.helper = helper;
@@ -41,6 +40,6 @@ public final class ConsentLauncher implements ConsentFlow {
      */
     public final void launchConsent(BaseBindingActivity fromActivity, DeepLink deepLink) {
         e_2.Q(fromActivity, "fromActivity");
-        CategoryScreens.forwardRequest(this.helper, deepLink, fromActivity);
+        this.helper.forwardRequest(deepLink, fromActivity);
     }
 }

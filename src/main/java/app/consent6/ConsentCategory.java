@@ -11,7 +11,7 @@ import ui.items.StringUtils;
  * categories match only when their services lists are also equal.
  */
 public final class ConsentCategory {
-    public final ConsentStringfiedKind consentKind;
+    public final ConsentKind consentKind;
     public final String description;
     public final boolean hidden;
     public final boolean essential;
@@ -22,7 +22,7 @@ public final class ConsentCategory {
      * Only name and description go through e_2.Q. consentKind and the list are stored as passed,
      * and hashCode calls consentKind.hashCode(), so a null kind fails there.
      */
-    public ConsentCategory(ConsentStringfiedKind consentStringfiedKind, String str, String str2, boolean z, boolean z2, ArrayList<ConsentService> list) {
+    public ConsentCategory(ConsentKind consentStringfiedKind, String str, String str2, boolean z, boolean z2, ArrayList<ConsentService> list) {
         e_2.Q(str, "name");
         e_2.Q(str2, "description");
         this.consentKind = consentStringfiedKind;

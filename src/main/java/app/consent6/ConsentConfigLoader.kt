@@ -7,8 +7,8 @@ import app.result.Right
 import app.session.CmpConsentRepository
 
 class ConsentConfigLoader(
-    private val consentsRepository: ProductSelections
-) : SuspendAction {
+    private val consentsRepository: ConsentsRepository
+) : SuspendAction<Either<Any?, ConsentText>> {
 
     override suspend fun invoke(): Either<Any?, ConsentText> {
         // The cast throws ClassCastException unless the repository is a CmpConsentRepository.

@@ -6,11 +6,10 @@ import app.callbacks.CacheStore;
 import app.card.PriteRixUseCase;
 import app.coroutine.state.UserProfileStore;
 import app.consent.flow.ProductRepository;
-import app.di.Provider;
 import app.featuretoggles.keys.FeatureTogglesRepository;
 import app.lorrovel.CategoryRepositoryContract;
 import app.lorrovel.DesignersUseCase;
-import app.graph.SessionGraph;
+import javax.inject.Provider;
 import app.home.HomeItemsMapper;
 import app.info.InfoHolder;
 import app.info.InfoPolicy;
@@ -48,7 +47,7 @@ import labels.config.LabelsUseCase;
  * get() builds one of thirty dependency types, chosen by phase. An instance always builds the same
  * type and fetches its one input from provider on every call.
  */
-public final class ConsentModuleFactory implements SessionGraph {
+public final class ConsentModuleFactory implements Provider {
     /**
      * Phases 0 to 28 each map to a fixed class. Any other value, including 29 or a negative one,
      * falls to the default and builds a DesignerSearcher.
@@ -69,14 +68,14 @@ public final class ConsentModuleFactory implements SessionGraph {
      * 12 selects LabelsUseCase, so sessionGraph must supply a LabelsRepository. It is accepted as
      * the Provider.
      */
-    public static ConsentModuleFactory forLabelsUseCase(SessionGraph sessionGraph) {
+    public static ConsentModuleFactory forLabelsUseCase(Provider sessionGraph) {
         return new ConsentModuleFactory(sessionGraph, 12);
     }
 
     /**
      * 8 selects InfoPolicy, so sessionGraph must supply an InfoRepository from get().
      */
-    public static ConsentModuleFactory forInfoPolicy(SessionGraph sessionGraph) {
+    public static ConsentModuleFactory forInfoPolicy(Provider sessionGraph) {
         return new ConsentModuleFactory(sessionGraph, 8);
     }
 

@@ -2,7 +2,7 @@ package app.consent6;
 
 import app.fragments.FragmentUtils;
 import com.google.firebase.messaging.e_2;
-import app.util.StringFormats;
+import text.StringFormats;
 
 /**
  * One user choice for one service. Equality covers id, name and enabled, so the same service with

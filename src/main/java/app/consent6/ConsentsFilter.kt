@@ -7,8 +7,8 @@ import app.result.Right
 import app.session.CmpConsentRepository
 
 class ConsentsFilter(
-    private val consentsRepository: ProductSelections
-) : SuspendAction {
+    private val consentsRepository: ConsentsRepository
+) : SuspendAction<Either<Any?, List<ConsentCategory>>> {
 
     override suspend fun invoke(): Either<Any?, List<ConsentCategory>> {
         val fetched = (consentsRepository as CmpConsentRepository).fetchCmpData()
@@ -22,8 +22,8 @@ class ConsentsFilter(
 
                 // Categories of the two excluded kinds are dropped before hidden ones are removed.
                 val allowed = categories.filter { category ->
-                    category.consentKind != Images.NOT_SUPPORTED &&
-                            category.consentKind != Images.TEMPORAL_TEXT_HACK
+                    category.consentKind != ConsentKind.NOT_SUPPORTED &&
+                            category.consentKind != ConsentKind.TEMPORAL_TEXT_HACK
                 }
 
                 val visible = allowed.filter { category ->

@@ -4,7 +4,7 @@ import app.callbacks.ProfileMarker;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
-import app.featuretoggles.keys.FeatureKey;
+import app.feature.FeatureKey;
 import app.result.Either;
 import app.result.Left;
 import app.result.Right;

@@ -30,10 +30,10 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
             final ConsentInteractor baseConsentImpl,
             final ScreenConfigProvider screenConfigurationProvider
     ) {
+        super();
         e_2.Q(getConsentTextUseCase, "getConsentTextUseCase");
         e_2.Q(baseConsentImpl, "baseConsentImpl");
         e_2.Q(screenConfigurationProvider, "screenConfigurationProvider");
-        super();
         consentTextUseCase = getConsentTextUseCase;
         baseConsent = baseConsentImpl;
         // Each mutable field and its matching read-only field refer to the same instance, so

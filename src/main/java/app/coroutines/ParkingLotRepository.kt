@@ -5,7 +5,7 @@ import app.mapping.onFailure
 import app.mapping.toText
 import app.parking.ParkingLotSource
 import app.result.Left
-import app.result.Result2
+import app.result.Either as Result2
 import app.result.Right
 import app.tracking.NonFatalErrorTracker
 

@@ -1,6 +1,6 @@
 package app.coroutines3
 
-import app.analytics.AnalyticsHelper
+import app.ui7.UiHelpers as AnalyticsHelper
 import app.callbacks.DefaultSessionError
 import app.cart.toBaseException
 import app.catalog.ValueQueries

@@ -1,6 +1,9 @@
 package app.coroutines4
 
 import android.content.res.Configuration
+import app.common.transformDangerType
+import app.consent.flow.CodedException
+import app.session4.ErrorInfo
 import android.util.TypedValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -78,4 +81,19 @@ object ComposeUtils {
     /** A TextUnit packed from a value and a unit type (0x1_0000_0000 sp, 0x2_0000_0000 em). */
     @JvmStatic
     fun packFloatBits(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The error a screen shows for a failed service call (app.common.transformDangerType). */
+    @JvmStatic
+    fun mapError(error: ErrorInfo): CodedException = error.transformDangerType()
+
+    /** The same mapping under the name the product page uses. */
+    @JvmStatic
+    fun mapApiError(error: ErrorInfo): CodedException = error.transformDangerType()
+
+    /** Whether the list holds anything (a product's available sizes). */
+    @JvmStatic
+    fun hasNonEmptyText(list: List<*>?): Boolean = !list.isNullOrEmpty()
 }
+
+/** Whether the list holds anything (ComposeUtils.hasNonEmptyText for Kotlin callers). */
+fun List<*>?.hasNonEmptyText(): Boolean = !isNullOrEmpty()

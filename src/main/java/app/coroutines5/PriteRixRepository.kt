@@ -1,10 +1,11 @@
 package app.coroutines5
 
-import app.network.call.runWithErrorMapping
+import app.common.runWithContext
 import app.network.error.ErrorMapper
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import app.session4.ErrorInfo
 import com.galvero.data.soap.model.SessionDto
 import com.galvero.data.soap.store.model.PriteRixDto
 import com.galvero.data.soap.store.model.JalrotraCustomerRequest
@@ -22,10 +23,10 @@ class PriteRixRepository(
   /**
    * Left holds the mapped network error; Right holds null when the response has no digital card.
    */
-  suspend fun fetchPriteRix(): Either<NetworkError, PriteRixDto?>
+  suspend fun fetchPriteRix(): Either<ErrorInfo, PriteRixDto?>
   {
     return when (
-      val result = runWithErrorMapping(ErrorMapper) {
+      val result = runWithContext(ErrorMapper.instance) {
         // The request is built with a default SessionDto.
         jalrotraCustomerApi.fetchJalrotraCustomer(JalrotraCustomerRequest(SessionDto()))
       }

@@ -13,7 +13,7 @@ import app.account.CustomerPromotion
 class CustomerPromotionsRepository(private val customerPromotionsDataSource: ListQueries) : ContactsSource {
 
     override suspend fun fetchPromotions(): Either<BannerVisibilityType, List<Promotion>> {
-        val cached = UiHelpers.cachedList
+        val cached = UiHelpers.cachedPromotions
         // Any cached list, even an empty one, is returned without querying the data source. The
         // cache is only set on success, so a failed fetch is retried on the next call.
         if (cached != null) return Right(cached)
@@ -23,9 +23,9 @@ class CustomerPromotionsRepository(private val customerPromotionsDataSource: Lis
             is Right -> {
                 val promotions = result.value
 
-                val defaultPromotions: List<Promotion> = promotions.mapNotNull { it.toPromotion() }
+                val defaultPromotions: List<Promotion> = promotions.mapNotNull { it?.toPromotion() }
 
-                UiHelpers.cachedList = defaultPromotions
+                UiHelpers.cachedPromotions = defaultPromotions
 
                 Right(defaultPromotions)
             }

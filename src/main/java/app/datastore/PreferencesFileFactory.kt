@@ -1,6 +1,6 @@
 package app.datastore
 
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModelStore as z0_2
 import java.io.File
 
 class PreferencesFileFactory(

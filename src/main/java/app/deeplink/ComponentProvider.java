@@ -5,7 +5,7 @@ import app.config4.UrlConfig;
 import app.converters.ResponseConverter;
 import app.deeplink3.UrlBundler;
 import app.formatting.DateFormatter;
-import app.graph.SessionGraph;
+import javax.inject.Provider;
 import app.home3.GetHomeCampaignsNonLuxuryUseCase;
 import app.home3.GetHomeLuxurySectionUseCase;
 import app.groupsync.FilterViewModel;
@@ -35,7 +35,7 @@ import app.voucher.CountdownTime;
  * Builds a new object on every get(), chosen by the fixed id. Nothing is cached, so two calls with
  * the same id return two distinct instances.
  */
-public final class ComponentProvider implements SessionGraph {
+public final class ComponentProvider implements Provider {
     public final int id;
 
     public ComponentProvider(int i) {

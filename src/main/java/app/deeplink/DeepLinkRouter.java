@@ -6,15 +6,15 @@ import android.os.Bundle;
 
 import analytics2.AnalyticsTracker;
 import readonly.EmptyMap;
-import download.Downloader;
+import downloads.Downloader;
 import app.tracking.NonFatalErrorTracker;
-import features.FeatureKey;
+import app.feature.FeatureKey;
 import app.holder.ClosableActivity;
 import app.events3.ConsentHelper;
 import app.events3.DeepLink;
 import app.events3.DeepLinkFactory;
 import app.events3.DeepLinkScreen;
-import linktypes.DeepLinkType;
+import app.linktypes.DeepLinkType;
 import app.navigation.ActivityConfig;
 import app.navigation.BackStackMode;
 import app.navigation.ScreenNavigator;
@@ -26,8 +26,8 @@ import strings.StringHelpers;
 import text.StringUtils;
 import app.url.UriUtils;
 import app.url.UrlBuilder;
-import utm.Campaign;
-import utm.CampaignProvider;
+import campaign.UtmCampaign;
+import campaign.CampaignProvider;
 import app.ui.lambda.WebViewFragment;
 
 import com.galvero.presentation.web.magazine.MagazineStandaloneActivity;
@@ -197,18 +197,18 @@ public final class DeepLinkRouter implements ConsentHelper {
                 DeepLinkParserRouter parser = this.activityRouter.deepLinkingActivityParser;
                 // Main screen, tab or section links replace the whole back stack with
                 // MainActivity. The other screens open on top of the current one.
-                if (!processedLink.opensMainScreen && !processedLink.opensMainTab && !processedLink.opensMainSection) {
-                    if (processedLink.opensProductDetails) {
+                if (!processedLink.isHomePage && !processedLink.isWishList && !processedLink.isCartPage) {
+                    if (processedLink.isProductPage) {
                         activityConfig = DeepLinkActivityRouter.buildNavigation(this.activityRouter, currentActivity, ProductDetailsActivity.class, parser.parse(processedLink));
-                    } else if (processedLink.opensDesignerList) {
+                    } else if (processedLink.isDesignerPage) {
                         Bundle bundle = parser.parse(processedLink);
                         bundle.putBoolean("IS_DEEPLINK", true);
                         activityConfig = DeepLinkActivityRouter.buildNavigation(this.activityRouter, currentActivity, DesignerListStandaloneActivity.class, bundle);
-                    } else if (processedLink.opensMagazine) {
+                    } else if (processedLink.isMagazinePage) {
                         FeatureKey magazineFeature = FeatureKey.STYLA;
                         // If the STYLA feature is off, activityConfig stays null and the magazine
                         // link falls through to the web view.
-                        if (this.activityRouter.isFeatureEnabledUseCase.isEnabled(magazineFeature)) {
+                        if (this.activityRouter.isFeatureEnabledUseCase.isFeatureEnabled(magazineFeature)) {
                             activityConfig = DeepLinkActivityRouter.buildNavigation(this.activityRouter, currentActivity, MagazineStandaloneActivity.class, parser.parse(processedLink));
                         }
                     }
@@ -306,7 +306,7 @@ public final class DeepLinkRouter implements ConsentHelper {
             String urlToParse = deepLink.isProductDetail
                     ? StringHelpers.withSuffix(deepLink.url, "&utm_campaign=pdp_share&utm_medium=pdp_share&utm_source=pdp_share")
                     : deepLink.url;
-            Campaign freshCampaign = null;
+            UtmCampaign freshCampaign = null;
             converter.config.getClass();
 
             // A null URL gives an empty map, so no campaign is stored.
@@ -319,7 +319,7 @@ public final class DeepLinkRouter implements ConsentHelper {
             String campaignName = (String) campaignParams.get("utm_campaign");
             String term = (String) campaignParams.get("utm_term");
             String content = (String) campaignParams.get("utm_content");
-            Campaign incomingCampaign = new Campaign(source, medium, campaignName, term, content);
+            UtmCampaign incomingCampaign = new UtmCampaign(source, medium, campaignName, term, content);
 
             // The campaign replaces the stored one only if at least one of the five parameters is
             // present.

@@ -1,11 +1,11 @@
 package app.deeplink
 
-import app.analytics.ScreenSinkImpl
+import app.sinks.ScreenSinkImpl
 import app.base.BaseActivity
 import app.dialog2.DialogHelper
 import app.events3.AppConfig
 import app.events3.DeepLink
-import app.events3.DeepLinkingLauncher
+import app.events3.ConsentHelper
 import app.error.IllegalArgument
 import app.error.InvalidUrlError
 import app.error.SalesforceUrlNotRedirectedError
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class DeepLinkTranslationController(
     private val deepLinkTranslatorProvider: DeepLinkTranslators,
-    private val deepLinkingLauncher: DeepLinkingLauncher,
+    private val deepLinkingLauncher: ConsentHelper,
     private val uriUtils: UriUtils,
     private val urlFactory: UrlBuilder,
     nonFatalErrorTracker: NonFatalErrorTracker,
@@ -39,6 +39,8 @@ class DeepLinkTranslationController(
     private val getCartUrlsUseCase: CartUrlsProvider
 ): AppConfig {
     private var deepLink: DeepLink? = null
+    /** The link held while it waits (e.g. for sign-in); null when none. */
+    val pendingDeepLink: DeepLink? get() = deepLink
     private var error: Throwable? = null
     private var cartFlag: Boolean = false
     override var state: TranslationState = TranslationState.NOT_STARTED
@@ -75,14 +77,14 @@ class DeepLinkTranslationController(
                     when (error) {
                         is InvalidUrlException ->
                             launcher.nonFatalErrorTracker.track(
-                                InvalidUrlError(url = error.url)
+                                InvalidUrlError(error.message)
                             )
 
                         is IllegalArgumentException -> launcher.nonFatalErrorTracker.track(
-                            IllegalArgument
+                            IllegalArgument.INSTANCE
                         )
                         is SalesforceUrlNotRedirectedException ->
-                            launcher.nonFatalErrorTracker.track(SalesforceUrlNotRedirectedError)
+                            launcher.nonFatalErrorTracker.track(SalesforceUrlNotRedirectedError.INSTANCE)
                         else -> {
                         }
                     }
@@ -93,16 +95,16 @@ class DeepLinkTranslationController(
                     if (isScannerUrlMalformed) {
                         val scannerException = (error as ProductScannerException)
                         scannerException.url?.also {
-                            launcher.trackCampaign(deepLink = launcher.deepLinkFactory.create(it.toString(), null))
+                            launcher.fullTrackCampaign(launcher.deepLinkFactory.createDeepLink(it.toString(), null))
                         }
                         (launcher.screenNameTracker as ScreenSinkImpl).log("Product Scanner - Error Message: Not Available")
                     }
                     activity?.also {
                         DialogHelper.createDialog(
-                            activity = it,
-                            isDone = true,
-                            message = null,
-                            title = when {
+                            it,
+                            true,
+                            null,
+                            when {
                                 // Scanner errors are checked first, so they get the
                                 // product-not-found title.
                                 isScannerUrlMalformed -> R.string.product_not_found
@@ -150,7 +152,7 @@ class DeepLinkTranslationController(
                         webUrl,
                         localizedFullUrl,
                         webUrlDeepLink.type,
-                        ProductSelections(),
+                        SalesforceUrlProvider(),
                         getCartUrlsUseCase
                     )
                 )
@@ -172,7 +174,7 @@ class DeepLinkTranslationController(
         }
     }
 
-    private suspend fun translateDeepLink(deepLink: DeepLink) {
+    suspend fun translateDeepLink(deepLink: DeepLink) {
         // Only email-tracking and product-scanner links need a translator; email tracking takes
         // precedence when both flags are set.
         val translator = when {
@@ -192,18 +194,18 @@ class DeepLinkTranslationController(
         // While IN_PROGRESS, handleState changes nothing until fetch returns.
         state = TranslationState.IN_PROGRESS
 
-        val result = translator.fetch(deepLink = deepLink)
+        val result = translator.fetch(deepLink)
         // On failure the link is dropped and the error is kept for handleState to report; nothing
         // is emitted.
-        if (result is Left) {
+        if (result is Left<*, *>) {
             this.deepLink = null
-            this.error = result.value
+            this.error = result.value as Throwable?
             this.state = TranslationState.ERROR
-        } else if (result is Right) {
-            this.deepLink = result.value
+        } else if (result is Right<*, *>) {
+            this.deepLink = result.value as DeepLink
             this.error = null
             this.state = TranslationState.TRANSLATED
-            stateFlow.emit(Pair(result.value, cartFlag))
+            stateFlow.emit(Pair(result.value as DeepLink, cartFlag))
         }
     }
 }

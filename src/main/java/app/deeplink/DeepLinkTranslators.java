@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import salesforce.SalesforceDeepLinkTranslator;
+import app.deeplink6.DeepLinkTranslator;
 import scanner.ProductScannerDeepLinkTranslator;
 
 /**
@@ -9,11 +9,11 @@ import scanner.ProductScannerDeepLinkTranslator;
  */
 public final class DeepLinkTranslators {
 
-    public final SalesforceDeepLinkTranslator salesforceTranslator;
+    public final DeepLinkTranslator salesforceTranslator;
 
     public final ProductScannerDeepLinkTranslator productScannerTranslator;
 
-    public DeepLinkTranslators(SalesforceDeepLinkTranslator salesforceDeepLinkTranslator, ProductScannerDeepLinkTranslator productScannerDeepLinkTranslator) {
+    public DeepLinkTranslators(DeepLinkTranslator salesforceDeepLinkTranslator, ProductScannerDeepLinkTranslator productScannerDeepLinkTranslator) {
         com.google.firebase.messaging.e_2.Q(salesforceDeepLinkTranslator, "salesforceDeepLinkTranslator");
         com.google.firebase.messaging.e_2.Q(productScannerDeepLinkTranslator, "productScannerDeepLinkTranslator");
         this.salesforceTranslator = salesforceDeepLinkTranslator;

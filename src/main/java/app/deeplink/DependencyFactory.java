@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import app.auth3.AccountSession;
 import app.auth3.AuthInterceptor;
 
-import browse.QuickLinksRepository;
+import app.catalog3.MenuSource;
 import app.catalog3.QuickLinksUseCase;
 
-import bundles.BundleProvider;
+import deeplink2.BundleProvider;
 
 import app.callbacks.CacheStore;
 import app.callbacks.LoginStatusSource;
@@ -28,7 +28,7 @@ import category.CategoriesDataSource;
 import category.repository.CategoriesDataSourceSoap;
 import category.CategoryRepository;
 
-import chatbot.ChatBotMetadataStore;
+import app.chatbot.ChatBotMetadataStore;
 
 import app.checkout.SizeFitState;
 
@@ -53,7 +53,7 @@ import app.tracking.NonFatalErrorTracker;
 import favorites.WishlistRepository;
 
 import kotlin.jvm.functions.Function0;
-import graph.SessionGraph;
+import javax.inject.Provider;
 
 import app.analytics8.AnalyticsParamsBuilder;
 import app.analytics8.GrowthBookAttributesUpdater;
@@ -61,7 +61,6 @@ import app.analytics8.GrowthBookAttributesUpdater;
 import app.info.InfoPolicy;
 import info.InfoRepository;
 
-import inject.Provider;
 
 import app.invite.GetInvitationInfoUseCase;
 import invite.InviteRepository;
@@ -130,7 +129,7 @@ import app.wishlist3.ProductLookupUseCase;
  * One provider class that builds any of thirty types. The index picks the type, and first and
  * second supply its two constructor arguments in that order.
  */
-public final class DependencyFactory implements SessionGraph {
+public final class DependencyFactory implements Provider {
     public final int index;
 
     public final Provider first;
@@ -148,9 +147,9 @@ public final class DependencyFactory implements SessionGraph {
     }
 
     /**
-     * Any SessionGraph can be passed where a Provider is expected.
+     * Any Provider can be passed where a Provider is expected.
      */
-    public static DependencyFactory create(SessionGraph firstFactory, SessionGraph secondFactory) {
+    public static DependencyFactory create(Provider firstFactory, Provider secondFactory) {
         // 29 has no case of its own and falls to default, so create always builds
         // IsSecondaryCurrencyDisabledUseCase. Other types need the constructor with their own
         // index.
@@ -217,7 +216,7 @@ public final class DependencyFactory implements SessionGraph {
             case 23:
                 return new GenderCampaignsUseCase((CategoryRepositoryContract) this.first.get(), (InfoRepository) this.second.get());
             case 24:
-                return new QuickLinksUseCase((QuickLinksRepository) this.first.get(), (ConfigurationRepository) this.second.get());
+                return new QuickLinksUseCase((MenuSource) this.first.get(), (ConfigurationRepository) this.second.get());
             case 25:
                 return new TrackingConsentChecker((ProfileMarker) this.first.get(), (ConsentsRepository) this.second.get());
             case 26:

@@ -14,7 +14,7 @@ import app.tracking.NonFatalErrorTracker;
 import app.events3.ConsentHelper;
 import app.filters.MySizeViewModel;
 import app.config4.UrlConfig;
-import app.graph.SessionGraph;
+import javax.inject.Provider;
 import app.info.InfoPolicy;
 import app.inject.DependencySource;
 import app.installations.InstallationsApi;
@@ -50,7 +50,7 @@ import com.google.firebase.perf.session.SessionManager;
  * ClassCastException only when get() runs. Nothing is cached, and every call reads all seven
  * sources again.
  */
-public final class MultiProvider implements SessionGraph {
+public final class MultiProvider implements Provider {
     public final int id;
     public final DependencySource firstProvider;
     public final DependencySource secondProvider;
@@ -66,7 +66,7 @@ public final class MultiProvider implements SessionGraph {
      * ItemDetailUseCase, SessionConfigChecker, TrackingDispatcher and AdjustTracker, in that
      * order.
      */
-    public static MultiProvider create(SessionGraph first, SessionGraph second, SessionGraph third, SessionGraph fourth, SessionGraph fifth, SessionGraph sixth) {
+    public static MultiProvider create(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth) {
         MultiProvider multiProvider = new MultiProvider(first, second, third, fourth, fifth, sixth, EventConstants.FACTORY, 3);
         return multiProvider;
     }

@@ -2,9 +2,9 @@ package app.deeplink10;
 
 import android.net.Uri;
 
-import app.categories.CategoriesStateFlow;
+import kotlin.Lazy;
 import app.config4.UrlConfig;
-import app.deeplink.types.DeepLinkType;
+import app.linktypes.DeepLinkType;
 import app.navigation.ProviderGetter;
 import app.url.UriUtils;
 import app.urls.CartUrls;
@@ -21,7 +21,7 @@ public final class DeepLinkMatcher {
 
     public final UrlConfig resources;
     public final UriUtils preferences;
-    public final CategoriesStateFlow pathConfig;
+    public final Lazy pathConfig;
 
     public DeepLinkMatcher(
             UrlConfig resources,

@@ -1,8 +1,8 @@
 package app.deeplink6
 
-import app.coroutines4.toFilterText
 import app.deeplink.DeepLinkRedirectResolver
 import app.deeplink.SalesforceUrlProvider
+import app.deeplink9.ParsedUrl
 import app.events3.DeepLink
 import app.events3.DeepLinkFactory
 import app.result.Either
@@ -45,7 +45,7 @@ class DeepLinkTranslator2(
             is Right -> {
                 // Only the URL changes; the original link's type is kept.
                 val translated =
-                    deepLinkFactory.createDeepLink(url = result.value, type = deeplink.type)
+                    deepLinkFactory.createDeepLink(result.value, deeplink.type)
                 Right(translated)
             }
         }
@@ -62,14 +62,14 @@ class DeepLinkTranslator2(
             is Right -> {
                 // The page, filter and launch data all come from the resolved URL; urlParams
                 // always starts empty.
-                val filterInfo = result.value.toFilterText()
+                val filterInfo = ParsedUrl.filterText(result.value)
                 Right(
                     DeeplinkRequest(
-                        url = result.value,
-                        filterText = filterInfo.filterText,
-                        launchParams = filterInfo.launchParams,
-                        pageInfo = filterInfo.pageInfo,
-                        urlParams = mapOf()
+                        result.value,
+                        filterInfo.path ?: "",
+                        filterInfo.queryParameters,
+                        filterInfo.fragment(),
+                        mapOf<String, String>()
                     )
                 )
             }

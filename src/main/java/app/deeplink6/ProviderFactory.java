@@ -2,7 +2,7 @@ package app.deeplink6;
 
 import app.inject.DependencyProvider;
 
-import app.graph.SessionGraph;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -164,7 +164,7 @@ import app.tracking.NonFatalErrorTracker;
  * three wrapped providers. Each call constructs a new instance and reads each wrapped provider
  * once, in first, second, third order.
  */
-public final class ProviderFactory implements SessionGraph {
+public final class ProviderFactory implements Provider {
 
     /**
      * Must match a case label in get(). Ids 0 through 27 each have a branch; any other value, such
@@ -190,25 +190,25 @@ public final class ProviderFactory implements SessionGraph {
      * the same order they are later read.
      */
     public static ProviderFactory createProvider13(
-            SessionGraph d1,
-            SessionGraph d2,
-            SessionGraph d3
+            Provider d1,
+            Provider d2,
+            Provider d3
     ) {
         return new ProviderFactory(d1, d2, d3, 13);
     }
 
     public static ProviderFactory createProvider15(
-            SessionGraph d1,
-            SessionGraph d2,
-            SessionGraph d3
+            Provider d1,
+            Provider d2,
+            Provider d3
     ) {
         return new ProviderFactory(d1, d2, d3, 15);
     }
 
     public static ProviderFactory createProvider22(
-            SessionGraph d1,
-            SessionGraph d2,
-            SessionGraph d3
+            Provider d1,
+            Provider d2,
+            Provider d3
     ) {
         return new ProviderFactory(d1, d2, d3, 22);
     }

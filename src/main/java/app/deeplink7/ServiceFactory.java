@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.messaging.e_2;
 
-import app.graph.SessionGraph;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.abtest.ABTestEventTracker;
 import app.analytics9.ConfigurationHolder;
@@ -41,7 +40,7 @@ import base.holders.BaseHolder;
 import app.dialogs.DialogCancelRepository;
 import app.eventtracking.EventTracker;
 import app.datelabels.DateLabelHolder;
-import app.promotions.PromotionTracker;
+import promotion.PromotionTracker;
 import app.tracking.NonFatalErrorTracker;
 import app.errorreporting.NonFatalErrorReporter;
 
@@ -50,7 +49,7 @@ import app.errorreporting.NonFatalErrorReporter;
  * provider.get() must return and the type built. If they disagree, get() throws
  * ClassCastException.
  */
-public final class ServiceFactory implements SessionGraph {
+public final class ServiceFactory implements Provider {
 
 	/**
 	 * Ids 0 to 28 have their own case. Every other id, negatives included, falls to the default
@@ -68,42 +67,42 @@ public final class ServiceFactory implements SessionGraph {
 	/**
 	 * Id 7 makes a ContextStringResolver from a Context. The given graph serves as the provider.
 	 */
-	public static ServiceFactory of7(SessionGraph parameterProvider) {
+	public static ServiceFactory of7(Provider parameterProvider) {
 		return new ServiceFactory(parameterProvider, 7);
 	}
 
 	/**
 	 * Id 2 makes a GenderViewModel from a PreferredGenderReader.
 	 */
-	public static ServiceFactory of2(SessionGraph parameterProvider) {
+	public static ServiceFactory of2(Provider parameterProvider) {
 		return new ServiceFactory(parameterProvider, 2);
 	}
 
 	/**
 	 * Id 3 makes a ConfigurationHolder from a ConfigurationRepository.
 	 */
-	public static ServiceFactory of3(SessionGraph parameterProvider) {
+	public static ServiceFactory of3(Provider parameterProvider) {
 		return new ServiceFactory(parameterProvider, 3);
 	}
 
 	/**
 	 * Id 4 makes a DialogCancelListener from a DialogCancelRepository.
 	 */
-	public static ServiceFactory of4(SessionGraph parameterProvider) {
+	public static ServiceFactory of4(Provider parameterProvider) {
 		return new ServiceFactory(parameterProvider, 4);
 	}
 
 	/**
 	 * Id 6 makes a TrackingHolder from an AnalyticsTracker.
 	 */
-	public static ServiceFactory of6(SessionGraph parameterProvider) {
+	public static ServiceFactory of6(Provider parameterProvider) {
 		return new ServiceFactory(parameterProvider, 6);
 	}
 
 	/**
 	 * Id 24 makes a NonFatalErrorReporter from a NonFatalErrorTracker.
 	 */
-	public static ServiceFactory of24(SessionGraph parameterProvider) {
+	public static ServiceFactory of24(Provider parameterProvider) {
 		return new ServiceFactory(parameterProvider,24);
 	}
 

@@ -5,11 +5,10 @@ import app.events3.DeepLinkScreen
 import app.events3.PromotionDeeplink
 import app.holder.ClosableActivity
 import app.url.UriUtils
-import config.UrlConfigKey
+import app.info.InfoMarker
+import app.deeplink9.ParsedUrl
 import deeplink3.DeeplinkRequest
-import deeplinktype.DeepLinkType
-import routing.DeepLinkRouteHandler
-import urlparsing.toFilterText
+import app.linktypes.DeepLinkType
 
 class DeepLinkResolveJob(
     val handler: DeepLinkHandler,
@@ -31,18 +30,18 @@ class DeepLinkResolveJob(
                 }
 
                 val deepLink = when {
-                    originalUrl.toFilterText().uri.isAbsolute -> {
+                    ParsedUrl.filterText(originalUrl).uri.isAbsolute -> {
                         handler.deepLinkRouter.createDeepLink(
-                            url = originalUrl,
-                            deepLinkScreen = DeepLinkScreen.APP_SCREEN,
+                            originalUrl,
+                            DeepLinkScreen.APP_SCREEN,
                         )
                     }
                     else -> {
                         // Relative paths are prefixed with the configured base URL, e.g. "/offers"
                         // becomes base + "/offers".
                         handler.deepLinkRouter.createDeepLink(
-                            url = handler.deepLinkRouter.urlProvider.getUrl(UrlConfigKey.BASE_URL) + originalUrl,
-                            deepLinkScreen = DeepLinkScreen.APP_SCREEN,
+                            handler.deepLinkRouter.infoUseCase.getUrl(InfoMarker.WEBSITE_URL) + originalUrl,
+                            DeepLinkScreen.APP_SCREEN,
                         )
                     }
                 }
@@ -53,35 +52,35 @@ class DeepLinkResolveJob(
                     deepLink.resolveDeepLinkType() == DeepLinkType.DEEP_LINK_TYPE_INVALID &&
                         UriUtils.isValidUrl(originalUrl) ->
                         PromotionDeeplink(
-                            deepLink = deepLink,
-                            url = "",
+                            deepLink,
+                            "",
                         )
                     // A link still relative after creation is rebuilt on the store host with
                     // country and app params added.
                     deepLink.url.startsWith("/") -> {
                         PromotionDeeplink(
-                            deepLink = handler.deepLinkRouter.createDeepLink(
-                                url = handler.activityRouter.addCountryAndAppParams(
+                            handler.deepLinkRouter.createDeepLink(
+                                handler.activityRouter.addCountryAndAppParams(
                                     "https://www.store.example" + originalUrl,
                                 ),
-                                deepLinkScreen = DeepLinkScreen.APP_SCREEN,
+                                DeepLinkScreen.APP_SCREEN,
                             ),
-                            url = title,
+                            title,
                         )
                     }
                     else -> {
                         // Otherwise the link is kept as is, with the title as url.
                         PromotionDeeplink(
-                            deepLink = deepLink,
-                            url = title,
+                            deepLink,
+                            title,
                         )
                     }
                 }
 
-                (handler.trackingRouter as DeepLinkRouteHandler).route(
-                    deepLink = promotionDeeplink.deepLink,
-                    navigationOptions = navigationOptions,
-                    title = title,
+                handler.trackingRouter.route(
+                    promotionDeeplink.deepLink,
+                    navigationOptions,
+                    title,
                 )
             }
 

@@ -1,6 +1,6 @@
 package app.deeplink8;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.home.HomeRouter;
 import app.navigation.BackStackMode;
@@ -30,7 +30,7 @@ public final class ProductListNavigator implements HomeRouter {
         this.stateStore     = appNavigator;
     }
 
-    public final void openProductList(H_2 activity, ProductListFragment fragment) {
+    public final void openProductList(FragmentActivity activity, ProductListFragment fragment) {
         BackStackMode mode = BackStackMode.NO_CLEAR_BACK_STACK;
         ScreenNavigator.replaceFragmentWithDefaultAnimations(this.fragmentRouter, activity, fragment, "ProductList", mode, 0, "Home_New");
     }

@@ -12,3 +12,6 @@ data object DeeplinkPending : BannerService
 
 /** The link is resolved; [deepLink] is null when no template or translation applied. */
 data class DetailsSection(val deepLink: DeepLink?) : BannerService
+
+/** The name the banner-link job (app.deeplink8.DeepLinkResolveJob) matches a resolved link by. */
+typealias DeeplinkSuccess = DetailsSection

@@ -4,11 +4,9 @@ import campaign.CampaignProvider
 import campaign.UtmCampaign
 import analytics2.AnalyticsTracker
 import app.auth3.AccountSession
-import app.auth3.Auth0Manager
 import app.base.CurrentActivityTracker
 import app.callbacks.LoginStatusSource
 import app.callbacks.SessionUnavailable
-import app.coroutines4.ComposeUtils
 import app.events3.DeepLinkFactory
 import app.info.InfoMarker
 import app.info.InfoPolicy
@@ -17,9 +15,10 @@ import app.resolver.BoutiqueLinkProvider
 import app.resolver.DeeplinkRouting
 import app.resolver.Resolver
 import app.resolver.UrlTranslationProvider
-import deeplink2.UtmCampaignConverter
+import app.deeplink.UtmCampaignConverter
 import deeplink3.DeeplinkRequest
 import deeplink3.DeeplinkTemplate
+import android.app.Activity
 import java.util.Locale
 import java.util.TreeMap
 
@@ -27,7 +26,7 @@ class DeeplinkRouter(
     private val oAuthWrapper: AccountSession,
     private val getUserUseCase: LoginStatusSource,
     private val activityProvider: CurrentActivityTracker,
-    private val deeplinkLauncher: LazyInitializer,
+    private val deeplinkLauncher: DeeplinkStateHolder,
     private val firebaseTracker: AnalyticsTracker,
     private val deepLinkingUtmCampaignConverter: UtmCampaignConverter,
     private val campaignProvider: CampaignProvider,
@@ -53,7 +52,7 @@ class DeeplinkRouter(
      * iterated before the clash stay registered.
      */
     fun registerProcessor(deeplinkProcessor: Resolver) {
-        deeplinkProcessor.getAll().forEach { deeplinkTemplate ->
+        (deeplinkProcessor.getAll() as List<DeeplinkTemplate>).forEach { deeplinkTemplate ->
             if (matchers.containsKey(deeplinkTemplate)) {
                 throw IllegalArgumentException("DeeplinkMatcher for $deeplinkTemplate already exists in $matchers")
             }
@@ -67,8 +66,8 @@ class DeeplinkRouter(
      */
     fun requiresAuthentication(state: DeeplinkState): Boolean {
         val isAuthProvider = state.resolver is BoutiqueLinkProvider
-        val isUserLoggedIn = getUserUseCase.observeStatus().current() !is SessionUnavailable
-        val hasCredentials = (oAuthWrapper as Auth0Manager).credentialsManager.hasValidCredentials(0L)
+        val isUserLoggedIn = getUserUseCase.observeStatus().rightOrNull() !is SessionUnavailable
+        val hasCredentials = oAuthWrapper.hasValidCredentials()
         return isAuthProvider && (!isUserLoggedIn || !hasCredentials)
     }
 
@@ -109,7 +108,7 @@ class DeeplinkRouter(
                     }
 
                     // Remove all UTM params from the url
-                    val urlBuilder = ComposeUtils.toFilterText(state.request.url)
+                    val urlBuilder = ParsedUrl.filterText(state.request.url)
                         .removeQueryParameter("utm_source")
                         .removeQueryParameter("utm_medium")
                         .removeQueryParameter("utm_campaign")
@@ -119,11 +118,11 @@ class DeeplinkRouter(
                     // choice below still read the original state.
                     updatedState = state.copy(
                         request = DeeplinkRequest(
-                            url = urlBuilder.toString(),
-                            urlWithoutQueryAndFragment = urlBuilder.urlWithoutQueryAndFragment(),
-                            queryParameters = urlBuilder.queryParameters(),
-                            fragment = urlBuilder.fragment(),
-                            extraParameters = state.request.extraParameters
+                            urlBuilder.toString(),
+                            urlBuilder.urlWithoutQueryAndFragment(),
+                            urlBuilder.queryParameters(),
+                            urlBuilder.fragment(),
+                            state.request.extraParameters
                         )
                     )
                 }
@@ -131,7 +130,7 @@ class DeeplinkRouter(
                 // Translation providers go to translation first, non-boutique resolvers get a
                 // public URL, boutique links sign in when needed, and anything else waits until
                 // ready.
-                val hasMatchers = matchers.keys.any { it.matches2(state.request.url) }
+                val hasMatchers = matchers.keys.any { it.matches(state.request.url) }
                 if (hasMatchers) {
                     if (isReadyToProcess(state)) {
                         updatedState = updatedState.copy(phase = DeeplinkPhase.PENDING_TRANSLATION)
@@ -157,20 +156,22 @@ class DeeplinkRouter(
                 val updatedParams = originalParams.toMutableMap()
                 // Example: a device language of "de" is kept if it is in SupportedLanguages; any
                 // unsupported language yields lang=en.
-                val preservedLang = Locale.getDefault()?.language.takeIf { it in SupportedLanguages }
+                val preservedLang = Locale.getDefault()?.language.takeIf { it in SupportedLanguages.supportedLanguages }
                 val finalLang = preservedLang ?: "en"
                 updatedParams["lang"] = finalLang
 
                 // Reconstruct url using builders to handle params
-                val urlString = ComposeUtils.toFilterText(state.request.url)
+                val urlString = ParsedUrl.filterText(state.request.url)
                     .setQueryParameter("lang", preservedLang ?: "en")
                     .toString()
 
                 // Generate state
                 var updatedRequest = state.copy(
-                    request = state.request.copy(
-                        url = urlString,
-                        queryParameters = updatedParams
+                    request = DeeplinkRequest.copy(
+                        state.request,
+                        urlString,
+                        LinkedHashMap(updatedParams),
+                        0
                     )
                 )
 
@@ -208,13 +209,13 @@ class DeeplinkRouter(
                 // This class enters this phase only after isReadyToProcess has confirmed the
                 // resolver type; any other resolver makes the cast throw.
                 val translationProvider = state.resolver as UrlTranslationProvider
-                val q = translationProvider.loadDeeplinkResult(state.request).rightOrNull()
+                val q = translationProvider.loadDeeplinkResult(state.request).rightOrNull() as DeeplinkRequest?
                 // If loading fails, control falls through to DetailsSection(null). The translated
                 // URL is matched again from INIT against all templates, and an unmatched URL goes
                 // to deepLinkFactory.
                 if (q != null) {
                     val updatedStateMatchers = matchers.filter { entry ->
-                        entry.key.matches2(q.url)
+                        entry.key.matches(q.url)
                     }
 
                     val match = updatedStateMatchers.entries.firstOrNull()
@@ -234,7 +235,7 @@ class DeeplinkRouter(
                 pendingState = state
                 activityProvider.withActivity { activity ->
                     oAuthWrapper.triggerAuth(
-                        activity,
+                        activity as Activity,
                         onSuccess = {
                             pendingState = state.copy(phase = DeeplinkPhase.AUTHENTICATED)
                         },
@@ -255,10 +256,10 @@ class DeeplinkRouter(
     /**
      * Matching runs on the URL as received, before a relative URL is made absolute.
      */
-    suspend fun resolveDeeplink(request: DeeplinkRequest): BannerService? {
+    override suspend fun resolveDeeplink(request: DeeplinkRequest): BannerService? {
         // 1) Filter matchers that match the incoming URL
         val matched: Map<DeeplinkTemplate, Resolver> = matchers.filter { (key, _) ->
-            key.matches2(request.url)
+            key.matches(request.url)
         }
 
         // 2) No match -> empty result
@@ -267,7 +268,7 @@ class DeeplinkRouter(
         val processor = firstMatcher.value
 
         // Make relative urls absolute using the website url
-        val parsedUrl = ComposeUtils.toFilterText(request.url).uri
+        val parsedUrl = ParsedUrl.filterText(request.url).uri
         // The website URL and the relative path are joined with no separator added, so one of them
         // must supply the slash.
         val finalRequest = if (!parsedUrl.isAbsolute) {
@@ -276,7 +277,7 @@ class DeeplinkRouter(
                     .append(getInfoUseCase.getUrl(InfoMarker.WEBSITE_URL))
                     .append(request.url)
                     .toString()
-            request.copy(url = absoluteUrl)
+            DeeplinkRequest.copy(request, absoluteUrl, null, 4)
         } else {
             request
         }

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.base.ComponentProvider;
-import app.inject.SessionGraph;
+import javax.inject.Provider;
 import app.ui.slots.SlotHolder;
 import app.ui7.UiHelpers;
 
-public final class ProviderFactory implements SessionGraph {
+public final class ProviderFactory implements Provider {
     public final int index;
     public final DependencyBundle owner;
 

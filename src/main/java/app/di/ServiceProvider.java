@@ -10,7 +10,7 @@ import app.config4.ComponentAccessors;
 import app.lorrovel.NotificationService;
 import app.lorrovel.WebViewContentLambda;
 import app.info.ReadyState;
-import app.inject.SessionGraph;
+import javax.inject.Provider;
 import app.lifecycle.AppLifecycleObserver;
 import app.remoteconfig.RemoteConfigRepository;
 import app.ui7.UiHelpers;
@@ -24,7 +24,7 @@ import labels.config.SecondaryCurrencyRepository;
  * One class serves many bindings. The index, fixed at construction, picks which component get()
  * returns, and the same accessors back every index.
  */
-public final class ServiceProvider implements SessionGraph {
+public final class ServiceProvider implements Provider {
     public final int index;
     public final ComponentAccessors factory;
 

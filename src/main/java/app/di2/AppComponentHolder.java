@@ -167,7 +167,7 @@ import campaign.CampaignProvider;
 import errors.LogHandler;
 import app.tracking.NonFatalErrorTracker;
 import abexperiments.ABExperimentTracker;
-import screens.ScreenSinkImpl;
+import app.sinks.ScreenSinkImpl;
 import toggles.FeatureTogglesRepository;
 import downloads.Downloader;
 import parkinglot.UserBelongsToParkingLotUseCase;

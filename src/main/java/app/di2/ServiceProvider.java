@@ -20,14 +20,14 @@ import labels.config.LabelConfig;
 import labels.config.SecondaryCurrencyRepository;
 import remote.config.source.AvailableKeysProvider;
 import featuretoggles.FeatureTogglesRepository;
-import inject.SessionGraph;
+import javax.inject.Provider;
 
 /**
  * Maps numeric types to one component's accessors. Several numbers share a target: 1, 9, 18 and 24
  * give the cache store; 3, 11, 19 and 26 the account gateway; 5, 12 and 28 the product repository.
  * Renumbering breaks every caller that passes these values.
  */
-public final class ServiceProvider implements SessionGraph {
+public final class ServiceProvider implements Provider {
 
     public final int type;
 

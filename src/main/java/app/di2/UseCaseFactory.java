@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.banner.model.MiscUtils;
-import app.config4.BoundMethodReference;
 import app.config4.ParkingLotHolder;
 import app.config4.UrlConfig;
 import app.wishlist3.ProductDetailsUseCase;
@@ -16,8 +15,9 @@ import remote.config.source.CacheDurationMapper;
 import analytics2.AnalyticsTracker;
 import http.HttpClient;
 import campaign.CampaignProvider;
-import network.CachedClientFactory;
-import tracking.ScreenSinkImpl;
+import app.graphql.ClientFactory;
+import app.config4.CacheSecondsResolver;
+import app.sinks.ScreenSinkImpl;
 import provider.Provider;
 import inject.SessionGraph;
 import com.google.firebase.messaging.e_2;
@@ -80,11 +80,10 @@ public final class UseCaseFactory implements SessionGraph {
                 e_2.Q(baseUrlProvider, "baseUrlProvider");
                 e_2.Q(cacheConfigurationDataSource, "cacheConfigurationDataSource");
                 e_2.Q(cacheFeatureToggleLocalDataSource, "cacheFeatureToggleLocalDataSource");
-                // The cache duration lookup is passed as a bound reference to
-                // getCacheConfiguration on the data source, not as the data source itself.
-                return new CachedClientFactory(okHttpClient,
-                        new BoundMethodReference(1, cacheConfigurationDataSource, CacheDurationMapper.class, "getCacheConfiguration",
-                        "getCacheConfiguration(Lcom/galvero/data/source/base/model/CacheTtl;)J", 0),
+                // The cache duration per level comes from the data source's remote cache
+                // configuration, through CacheSecondsResolver.
+                return new ClientFactory(okHttpClient,
+                        new CacheSecondsResolver(cacheConfigurationDataSource),
                         cacheFeatureToggleLocalDataSource.prefs.getBoolean("CacheEnabled", true));
             }
             // Every type other than 0 and 1 builds a new ProductDetailsViewModel from the four use

@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.res.Resources;
 
-import app.graph.SessionGraph;
+import javax.inject.Provider;
 
 import app.holder.ClosableActivity;
 
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.e_2;
 /**
  * Gives the activity when id is 0, and its Resources for any other id.
  */
-public final class ContextProvider implements SessionGraph {
+public final class ContextProvider implements Provider {
     public final int id;
     public final ActivityHolder holder;
 

@@ -2,13 +2,13 @@ package app.di8;
 
 import app.di2.BannerService;
 
-import app.inject.SessionGraph;
+import javax.inject.Provider;
 
 import app.tracking.TrackingManager;
 
 import app.ui7.UiHelpers;
 
-public final class ComponentProvider implements SessionGraph {
+public final class ComponentProvider implements Provider {
     public final int providerId;
     public final AppComponents owner;
 

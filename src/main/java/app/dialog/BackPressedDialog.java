@@ -2,13 +2,13 @@ package app.dialog;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BackPressedDialog extends Dialog {
     public final int kind;
     public final BaseDialogFragment listener;
 
-    public BackPressedDialog(H_2 activity, BaseDialogFragment listener, int theme, int kind) {
+    public BackPressedDialog(FragmentActivity activity, BaseDialogFragment listener, int theme, int kind) {
         super(activity, theme);
         this.kind = kind;
         this.listener = listener;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import dialogs.BaseDialog;
 
@@ -8,7 +8,7 @@ public final class ComponentBackPressDialog extends BaseDialog {
     public final MatchHeightDialogFragment viewModel;
 
     public ComponentBackPressDialog(
-        H_2 layoutInflater,
+        FragmentActivity layoutInflater,
         MatchHeightDialogFragment matchHeightDialogFragment,
         int theme
     ) {

@@ -1,17 +1,14 @@
 package app.dialog2;
 
-import app.support.DispatchHolder;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.e_2;
 
-import app.holder.AlertBuilder;
-import app.holder.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogHelper {
     public static final DialogHelper instance = new DialogHelper();
@@ -20,16 +17,16 @@ public final class DialogHelper {
      * Title and positive button text are set only when non-null, so passing null leaves them unset
      * on the builder.
      */
-    public static DispatchHolder createDialog(Context context, boolean cancelable, Integer titleRes, Integer positiveButtonTextRes) {
+    public static AlertDialog.Builder createDialog(Context context, boolean cancelable, Integer titleRes, Integer positiveButtonTextRes) {
         e_2.Q(context, "context");
-        DispatchHolder builder = new DispatchHolder(context);
-        builder.setCancelableFlag(cancelable);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCancelable(cancelable);
         
         if (titleRes != null) {
-            builder.setTitleRes(titleRes.intValue());
+            builder.setTitle(titleRes.intValue());
         }
         if (positiveButtonTextRes != null) {
-            builder.setPositiveButtonText(positiveButtonTextRes.intValue());
+            builder.setPositiveButton(positiveButtonTextRes.intValue(), null);
         }
         return builder;
     }
@@ -38,15 +35,13 @@ public final class DialogHelper {
      * Shows a cancelable dialog with the message and an OK positive button that has no listener of
      * its own.
      */
-    public static void showMessageDialog(H_2 activity, String message) {
-        DispatchHolder builder = createDialog(activity, true, null, null);
-        ((AlertBuilder) builder.payload).message = message;
+    public static void showMessageDialog(FragmentActivity activity, String message) {
+        AlertDialog.Builder builder = createDialog(activity, true, null, null);
+        builder.setMessage(message);
         
-        AlertBuilder alertBuilder = (AlertBuilder) builder.payload;
-        alertBuilder.positiveButtonText = alertBuilder.context.getText(R.string.ok);
-        alertBuilder.positiveButtonListener = null;
+        builder.setPositiveButton(R.string.ok, null);
 
-        Dialog dialog = builder.createAlertDialog();
+        Dialog dialog = builder.create();
         // Any exception from show() is swallowed, so a dialog that cannot appear is not reported.
         try {
             dialog.show();
@@ -61,13 +56,11 @@ public final class DialogHelper {
     public final AlertDialog showDialog(Context context, int positiveButtonTextRes, DialogInterface.OnClickListener listener) {
         e_2.Q(context, "context");
         
-        DispatchHolder builder = createDialog(context, true, null, Integer.valueOf(positiveButtonTextRes));
-        AlertBuilder alertBuilder = (AlertBuilder) builder.payload;
+        AlertDialog.Builder builder = createDialog(context, true, null, Integer.valueOf(positiveButtonTextRes));
         
-        alertBuilder.negativeButtonText = alertBuilder.context.getText(R.string.ok);
-        alertBuilder.negativeButtonListener = listener;
+        builder.setNegativeButton(R.string.ok, listener);
         
-        AlertDialog dialog = builder.createAlertDialog();
+        AlertDialog dialog = builder.create();
         try {
             dialog.show();
         } catch (Exception unused) {

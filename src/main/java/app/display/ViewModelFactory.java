@@ -11,13 +11,13 @@ import adapter.RemoteAdapter;
 import remote.config.source.CacheHolder;
 import remote.config.source.RemoteConfigSource;
 
-import graph.SessionGraph;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new object. The type code fixed at construction chooses which class it
  * is.
  */
-public final class ViewModelFactory implements SessionGraph {
+public final class ViewModelFactory implements Provider {
     public final int type;
 
     public ViewModelFactory(int type) {

@@ -4,11 +4,9 @@ import android.net.Uri;
 
 import app.deeplink.SalesforceUrlProvider;
 
-import app.dispatch4.DispatchLambda;
-
 import app.linktypes.DeepLinkType;
 
-import app.runtime.CategoriesStateFlow;
+import kotlin.Lazy;
 
 import app.text.StringUtils;
 
@@ -28,7 +26,7 @@ import java.util.regex.Pattern;
  */
 public final class DeepLink {
     public final String baseUrl;
-    public final CategoriesStateFlow cartUrls;
+    public final Lazy cartUrls;
     public final SalesforceUrlProvider salesforceUrlProvider;
     public final DeepLinkScreen type;
     public final UriUtils uriUtils;
@@ -95,7 +93,7 @@ public final class DeepLink {
         // pathEquals is true only when this is set, so links to other hosts get no page flags.
         this.matchesBaseUrl = matches;
         // Must be assigned before isCartPage reads the cart paths below.
-        this.cartUrls = e_2.Z0(new DispatchLambda(this, 28));
+        this.cartUrls = e_2.Z0(() -> this.getCartUrlsUseCase.getCartUrls());
         this.isProductPage = pathEquals("/product.htm");
         boolean isSharedProduct = false;
         // share=pdp is checked only on product pages; isProductDetail stays false otherwise.
@@ -114,7 +112,7 @@ public final class DeepLink {
         pathEquals("/search.htm");
         this.isUnsubscribePage = pathEquals("/unsubscribe.htm") || pathEquals("/unsubscribe_mailing.htm") || pathEquals("/confirmNewsletterSettings.htm");
         this.isHomePage = pathEquals("/new.htm") || pathEquals("/home.htm") || pathEquals("/index.htm");
-        this.isCartPage = pathEquals(((CartUrls) ((CategoriesStateFlow) this.cartUrls).getValue()).cartWebViewPath);
+        this.isCartPage = pathEquals(((CartUrls) ((Lazy) this.cartUrls).getValue()).cartWebViewPath);
         this.isForgotPassword = pathEquals("/forgotPassword.htm");
         this.isEntrancePage = pathEquals("/entrance/index.htm");
         this.isProductScanner = pathEquals("/product_scanner.htm");
@@ -156,7 +154,7 @@ public final class DeepLink {
         if (!this.keepsFullUrl) {
             path = urlPath;
         }
-        CategoriesStateFlow cartUrls = this.cartUrls;
+        Lazy cartUrls = this.cartUrls;
         if (StringUtils.startsWith(path, ((CartUrls) cartUrls.getValue()).cartWebViewPath, false)) {
             return DeepLinkType.DEEP_LINK_TYPE_CART;
         }

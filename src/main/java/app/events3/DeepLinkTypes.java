@@ -1,6 +1,6 @@
 package app.events3;
 
-import app.entries.GenderEntries;
+import kotlin.enums.EnumEntries;
 
 import app.enums.TypeWrappers;
 
@@ -10,5 +10,5 @@ public abstract class DeepLinkTypes {
     /**
      * Entries keep declaration order, and path lookup returns the first exact match.
      */
-    public static final GenderEntries deepLinkTypeEntries = TypeWrappers.toEnumEntries(DeepLinkType.values());
+    public static final EnumEntries deepLinkTypeEntries = TypeWrappers.toEnumEntries(DeepLinkType.values());
 }

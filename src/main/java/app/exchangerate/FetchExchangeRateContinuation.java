@@ -57,7 +57,7 @@ public final class FetchExchangeRateContinuation extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         String currencyText = this.exchangeRateUseCase.getSecondaryCurrencyText();
-        this.viewModel.mutableRate.k(new ExchangeRateBannerDisplay(currencyText));
+        this.viewModel.mutableRate.setValue(new ExchangeRateBannerDisplay(currencyText));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.fenvitia;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import app.animation3.ContentLambda;
-import app.dispatch2.BarState;
+import app.home.items.ContentDispatchLambda;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.home.items.HomeDisplayItem;
 
 import app.typography.TypeWrappers;
@@ -26,7 +26,7 @@ public final class FenviTia implements HomeDisplayItem {
     }
 
     @Override // app.home.items.HomeDisplayItem
-    public final void render(BarState barState, Composer composer, int i) {
+    public final void render(LazyListState barState, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1955151581);
         // Skip rendering when this item is unchanged and the composer allows skipping
@@ -40,7 +40,7 @@ public final class FenviTia implements HomeDisplayItem {
         // on the returned scope; with no scope nothing is stored.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentLambda(this, barState, i, 20));
+            recomposeScope.updateScope(new ContentDispatchLambda(this, barState, i, 20));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.filter2;
 
-import app.copy.CollectionUtils;
+import readonly.CollectionUtils;
 
-import app.functions.FilterStatePair;
+import kotlin.Pair;
 
 import app.sizing2.FilterGroup;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 import filters.FilterGroupStore;
 
 public final class FilterState {
-   public FilterStatePair listener;
+   public Pair listener;
    public final FilterGroupStore filterGroups;
    public final Map initialValues;
 

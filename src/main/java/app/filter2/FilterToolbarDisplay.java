@@ -39,7 +39,7 @@ public final class FilterToolbarDisplay {
       String title,
       Closeable2 onResetClick,
       Closeable2 onCloseClick,
-      FilterClickListener onBackClick,
+      Closeable2 onBackClick,
       boolean showClose,
       boolean showBack,
       boolean isResetEnabled,

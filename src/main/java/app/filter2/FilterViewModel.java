@@ -12,7 +12,7 @@ import filterdialog.Closeable2;
 
 import app.filter5.FilterClickListener;
 
-import app.filteractions.ResetClickAction;
+
 
 import com.google.firebase.messaging.e_2;
 
@@ -46,7 +46,7 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
       return this.title;
    }
 
-   public final void showToolbarWithBack(String title, Closeable2 onBackClick, ResetClickAction onResetClick) {
+   public final void showToolbarWithBack(String title, Closeable2 onBackClick, Closeable2 onResetClick) {
       e_2.Q(title, "title");
       S_2 state = this.toolbarDisplayState;
       // Builds a fresh display rather than copying. Any close click is dropped, showClose is
@@ -62,12 +62,12 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
       FilterToolbarDisplay display = (FilterToolbarDisplay)state.d();
       state.k(display != null
          ? FilterToolbarDisplay.copy(display, (String)null, (Closeable2)null,
-            value, (FilterClickListener)null, true, false, false, 75)
+            value, (Closeable2)null, true, false, false, 75)
          : null);
    }
 
    public final void showToolbarWithClose(String title, Closeable2 onCloseClick,
-      ResetClickAction onResetClick) {
+      Closeable2 onResetClick) {
       e_2.Q(title, "title");
       S_2 state = this.toolbarDisplayState;
       FilterToolbarDisplay display = (FilterToolbarDisplay)state.d();
@@ -75,7 +75,7 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
       // click, with showClose true and reset disabled.
       state.k(display != null
          ? FilterToolbarDisplay.copy(display, title, onResetClick, onCloseClick,
-            (FilterClickListener)null, true, false, false, 40)
+            (Closeable2)null, true, false, false, 40)
          : null);
    }
 
@@ -85,7 +85,7 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
       // Mask 125 keeps every bit except 2, so only the reset click changes.
       state.k(display != null
          ? FilterToolbarDisplay.copy(display, (String)null, value, (Closeable2)null,
-            (FilterClickListener)null, false, false, false, 125)
+            (Closeable2)null, false, false, false, 125)
          : null);
    }
 
@@ -96,7 +96,7 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
       // here.
       state.k(display != null
          ? FilterToolbarDisplay.copy(display, title, (Closeable2)null,
-            (Closeable2)null, (FilterClickListener)null, false, false, false, 126)
+            (Closeable2)null, (Closeable2)null, false, false, false, 126)
          : null);
    }
 
@@ -106,7 +106,7 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
       // Mask 63 keeps bits 1 to 32, so only isResetEnabled changes.
       state.k(display != null
          ? FilterToolbarDisplay.copy(display, (String)null, (Closeable2)null,
-            (Closeable2)null, (FilterClickListener)null, false, false, value, 63)
+            (Closeable2)null, (Closeable2)null, false, false, value, 63)
          : null);
    }
 }

@@ -1,6 +1,6 @@
 package app.filter5;
 
-import app.hashing.HashHelper;
+import hashing.HashUtils;
 import com.google.firebase.messaging.e_2;
 
 public final class FilterValueDisplay {
@@ -63,8 +63,8 @@ public final class FilterValueDisplay {
         // 1231 and 1237 are Boolean.hashCode for true and false. Fields are combined over the same
         // set that equals compares, so equal instances hash alike.
         int hash = (this.isSelected ? 1231 : 1237) * 31;
-        int valueHash = HashHelper.combine(this.value, hash, 31);
-        return HashHelper.combine(this.label, valueHash, 31) + this.count;
+        int valueHash = HashUtils.hashMix(this.value, hash, 31);
+        return HashUtils.hashMix(this.label, valueHash, 31) + this.count;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import readonly.CollectionUtils;
-import app.filter.data.FilterParcelCreator;
+import app.sizing2.DispatchingCreator;
 import filter.FilterValue;
 import ui.items.StringUtils;
 import com.google.firebase.messaging.e_2;
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class FilterValues implements Parcelable {
-    public static final Parcelable.Creator<FilterValues> CREATOR = new FilterParcelCreator(2);
+    public static final Parcelable.Creator<FilterValues> CREATOR = new DispatchingCreator(2);
     public final List valueList;
 
     public FilterValues(List valueList) {
@@ -49,7 +49,7 @@ public final class FilterValues implements Parcelable {
         Iterable values = (Iterable) valueList;
         ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
         for (FilterValue value : (Iterable<FilterValue>) values) {
-            keys.add(value.getKey());
+            keys.add(value.getNameAndValue());
         }
         return keys;
     }
@@ -80,7 +80,7 @@ public final class FilterValues implements Parcelable {
         for (Object value : values) {
             // A repeated key replaces the earlier value but keeps the position where the key was
             // first inserted.
-            map.put(((FilterValue) value).getKey(), value);
+            map.put(((FilterValue) value).getNameAndValue(), value);
         }
         return map;
     }

@@ -1,6 +1,6 @@
 package app.filter6;
 
-import app.flow.LuxuryType;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.filter2.FilterViewModel;
 
@@ -14,7 +14,7 @@ import app.sizing2.FilterGroup;
 public interface FilterNavigation {
   void close();
 
-  LuxuryType getNavigationEvents();
+  StateFlow getNavigationEvents();
 
   void showResults(ProductListViewModel viewModel, FilterViewModel filterViewModel, FilterGroup filterGroup, Boolean isSelected);
 }

@@ -1,6 +1,6 @@
 package app.filter6;
 
-import app.flow.LuxuryType;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface FilterStateHolder {
   /**
@@ -8,5 +8,5 @@ public interface FilterStateHolder {
    */
   void updateState(Integer counter, Boolean isLoading, Boolean isPrimaryButton, boolean isOpenedFromFilter);
 
-  LuxuryType getUiState();
+  StateFlow getUiState();
 }

@@ -2,7 +2,7 @@ package app.filter6;
 
 import app.dialog2.ContextStringResolver;
 
-import app.flow.LuxuryType;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 
@@ -61,7 +61,7 @@ public final class FilterStateHolderImpl implements FilterStateHolder {
   }
 
   @Override
-  public LuxuryType getUiState() {
-    throw null;
+  public StateFlow getUiState() {
+    return this.stateFlow;
   }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.e_2;
 /**
  * Holds the filter service this section reads from.
  */
-public final class FilterDataSource implements DetailsSection {
+public final class FilterDataSource implements FilterDataSourceBase {
   public final FilterService filtersApi;
 
   public FilterDataSource(FilterService filtersApi) {

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -12,5 +12,5 @@ public final class EventFlowHolder {
      * events must already be set when this runs. Fields initialize in declaration order, so this
      * line has to stay below it.
      */
-    public final SharedFlow eventSource = new SharedFlow(this.events);
+    public final SharedFlow eventSource = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events);
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import app.base.BaseBindingActivity;
 import app.callbacks.Gender;
-import app.util.GenderCodes;
 
 public abstract class GenderActivity extends BaseBindingActivity {
 
@@ -16,7 +15,7 @@ public abstract class GenderActivity extends BaseBindingActivity {
         GenderViewModel viewModel = (GenderViewModel) getViewModel();
         Intent intent = getIntent();
         String stringExtra = intent != null ? intent.getStringExtra("GenderCode") : null;
-        Gender gender2 = GenderCodes.fromCode(stringExtra);
+        Gender gender2 = Gender.fromCode(stringExtra);
         // A null result from fromCode leaves the preferred gender set by the view model in place.
         if (gender2 != null) {
             viewModel.gender = gender2;

@@ -12,19 +12,22 @@ import app.network.WebSocketConfig;
 import app.network.WebSocketFactory;
 import app.network.WebSocketNetwork;
 
-import app.operation.OperationSession;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.ExecutionContext;
 
-import app.loader.BackoffConfig;
-import app.loader.BackoffStrategy;
-
-import app.ui.components.ComponentsKt;
-import app.ui.components.DelegateElement;
-import app.ui.components.FlagElement;
+import com.apollographql.apollo3.cache.normalized.ApolloStore;
+import com.apollographql.apollo3.cache.normalized.ApolloStoreKt;
+import com.apollographql.apollo3.cache.normalized.FetchPolicyContext;
+import com.apollographql.apollo3.cache.normalized.FetchPolicyInterceptors;
+import com.apollographql.apollo3.cache.normalized.WriteToCacheAsynchronouslyContext;
+import com.apollographql.apollo3.cache.normalized.api.FieldPolicyCacheResolver;
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory;
+import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerator;
+import com.apollographql.apollo3.cache.normalized.internal.ApolloCacheInterceptor;
+import com.apollographql.apollo3.cache.normalized.internal.WatcherInterceptor;
 
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.CustomScalarAdaptersBuilder;
-import app.coroutines.context.Element;
-import app.coroutines.context.ElementDefaults;
 
 import util.ListUtils;
 
@@ -38,9 +41,6 @@ import kotlin.jvm.functions.Function1;
 import com.google.firebase.messaging.e_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import retry.RetryInterceptor;
-import retry.RetryPolicy;
-import retry.RetryRecorder;
 
 import platform.Dispatchers;
 
@@ -56,7 +56,7 @@ public final class ClientFactory implements LazyInitializer {
     public final boolean cacheEnabled;
     public final long maxCacheSize;
     public final HttpClient okHttpClient;
-    public final LinkedHashMap services;
+    public final LinkedHashMap<RequestConfig, GraphQlExecutor> services;
     public final Function1 ttlProvider;
 
     public ClientFactory(HttpClient httpClient, CacheSecondsResolver cacheSecondsResolver, boolean z) {
@@ -73,7 +73,7 @@ public final class ClientFactory implements LazyInitializer {
     }
 
     public final GraphQlExecutor getService(RequestConfig requestConfig) {
-        LinkedHashMap linkedHashMap = this.services;
+        LinkedHashMap<RequestConfig, GraphQlExecutor> linkedHashMap = this.services;
         GraphQlExecutor graphQlExecutor2 = (GraphQlExecutor) linkedHashMap.get(requestConfig);
         if (graphQlExecutor2 != null) {
             return graphQlExecutor2;
@@ -86,7 +86,7 @@ public final class ClientFactory implements LazyInitializer {
         LogLevel cacheTtl = requestConfig.cacheTtl;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        Element element = ElementDefaults.INSTANCE;
+        ExecutionContext element = ExecutionContext.Empty;
         // Cached configs get TTL-bound cache interceptors and a matching execution context
         if (cacheTtl != LogLevel.NONE && this.cacheEnabled) {
             // The provider's value is scaled by 1000, e.g. 60 becomes 60000.
@@ -94,15 +94,15 @@ public final class ClientFactory implements LazyInitializer {
             long j = this.maxCacheSize;
             // The int cast happens before the cap, and the cap holds the size at 1,000,000, so a
             // 4,194,304 bound becomes 1,000,000.
-            RetryPolicy retryPolicy = new RetryPolicy(new BackoffConfig(Math.min((int) j, 1000000), longValue), BackoffStrategy.NONE, BackoffStrategy.FULL);
+            ApolloStore retryPolicy = ApolloStoreKt.ApolloStore(new MemoryCacheFactory(Math.min((int) j, 1000000), longValue), TypePolicyCacheKeyGenerator.INSTANCE, FieldPolicyCacheResolver.INSTANCE);
             // These three are added in this order and share one retryPolicy, so the interceptor
             // and the recorder work from the same settings.
-            arrayList.add(new RetryInterceptor(retryPolicy));
-            arrayList.add(ComponentsKt.largeTier);
-            arrayList.add(new RetryRecorder(retryPolicy));
-            Element flagElement = new FlagElement(false);
+            arrayList.add(new WatcherInterceptor(retryPolicy));
+            arrayList.add(FetchPolicyInterceptors.getFetchPolicyRouterInterceptor());
+            arrayList.add(new ApolloCacheInterceptor(retryPolicy));
+            ExecutionContext flagElement = new WriteToCacheAsynchronouslyContext(false);
             element.plus(flagElement);
-            element = flagElement.plus(new DelegateElement(ComponentsKt.smallTier));
+            element = flagElement.plus(new FetchPolicyContext(FetchPolicyInterceptors.getCacheFirstInterceptor()));
             e_2.Q(element, "<set-?>");
         }
         HttpClient httpClient = this.okHttpClient;
@@ -120,7 +120,7 @@ public final class ClientFactory implements LazyInitializer {
         CustomScalarAdapters customScalarAdapters = customScalarAdaptersBuilder.build();
         // Interceptors follow an empty base list, so uncached configs end up with none.
         ArrayList arrayList5 = CollectionUtils.plus((Iterable) ListUtils.orEmpty(null), arrayList);
-        OperationSession operationSession = new OperationSession(httpNetworkTransport, customScalarAdapters, webSocketNetwork, arrayList5, element);
+        ApolloClient operationSession = new ApolloClient.Builder().networkTransport(httpNetworkTransport).customScalarAdapters(customScalarAdapters.delegate).subscriptionNetworkTransport(webSocketNetwork).interceptors(arrayList5).executionContext(element).build();
         GraphQlExecutor graphQlExecutor3 = new GraphQlExecutor(operationSession);
         // Stored before returning so that the next equal config is answered by the lookup above.
         linkedHashMap.put(requestConfig, graphQlExecutor3);

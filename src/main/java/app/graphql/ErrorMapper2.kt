@@ -15,7 +15,7 @@ class ErrorMapper2(
      */
     override fun invoke(error: Throwable): ErrorResult =
         when (kind) {
-            0 -> handler.mapThrowable(error = error)
-            else -> handler.mapThrowable(error = error)
+            0 -> handler.mapThrowable(error)
+            else -> handler.mapThrowable(error)
         }
 }

@@ -3,8 +3,7 @@ package app.graphql
 import app.coroutines.context.GraphQlData
 import app.coroutines.context.GraphQlQuery
 import app.coroutines.context.ProductDetailFlow
-import app.operation.OperationRunner
-import app.operation.OperationSession
+import com.apollographql.apollo3.ApolloClient
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -18,7 +17,7 @@ import errors.MissingResultError
  * and queries.
  */
 class GraphQlExecutor(
-    val client: OperationSession,
+    val client: ApolloClient,
 ) {
     suspend fun query(
         operationSpec: GraphQlQuery,
@@ -27,7 +26,7 @@ class GraphQlExecutor(
         // runCatching captures any exception from execution and hands it to the mapper instead of
         // letting it escape this call.
         val result =
-            runCatching { OperationRunner(client, operationSpec).execute() }
+            runCatching { client.execute(operationSpec) }
                 .runCatchingResult(ErrorMapper2(errorMapper, 1))
         return when (result) {
             is Left -> Left(result.value)
@@ -36,10 +35,10 @@ class GraphQlExecutor(
                 // Response errors take precedence even when data is also present; with neither
                 // errors nor data, the query fails as MissingResultError.
                 errorMapper
-                    .mapErrors(errors = graphQlResponse.errors)
+                    .mapErrors(graphQlResponse.errors)
                     ?.let { Left(it) }
                     ?: graphQlResponse.data?.let { Right(it) }
-                    ?: Left(MissingResultError)
+                    ?: Left(MissingResultError.INSTANCE)
             }
         }
     }
@@ -49,7 +48,7 @@ class GraphQlExecutor(
         errorMapper: ErrorMapper,
     ): Either<ErrorResult, Any?> {
         val result =
-            runCatching { OperationRunner(client, operationSpec).execute() }
+            runCatching { client.execute(operationSpec) }
                 .runCatchingResult(ErrorMapper2(errorMapper, 0))
         return when (result) {
             is Left -> Left(result.value)
@@ -58,7 +57,7 @@ class GraphQlExecutor(
                 // Unlike query, a response without errors succeeds even when data is null, giving
                 // Right(null).
                 errorMapper
-                    .mapErrors(errors = graphQlResponse.errors)
+                    .mapErrors(graphQlResponse.errors)
                     ?.let { Left(it) }
                     ?: Right(graphQlResponse.data)
             }

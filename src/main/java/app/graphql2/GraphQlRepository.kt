@@ -1,6 +1,7 @@
 package app.graphql2
 
-import app.graphql.Channel
+import app.graphql.BannerService as Channel
+import app.graphql.ClientFactory
 import app.graphql.GraphQlExecutor
 import app.graphql.RequestConfig
 import app.graphql.ServiceFactory
@@ -38,7 +39,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
     private val clientPath = Channel.PLP
 
     suspend fun queryWithMetadata(input: BoutiqueFilterInput): Either<Any, CategoryStructureByGender> {
-        return when (val result = createClient().query(CategoryStructureQuery(input), DefaultErrorMapper)) {
+        return when (val result = createClient().query(CategoryStructureQuery(input), DefaultErrorMapper.INSTANCE)) {
             is Left -> Left(result.value)
             is Right -> {
                 // The Right value is cast without a check, so another type throws
@@ -60,11 +61,11 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
      * Request logging is off here; only fetchItems builds its own client with MEDIUM logging.
      */
     private fun createClient(): GraphQlExecutor {
-        return graphQlClientBuilder.clientFactory.getService(RequestConfig(clientPath.path, LogLevel.NONE))
+        return (graphQlClientBuilder.clientFactory as ClientFactory).getService(RequestConfig(clientPath.path, LogLevel.NONE))
     }
 
     suspend fun queryCount(input: PlpProductListInput): Either<Any, Pair<Any?, Int>> {
-        return when (val result = createClient().query(FiltersAndTotalResultsQuery(input), DefaultErrorMapper)) {
+        return when (val result = createClient().query(FiltersAndTotalResultsQuery(input), DefaultErrorMapper.INSTANCE)) {
             is Left -> Left(result.value)
             is Right -> {
                 val data = result.value as FiltersAndTotalResultsData
@@ -78,7 +79,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
      * The flag is forwarded unchanged to ProductListQuery.
      */
     suspend fun updateFlag(input: PlpProductListInput, flag: Boolean): Either<Any, ProductListResult> {
-        return when (val result = createClient().query(ProductListQuery(input, flag), DefaultErrorMapper)) {
+        return when (val result = createClient().query(ProductListQuery(input, flag), DefaultErrorMapper.INSTANCE)) {
             is Left -> Left(result.value)
             is Right -> Right((result.value as AppliedDesignerFilterData).productList)
         }
@@ -86,8 +87,8 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
 
     suspend fun fetchItems(input: PlpProductListInput): Either<Any, AppliedDesigners> {
         // Same path as createClient, but with MEDIUM logging instead of NONE.
-        val client = graphQlClientBuilder.clientFactory.getService(RequestConfig(clientPath.path, LogLevel.MEDIUM))
-        return when (val result = client.query(ProductListAppliedDesignerFilterQuery(input), DefaultErrorMapper)) {
+        val client = (graphQlClientBuilder.clientFactory as ClientFactory).getService(RequestConfig(clientPath.path, LogLevel.MEDIUM))
+        return when (val result = client.query(ProductListAppliedDesignerFilterQuery(input), DefaultErrorMapper.INSTANCE)) {
             is Left -> Left(result.value)
             is Right -> Right((result.value as AppliedDesignersData).appliedDesigners)
         }
@@ -95,7 +96,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
 
     suspend fun fetchVersion(input: PlpProductListInput): Either<Any, Int> {
         // Returns the total result count of the product list, not the list itself.
-        return when (val result = createClient().query(ProductListTotalResultQuery(input), DefaultErrorMapper)) {
+        return when (val result = createClient().query(ProductListTotalResultQuery(input), DefaultErrorMapper.INSTANCE)) {
             is Left -> Left(result.value)
             is Right -> Right((result.value as ProductListTotalResultData).productList.totalResults)
         }
@@ -105,7 +106,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
      * Takes only the raw search term and returns one result count per gender.
      */
     suspend fun fetchDetails(searchTerm: String): Either<Any, SearchCounters> {
-        return when (val result = createClient().query(SearchCountersQuery(searchTerm), DefaultErrorMapper)) {
+        return when (val result = createClient().query(SearchCountersQuery(searchTerm), DefaultErrorMapper.INSTANCE)) {
             is Left -> Left(result.value)
             is Right -> {
                 val data = result.value as SearchCountersData
@@ -124,7 +125,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
      * The flag is forwarded unchanged to SearchProductListQuery.
      */
     suspend fun sendBooleanMutation(input: PlpProductListInput, flag: Boolean): Either<Any, SearchProductList> {
-        return when (val result = createClient().query(SearchProductListQuery(input, flag), DefaultErrorMapper)) {
+        return when (val result = createClient().query(SearchProductListQuery(input, flag), DefaultErrorMapper.INSTANCE)) {
             is Left -> Left(result.value)
             is Right -> Right((result.value as SearchProductListData).productList)
         }

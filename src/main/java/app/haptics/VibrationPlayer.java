@@ -35,4 +35,12 @@ public final class VibrationPlayer {
             vibrator.vibrate(AndroidCompatHelpers.createWaveform(vibrationType.timings, vibrationType.amplitudes));
         }
     }
+
+    /**
+     * Haptic feedback when a wishlist button in a web page was toggled: the same double pulse the
+     * native screens play when a product goes to the wishlist.
+     */
+    public final void playWishlistAddToast(Object event) {
+        vibrate(VibrationType.DOUBLE_VIBRATION);
+    }
 }

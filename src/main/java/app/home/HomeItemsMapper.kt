@@ -3,20 +3,19 @@ package app.home
 import app.banner.continuation.BannerRepository
 import app.banner.model.HomeContentRepository as HomeRepository
 import app.callbacks.Gender
-import app.consent.flow.SuspendTransform
 import app.result.Left
 import app.result.Either as Result2
 import app.result.Right
 
 class HomeItemsMapper(
     private val homeRepository: HomeRepository,
-) : SuspendTransform<Gender, Result2<Throwable, List<HomeSection>>> {
+) {
 
     /**
      * Sections whose validated() returns null are dropped, so a successful feed can yield an empty
      * list. Fetch errors pass through unchanged.
      */
-    override suspend fun invoke(
+    suspend operator fun invoke(
         p: Gender,
     ): Result2<Throwable, List<HomeSection>> =
         when (val homeResult = (homeRepository as BannerRepository).fetchHomeFeed(p)) {

@@ -1,6 +1,6 @@
 package app.home2
 
-import app.cart.TabClick
+import app.cart.ChangeTab
 import app.cart.TabSection
 import app.deeplink8.NavigationDelegate
 import app.deeplink8.ProductListNavigator
@@ -22,9 +22,9 @@ class HomeActionHandler2(
     fun handleActivity(t: ClosableActivity) {
         when (caseIndex) {
             // A non-MainActivity is ignored here. The other cases cast and throw on a mismatch.
-            0 -> (t as? MainActivity)?.tabViewModel?.onTabClicked(TabClick(TabSection.CATEGORIES, false, null))
-            1 -> ((dependencies.homeRouter as ProductListNavigator).navigator as AppNavigator).open(t)
-            2 -> ((dependencies.previewRouter as NavigationDelegate).navigator as AppNavigator).show(t)
+            0 -> (t as? MainActivity)?.tabViewModel?.onAction(ChangeTab(TabSection.CATEGORIES, false, null))
+            1 -> ((dependencies.homeRouter as ProductListNavigator).navigator as AppNavigator).navigateToLuxuryLanding(t)
+            2 -> ((dependencies.previewRouter as NavigationDelegate).navigator as AppNavigator).navigateToPreview(t)
             else -> ((dependencies.homeRouter as ProductListNavigator).launcher as ScreenLauncher).launch(t)
         }
     }

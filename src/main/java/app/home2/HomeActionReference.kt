@@ -1,10 +1,11 @@
 package app.home2
 
-import app.analytics.logSelectPromotion
-import app.category.quicklink.CategoryQuickLinksTracker
+import app.home2.HomeActionHandler2 as HomeNavigationAction
+import app.analytics.AnalyticsHelper
+import app.category.quicklink.CategoryPromotionTracker as CategoryQuickLinksTracker
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
-import app.tracking.PromotionEvent
+import promotion.Promotion as PromotionEvent
 
 class HomeActionReference(private val viewModel: HomeViewModel, val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -18,25 +19,25 @@ class HomeActionReference(private val viewModel: HomeViewModel, val kind: Int) :
             // happens either way.
             1 -> {
                 val tracker = viewModel.categoryQuickLinksTracker
-                val gender = tracker.gender
+                val gender = tracker.selectedCategory
                 if (gender != null) {
                     val promotion = PromotionEvent(
-                        CategoryQuickLinksTracker.genderPromotionPrefix(gender) + "/category_menu",
+                        CategoryQuickLinksTracker.normalizeCategoryName(gender) + "/category_menu",
                         "AppHomepageCategoryIcons",
                         "",
                         null
                     )
-                    logSelectPromotion(tracker.analytics, promotion)
+                    AnalyticsHelper.trackSelectPromotion(tracker.tracker, promotion)
                 }
                 viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 0))
             }
             2 -> {
                 // Starting the trace before navigate lets it cover the transition to the preview
                 // screen.
-                PerformanceTraces.startTrace(screenName = ScreenName.PREVIEW)
+                PerformanceTraces.startTrace(ScreenName.PREVIEW)
                 viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 2))
             }
-            else -> viewModel.onLuxuryEntryPointClicked()
+            else -> viewModel.showCampaignBannerAndRefresh()
         }
     }
     // endregion

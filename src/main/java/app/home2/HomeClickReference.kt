@@ -12,8 +12,8 @@ import product.lists.ElreTraInfo
 class HomeClickReference(private val viewModel: HomeViewModel, val kind: Int) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         when (kind) {
-            0 -> viewModel.onCampaignClicked(p1 as Campaign)
-            1 -> viewModel.onCampaignClicked(p1 as Campaign)
+            0 -> viewModel.onCampaignClick(p1 as Campaign)
+            1 -> viewModel.onCampaignClick(p1 as Campaign)
             2 -> viewModel.onImageBannerClick(p1 as ImageBanner)
             3 -> viewModel.onImageBannerClick(p1 as ImageBanner)
             else -> {

@@ -1,5 +1,6 @@
 package app.home2
 
+import app.home2.HomeActionHandler2 as HomeNavigationAction
 import androidx.lifecycle.viewModelScope
 import app.config2.FeatureToggleService
 import app.error.CanNotFetchFeaturesForGrowthBookError

@@ -1,12 +1,12 @@
 package app.home2
 
-import app.analytics.logSelectPromotion
-import app.category.quicklink.CategoryQuickLinksTracker
+import app.analytics.AnalyticsHelper
+import app.category.quicklink.CategoryPromotionTracker as CategoryQuickLinksTracker
 import app.category.quicklink.QuickLinkImpressionAction
 import app.navigation.DestinationAction
 import app.promotion.StoryImpressionAction
 import app.promotion3.StoryPromotionTracker
-import app.tracking.PromotionEvent
+import promotion.Promotion as PromotionEvent
 import app.home.HomeSectionType
 
 /**
@@ -21,16 +21,16 @@ class HomeImpressionReference(private val viewModel: HomeViewModel, val kind: In
                 // The position may arrive as any Number and is narrowed to Int.
                 val position = (p2 as Number).toInt()
                 val tracker = viewModel.categoryQuickLinksTracker
-                val gender = tracker.gender
+                val gender = tracker.selectedCategory
                 if (gender != null) {
                     // The creative slot is one-based, so position 0 is reported as "1".
                     val promotion = PromotionEvent(
-                        "${CategoryQuickLinksTracker.genderPromotionPrefix(gender)}/$code",
+                        "${CategoryQuickLinksTracker.normalizeCategoryName(gender)}/$code",
                         "AppHomepageCategoryIcons",
                         (position + 1).toString(),
                         null
                     )
-                    logSelectPromotion(tracker.analytics, promotion)
+                    AnalyticsHelper.trackSelectPromotion(tracker.tracker, promotion)
                 }
                 // Navigation uses the view model's selected gender rather than the tracker's, and
                 // it runs even when no promotion was logged.
@@ -43,21 +43,21 @@ class HomeImpressionReference(private val viewModel: HomeViewModel, val kind: In
                 val lastVisible = (p2 as Number).toInt()
                 val tracker = viewModel.categoryQuickLinksTracker
                 val onVisible = QuickLinkImpressionAction(tracker, 0)
-                tracker.impressionTracker.trackVisibleItems(firstVisible, lastVisible, onVisible)
+                tracker.impressionCache.selectNewRange(firstVisible, lastVisible, onVisible)
             }
             else -> {
                 // A story impression passes one position as both the first and the last visible
                 // item.
                 val position = (p1 as Number).toInt()
                 val sectionType = p2 as HomeSectionType
-                val items = viewModel.homePromotionTracker.sectionTrackers.items
+                val items = viewModel.homePromotionTracker.itemCollector.items
                 if (items != null) {
                     // Only the first story tracker whose section type matches is used. With none,
                     // or with null items, nothing is tracked.
                     val storyTracker = items.filterIsInstance<StoryPromotionTracker>()
-                        .firstOrNull { it.sectionType == sectionType }
+                        .firstOrNull { it.homeType == sectionType }
                     if (storyTracker != null) {
-                        storyTracker.impressionTracker.trackVisibleItems(position, position, StoryImpressionAction(storyTracker, 1))
+                        storyTracker.itemCollector.selectNewRange(position, position, StoryImpressionAction(storyTracker, 1))
                     }
                 }
             }

@@ -3,9 +3,13 @@ package app.home2;
 import app.alphabet.ActivityAction;
 import app.banner.routing.ImageBannerRouter;
 import app.base.CurrentActivityTracker;
-import app.home.navigation.HomeRouter;
+import app.home.HomeRouter;
 import preview.PreviewRouter;
 
+import app.callbacks.Gender;
+import app.holder.ClosableActivity;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class HomeNavigation {
@@ -27,6 +31,29 @@ public final class HomeNavigation {
      */
     public final void runOnActivity(Function1 action) {
         ActivityAction activityAction = new ActivityAction(5, action);
-        activityProvider.runWithActivity(activityAction);
+        activityProvider.withActivity(activityAction);
+    }
+
+    /** Runs a navigation action (handed the current activity) on the current activity. */
+    public final void navigate(Function1 action) {
+        runOnActivity(action);
+    }
+
+    /** Opens the image banner's target URL, titled with the banner's title. */
+    public final void openUrl(String url, String title) {
+        runOnActivity(activity -> {
+            imageBannerRouter.openUrl((ClosableActivity) activity, url, title);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Opens the campaign's product list for the gender (the boutique list for a luxury campaign). */
+    public final void navigateToCampaign(String campaignCode, Gender gender, boolean isLuxury) {
+        runOnActivity(new CampaignLauncher(this, campaignCode, gender, isLuxury, 0));
+    }
+
+    /** Opens the luxury landing page. */
+    public final void navigateToLuxury() {
+        runOnActivity(new HomeActionHandler2(this, 1));
     }
 }

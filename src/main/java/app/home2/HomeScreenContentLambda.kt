@@ -35,9 +35,9 @@ class HomeScreenContentLambda(
             composer.skipToGroupEnd()
             return
         }
-        val viewModel = fragment.getViewModel() as HomeViewModel
-        val phone = ComposeUtils.isPhoneLayout(composer) && viewModel.phoneFeatureToggle.value
-        val tablet = ComposeUtils.isTabletLayout(composer) && viewModel.tabletFeatureToggle.value
+        val viewModel = fragment.viewModel as HomeViewModel
+        val phone = ComposeUtils.isPhoneLayout(composer) && viewModel.phoneFeatureToggle
+        val tablet = ComposeUtils.isTabletLayout(composer) && viewModel.tabletFeatureToggle
         // The redesigned screen appears for a phone layout with the phone toggle on, or a tablet
         // layout with the tablet toggle on. Otherwise the legacy screen appears.
         if (!phone && !tablet) {

@@ -10,6 +10,8 @@ import app.banner.model.HomeContentViewModel
 import app.banner.model.HomeFeed
 import app.banner.model.HomeFeedError
 import app.banner.model.HomeFeedViewModel
+import app.banner.model.fetchHomeFeed
+import app.banner.model.fetchRecommendationFeed
 import app.banner.model.ImageBanner
 import app.banner.model.SectionsState
 import app.base.TrackedLifecycleViewModel
@@ -22,6 +24,8 @@ import app.category.quicklink.CategoryPromotionTracker
 import app.date.RelativeDateFormatter
 import app.di2.Text
 import app.dispatch.HeroDisplay
+import app.events2.IndexEventHandler
+import app.events2.ToggleEventHandler
 import app.error.GetHomePageBannerError
 import app.error.HomeFeedLoadError
 import app.home.BasicHomeSection
@@ -32,15 +36,15 @@ import app.home.Story
 import app.home.items.HeadlineDisplayItem
 import app.home.items.ImageBannerDisplayItem
 import app.home.items.ProgressDisplayItem
-import app.home.items.TopSellerSection
+import app.home.items.ProductListDisplayItem as TopSellerSection
 import app.home.stories.HighlightStoryWithStoriesSliderDisplay
 import app.home.stories.HighlightStoryWithStoriesSliderSection
 import app.home4.HomeSectionStyle
 import app.home4.StorySliderDisplay
-import app.home4.StorySliderSection
+import app.home4.HomeSectionRenderer as StorySliderSection
 import app.homefeed.HomeFeedElreTraDisplay
 import app.homefeed.RecentlyViewedSlider
-import app.islook.IsLookSection
+import app.fenvitia.FenviTia as IsLookSection
 import app.messaging.LuxuryBannerPromotion
 import app.tracking.NonFatalErrorTracker
 import app.performance.PerformanceTraces
@@ -57,13 +61,13 @@ import app.topsellers.TopSellerDisplay
 import app.wishlist2.WishlistManager
 import home.feed.HomeFeedLuxurySectionDisplay
 import home.feed.HomeLuxurySectionView
-import imagebanner.ImageBannerDisplay
+import banner.ImageBannerDisplay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import productui.ProductUiSection
+import app.fenvitia.FenviTia as ProductUiSection
 import ui.promobanner.PromoBannerPresenter
 import viewstate.ErrorState
 import viewstate.LoadingState
@@ -95,10 +99,10 @@ class HomeViewModel(
     private var pendingContent: ((Any?) -> Unit)? = null
 
     private val categoryQuickLinks by lazy {
-        homeFeedCategoryQuickLinksRepository.categoryQuickLinks
+        homeFeedCategoryQuickLinksRepository
     }
 
-    private val uiState = MutableStateFlow<ViewState>(LoadingState)
+    private val uiState = MutableStateFlow<ViewState>(LoadingState.INSTANCE)
     val uiStateFlow: StateFlow<ViewState> = uiState.asStateFlow()
 
     init {
@@ -113,7 +117,7 @@ class HomeViewModel(
     var selectedGender: Gender = getPreferredGenderUseCase.getPreferredGender()
         private set
 
-    override val screenName: String = "Home"
+    override fun getScreenName(): String = "Home"
 
     /**
      * Lazy: the toggle is read once on first use, and later changes do not affect this ViewModel.
@@ -130,7 +134,7 @@ class HomeViewModel(
      *
      * @param surveyName Qualtrics survey name
      */
-    override suspend fun fetchSurvey(surveyName: String) = qualtricsHandler.fetchSurvey(surveyName)
+    override suspend fun loadSurvey(surveyName: String): Any? = qualtricsHandler.loadSurvey(surveyName)
 
     fun refreshContent(shouldFetchNewHomeFeed: Boolean, fromUser: Boolean) {
         // Cancelling the previous collection keeps only the latest refresh emitting into uiState;
@@ -178,9 +182,9 @@ class HomeViewModel(
             // without a target URL is neither tracked nor opened.
             homePromotionTracker.itemCollector.items
                 ?.firstOrNull { it is PromoBannerPresenter }
-                ?.trackItemClick("")
+                ?.let { (it as PromoBannerPresenter).trackItemClick("") }
 
-            homeNavigator.openUrl(url = imageBanner.targetUrl, title = imageBanner.title)
+            homeNavigator.openUrl(imageBanner.targetUrl, imageBanner.title)
         }
     }
 
@@ -191,12 +195,12 @@ class HomeViewModel(
         // Only the tracker whose campaigns contain this code records the click. With no match,
         // nothing is tracked but navigation still happens.
         homePromotionTracker.itemCollector.items
-            ?.firstOrNull { it is CampaignPromotionTracker && it.campaigns.any { mappedCampaign -> mappedCampaign.code == campaign.code } }
-            ?.trackItemClick(campaign.code)
+            ?.firstOrNull { it is CampaignPromotionTracker && it.campaigns.any { mappedCampaign -> (mappedCampaign as Campaign).code == campaign.code } }
+            ?.let { (it as CampaignPromotionTracker).trackItemClick(campaign.code) }
         homeNavigator.navigateToCampaign(
-            campaignCode = campaign.code,
-            gender = selectedGender,
-            isLuxury = campaign.isLuxury
+            campaign.code,
+            selectedGender,
+            campaign.isLuxury
         )
     }
 
@@ -206,7 +210,7 @@ class HomeViewModel(
             ?.firstOrNull()
             ?.let { luxuryBannerPromotion ->
                 AnalyticsHelper.trackSelectPromotion(
-                    luxuryBannerPromotion.trackingContext,
+                    luxuryBannerPromotion.promotionTracker2,
                     luxuryBannerPromotion.buildBanner()
                 )
             }
@@ -224,14 +228,14 @@ class HomeViewModel(
                             // Banner state errors are not reported.
                             it.error.takeIf { error -> error !is BannerState }?.let { error ->
                                 nonFatalErrorTracker.report(
-                                    exception = GetHomePageBannerError,
+                                    exception = GetHomePageBannerError.INSTANCE,
                                     traceMessage = "HomeViewModel: ${error.message}"
                                 )
                             }
                         }
                         is SectionsState -> {
                             PerformanceTraces.removeTraces(ScreenName.APP_START, ScreenName.HOME)
-                            uiState.emit(ErrorState(emptyList(), ""))
+                            uiState.emit(ErrorState(emptyList<Any>(), ""))
                         }
                     }
                 }
@@ -242,9 +246,9 @@ class HomeViewModel(
                 val displayContent: List<Any> = imageBanner?.let {
                     listOf(
                         ImageBannerDisplayItem(
-                            { error: Throwable -> nonFatalImageError.track(error) },
+                            TrackingReference(nonFatalImageError, 0),
                             ImageBannerDisplay(it),
-                            { banner: ImageBanner -> onImageBannerClick(banner) }
+                            HomeClickReference(this, 2)
                         )
                     )
                 } ?: emptyList()
@@ -256,12 +260,12 @@ class HomeViewModel(
                     } else {
                         0
                     },
-                    rawSections = result.sections
+                    rawSections = result.sections as List<HomeSection>
                 )
 
                 val content = displaySections + displayContent
 
-                homePromotionTracker.mapItems(selectedGender, content)
+                homePromotionTracker.mapItems(selectedGender, ArrayList(content))
 
                 // An ErrorState is left in place, so content arriving after an error does not
                 // replace it.
@@ -282,12 +286,12 @@ class HomeViewModel(
             is SuccessState,
             is ErrorState,
             is RefreshingState -> uiState.emit(ErrorState(currentState.items, error.exception.message))
-            is LoadingState -> uiState.emit(ErrorState(emptyList(), error.exception.message))
+            is LoadingState -> uiState.emit(ErrorState(emptyList<Any>(), error.exception.message))
         }
         // Traces are dropped on every error, including refreshes after the first load.
         PerformanceTraces.removeTraces(ScreenName.APP_START, ScreenName.HOME)
         nonFatalErrorTracker.report(
-            exception = HomeFeedLoadError,
+            exception = HomeFeedLoadError.INSTANCE,
             traceMessage = error.exception.message
         )
     }
@@ -318,7 +322,7 @@ class HomeViewModel(
     override fun onStart(owner: LifecycleOwner) {
         viewModelScope.launch {
             // Runs in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
-            qualtricsHandler.fetchSurvey("home")
+            qualtricsHandler.loadSurvey("home")
         }
     }
 
@@ -329,7 +333,7 @@ class HomeViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         trackScreen()
-        AdjustTracker.track(mmpTracker, "83yfx3")
+        AdjustTracker.trackSimpleEvent(mmpTracker, "83yfx3")
     }
 
     /**
@@ -342,10 +346,8 @@ class HomeViewModel(
         var adapterIndex = currentIndex
         var styledSectionCount = 0
         // Every story callback passes false as the third argument.
-        val storyClick = ::onStoryClick
-        val storyDisplayed = { story: Story, section: StoriesHomeSection ->
-            homePromotionTracker.trackStoryDisplay(story, section)
-        }
+        val storyClick = StoryClickReference(this)
+        val storyDisplayed = HomeImpressionReference(this, 2)
         val spanningElementSections = listOf(
             HomeSectionType.SEASONAL_DISCOUNTS,
             HomeSectionType.PRICE_DROPS,
@@ -384,8 +386,8 @@ class HomeViewModel(
                                     StorySliderDisplay(headline, stories, style),
                                     type,
                                     adapterIndex,
-                                    { story: Story -> storyClick(story, type, false) },
-                                    { story: Story -> storyDisplayed(story, rawSection) }
+                                    ToggleEventHandler(storyClick, rawSection, 4),
+                                    IndexEventHandler(storyDisplayed, rawSection, 0)
                                 )
                             }
                             1 -> {
@@ -393,8 +395,8 @@ class HomeViewModel(
                                 // on an empty list.
                                 ProgressDisplayItem(
                                     adapterIndex,
-                                    HeroDisplay(stories.first()),
-                                    { story: Story -> storyClick(story, type, false) }
+                                    HeroDisplay(stories.first() as Story),
+                                    ToggleEventHandler(storyClick, rawSection, 4)
                                 )
                             }
                             2, 9 -> {
@@ -402,18 +404,18 @@ class HomeViewModel(
                                     HighlightStoryWithStoriesSliderDisplay(headline, subHeadline, stories),
                                     adapterIndex,
                                     type,
-                                    { story: Story -> storyClick(story, type, false) },
-                                    { story: Story -> storyDisplayed(story, rawSection) }
+                                    ToggleEventHandler(storyClick, rawSection, 4),
+                                    IndexEventHandler(storyDisplayed, rawSection, 0)
                                 )
                             }
                             3 -> {
                                 HomeLuxurySectionView(
                                     HomeFeedLuxurySectionDisplay(stories),
-                                    { story: Story -> storyClick(story, type, false) },
+                                    ToggleEventHandler(storyClick, rawSection, 4),
                                     type,
                                     adapterIndex,
-                                    { showCampaignBannerAndRefresh() },
-                                    { story: Story -> storyDisplayed(story, rawSection) }
+                                    HomeActionReference(this@HomeViewModel, 3),
+                                    IndexEventHandler(storyDisplayed, rawSection, 0)
                                 )
                             }
                             4 -> {
@@ -421,9 +423,9 @@ class HomeViewModel(
                                 // list.
                                 TopSellerSection(
                                     adapterIndex,
-                                    TopSellerDisplay(headline, subHeadline, stories.first()),
-                                    { story: Story -> storyClick(story, type, false) },
-                                    { campaign: Campaign -> onCampaignClick(campaign) }
+                                    TopSellerDisplay(headline, subHeadline, stories.first() as Story),
+                                    ToggleEventHandler(storyClick, rawSection, 4),
+                                    HomeClickReference(this@HomeViewModel, 0)
                                 )
                             }
                             6 -> {
@@ -431,8 +433,8 @@ class HomeViewModel(
                                     SpecialPromotionDisplay(headline, stories),
                                     type,
                                     adapterIndex,
-                                    { story: Story -> storyClick(story, type, false) },
-                                    { story: Story -> storyDisplayed(story, rawSection) }
+                                    ToggleEventHandler(storyClick, rawSection, 4),
+                                    IndexEventHandler(storyDisplayed, rawSection, 0)
                                 )
                             }
                             else -> null

@@ -14,24 +14,24 @@ class StoryClickReference(private val viewModel: HomeViewModel) : (Story, HomeSe
         // p3 picks the tracker. True looks up the story tracker for section p2, and false looks up
         // the campaign tracker whose code equals the story code.
         if (p3) {
-            val items = tracker.sectionTrackers.items
+            val items = tracker.itemCollector.items
             if (items != null) {
                 items.filterIsInstance<StoryPromotionTracker>()
-                    .firstOrNull { it.sectionType == p2 }
-                    ?.trackClick(storyCode)
+                    .firstOrNull { it.homeType == p2 }
+                    ?.trackItemClick(storyCode)
             }
         } else {
-            val items = tracker.sectionTrackers.items
+            val items = tracker.itemCollector.items
             if (items != null) {
-                items.firstOrNull { it is CampaignTracker && it.code == storyCode }
-                    ?.trackClick(storyCode)
+                items.firstOrNull { it is CampaignTracker && it.storyCode == storyCode }
+                    ?.let { (it as CampaignTracker).trackItemClick(storyCode) }
             }
         }
         // The trace starts after click tracking and before navigation. Navigation happens even
         // when no tracker matched.
-        PerformanceTraces.startTrace(screenName = ScreenName.CAMPAIGN_PRODUCT_LIST)
+        PerformanceTraces.startTrace(ScreenName.CAMPAIGN_PRODUCT_LIST)
         val gender = viewModel.selectedGender
         val navigator = viewModel.homeNavigator
-        navigator.navigate(CampaignNavigationAction(navigator, storyCode, gender, p1.name, 1))
+        navigator.navigate(CampaignLauncher(navigator, storyCode, gender, p1.isLuxury, 1))
     }
 }

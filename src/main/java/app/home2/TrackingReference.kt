@@ -16,7 +16,7 @@ class TrackingReference(private val receiver: Any, val kind: Int) : () -> Unit  
        when(kind) {
             0 -> (receiver as Text).track()
             1 -> (receiver as Text).track()
-            else -> (receiver as WishlistViewModel).getWishlistData()
+            else -> WishlistViewModel.reload(receiver as WishlistViewModel)
         }
     }
 }

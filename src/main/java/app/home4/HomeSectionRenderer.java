@@ -9,9 +9,8 @@ import app.home.HomeSectionType;
 import app.home.items.ContentDispatchLambda;
 import app.home.items.HomeDisplayItem;
 
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import W.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,8 +34,8 @@ public final class HomeSectionRenderer implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 modifier, Composer composer, int $changed) {
-        p_2 $composer = (Composer) composer;
+    public final void render(LazyListState modifier, Composer composer, int $changed) {
+        Composer $composer = composer;
         $composer.startRestartGroup(-544355554);
         Function1 rememberFn$iv = this.leadingContent;
         Function1 rememberFn$iv2 = this.trailingContent;

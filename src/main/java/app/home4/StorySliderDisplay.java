@@ -1,7 +1,7 @@
 package app.home4;
 
 import app.dialog.Displayable;
-import app.ui.items.StringUtils;
+import ui.items.StringUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,9 +12,9 @@ import java.util.Objects;
 public final class StorySliderDisplay implements Displayable {
     public final String title;
     public final List stories;
-    public final TypeDisplay typeDisplay;
+    public final HomeSectionStyle typeDisplay;
 
-    public StorySliderDisplay(String title, List stories, TypeDisplay typeDisplay) {
+    public StorySliderDisplay(String title, List stories, HomeSectionStyle typeDisplay) {
         this.title = title;
         this.stories = stories;
         this.typeDisplay = typeDisplay;
@@ -36,7 +36,7 @@ public final class StorySliderDisplay implements Displayable {
     public final int hashCode() {
         // Dereferences typeDisplay and title, so both must be non-null here even though equals
         // tolerates null.
-        return this.typeDisplay.hashCode() + StringUtils.combineHash(this.stories, this.title.hashCode() * 31, 31);
+        return this.typeDisplay.hashCode() + StringUtils.mixHash(this.stories, this.title.hashCode() * 31, 31);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class InfoPolicy {
         } else if (e_2.E(infoCondition, InfoMarker.WISHLIST_TIP_CHECK)) {
             DeviceInfoProvider deviceInfoProvider4 = (DeviceInfoProvider) this.infoRepository;
             // This is false until the preference key has been written.
-            return deviceInfoProvider4.popUpDataSource.prefsProvider.getPreferences().getBoolean("wasWishlistSizeTipDisplayed", false);
+            return deviceInfoProvider4.popUpDataSource.userPrefProvider.get().getBoolean("wasWishlistSizeTipDisplayed", false);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -1,6 +1,6 @@
 package app.info2;
 
-import app.cache2.BaseCacheViewModel;
+import androidx.lifecycle.ViewModel;
 import app.dialog2.ContextStringResolver;
 import app.flow.MutableStateFlowFactory;
 import app.info.InfoMarker;
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.e_2;
  * Holds the info screen state. Availability is decided once at construction and cannot change
  * afterwards.
  */
-public final class InfoViewModel extends BaseCacheViewModel {
+public final class InfoViewModel extends ViewModel {
     public final String title;
     public final String message;
     public final boolean isInfoAvailable;
@@ -21,9 +21,9 @@ public final class InfoViewModel extends BaseCacheViewModel {
     public SortOrderParcelable cache;
 
     public InfoViewModel(InfoPolicy getInfoUseCase, ContextStringResolver resourcesUtils) {
+        super();
         e_2.Q(getInfoUseCase, "getInfoUseCase");
         e_2.Q(resourcesUtils, "resourcesUtils");
-        super();
 
         // Checked only against the tablet marker. Later changes to that condition are not
         // reflected here.

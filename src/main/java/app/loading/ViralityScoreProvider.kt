@@ -1,6 +1,6 @@
 package app.loading
 
-class ViralityScoreProvider(private val viralityRepository: RecommendationVoucherRepository) {
+class ViralityScoreProvider(private val viralityRepository: VoucherValueLoader) {
 
     suspend fun fetchScore(): Int? {
         val result = viralityRepository.loadVoucherValue()

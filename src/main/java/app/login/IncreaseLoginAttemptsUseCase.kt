@@ -16,7 +16,7 @@ class IncreaseLoginAttemptsUseCase(private val userLoginStateReader: UserLoginSt
         } else {
             UserLoginState.MORE_THAN_ONE_LOGIN
         }
-        userLoginStateReader.userPrefProvider.getUserPreferences()
+        userLoginStateReader.userPrefProvider.get()
             .edit()
             .putInt("UserLoginAttempt", next.ordinal)
             .apply()

@@ -3,7 +3,7 @@ package app.lorrovel;
 /**
  * Every instance equals every other, and the fixed hash code keeps that consistent.
  */
-public final class AddFavouriteDesignerError extends DesignerError {
+public final class AddFavouriteDesignerError extends FavouriteDesignerError {
   public static final AddFavouriteDesignerError instance = new AddFavouriteDesignerError();
 
   @Override

@@ -19,6 +19,6 @@ public final class DesignersUseCase implements SuspendTransform {
   @Override
   public Object invoke(Object params, Continuation continuation) {
     DesignerParams designerParams = (DesignerParams) params;
-    return CoroutineLauncher.runSuspend(new MergeFriendsLambda(designerParams, this, null), continuation);
+    return CoroutineLauncher.runSuspend(new MergeFriendsLambda(designerParams, this), continuation);
   }
 }

@@ -16,23 +16,20 @@ public final class GetDesignersDiscoveryUseCaseError extends MessageException {
   public final BaseException remoteConfigDesignersError;
 
   public GetDesignersDiscoveryUseCaseError(BaseException baseException, BaseException baseException2) {
-    String message2 = "None";
+    // The text lists the image error's message first and the remote config error's second, each on
+    // its own tab-indented line.
+    super("\n\tgetDesignersImageError: " + messageOrNone(baseException) + "\n\tremoteConfigDesignersError: " + messageOrNone(baseException2), 0);
+    this.getDesignersImageError = baseException;
+    this.remoteConfigDesignersError = baseException2;
+  }
+
+  /** A null cause, or a cause with a null message, shows as "None" in the message text. */
+  private static String messageOrNone(BaseException baseException) {
     String message;
-    // A null cause, or a cause with a null message, shows as "None" in the message text.
     if (baseException == null || (message = baseException.getMessage()) == null) {
       message = "None";
     }
-    if (baseException2 != null) {
-      String message3 = baseException2.getMessage();
-      if (message3 != null) {
-        message2 = message3;
-      }
-    }
-    // The text lists the image error's message first and the remote config error's second, each on
-    // its own tab-indented line.
-    super(FragmentUtils.concat4("\n\tgetDesignersImageError: ", message, "\n\tremoteConfigDesignersError: ", message2), 0);
-    this.getDesignersImageError = baseException;
-    this.remoteConfigDesignersError = baseException2;
+    return message;
   }
 
   @Override

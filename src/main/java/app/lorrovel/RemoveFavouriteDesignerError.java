@@ -3,7 +3,7 @@ package app.lorrovel;
 /**
  * All instances are equal to each other, so hashCode returns one fixed value for them.
  */
-public final class RemoveFavouriteDesignerError extends DesignerError {
+public final class RemoveFavouriteDesignerError extends FavouriteDesignerError {
   public static final RemoveFavouriteDesignerError instance = new RemoveFavouriteDesignerError();
 
   @Override

@@ -13,7 +13,7 @@ import app.callbacks.IncentiveInfo
 class GarvoTorLoyaltyRepositoryImpl(
     val garvoTorRepository: GarvoTorRepository,
     val configurationRepository: ConfigurationRepository
-) : SuspendAction {
+) : SuspendAction<Either<Any, Any>> {
     /**
      * Throws ClassCastException unless garvoTorRepository is an IncentiveInfoRepository whose
      * configuration is an AvailableKeysProvider.
@@ -21,18 +21,18 @@ class GarvoTorLoyaltyRepositoryImpl(
     override suspend fun invoke(): Either<Any, Any> {
         val repository = garvoTorRepository as IncentiveInfoRepository
         val featureToggle =
-            (repository.configurationRepository as AvailableKeysProvider).remoteConfig
+            (repository.configurationRepository as AvailableKeysProvider).cache
                 .getBoolean("ft_loyalty_migration_enabled")
         // The migration toggle picks the fetch path or the load path. A Left is passed on
         // unchanged.
         val response =
             if (featureToggle) repository.fetchIncentiveInfo() else repository.loadIncentiveInfo()
         return when (response) {
-            is Left -> Left(response.l)
+            is Left -> Left(response.value)
             is Right -> Right(
                 LoyaltyHeaderData(
-                    response.r as IncentiveInfo,
-                    (configurationRepository as AvailableKeysProvider).remoteConfig
+                    response.value as IncentiveInfo,
+                    (configurationRepository as AvailableKeysProvider).cache
                         .getBoolean("ft_loyalty_migration_enabled")
                 )
             )

@@ -19,8 +19,8 @@ import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tracking.Promotion;
-import tracking.PromotionTracker;
+import promotion.Promotion;
+import promotion.PromotionTracker;
 
 import app.tracking.NonFatalErrorTracker;
 import app.pricerange.DividerComposable;
@@ -44,6 +44,9 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
     public final PromotionTracker promotionTracker;
 
     public final Q_2 headerState;
+
+    /** The header's promotion impressions already reported (CallbackDispatcher replaces them). */
+    public final java.util.ArrayList headerItems = new java.util.ArrayList();
 
     public LoyaltyHeaderViewModel(ViralityScoreProvider getRecommendationVoucherUseCase, GarvoTorLoyaltyRepositoryImpl getLoyaltyHeaderDataUseCase, LoginStatusSource getUserUseCase, PromotionTracker promotionTracker, NonFatalErrorTracker nonFatalTracker, LoyaltyHeaderRouter loyaltyHeaderRouter) {
         e_2.Q(getRecommendationVoucherUseCase, "getRecommendationVoucherUseCase");

@@ -3,11 +3,11 @@ package app.manufacturer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 import app.sizing2.DispatchingCreator;
 
-import app.text.StringBuilderUtils;
+import ui.items.StringUtils;
 
 import com.google.firebase.messaging.e_2;
 
@@ -79,7 +79,7 @@ public final class AddressDisplay implements Parcelable {
         builder.append(", city=");
         builder.append(this.city);
         builder.append(", country=");
-        return StringBuilderUtils.concatString(builder, this.country, ")");
+        return StringUtils.finishString(builder, this.country, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.sizing2.DispatchingCreator;
 
-import app.text.StringBuilderUtils;
+import ui.items.StringUtils;
 
 import com.google.firebase.messaging.e_2;
 
@@ -73,7 +73,7 @@ public final class ContactDisplay implements Parcelable {
         builder.append("ContactDisplay(email=");
         builder.append(this.email);
         builder.append(", website=");
-        return StringBuilderUtils.concatString(builder, this.website, ")");
+        return StringUtils.finishString(builder, this.website, ")");
     }
 
     @Override

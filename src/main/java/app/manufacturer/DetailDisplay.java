@@ -3,7 +3,7 @@ package app.manufacturer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 import app.sizing2.DispatchingCreator;
 

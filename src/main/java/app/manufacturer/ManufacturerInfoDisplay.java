@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.sizing2.DispatchingCreator;
 
-import app.text.StringBuilderUtils;
+import ui.items.StringUtils;
 
 import com.google.firebase.messaging.e_2;
 
@@ -53,7 +53,7 @@ public final class ManufacturerInfoDisplay implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concatObject(new StringBuilder("ManufacturerInfoDisplay(details="), this.details, ")");
+        return StringUtils.finishString(new StringBuilder("ManufacturerInfoDisplay(details="), this.details, ")");
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class LuxuryBannerPromotion extends StoryPromotionTracker {
     public final Gender gender;
 
     public LuxuryBannerPromotion(PromotionTracker promotionTracker, List stories, HomeSectionType homeType, int index, Gender gender) {
+        super(promotionTracker, stories, homeType, index);
         e_2.Q(promotionTracker, "promotionTracker");
         e_2.Q(stories, "stories");
         e_2.Q(homeType, "homeType");
         e_2.Q(gender, "gender");
-        super(promotionTracker, stories, homeType, index);
         this.promotionTracker2 = promotionTracker;
         this.index = index;
         this.gender = gender;

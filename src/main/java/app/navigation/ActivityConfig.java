@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.fonts.FontCatalog;
+import androidx.core.app.ActivityOptionsCompat;
 import app.fragments.FragmentUtils;
 
 import com.google.firebase.messaging.e_2;
@@ -25,7 +25,7 @@ public final class ActivityConfig {
     public final Bundle bundleData;
     public final int requestCode;
     public final Fragment invokerFragment;
-    public final FontCatalog activityOptions;
+    public final ActivityOptionsCompat activityOptions;
     public final boolean hasRequestCode;
 
     /**
@@ -34,7 +34,7 @@ public final class ActivityConfig {
      * animations to -1. Bit 32 is not read here. For example, 112 (16+32+64) clears requestCode
      * and options but keeps both animations and the given back-stack type.
      */
-    public ActivityConfig(FragmentActivity invokerActivity, Class targetActivityClass, BackStackMode backStackType, Bundle bundleData, int requestCode, FontCatalog activityOptions, int inAnimation, int outAnimation, int defaults) {
+    public ActivityConfig(FragmentActivity invokerActivity, Class targetActivityClass, BackStackMode backStackType, Bundle bundleData, int requestCode, ActivityOptionsCompat activityOptions, int inAnimation, int outAnimation, int defaults) {
         if ((defaults & 4) != 0) {
             backStackType = BackStackMode.NO_CLEAR_BACK_STACK;
         }
@@ -46,7 +46,7 @@ public final class ActivityConfig {
         }
         e_2.Q(invokerActivity, "invokerActivity");
         e_2.Q(backStackType, "backStackType");
-        FontCatalog options = (defaults & 64) != 0 ? null : activityOptions;
+        ActivityOptionsCompat options = (defaults & 64) != 0 ? null : activityOptions;
         // -1 means launchActivity adds no animation extra for that direction.
         int inAnim = (defaults & 128) != 0 ? -1 : inAnimation;
         int outAnim = (defaults & 256) != 0 ? -1 : outAnimation;
@@ -102,8 +102,8 @@ public final class ActivityConfig {
         if (!e_2.E(fragment, otherFragment)) {
             return false;
         }
-        FontCatalog fontCatalog = this.activityOptions;
-        FontCatalog fontCatalog2 = activityConfig2.activityOptions;
+        ActivityOptionsCompat fontCatalog = this.activityOptions;
+        ActivityOptionsCompat fontCatalog2 = activityConfig2.activityOptions;
         if (!e_2.E(fontCatalog, fontCatalog2)) {
             return false;
         }

@@ -15,14 +15,13 @@ import app.dialog2.DialogHelper;
 
 import app.filter.FilterScreenLauncher;
 
-import app.holder.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.permission.ResultKt;
 
 import app.state.flow.ResultEmitter;
 import app.state.flow.UpgradeWarningViewModel;
 
-import app.support.DispatchHolder;
 
 import kotlin.Result.Failure;
 import app.lang.ResultUtils;
@@ -48,7 +47,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.lifecycle.m0_2;
 
 /**
@@ -75,7 +75,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
         e_2.Q(activity, "activity");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The mapping matches replaceFragmentWithBackStack: num is enter, num2 exit, num3
         // pop-enter, num4 pop-exit.
         if (num != null && num2 != null && num3 != null && num4 != null) {
@@ -83,22 +83,18 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
             intValue = num.intValue();
             int intValue3 = num4.intValue();
             int intValue4 = num3.intValue();
-            transaction.b = intValue;
-            transaction.c = intValue2;
-            transaction.d = intValue4;
-            transaction.e = intValue3;
+            transaction.setCustomAnimations(intValue, intValue2, intValue4, intValue3);
         }
-        transaction.g(2131362131, baseBindingFragment, str, 1);
+        transaction.add(2131362131, baseBindingFragment, str);
         if (str2 != null) {
             if (backStackType == BackStackMode.FULL_CLEAR_BACK_STACK) {
-                supportFragmentManager.v(new a0_2(supportFragmentManager, null, -1), false);
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else if (backStackType == null || backStackType == BackStackMode.NO_CLEAR_BACK_STACK) {
-                transaction.c(str2);
+                transaction.addToBackStack(str2);
             }
         }
-        transaction.e(false);
-        supportFragmentManager.x(true);
-        supportFragmentManager.C();
+        transaction.commit();
+        supportFragmentManager.executePendingTransactions();
     }
 
     /**
@@ -124,11 +120,9 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
         if (bundle != null && bundle.containsKey("DIALOG_ERROR_RESOURCE")) {
             int i = bundle.getInt("DIALOG_ERROR_RESOURCE");
             e_2.Q(context, "context");
-            DispatchHolder result = DialogHelper.createDialog(context, true, null, i);
-            AlertBuilder alertBuilder = (AlertBuilder) result.payload;
-            alertBuilder.buttonText = alertBuilder.context.getText(2131886303);
-            alertBuilder.buttonListener = null;
-            Dialog dialog = result.createAlertDialog();
+            AlertDialog.Builder result = DialogHelper.createDialog(context, true, null, i);
+            result.setPositiveButton(2131886303, null);
+            Dialog dialog = result.create();
             // Any exception from show() is swallowed.
             try {
                 dialog.show();
@@ -181,7 +175,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
                     // FULL_CLEAR_BACK_STACK.
                     intent2.setFlags(268599296);
                 }
-                FontCatalog currentOptions = config.activityOptions;
+                ActivityOptionsCompat currentOptions = config.activityOptions;
                 Bundle options = null;
                 if (currentOptions != null) {
                     options = currentOptions.toBundle();
@@ -229,14 +223,12 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
                 if (fragment != null) {
                     if (hasRequestCode) {
                         FragmentActivity requireActivity = fragment.requireActivity();
-                        int unused = androidx.core.app.g_2.a;
                         requireActivity.startActivityForResult(intent2, requestCode, options);
 
                     } else {
                         fragment.startActivity(intent2, options);
                     }
                 } else if (hasRequestCode) {
-                    int unused = androidx.core.app.g_2.a;
                     context.startActivityForResult(intent2, requestCode, options);
                 } else {
                     context.startActivity(intent2, options);
@@ -301,23 +293,19 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
         e_2.Q(backStackTag, "backStackTag");
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.b = enterAnimation;
-        transaction.c = exitAnimation;
-        transaction.d = popEnterAnimation;
-        transaction.e = popExitAnimation;
-        transaction.g(2131362131, fragment, str, 2);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.setCustomAnimations(enterAnimation, exitAnimation, popEnterAnimation, popExitAnimation);
+        transaction.replace(2131362131, fragment, str);
         int ordinal = backStackType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 2) {
-                transaction.c(backStackTag);
+                transaction.addToBackStack(backStackTag);
             }
         } else {
-            supportFragmentManager.v(new a0_2(supportFragmentManager, null, -1), false);
+            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        transaction.e(false);
-        supportFragmentManager.x(true);
-        supportFragmentManager.C();
+        transaction.commit();
+        supportFragmentManager.executePendingTransactions();
     }
 
     /**

@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.Pair;
 
 import app.dialog2.ContextStringResolver;
-import app.dispatch4.DispatchLambda;
 import app.footer.FooterLink;
 import app.urls.CartUrlsProvider;
 
@@ -19,8 +18,8 @@ public final class SectionTitleProvider {
     public SectionTitleProvider(ContextStringResolver resourcesUtils, CartUrlsProvider getCartUrlsUseCase) {
         e_2.Q(resourcesUtils, "resourcesUtils");
         e_2.Q(getCartUrlsUseCase, "getCartUrlsUseCase");
-        this.cartUrls = e_2.Z0(new SectionTitleProvider$cartUrls$1(getCartUrlsUseCase, 0));
-        this.titleResIds = e_2.Z0(new DispatchLambda(this, 9));
+        this.cartUrls = e_2.Z0(new ProviderGetter(getCartUrlsUseCase, 0));
+        this.titleResIds = e_2.Z0(new SectionTitleMap(this));
         e_2.c1(new Pair(FooterLink.INTERNAL_URL_JOBS, 2131886110));
     }
 

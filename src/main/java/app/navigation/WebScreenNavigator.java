@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog2.ContextStringResolver;
 import app.holder.ClosableActivity;
-import app.links.DeepLinkType;
+import app.linktypes.DeepLinkType;
 import app.url.UriUtils;
 import app.url.UrlBuilder;
 
@@ -91,7 +91,7 @@ public final class WebScreenNavigator {
         e_2.Q(activity, "activity");
         // Mask 128 sets no bit that openWebPage reads, so the title stays null, which triggers the
         // lookup, and dark mode stays true.
-        openWebPage(webScreenNavigator, activity, null, deepLinkType.value, true, null, null, 128);
+        openWebPage(webScreenNavigator, activity, null, deepLinkType.path, true, null, null, 128);
     }
 
     public static void openWebUrl(WebScreenNavigator webScreenNavigator,  ClosableActivity closableActivity, String str, String str2, BackStackMode backStackType, int i) {

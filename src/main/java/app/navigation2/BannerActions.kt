@@ -8,18 +8,18 @@ internal class BannerActions(private val viewModel: OnboardingViewModel, private
         when (caseId) {
             // Retry posts LogoutAction asynchronously; both cancel cases set CanceledErrorAction
             // directly and so must run on the main thread.
-            0 -> viewModel.mutableState.postValue(OnboardingAction.LogoutAction)
+            0 -> viewModel.mutableState.postValue(LogoutAction.instance)
             1 -> {
-                viewModel.mutableState.value = OnboardingAction.CanceledErrorAction
+                viewModel.mutableState.value = CanceledErrorAction.instance
             }
             2 -> {
-                viewModel.mutableState.value = OnboardingAction.CanceledErrorAction
+                viewModel.mutableState.value = CanceledErrorAction.instance
             }
             else -> {
                 // About-us is ignored while loading. This reads the current value, so a posted
                 // value that is not yet applied is not seen.
-                if (viewModel.mutableState.value !is OnboardingAction.LoadingAction) {
-                    viewModel.mutableState.postValue(OnboardingAction.AboutUsAction)
+                if (viewModel.mutableState.value !is LoadingAction) {
+                    viewModel.mutableState.postValue(AboutUsAction.instance)
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.consent3.ConsentDenied
 import app.consent3.ConsentGranted
 import app.consent3.ConsentLoader
 import app.consent3.ConsentValue
-import app.deeplink.DeepLinkState
+import app.deeplink.TranslationState
 import app.deeplink.DeepLinkTranslationController
 import app.events3.AppConfig
 import app.haptics.ResourceText
@@ -38,15 +38,15 @@ class OnboardingViewModel(
         // Throws ClassCastException unless the injected AppConfig is a
         // DeepLinkTranslationController.
         val deepLinkingService = deepLinkingServiceInterface as DeepLinkTranslationController
-        val deeplink = deepLinkingService.deepLinkState
+        val deeplink = deepLinkingService.state
 
         // Only while awaiting authentication is a pending link translated and the 2-second delay
         // applied; both branches then post the same consent-based redirect.
-        when (deeplink == DeepLinkState.AWAIT_AUTHENTICATION) {
+        when (deeplink == TranslationState.AWAIT_AUTHENTICATION) {
             true -> {
                 val pendingDeeplink = deepLinkingService.pendingDeepLink
                 // A link is translated only when one is pending.
-                if (pendingDeeplink != null && deeplink == DeepLinkState.AWAIT_AUTHENTICATION) {
+                if (pendingDeeplink != null && deeplink == TranslationState.AWAIT_AUTHENTICATION) {
                     deepLinkingService.translateDeepLink(pendingDeeplink)
                 }
                 // Wait after resuming the pending deep link before redirecting
@@ -55,16 +55,16 @@ class OnboardingViewModel(
                 // every ConsentValue.
                 mutableState.postValue(
                     when (consent) {
-                        ConsentGranted -> OnboardingAction.RedirectToHomeAction
-                        ConsentDenied -> OnboardingAction.RedirectToConsentsAction
+                        is ConsentGranted -> RedirectToHomeAction.instance
+                        else -> RedirectToConsentsAction.instance
                     }
                 )
             }
             false -> {
                 mutableState.postValue(
                     when (consent) {
-                        ConsentGranted -> OnboardingAction.RedirectToHomeAction
-                        ConsentDenied -> OnboardingAction.RedirectToConsentsAction
+                        is ConsentGranted -> RedirectToHomeAction.instance
+                        else -> RedirectToConsentsAction.instance
                     }
                 )
             }
@@ -76,14 +76,15 @@ class OnboardingViewModel(
      * it must be tapped on the main thread.
      */
     fun buildBanner(text: Int) =
-        OnboardingAction.ErrorDisplayAction(
-            ViewStateFactory.buildButtonState(
-                text = "".let { ResourceText(text) },
-                expand = false,
-                buttons = Pair(
+        ErrorDisplayAction(
+            ViewStateFactory.`buildButtonState$default`(
+                "".let { ResourceText(text) },
+                false,
+                Pair(
                     first = InlineButton(R.string.action_cancel, BannerActions(this, 2)),
                     second = null
-                )
+                ),
+                0
             )
         )
 }

@@ -16,33 +16,34 @@ import kotlinx.coroutines.awaitAll
  */
 internal suspend fun OnboardingViewModel.startupFlow(scope: CoroutineScope) {
     // Setting value directly requires the caller to be on the main thread.
-    mutableState.value = OnboardingAction.LoadingAction
+    mutableState.value = LoadingAction.instance
 
     val userDetails = getUserDetailsUseCase()
-    if (userDetails is Right) {
+    if (userDetails is Right<*, *>) {
         // Assigned inside the first async; awaitAll guarantees it is set before handleConsent. If
         // any load throws, awaitAll rethrows and handleConsent is skipped.
         lateinit var consentState: ConsentValue
         // The three loads run concurrently in scope; the banner and URL results are not used here.
         listOf(
-            scope.async { consentState = consentChecker.loadConsent() },
+            scope.async { consentState = consentChecker.loadConsent() as ConsentValue },
             scope.async { getImageBannerUseCase() },
-            scope.async { fetchCustomisedUrlsUseCase() }
+            scope.async { fetchCustomisedUrlsUseCase.execute() }
         ).awaitAll()
         handleConsent(consentState)
     }
     // A failed user-details load shows retry (posts LogoutAction) and cancel (sets
     // CanceledErrorAction).
-    if (userDetails is Left) {
+    if (userDetails is Left<*, *>) {
         mutableState.postValue(
-            OnboardingAction.ErrorDisplayAction(
-                ViewStateFactory.buildButtonState(
-                    text = "".let { ResourceText(R.string.snackbar_error_server) },
-                    expand = false,
-                    buttons = Pair(
+            ErrorDisplayAction(
+                ViewStateFactory.`buildButtonState$default`(
+                    "".let { ResourceText(R.string.snackbar_error_server) },
+                    false,
+                    Pair(
                         first = InlineButton(R.string.action_retry, BannerActions(this, 0)),
                         second = InlineButton(R.string.action_cancel, BannerActions(this, 1))
-                    )
+                    ),
+                    0
                 )
             )
         )

@@ -1,16 +1,15 @@
 package app.navigation3;
 
 import kotlin.Result.Failure;
-import base.ResultUtils;
+import app.lang.ResultUtils;
 import kotlin.Unit;
 import readonly.CollectionUtils;
 import readonly.CollectionsKt;
 
-import app.banner.model.MiscUtils;
 
 import app.bottomsheet.MobileEventHandler;
 
-import app.config.AppConfig;
+import di.AppConfig;
 
 import app.deeplink.DeepLinkRouter;
 
@@ -18,13 +17,12 @@ import app.deeplink7.DeepLinkIntentParser;
 
 import app.deeplink9.DeeplinkRouter;
 
-import app.designers.ui.CategoryScreens;
 
 import app.events3.DeepLink;
 import app.events3.DeepLinkFactory;
-import app.events3.DeepLinkHandler;
+import app.events3.ConsentHelper;
 
-import app.holder.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.holder.ClosableActivity;
 
 import app.navigation.ScreenNavigator;
@@ -32,9 +30,7 @@ import app.navigation.WebScreenNavigator;
 
 import app.permission.ResultKt;
 
-import app.routing.DefaultDeeplinkRouter;
 
-import app.support.DispatchHolder;
 
 import com.google.firebase.messaging.e_2;
 
@@ -56,10 +52,10 @@ import java.util.Set;
  */
 public final class ExternalLinkOpener implements MobileEventHandler {
     public final ScreenNavigator application;
-    public final DeepLinkHandler navigator;
+    public final ConsentHelper navigator;
     public final DeepLinkFactory linkResolver;
     public final WebScreenNavigator urlBuilder;
-    public final MiscUtils appConfig;
+    public final AppConfig appConfig;
     public final DeepLinkIntentParser sessionStore;
     public final DeeplinkRouter analytics;
 
@@ -70,7 +66,7 @@ public final class ExternalLinkOpener implements MobileEventHandler {
             WebScreenNavigator urlBuilder,
             AppConfig appConfig,
             DeepLinkIntentParser sessionStore,
-            DefaultDeeplinkRouter analytics
+            DeeplinkRouter analytics
     ) {
         this.application = application;
         this.navigator = navigator;
@@ -98,14 +94,12 @@ public final class ExternalLinkOpener implements MobileEventHandler {
         throwable = ResultUtils.exceptionOrNull(result);
         if (throwable != null) {
             e_2.Q(activity, "context");
-            DispatchHolder dispatchHolder = new DispatchHolder(activity);
-            dispatchHolder.setCancelableFlag(true);
-            dispatchHolder.setTitleRes(2131886290);
-            dispatchHolder.setPositiveButtonText(2131886648);
-            AlertBuilder alert = dispatchHolder.payload;
-            alert.message = alert.context.getText(2131886303);
-            alert.listener = null;
-            Dialog dialog = dispatchHolder.createAlertDialog();
+            AlertDialog.Builder dispatchHolder = new AlertDialog.Builder(activity);
+            dispatchHolder.setCancelable(true);
+            dispatchHolder.setTitle(2131886290);
+            dispatchHolder.setMessage(2131886648);
+            dispatchHolder.setPositiveButton(2131886303, null);
+            Dialog dialog = dispatchHolder.create();
             // Exceptions from showing the dialog are ignored as well, so the fallback alert cannot
             // throw.
             try {
@@ -127,7 +121,7 @@ public final class ExternalLinkOpener implements MobileEventHandler {
             value = null;
         }
         if (value != null && value.length() != 0) {
-            CategoryScreens.forwardRequest(this.navigator, navigationList, activity);
+            this.navigator.forwardRequest(navigationList, activity);
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.network;
 
 import kotlin.jvm.functions.Function1;
-import format.StringFormats;
+import text.StringFormats;
 
 public final class WebSocketConfig {
 

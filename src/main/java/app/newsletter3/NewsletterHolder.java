@@ -3,9 +3,9 @@ package app.newsletter3;
 import com.google.firebase.messaging.NullChecks;
 
 public final class NewsletterHolder {
-   public final BannerService newsletterApi;
+   public final NewsletterApi newsletterApi;
 
-   public NewsletterHolder(BannerService newsletterApi) {
+   public NewsletterHolder(NewsletterApi newsletterApi) {
       // The service is null-checked before it is stored; the field is final.
       NullChecks.checkNotNullParameter(newsletterApi, "newsletterApi");
       this.newsletterApi = newsletterApi;

@@ -6,10 +6,10 @@ import app.result.Left
 import app.result.Right
 
 class ParkingReactivationChecker(private val
-    parkingLotRepository: ParkingLotRepository
+    parkingLotRepository: ParkingLotSource
 ) :
-    SuspendAction {
-    override suspend fun invoke(): Either<InvalidParkingLotReactivationStatus, Unit> {
+    SuspendAction<Either<Throwable, Unit>> {
+    override suspend fun invoke(): Either<Throwable, Unit> {
         // Repository failures pass through unchanged; only the exact value
         // "reactivation_requested" succeeds, anything else becomes
         // InvalidParkingLotReactivationStatus.
@@ -19,7 +19,7 @@ class ParkingReactivationChecker(private val
                 if (result.value == "reactivation_requested")
                     Right(Unit)
                 else
-                    Left(InvalidParkingLotReactivationStatus)
+                    Left(InvalidParkingLotReactivationStatus.INSTANCE)
         }
     }
 }

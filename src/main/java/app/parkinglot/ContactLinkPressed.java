@@ -2,7 +2,7 @@ package app.parkinglot;
 
 import com.google.firebase.messaging.e_2;
 
-import ui.items.ToStringHelper;
+import ui.items.StringUtils;
 
 /**
  * Event carrying the link to open. Two events are equal exactly when their contactLink strings are
@@ -31,6 +31,6 @@ public final class ContactLinkPressed implements ParkingLotEvent {
     }
 
     public final String toString() {
-        return ToStringHelper.appendClosing(new StringBuilder("ContactLinkPressed(contactLink="), this.contactLink, ")");
+        return StringUtils.appendAndClose(new StringBuilder("ContactLinkPressed(contactLink="), this.contactLink, ")");
     }
 }

@@ -87,10 +87,10 @@ public final class ProductDetail implements Value {
    public int hashCode() {
       int result = this.description.pdpDescription.hashCode() * 31;
       Fulfillment fulfillment = this.fulfillment;
-      int withFulfillment = (result + (fulfillment == null ? 0 : fulfillment.pdpFulfillment.hashCode())) * 31;
+      int withFulfillment = (result + (fulfillment == null ? 0 : fulfillment.fulfillment.hashCode())) * 31;
       int withVariants = StringUtils.hashMixList(this.variants, withFulfillment, 31);
       int withMedia = StringUtils.hashMixList(this.media, withVariants, 31);
-      int withDesigner = (this.designer.pdpDesigner.hashCode() + withMedia) * 31;
+      int withDesigner = (this.designer.designer.hashCode() + withMedia) * 31;
       int withTitle = FragmentUtils.hashMix(this.productTitle, withDesigner, 31);
       int withStyle = (this.style.styleInformation.hashCode() + withTitle) * 31;
       List availableStyles = this.availableStyles;
@@ -99,7 +99,7 @@ public final class ProductDetail implements Value {
       int withPrice = (this.price.price.hashCode() + withAvailableStyles) * 31;
       Shipping shipping = this.shipping;
       int withShipping = (withPrice + (shipping == null ? 0 : shipping.url.hashCode())) * 31;
-      int withPayment = FragmentUtils.hashMix(this.paymentInformation.text, withShipping, 31);
+      int withPayment = FragmentUtils.hashMix(this.paymentInformation.url, withShipping, 31);
       List flags = this.flags;
       return withPayment + (flags != null ? flags.hashCode() : 0);
    }

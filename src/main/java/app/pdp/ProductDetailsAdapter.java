@@ -43,7 +43,7 @@ public abstract class ProductDetailsAdapter {
       ArrayList media = null;
       Designer designer = null;
       String productTitle = null;
-      ProductStyle style = null;
+      Style2 style = null;
       List availableStyles = null;
       ProductPrice price = null;
       Shipping shipping = null;
@@ -100,7 +100,7 @@ public abstract class ProductDetailsAdapter {
             break;
          case 6: {
             TextAdapter stringAdapter = Adapters.StringAdapter;
-            style = (ProductStyle)new ObjectAdapter(StyleAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            style = (Style2)new ObjectAdapter(StyleAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             break;
          }
          // Both the list and each element are wrapped in Adapters.nullable, so the list itself and
@@ -265,7 +265,7 @@ public abstract class ProductDetailsAdapter {
       writer.name("productTitle");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productTitle);
       writer.name("style");
-      ProductStyle style = value.style;
+      Style2 style = value.style;
       if (writer instanceof BufferedJsonWriter) {
          writer.beginObject();
          e_2.Q(style, "value");

@@ -19,7 +19,7 @@ public final class StyleAdapter implements JsonAdapter {
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ViewHelpers.checkAndFinish(reader, "reader", customScalarAdapters, "customScalarAdapters");
       PdpStyleInformation styleInformation = PdpStyleAdapter.read(reader, customScalarAdapters);
-      return new ProductStyle(styleInformation);
+      return new Style2(styleInformation);
    }
 
    /**
@@ -28,7 +28,7 @@ public final class StyleAdapter implements JsonAdapter {
     */
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      ProductStyle style = (ProductStyle)value;
+      Style2 style = (Style2)value;
       e_2.Q(writer, "writer");
       e_2.Q(customScalarAdapters, "customScalarAdapters");
       e_2.Q(style, "value");

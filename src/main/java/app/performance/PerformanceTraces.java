@@ -1,22 +1,9 @@
 package app.performance;
 
-import app.logger.LogManager;
-
-import app.tracing.TraceParams;
-
-import app.logging.LoggingService;
-
-import app.productdetail2.GenericFactory;
-
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 
-import com.google.firebase.perf.session.gauges.GaugeManager;
-
 import java.util.HashMap;
-
-import app.components.ComponentContainer;
-
-import app.timing.Clock;
 
 public abstract class PerformanceTraces {
 
@@ -41,16 +28,8 @@ public abstract class PerformanceTraces {
     }
 
     public static void startTrace(ScreenName eventName) {
-        LogManager logManager = LoggingService.logManager;
-        // Fails when the service is not registered.
-        ((LoggingService) ComponentContainer.getInstance().get(LoggingService.class)).getClass();
-        Object traceLogger = Trace.p;
-        TraceParams params = TraceParams.instance;
-        GenericFactory factory = new GenericFactory(17);
-        Clock clock = Clock.getInstance();
-        GaugeManager gaugeManager = GaugeManager.getInstance();
         // The trace is named from eventName.name, and the get below returns this same instance.
-        traces.put(eventName, new Trace(eventName.name, params, factory, clock, gaugeManager));
+        traces.put(eventName, FirebasePerformance.getInstance().newTrace(eventName.name));
         Trace trace = traces.get(eventName);
         if (trace!=null) trace.start();
     }

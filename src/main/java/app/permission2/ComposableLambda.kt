@@ -1,6 +1,6 @@
 package app.permission2
 
-import Mi.m_2
+import kotlin.io.FileSystemException as m_2
 import androidx.compose.runtime.Composer
 import java.io.File
 import java.io.IOException

@@ -1,6 +1,6 @@
 package app.pricefilter;
 
-import core.FilterStatePair;
+import kotlin.Pair;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,7 +13,7 @@ public final class PriceRangeViewModel extends ViewModel {
     public boolean initialized;
     public boolean minTouched;
     public boolean maxTouched;
-    public FilterStatePair pendingState;
+    public Pair pendingState;
     public int currentMin;
     public int currentMax;
     public int minLimit;

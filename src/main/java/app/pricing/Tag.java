@@ -1,6 +1,7 @@
 package app.pricing;
 
 import app.fragments.FragmentUtils;
+import ui.items.StringUtils;
 import com.google.firebase.messaging.e_2;
 import java.io.Serializable;
 
@@ -55,6 +56,6 @@ public final class Tag implements Serializable {
         builder.append(", displayName=");
         builder.append(this.displayName);
         builder.append(", priority=");
-        return FragmentUtils.appendAndClose(builder, this.priority, ")");
+        return StringUtils.appendAndClose(builder, this.priority, ")");
     }
 }

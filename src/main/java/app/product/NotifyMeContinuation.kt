@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.product
 
 import com.galvero.data.soap.product.model.NotifyMeAvailabilityRequest
@@ -9,15 +11,15 @@ import com.galvero.data.soap.product.model.NotifyMeAvailabilityRequest
 internal class NotifyMeContinuation(val api: ProductApiClient, val productCode: String, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), Function1<kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
 
-    override fun create(completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        return NotifyMeContinuation(api, productCode, completion)
+    override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return NotifyMeContinuation(api, productCode, completion as kotlin.coroutines.Continuation<Any?>) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        return (create(completion) as NotifyMeContinuation).invokeSuspend(Unit)
+        return (create(completion) as NotifyMeContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // On resume the call has already finished, so its response is dropped and Unit is
         // returned.
         if (this.label != 0) {
@@ -26,7 +28,7 @@ internal class NotifyMeContinuation(val api: ProductApiClient, val productCode: 
             }
             return Unit
         }
-        val notifyMeAvailabilityRequest = NotifyMeAvailabilityRequest(null, productCode, 1, null)
+        val notifyMeAvailabilityRequest = NotifyMeAvailabilityRequest(variantCode = productCode)
         this.label = 1
         // Only suspension is passed on, so the caller still waits for the call to finish.
         if (api.productApi.notifyMeAvailability(notifyMeAvailabilityRequest, this) === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

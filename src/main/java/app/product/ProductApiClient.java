@@ -2,7 +2,7 @@ package app.product;
 
 import kotlin.coroutines.Continuation;
 import app.session4.Session;
-import app.ui.components.ComponentsKt;
+import app.ui.components.LoadWithResultKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -29,6 +29,6 @@ public final class ProductApiClient {
      */
     public final Object fetchProducts(String code, String categoryCode, String globalData, String shipFromCountry, Continuation originalContinuation) {
         ProductPageContinuation decorator = new ProductPageContinuation(this, code, categoryCode, globalData, shipFromCountry, null);
-        return ComponentsKt.loadWithResult((Session) sessionProvider.invoke(), originalContinuation, decorator);
+        return LoadWithResultKt.loadWithResult((Session) sessionProvider.invoke(), decorator, originalContinuation);
     }
 }

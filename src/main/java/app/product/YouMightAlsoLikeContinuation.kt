@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.product
 
 import com.galvero.data.soap.model.SessionDto
@@ -12,27 +14,27 @@ internal class YouMightAlsoLikeContinuation(val api: ProductApiClient, val produ
     var label: Int = 0
     var session: Any? = null
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        val continuation = YouMightAlsoLikeContinuation(api, productCode, locale, sizeFilter, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val continuation = YouMightAlsoLikeContinuation(api, productCode, locale, sizeFilter, completion as kotlin.coroutines.Continuation<Any?>)
         continuation.session = value
-        return continuation
+        return continuation as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(sessionDto: SessionDto, completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        return (create(sessionDto, completion) as YouMightAlsoLikeContinuation).invokeSuspend(Unit)
+        return (create(sessionDto, completion) as YouMightAlsoLikeContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Label 1 means the API call suspended and is now resumed. Its response is returned
         // unchanged.
         if (this.label != 0) {
             if (this.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            return result
+            return result.getOrThrow()
         }
         val sessionDto = this.session as SessionDto
-        val youMightAlsoLikeProductsRequest = YouMightAlsoLikeProductsRequest(sessionDto, ProductRequest(productCode, locale, sizeFilter, null, 8, null))
+        val youMightAlsoLikeProductsRequest = YouMightAlsoLikeProductsRequest(sessionDto, ProductRequest(productCode, locale, sizeFilter))
         // The label is set before the call so that, if the call suspends, the resume goes to the
         // branch that returns the response.
         this.label = 1

@@ -2,6 +2,7 @@ package app.product2;
 
 import com.google.firebase.messaging.e_2;
 
+import app.productdetail.Size;
 import java.util.List;
 
 /**
@@ -9,11 +10,11 @@ import java.util.List;
  */
 public final class Params {
 
-    public final List<String> sizeList;
+    public final List<Size> sizeList;
 
     public final ProductId productId;
 
-    public Params(List<String> sizeList, ProductId productId) {
+    public Params(List<Size> sizeList, ProductId productId) {
         e_2.Q(sizeList, "sizeList");
         this.sizeList = sizeList;
         this.productId = productId;

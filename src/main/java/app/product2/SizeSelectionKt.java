@@ -18,16 +18,16 @@ public final class SizeSelectionKt {
     public static ProductDetails updateSelectedSizes(ProductDetails productDetails) {
         Variant variant = productDetails.selectedVariant;
         if (variant != null) {
-            Variant updatedVariant = Variant.copy(variant, 0);
+            Variant updatedVariant = Variant.copy$default(variant, 0);
             Iterable<Size> iterable = productDetails.availableSizes;
             ArrayList arrayList = new ArrayList(u_2.i1(iterable, 10));
             for (Size size : iterable) {
-                if (e_2.E(size.variantId, variant.id)) {
-                    size = Size.copy(size, 0);
+                if (e_2.E(size.code, variant.code)) {
+                    size = Size.copy$default(size, 0);
                 }
                 arrayList.add(size);
             }
-            productDetails = ProductDetails.copy(productDetails, updatedVariant, false, arrayList, null, 1073733119);
+            productDetails = ProductDetails.copy$default(productDetails, updatedVariant, false, arrayList, null, 1073733119);
         }
         return productDetails;
     }

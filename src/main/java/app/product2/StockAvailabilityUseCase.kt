@@ -1,6 +1,7 @@
 package app.product2
 
 import app.productdetail.Size
+import app.productpage.ProductStockRepository
 import app.result.Left
 import app.result.Right
 
@@ -18,8 +19,8 @@ class StockAvailabilityUseCase(private val stockRepository: ProductStockReposito
     // If stock cannot be loaded, the sizes come back unchanged.
     val stockLevelList = when (result)
     {
-      is Left -> return params.sizeList
-      is Right -> result.value
+      is Left<*, *> -> return params.sizeList
+      is Right<*, *> -> result.value as List<StockLevel>
     }
 
     return params.sizeList.map { size ->
@@ -27,7 +28,7 @@ class StockAvailabilityUseCase(private val stockRepository: ProductStockReposito
       // Sizes with no matching variant or a null amount keep their current stock.
       val newStock = stockLevel?.amount ?: return@map size
 
-      size.copy(stock = newStock)
+      Size.`copy$default`(size, newStock)
     }
   }
 }

@@ -7,9 +7,9 @@ import com.google.firebase.messaging.e_2;
  */
 public final class StockRepositoryHolder {
 
-    public final ReadyState stockRepository;
+    public final StockRepository stockRepository;
 
-    public StockRepositoryHolder(ReadyState stockRepository) {
+    public StockRepositoryHolder(StockRepository stockRepository) {
         e_2.Q(stockRepository, "stockRepository");
         this.stockRepository = stockRepository;
     }

@@ -1,9 +1,8 @@
 package app.productdetail;
 
 import app.coroutines4.ComposeUtils;
-import app.editor.StringFormats;
+import hashing.HashUtils;
 import app.pricing.FormattedPrice;
-import app.text.StringBuilders;
 import app.wishlist3.ProductSummary;
 import com.google.firebase.messaging.e_2;
 import java.io.Serializable;
@@ -212,8 +211,8 @@ public final class ProductDetails implements Serializable, ProductSummary {
         // baseProductCode, primaryCurrencyPrice, sizeFit and images are dereferenced directly, so
         // hashing needs them non-null; nullable fields add 0 instead.
         int result = this.baseProductCode.hashCode() * 31;
-        result = StringFormats.hashMix(this.label, result, 31);
-        result = StringFormats.hashMix(this.name, result, 31);
+        result = HashUtils.hashMix(this.label, result, 31);
+        result = HashUtils.hashMix(this.name, result, 31);
         // Each double is folded as Double.hashCode does, by XORing its high and low 32 bits. For
         // example, 1.0 has bits 0x3FF0000000000000 and contributes 0x3FF00000.
         long priceBits = Double.doubleToLongBits(this.price);
@@ -234,8 +233,8 @@ public final class ProductDetails implements Serializable, ProductSummary {
         result = StringUtils.mixHash(this.findMoreItems, result, 31);
         PaymentDetails paymentDetails = this.paymentDetails;
         result = (result + (paymentDetails == null ? 0 : paymentDetails.hashCode())) * 31;
-        result = StringFormats.hashMix(this.productInfo, result, 31);
-        result = StringFormats.hashMix(this.designerInfo, result, 31);
+        result = HashUtils.hashMix(this.productInfo, result, 31);
+        result = HashUtils.hashMix(this.designerInfo, result, 31);
         SustainableDetails sustainableDetails = this.sustainableDetails;
         result = (result + (sustainableDetails == null ? 0 : sustainableDetails.hashCode())) * 31;
         String designerId = this.designerId;
@@ -314,6 +313,6 @@ public final class ProductDetails implements Serializable, ProductSummary {
         sb.append(", images=");
         sb.append(this.images);
         sb.append(", isPreloved=");
-        return StringBuilders.appendTail(sb, this.isPreloved, ")");
+        return StringUtils.appendTail(sb, this.isPreloved, ")");
     }
 }

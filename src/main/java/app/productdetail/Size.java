@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.editor.StringFormats;
+import hashing.HashUtils;
 import app.pricing.FormattedPrice;
 import com.google.firebase.messaging.e_2;
 import java.io.Serializable;
@@ -58,7 +58,7 @@ public final class Size implements Serializable {
 
     @Override
     public final int hashCode() {
-        int hash = StringFormats.hashMix(this.sizeText, this.code.hashCode() * 31, 31);
+        int hash = HashUtils.hashMix(this.sizeText, this.code.hashCode() * 31, 31);
         String manufacturerSizeText = this.manufacturerSizeText;
         // stock is added as its raw int value before the next multiply by 31; e.g. stock 3 adds
         // exactly 3, with int overflow wrapping silently.

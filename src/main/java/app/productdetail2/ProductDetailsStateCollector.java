@@ -9,7 +9,7 @@ import app.wishlist5.WishlistItemUpdate;
  * The id picks the behaviour. 0 applies wishlist updates to the product being shown, and any other
  * value hands Either results to the view model's handlers.
  */
-public final class ProductDetailsStateCollector implements jk.h_2 {
+public final class ProductDetailsStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int $r8$classId;
     public final ProductDetailViewModel viewModel;
 

@@ -37,7 +37,7 @@ import app.productlist.di.ProductListSubComponentProvider
 import app.search6.SearchResultParcelable
 import app.sort2.SortOrderParcelable
 import app.sortorder.SortOrderItemClickListener
-import app.ui.theme.AppTheme
+import app.ui.components.DynamicTheme as AppTheme
 import app.productlist.ProductListViewModel as ProductListCoordinatorViewModel
 import filterdialog.FilterClickListener
 import kotlinx.coroutines.flow.update

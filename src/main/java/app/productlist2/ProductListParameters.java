@@ -91,7 +91,7 @@ public final class ProductListParameters implements Parcelable {
         String categories = this.categories;
         // Adds the categories as a filter unless one is already present or it only repeats the category code
         if (categories != null && !hasCategories && categories.length() != 0 && !e_2.E(this.categories, categoryCode)) {
-            list = Ci.x_2.k2(list);
+            list = (ArrayList) Ci.x_2.k2(list);
             list.add(new DeepLinkSelectedFilterValues("categories", Bh.a_2.i0(categories)));
         }
         return list;
@@ -162,7 +162,7 @@ public final class ProductListParameters implements Parcelable {
         String categoryCode = this.categoryCode;
         String categories = this.categories;
         SortOrderParcelable sortOrderParcelable = this.orderBy;
-        StringBuilder builder = FragmentUtils.builderOf("ProductListParameters(categoryCode=", categoryCode, ", categories=", categories, ", productsType=");
+        StringBuilder builder = new StringBuilder("ProductListParameters(categoryCode=").append(categoryCode).append(", categories=").append(categories).append(", productsType=");
         builder.append(this.productsType);
         builder.append(", searchTerm=");
         builder.append(this.searchTerm);

@@ -1,13 +1,12 @@
 package app.productpage
 
 import app.catalog.ItemListFetcher
-import app.config2.FeatureKey
+import app.feature.FeatureKey
 import app.config2.FeatureToggleService
-import app.config2.FeatureTogglesRepository
+import app.featuretoggles.FeatureTogglesRepository
 import app.designers.ui.DataUnavailableError
 import app.tracking.NonFatalErrorTracker
 import app.error.PdpInconsistentWithStock
-import app.graphql.schema.CategoryStructureVersion
 import app.prefs2.UserPrefsWrapper
 import app.product.ProductApiClient
 import app.product2.BaseCodeProductId
@@ -16,11 +15,14 @@ import app.product2.StockLevel
 import app.product2.StockRepository
 import app.product2.VariantId
 import app.productdetail.ProductDetails
+import app.productdetail.Size
+import app.productdetail.Variant
 import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.url.UrlParseException
-import usercentrics.error.Gender
+import app.callbacks.Gender
+import com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse
 
 class ProductStockRepository(
     private val stockApi: ItemListFetcher,
@@ -68,16 +70,12 @@ class ProductStockRepository(
             // A missing preference reads as "female"; a string fromString cannot parse also falls
             // back to Gender.FEMALE.
             val gender =
-                preferredGenderDataSource.userPrefProvider.preferences()
+                preferredGenderDataSource.userPrefProvider.get()
                     .getString("PreferredGenderForShopping", "female")
-                    .let { CategoryStructureVersion.fromString(it) } ?: Gender.FEMALE
+                    .let { Gender.fromCode(it) } ?: Gender.FEMALE
             val result =
-                productDataSource.fetchProducts(
-                    baseCode = baseCode,
-                    code = variantCode,
-                    gender = gender.value,
-                    currency = null,
-                )
+                // (base code, variant code, gender, currency)
+                productDataSource.fetchProducts(baseCode, variantCode, gender.value, null) as Either<*, GetProductPageResponse>
 
             when (result) {
                 is Left -> {
@@ -122,27 +120,31 @@ class ProductStockRepository(
                 is Left -> return productDetails
             }
 
-        val pdpCodes = productDetails.availableSizes.map { it.code }
+        val pdpCodes = productDetails.availableSizes.map { (it as Size).code }
         val stockCodes = stockList.map { it.variantId }
         // Set comparison ignores order and repeats: [S, M] against [M, S, S] is not reported. A
         // mismatch is only tracked; stock is still applied.
         if (pdpCodes.toSet() != stockCodes.toSet()) {
-            nonFatalErrorTracker.track(PdpInconsistentWithStock(pdpCodes, stockCodes))
+            nonFatalErrorTracker.track(PdpInconsistentWithStock(ArrayList(pdpCodes), stockCodes))
         }
 
         // Sizes absent from the stock list keep their previous stock; with repeated ids, the first
         // matching entry wins.
-        return productDetails.copy(
-            selectedVariant =
+        // Mask 4096 | 65536 keeps the wish-list flag and the payment details.
+        return ProductDetails.`copy$default`(
+            productDetails,
                 productDetails.selectedVariant?.let { variant ->
-                    variant.copy(stock = stockList.find { it.variantId == variant.code }?.amount ?: variant.stock)
+                    Variant.`copy$default`(variant, stockList.find { it.variantId == variant.code }?.amount ?: variant.stock)
                 },
-            availableSizes =
-                productDetails.availableSizes.map { size ->
+            false,
+                ArrayList(productDetails.availableSizes.map { size ->
+                    size as Size
                     stockList.find { it.variantId == size.code }?.let {
-                        size.copy(stock = it.amount)
+                        Size.`copy$default`(size, it.amount)
                     } ?: size
-                },
+                }),
+            null,
+            4096 or 65536,
         )
     }
 }

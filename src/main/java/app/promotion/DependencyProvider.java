@@ -11,7 +11,7 @@ import di.SessionGraph;
 import favorites.FavDesignerProductTracker;
 import home.HomeRouter;
 import preview.PreviewRouter;
-import promo.PromotionTracker;
+import promotion.PromotionTracker;
 
 /**
  * Each instance supplies one PromotionDependencies value, chosen by index each time get() runs.

@@ -12,7 +12,7 @@ import favorites.FavDesignerProductTracker;
 import favorites.FavDesignerProductTrackerImpl;
 import home.HomeRouter;
 import preview.PreviewRouter;
-import promo.PromotionTracker;
+import promotion.PromotionTracker;
 
 import com.google.firebase.messaging.e_2;
 

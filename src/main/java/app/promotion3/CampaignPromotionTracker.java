@@ -4,10 +4,10 @@ import app.analytics.AnalyticsHelper;
 
 import app.catalog3.Campaign;
 
-import app.lists.ListUtils;
+import lists.ListUtils;
 
-import app.promotions.Promotion;
-import app.promotions.PromotionTracker;
+import promotion.Promotion;
+import promotion.PromotionTracker;
 
 import com.google.firebase.messaging.e_2;
 

@@ -1,7 +1,7 @@
 package app.promotion3
 
 import app.analytics.AnalyticsHelper
-import app.analytics.Promotion
+import promotion.Promotion
 import app.home.Story
 
 /**
@@ -25,10 +25,10 @@ internal fun trackItems(receiver: Any, kind: Int, items: List<Any?>) {
                 val story = item as Story
 
                 Promotion(
-                    id = story.code,
-                    creative = tracker.homeType.homeTypeName(),
-                    name = (tracker.stories.indexOf(story) + 1).toString(),
-                    position = (tracker.position + 1).toString()
+                    story.code,
+                    StoryPromotionTracker.homeTypeName(tracker.homeType),
+                    (tracker.stories.indexOf(story) + 1).toString(),
+                    (tracker.position + 1).toString()
                 )
             }
 

@@ -22,7 +22,7 @@ import app.messaging.LuxuryBannerPromotion;
 
 import app.promotion.display.SpecialPromotionSection;
 
-import app.promotions.PromotionTracker;
+import promotion.PromotionTracker;
 
 import com.google.firebase.messaging.e_2;
 
@@ -76,7 +76,7 @@ public final class PromotionItemMapper {
                 // Only campaign sections advance the offset. Other item types leave it unchanged.
                 i += campaignDisplayItem.item.campaigns.size();
             } else if (displayItem instanceof ProgressDisplayItem) {
-                obj = new HeroCampaignTracker(promotionTracker, ((ProgressDisplayItem) displayItem).content.story, ((ProgressDisplayItem) displayItem).index);
+                obj = new HeroCampaignTracker(promotionTracker, ((ProgressDisplayItem) displayItem).content.story, ((ProgressDisplayItem) displayItem).sectionIndex);
             } else if (displayItem instanceof ProductListDisplayItem) {
                 obj = new TopsellerCampaignTracker(promotionTracker, ((ProductListDisplayItem) displayItem).products.story, ((ProductListDisplayItem) displayItem).sectionIndex);
             } else if (displayItem instanceof HomeSectionRenderer) {
@@ -87,7 +87,7 @@ public final class PromotionItemMapper {
                 obj = new StoryPromotionTracker(promotionTracker, specialPromotionSection.display.stories, specialPromotionSection.sectionType, specialPromotionSection.index);
             } else if (displayItem instanceof HomeLuxurySectionView) {
                 HomeLuxurySectionView homeLuxurySectionView = (HomeLuxurySectionView) displayItem;
-                obj = new LuxuryBannerPromotion(promotionTracker, homeLuxurySectionView.sectionDisplay.content, homeLuxurySectionView.sectionType, homeLuxurySectionView.position, currentGender);
+                obj = new LuxuryBannerPromotion(promotionTracker, homeLuxurySectionView.sectionDisplay.stories, homeLuxurySectionView.sectionType, homeLuxurySectionView.position, currentGender);
             } else if (displayItem instanceof HighlightStoryWithStoriesSliderSection) {
                 HighlightStoryWithStoriesSliderSection highlightStoryWithStoriesSliderSection = (HighlightStoryWithStoriesSliderSection) displayItem;
                 obj = new StoryPromotionTracker(promotionTracker, highlightStoryWithStoriesSliderSection.highlightStory.stories, highlightStoryWithStoriesSliderSection.homeSectionType, highlightStoryWithStoriesSliderSection.index);

@@ -7,8 +7,8 @@ import app.analytics9.SelectableList;
 import app.home.HomeSectionType;
 import app.home.Story;
 
-import app.promotions.Promotion;
-import app.promotions.PromotionTracker;
+import promotion.Promotion;
+import promotion.PromotionTracker;
 
 import com.google.firebase.messaging.e_2;
 

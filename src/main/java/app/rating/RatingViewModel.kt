@@ -1,7 +1,10 @@
 package app.rating
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.M_2
+import androidx.lifecycle.S_2 as MutableLiveData
+import app.result.Either
+import app.result.getOrNull
 import app.product.cache.CallbackDispatcher
 import app.rating2.ShouldShowRating
 
@@ -20,13 +23,14 @@ class RatingViewModel(
     /**
      * Public immutable LiveData exposing the current survey eligibility state.
      */
-    override val ratingState: LiveData<Boolean> get() = ratingMutableState
+    val ratingState: LiveData<Boolean> get() = ratingMutableState
+    override fun getState(): M_2<*> = ratingMutableState
     private val ratingMutableState = MutableLiveData<Boolean>()
 
     /**
      * Clears the pending survey events.
      */
-    override fun clearRatingState() {
+    override fun dispose() {
         // Only the shared SurveyManager queue is cleared. ratingMutableState keeps whatever value
         // it last held.
         SurveyManager.pendingEvents.clear()
@@ -38,7 +42,7 @@ class RatingViewModel(
      *
      * @param screenType The type or name of the screen being visited.
      */
-    override suspend fun onScreenShown(screenType: String) {
+    override suspend fun loadSurvey(screenType: String): Any? {
         // Register the visit event
         SurveyManager.registerViewVisit(screenType)
 
@@ -46,10 +50,11 @@ class RatingViewModel(
         SurveyManager.sendProperty(Pair("screenType", screenType))
 
         // Evaluate the project unless the use case reported true
-        if (shouldDisplayRatingUseCase().getOrNull() != true) {
+        if ((shouldDisplayRatingUseCase() as Either<*, *>).getOrNull() != true) {
             // This also runs when the use case fails, because getOrNull then yields null, which is
             // not true. The visit and property are recorded before this runs.
             SurveyManager.evaluateProject(CallbackDispatcher(this, 20))
         }
+        return Unit
     }
 }

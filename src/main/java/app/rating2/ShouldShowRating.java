@@ -13,7 +13,7 @@ import app.info.LocalInfoRepository;
 import app.result.Either;
 import app.result.Left;
 import app.result.Right;
-import app.ui.components.ComponentsKt;
+import cart.CartComponentsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class ShouldShowRating implements SuspendAction {
                 } catch (Throwable e) {
                     versionResult = af.c_2.S0(e);
                 }
-                VersionState state = (VersionState) ComponentsKt.runCatchingResult(versionResult, ResponseMapper.fallbackMapper).rightOrNull();
+                VersionState state = (VersionState) CartComponentsKt.runCatchingResult(versionResult, ResponseMapper.Companion.getFallbackMapper()).rightOrNull();
                 if (state == null) {
                     // When the read yields no state, throwing sends control to the outer catch, so
                     // the caller gets SerializeError rather than false.
@@ -96,7 +96,7 @@ public final class ShouldShowRating implements SuspendAction {
                         throw new NoWhenBranchMatchedException();
                     }
                     String lastRatedVersion = ((VersionResult) state).version;
-                    String currentVersion = ((DeviceInfoProvider) localInfoRepository).getLocalInfo().versionName;
+                    String currentVersion = ((DeviceInfoProvider) localInfoRepository).buildDeviceInfo().appVersion;
                     if (isVersionNewer(lastRatedVersion, currentVersion == null ? "0.0.0" : currentVersion)) {
                         RatingPolicy timestampPolicy = (RatingPolicy) repository;
                         Object timestampResult;
@@ -106,7 +106,7 @@ public final class ShouldShowRating implements SuspendAction {
                         } catch (Throwable e) {
                             timestampResult = af.c_2.S0(e);
                         }
-                        Number timestamp = (Long) ComponentsKt.runCatchingResult(timestampResult, ResponseMapper.stateMapper).rightOrNull();
+                        Number timestamp = (Long) CartComponentsKt.runCatchingResult(timestampResult, ResponseMapper.Companion.getStateMapper()).rightOrNull();
                         CacheHolder remoteConfig = (CacheHolder) ((RatingPolicy) repository).ratingFrequencyDataSource;
                         Object frequencyResult;
                         try {
@@ -122,7 +122,7 @@ public final class ShouldShowRating implements SuspendAction {
                         // a newer version.
                         if (timestamp != null) {
                             long lastRated = timestamp.longValue();
-                            if (ComponentsKt.daysSince(new Date(lastRated)) >= frequencyInDays) {
+                            if (CartComponentsKt.daysSince(new Date(lastRated)) >= frequencyInDays) {
                                 shouldShow = true;
                             }
                         }

@@ -1,15 +1,15 @@
 package app.referrals;
 
-import app.referral.ReferralsOverviewDisplay;
+import app.referral.InviteAFriendDisplayData;
 
 /**
- * Screen state holding the referrals overview data to display.
+ * Screen state holding the invite-a-friend data to display.
  */
 public final class ContentState implements ScreenState {
 
-    public final ReferralsOverviewDisplay data;
+    public final InviteAFriendDisplayData data;
 
-    public ContentState(ReferralsOverviewDisplay data) {
+    public ContentState(InviteAFriendDisplayData data) {
         this.data = data;
     }
 }

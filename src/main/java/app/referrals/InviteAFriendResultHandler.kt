@@ -1,6 +1,8 @@
 package app.referrals
 
-import app.base.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
+import app.callbacks.UserData
+import app.referrals.RecommendationsViewModel as InviteAFriendViewModel
 import app.referrals.GeneralError
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
@@ -8,7 +10,7 @@ import app.referral.InviteAFriendDisplayData
 import app.referral.InvitorBenefits
 import app.referral.ReferralsOverviewDisplay
 import app.tracking.NonFatalErrorTracker
-import com.galvero.domain.inviteafriend.InviteAFriendError
+import app.invite.BlankState as InviteAFriendError
 import app.invite.InviteAFriendInfo
 import app.invite.ReferralsOverviewInfo
 
@@ -26,7 +28,7 @@ class InviteAFriendResultHandler(
             1 -> {
                 val inviteAFriendInfo = obj as InviteAFriendInfo
                 val receiverViewModel = receiver as InviteAFriendViewModel
-                val userData = receiverViewModel.getUserUseCase.getUser().getValue()
+                val userData = receiverViewModel.getUserUseCase.observeStatus().rightOrNull() as UserData?
                 // A missing user or a missing flag counts as not eligible to recommend a product.
                 val isUserEligibleToRecommendAProduct = userData?.hasRecommendationRights ?: false
                 
@@ -47,7 +49,7 @@ class InviteAFriendResultHandler(
                             inviteAFriendInfo.tabletPortraitImageUrl,
                             inviteAFriendInfo.tabletLandscapeImageUrl,
                             inviteAFriendInfo.isValidInvitationLink,
-                            af.c_2.M2(inviteAFriendInfo.referralPreview),
+                            ArrayList(inviteAFriendInfo.referralPreview),
                             isUserEligibleToRecommendAProduct
                         )
                     )
@@ -66,7 +68,7 @@ class InviteAFriendResultHandler(
                             referralsOverviewInfo.invitationShareURL,
                             referralsOverviewInfo.statusPoints,
                             referralsOverviewInfo.isValidInvitationLink,
-                            af.c_2.M2(referralsOverviewInfo.allReferrals)
+                            ArrayList(referralsOverviewInfo.allReferrals)
                         )
                     )
                 )
@@ -83,9 +85,9 @@ class InviteAFriendResultHandler(
                 val inviteAFriendViewModel = receiver as InviteAFriendViewModel
                 // Only the invite screen reports a non-fatal error and drops its trace; the
                 // overview just shows its error state.
-                NonFatalErrorTracker.track(inviteAFriendViewModel.nonFatalTracker, GeneralError, null, null, 6)
+                NonFatalErrorTracker.track(inviteAFriendViewModel.nonFatalTracker, GeneralError.INSTANCE, null, null, 6)
                 PerformanceTraces.removeTraces(ScreenName.INVITE_A_FRIEND)
-                inviteAFriendViewModel.screenState.setValue(EmptyState)
+                inviteAFriendViewModel.screenState.setValue(EmptyState.INSTANCE)
             }
             else -> {
                 val referralsViewModel = receiver as ReferralsOverviewViewModel

@@ -15,7 +15,7 @@ import app.invite.GetInvitedFriendsUseCase;
 import app.rating.SurveyBridge;
 import app.tracking5.FirebaseTrackerHolder;
 import base.holders.ScreenConfiguration;
-import channels.EventChannel;
+import app.events.EventChannel;
 import app.tracking.NonFatalErrorTracker;
 /**
  * Screen model for invited-friend recommendations; survey calls and survey state are delegated to
@@ -100,13 +100,13 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
         com.google.firebase.messaging.e_2.Q(owner, "owner");
         // Every onStart launches a new InviteAFriendRequestCoroutine, so the request runs again
         // each time the owner starts.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new InviteAFriendRequestCoroutine(this, null), 3);
+        CoroutineLauncher.launch(m0_2.e(this), null, null, new InviteAFriendRequestCoroutine(this), 3);
     }
 
     @Override
-    public final Object fetchSurvey(String url, Continuation continuation) {
+    public final Object loadSurvey(String url, Continuation continuation) {
         // The handler's result is returned unchanged.
-        return qualtricsHandler.fetchSurvey(url, continuation);
+        return qualtricsHandler.loadSurvey(url, continuation);
     }
 
 }

@@ -8,7 +8,7 @@ import app.dialog2.ContextStringResolver;
 import app.invite.GetInvitationInfoUseCase;
 import app.tracking5.FirebaseTrackerHolder;
 
-import channels.EventChannel;
+import app.events.EventChannel;
 
 /**
  * Screen model for the referrals overview; it exposes screen state and an event channel under the

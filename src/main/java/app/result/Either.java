@@ -1,6 +1,6 @@
 package app.result;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,7 +12,7 @@ public abstract sealed class Either<L, R> permits Left, Right {
     /**
      * Exactly one of the two callbacks runs, and its result is discarded.
      */
-    public final void consume(k_2 left, k_2 right) {
+    public final void consume(Function1 left, Function1 right) {
         if (this instanceof Left) {
             left.invoke(((Left) this).value);
         } else if (this instanceof Right) {
@@ -25,7 +25,7 @@ public abstract sealed class Either<L, R> permits Left, Right {
     /**
      * Returns whatever the callback for the actual side returns.
      */
-    public final Object fold(k_2 left, k_2 right) {
+    public final Object fold(Function1 left, Function1 right) {
         if (this instanceof Left) {
             return left.invoke(((Left) this).value);
         }

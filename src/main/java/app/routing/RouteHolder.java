@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.toggles.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 
 public final class RouteHolder {
 

@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.toggles.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 
 import app.config2.GrowthBookInitializer;
 

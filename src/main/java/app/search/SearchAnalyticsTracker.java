@@ -7,8 +7,8 @@ import com.google.firebase.messaging.e_2;
 import java.util.Locale;
 
 import analytics2.AnalyticsTracker;
-import analyticsevents.AnalyticsEvent;
-import app.config3.SearchLabelConverter;
+import app.analytics.AnalyticsEvent;
+import app.config3.SearchTrackLabelConverter;
 import cart.CartComponentsKt;
 
 /**
@@ -16,11 +16,11 @@ import cart.CartComponentsKt;
  */
 public final class SearchAnalyticsTracker {
 
-    public final SearchLabelConverter searchTrackLabelConverter;
+    public final SearchTrackLabelConverter searchTrackLabelConverter;
     public final AnalyticsTracker firebaseTracker;
 
 
-    public SearchAnalyticsTracker(SearchLabelConverter searchTrackLabelConverter, AnalyticsTracker firebaseTracker) {
+    public SearchAnalyticsTracker(SearchTrackLabelConverter searchTrackLabelConverter, AnalyticsTracker firebaseTracker) {
 
         e_2.Q(searchTrackLabelConverter, "searchTrackLabelConverter");
         e_2.Q(firebaseTracker, "firebaseTracker");

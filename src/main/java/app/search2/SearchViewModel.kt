@@ -11,7 +11,7 @@ import app.search3.SearchContainer
 import app.search3.SearchQueryHandler
 import app.search3.SearchRepositoryAdapter
 import app.search3.SearchUseCase
-import events.EventChannel
+import app.events.EventChannel
 import app.callbacks.SessionConfigChecker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +33,7 @@ import navigation.NavigateSomething
 import navigation.SearchNavigator
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
-import toggles.FeatureTogglesRepository
+import app.featuretoggles.FeatureTogglesRepository
 import app.tracking.NonFatalErrorTracker
 /**
  * Holds search screen state, exposed read-only as uiState, and reacts to SearchIntent values.

@@ -20,6 +20,6 @@ public final class SearchRepositoryAdapter implements SuspendAction {
     public final Object invoke(Continuation continuation) {
         // The injected repository must be an app.catalog4.SearchRepository, or this cast throws
         // ClassCastException.
-        return ((app.catalog4.SearchRepository) searchRepository).hasSearchHistory(continuation);
+        return searchRepository.hasSearchHistory(continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.search3;
 
 import app.config2.FeatureToggleService;
 import com.google.firebase.messaging.e_2;
-import toggles.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 
 import java.util.Locale;
 

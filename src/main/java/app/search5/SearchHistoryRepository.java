@@ -41,10 +41,10 @@ public final class SearchHistoryRepository implements SearchHistoryDataSource {
      */
     @Override
     public final boolean enableHistory(boolean isEnabled) {
-        SharedPreferences sharedPreferences = this.prefsProvider.getUserPreferences();
+        SharedPreferences sharedPreferences = this.prefsProvider.get();
         boolean exists = sharedPreferences.getBoolean("searchHistoryPrefListKeyEnabled", false);
         if (!exists && isEnabled) {
-            this.prefsProvider.getUserPreferences().edit().putBoolean("searchHistoryPrefListKeyEnabled", true).apply();
+            this.prefsProvider.get().edit().putBoolean("searchHistoryPrefListKeyEnabled", true).apply();
             exists = true;
         }
         return exists;
@@ -67,7 +67,7 @@ public final class SearchHistoryRepository implements SearchHistoryDataSource {
         }
         List list = (List) ((Right) loaded).value;
         try {
-            ArrayList history = CollectionUtils.toMutableList((Collection) list);
+            ArrayList history = (ArrayList) CollectionUtils.toMutableList((Collection) list);
             String string = StringUtils.trim(searchTerm).toString();
             // Removing an earlier copy first lets a known term be re-added at capacity without
             // evicting anything. With maxSize 3, [a, b, c] plus " b" gives [a, c, b], and plus "d"

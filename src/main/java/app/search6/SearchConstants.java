@@ -2,13 +2,13 @@ package app.search6;
 
 import app.callbacks.Gender;
 
-import app.entries.GenderEntries;
+import kotlin.enums.EnumEntries;
 
-import app.wrappers.TypeWrappers;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class SearchConstants {
     /**
      * Built once, at class load, from every Gender constant.
      */
-    public static final GenderEntries genderEntries = TypeWrappers.toEntries(Gender.values());
+    public static final EnumEntries genderEntries = EnumEntriesKt.enumEntries(Gender.values());
 }

@@ -4,6 +4,7 @@ import readonly.CollectionsKt;
 import readonly.EmptyList;
 
 import app.search3.SearchContainer;
+import search.SearchCompletionConverter;
 import app.search3.SearchHeader;
 import app.search3.SearchItem;
 import app.search3.SearchSuggestion;
@@ -18,9 +19,9 @@ import java.util.Collection;
 import java.util.List;
 
 public final class SearchSuggestionMapper {
-    public final DetailsSection converter;
+    public final SearchCompletionConverter converter;
 
-    public SearchSuggestionMapper(DetailsSection searchSuggestionConverter) {
+    public SearchSuggestionMapper(SearchCompletionConverter searchSuggestionConverter) {
         e_2.Q(searchSuggestionConverter, "searchSuggestionConverter");
         this.converter = searchSuggestionConverter;
     }
@@ -40,7 +41,7 @@ public final class SearchSuggestionMapper {
             Collection suggestions = new ArrayList();
 
             for (Object element : targetIterable) {
-                DetailsSection converter = this.converter;
+                SearchCompletionConverter converter = this.converter;
                 SearchCompletionsDto dtoItem = (SearchCompletionsDto) element;
                 converter.getClass();
                 SearchSuggestion suggestion = null;

@@ -36,7 +36,7 @@ public final class SearchHistoryStore {
      */
     public final Either loadHistory() {
         try {
-            SharedPreferences userPreferences = this.prefs.getUserPreferences();
+            SharedPreferences userPreferences = this.prefs.get();
             String string = userPreferences.getString(this.key, null);
             if (string == null) {
                 return new Right(z_2.d);
@@ -64,7 +64,7 @@ public final class SearchHistoryStore {
         SearchHistoryStore searchHistoryStore = this;
         Either left;
         JSONArray jSONArray = new JSONArray((Collection) arrayList);
-        boolean commit = searchHistoryStore.prefs.getUserPreferences().edit().putString(searchHistoryStore.key, jSONArray.toString()).commit();
+        boolean commit = searchHistoryStore.prefs.get().edit().putString(searchHistoryStore.key, jSONArray.toString()).commit();
         if (commit) {
             left = new Right(Unit.INSTANCE);
         } else {
@@ -79,7 +79,7 @@ public final class SearchHistoryStore {
      */
     public final Either clearHistory() {
         try {
-            SharedPreferences.Editor edit = this.prefs.getUserPreferences().edit();
+            SharedPreferences.Editor edit = this.prefs.get().edit();
             edit.remove(this.key);
             boolean commit = edit.commit();
             if (commit) {

@@ -1,7 +1,7 @@
 package app.session
 
 import app.callbacks.CacheStore
-import app.callbacks.Customer
+import app.callbacks.UserData as Customer
 import app.callbacks.Gender
 import app.callbacks.NewsletterError
 import app.card.CustomerType
@@ -11,9 +11,10 @@ import app.card.NoCardAvailableError
 import app.coroutine.state.UserProfileStore
 import app.coroutines5.PriteRixRepository
 import app.designers.ui.DataUnavailableError
-import app.either.mapLeft
+import app.result.ext.mapLeft
 import app.newsletter2.ProfileMetadata
 import app.newsletter3.NewsletterHolder
+import app.newsletter3.subscribeNewsletter
 import app.jalrotra.JalrotraCustomerDetails
 import app.result.Either
 import app.result.Left
@@ -22,7 +23,7 @@ import com.galvero.data.soap.store.model.PriteRixDto
 
 internal class CustomerStoreRepository(
     private val newsLetterDataSource: NewsletterHolder,
-    private val userSessionRepository: UserProfileStore,
+    val userSessionRepository: UserProfileStore,
     private val storeDataSourceSoap: PriteRixRepository,
 ) : CacheStore {
 
@@ -41,7 +42,7 @@ internal class CustomerStoreRepository(
                     // The card is only usable when number, type and state are all present
                     val allAvailable = values.all { it != null }
                     val priteRix: Either<NoCardAvailableError, PriteRix> =
-                        if (allAvailable.not()) Left(NoCardAvailableError)
+                        if (allAvailable.not()) Left(NoCardAvailableError.NO_CARD_AVAILABLE)
                         else {
                             // All three are non-null here, so filterNotNull keeps three elements
                             // in order, and indices 0–2 match number, type and state.
@@ -51,13 +52,13 @@ internal class CustomerStoreRepository(
                             val priteRixState = fields[2]
                             Right(
                                 PriteRix(
-                                    customerType = when (customerType) {
+                                    /* customerType = */ when (customerType) {
                                         "Silver" -> CustomerType.SILVER_MEMBER
                                         "Gold" -> CustomerType.GOLD_MEMBER
                                         else -> null
                                     },
-                                    customerNumber = customerNumber,
-                                    priteRixState = when (priteRixState) {
+                                    /* customerNumber = */ customerNumber,
+                                    /* priteRixState = */ when (priteRixState) {
                                         "DIGITAL_CARD_AVAILABLE" -> PriteRixState.DIGITAL_CARD_AVAILABLE
                                         "PROCESSING_BILLING_ADDRESS" -> PriteRixState.PROCESSING_BILLING_ADDRESS
                                         "MISSING_BILLING_ADDRESS" -> PriteRixState.MISSING_BILLING_ADDRESS
@@ -68,11 +69,11 @@ internal class CustomerStoreRepository(
                         }
                     when (priteRix) {
                         is Left -> Left(priteRix.value)
-                        is Right -> Right(JalrotraCustomerDetails(customer = customer, priteRix = priteRix.value))
+                        is Right -> Right(JalrotraCustomerDetails(customer, priteRix.value))
                     }
                 } else {
                     // A null card DTO is treated the same as a missing field.
-                    Left(NoCardAvailableError)
+                    Left(NoCardAvailableError.NO_CARD_AVAILABLE)
                 }
             }
         }
@@ -85,7 +86,7 @@ internal class CustomerStoreRepository(
      */
     override fun getCachedCustomer(): Either<DataUnavailableError, Customer> {
         val profile = userSessionRepository.currentProfile
-        return when (profile) { null -> Left(DataUnavailableError); else -> Right(profile) }
+        return when (profile) { null -> Left(DataUnavailableError.DATA_UNAVAILABLE); else -> Right(profile) }
     }
 
     override suspend fun subscribeNewsletter(

@@ -9,7 +9,7 @@ import app.consent6.ConsentCheckException
 import app.consent6.ConsentSaveException
 import app.consent6.NoConsentsException
 import app.consent6.NoTextException
-import app.coroutines4.getDisplayIcon
+import app.common.transformDangerType as getDisplayIcon
 import app.session4.ErrorInfo
 import errors.ErrorResult
 
@@ -21,11 +21,11 @@ internal class ErrorMapper(private val kind: Int) : (Any?) -> Any? {
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> AccountBannerMissing
+            0 -> AccountBannerMissing.INSTANCE
             1 -> ConsentCheckException("Consents were not accepted by the CMP (Accept all feature)", 1)
             2 -> ConsentCheckException("Consents were not accepted by the CMP (Deny all feature)", 1)
-            3 -> NoConsentsException
-            4 -> NoTextException
+            3 -> NoConsentsException.NO_CONSENTS
+            4 -> NoTextException.NO_TEXT
             // A null message becomes an empty string.
             5 -> ConsentCheckException((p1 as Throwable).message.orEmpty(), 0)
             6 -> ConsentCheckException((p1 as Throwable).message.orEmpty(), 0)
@@ -34,15 +34,15 @@ internal class ErrorMapper(private val kind: Int) : (Any?) -> Any? {
             9 -> ConsentCheckException("No controllerID provided by CMP", 1)
             10 -> ConsentSaveException((p1 as ErrorResult).message, 0)
             11 -> ConsentCheckException("No controllerID provided by CMP", 1)
-            12 -> NoCardAvailableError
+            12 -> NoCardAvailableError.NO_CARD_AVAILABLE
             13 -> (p1 as ErrorInfo).getDisplayIcon()
-            14 -> AutoLoginFailure
+            14 -> AutoLoginFailure.INSTANCE
             // Kind 15 yields null, so its callers get null rather than an error object.
             15 -> null
-            16 -> LoginFailure
-            17 -> LoginFailure
-            18 -> IncentiveInfoUnavailable
-            else -> IncentiveInfoUnavailable
+            16 -> LoginFailure.instance
+            17 -> LoginFailure.instance
+            18 -> IncentiveInfoUnavailable.INSTANCE
+            else -> IncentiveInfoUnavailable.INSTANCE
         }
     }
 

@@ -2,20 +2,23 @@ package app.session
 
 import app.account.AccountInformation
 import app.account.GarvoTor2
-import app.analytics.AnalyticsHelper
-import app.callbacks.CacheMissingError
+import app.account.StatusGroup2
+import app.ui7.UiHelpers as AnalyticsHelper
+import app.callbacks.DefaultSessionError as CacheMissingError
 import app.callbacks.IncentiveInfo
 import app.callbacks.IncentiveInfoUnavailable
 import app.catalog.ValueQueries
 import app.consent.flow.ConfigurationRepository
-import app.either.mapLeft
+import app.result.ext.mapLeft
 import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.session3.CustomerDataSourceSoap
+import app.session3.getIncentiveInfo
 import app.session4.ErrorInfo
 import com.galvero.data.soap.customer.model.IncentiveInfoResponse
 import errors.ErrorResult
+import garvotor.GarvoTorRepository
 import garvotor.IncentiveInfoProvider
 
 /**
@@ -25,8 +28,8 @@ import garvotor.IncentiveInfoProvider
 internal class IncentiveInfoRepository(
     private val customerDataSourceSoap: CustomerDataSourceSoap,
     private val viralityApi: ValueQueries,
-    private val configurationRepository: ConfigurationRepository,
-) : IncentiveInfoProvider {
+    val configurationRepository: ConfigurationRepository,
+) : IncentiveInfoProvider, GarvoTorRepository {
 
     override suspend fun loadIncentiveInfo(): Either<IncentiveInfoUnavailable, IncentiveInfo> {
         // A cached value is returned without asking the backend
@@ -45,7 +48,7 @@ internal class IncentiveInfoRepository(
                 // A successful call with null details still counts as unavailable, and nothing is
                 // cached.
                 if (details != null) Right(IncentiveInfo(details.statusGroup, details.statusText, details.points))
-                else Left(IncentiveInfoUnavailable)
+                else Left(IncentiveInfoUnavailable.INSTANCE)
             }
         }
         // Only successes are cached, so a failure is retried on the next call.
@@ -59,19 +62,19 @@ internal class IncentiveInfoRepository(
         val cached: Either<CacheMissingError, IncentiveInfo> =
             if (cache != null) Right(cache) else Left(CacheMissingError("No cache for incentive info"))
         if (cached is Right) return Right(cached.value)
-        val fetched: Either<ErrorResult, GarvoTor2> = viralityApi.fetchFlag()
-        val mapped: Either<ErrorResult, IncentiveInfo> = when (fetched) {
+        val fetched: Either<Any, GarvoTor2> = viralityApi.fetchFlag()
+        val mapped: Either<Any, IncentiveInfo> = when (fetched) {
             is Left -> Left(fetched.value)
             is Right -> {
                 val account: AccountInformation? = fetched.value.accountInformation
                 val statusCode: String? = account?.currentStatusGroup?.code
                 val localizedStatus = fetched.value.statusGroupDetails?.statusGroups
-                    ?.firstOrNull { group -> group.statusGroup.code == statusCode }?.localizedStatus
+                    ?.filterIsInstance<StatusGroup2>()?.firstOrNull { group -> group.code.code == statusCode }?.localizedStatus
                 Right(
                     IncentiveInfo(
-                        statusCode = statusCode,
-                        statusText = localizedStatus,
-                        points = account?.totalActivePoints ?: 0,
+                        /* statusCode = */ statusCode,
+                        /* statusText = */ localizedStatus,
+                        /* points = */ account?.totalActivePoints ?: 0,
                     )
                 )
             }

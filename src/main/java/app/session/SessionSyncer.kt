@@ -12,6 +12,8 @@ import app.correlation.CorrelationSyncer
 import app.error.ReLoginRetryFailureAuth0
 import app.result.Either
 import app.result.Left
+import app.result.ext.mapLeft
+import app.result.map
 import app.tracking.NonFatalErrorTracker
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -31,8 +33,9 @@ class SessionSyncer(
     override suspend fun refreshIfAllowed(): Either<AutoLoginNotAvailable, SessionRefreshData> {
         val canRefresh = oAuthWrapper.hasValidCredentials()
         return if (canRefresh) userAndJSessionIdRepository.loginAndSaveSession()
-            .map { SessionRefreshData(it.featureToggles, false, it.parkingLotStatus) }
-        else Left(AutoLoginNotAvailable)
+            .map { SessionRefreshData(HashSet(it.activeFeatures), false, it.parkingLotStatus) }
+            .mapLeft { AutoLoginNotAvailable.INSTANCE }
+        else Left(AutoLoginNotAvailable.INSTANCE)
     }
 
     override suspend fun updateSessionState(force: Boolean): Either<ReLoginFailure, Unit> {
@@ -49,13 +52,14 @@ class SessionSyncer(
                         userSettings
                     }
                     .map { Unit }
+                    .mapLeft { ReLoginFailure.instance }
             } catch (throwable: Throwable) {
                 genericNonFatalErrorTracker.log(
-                    ReLoginRetryFailureAuth0,
+                    ReLoginRetryFailureAuth0.INSTANCE,
                     throwable.localizedMessage,
                     throwable
                 )
-                Left(ReLoginFailure)
+                Left(ReLoginFailure.instance)
             }
         }
     }

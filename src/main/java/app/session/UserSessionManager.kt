@@ -7,7 +7,7 @@ import app.account.SessionRefreshDataQuery
 import app.account.StoreAccess
 import app.account.TrackingInformation
 import app.account.ViralityInformation
-import app.analytics.AnalyticsHelper
+import app.ui7.UiHelpers as AnalyticsHelper
 import app.callbacks.Gender
 import app.callbacks.GenderPreferenceWriter
 import app.callbacks.LoginError

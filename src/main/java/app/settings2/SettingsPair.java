@@ -7,11 +7,11 @@ import app.info.InfoPolicy;
  * null-checked.
  */
 public final class SettingsPair {
-    public final SettingsPart dimens;
+    public final TokenCache dimens;
     
     public final InfoPolicy settings;
 
-    public SettingsPair(SettingsPart dimens, InfoPolicy settings) {
+    public SettingsPair(TokenCache dimens, InfoPolicy settings) {
         this.dimens = dimens;
         this.settings = settings;
     }

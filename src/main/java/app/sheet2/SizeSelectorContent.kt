@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.ui.lambda.ComposeContentLambda
 import app.size2.SizeSelectorData
 import app.sizesheet.SizeSelectorSheet
-import app.theme.ThemeAwareContent
+import app.ui.components.DynamicTheme as ThemeAwareContent
 
 class SizeSelectorContent(
   private val kind: Int,

@@ -1,6 +1,6 @@
 package app.size2;
 
-import app.text.StringFormats;
+import ui.items.StringUtils;
 
 import com.google.firebase.messaging.e_2;
 
@@ -63,6 +63,6 @@ public final class SizeOptionDisplay implements Serializable {
         sb.append(", selected=");
         sb.append(this.selected);
         sb.append(", isDisabled=");
-        return StringFormats.finishString(sb, this.isDisabled, ")");
+        return StringUtils.finishString(sb, this.isDisabled, ")");
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.sizing2.DispatchingCreator;
 
-import app.text.StringFormats;
 
 import com.google.firebase.messaging.e_2;
 
@@ -80,7 +79,7 @@ public final class SizeSelectorData implements Parcelable {
         sb.append(", selectedPosition=");
         sb.append(this.selectedPosition);
         sb.append(", isSoldOutClickable=");
-        return StringFormats.finishString(sb, this.isSoldOutClickable, ")");
+        return StringUtils.finishString(sb, this.isSoldOutClickable, ")");
     }
 
     @Override

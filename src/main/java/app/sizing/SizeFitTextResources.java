@@ -1,8 +1,8 @@
 package app.sizing;
 
-import pairs.FilterStatePair;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
+import maps.CollectionUtils;
 
 import app.productdetail.SizeFit;
 
@@ -12,8 +12,8 @@ import java.util.Map;
  * Title and subtitle string ids for each size fit.
  */
 public abstract class SizeFitTextResources {
-    public static final Map bigSizeTextRes = CollectionUtils.mapOfPairs(new FilterStatePair(DetailsSection.TITLE, Integer.valueOf(2131886534)), new FilterStatePair(DetailsSection.SUBTITLE, Integer.valueOf(2131886533)));
-    public static final Map smallSizeTextRes = CollectionUtils.mapOfPairs(new FilterStatePair(DetailsSection.TITLE, Integer.valueOf(2131886536)), new FilterStatePair(DetailsSection.SUBTITLE, Integer.valueOf(2131886535)));
+    public static final Map bigSizeTextRes = CollectionUtils.mapOf(new Pair(DetailsSection.TITLE, Integer.valueOf(2131886534)), new Pair(DetailsSection.SUBTITLE, Integer.valueOf(2131886533)));
+    public static final Map smallSizeTextRes = CollectionUtils.mapOf(new Pair(DetailsSection.TITLE, Integer.valueOf(2131886536)), new Pair(DetailsSection.SUBTITLE, Integer.valueOf(2131886535)));
 
     public static Integer getTextResId(SizeFit sizeFit, DetailsSection detailsSection) {
         Map map;

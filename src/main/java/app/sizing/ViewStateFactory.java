@@ -1,6 +1,6 @@
 package app.sizing;
 
-import pairs.FilterStatePair;
+import kotlin.Pair;
 
 import app.toast.AlertType;
 import app.toast.ErrorAlertType;
@@ -35,15 +35,15 @@ public final class ViewStateFactory {
         }
         SingleLineToast singleLineToast = SingleLineToast.instance;
         // A button becomes an action paired with null. With no button there is no action at all.
-        FilterStatePair action = toastButton != null ? new FilterStatePair(toastButton, null) : null;
+        Pair action = toastButton != null ? new Pair(toastButton, null) : null;
         return new ToastDisplay(singleLineToast, alertType, resourceText, false, action);
     }
 
-    public static InlineDisplay buildButtonState$default(ResourceText resourceText, boolean z, FilterStatePair filterStatePair, int i) {
+    public static InlineDisplay buildButtonState$default(ResourceText resourceText, boolean z, Pair filterStatePair, int i) {
         // The alert type is fixed to ERROR here, whatever the caller passes.
         ErrorAlertType alertType = ErrorAlertType.ERROR;
         // Bit 16 of the mask means the action argument was left out.
-        FilterStatePair action = (i & 16) != 0 ? null : filterStatePair;
+        Pair action = (i & 16) != 0 ? null : filterStatePair;
         boolean isError = e_2.E(alertType, alertType);
         WarningAlertType warning = WarningAlertType.WARNING;
         // The icon and thumbnail tint use the same attribute value for each type, so both visuals

@@ -52,7 +52,7 @@ public final class ColorData extends FilterExtraData {
         Iterable colors = (Iterable) this.colors;
         ArrayList arrayList = new ArrayList();
         for (Object obj : colors) {
-            if (((ColorDataValue) obj).selected) {
+            if (((ColorDataValue) obj).isSelected) {
                 arrayList.add(obj);
             }
         }

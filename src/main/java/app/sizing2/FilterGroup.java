@@ -198,7 +198,7 @@ public final class FilterGroup implements Parcelable {
             FilterValue filterValue;
 
             // Map keys are FilterValue.value. Values with no entry keep their current selection.
-            for (Iterator deselectIterator = filterValues.getAllValues().iterator(); deselectIterator.hasNext();) {
+            for (Iterator deselectIterator = filterValues.getOrderedValues().iterator(); deselectIterator.hasNext();) {
                 filterValue = (FilterValue) deselectIterator.next();
                 entry = (Boolean) map.get(filterValue.value);
                 if (entry != null) {
@@ -211,7 +211,7 @@ public final class FilterGroup implements Parcelable {
         if (list != null) {
             // A null list skips the overlap check, so only the map is applied.
             Iterable selectedValues;
-            selectedValues = (Iterable) (filterValues != null ? filterValues.getAllValues() : z_2.d);
+            selectedValues = (Iterable) (filterValues != null ? filterValues.getOrderedValues() : z_2.d);
 
             // Collects the values still selected after the map was applied.
             Collection arrayList = new ArrayList();
@@ -238,7 +238,7 @@ public final class FilterGroup implements Parcelable {
             // changes nothing.
             if (data.isEmpty()) {
                 if (filterValues != null) {
-                    for (Iterator iterator3 = filterValues.getAllValues().iterator(); iterator3.hasNext(); ) {
+                    for (Iterator iterator3 = filterValues.getOrderedValues().iterator(); iterator3.hasNext(); ) {
                         ((FilterValue) iterator3.next()).isSelected = false;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.sort2;
 
-import state.SortStateHolder;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.TrackedLifecycleViewModel;
 import app.info.InfoMarker;
@@ -12,11 +12,11 @@ import events.tracking.EventTracker;
 
 public final class SortPageViewModel extends TrackedLifecycleViewModel {
     public final String title;
-    public final SortStateHolder sortState;
+    public final MutableLiveData sortState;
     /**
      * The same holder as sortState, not a copy.
      */
-    public final SortStateHolder sortStateFlow;
+    public final MutableLiveData sortStateFlow;
     public final int iconRes;
     public final EventTracker sortTracker;
 
@@ -26,7 +26,7 @@ public final class SortPageViewModel extends TrackedLifecycleViewModel {
         e_2.Q(sortTracker, "sortTracker");
         this.sortTracker = sortTracker;
         this.title = "Sort";
-        this.sortState = new SortStateHolder();
+        this.sortState = new MutableLiveData();
         this.sortStateFlow = sortState;
 
         // The icon is chosen once at construction. Later changes to the tablet condition are not

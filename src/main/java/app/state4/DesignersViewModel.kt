@@ -30,7 +30,7 @@ class DesignersViewModel(
 ) : TrackedLifecycleViewModel(),
     ScreenLockControl by dynamicThemeHandler {
     internal var selectedDesigner: SortedDesignerList? = null
-    private var pendingPosition: Int? = null
+    var pendingPosition: Int? = null
 
     /**
      * The list starts Idle with the lock state read at construction.

@@ -67,14 +67,14 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
             if (sortedDesignerList != null) {
                 DesignersViewModel designersViewModel2 = this.this$0;
                 FavouritesEnabled favouritesEnabled = null;
-                ScreenEntry screenEntry = sortedDesignerList.screenEntry;
+                ScreenEntry screenEntry = sortedDesignerList.favouriteDesigners;
                 if (screenEntry instanceof FavouritesEnabled) {
                     favouritesEnabled = (FavouritesEnabled) screenEntry;
                 }
                 boolean hasFavourites;
                 // hasFavourites is true only when the entry is FavouritesEnabled and holds a
                 // non-null, non-empty list; a null list counts as no favourites.
-                if (favouritesEnabled != null && (favourites = favouritesEnabled.favourites) != null) {
+                if (favouritesEnabled != null && (favourites = favouritesEnabled.list) != null) {
                     hasFavourites = !favourites.isEmpty();
                 } else {
                     hasFavourites = false;

@@ -1,7 +1,7 @@
 package app.tooltip2;
 
 import com.google.firebase.messaging.e_2;
-import strings.StringFormats;
+import text.StringFormats;
 
 /**
  * The tooltip is always LengthFilterTooltip.LENGTH, so only isEnabled varies between instances.

@@ -67,14 +67,14 @@ public final class SizeSelectorTracker {
         if (keys != null) {
             keys.size();
         }
-        if (tracker.debugEnabled) {
+        if (tracker.debugMode) {
             Objects.toString(bundle);
         } else {
             Objects.toString(bundle);
         }
         // This event skips logEvent and goes straight to the delegate under a literal event name,
         // so no EventName is involved.
-        tracker.analytics.delegate.zza("select_size_from_selector", bundle);
+        tracker.analytics.a.zza("select_size_from_selector", bundle);
     }
 
     public final void logElementClick(String baseProductCode, String str, String clickType) {
@@ -92,12 +92,12 @@ public final class SizeSelectorTracker {
         if (keys != null) {
             keys.size();
         }
-        if (tracker.debugEnabled) {
+        if (tracker.debugMode) {
             Objects.toString(bundle);
         } else {
             Objects.toString(bundle);
         }
         // Same direct path as the size event, under the name "click_element".
-        tracker.analytics.delegate.zza("click_element", bundle);
+        tracker.analytics.a.zza("click_element", bundle);
     }
 }

@@ -2,7 +2,7 @@ package app.transition;
 
 import app.haptics.ResourceText;
 
-import util.ListUtils;
+import text.ListUtils;
 
 import kotlin.Pair;
 

@@ -24,6 +24,18 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /**
+     * The customer's promotions once fetched (app.data.CustomerPromotionsRepository); null until the
+     * first successful fetch and again after logout (SessionCleaner).
+     */
+    public static java.util.List<app.promotion2.Promotion> cachedPromotions;
+
+    /** The customer's loyalty status once loaded (app.session.IncentiveInfoRepository); null after logout. */
+    public static app.callbacks.IncentiveInfo billingCache;
+
+    /** The recommendation voucher's value once fetched (RecommendationVoucherRepository); null after logout. */
+    public static Double cachedPrice;
+
     // --- dependency graph null checks ---
 
     public static <T> T checkComponentNotNull(T value) {

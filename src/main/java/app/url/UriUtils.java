@@ -9,8 +9,7 @@ import af.c_2;
 import android.net.Uri;
 
 import app.collections.CollectionUtils;
-import app.common.UnitValue;
-import app.deeplink.dispatch.DispatchLambda;
+import android.util.Log;
 import kotlin.Pair;
 import app.lang.ResultUtils;
 
@@ -100,12 +99,12 @@ public final class UriUtils {
             createFailure = null;
         }
 
-        Throwable exceptionOf = ResultUtils.exceptionOf(createFailure);
+        Throwable exceptionOf = ResultUtils.exceptionOrNull(createFailure);
 
         // A caught exception is handed to the dispatch lambda together with the uri. The method
         // still returns normally afterwards.
         if (exceptionOf != null) {
-            new DispatchLambda(24, uri, exceptionOf).invoke(UnitValue.VALUE);
+            Log.w("UriUtils", "DeeplinkErrorEvent: " + uri, exceptionOf);
         }
 
         if (createFailure instanceof Failure)
@@ -131,5 +130,31 @@ public final class UriUtils {
         } catch (Exception ignored) {
         }
         return z;
+    }
+
+    /**
+     * The parsed uri, or null for a null url.
+     */
+    public final Uri parseUri(String url) {
+        return url == null ? null : Uri.parse(url);
+    }
+
+    /**
+     * The names of the uri's query parameters, or null when the uri has none that can be read
+     * (a non-hierarchical uri such as "mailto:x").
+     */
+    public static Set<String> getQueryParameterNames(Uri uri) {
+        try {
+            return uri.getQueryParameterNames();
+        } catch (UnsupportedOperationException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The first value of the query parameter key, or null when names does not hold key.
+     */
+    public static String getQueryParameter(Uri uri, Set names, String key) {
+        return names.contains(key) ? uri.getQueryParameter(key) : null;
     }
 }

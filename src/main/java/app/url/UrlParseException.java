@@ -1,7 +1,7 @@
 package app.url;
 
 import app.consent.flow.MessageException;
-import app.features.FeatureKey;
+import app.feature.FeatureKey;
 import app.fragments.FragmentUtils;
 
 public final class UrlParseException extends MessageException {

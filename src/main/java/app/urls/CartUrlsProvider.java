@@ -6,7 +6,8 @@ import app.permission.ResultKt;
 import kotlin.Result.Failure;
 
 import com.google.firebase.messaging.e_2;
-import com.google.gson.q_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import remote.config.source.AvailableKeysProvider;
 
@@ -37,16 +38,16 @@ public final class CartUrlsProvider {
             Object parsed;
             // A throwable from any step discards the whole parse. There is no per-field fallback.
             try {
-                q_2 jsonObject = e_2.i1(json).e();
-                String cartPath = jsonObject.q("cartWebViewPath").k();
+                JsonObject jsonObject = JsonParser.parseString(json).getAsJsonObject();
+                String cartPath = jsonObject.get("cartWebViewPath").getAsString();
                 e_2.P(cartPath, "getAsString(...)");
-                String ordersPath = jsonObject.q("ordersAndReturnsWebViewPath").k();
+                String ordersPath = jsonObject.get("ordersAndReturnsWebViewPath").getAsString();
                 e_2.P(ordersPath, "getAsString(...)");
-                String expressCheckoutPath = jsonObject.q("expressCheckoutWebViewPath").k();
+                String expressCheckoutPath = jsonObject.get("expressCheckoutWebViewPath").getAsString();
                 e_2.P(expressCheckoutPath, "getAsString(...)");
-                String createOrderPath = jsonObject.q("createOrderWebViewPath").k();
+                String createOrderPath = jsonObject.get("createOrderWebViewPath").getAsString();
                 e_2.P(createOrderPath, "getAsString(...)");
-                String orderSuccessPaths = jsonObject.q("orderSuccessWebViewPaths").k();
+                String orderSuccessPaths = jsonObject.get("orderSuccessWebViewPaths").getAsString();
                 e_2.P(orderSuccessPaths, "getAsString(...)");
                 parsed = new CartUrls(cartPath, ordersPath, expressCheckoutPath, createOrderPath, orderSuccessPaths);
             } catch (Throwable e) {

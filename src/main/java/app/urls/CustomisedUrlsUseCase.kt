@@ -1,5 +1,6 @@
 package app.urls
 
+import app.consent.flow.BaseException
 import app.consent.flow.CustomisedUrlsRepository
 import app.result.Either
 import app.result.Right
@@ -10,7 +11,7 @@ class CustomisedUrlsUseCase(
     /**
      * Always returns Right; nothing from the load call is inspected.
      */
-    suspend fun execute(): Either<Failure, Unit> {
+    suspend fun execute(): Either<BaseException, Unit> {
         customisedUrlsRepository.loadCustomisedUrls()
         return Right(Unit)
     }

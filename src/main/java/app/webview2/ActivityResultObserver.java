@@ -6,15 +6,15 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import components.ComponentActivityOwner;
+import androidx.activity.result.ActivityResultCaller;
 
-import app.settings.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.holder.ClosableActivity;
 
 import bridge.ResultDispatcher;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Holds the activity-result launcher used as the WebView file chooser and releases it with the
@@ -22,31 +22,31 @@ import contract.ResultContract;
  */
 public final class ActivityResultObserver implements DefaultLifecycleObserver {
     public final ClosableActivity activity;
-    public ActivityLauncher launcher;
+    public ActivityResultLauncher launcher;
     public ValueCallback filePathCallback;
 
     public ActivityResultObserver(ClosableActivity activity) {
         com.google.firebase.messaging.e_2.Q(activity, "activity");
         this.activity = activity;
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
         com.google.firebase.messaging.e_2.Q(lifecycleOwner, "owner");
         ClosableActivity closableActivity = this.activity;
-        ComponentActivityOwner componentActivityOwner = closableActivity instanceof ComponentActivityOwner ? (ComponentActivityOwner) closableActivity : null;
+        ActivityResultCaller componentActivityOwner = closableActivity instanceof ActivityResultCaller ? (ActivityResultCaller) closableActivity : null;
         // Registers only when the activity is a ComponentActivityOwner still exactly in CREATED;
         // in any other case launcher stays null.
         if (componentActivityOwner != null && closableActivity.getLifecycle().getCurrentState() == Lifecycle.State.CREATED) {
-            this.launcher = componentActivityOwner.registerForActivityResult(new ResultContract(), new ResultDispatcher(this, 1));
+            this.launcher = componentActivityOwner.registerForActivityResult(new StartActivityForResult(), new ResultDispatcher(this, 1));
         }
     }
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // Null when onCreate did not register, so there is nothing to release.
-        ActivityLauncher activityLauncher = this.launcher;
+        ActivityResultLauncher activityLauncher = this.launcher;
         if (activityLauncher != null) {
             activityLauncher.unregister();
         }
@@ -58,12 +58,12 @@ public final class ActivityResultObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        observer.ObserverDefaults.onResume(lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        observer.ObserverDefaults.onStart(lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override

@@ -48,13 +48,13 @@ public final class IntentUrlLoader extends WebUrlClient {
         if (intent == null) {
             intent = new Intent("android.intent.action.VIEW", uri);
         }
-        DeepLink deepLinkResult = ((ExternalLinkOpener) mobileEventHandler).resolver.resolve(intent);
+        DeepLink deepLinkResult = ((ExternalLinkOpener) mobileEventHandler).sessionStore.parse(intent);
         // A resolved link on the base URL is always opened, whatever shouldLoadInWebView says.
         if (deepLinkResult != null && deepLinkResult.matchesBaseUrl) {
-            return ((ExternalLinkOpener) mobileEventHandler).openDeepLink(closableActivity, deepLinkResult);
+            return ((ExternalLinkOpener) mobileEventHandler).handleLink(closableActivity, deepLinkResult);
         }
         // Otherwise the WebView keeps the URL when shouldLoadInWebView is true; if not,
         // openDeepLink is called even with a null result.
-        return !((ExternalLinkOpener) mobileEventHandler).shouldLoadInWebView(closableActivity, uri) ? ((ExternalLinkOpener) mobileEventHandler).openDeepLink(closableActivity, deepLinkResult) : false;
+        return !((ExternalLinkOpener) mobileEventHandler).openExternalLink(closableActivity, uri) ? ((ExternalLinkOpener) mobileEventHandler).handleLink(closableActivity, deepLinkResult) : false;
     }
 }

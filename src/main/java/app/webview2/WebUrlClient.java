@@ -52,7 +52,7 @@ public class WebUrlClient extends WebViewClient {
         if (intent == null) {
             intent = new Intent("android.intent.action.VIEW", url);
         }
-        return ((ExternalLinkOpener) handler).openDeepLink(closableActivity, ((ExternalLinkOpener) handler).resolver.resolve(intent));
+        return ((ExternalLinkOpener) handler).handleLink(closableActivity, ((ExternalLinkOpener) handler).sessionStore.parse(intent));
     }
 
     /**

@@ -16,7 +16,7 @@ import android.webkit.WebView
  * @property webViewClient The [WebUrlClient] set on newly created WebViews.
  * @property fileChooser The [ActivityResultObserver] managing file selection intents.
  */
-class WebViewChromeClient(
+open class WebViewChromeClient(
     private val webViewClient: WebUrlClient,
     private val fileChooser: ActivityResultObserver
 ) : WebChromeClient() {

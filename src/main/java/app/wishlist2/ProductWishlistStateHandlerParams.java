@@ -1,7 +1,7 @@
 package app.wishlist2;
 
 import app.fragments.FragmentUtils;
-import app.strings.StringFormats;
+import text.StringFormats;
 import app.tracking9.TrackingProduct;
 import com.google.firebase.messaging.e_2;
 
@@ -114,6 +114,6 @@ public final class ProductWishlistStateHandlerParams {
         sb.append(", trackingProduct=");
         sb.append(this.trackingProduct);
         sb.append(", isLuxury=");
-        return StringFormats.appendAndFinish(sb, this.isLuxury, ")");
+        return StringFormats.appendAndClose(sb, this.isLuxury, ")");
     }
 }

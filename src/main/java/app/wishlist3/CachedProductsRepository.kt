@@ -1,6 +1,6 @@
 package app.wishlist3
 
-import app.banner.model.MiscUtils
+import app.catalog3.ProductsType
 import app.callbacks.Gender
 import app.consent.flow.EmptyContentException
 import app.consent.flow.SuspendTransform
@@ -39,7 +39,7 @@ class CachedProductsRepository(private val getProductsUseCase: GetProductsUseCas
 
             coroutineScope {
                 val gender = input.gender!!
-                val premium = MiscUtils.toTier(input.isPremium)
+                val premium = ProductsType.forLuxury(input.isPremium)
 
                 val result = getProductsUseCase(
                     page = ProductListParams(

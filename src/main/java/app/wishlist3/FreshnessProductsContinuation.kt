@@ -1,6 +1,6 @@
 package app.wishlist3
 
-import app.banner.model.MiscUtils
+import app.catalog3.ProductsType
 import app.callbacks.Gender
 import app.filter.model.FiltersInput
 import app.result.Either
@@ -12,7 +12,7 @@ suspend fun loadFreshnessProducts(owner: ProductListUseCase, originalProductId: 
             // requested.
             val result = owner.productsUseCase(page = ProductListParams(
                 category = originalProductId,
-                premium = MiscUtils.toTier(case.isPremium),
+                premium = ProductsType.forLuxury(case.isPremium),
                 gender = config,
                 page = 1,
                 type = ProductListType.DESIGNER,

@@ -1,6 +1,7 @@
 package app.wishlist3;
 
 import app.callbacks.Gender;
+import app.productlist2.ProductListType;
 import app.catalog3.ProductsType;
 import app.filter.model.FiltersInput;
 import com.google.firebase.messaging.NullChecks;

@@ -1,5 +1,7 @@
 package app.wishlist3;
 
+import app.productlist2.ProductListType;
+
 /**
  * Value type: two params are equal when position and list type both match.
  */

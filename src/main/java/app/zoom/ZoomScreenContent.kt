@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.carousel.Carousel
-import app.ui.components.ThemeAwareContent
+import app.ui.components.DynamicTheme as ThemeAwareContent
 import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
 
 /**
@@ -36,7 +36,7 @@ internal class ZoomScreenContent(
                 // Keyed on Unit, this runs only once per composition entry and scrolls to the
                 // stored index.
                 LaunchedEffect(Unit) {
-                    app.zoom.ScrollToImageCoroutine(pagerState)
+                    activity.ScrollToImageCoroutine(pagerState)
                 }
                 // Page changes record the index in the view model; closing finishes the activity
                 // with a result.

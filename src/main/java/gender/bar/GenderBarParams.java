@@ -1,17 +1,17 @@
 package gender.bar;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.messaging.e_2;
 
 public final class GenderBarParams {
     public final GenderBarViewModel viewModel;
-    public final Callback onGenderChange;
+    public final Function1 onGenderChange;
 
     /**
      * Only viewModel goes through e_2.Q. onGenderChange is stored as given.
      */
-    public GenderBarParams(GenderBarViewModel viewModel, Callback onGenderChange) {
+    public GenderBarParams(GenderBarViewModel viewModel, Function1 onGenderChange) {
         e_2.Q(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.onGenderChange = onGenderChange;

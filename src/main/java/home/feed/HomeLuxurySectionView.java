@@ -4,7 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import app.designers.ui.CategoryScreens;
 
-import app.dispatch2.BarState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.events2.IndexEventHandler;
 import app.events2.ToggleEventHandler;
@@ -16,8 +16,8 @@ import app.home.items.HomeDisplayItem;
 
 import app.home2.HomeActionReference;
 
-import functions.Callback;
-import functions.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 
 import com.google.firebase.messaging.e_2;
@@ -27,11 +27,11 @@ import com.google.firebase.messaging.e_2;
  */
 public final class HomeLuxurySectionView implements HomeDisplayItem {
     public final HomeFeedLuxurySectionDisplay sectionDisplay;
-    public final Callback clickHandler;
+    public final Function1 clickHandler;
     public final HomeSectionType sectionType;
     public final int position;
-    public final Provider sessionProvider;
-    public final Callback onRetry;
+    public final Function0 sessionProvider;
+    public final Function1 onRetry;
 
     /**
      * Only sectionType goes through e_2.Q, under the name "homeSectionType". The display, handlers
@@ -55,11 +55,11 @@ public final class HomeLuxurySectionView implements HomeDisplayItem {
     }
 
     @Override
-    public void render(BarState navigator, Composer composer, int changed) {
+    public void render(LazyListState navigator, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-848473028);
-        Provider sessionProvider = this.sessionProvider;
-        Callback onRetry = this.onRetry;
+        Function0 sessionProvider = this.sessionProvider;
+        Function1 onRetry = this.onRetry;
         // The display, click handler, session provider and retry callback are passed as they are
         // stored. sectionType and position are not passed.
         CategoryScreens.LuxuryFeedSection(

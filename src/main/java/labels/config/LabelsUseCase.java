@@ -87,7 +87,7 @@ public final class LabelsUseCase {
         }
         // Casts assume a LabelsRepositoryImpl holding a LabelsConfigProvider; any other type
         // throws ClassCastException.
-        LabelsConfigProvider configProvider = (LabelsConfigProvider) ((LabelsRepositoryImpl) this.repository).configProvider;
+        LabelsConfigProvider configProvider = (LabelsConfigProvider) ((LabelsRepositoryImpl) this.repository).labelsDataSource;
         // Throws NullPointerException here if the provider's source is null.
         configProvider.source.getClass();
         LabelsConfigurationDto cachedConfiguration = configProvider.cachedLabelsConfiguration;

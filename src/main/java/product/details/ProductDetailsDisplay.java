@@ -29,7 +29,7 @@ import ui.items.StringUtils;
  * Full product detail screen state with value equality over all 17 fields, so an unchanged copy
  * compares equal to its source.
  */
-public final class ProductDetailsDisplay extends PriteRixData {
+public final class ProductDetailsDisplay extends ProductDetailsState {
     public final String productTitle;
     public final String productName;
     public final boolean isLuxury;

@@ -6,7 +6,7 @@ import app.dialog2.ContextStringResolver;
 
 import app.info.InfoPolicy;
 
-import app.labels.LabelNonFatalErrorTracker;
+import app.tracking.LabelNonFatalErrorTracker;
 
 import app.manufacturer.AddressDisplay;
 import app.manufacturer.ContactDisplay;
@@ -17,7 +17,7 @@ import app.productdetail.Detail;
 import app.productdetail.ManufacturerContactInformation;
 import app.productdetail.ProductDetails;
 
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
 import app.widget.ViewHelpers;
 
@@ -89,6 +89,6 @@ public final class ProductDetailsMapper {
      * false, whatever the flag.
      */
     public static boolean isNonBlankAndEnabled(String str, boolean z) {
-        return (str == null || TextChecks.isBlank(str)) ? false : z;
+        return (str == null || StringsKt.isBlank(str)) ? false : z;
     }
 }

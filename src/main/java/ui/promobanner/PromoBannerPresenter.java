@@ -3,7 +3,7 @@ package ui.promobanner;
 import app.analytics.AnalyticsHelper;
 import app.lists.ListUtils;
 import app.promotion.core.Promotion;
-import app.promotion.core.PromotionTracker;
+import promotion.PromotionTracker;
 import app.promotion3.PromotionItemTracker;
 import com.google.firebase.messaging.e_2;
 import java.util.List;

@@ -1,11 +1,13 @@
 // Stand-in for a shrunk name of Compose's androidx.compose.animation.EnterExitTransitionKt:
 // e = fadeIn, f = fadeOut, g = scaleIn. mask bits mark the parameters left at their defaults
 // (bit 0 the spec, bit 1 alpha/scale, bit 2 the transform origin), which are the library's own.
+// m = slideOutHorizontally(spec, targetOffsetX).
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntOffset
 
 object b_2 {
     private fun defaultSpec(): FiniteAnimationSpec<Float> = spring(stiffness = Spring.StiffnessMediumLow)
@@ -24,4 +26,8 @@ object b_2 {
             if (mask and 1 != 0 || spec == null) defaultSpec() else spec,
             if (mask and 2 != 0) 0f else initialScale,
         )
+
+    @JvmStatic
+    fun m(spec: FiniteAnimationSpec<IntOffset>, targetOffsetX: (Int) -> Int): ExitTransition =
+        slideOutHorizontally(spec, targetOffsetX)
 }

@@ -20,6 +20,7 @@ public final class Adjust {
     private static final Map<String, String> globalPartnerParameters = new LinkedHashMap<>();
     private static final Map<String, String> globalCallbackParameters = new LinkedHashMap<>();
     private static final List<AdjustEvent> queuedEvents = new ArrayList<>();
+    private static final List<AdjustDeeplink> openedDeeplinks = new ArrayList<>();
 
     private Adjust() {}
 
@@ -110,5 +111,17 @@ public final class Adjust {
 
     public static synchronized boolean isResumed() {
         return resumed;
+    }
+
+    /** A link opened the app: kept (while enabled) for its attribution. */
+    public static synchronized void processDeeplink(AdjustDeeplink deeplink, Context context) {
+        if (enabled && deeplink != null && deeplink.getUrl() != null) {
+            openedDeeplinks.add(deeplink);
+            Log.d("Adjust", "deeplink " + deeplink.getUrl());
+        }
+    }
+
+    public static synchronized List<AdjustDeeplink> getOpenedDeeplinks() {
+        return new ArrayList<>(openedDeeplinks);
     }
 }

@@ -1,7 +1,8 @@
 package app.banner.model
 
-import app.banner.data.BannerRepositoryImpl
-import app.cache.BannerCache
+import app.banner.continuation.BannerRepository as BannerRepositoryImpl
+import app.compose.ComposeHelpers as BannerCache
+import app.banner.model.HomeContentRepository as BannerRepository
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -12,7 +13,7 @@ class ConfigFetcher(
 ) : BannerProvider {
     override suspend operator fun invoke(): Either<Any, ImageBanner> {
         // A cached banner is only used while it has not expired
-        var cached = BannerCache.lastBanner
+        var cached = BannerCache.currentBanner
         // An expired cache entry is dropped, so the repository is asked for a fresh banner.
         if (cached == null || cached.isExpired) {
             cached = null
@@ -21,7 +22,8 @@ class ConfigFetcher(
         val result: Either<Any, ImageBanner> = if (cached != null) {
             Right(cached)
         } else {
-            (repository as BannerRepositoryImpl).fetchBanner()
+            @Suppress("UNCHECKED_CAST")
+            ((repository as BannerRepositoryImpl).fetchImageBanner() as Either<Any, ImageBanner>)
         }
         return when (result) {
             is Left -> Left(result.value)
@@ -29,7 +31,7 @@ class ConfigFetcher(
                 // A freshly fetched banner can already be expired. It is reported as
                 // Left(EXPIRED), not returned.
                 if (result.value.isExpired) Left(
-                    ExpiredBanner.EXPIRED
+                    ExpiredBanner.INSTANCE
                 ) else Right(result.value)
             }
         }

@@ -12,19 +12,21 @@ import app.home3.GetHomeCampaignsNonLuxuryUseCase
 import app.home3.GetHomeLuxurySectionUseCase
 import app.home3.HomeLuxuryEntryPoint
 import app.result.Either
+import app.result.Left
+import app.result.Right
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class HomeContentViewModel(
+class HomeContentViewModel(
     private val getImageBannerUseCase: GetImageBannerUseCase,
     private val getNewDailyCampaignsUseCase: GetNewDailyCampaignsUseCase,
     private val getHomeCampaignsNonLuxuryUseCase: GetHomeCampaignsNonLuxuryUseCase,
     private val getHomeLuxurySectionUseCase: GetHomeLuxurySectionUseCase,
     private val getCategoryQuickLinksUseCase: QuickLinksUseCase,
-    private val getPreferredGenderUseCase: PreferredGenderReader,
+    val getPreferredGenderUseCase: PreferredGenderReader,
 ) {
-    private var layout = GroupedHomeItem(emptyList())
+    private var layout = GroupedHomeItem(emptyList<Any>())
     private var quickLinks: LanleFenContainer? = null
     private var luxurySection: HomeLuxuryEntryPoint? = null
 
@@ -35,7 +37,7 @@ internal class HomeContentViewModel(
     /**
      * Holds only one state, so a later error replaces an earlier one.
      */
-    private val mutableUiState = MutableStateFlow<HomeUiState>(NothingState)
+    private val mutableUiState = MutableStateFlow<HomeUiState>(NothingState.INSTANCE)
 
     val uiState: StateFlow<HomeUiState> = mutableUiState
 
@@ -43,68 +45,68 @@ internal class HomeContentViewModel(
 
     suspend fun loadImageBanner() {
         val result = getImageBannerUseCase()
-        val loaded = result.rightOrNull()
+        val loaded = result.rightOrNull() as ImageBanner?
         if (loaded != null) {
             banner = loaded
             emitState()
             return
         }
-        val error = result.leftOrNull()
+        val error = result.leftOrNull() as BaseException?
         if (error != null) {
             // Overwrites any current state, including a pending CampaignsError.
-            mutableUiState.value = ImageBannerLoadError(error = error)
+            mutableUiState.value = ImageBannerLoadError(error)
         }
     }
 
     suspend fun loadCampaigns(gender: Gender) {
         val campaigns = getNewDailyCampaignsUseCase(gender)
         val result: Either<BaseException, List<CampaignContainer>> = when (campaigns) {
-            is Either.Right -> {
+            is Right<*, *> -> {
                 // This emits first with the new luxury section and the old layout; the layout is
                 // updated further down.
-                filterAvailable(list = campaigns.data)
+                filterAvailable(list = campaigns.value as List<CampaignContainer>)
                 // Each container keeps only its non-luxury campaigns, and containers left empty
                 // are still kept.
-                Either.Right(
-                    campaigns.data.map { container ->
+                Right(
+                    (campaigns.value as List<CampaignContainer>).map { container ->
                         CampaignContainer(
-                            title = container.title,
-                            campaigns = container.campaigns.filter { campaign -> campaign.isLuxury.not() },
+                            container.title,
+                            container.campaigns.filter { campaign -> (campaign as Campaign).isLuxury.not() },
                         )
                     },
                 )
             }
 
-            is Either.Left -> {
-                campaigns
+            else -> {
+                campaigns as Either<BaseException, List<CampaignContainer>>
             }
         }
-        val items = result.rightOrNull()
+        val items = result.rightOrNull() as List<*>?
         if (items != null) {
-            layout = GroupedHomeItem(items = items)
+            layout = GroupedHomeItem(items)
             // Clears only a campaigns error; a banner error stays.
             if (mutableUiState.value is CampaignsError) {
-                mutableUiState.value = NothingState
+                mutableUiState.value = NothingState.INSTANCE
             }
             emitState()
             return
         }
 
-        val error = result.leftOrNull()
+        val error = result.leftOrNull() as BaseException?
         if (error != null) {
-            mutableUiState.value = CampaignsError(error = error)
+            mutableUiState.value = CampaignsError(error)
         }
     }
 
     suspend fun loadQuickLinks(gender: Gender) {
         // A failure is ignored and the previous quick links stay.
-        when (val result = getCategoryQuickLinksUseCase.loadIfEnabled(gender = gender)) {
-            is Either.Right -> {
-                quickLinks = result.data
+        when (val result = getCategoryQuickLinksUseCase(gender)) {
+            is Right<*, *> -> {
+                quickLinks = result.value as LanleFenContainer
                 emitState()
             }
 
-            is Either.Left -> {
+            else -> {
             }
         }
     }
@@ -114,22 +116,22 @@ internal class HomeContentViewModel(
         // luxury] gives [c1, c3].
         luxurySection = list
             .asSequence()
-            .flatMap(CampaignContainer::campaigns)
-            .filter(Campaign::isLuxury)
+            .flatMap { container -> (container.campaigns as List<Campaign>).asSequence() }
+            .filter { campaign -> campaign.isLuxury }
             .toList()
-            .let<List<Campaign>, HomeLuxuryEntryPoint>(::HomeLuxuryEntryPoint)
+            .let { HomeLuxuryEntryPoint(ArrayList(it)) }
         emitState()
     }
 
     private suspend fun emitState() {
         mutableState.emit(
             HomeFeedData(
-                layout = layout,
-                header = HomeHeader(),
+                luxurySection,
+                null,
+                layout,
+                quickLinks,
                 // Expired banners are not shown.
-                banner = banner?.takeUnless(ImageBanner::isExpired),
-                quickLinks = quickLinks,
-                luxurySection = luxurySection,
+                banner?.takeUnless(ImageBanner::isExpired),
             ),
         )
     }

@@ -14,14 +14,14 @@ public final class HomeFeedData {
     public final LanleFenContainer lanleFen;
     public final GroupedHomeItem groupedCampaigns;
     public final ImageBanner imageBanner;
-    public final MiscUtils elreTra;
+    public final Object elreTra;
     public final HomeLuxuryEntryPoint luxurySection;
 
     /**
      * Parameter order differs from field order: luxury, slider, campaigns, quick link, then
      * banner.
      */
-    public HomeFeedData(HomeLuxuryEntryPoint homeLuxuryEntryPoint, MiscUtils elreTraSection, GroupedHomeItem groupedCampaigns, LanleFenContainer lanleFenContainer, ImageBanner imageBanner) {
+    public HomeFeedData(HomeLuxuryEntryPoint homeLuxuryEntryPoint, Object elreTraSection, GroupedHomeItem groupedCampaigns, LanleFenContainer lanleFenContainer, ImageBanner imageBanner) {
         e_2.Q(groupedCampaigns, "groupedCampaigns");
         this.luxurySection = homeLuxuryEntryPoint;
         this.elreTra = elreTraSection;
@@ -46,7 +46,7 @@ public final class HomeFeedData {
         // The luxury section adds only the hash of its campaigns, while equals compares the whole
         // section.
         int iHashCode = (homeLuxuryEntryPoint == null ? 0 : homeLuxuryEntryPoint.campaigns.hashCode()) * 31;
-        MiscUtils elreTraSection = this.elreTra;
+        Object elreTraSection = this.elreTra;
         int iHashCode2 = (iHashCode + (elreTraSection == null ? 0 : elreTraSection.hashCode())) * 31;
         int iHashMix = StringUtils.mixHash(this.groupedCampaigns.items, iHashCode2, 31);
         LanleFenContainer lanleFenContainer = this.lanleFen;

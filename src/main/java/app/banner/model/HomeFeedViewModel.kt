@@ -2,16 +2,18 @@ package app.banner.model
 
 import app.callbacks.Gender
 import app.callbacks.PreferredGenderReader
+import app.consent.flow.BaseException
 import app.home.HomeItemsMapper
 import app.home.HomeSection as Section
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class HomeFeedViewModel(
+class HomeFeedViewModel(
     private val getImageBannerUseCase: GetImageBannerUseCase,
     private val getPreferredGenderUseCase: PreferredGenderReader,
     private val getNewHomeFeedUseCase: HomeItemsMapper,
@@ -34,7 +36,7 @@ internal class HomeFeedViewModel(
     private var banner: ImageBanner? = null
     suspend fun loadImageBanner() {
         val result = getImageBannerUseCase()
-        val loaded = result.rightOrNull()
+        val loaded = result.rightOrNull() as ImageBanner?
         if (loaded != null) {
             val error = errorStates.value.firstOrNull { error -> error is ImageBannerError }
             if (error != null) {
@@ -46,11 +48,13 @@ internal class HomeFeedViewModel(
         }
 
         // On failure the last loaded banner is kept and nothing is emitted.
-        val error = result.leftOrNull()
+        val error = result.leftOrNull() as BaseException?
         if (error != null) {
             errorStates.value = errorStates.value + ImageBannerError(error)
         }
     }
+
+    suspend fun load() = coroutineScope { loadHomeBannerJob(this@HomeFeedViewModel, getPreferredGenderUseCase.getPreferredGender()) }
 
     suspend fun loadNewHomeFeed(gender: Gender) {
         val result = getNewHomeFeedUseCase(gender)

@@ -11,8 +11,8 @@ import app.widget.ViewHelpers;
 
 import com.google.firebase.messaging.e_2;
 
-import promotions.Promotion;
-import promotions.PromotionTracker;
+import promotion.Promotion;
+import promotion.PromotionTracker;
 import app.analytics9.SelectableList;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import app.permission.GenderNames;
 
 import com.google.firebase.messaging.e_2;
 
-import promotions.PromotionTracker;
+import promotion.PromotionTracker;
 import app.analytics9.SelectableList;
 
 import java.util.List;

@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
-public interface SuspendAction {
-	Object invoke(Continuation continuation2);
+public interface SuspendAction<R> {
+	Object invoke(Continuation<? super R> continuation2);
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Has a single abstract method, so a lambda can implement it. The continuation is the last
  * argument.
  */
-public interface SuspendTransform {
+public interface SuspendTransform<P, R> {
 
-	Object invoke(Object obj, Continuation continuation2);
+	Object invoke(P obj, Continuation<? super R> continuation2);
 }

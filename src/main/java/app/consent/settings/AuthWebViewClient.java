@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.urls.CartUrls;
-import app.channels.EventChannel;
+import app.events.EventChannel;
 import kotlin.Unit;
 import app.config2.FeatureToggleService;
 import app.consent6.ConsentOptInAdapter;

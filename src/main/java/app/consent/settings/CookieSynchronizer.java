@@ -54,7 +54,7 @@ public final class CookieSynchronizer {
     if (either instanceof Left) {
       RefreshError error = (RefreshError) ((Left) either).value;
       if (error instanceof IsInvalidRefreshTokenError) {
-        EventBus.INSTANCE.emit(Unit.INSTANCE);
+        EventBus.events.tryEmit(Unit.INSTANCE);
       } else if (error instanceof TimeoutError) {
         // a timeout needs no extra handling
       }
@@ -68,10 +68,10 @@ public final class CookieSynchronizer {
       throw new NoWhenBranchMatchedException();
     }
 
-    String sessionCookie = (String) sessionResult.getOrNull();
+    String sessionCookie = (String) sessionResult.rightOrNull();
     if (sessionCookie != null) {
       SettingsPair cookieStore = this.cookieStore;
-      String websiteUrl = cookieStore.settings.getValue(InfoMarker.WEBSITE_URL);
+      String websiteUrl = cookieStore.settings.getUrl(InfoMarker.WEBSITE_URL);
       // Example: token "abc" gives "ACCESS_TOKEN=abc; path=/; secure; HttpOnly".
       String tokenCookie =
           String.format(

@@ -1,7 +1,6 @@
 package app.experiments.sync
 
 import app.navigation.ScreenNavigator
-import app.services.ServiceBundle
 import com.galvero.presentation_main.main.MainActivity
 
 class ActivityActions(private val activity: MainActivity, private val caseIndex: Int) {
@@ -10,14 +9,12 @@ class ActivityActions(private val activity: MainActivity, private val caseIndex:
         // caseIndex 0 navigates to main; every other value opens the Play Store.
         when (caseIndex) {
             0 -> {
-                // Both branches require mainRouter to be a ServiceBundle, and the casts throw
-                // otherwise.
-                val serviceBundle = activity.mainRouter as ServiceBundle
-                (serviceBundle.navigator as ScreenNavigator).navigateToMain(activity)
+                // mainRouter is the app's AppNavigator.
+                val serviceBundle = activity.mainRouter
+                serviceBundle.navigateToMain(activity)
             }
             else -> {
-                val serviceBundle = activity.mainRouter as ServiceBundle
-                (serviceBundle.settings as app.settings4.AppSettings).openPlayStore(activity)
+                ScreenNavigator.openPlayStore(activity)
             }
         }
     }

@@ -8,7 +8,7 @@ class EnableFlowJob(private val activity: MainActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Set before the null checks, so enabled becomes true even without a home tab or state.
         activity.enabled = true
-        val tab = activity.homeTabViewModel
+        val tab = activity.tabViewModel
         if (tab != null) {
             val flow = tab.mutableState
             if (flow != null) {

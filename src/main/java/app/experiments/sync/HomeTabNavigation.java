@@ -2,7 +2,6 @@ package app.experiments.sync;
 
 import account.AccountFragment;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import navigation.AppNavigator;
@@ -10,13 +9,11 @@ import navigation.AppNavigator;
 import bottombar.DSBottomBarDisplay;
 import bottombar.GoToSection;
 
-import bottomnav.CartTabSelected;
-import bottomnav.TabId;
+import app.cart.ClearGoToSection;
+import app.cart.TabSection;
 import app.cart.TabViewModel;
 
 import com.galvero.presentation_main.main.MainActivity;
-
-import featurenavigation.FeatureNavigator;
 
 import app.home2.HomeFragment;
 
@@ -85,9 +82,9 @@ public final class HomeTabNavigation extends SuspendLambda
                 if (tabViewModel != null) {
                     // CartTabSelected is sent before the back stack is changed and before any tab
                     // is chosen.
-                    tabViewModel.onAction(CartTabSelected.INSTANCE);
+                    tabViewModel.onAction(ClearGoToSection.INSTANCE);
                 }
-                TabId targetTab = CategoryScreens.toNavItem(goToSection.section);
+                TabSection targetTab = CategoryScreens.toNavItem(goToSection.section);
                 String[] keptTags = {"Home_Cart"};
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                 // Pops every back stack entry except the cart.
@@ -100,7 +97,7 @@ public final class HomeTabNavigation extends SuspendLambda
                     IntIterator iterator = range.iterator();
                     while (iterator.hasNext()) {
                         int index = iterator.nextInt();
-                        entryNames.add(((BackStackRecord) supportFragmentManager.mBackStack.get(index)).mName);
+                        entryNames.add(supportFragmentManager.getBackStackEntryAt(index).getName());
                     }
                     ArrayList namesToPop = new ArrayList();
                     for (Object name : entryNames) {
@@ -110,20 +107,20 @@ public final class HomeTabNavigation extends SuspendLambda
                     }
                     // One call per collected name, in back stack order, oldest entry first.
                     for (String name : (ArrayList<String>) namesToPop) {
-                        supportFragmentManager.O(-1, 1, name);
+                        supportFragmentManager.popBackStack(name, 1);
                     }
                 }
-                TabId cartTab = TabId.CART;
+                TabSection cartTab = TabSection.CART;
                 NewsletterPromptViewModel newsletterPrompt = null;
                 if (targetTab == cartTab) {
-                    mainActivity.selectCartTab();
+                    mainActivity.toggleFragmentVisibility(false);
                 } else {
                     // A null tabViewModel counts as no selection, so the cart tab is deselected in
                     // that case too.
                     TabViewModel currentTabViewModel = mainActivity.tabViewModel;
-                    if ((currentTabViewModel != null ? currentTabViewModel.selectedTab : null) == cartTab
-                            || (currentTabViewModel != null ? currentTabViewModel.selectedTab : null) == null) {
-                        mainActivity.deselectCartTab(true);
+                    if ((currentTabViewModel != null ? currentTabViewModel.currentSection : null) == cartTab
+                            || (currentTabViewModel != null ? currentTabViewModel.currentSection : null) == null) {
+                        mainActivity.toggleFragmentVisibility(true);
                     }
                 }
                 // The cases depend on TabId declaration order; reordering the enum changes which
@@ -132,25 +129,25 @@ public final class HomeTabNavigation extends SuspendLambda
                 switch (targetTab.ordinal()) {
                     case 0: {
                         // The tab tag is set before the fragment is shown.
-                        mainActivity.setCurrentTabTag("Home_New");
-                        AppNavigator appNavigator = (AppNavigator) mainActivity.getAppNavigator();
+                        mainActivity.updateNewsletterVisibility("Home_New");
+                        AppNavigator appNavigator = (AppNavigator) mainActivity.getMainRouter();
                         HomeFragment homeFragment = new HomeFragment();
                         BackStackMode backStackMode = BackStackMode.NO_CLEAR_BACK_STACK;
                         // getClass() only forces a null check; a null tabNavigator throws here.
-                        appNavigator.tabNavigator.getClass();
-                        ScreenNavigator.showFragment(mainActivity, homeFragment, "HomeFragment", backStackMode, 2130772017, 2130772019,
+                        appNavigator.navigator.getClass();
+                        ScreenNavigator.replaceFragmentWithBackStack(mainActivity, homeFragment, "HomeFragment", backStackMode, 2130772017, 2130772019,
                                 2130772017, 2130772019, "Home_New");
                         break;
                     }
                     case 1: {
-                        mainActivity.setCurrentTabTag("Home_Shop");
-                        FeatureNavigator shopNavigator = (FeatureNavigator) ((AppNavigator) mainActivity.getAppNavigator()).shopNavigator;
+                        mainActivity.updateNewsletterVisibility("Home_Shop");
+                        ScreenNavigator shopNavigator = ((AppNavigator) mainActivity.getMainRouter()).navigator;
                         // As above, a null navigator throws before any fragment is created.
                         shopNavigator.getClass();
                         ShopFragment shopFragment = new ShopFragment();
                         BackStackMode backStackMode = BackStackMode.NO_CLEAR_BACK_STACK;
-                        shopNavigator.screenNavigator.getClass();
-                        ScreenNavigator.showFragment(mainActivity, shopFragment, "ShopFragment", backStackMode, 2130772017, 2130772019,
+                        shopNavigator.getClass();
+                        ScreenNavigator.replaceFragmentWithBackStack(mainActivity, shopFragment, "ShopFragment", backStackMode, 2130772017, 2130772019,
                                 2130772017, 2130772019, "Home_Shop");
                         break;
                     }
@@ -163,38 +160,38 @@ public final class HomeTabNavigation extends SuspendLambda
                             throw null;
                         }
                         // The prompt is requested only when skipNewsletterPrompt is false.
-                        if (!mainActivity.skipNewsletterPrompt) {
+                        if (!mainActivity.getSkipNewsletter()) {
                             newsletterPrompt = newsletterViewModel;
                         }
                         if (newsletterPrompt != null) {
-                            newsletterPrompt.requestPrompt(true);
+                            newsletterPrompt.setSuppressed(true);
                         }
-                        FeatureNavigator wishlistNavigator = (FeatureNavigator) ((AppNavigator) mainActivity.getAppNavigator()).wishlistNavigator;
+                        ScreenNavigator wishlistNavigator = ((AppNavigator) mainActivity.getMainRouter()).navigator;
                         wishlistNavigator.getClass();
                         WishListFragment wishListFragment = new WishListFragment();
                         BackStackMode backStackMode = BackStackMode.NO_CLEAR_BACK_STACK;
-                        wishlistNavigator.screenNavigator.getClass();
-                        ScreenNavigator.showFragment(mainActivity, wishListFragment, "Wishlist", backStackMode, 2130772017, 2130772019,
+                        wishlistNavigator.getClass();
+                        ScreenNavigator.replaceFragmentWithBackStack(mainActivity, wishListFragment, "Wishlist", backStackMode, 2130772017, 2130772019,
                                 2130772017, 2130772019, "Home_Wishlist");
                         break;
                     }
                     case 3:
-                        mainActivity.showCartScreen();
+                        mainActivity.showCartFragment();
                         break;
                     case 4: {
-                        mainActivity.setCurrentTabTag("Home_Account");
-                        AppNavigator appNavigator = (AppNavigator) mainActivity.getAppNavigator();
+                        mainActivity.updateNewsletterVisibility("Home_Account");
+                        AppNavigator appNavigator = (AppNavigator) mainActivity.getMainRouter();
                         AccountFragment accountFragment = new AccountFragment();
                         BackStackMode backStackMode = BackStackMode.NO_CLEAR_BACK_STACK;
-                        appNavigator.tabNavigator.getClass();
-                        ScreenNavigator.showFragment(mainActivity, accountFragment, "AccountFragment", backStackMode, 2130772017,
+                        appNavigator.navigator.getClass();
+                        ScreenNavigator.replaceFragmentWithBackStack(mainActivity, accountFragment, "AccountFragment", backStackMode, 2130772017,
                                 2130772019, 2130772017, 2130772019, "Home_Account");
                         break;
                     }
                 }
                 // The skip flag applies to one navigation only and is cleared whichever tab was
                 // chosen.
-                mainActivity.skipNewsletterPrompt = false;
+                mainActivity.setSkipNewsletter(false);
                 // The callback runs only after the new screen has been requested.
                 Function0 onPostNavigate = goToSection.onPostNavigate;
                 if (onPostNavigate != null) {

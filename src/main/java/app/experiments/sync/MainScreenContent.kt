@@ -32,7 +32,7 @@ class MainScreenContent(private val activity: MainActivity, private val caseInde
                 val mutableState = tab?.mutableState
                 // A missing tab or state passes null on rather than skipping the section.
                 val state = if (mutableState == null) null else H_2.Y0(mutableState, composer)
-                CategoryScreens.LabeledItem(state, activity.newsletterViewModel, composer, 64, 0)
+                CampaignsScreen.LabeledItem(state, activity.newsletterViewModel, composer, 64, 0)
             }
             else -> {
                 val activity = activity

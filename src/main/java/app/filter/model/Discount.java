@@ -1,7 +1,7 @@
 package app.filter.model;
 
 import com.google.firebase.messaging.e_2;
-import text.StringChecks;
+
 import ui.items.StringUtils;
 
 public final class Discount implements FilterCriterion {
@@ -19,7 +19,7 @@ public final class Discount implements FilterCriterion {
     public boolean hasValue() {
         String str = this.value;
         if (str != null) {
-            return !StringChecks.isBlank(str);
+            return !text.StringUtils.isBlank(str);
         }
         return false;
     }

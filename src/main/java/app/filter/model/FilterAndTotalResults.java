@@ -1,6 +1,5 @@
 package app.filter.model;
 
-import app.ui.lambdas2.CanvasRestorer;
 import com.google.firebase.messaging.e_2;
 import random.AppConfig;
 
@@ -55,7 +54,7 @@ public final class FilterAndTotalResults {
 
     @Override
     public String toString() {
-        return CanvasRestorer.appendLongAndSuffix(new StringBuilder("FilterAndTotalResults(filters=").append(filters)
-                .append(", totalResults=").append(totalResults).append(", stamp="), stamp, ")");
+        return new StringBuilder("FilterAndTotalResults(filters=").append(filters)
+                .append(", totalResults=").append(totalResults).append(", stamp=").append(stamp).append(")").toString();
     }
 }

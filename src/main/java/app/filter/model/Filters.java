@@ -7,7 +7,7 @@ import com.google.firebase.messaging.e_2;
  * in declaration order.
  */
 public final class Filters {
-    public final ColorFilter2 colorFilter;
+    public final ColorFilter colorFilter;
     public final PriceFilter priceFilter;
     public final SizeFilter sizeFilter;
     public final MySizeFilter mySizeFilter;
@@ -24,7 +24,7 @@ public final class Filters {
      * Fields are stored exactly as passed, with nothing checked or copied, so any group may be
      * null.
      */
-    public Filters(ColorFilter2 colorFilter, PriceFilter priceFilter, SizeFilter sizeFilter, MySizeFilter mySizeFilter,
+    public Filters(ColorFilter colorFilter, PriceFilter priceFilter, SizeFilter sizeFilter, MySizeFilter mySizeFilter,
             DesignerFilter designerFilter, MaterialFilter materialFilter, PatternFilter patternFilter,
             DiscountFilter discountFilter, SustainableFilter sustainableFilter, CollectionFilter collectionFilter,
             SleeveLengthFilter sleeveLengthFilter, LengthFilter lengthFilter) {
@@ -97,7 +97,7 @@ public final class Filters {
         // The hash is a fold with multiplier 31, using 0 for a null group. With every group null
         // the hash is 0. With only colorFilter set to hash h it is h * 31^11, wrapping on int
         // overflow.
-        ColorFilter2 colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         int result = colorFilter == null ? 0 : colorFilter.hashCode();
         PriceFilter priceFilter = this.priceFilter;
         int result2 = (priceFilter == null ? 0 : priceFilter.hashCode()) + (result * 31);

@@ -7,27 +7,32 @@ import com.google.firebase.messaging.e_2;
  * filter is not set.
  */
 public final class FiltersInput {
-    public final Color                colorFilter;          // 颜色
+    public final Color2                colorFilter;          // 颜色
     public final Price                priceFilter;          // 价格
-    public final SizeFilter           sizeFilter;           // 尺码
-    public final MySizeFilter         mySizeFilter;         // 我的尺码
-    public final DesignerFilter       designerFilter;       // 设计师
-    public final MaterialFilter       materialFilter;       // 材质
-    public final PatternFilter        patternFilter;        // 图案
-    public final CategoryFilter       categoryFilter;       // 分类
-    public final DiscountFilter       discountFilter;       // 折扣
-    public final SustainableFilter    sustainableFilter;    // 可持续
-    public final CollectionFilter     collectionFilter;     // 系列
-    public final LuxuryFilter         luxuryFilter;         // 奢侈品
-    public final SleeveLengthFilter   sleeveLengthFilter;   // 袖长
-    public final LengthFilter         lengthFilter;         // 长度
+    public final Size2           sizeFilter;           // 尺码
+    public final MySize         mySizeFilter;         // 我的尺码
+    public final Designer       designerFilter;       // 设计师
+    public final Material       materialFilter;       // 材质
+    public final Pattern2        patternFilter;        // 图案
+    public final Category2       categoryFilter;       // 分类
+    public final Discount       discountFilter;       // 折扣
+    public final Sustainable    sustainableFilter;    // 可持续
+    public final Collection2     collectionFilter;     // 系列
+    public final Luxury         luxuryFilter;         // 奢侈品
+    public final SleeveLength   sleeveLengthFilter;   // 袖长
+    public final Length         lengthFilter;         // 长度
+
+    // No filter set (Kotlin callers write FiltersInput()).
+    public FiltersInput() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
 
     // Each set bit of mask leaves the matching parameter as null.
-    public FiltersInput(Color colorIn, Price priceIn, SizeFilter sizeIn, MySizeFilter mySizeIn,
-                        DesignerFilter designerIn, MaterialFilter materialIn, PatternFilter patternIn,
-                        CategoryFilter categoryIn, DiscountFilter discountIn, SustainableFilter sustainableIn,
-                        CollectionFilter collectionIn, LuxuryFilter luxuryIn, SleeveLengthFilter sleeveLengthIn,
-                        LengthFilter lengthIn, int mask) {
+    public FiltersInput(Color2 colorIn, Price priceIn, Size2 sizeIn, MySize mySizeIn,
+                        Designer designerIn, Material materialIn, Pattern2 patternIn,
+                        Category2 categoryIn, Discount discountIn, Sustainable sustainableIn,
+                        Collection2 collectionIn, Luxury luxuryIn, SleeveLength sleeveLengthIn,
+                        Length lengthIn, int mask) {
         // Mask bits follow parameter order: 0x1 color, 0x2 price, and so on up to 0x2000 length.
         // For example, mask 0x5 nulls color and size and keeps the rest. The length test is
         // written inverted but has the same effect.
@@ -40,11 +45,11 @@ public final class FiltersInput {
                 (mask & 0x1000) != 0 ? null : sleeveLengthIn, (mask & 0x2000) == 0 ? lengthIn : null);
     }
 
-    public FiltersInput(Color colorIn, Price priceIn, SizeFilter sizeIn, MySizeFilter mySizeIn,
-                        DesignerFilter designerIn, MaterialFilter materialIn, PatternFilter patternIn,
-                        CategoryFilter categoryIn, DiscountFilter discountIn, SustainableFilter sustainableIn,
-                        CollectionFilter collectionIn, LuxuryFilter luxuryIn, SleeveLengthFilter sleeveLengthIn,
-                        LengthFilter lengthIn) {
+    public FiltersInput(Color2 colorIn, Price priceIn, Size2 sizeIn, MySize mySizeIn,
+                        Designer designerIn, Material materialIn, Pattern2 patternIn,
+                        Category2 categoryIn, Discount discountIn, Sustainable sustainableIn,
+                        Collection2 collectionIn, Luxury luxuryIn, SleeveLength sleeveLengthIn,
+                        Length lengthIn) {
 
         colorFilter   = colorIn;
         priceFilter   = priceIn;
@@ -65,11 +70,11 @@ public final class FiltersInput {
     // Each set bit of mask keeps the source's value instead of the passed one.
     public static FiltersInput copy(
             FiltersInput source,
-            Color colorFilter, Price priceFilter, SizeFilter sizeFilter, MySizeFilter mySizeFilter,
-            DesignerFilter designerFilter, MaterialFilter materialFilter, PatternFilter patternFilter,
-            CategoryFilter categoryFilter, DiscountFilter discountFilter, SustainableFilter sustainableFilter,
-            CollectionFilter collectionFilter, LuxuryFilter luxuryFilter, SleeveLengthFilter sleeveLengthFilter,
-            LengthFilter lengthFilter, int mask
+            Color2 colorFilter, Price priceFilter, Size2 sizeFilter, MySize mySizeFilter,
+            Designer designerFilter, Material materialFilter, Pattern2 patternFilter,
+            Category2 categoryFilter, Discount discountFilter, Sustainable sustainableFilter,
+            Collection2 collectionFilter, Luxury luxuryFilter, SleeveLength sleeveLengthFilter,
+            Length lengthFilter, int mask
     ) {
         // Mask bits use the same order as the constructor. For example, mask 0x2001 keeps the
         // source's color and length and takes the other twelve from the arguments. With a bit

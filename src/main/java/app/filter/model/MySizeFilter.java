@@ -1,7 +1,7 @@
 package app.filter.model;
 
 import com.google.firebase.messaging.e_2;
-import formats.StringFormats;
+import text.StringFormats;
 import hashing.HashUtils;
 
 /**

@@ -1,16 +1,16 @@
 package app.filter.model;
 
 import com.google.firebase.messaging.e_2;
-import pricing.PriceRange;
+import kotlin.ranges.IntRange;
 
 public final class Price implements FilterCriterion {
-    public final PriceRange value;
+    public final IntRange value;
 
     /**
      * Unlike the set criteria, the range goes through e_2.Q, under the field name value rather
      * than the parameter name.
      */
-    public Price(PriceRange priceRange) {
+    public Price(IntRange priceRange) {
         e_2.Q(priceRange, "value");
         this.value = priceRange;
     }

@@ -1,6 +1,6 @@
 package app.filter.model;
 
-import pricing.Price;
+
 import com.google.firebase.messaging.e_2;
 import hashing.HashUtils;
 import ui.items.StringUtils;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import lorverex.CampaignsRow;
 
-import app.animation3.ContentLambda;
 
 import app.home2.HomeClickReference;
 
@@ -14,13 +13,13 @@ import app.catalog3.Campaign;
 
 import components.CartComponentsKt;
 
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 public final class CampaignDisplayItem implements HomeDisplayItem {
 
     public final CampaignsRow item;
-    public final Oi.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public CampaignDisplayItem(CampaignsRow item, HomeClickReference onClick) {
         com.google.firebase.messaging.e_2.Q(item, "item");
@@ -29,7 +28,7 @@ public final class CampaignDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, Composer composer, int $dirty) {
+    public final void render(LazyListState state, Composer composer, int $dirty) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-748872488);
@@ -57,7 +56,7 @@ public final class CampaignDisplayItem implements HomeDisplayItem {
         // class's; the other items pass 23 through 29.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 22));
+            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 22));
         }
     }
 

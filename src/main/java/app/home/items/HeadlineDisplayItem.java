@@ -2,12 +2,11 @@ package app.home.items;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 import app.permission.ResultKt;
 
-import app.animation3.ContentLambda;
 
 /**
  * No equals or hashCode override, so instances compare by identity even with equal headLine and
@@ -25,7 +24,7 @@ public final class HeadlineDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, Composer composer, int $dirty) {
+    public final void render(LazyListState state, Composer composer, int $dirty) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(662641840);
@@ -43,7 +42,7 @@ public final class HeadlineDisplayItem implements HomeDisplayItem {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 25));
+            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 25));
         }
     }
 

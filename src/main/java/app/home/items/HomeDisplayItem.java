@@ -1,6 +1,6 @@
 package app.home.items;
 
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public interface HomeDisplayItem {
 
@@ -8,6 +8,6 @@ public interface HomeDisplayItem {
      * Implementations shown here store a ContentLambda holding this, scope and changed after
      * drawing.
      */
-    void render(K_2 scope, W.l_2 composer, int changed);
+    void render(LazyListState scope, androidx.compose.runtime.Composer composer, int changed);
 
 }

@@ -2,7 +2,7 @@ package app.home.items;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 import app.home2.TrackingReference;
@@ -13,7 +13,6 @@ import app.home2.HomeClickReference;
 
 import components.CartComponentsKt;
 
-import app.animation3.ContentLambda;
 
 /**
  * equals and hashCode cover all three fields, including both callbacks, so equal items also need
@@ -21,9 +20,9 @@ import app.animation3.ContentLambda;
  */
 public final class ImageBannerDisplayItem implements HomeDisplayItem {
 
-    public final Oi.a_2 nonFatalImageError;
+    public final kotlin.jvm.functions.Function0 nonFatalImageError;
     public final ImageBannerDisplay imageBannerDisplay;
-    public final Oi.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public ImageBannerDisplayItem(TrackingReference nonFatalImageError, ImageBannerDisplay imageBannerDisplay, HomeClickReference onClick) {
         com.google.firebase.messaging.e_2.Q(imageBannerDisplay, "imageBannerDisplay");
@@ -33,7 +32,7 @@ public final class ImageBannerDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, Composer composer, int $dirty) {
+    public final void render(LazyListState state, Composer composer, int $dirty) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(260804176);
         // 448 and 0 are fixed arguments, not derived from $dirty; the modifier is built fresh on
@@ -41,7 +40,7 @@ public final class ImageBannerDisplayItem implements HomeDisplayItem {
         CartComponentsKt.imageBanner(this.nonFatalImageError, this.imageBannerDisplay, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Image banner"), this.onClick, composerImpl, 448, 0);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 28));
+            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 28));
         }
     }
 

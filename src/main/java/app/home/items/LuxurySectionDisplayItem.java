@@ -2,7 +2,7 @@ package app.home.items;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 import home.feed.LuxurySectionDisplay;
@@ -14,7 +14,6 @@ import app.theme2.ThemeHelper;
 
 import app.ui.lambda.ComposeContentLambda;
 
-import app.animation3.ContentLambda;
 
 /**
  * equals and hashCode cover the display and both callbacks, so two items with equal display but
@@ -23,8 +22,8 @@ import app.animation3.ContentLambda;
 public final class LuxurySectionDisplayItem implements HomeDisplayItem {
 
     public final LuxurySectionDisplay display;
-    public final Oi.a_2 onExploreClick;
-    public final Oi.k_2 onCampaignClick;
+    public final kotlin.jvm.functions.Function0 onExploreClick;
+    public final kotlin.jvm.functions.Function1 onCampaignClick;
 
     public LuxurySectionDisplayItem(LuxurySectionDisplay display, HomeActionReference onExploreClick, HomeClickReference onCampaignClick) {
         com.google.firebase.messaging.e_2.Q(display, "display");
@@ -34,7 +33,7 @@ public final class LuxurySectionDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, Composer composer, int $dirty) {
+    public final void render(LazyListState state, Composer composer, int $dirty) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(456975408);
         // Fields reach the drawing only through ComposeContentLambda holding this, wrapped by
@@ -42,7 +41,7 @@ public final class LuxurySectionDisplayItem implements HomeDisplayItem {
         ThemeHelper.applyLightTheme(e0.d_2.b(-1532499093, new ComposeContentLambda(this, 6), composerImpl), composerImpl, 6);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 29));
+            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 29));
         }
     }
 

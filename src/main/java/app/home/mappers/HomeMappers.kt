@@ -12,6 +12,16 @@ fun Gender.toGenderTarget(): app.graphql.schema.Gender =
         else -> app.graphql.schema.Gender.WOMEN
     }
 
-/** The app's section type of a feed section, matched by name; a type the app does not know is OTHER. */
+/**
+ * The app's section type of a feed section. The GraphQL module types and the app's section types
+ * name some kinds differently (INSPO = INSPIRATION, PROMOTION_SPECIAL = PROMOTION, PRODUCT_SLIDER_LVP =
+ * the recently viewed slider, HIGHLIGHT_DESIGNER = DESIGNERS); a type the app does not show is OTHER.
+ */
 fun SectionType.toQuickLinkType(): HomeSectionType =
-    HomeSectionType.values().firstOrNull { it.name == name } ?: HomeSectionType.OTHER
+    when (this) {
+        SectionType.INSPO -> HomeSectionType.INSPIRATION
+        SectionType.PROMOTION_SPECIAL -> HomeSectionType.PROMOTION
+        SectionType.PRODUCT_SLIDER_LVP -> HomeSectionType.RECENTLY_VIEWED
+        SectionType.HIGHLIGHT_DESIGNER -> HomeSectionType.DESIGNERS
+        else -> HomeSectionType.values().firstOrNull { it.name == name } ?: HomeSectionType.OTHER
+    }

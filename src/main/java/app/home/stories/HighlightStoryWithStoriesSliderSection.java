@@ -4,23 +4,22 @@ import app.analytics.AnalyticsHelper;
 
 import app.home.HomeSectionType;
 
-import app.dispatch2.BarState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.home.items.HomeDisplayItem;
 
 import com.google.firebase.messaging.e_2;
 
 import kotlin.jvm.functions.Function1;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
 
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import storyactions.StoryClickAction;
-import storyactions.StoryLongClickAction;
+import app.events2.ToggleEventHandler;
+import app.events2.IndexEventHandler;
 
-import app.animation3.ContentLambda;
+import app.home.items.ContentDispatchLambda;
 
 public final class HighlightStoryWithStoriesSliderSection implements HomeDisplayItem {
     public final HighlightStoryWithStoriesSliderDisplay highlightStory;
@@ -29,7 +28,7 @@ public final class HighlightStoryWithStoriesSliderSection implements HomeDisplay
     public final Function1 onStoryClick;
     public final Function1 onStoryLongClick;
 
-    public HighlightStoryWithStoriesSliderSection(HighlightStoryWithStoriesSliderDisplay highlightStory, int index, HomeSectionType homeSectionType, StoryClickAction onStoryClick, StoryLongClickAction onStoryLongClick) {
+    public HighlightStoryWithStoriesSliderSection(HighlightStoryWithStoriesSliderDisplay highlightStory, int index, HomeSectionType homeSectionType, ToggleEventHandler onStoryClick, IndexEventHandler onStoryLongClick) {
         e_2.Q(homeSectionType, "homeSectionType");
         this.highlightStory = highlightStory;
         this.index = index;
@@ -39,19 +38,19 @@ public final class HighlightStoryWithStoriesSliderSection implements HomeDisplay
     }
 
     @Override // app.home.items.HomeDisplayItem
-    public final void render(BarState barState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final void render(LazyListState barState, Composer composer, int i) {
+        Composer composerImpl = composer;
         // The group key ties this render's slot data to this call site. Changing the key makes the
         // content count as new.
         composerImpl.startRestartGroup(-1730265812);
         // Shifting by 6 moves the caller's low bits into the 896 (0x380) range before 70 is added.
         // For example, i = 2 gives 128 | 70 = 198.
-        AnalyticsHelper.storySlider(ModifierCompanion.INSTANCE, this.highlightStory, barState, this.onStoryClick, this.onStoryLongClick, composerImpl, ((i << 6) & 896) | 70, 0);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        AnalyticsHelper.storySlider(Modifier.Companion, this.highlightStory, barState, this.onStoryClick, this.onStoryLongClick, composerImpl, ((i << 6) & 896) | 70, 0);
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // A scope is returned only when this group can be restarted. Its block re-renders with the
         // same barState and flags.
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentLambda(this, barState, i, 21);
+            recomposeScope.updateScope(new ContentDispatchLambda(this, barState, i, 21));
         }
     }
 }

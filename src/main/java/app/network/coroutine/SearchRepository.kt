@@ -3,6 +3,7 @@ package app.network.coroutine
 import app.network.safeApiCall
 import app.result.Left
 import app.result.Right
+import app.session4.ErrorInfo
 
 class SearchRepository constructor(
     val searchApi: SearchApi
@@ -14,7 +15,7 @@ class SearchRepository constructor(
      */
     suspend fun getSuggestions(searchTerm: String) =
         when (val result = safeApiCall { searchApi.getSuggestions(searchTerm = searchTerm) }) {
-            is Left -> Left(result.value)
+            is Left -> Left<ErrorInfo, List<String>>(result.value)
             is Right -> Right(result.value.suggestions)
         }
 }

@@ -61,8 +61,8 @@ public abstract class PlpFields {
             new GraphQlRootField("labelName", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("name", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("productImages", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpImageType.adapter.type()))), null, EmptyList.d, EmptyList.d, lowResImageFields),
-            new GraphQlRootField("price", TypeWrappers.notNull(PlpPriceInfoType.INSTANCE.objectType()), null, EmptyList.d, EmptyList.d, priceInfoFields),
-            new GraphQlRootField("priceInSecondaryCurrency", PlpPriceInfoType.INSTANCE.objectType(), null, EmptyList.d, EmptyList.d, priceInfoFilterFields),
+            new GraphQlRootField("price", TypeWrappers.notNull(PlpPriceInfoType.adapter.type()), null, EmptyList.d, EmptyList.d, priceInfoFields),
+            new GraphQlRootField("priceInSecondaryCurrency", PlpPriceInfoType.adapter.type(), null, EmptyList.d, EmptyList.d, priceInfoFilterFields),
             new GraphQlRootField("tags", TypeWrappers.notNull(PlpProductTagsType.adapter.type()), null, EmptyList.d, EmptyList.d, tagFields)
     });
 

@@ -1,6 +1,6 @@
 package app.priterix.model;
 
-import app.util.HashCodes;
+import hashing.HashUtils;
 
 /**
  * Immutable state for the digital card screen. equals compares all seven fields, so a change to
@@ -73,7 +73,7 @@ public final class PriteRixScreenModel {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31. A null string adds 0, and each boolean
         // adds 1231 for true or 1237 for false, so equal models always hash alike.
-        int j = HashCodes.combine(this.customerName, this.priteRixNumber.hashCode() * 31, 31);
+        int j = HashUtils.hashMix(this.customerName, this.priteRixNumber.hashCode() * 31, 31);
         String str = this.memberText;
         int hashCode = (j + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.memberTextInBold;

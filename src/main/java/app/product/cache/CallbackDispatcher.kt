@@ -9,37 +9,34 @@ import app.cartweb.BottomInsetsListener
 import app.cartweb.HeightAnimatorListener
 import bindings.ExpressCheckoutBinding
 import app.catalog3.Campaign
-import app.campaigns.CampaignsFragment
 import campaigns.CampaignsViewModel
 import campaigns.OpenCampaignJob
 import cards.CardItem
-import com.galvero.presentation.inviteafriend.ReferralsOverviewActivity
-import com.galvero.presentation.web.cart.ExpressCheckoutWebActivity
 import com.galvero.presentation_login.splash_screen.ui.SplashScreenActivity
 import com.galvero.presentation_login.splash_screen.ui.splashScreenRouter
-import compat.BackPressActivity
+import androidx.activity.ComponentActivity as BackPressActivity
 import core.LifecycleScopes
-import core.UnmappedError
+import app.designers.ui.GenericApiError as UnmappedError
 import app.coroutines6.CoroutineLauncher
 import dispatch.BoundCallback
-import domain.DomainError
+import app.consent.flow.BaseException as DomainError
 import domain.DomainErrors
 import drawscope.DrawingCalls
-import drawscope.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
 import external.HostNavigation
 import filters.FilterSheetState
-import filter.FilterValue
-import app.filter5.FilterValues
+import app.filter5.FilterValueDisplay as FilterValue
+import app.filter5.FilterValuesDisplay as FilterValues
 import filterstore.FilterStores
 import filtervalues.FilterValueItem
 import filtervalues.FilterValuesView
 import gender.GenderPicker
-import graphics.DrawBrush
-import graphics.LayerScope
-import graphics.MutableLayerScope
+import androidx.compose.ui.graphics.Brush as DrawBrush
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as MutableLayerScope
 import graphics.OffsetConstants
-import graphql.GraphQlFailure
-import impressions.ImpressionItem
+import errors.ErrorResult as GraphQlFailure
+import promotion.Promotion as ImpressionItem
 import input.TextInputModel
 import launchers.DefaultActivityLauncher
 import lists.ListUpdates
@@ -55,28 +52,28 @@ import multifilter.MultiFilterFragment
 import multifilter.MultiFilterViewModel
 import navigators.HomeNavigator
 import navigators.LoginNavigator
-import nodedraw.NodeDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as NodeDrawScope
 import overlay.OverlayController
 import payments.PaymentHostActivity
 import payments.PaymentRecoveryJob
 import payments.PaymentsDispatcher
 import app.performance.PerformanceTraces
-import perf.TraceName
+import app.performance.ScreenName as TraceName
 import app.callbacks.Gender
 import referrals.CloseReferrals
 import referrals.ReferralsEvent
 import referrals.ShareReferralLink
-import requests.RequestState
+import app.filters.MySizeViewModel as RequestState
 import routing.DefaultStartRouter
 import selection.FilterSelection
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import semanticskeys.PositionSemantics
 import sharing.ShareRouter
 import singlechoice.SingleChoiceFilterView
 import singlefilter.SingleFilterFragment
 import singlefilter.SingleFilterViewModel
 import slides.SlideOffsets
-import sorting.SortSheetFragment
+import androidx.fragment.app.Fragment as SortSheetFragment
 import splashscreen.ForceUpdateState
 import splashscreen.MaintenanceState
 import app.autologin.AutologinViewModel as SplashViewModel
@@ -93,15 +90,15 @@ import stepper.StepScreen
 import subscriptions.CampaignSubscriptionViewModel
 import subscriptions.SubscribeCampaignJob
 import swipe.SwipeOffsetState
-import tracking.NonFatalErrorTracker
-import transitions.ContentTransition
+import app.tracking.NonFatalErrorTracker
+import androidx.compose.animation.ContentTransform as ContentTransition
 import transitions.ContentTransitionScope
 import transitions.EnterSpec
 import transitions.ExitSpec
 import transitions.SlideOffsetFunction
 import transitions.SlideSpec
 import transitions.TransitionSpecData
-import units.DensityScope
+import androidx.compose.ui.unit.Density as DensityScope
 import units.PackedIntOffset
 import urls.QueryEncoder
 import viewinsets.InsetsBinder
@@ -190,8 +187,8 @@ class CallbackDispatcher(
                 // Scale is applied equally on both axes, so the layer never stretches.
                 val scale = zoomState.currentScale()
                 val graphicsLayer = w as MutableLayerScope
-                graphicsLayer.setScaleX(scale)
-                graphicsLayer.setScaleY(scale)
+                graphicsLayer.scaleX = scale
+                graphicsLayer.scaleY = scale
                 val pack = zoomState.packedOffset()
                 // The packed offset holds x's float bits in the high 32 bits and y's in the low
                 // 32. Each half is reinterpreted as float bits, not converted numerically, so 1.0f
@@ -204,9 +201,9 @@ class CallbackDispatcher(
                     java.lang.Float.intBitsToFloat(
                         (0xFFFFFFFFL and pack).toInt()
                     )
-                graphicsLayer.setTranslationX(intBitsToFloat)
-                graphicsLayer.setTranslationY(intBitsToFloat2)
-                graphicsLayer.setRotation(
+                graphicsLayer.translationX = intBitsToFloat
+                graphicsLayer.translationY = intBitsToFloat2
+                graphicsLayer.rotationZ = (
                     (zoomState.rotation.current() as Number).toFloat()
                 )
                 return Unit
@@ -215,7 +212,7 @@ class CallbackDispatcher(
             5 -> {
                 val featureFilterValue = p1 as FilterValueItem
                 val filterValuesViewModel = (this.target as FilterValuesView).viewModel
-                PerformanceTraces.start(TraceName.FILTER)
+                PerformanceTraces.startTrace(TraceName.FILTER)
 
                 val obj3 = FilterStores.current()
                     .groups.snapshot().firstOrNull {
@@ -269,7 +266,7 @@ class CallbackDispatcher(
                 p1 as Unit
                 val sortFragment = this.target as SortSheetFragment
                 sortFragment
-                    .parentFragmentManager.N()
+                    .parentFragmentManager.popBackStack()
                 return Unit
             }
 
@@ -301,7 +298,7 @@ class CallbackDispatcher(
                 val referralsUiState = p1 as ReferralsEvent
                 // Events other than sharing and closing are ignored.
                 if (referralsUiState is ShareReferralLink) {
-                    val referralsOverviewActivity = this.target as ReferralsOverviewActivity
+                    val referralsOverviewActivity = this.target as ReferralsOverviewScreen
                     val router = referralsOverviewActivity.inviteAFriendRouter
                     val string =
                         referralsOverviewActivity.getString(
@@ -318,14 +315,14 @@ class CallbackDispatcher(
                         message, chooserText,
                     )
                 } else if (referralsUiState is CloseReferrals) {
-                    (this.target as ReferralsOverviewActivity).finish()
+                    (this.target as ReferralsOverviewScreen).finish()
                 }
                 return Unit
             }
 
             15 -> {
                 val z = p1 as Boolean
-                val expressCheckoutWebActivity = this.target as ExpressCheckoutWebActivity
+                val expressCheckoutWebActivity = this.target as ExpressCheckoutSheet
                 // The threshold is 650dp in pixels, truncated: at density 2.75 it is 1787, so a
                 // 2400px-tall screen is resized and a 1700px one is not. isFullHeight keeps a
                 // repeated true or false from animating twice.
@@ -484,9 +481,9 @@ class CallbackDispatcher(
                 // reported alongside Invite: showsInvite with null points gives one item, and no
                 // invite gives none.
                 val displays = linkedSetOf<String>()
-                if (loyaltyCardDisplay.showsInvite) {
+                if (loyaltyCardDisplay.recommendationVoucherValue != null) {
                     displays.add("Invite")
-                    if (loyaltyCardDisplay.points != null) {
+                    if (loyaltyCardDisplay.vipDisplay != null) {
                         displays.add("Points")
                     }
                 }
@@ -523,7 +520,7 @@ class CallbackDispatcher(
                 val appStart = TraceName.APP_START
                 // The app start trace keeps running only while the login screen is shown
                 if (PerformanceTraces.traces[appStart] != null && state !is ShowLogin) {
-                    PerformanceTraces.stop(appStart)
+                    PerformanceTraces.stopTraces(appStart)
                 }
                 val startRouter = splashScreenRouter.startRouter
                 if (state is ShowHome) {
@@ -542,7 +539,7 @@ class CallbackDispatcher(
                         // Restarting begins a new app start trace. The running one was already
                         // stopped above, because this branch is only reached when the state is not
                         // ShowLogin.
-                        PerformanceTraces.start(appStart)
+                        PerformanceTraces.startTrace(appStart)
                     }
                 }
                 return Unit
@@ -558,7 +555,7 @@ class CallbackDispatcher(
     fun invoke(x: Throwable?) {
         when (caseId) {
             11 -> {
-                (target as RequestState).inFlight.set(false)
+                (target as RequestState).isLoading.set(false)
                 return
             }
         }
@@ -629,7 +626,7 @@ class CallbackDispatcher(
     fun onCampaignSelected(featureCampaign: Campaign) {
         when (caseId) {
             21 -> {
-                val campaignsViewModel = (target as CampaignsFragment).obtainViewModel() as CampaignsViewModel
+                val campaignsViewModel = (target as CampaignsScreen).obtainViewModel() as CampaignsViewModel
                 CoroutineLauncher.launch(
                     campaignsViewModel.viewModelScope,
                     null, null, OpenCampaignJob(campaignsViewModel, featureCampaign, null), 3,
@@ -664,8 +661,8 @@ class CallbackDispatcher(
                             // With A selected, clicking B leaves only B selected, but clicking A
                             // again leaves nothing selected.
                             val featureFilterValue: FilterValue =
-                                if ((next as FilterValue).selected) FilterValue.withSelected(next, false) else {
-                                    if (next.id == x.id) FilterValue.withSelected(next, true) else next
+                                if ((next as FilterValue).isSelected) FilterValue.withSelected(next, false) else {
+                                    if (next.value == x.value) FilterValue.withSelected(next, true) else next
                                 }
                             arrayList.add(featureFilterValue)
                         }
@@ -692,14 +689,14 @@ class CallbackDispatcher(
                 for (next2 in featureFilterValues2) {
                     val value = next2 as FilterValue
                     arrayList2.add(
-                        if (x.id == value.id) {
-                            FilterValue.withSelected(value, value.selected.not())
+                        if (x.value == value.value) {
+                            FilterValue.withSelected(value, value.isSelected.not())
                         } else value
                     )
                 }
                 // Ids are collected after the toggle. With A selected, clicking B applies {A, B}
                 // and clicking A applies an empty set.
-                val selectedIds = arrayList2.filter { it.selected }.map { it.id }.toSet()
+                val selectedIds = arrayList2.filter { it.isSelected }.map { it.value }.toSet()
                 val selection = FilterSelection(null, selectedIds)
                 CoroutineLauncher.launch(
                     filterViewModel2.viewModelScope,

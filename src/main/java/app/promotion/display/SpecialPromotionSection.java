@@ -2,7 +2,7 @@ package app.promotion.display;
 
 import app.analytics.AnalyticsHelper;
 
-import app.dispatch2.BarState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.events2.IndexEventHandler;
 import app.events2.ToggleEventHandler;
@@ -15,9 +15,8 @@ import app.home.items.HomeDisplayItem;
 import com.google.firebase.messaging.e_2;
 
 import kotlin.jvm.functions.Function1;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SpecialPromotionSection implements HomeDisplayItem {
     public final SpecialPromotionDisplay display;
@@ -36,17 +35,17 @@ public final class SpecialPromotionSection implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(BarState barState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1086819494);
+    public final void render(LazyListState barState, Composer composer, int i) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1086819494);
         // ((i << 12) & 57344) moves bits 1 to 3 of i up to bits 13 to 15, and then 64 is ORed in.
         // For i = 6 the masked part is 24576.
         AnalyticsHelper.specialPromotionScreen(null, this.display, this.onPrimaryAction, this.onSecondaryAction, barState, composerImpl, ((i << 12) & 57344) | 64, 1);
-        RecomposeScope recomposeScope = composerImpl.recomposeScope();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // When a recompose scope exists, its block is given this item with the same barState and
         // i, so the render can be run again.
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentDispatchLambda(this, barState, i, 6);
+            recomposeScope.updateScope(new ContentDispatchLambda(this, barState, i, 6));
         }
     }
 }

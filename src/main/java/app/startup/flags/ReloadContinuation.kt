@@ -1,6 +1,6 @@
 package app.startup.flags
 
-import H.K_2
+import androidx.compose.foundation.lazy.LazyListState as K_2
 import viewstate.SuccessState
 import viewstate.ViewState
 
@@ -11,6 +11,6 @@ internal suspend fun reloadContinuation(
     // The cast throws unless uiState is a SuccessState; nothing runs when shouldScrollToTop is
     // false.
     if ((uiState as SuccessState).shouldScrollToTop) {
-        reloader.j(0, 0)
+        reloader.scrollToItem(0, 0)
     }
 }

@@ -2,7 +2,7 @@ package app.state.flow;
 
 import app.analytics.AnalyticsEvent;
 
-import app.bundle.CartComponentsKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class TrackWarningPopupCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         FirebaseTrackerOwner firebaseTrackerOwner = this.viewModel.warningUpgradeTracker;
         firebaseTrackerOwner.getClass();
-        firebaseTrackerOwner.firebaseTracker.logEvent(AnalyticsEvent.SHOW_POPUP, CartComponentsKt.bundleOf(new Pair("element", "app_version_warning_upgrade_popup")));
+        firebaseTrackerOwner.firebaseTracker.logEvent(AnalyticsEvent.SHOW_POPUP, BundleKt.bundleOf(new Pair("element", "app_version_warning_upgrade_popup")));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class UpgradeWarningViewModel extends s0_2 {
      * time in milliseconds under AppVersionCheckerLastTime.
      */
     public final void updateLastCheckTime() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new ErrorEmitter(this, null), 3);
+        CoroutineLauncher.launch(m0_2.e(this), null, null, new LoadUpgradeInfoCoroutine(this, null), 3);
         VersionCheckRepository versionCheckRepository = (VersionCheckRepository) this.updateLocalUpgradeInfoUseCase.repository;
         versionCheckRepository.getClass();
         long timeInMillis = Calendar.getInstance().getTimeInMillis();

@@ -108,24 +108,30 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.galvero.android.BSApplication
 import com.galvero.data.graphql.gateway.fragment.GraphQlFeatureToggles
-import com.galvero.presentation.inviteafriend.ReferralsOverviewViewModel
-import com.galvero.presentation.inviteafriend.ReferralsOverviewViewModel.ReferralsOverviewScreenState
+import app.referrals.ReferralsOverviewViewModel
+import app.referrals.ReferralsOverviewError
+import app.referrals.ReferralsOverviewLoader
+import app.referrals.ReferralsOverviewSuccess
+import referrals.ShareReferralLink
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberCoroutineScope
 import com.google.firebase.messaging.e_2
 import coroutines.AppCoroutineScope
-import device.isLandscape
+import app.coroutines4.ComposeUtils.isLandscape
 import device.isPhonePortrait
-import device.isTablet
+import app.coroutines4.ComposeUtils.isTablet
 import errorview.ErrorView
-import feature.FeatureKey
+import app.feature.FeatureKey
 import filter.ApplyButton
 import ui.applybutton.ApplyButtonDisplay
 import filter.FilterCatalog
 import filter.FilterHeaderDisplay
+import filter.FilterHeader
 import filter.FilterSheetTabletHeight
 import app.callbacks.Gender
 import graphql.GraphQlDiscountType
 import graphql.GraphQlGender
-import graphql.GraphQlModuleType
+import app.graphql.schema.SectionType as GraphQlModuleType
 import graphql.GraphQlVoucher
 import graphql.GraphQlVoucherState
 import home.ModuleType
@@ -138,17 +144,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.ProductListSource
+import app.plp.ProductListSource
 import network.HttpHeader
 import okhttp3.Headers
-import productlist.ProductListType
+import app.productlist2.ProductListType
 import referrals.ReferralPreviewRow
 import referrals.ReferralPreviewRowDisplay
 import app.referral.ReferralsOverviewDisplay
 import referrals.ReferralsPreviewHeader
 import request.RequestOptions
 import app.result.Either
-import result.InvalidUrlError
+import app.error.InvalidUrlError
 import app.result.Left
 import app.result.Right
 import selection.SelectionItem
@@ -161,7 +167,7 @@ import slope.SlopingType
 import tabs.TabItem
 import theme.ThemeFlavor
 import theme.ThemedApplication
-import theme.attrColor
+import app.coroutines4.ComposeUtils.attrColor
 import tracking.DefaultTrackingEvent
 import tracking.InlineMessageTracker
 import tracking.TrackingAction
@@ -184,7 +190,6 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.full.memberProperties
 
 val defaultLambda = ComponentsLambda(1)
 val alternateLambda = ComponentsLambda(3)
@@ -231,7 +236,7 @@ suspend fun useSessionWithCallback(
             return result
         }
     }
-    return Left(SessionNotAvailable)
+    return Left<Any?, Any?>(SessionNotAvailable.INSTANCE)
 }
 
 fun slopeOffset(slopingType: SlopingType, screenWidth: Float): Float {
@@ -270,8 +275,8 @@ fun Modifier.clickableOnce(
 fun toHashSetOfFeatureKey(toggles: GraphQlFeatureToggles): HashSet<FeatureKey> {
     // Reads every member property by reflection and keeps only those whose getter returns exactly
     // true. Null, false and non-Boolean values are dropped.
-    val enabledToggles = toggles::class.memberProperties
-        .filter { it.getter.call(toggles) as? Boolean == true }
+    val enabledToggles = toggles.javaClass.declaredFields
+        .filter { it.isAccessible = true; it.get(toggles) as? Boolean == true }
     val featureKeys = HashSet<FeatureKey>()
     for (toggle in enabledToggles) {
         // Matching ignores case, so a property named "wishlist" selects the entry WISHLIST.
@@ -324,10 +329,10 @@ fun String.parseHexColor(): Color? {
     return hexColor.takeIf { it.length == 8 }?.toLongOrNull(16)?.let { Color(it) }
 }
 
-fun UseCase.execute(scope: AppCoroutineScope, onResult: (Any?) -> Unit) {
+fun UseCase<Unit>.execute(scope: AppCoroutineScope, onResult: (Any?) -> Unit) {
     // onResult runs in the scope only after run completes. If the scope is cancelled first,
     // onResult is never called.
-    val deferred = scope.async { run() }
+    val deferred = scope.async { invoke(Unit) }
     scope.launch { onResult(deferred.await()) }
 }
 
@@ -467,14 +472,15 @@ fun <T> Result<T>.toEither(mapError: (Throwable) -> Any?): Either<*, *> {
     val error = exceptionOrNull()
     // getOrThrow cannot throw here because the failure branch is taken first. A null from mapError
     // is still wrapped in a Left.
-    return if (error == null) Right(getOrThrow()) else Left(mapError(error))
+    return if (error == null) Right<Any?, Any?>(getOrThrow()) else Left<Any?, Any?>(mapError(error))
 }
 
 fun Gender.toGraphQlGender(): GraphQlGender {
     return when (this) {
-        Gender.MEN -> GraphQlGender.MEN
-        Gender.WOMEN -> GraphQlGender.WOMEN
+        Gender.MALE -> GraphQlGender.MEN
+        Gender.FEMALE -> GraphQlGender.WOMEN
         Gender.KIDS -> GraphQlGender.KIDS
+        else -> GraphQlGender.UNKNOWN__
     }
 }
 
@@ -606,9 +612,9 @@ fun IconButton(
  */
 fun parseUrl(value: String): Either<*, *> {
     return try {
-        Right(URL(value))
+        Right<Any?, Any?>(URL(value))
     } catch (e: MalformedURLException) {
-        Left(InvalidUrlError(e.toString()))
+        Left<Any?, Any?>(InvalidUrlError(e.toString()))
     }
 }
 
@@ -689,19 +695,19 @@ fun InlineMessage(
             }
             Column(
                 modifier = Modifier
-                    .padding(horizontal = e_2.n(), vertical = e_2.n())
+                    .padding(horizontal = dimensionResource(2131166280), vertical = dimensionResource(2131166280))
                     .weight(1f)
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TypographyBody.Text(text = "")
                     InlineIcon(display, tracker)
                 }
-                Spacer(modifier = Modifier.size(e_2.r()))
+                Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
                 Column {
                     val title = display.title
                     if (title != null) {
                         TypographyTitle.Text(text = title.resolve())
-                        Spacer(modifier = Modifier.size(e_2.x()))
+                        Spacer(modifier = Modifier.size(dimensionResource(2131166283)))
                     }
                     TypographyBody.Text(
                         text = display.message.resolve(),
@@ -712,7 +718,7 @@ fun InlineMessage(
                 }
             }
             if (display.isClosable) {
-                Box(modifier = Modifier.padding(top = e_2.s(), end = e_2.r())) {
+                Box(modifier = Modifier.padding(top = dimensionResource(2131166279), end = dimensionResource(2131166279))) {
                     Image(
                         painter = painterResource(2131231093),
                         contentDescription = "",
@@ -998,7 +1004,7 @@ fun FilterSheetLayout(
             .then(if (isTablet()) Modifier.height(FilterSheetTabletHeight) else Modifier.fillMaxSize())
     ) {
         if (header != null) {
-            e_2.e(header)
+            FilterHeader(header)
         }
         // The weight gives the content all the space left between the header and the apply button,
         // which keeps the button at the bottom.
@@ -1156,7 +1162,7 @@ fun RowScope.InlineIcon(display: InlineMessageDisplay, tracker: InlineMessageTra
 
 @Composable
 fun CloseableBanner(visible: Boolean, onCloseButtonClicked: () -> Unit) {
-    e_2.g(
+    TopBar(
         navigationIcon = {},
         actions = {
             Icon(
@@ -1203,7 +1209,7 @@ fun ReferralsOverview(
     modifier: Modifier = Modifier
 ) {
     // A null or zero count shows an empty string.
-    val referralCount = referralsOverviewDisplay.referralCount?.takeIf { it > 0 }?.toString() ?: ""
+    val referralCount = referralsOverviewDisplay.allReferrals?.size?.takeIf { it > 0 }?.toString() ?: ""
     val headerHeight = if (isPhonePortrait()) {
         dimensionResource(2131166277)
     } else if (isLandscape()) {
@@ -1230,19 +1236,20 @@ fun ReferralsOverview(
 @Composable
 fun ReferralsOverviewScreen(viewModel: ReferralsOverviewViewModel) {
     // Loading runs once per view model instance. Retrying from the error view loads again.
+    val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
-        viewModel.loadReferrals()
+        ReferralsOverviewLoader(viewModel).invoke(this)
     }
-    val screenState = viewModel.screenState.collectAsState()
+    val screenState = viewModel.screenState.observeAsState()
     val value = screenState.value
     // States other than Error and Success render nothing.
-    if (value == ReferralsOverviewScreenState.Error) {
-        ErrorView(onRetryClicked = { viewModel.loadReferrals() })
-    } else if (value is ReferralsOverviewScreenState.Success) {
-        val success = screenState.value as ReferralsOverviewScreenState.Success
+    if (value == ReferralsOverviewError) {
+        ErrorView(onRetryClicked = { scope.launch { ReferralsOverviewLoader(viewModel).invoke(this) } })
+    } else if (value is ReferralsOverviewSuccess) {
+        val success = screenState.value as ReferralsOverviewSuccess
         ReferralsOverview(
             referralsOverviewDisplay = success.referralsOverviewDisplay,
-            onShareButtonClicked = { viewModel.onShareButtonClicked() }
+            onShareButtonClicked = { viewModel.mutableEvents.send(ShareReferralLink(success.referralsOverviewDisplay.invitationShareURL)) }
         )
     }
 }
@@ -1291,7 +1298,7 @@ fun SeeAllReferralsButton(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        e_2.v(text = stringResource(2131886344), style = TypographyLink, onClick = onClick)
+        LinkText(text = stringResource(2131886344), style = TypographyLink, onClick = onClick)
         Image(
             painter = painterResource(2131231211),
             contentDescription = null,

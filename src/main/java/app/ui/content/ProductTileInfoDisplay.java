@@ -2,7 +2,7 @@ package app.ui.content;
 
 import app.fragments.FragmentUtils;
 import com.google.firebase.messaging.e_2;
-import text.StringBuilderUtils;
+import text.TextBuilders;
 
 /**
  * Display strings for a tile. Only designer, category and recommendedPrice are checked in the
@@ -73,7 +73,7 @@ public final class ProductTileInfoDisplay {
      * by StringBuilderUtils.appendAndBuild.
      */
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ProductTileInfoDisplay(designer=").append(this.designer)
+        return TextBuilders.appendClosing(new StringBuilder("ProductTileInfoDisplay(designer=").append(this.designer)
                 .append(", category=").append(this.category)
                 .append(", pricePerUnit=").append(this.pricePerUnit)
                 .append(", recommendedPrice=").append(this.recommendedPrice)

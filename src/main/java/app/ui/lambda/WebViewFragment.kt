@@ -21,7 +21,7 @@ import di.WebSubComponentProvider
 import download.Downloader
 import mobileevents.MobileEventBinder
 import app.bottomsheet.MobileEventHandler
-import navigation.DeepLink
+import app.events3.DeepLink
 import app.dialog.BaseDialogFragment
 import app.tracking.NonFatalErrorTracker
 import app.sync3.BsWebViewController

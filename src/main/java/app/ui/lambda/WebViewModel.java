@@ -2,30 +2,24 @@ package app.ui.lambda;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.M_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.p_2;
 
 import app.base.TrackedLifecycleViewModel;
-import app.compose2.FlowAdapter;
 import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.DefaultDispatchers;
-import app.coroutines6.ErrorHandler;
-import app.coroutines6.ProductIdValue;
-import app.coroutines6.ScopeBuilder;
 import app.dialog2.ContextStringResolver;
-import app.dispatch4.DispatchLambda;
-import app.flow.LuxuryType;
 import app.haptics.VibrationPlayer;
 import app.rating.SurveyBridge;
 import app.sync3.ContentSourceType;
-import app.ui7.UiHelpers;
+import app.cartweb.ActiveTimeTracker;
+import app.cartweb.CartSessionTracker;
 import app.urls.CartUrlsProvider;
-import app.wishlist4.WishlistFlowCollector;
+import app.wishlist4.WishlistRepository;
 
 import com.galvero.presentation.web.communication_framework.WebViewDisplay;
+import com.galvero.presentation.web.communication_framework.WebViewDisplayKt;
 import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkDataRepository;
 import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkDataStorage;
 import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkEventsRepository;
@@ -34,28 +28,27 @@ import com.google.firebase.messaging.e_2;
 
 import java.util.Arrays;
 
-import dispatch.MainDispatcher;
-import dispatch.ScopeFlow;
 
-import threading.Threads;
 
-import deeplink.DeepLinkType;
+import app.events3.DeepLink;
 
 import kotlin.Pair;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Web screen model. It forwards the survey calls to qualtricsHandler and exposes the display state
  * through webDisplayData.
  */
 public final class WebViewModel extends TrackedLifecycleViewModel implements SurveyBridge {
+    public final ActiveTimeTracker activeTimeTracker = new ActiveTimeTracker();
+    public final CartSessionTracker sessionTracker = new CartSessionTracker(activeTimeTracker);
     public final CartUrlsProvider cartUrlsUseCase;
     public final String headerText;
     public final SurveyBridge qualtricsHandler;
     public final P1.i_2 showError;
     public final P1.i_2 showProgress;
-    public final j_2 webDisplayData;
+    public final LiveData webDisplayData;
     public String pendingUrl;
     public String title;
 
@@ -65,7 +58,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
             CommunicationFrameworkDataRepository communicationFrameworkDataRepository,
             MobileEventFrameworkRepository mobileEventFrameworkRepository,
             VibrationPlayer vibrationUtils,
-            WishlistFlowCollector refreshWishlistStatusUseCase,
+            WishlistRepository refreshWishlistStatusUseCase,
             SurveyBridge qualtricsHandler,
             CartUrlsProvider getCartUrlsUseCase
     ) {
@@ -87,35 +80,14 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
         // This collector and the next one are started at construction and run independently of
         // each other.
         CoroutineLauncher.launch(m0_2.e(this), null, null, new WishlistToggledCollector(
-                mobileEventFrameworkRepository, vibrationUtils, null), 3);
+                mobileEventFrameworkRepository, vibrationUtils), 3);
         CoroutineLauncher.launch(m0_2.e(this), null, null, new WishlistUpdatedCollector(
-                mobileEventFrameworkRepository, refreshWishlistStatusUseCase, null), 3);
-        // Live data of the web display, fed from the web handler data flow
-        jk.g_2 webHandlerData = communicationFrameworkDataRepository.getWebHandlerData();
-        // The web handler flow is wrapped twice before it feeds the live data. The order of the
-        // two wrappers is kept as written.
-        FlowAdapter adaptedFlow = new FlowAdapter(webHandlerData, 4);
-        FlowAdapter stateFlow = new FlowAdapter(adaptedFlow, 5);
-        Fi.j_2 context = m0_2.e(this).d;
-        e_2.Q(context, "context");
-        p_2 source = new p_2(stateFlow, null);
-        j_2 liveData = new j_2();
-        ProductIdValue interceptor = (ProductIdValue) context.e0(app.coroutines6.A_2.e);
-        ErrorHandler errorHandler = new ErrorHandler(interceptor);
-        mk.e_2 defaultDispatcher = DefaultDispatchers.DEFAULT;
-        ScopeBuilder scopeBuilder = MainDispatcher.INSTANCE.createScopeBuilder();
-        scopeBuilder.getClass();
-        ScopeFlow scopeFlow = CoroutineLauncher.create(UiHelpers.plusContext(scopeBuilder, context).withHandler(errorHandler));
-        liveData.m = new d_2(liveData, source, 5000L, scopeFlow, new DispatchLambda(liveData, 3));
-        // When the flow already holds a current value, the live data is seeded with it at once. A
-        // different call is used depending on whether this runs on the main thread.
-        if ((Object) stateFlow instanceof LuxuryType) {
-            if (Threads.current().looper.isMainThread())
-                liveData.k(((LuxuryType) (Object) stateFlow).getValue());
-            else
-                liveData.l(((LuxuryType) (Object) stateFlow).getValue());
-        }
-        this.webDisplayData = liveData;
+                mobileEventFrameworkRepository, refreshWishlistStatusUseCase), 3);
+        // Live data of the web display, fed from the web handler data flow (mapped to displays);
+        // it keeps collecting for 5 seconds after the last observer leaves.
+        this.webDisplayData = FlowLiveDataConversions.asLiveData(
+                WebDisplayFlows.displays(communicationFrameworkDataRepository.getWebHandlerData(), WebViewDisplayKt::toWebViewDisplay),
+                m0_2.e(this).getCoroutineContext(), 5000L);
         this.showProgress = new P1.i_2(false);
         this.showError = new P1.i_2(false);
         this.title = "";
@@ -126,14 +98,14 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
 
 
     /** Picks the content source: URL first, then HTML content, then deep link, else error. */
-    public static Pair resolveContentSource(DeepLinkType deepLinkType, String htmlContent, String url) {
+    public static Pair resolveContentSource(DeepLink deepLinkType, String htmlContent, String url) {
         // Blank strings count as absent. A url of "  " with html "<p>x</p>" gives HTML_CONTENT.
         // When nothing is usable the result is ERROR with "".
         Pair result;
-        if (url != null && !StringUtils.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             ContentSourceType type = ContentSourceType.URL;
             result = new Pair(type, url);
-        } else if (htmlContent != null && !StringUtils.isBlank(htmlContent)) {
+        } else if (htmlContent != null && !StringsKt.isBlank(htmlContent)) {
             ContentSourceType type = ContentSourceType.HTML_CONTENT;
             result = new Pair(type, htmlContent);
         } else {
@@ -146,7 +118,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
 
             // Defaults to "" so a DEEP_LINKING pair never carries a null value.
             String resolvedUrl = "";
-            if (deepLinkUrl != null && !StringUtils.isBlank(deepLinkUrl)) {
+            if (deepLinkUrl != null && !StringsKt.isBlank(deepLinkUrl)) {
                 ContentSourceType type = ContentSourceType.DEEP_LINKING;
                 if (deepLinkType != null) {
                     String linkUrl = deepLinkType.url;
@@ -180,7 +152,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
 
     public final boolean isBackButtonBlocked() {
         // Before the first display arrives, the back button is reported as not blocked.
-        WebViewDisplay display = (WebViewDisplay) webDisplayData.d();
+        WebViewDisplay display = (WebViewDisplay) webDisplayData.getValue();
         return display != null ? display.isNativeBackButtonBlocked() : false;
     }
 
@@ -203,12 +175,12 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
         String pendingUrl = this.pendingUrl;
         // pendingUrl is not cleared here, so every start relaunches the load while it is set.
         if (pendingUrl != null) {
-            CoroutineLauncher.launch(m0_2.e(this), null, null, new WebViewLoadCoroutine(this, pendingUrl, null), 3);
+            CoroutineLauncher.launch(m0_2.e(this), null, null, new WebViewLoadCoroutine(this, pendingUrl), 3);
         }
     }
 
     @Override
-    public Object fetchSurvey(String value, Continuation continuation) {
-        return qualtricsHandler.fetchSurvey(value, continuation);
+    public Object loadSurvey(String value, Continuation continuation) {
+        return qualtricsHandler.loadSurvey(value, continuation);
     }
 }

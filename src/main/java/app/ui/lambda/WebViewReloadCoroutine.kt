@@ -1,13 +1,15 @@
 package app.ui.lambda
 
+import kotlinx.coroutines.CoroutineScope
+
 class WebViewReloadCoroutine(
     private val webViewModel: WebViewModel,
     private val url: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Passes the reloaded URL to the survey handler and returns once handleSurvey does.
      */
-    suspend operator fun invoke() {
-        webViewModel.qualtricsHandler.handleSurvey(url)
+    override suspend fun invoke(scope: CoroutineScope) {
+        webViewModel.qualtricsHandler.loadSurvey(url)
     }
 }

@@ -1,16 +1,18 @@
 package app.ui.lambda
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.galvero.presentation.web.mobile_events_framework.MobileEventFrameworkRepository
 import app.haptics.VibrationPlayer
 
 class WishlistToggledCollector(
     private val repository: MobileEventFrameworkRepository,
     private val vibrationPlayer: VibrationPlayer
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends while the flow emits, passing each toggle event to playWishlistAddToast.
      */
-    suspend operator fun invoke() {
-        repository.getWishlistButtonToggledInWebViewEventFlow().collect(vibrationPlayer::playWishlistAddToast)
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.wishlistButtonToggledInWebViewEventFlow.collect(vibrationPlayer::playWishlistAddToast)
     }
 }

@@ -1,16 +1,18 @@
 package app.ui.lambda
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.galvero.presentation.web.mobile_events_framework.MobileEventFrameworkRepository
-import wishlist.WishlistRepository
+import app.wishlist4.WishlistRepository
 
 class WishlistUpdatedCollector(
     private val repository: MobileEventFrameworkRepository,
     private val wishlistRepository: WishlistRepository
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends while the flow emits; every update from the web view invalidates the wishlist.
      */
-    suspend operator fun invoke() {
-        repository.getWishlistUpdatedInWebViewEventFlow().collect(wishlistRepository::invalidateWishlist)
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.wishlistUpdatedInWebViewEventFlow.collect(wishlistRepository::invalidateWishlist)
     }
 }

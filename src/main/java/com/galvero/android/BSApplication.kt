@@ -154,6 +154,8 @@ import websession.WebSessionRepository
 import wishlist.WishlistComponent
 import wishlist.WishlistComponentProvider
 import wishlist.WishlistModule
+import theme.ThemeFlavor
+import theme.ThemedApplication
 
 /**
  * Builds every feature component once in onCreate and serves them through the provider interfaces.
@@ -179,6 +181,7 @@ class BSApplication :
     InboxComponentProvider,
     OnboardingComponentProvider,
     AppStateOwner,
+    ThemedApplication,
     ScannerComponentProvider,
     CoroutineScope by MainScope(),
     DefaultLifecycleObserver {
@@ -294,6 +297,14 @@ class BSApplication :
 
     fun resetAppState() {
         appState.value = AppState.MAIN
+    }
+
+    /** The look all screens show; the luxury pages switch it. */
+    val themeFlavorState = MutableStateFlow(ThemeFlavor.DEFAULT)
+
+    /** Back to the default look. */
+    fun refreshTheme() {
+        themeFlavorState.value = ThemeFlavor.DEFAULT
     }
 
     /**

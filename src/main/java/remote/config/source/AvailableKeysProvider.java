@@ -2,16 +2,16 @@ package remote.config.source;
 
 import app.consent.flow.ConfigurationRepository;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import readonly.CollectionsKt;
 import readonly.CollectionUtils;
 
 import com.google.firebase.messaging.e_2;
 
-import configstore.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import configvalues.StoredConfigValue;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,10 +20,17 @@ import java.util.Set;
 
 public final class AvailableKeysProvider implements ConfigurationRepository {
 
-    public final ConfigStore cache;
+    public final FirebaseRemoteConfig cache;
 
     public AvailableKeysProvider() {
         this.cache = ConfigCacheProvider.getCache();
+    }
+
+    /**
+     * The remote-config boolean flag under the key (false when it is not set).
+     */
+    public final boolean isEnabled(String key) {
+        return this.cache.getBoolean(key);
     }
 
     // Collects the non-blank, defined values of all config keys starting with "sb" or "ue".
@@ -42,7 +49,7 @@ public final class AvailableKeysProvider implements ConfigurationRepository {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             list2.add(
-                    ((StoredConfigValue) ((Map.Entry) it.next()).getValue())
+                    ((FirebaseRemoteConfigValue) ((Map.Entry) it.next()).getValue())
                             .asString());
         }
         ArrayList list3 = new ArrayList();

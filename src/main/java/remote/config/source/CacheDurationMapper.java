@@ -4,16 +4,16 @@ import app.session4.LogLevel;
 
 import com.google.firebase.messaging.e_2;
 
-import configstore.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class CacheDurationMapper {
 
-    public final com.google.gson.j_2 gson;
-    public final ConfigStore cache;
+    public final com.google.gson.Gson gson;
+    public final FirebaseRemoteConfig cache;
 
-    public CacheDurationMapper(com.google.gson.j_2 gson) {
+    public CacheDurationMapper(com.google.gson.Gson gson) {
         e_2.Q(gson, "gson");
         this.gson = gson;
         this.cache = ConfigCacheProvider.getCache();

@@ -1,13 +1,13 @@
 package remote.config.source;
 
-import configstore.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class CacheHolder implements ManufacturerContact {
 
     /**
      * Store comes from ConfigCacheProvider, the same source every other config class uses.
      */
-    public final ConfigStore cache;
+    public final FirebaseRemoteConfig cache;
 
     public CacheHolder(){
         this.cache = ConfigCacheProvider.getCache();

@@ -9,19 +9,19 @@ import app.result.Right;
 import app.session4.MappingError;
 
 import kotlin.Result.Failure;
-import core.ResultUtils;
+import app.lang.ResultUtils;
 
 import com.galvero.remote_config.model.CategoriesConfigurationDtoKt;
 import com.galvero.remote_config.model.CategoriesNavigationConfigurationDto;
 
 import com.google.firebase.messaging.e_2;
 
-import configstore.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class CategoriesNavigationConfigProvider implements CategoriesRemoteConfigSource {
 
     public final ConfigProviderBuilder buildConfigProvider;
-    public final ConfigStore cache;
+    public final FirebaseRemoteConfig cache;
 
     public CategoriesNavigationConfigProvider(ConfigProviderBuilder configProviderBuilder) {
         e_2.Q(configProviderBuilder, "buildConfigProvider");
@@ -37,17 +37,17 @@ public final class CategoriesNavigationConfigProvider implements CategoriesRemot
     public final Either loadCategoriesNavigation() {
         Object createFailure;
         try {
-            com.google.gson.j_2 gson = new com.google.gson.j_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             this.buildConfigProvider.getClass();
             createFailure =
-                    (CategoriesNavigationConfigurationDto) gson.e(CategoriesNavigationConfigurationDto.class,
-                            this.cache.getString("categories_navigation_configuration"));
+                    (CategoriesNavigationConfigurationDto) gson.fromJson(this.cache.getString("categories_navigation_configuration"),
+                            CategoriesNavigationConfigurationDto.class);
         } catch (Throwable th) {
             createFailure = ResultKt.createFailure(th);
         }
         if (ResultUtils.exceptionOrNull(createFailure) != null) {
             return new Left(
-                    MappingError.instance);
+                    MappingError.INSTANCE);
         }
         // A Failure has already returned above, so a null here can only come from the parse
         // itself.

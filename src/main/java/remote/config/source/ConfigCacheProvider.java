@@ -2,7 +2,7 @@ package remote.config.source;
 
 import com.google.firebase.messaging.e_2;
 
-import configstore.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.Lazy;
 
@@ -13,7 +13,7 @@ public abstract class ConfigCacheProvider {
      */
     public static final Lazy cacheLazy = e_2.Z0(PaymentDetails.initializer);
 
-    public static ConfigStore getCache() {
-        return (ConfigStore) cacheLazy.getValue();
+    public static FirebaseRemoteConfig getCache() {
+        return (FirebaseRemoteConfig) cacheLazy.getValue();
     }
 }

@@ -2,7 +2,7 @@ package remote.config.source;
 
 import com.google.firebase.messaging.e_2;
 
-import configstore.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class GsonCache {
 
@@ -10,10 +10,10 @@ public final class GsonCache {
      * Same shape as GsonCacheHolder: the given parser plus the shared store from
      * ConfigCacheProvider.
      */
-    public final com.google.gson.j_2 gson;
-    public final ConfigStore cache;
+    public final com.google.gson.Gson gson;
+    public final FirebaseRemoteConfig cache;
 
-    public GsonCache(com.google.gson.j_2 gson){
+    public GsonCache(com.google.gson.Gson gson){
         e_2.Q(gson, "gson");
         this.gson = gson;
         this.cache = ConfigCacheProvider.getCache();

@@ -7,9 +7,9 @@ public final class GsonWrapper implements GsonConfigSource  {
     /**
      * Its only state is the instance passed in. Unlike its siblings, it takes no store.
      */
-    public final com.google.gson.j_2 gson;
+    public final com.google.gson.Gson gson;
 
-    public GsonWrapper(com.google.gson.j_2 gsonInstance){
+    public GsonWrapper(com.google.gson.Gson gsonInstance){
         e_2.Q(gsonInstance, "gson");
         this.gson = gsonInstance;
     }

@@ -1,26 +1,26 @@
 package remote.config.source;
 
-import com.galvero.remote_config.SecondaryCurrencyDataSourceImpl$getSecondaryCurrencyConfiguration$1$secondaryCurrencyConfigurationType$1;
+import com.galvero.remote_config.SecondaryCurrencyConfigurationType;
 import com.galvero.remote_config.model.SecondaryCurrencyDto;
 import com.galvero.remote_config.model.SecondaryCurrencyDtoKt;
 
 import kotlin.Result.Failure;
-import core.ResultUtils;
+import app.lang.ResultUtils;
 
 import app.permission.ResultKt;
 
 import com.google.firebase.messaging.e_2;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SecondaryCurrencyConfigProvider implements SecondaryCurrencyProvider {
+public final class SecondaryCurrencyConfigProvider implements SecondaryCurrencyDataSource {
 
-    public final com.google.gson.j_2 gson;
+    public final com.google.gson.Gson gson;
 
-    public SecondaryCurrencyConfigProvider(com.google.gson.j_2 gsonInstance) {
+    public SecondaryCurrencyConfigProvider(com.google.gson.Gson gsonInstance) {
         e_2.Q(gsonInstance, "gson");
         this.gson = gsonInstance;
     }
@@ -32,9 +32,9 @@ public final class SecondaryCurrencyConfigProvider implements SecondaryCurrencyP
     public final SecondaryCurrencyDto getSecondaryCurrency(String str) {
         Object createFailure;
         try {
-            SecondaryCurrencyDataSourceImpl$getSecondaryCurrencyConfiguration$1$secondaryCurrencyConfigurationType$1
-                    secondaryCurrencyConfigurationType = new SecondaryCurrencyDataSourceImpl$getSecondaryCurrencyConfiguration$1$secondaryCurrencyConfigurationType$1();
-            createFailure = (Map) gson.f(ConfigCacheProvider.getCache().getString("double_currency_configuration"), secondaryCurrencyConfigurationType);
+            SecondaryCurrencyConfigurationType
+                    secondaryCurrencyConfigurationType = new SecondaryCurrencyConfigurationType();
+            createFailure = (Map) gson.fromJson(ConfigCacheProvider.getCache().getString("double_currency_configuration"), secondaryCurrencyConfigurationType);
         } catch (Throwable th) {
             createFailure = ResultKt.createFailure(th);
         }
@@ -57,7 +57,7 @@ public final class SecondaryCurrencyConfigProvider implements SecondaryCurrencyP
                 Object next = it.next();
                 // The first matching key in iteration order wins. For example, if both "eur" and
                 // "EUR" exist, either may match "EUR".
-                if (StringUtils.equalsIgnoreCase((String) ((Map.Entry) next).getKey(), str, true)) {
+                if (StringUtils.equals((String) ((Map.Entry) next).getKey(), str, true)) {
                     matchedEntry = next;
                     break;
                 }

@@ -13,12 +13,13 @@ public final class FirebaseAnalytics {
 
     /**
      * The event sink the shrunk callers reach directly: a.zza(name, params) = logEvent,
-     * a.zzd(params) = setDefaultEventParameters.
+     * a.zza(enabled) = setAnalyticsCollectionEnabled, a.zzd(params) = setDefaultEventParameters.
      */
     public final Sink a = new Sink();
 
     private final List<Bundle> loggedEvents = new ArrayList<>();
     private Bundle defaultParameters;
+    private boolean analyticsCollectionEnabled = true;
 
     private FirebaseAnalytics() {}
 
@@ -41,6 +42,15 @@ public final class FirebaseAnalytics {
         Log.d("FirebaseAnalytics", "event " + name + " " + event);
     }
 
+    /** Whether events may be collected (the app turns it off until tracking consent is given). */
+    public synchronized void setAnalyticsCollectionEnabled(boolean enabled) {
+        analyticsCollectionEnabled = enabled;
+    }
+
+    public synchronized boolean isAnalyticsCollectionEnabled() {
+        return analyticsCollectionEnabled;
+    }
+
     /** The events logged so far, oldest first. */
     public synchronized List<Bundle> getLoggedEvents() {
         return new ArrayList<>(loggedEvents);
@@ -49,6 +59,11 @@ public final class FirebaseAnalytics {
     public final class Sink {
         public void zza(String name, Bundle parameters) {
             logEvent(name, parameters);
+        }
+
+        /** setAnalyticsCollectionEnabled(enabled). */
+        public void zza(Boolean enabled) {
+            setAnalyticsCollectionEnabled(enabled);
         }
 
         /** setDefaultEventParameters(parameters). */

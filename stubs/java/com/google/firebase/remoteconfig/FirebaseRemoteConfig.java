@@ -64,4 +64,16 @@ public final class FirebaseRemoteConfig {
             return 0L;
         }
     }
+
+    /** Every key with a default or an active value, with its value as getString gives it. */
+    public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        java.util.Set<String> keys = new java.util.HashSet<>(defaults.keySet());
+        keys.addAll(active.keySet());
+        for (String key : keys) {
+            final String value = getString(key);
+            all.put(key, () -> value);
+        }
+        return all;
+    }
 }

@@ -5,18 +5,21 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
-import deeplink.DeeplinkingService
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.Observer
+import app.deeplink.DeepLinkingServiceInterface as DeeplinkingService
+import app.deeplink.handleDeepLink
 import di.InviteAFriendComponent
 import di.InviteAFriendComponentProvider
 import kotlinx.coroutines.launch
-import navigation.InviteAFriendRouter
+import invite.InviteNavigation as InviteAFriendRouter
 import app.rating2.MarkAsRated
 import app.rating2.ShouldShowRating
 import app.referrals.InviteAFriendContent
 import app.referrals.InviteAFriendEventHandler
 import app.referrals.RecommendationsViewModel
 import review.createReviewManager
-import user.GetUserUseCase
+import app.callbacks.LoginStatusSource as GetUserUseCase
 
 class InviteAFriendActivity : BaseActivity() {
 
@@ -24,9 +27,9 @@ class InviteAFriendActivity : BaseActivity() {
 
     override val viewModelClass: Class<*> = RecommendationsViewModel::class.java
 
-    override val lightThemeRes: Int = 2130772044
-    override val darkThemeRes: Int = 2130772045
-    override val defaultThemeRes: Int = 2130772021
+    override fun getDefaultAnimationIn(): Int = 2130772044
+    override fun getDefaultAnimationOut(): Int = 2130772045
+    override fun getDefaultAnimation(): Int = 2130772021
 
     lateinit var inviteAFriendDependency: DeeplinkingService
 
@@ -36,28 +39,22 @@ class InviteAFriendActivity : BaseActivity() {
         // Restores from the saved state before the content is built.
         restoreLock(savedInstanceState)
         setContent {
-            InviteAFriendContent(
-                vm = getViewModel()
-            )
+            InviteAFriendContent(this, 1).invoke(currentComposer, 0)
         }
-        val viewModel = getViewModel<RecommendationsViewModel>()
+        val viewModel = getViewModel() as RecommendationsViewModel
         // Runs in the view model's scope, so it is not cancelled when this activity is recreated.
         viewModel.viewModelScope.launch { viewModel.load() }
         // Observers are bound to this activity's lifecycle.
-        getViewModel<RecommendationsViewModel>().events.observe(
+        (getViewModel() as RecommendationsViewModel).events.observe(
             this,
-            InviteAFriendEventHandler(
-                activity = this
-            )
+            Observer(InviteAFriendEventHandler(this, 1)::invoke)
         )
 
         // Pop-up events go to the same handler type as the regular events, through a separate
         // instance.
-        getViewModel<RecommendationsViewModel>().qualtricsHandler.onPopUpOpened.observe(
+        (getViewModel() as RecommendationsViewModel).qualtricsHandler.state.observe(
             this,
-            InviteAFriendEventHandler(
-                activity = this
-            )
+            Observer(InviteAFriendEventHandler(this, 0)::invoke)
         )
     }
 

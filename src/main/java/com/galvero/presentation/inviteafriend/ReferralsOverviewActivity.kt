@@ -2,17 +2,19 @@ package com.galvero.presentation.inviteafriend
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.Observer
 import app.base.BaseActivity
 import di.InviteAFriendComponent
 import di.InviteAFriendComponentProvider
 import handlers.ReferralsOverviewEventHandler
-import navigation.InviteAFriendRouter
+import invite.InviteNavigation as InviteAFriendRouter
 import app.rating2.MarkAsRated
 import app.rating2.ShouldShowRating
 import app.referrals.ReferralsOverviewContent
 import app.referrals.ReferralsOverviewViewModel
 import review.createReviewManager
-import user.GetUserUseCase
+import app.callbacks.LoginStatusSource as GetUserUseCase
 
 /**
  * Same wiring as InviteAFriendActivity, but without a deep link service and without an explicit
@@ -24,25 +26,21 @@ class ReferralsOverviewActivity : BaseActivity() {
 
     override val viewModelClass: Class<*> = ReferralsOverviewViewModel::class.java
 
-    override val lightThemeRes: Int = 2130772042
-    override val darkThemeRes: Int = 2130772047
-    override val defaultThemeRes: Int = 2130772021
+    override fun getDefaultAnimationIn(): Int = 2130772042
+    override fun getDefaultAnimationOut(): Int = 2130772047
+    override fun getDefaultAnimation(): Int = 2130772021
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContent {
-            ReferralsOverviewContent(
-                vm = getViewModel()
-            )
+            ReferralsOverviewContent(this, 1).invoke(currentComposer, 0)
         }
 
         // The observer is bound to this activity's lifecycle.
-        getViewModel<ReferralsOverviewViewModel>().events.observe(
+        (getViewModel() as ReferralsOverviewViewModel).events.observe(
             this,
-            ReferralsOverviewEventHandler(
-                activity = this
-            )
+            Observer(ReferralsOverviewEventHandler(this)::invoke)
         )
     }
 

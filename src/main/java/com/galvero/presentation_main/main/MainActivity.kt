@@ -23,7 +23,9 @@ import app.analytics.AnalyticsHost
 import app.base.BaseBindingActivity
 import app.browser.BrowserHost
 import app.experiments.sync.MainScreenContent
+import app.experiments.sync.LifecycleStartedJob
 import app.cartweb.CartWebFragment
+import app.cartweb.HomeTabSelector
 import app.search2.SearchHost
 import app.categories.CategoryBackHandler
 import app.category.CategoryComponentProvider
@@ -73,7 +75,7 @@ class MainActivity :
     BaseBindingActivity<ActivityMainBinding, MainActivityViewModel>(),
     SearchHost, ConfigHolder,
     AnalyticsHost, TypeWrappers, DesignersHost,
-    BrowserHost, WebComponentProvider2, AccountComponentHost {
+    BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 
@@ -105,6 +107,7 @@ class MainActivity :
     private var hasSavedState: Boolean = false
 
     var skipNewsletter = false
+    var enabled = false
     private var returnedFromLogin = false
     private lateinit var keyboardVisibilityListener: ViewTreeObserver.OnGlobalLayoutListener
     private var cartWebFragment: CartWebFragment? = null
@@ -173,6 +176,7 @@ class MainActivity :
                 }
             }
         }
+        lifecycleScope.launch { LifecycleStartedJob(this@MainActivity)(this) }
         applyGenderFromIntent()
         readBottomNavigationExtra()
         // Kept in a field so the same instance can be removed in onDestroy.
@@ -300,7 +304,7 @@ class MainActivity :
         // reloaded and the CART tab selected.
         if (Companion.shouldRefreshOnResume) {
             Companion.shouldRefreshOnResume = false
-            cartManager.repository.reload()
+            cartWebFragment?.updateWebViewState()
             tabViewModel?.onAction(TabAction(tab = ItemType.CART))
         } else {
             tabViewModel?.onAction(TabAction.Default)
@@ -320,7 +324,7 @@ class MainActivity :
      * example one restored by the fragment manager, is replaced by it. The slide animation runs
      * only when the instance is newly created.
      */
-    private fun showCartFragment() {
+    fun showCartFragment() {
         updateNewsletterVisibility("Home_Cart")
 
         val justCreated =
@@ -347,7 +351,7 @@ class MainActivity :
                     }
             }
             if (fragmentManager.findFragmentByTag("s9.l")?.isAdded == true) {
-                fragment.reload()
+                fragment.updateWebViewState()
             } else {
                 fragmentManager.beginTransaction()
                     .add(R.id.cart_container, fragment, "s9.l")
@@ -444,7 +448,7 @@ class MainActivity :
         }
     }
 
-    private fun selectHomeTab() {
+    override fun selectHomeTab() {
         tabViewModel?.onAction(TabAction(tab = ItemType.HOME))
     }
 
@@ -452,7 +456,7 @@ class MainActivity :
      * When skipNewsletter is set, nothing changes. Otherwise any source except "Home_New"
      * suppresses the prompt, so opening the cart ("Home_Cart") always suppresses it.
      */
-    private fun updateNewsletterVisibility(source: String?) {
+    fun updateNewsletterVisibility(source: String?) {
         newsletterViewModel
             .takeIf { !skipNewsletter }
             ?.setSuppressed(source != "Home_New")
@@ -500,7 +504,7 @@ class MainActivity :
      * Runs on create and on every NewsletterPromptEvent. An unknown tab name is reported as a
      * non-fatal error instead of crashing.
      */
-    private fun readBottomNavigationExtra() {
+    fun readBottomNavigationExtra() {
         intent?.getStringExtra("Parameter_bottom_navigation")?.takeIf { it.isNotEmpty() }
             ?.also { selectedTabString ->
                 runCatching {
@@ -556,7 +560,7 @@ class MainActivity :
      * The code is upper-cased before matching a Gender name, and a failed match is reported as
      * non-fatal. The extra stays on the intent, so each call applies it again.
      */
-    private fun applyGenderFromIntent() {
+    fun applyGenderFromIntent() {
         intent?.getStringExtra("GenderCode")?.takeIf { it.isNotEmpty() }?.also { genderFromUrl ->
             runCatching {
                 setPreferredGenderUseCase.saveGender(
@@ -616,7 +620,7 @@ class MainActivity :
      * Cart timers and the session tracker stop in both directions. True animates the cart away and
      * the tabs in. False swaps to the cart at once, without animation.
      */
-    private fun toggleFragmentVisibility(isCartContainerVisible: Boolean) {
+    fun toggleFragmentVisibility(isCartContainerVisible: Boolean) {
         cartWebFragment?.viewModel?.also { cartViewModel ->
             cartViewModel.activeTimeTracker.also { tracker ->
                 tracker.timer?.cancel()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.cart.TabSection
 import bottombar.DSBottomBarDisplay
 import bottombar.DSBottomSection
+import bottombar.GoToSection
 import bottombar.ItemType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -21,11 +22,12 @@ class MainActivityViewModel : ViewModel(), DefaultLifecycleObserver {
     val events: Flow<MainEvent> = mutableEvents.receiveAsFlow()
 
     /**
-     * Builds the bottom bar with its five sections, HOME selected and no pending section.
+     * Builds the bottom bar with its five sections, HOME selected and pending, so that the tab
+     * navigation shows the home screen first.
      */
     suspend fun loadData() {
         val tabs = ItemType.entries.map { DSBottomSection(it) }
-        mutableEvents.send(ApplyTab(DSBottomBarDisplay(ItemType.HOME, tabs, true, null), null))
+        mutableEvents.send(ApplyTab(DSBottomBarDisplay(ItemType.HOME, tabs, true, GoToSection(ItemType.HOME, null)), null))
     }
 
     /**

@@ -35,7 +35,7 @@ class ProductDetailsZoomActivity : BaseActivity<ProductDetailsZoomViewModel>() {
 
     private lateinit var imageCarouselPresenter: ImageCarouselPresenter
 
-    private var imageUrls: List<String> = ArrayList()
+    var imageUrls: List<String> = ArrayList()
 
     private var trackedImagesState: TrackingImagesState? = null
     private lateinit var imageCarouselViewModel: CarouselImageViewModel
@@ -166,7 +166,7 @@ class ProductDetailsZoomActivity : BaseActivity<ProductDetailsZoomViewModel>() {
         }
     }
 
-    private fun setResultAndFinish() {
+    fun setResultAndFinish() {
         val intent = Intent()
         // Falls back to INITIAL_POSITION (0) when no position was ever set.
         intent.putExtra(EXTRA_POSITION, viewModel.position ?: INITIAL_POSITION)

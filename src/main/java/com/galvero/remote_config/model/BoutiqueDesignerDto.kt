@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields are non-null; each JSON key matches its property name.

@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Holds only an image; the JSON key matches the property name.

@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All three gender sections are declared non-null and have no defaults.

@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Same fields as BoutiqueDesignerDto plus a non-null image.

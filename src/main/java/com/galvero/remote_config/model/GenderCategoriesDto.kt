@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Lists default to empty and magazine and boutique to null, so the class can be built without

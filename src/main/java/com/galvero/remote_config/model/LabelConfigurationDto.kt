@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable but has no default, so each must be passed, even as null.

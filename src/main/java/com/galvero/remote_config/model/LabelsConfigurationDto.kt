@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The labels list itself may be null, which differs from an empty list.

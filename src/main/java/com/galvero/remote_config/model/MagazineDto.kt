@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The image is the only field, and it is non-null with no default.

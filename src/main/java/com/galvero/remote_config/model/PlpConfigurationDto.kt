@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The page size block is nullable, so callers must handle its absence.

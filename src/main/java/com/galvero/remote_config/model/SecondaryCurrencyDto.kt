@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Remote-config switch and per-language texts for a second currency. Each field is read from the

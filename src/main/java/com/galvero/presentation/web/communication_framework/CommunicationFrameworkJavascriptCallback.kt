@@ -18,8 +18,8 @@ class CommunicationFrameworkJavascriptCallback : CommunicationFrameworkDataStora
     private val dataFlow: MutableSharedFlow<CommunicationFrameworkData> =
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    override val communicationFrameworkData: SharedFlow<CommunicationFrameworkData>
-        get() = dataFlow.asSharedFlow()
+    override fun getCommunicationFrameworkData(): SharedFlow<CommunicationFrameworkData?> =
+        dataFlow.asSharedFlow()
 
     /**
      * Called from page JavaScript. Returns false for null input and for JSON that Gson cannot

@@ -1,6 +1,6 @@
 package com.galvero.presentation.web.communication_framework
 
-import app.content.ContentType
+import app.sync3.ContentSourceType as ContentType
 
 /**
  * Defaults mean an empty title, no icons and nothing blocked. A null typeAndContent means there is

@@ -2,7 +2,7 @@
 
 package com.galvero.presentation.web.communication_framework
 
-import app.content.ContentType
+import app.sync3.ContentSourceType as ContentType
 import com.galvero.presentation.web.communication_framework.data.dto.CommunicationFrameworkData
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * kotlinx.serialization.
  */
 @Serializable
-internal data class ConsentHistory(
+data class ConsentHistory(
     override var action: CONSENT_ACTION,
     override var status: Boolean,
     override var type: CONSENT_TYPE,

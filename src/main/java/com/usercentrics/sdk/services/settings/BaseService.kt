@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * baseServiceDescription and fills it with a copy of description, so both always start equal.
  */
 @Serializable
-internal data class BaseService(
+data class BaseService(
     val dataCollected: List<String>,
     val dataDistribution: DataDistribution,
     val dataPurposes: List<String>,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without a non-null label; isEnabled and url accept null.
  */
 @Serializable
-internal data class Button(
+data class Button(
     val isEnabled: Boolean?,
     val label: String,
     val url: String?

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All four buttons are required; a missing or null one fails decoding.
  */
 @Serializable
-internal data class Buttons(
+data class Buttons(
     val acceptAll: Button,
     val denyAll: Button,
     val save: Button,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields are non-null without defaults, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class LegacyCategory(
+data class LegacyCategory(
     var categorySlug: String,
     var description: String,
     var isEssential: Boolean,

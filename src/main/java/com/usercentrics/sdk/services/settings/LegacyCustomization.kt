@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields accept null but lack defaults, so default Json settings still require each key.
  */
 @Serializable
-internal data class LegacyCustomization(
+data class LegacyCustomization(
     var color: LegacyCustomizationColor?,
     var font: LegacyCustomizationFont?,
     var logoUrl: String?

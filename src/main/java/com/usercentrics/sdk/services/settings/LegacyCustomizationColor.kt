@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails unless a non-null "primary" value is present.
  */
 @Serializable
-internal data class LegacyCustomizationColor(
+data class LegacyCustomizationColor(
     var primary: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails unless all three links are present.
  */
 @Serializable
-internal data class Links(
+data class Links(
     val cookiePolicy: Link,
     val imprint: Link,
     val privacyPolicy: Link

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only the partner fields accept null; every other field needs a value when decoded.
  */
 @Serializable
-internal data class PoweredBy(
+data class PoweredBy(
     val isEnabled: Boolean,
     val label: String,
     val partnerUrl: String?,

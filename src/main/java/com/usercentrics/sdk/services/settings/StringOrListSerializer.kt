@@ -1,19 +1,18 @@
 package com.usercentrics.sdk.services.settings
 
-import h.m.a.a
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import p.b.r.d
-import p.b.r.f1
-import p.b.s.m_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonTransformingSerializer
 
 /**
  * Arrays pass through unchanged, so only non-array input is altered before being decoded as a
  * list.
  */
-object StringOrListSerializer : m_2<List<String>>(d(f1.b), "WrappingList") {
+object StringOrListSerializer : JsonTransformingSerializer<List<String>>(ListSerializer(String.serializer())) {
     // A single non-array element is wrapped into an array so it can be read as a list.
-    override fun readTransform(element: JsonElement): JsonElement =
+    override fun transformDeserialize(element: JsonElement): JsonElement =
         if (element is JsonArray) element
-        else JsonArray(a.r3(element))
+        else JsonArray(listOf(element))
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All four titles are required, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class URLsTitle(
+data class URLsTitle(
     val cookiePolicyTitle: String,
     val dataProcessingAgreementTitle: String,
     val optOutTitle: String,

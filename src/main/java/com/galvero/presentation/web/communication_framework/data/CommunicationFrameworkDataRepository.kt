@@ -41,7 +41,7 @@ internal class CommunicationFrameworkDataRepository(
                     Right(base?.plus(it))
                 }
             }
-            urlEither.rightOrNull()
+            urlEither.rightOrNull() as String?
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galvero.presentation.web.communication_framework.data.dto
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so an empty payload yields an all-null instance.

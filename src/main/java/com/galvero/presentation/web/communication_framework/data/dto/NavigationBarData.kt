@@ -1,6 +1,6 @@
 package com.galvero.presentation.web.communication_framework.data.dto
 
-import Vh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Flags default to false and strings to null, so any field missing from the payload leaves that

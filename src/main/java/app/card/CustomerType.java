@@ -1,0 +1,7 @@
+package app.card;
+
+/** The loyalty level of a customer card. */
+public enum CustomerType {
+    SILVER_MEMBER,
+    GOLD_MEMBER
+}

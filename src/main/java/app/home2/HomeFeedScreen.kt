@@ -1,0 +1,53 @@
+package app.home2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import app.home.items.HomeDisplayItem
+import viewstate.ErrorState
+import viewstate.LoadingState
+import viewstate.RefreshingState
+
+/**
+ * The home feed: the view model's display items (banner, story sliders, hero, top sellers ...) one
+ * under the other, each drawing itself. While the first load runs a progress indicator shows; an
+ * error with nothing to show gives the error text and a retry, which refreshes the feed for the
+ * selected gender (the same path as a gender change: RefreshingState, then a new load).
+ */
+@Composable
+fun HomeFeedScreen(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    val listState = rememberLazyListState()
+    val items = state.items.orEmpty().filterIsInstance<HomeDisplayItem>()
+    Box(modifier.fillMaxSize().testTag("Home feed")) {
+        LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+            items(items) { item -> item.render(listState, currentComposer, 0) }
+        }
+        val current = state
+        when {
+            current is LoadingState || (current is RefreshingState && current.showLoading) ->
+                CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("Home feed loading"))
+            current is ErrorState && items.isEmpty() ->
+                Column(Modifier.align(Alignment.Center).testTag("Home feed error"), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(stringResource(R.string.home_feed_error))
+                    Button(onClick = { viewModel.setGender(viewModel.selectedGender, false, true) }) {
+                        Text(stringResource(R.string.home_feed_retry))
+                    }
+                }
+        }
+    }
+}

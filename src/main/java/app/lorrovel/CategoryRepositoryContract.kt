@@ -1,0 +1,31 @@
+package app.lorrovel
+
+import app.callbacks.Gender
+import app.catalog3.CategoriesDesigners
+import app.catalog3.Designer
+import app.designers.ui.DataUnavailableError
+import app.result.Either
+
+/**
+ * Designers and category navigation by gender, as the designer and category screens read them
+ * (implemented by app.catalog4.CategoryRepository2).
+ */
+interface CategoryRepositoryContract {
+    suspend fun getDesignerNames(): Either<DataUnavailableError, Any>
+
+    suspend fun getDesignerList(boutique: Boolean): Either<DataUnavailableError, List<Designer>>
+
+    suspend fun getCategoryItems(gender: Gender, boutique: Boolean): Either<DataUnavailableError, Any>
+
+    suspend fun getNavigationCategories(): Either<DataUnavailableError, CategoriesDesigners>
+
+    suspend fun getCategoriesNavigation(): Either<DataUnavailableError, CategoriesDesigners>
+
+    suspend fun searchDesigners(searchTerm: String): Either<DataUnavailableError, List<Designer>>
+
+    suspend fun shouldShowTooltip(): Boolean
+
+    suspend fun getCategories(gender: Gender, boutique: Boolean): Either<DataUnavailableError, Any>
+
+    suspend fun getDesignerBySlug(slug: String): Either<DataUnavailableError, Any>
+}

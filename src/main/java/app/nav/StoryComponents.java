@@ -1,0 +1,17 @@
+package app.nav;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.home2.HomeFeedScreenKt;
+import app.home2.HomeViewModel;
+
+/** The home screen as the home fragment's content calls it (a null modifier means the default one). */
+public final class StoryComponents {
+    private StoryComponents() {
+    }
+
+    public static void HomeScreen(HomeViewModel viewModel, Modifier modifier, Composer composer, int changed, int defaults) {
+        HomeFeedScreenKt.HomeFeedScreen(viewModel, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+    }
+}

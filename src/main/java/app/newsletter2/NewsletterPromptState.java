@@ -1,0 +1,12 @@
+package app.newsletter2;
+
+/**
+ * The newsletter prompt's state in NewsletterPromptViewModel: None (nothing shown, e.g. while
+ * suppressed), Visible (the prompt is shown above the bottom bar) and Disabled (closed or not to be
+ * offered any more; setSuppressed leaves it alone).
+ */
+public enum NewsletterPromptState {
+    None,
+    Visible,
+    Disabled
+}

@@ -1,0 +1,10 @@
+package app.productdetail;
+
+/**
+ * How a product's sizes run, shown above the size list: BIG (runs big) and SMALL (runs small) have
+ * their own title and subtitle texts (SizeFitTextResources); the order of the constants matters there.
+ */
+public enum SizeFit {
+    BIG,
+    SMALL
+}

@@ -1,0 +1,7 @@
+package app.referrals;
+
+/**
+ * Taps on the invite-a-friend and referrals screens (terms, a referral, all referrals, close), handled by InviteAFriendEventHandler.
+ */
+public interface ReferralsEvent {
+}

@@ -1,0 +1,7 @@
+package deeplink2;
+
+/**
+ * The app's BundleProvider.
+ */
+public final class BundleProviderImpl implements BundleProvider {
+}

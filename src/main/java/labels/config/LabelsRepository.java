@@ -1,0 +1,7 @@
+package labels.config;
+
+/**
+ * The product labels configuration (app.config2.LabelsRepositoryImpl, over a LabelsDataSource).
+ */
+public interface LabelsRepository {
+}

@@ -1,0 +1,30 @@
+package ordering;
+
+import app.search3.SearchItem;
+import app.search3.SearchSuggestion;
+
+import java.util.Comparator;
+
+/**
+ * Orders search results by their order field: kind 9 compares suggestion groups
+ * (SearchSuggestion.order), kind 10 the items of one group (SearchItem.order).
+ */
+public final class IndexMapper implements Comparator<Object> {
+    public final int kind;
+
+    public IndexMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 9:
+                return Integer.compare(((SearchSuggestion) first).order, ((SearchSuggestion) second).order);
+            case 10:
+                return Integer.compare(((SearchItem) first).order, ((SearchItem) second).order);
+            default:
+                throw new IllegalStateException("No ordering for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// The app's own composables of app/ui/components/Components.kt (app.ui.components.ComponentsKt)
+// under the shrunk name its compiled callers use, in their compiled form (composer, $changed,
+// $default): i = DynamicTheme(themeFlavor, updateSystemBars, content).
+package t3;
+
+import androidx.compose.runtime.Composer;
+import app.ui.components.ComponentsKt;
+import kotlin.jvm.functions.Function2;
+import theme.ThemeFlavor;
+
+public final class o_2 {
+    private o_2() {}
+
+    @SuppressWarnings("unchecked")
+    public static void i(ThemeFlavor themeFlavor, boolean updateSystemBars, Function2 content,
+            Composer composer, int changed, int defaults) {
+        ComponentsKt.DynamicTheme(themeFlavor, updateSystemBars, content, composer, changed, defaults);
+    }
+}

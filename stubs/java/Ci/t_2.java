@@ -1,0 +1,12 @@
+// Stand-in for a shrunk name of Kotlin's kotlin.collections.ArraysKt: n2(element, array) = array.contains(element).
+package Ci;
+
+import kotlin.collections.ArraysKt;
+
+public final class t_2 {
+    private t_2() {}
+
+    public static boolean n2(Object element, Object[] array) {
+        return ArraysKt.contains(array, element);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a shrunk name of Firebase Crashlytics' controller (no registry here serves the SDK):
+// a is the app context (none is known to the stand-in), d the user metadata whose d holds the
+// custom keys (an L2.d_2).
+package Hg;
+
+import android.content.Context;
+
+public final class o_2 {
+    public final Context a = null;
+    public final Metadata d = new Metadata();
+
+    public static final class Metadata {
+        public final Object d = new L2.d_2();
+    }
+}

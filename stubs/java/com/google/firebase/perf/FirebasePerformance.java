@@ -1,0 +1,40 @@
+// Stand-in for the Firebase Performance Monitoring SDK, which no registry here serves: traces are
+// timed locally (no upload); the last stopped traces are kept for inspection.
+package com.google.firebase.perf;
+
+import com.google.firebase.perf.metrics.Trace;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebasePerformance {
+    private static FirebasePerformance instance;
+
+    private final List<Trace> stoppedTraces = new ArrayList<>();
+
+    private FirebasePerformance() {
+    }
+
+    public static synchronized FirebasePerformance getInstance() {
+        if (instance == null) instance = new FirebasePerformance();
+        return instance;
+    }
+
+    public Trace newTrace(String name) {
+        return new Trace(name, this);
+    }
+
+    /** Traces stopped so far, oldest first. */
+    public synchronized List<Trace> getStoppedTraces() {
+        return new ArrayList<>(stoppedTraces);
+    }
+
+    synchronized void record(Trace trace) {
+        stoppedTraces.add(trace);
+    }
+
+    /** Called by Trace.stop. */
+    public static void onTraceStopped(Trace trace) {
+        getInstance().record(trace);
+    }
+}
