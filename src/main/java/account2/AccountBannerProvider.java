@@ -24,7 +24,7 @@ public final class AccountBannerProvider implements SuspendTransform {
      */
     @Override
     public final Object invoke(Object obj, Continuation continuation) {
-        BannerService bannerService = (BannerService) obj;
+        AccountBannerSize bannerService = (AccountBannerSize) obj;
         return ((AccountBannerRepository) this.accountBannerRepository).loadAccountBanner(bannerService, continuation);
     }
 }

@@ -7,12 +7,12 @@ import app.callbacks.SessionUnavailable;
 import app.consent.flow.ConfigurationRepository;
 import app.consent.flow.SuspendAction;
 import kotlin.coroutines.Continuation;
-import features.FeatureKey;
+import app.feature.FeatureKey;
 import app.result.Either;
 import app.result.Left;
 import app.result.Right;
 import app.session.CustomerStoreRepository;
-import session.SessionConfigRepository;
+import app.session.UserSessionAccess;
 import remote.config.source.AvailableKeysProvider;
 
 import com.google.firebase.messaging.e_2;
@@ -41,7 +41,7 @@ public final class AccountInfoProvider implements SuspendAction {
     public final Object invoke(Continuation continuation) {
         // A flag with no stored value counts as disabled.
         FeatureKey key = FeatureKey.OPT_IN_TRACKING_CONSENT_APP_USERCENTRICS;
-        Boolean bool = (Boolean) ((SessionConfigRepository) this.sessionConfigRepository).containsItem(key).getValue();
+        Boolean bool = (Boolean) ((UserSessionAccess) this.sessionConfigRepository).containsItem(key).rightOrNull();
         boolean cmpEnabled = bool != null ? bool.booleanValue() : false;
         Either customerResult = ((CustomerStoreRepository) this.customerRepository).getCachedCustomer();
         if (customerResult instanceof Left) {
@@ -61,8 +61,8 @@ public final class AccountInfoProvider implements SuspendAction {
             }
             // The chat bot needs both membership in "chatbot_group" and the remote flag. The flag
             // is read only for members.
-            boolean chatBotEnabled = customer.userGroups.contains("chatbot_group") ? ((AvailableKeysProvider) this.configurationRepository).cache.isEnabled("ft_is_chatbot_enabled_android") : false;
-            boolean loyaltyMigrationEnabled = ((AvailableKeysProvider) this.configurationRepository).cache.isEnabled("ft_loyalty_migration_enabled");
+            boolean chatBotEnabled = customer.userGroups.contains("chatbot_group") ? ((AvailableKeysProvider) this.configurationRepository).isEnabled("ft_is_chatbot_enabled_android") : false;
+            boolean loyaltyMigrationEnabled = ((AvailableKeysProvider) this.configurationRepository).isEnabled("ft_loyalty_migration_enabled");
             boolean isJalrotraCustomer = customer.isJalrotraCustomer;
             boolean hasDailyAuthorizationFeature = customer.hasDailyAuthorizationFeature;
             String invitedBy = customer.invitedBy;

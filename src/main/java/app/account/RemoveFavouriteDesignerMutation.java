@@ -2,6 +2,7 @@ package app.account;
 
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
+import app.coroutines.context.GraphQlMutation;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.Operation;
@@ -19,7 +20,7 @@ import ui.items.StringUtils;
 /**
  * Mutation with a single variable, designerCode. Equality and hash depend on that field only.
  */
-public final class RemoveFavouriteDesignerMutation implements Operation {
+public final class RemoveFavouriteDesignerMutation implements GraphQlMutation {
     public static final PaymentDetails OPERATION_INFO = new PaymentDetails(7, 0);
     public final String designerCode;
 

@@ -43,7 +43,7 @@ public final class NewsletterLaunchJob extends SuspendLambda implements Function
         NewsletterPromptViewModel newsletterPromptViewModel = this.viewModel;
         // The prompt is only offered when no upgrade warning is pending.
         if (newsletterPromptViewModel.getLocalUpgradeInfoUseCase.getUpgradeInfo().type != UpgradeType.WARNING_UPGRADE) {
-            g2.a_2 viewModelScope = m0_2.e(newsletterPromptViewModel);
+            kotlinx.coroutines.CoroutineScope viewModelScope = m0_2.e(newsletterPromptViewModel);
             NewsletterPromptCallback callback = new NewsletterPromptCallback(newsletterPromptViewModel, 2);
             // The provider must be a DefaultSubscriptionProvider. Any other SubscriptionProvider
             // implementation throws ClassCastException at this cast.
@@ -52,7 +52,7 @@ public final class NewsletterLaunchJob extends SuspendLambda implements Function
         } else {
             // Disabled also makes later setSuppressed calls return early, so the prompt stays off
             // for this view model.
-            newsletterPromptViewModel.state.j(NewsletterPromptState.Disabled);
+            newsletterPromptViewModel.state.setValue(NewsletterPromptState.Disabled);
         }
         return Unit.INSTANCE;
     }

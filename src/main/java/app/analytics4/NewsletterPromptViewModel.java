@@ -54,7 +54,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      * close_element event with the popup bundle.
      */
     public final void onCloseClicked() {
-        g2.a_2 viewModelScope = m0_2.e(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = m0_2.e(this);
         ComponentsKt.dispatchEvent(this.subscriptionWithReminderUseCase, viewModelScope, null);
         this.state.setValue(NewsletterPromptState.Disabled);
         NewsletterAnalytics newsletterAnalytics = this.newsletterTracker;

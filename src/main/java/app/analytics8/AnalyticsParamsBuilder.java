@@ -3,14 +3,14 @@ package app.analytics8;
 import app.callbacks.CacheStore;
 import app.callbacks.UserData;
 import app.catalog4.DeviceInfoProvider;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.info.DeviceInfo;
 import app.info.InfoMarker;
 import app.info.InfoPolicy;
 import app.permission.ResultKt;
 import app.session.CustomerStoreRepository;
 import app.text.StringUtils;
-import app.ui.components.ComponentsKt;
+import cart.CartComponentsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -32,7 +32,7 @@ public final class AnalyticsParamsBuilder {
     }
 
     public final HashMap buildParams(boolean isConsentGranted) {
-        var user = (UserData)((CustomerStoreRepository)customerRepository).getCachedCustomer().getValue();
+        var user = (UserData)((CustomerStoreRepository)customerRepository).getCachedCustomer().rightOrNull();
         if (user == null) {
             return null;
         } else {
@@ -89,7 +89,7 @@ public final class AnalyticsParamsBuilder {
                     var format = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                     Date parsedDate = format.parse(value);
                     e_2.P(parsedDate, "parse(...)");
-                    result = ComponentsKt.daysSince(parsedDate);
+                    result = CartComponentsKt.daysSince(parsedDate);
                 }
                 catch (Throwable error) {
                     result = ResultKt.createFailure(error);

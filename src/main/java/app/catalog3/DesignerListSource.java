@@ -1,6 +1,6 @@
 package app.catalog3;
 
-import app.catalog4.CategoryRepository2;
+
 import app.consent.flow.SuspendAction;
 import kotlin.coroutines.Continuation;
 import app.lorrovel.CategoryRepositoryContract;
@@ -15,7 +15,7 @@ public final class DesignerListSource
     {
         // This cast throws ClassCastException for any CategoryRepositoryContract that is not a
         // CategoryRepository2.
-        return ((CategoryRepository2) designerRepository).getCategoriesNavigation(continuation2);
+        return designerRepository.getCategoriesNavigation(continuation2);
     }
 
     public DesignerListSource(CategoryRepositoryContract designerRepository)

@@ -47,10 +47,10 @@ abstract class BaseDialogFragment : ProductListDialogBase() {
     val defaultHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     open fun createDialog(activity: FragmentActivity): Dialog {
-        return ComponentBackPressDialog(activity, this, themeResId, 1)
+        return BackPressedDialog(activity, this, themeResId, 1)
     }
 
-    open fun getTheme(): Int {
+    override fun getTheme(): Int {
         return defaultTheme
     }
 

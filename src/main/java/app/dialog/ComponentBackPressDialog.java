@@ -2,9 +2,9 @@ package app.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialogs.BaseDialog;
+import sheets.SheetDialog;
 
-public final class ComponentBackPressDialog extends BaseDialog {
+public final class ComponentBackPressDialog extends SheetDialog {
     public final MatchHeightDialogFragment viewModel;
 
     public ComponentBackPressDialog(

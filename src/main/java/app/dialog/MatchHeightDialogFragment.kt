@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.bottomsheet4.BottomSheetShowListener
 import app.info.InfoMarker
-import sheet.SheetDialog
+import sheets.SheetDialog
 
 /**
  * Dialog that forces its sheet to full parent height; the theme is fixed here and the background
@@ -30,12 +30,12 @@ abstract class MatchHeightDialogFragment : BaseDialogFragment() {
     }
 
     final override fun createDialog(activity: FragmentActivity): Dialog {
-        // Tablets get ComponentBackPressDialog and other devices get BackPressedDialog; both use
+        // Tablets get BackPressedDialog and other devices get ComponentBackPressDialog; both use
         // the theme resolved in onCreate.
         return if (getInfoUseCase.isConditionMet(InfoMarker.TABLET_CHECK)) {
-            ComponentBackPressDialog(activity, this, themeResId, 0)
+            BackPressedDialog(activity, this, themeResId, 0)
         } else {
-            BackPressedDialog(activity, this, themeResId)
+            ComponentBackPressDialog(activity, this, themeResId)
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class FilterViewModel extends ViewModel {
         // The first time a code is seen, the incoming group is added to the state. storedGroup
         // stays null for this call, so filterGroup becomes that same group object.
         if (storedGroup == null) {
-            FilterStateHolder.getState().filterGroups.add(filterBase.getFilterGroup());
+            FilterStateHolder.getState().filterGroups.addFilterGroups(filterBase.getFilterGroup());
         }
         // filterGroup is assigned only once per model. With a stored group, it is a new
         // FilterGroup whose values each pass through FilterValue.copy.
@@ -104,7 +104,7 @@ public abstract class FilterViewModel extends ViewModel {
                     Iterable valueList = (Iterable) storedValues.valueList;
                     ArrayList copies = new ArrayList<>(u_2.i1(valueList, 10));
                     for (FilterValue value : (Iterable<FilterValue>) valueList) {
-                        copies.add(FilterValue.copy(value, false, 63));
+                        copies.add(new FilterValue(value.value, value.name, value.count, value.isSelected, value.order, value.isFavourite));
                     }
                     copiedValues = new FilterValues(copies);
                 } else {
@@ -129,7 +129,7 @@ public abstract class FilterViewModel extends ViewModel {
             FilterValues currentValues;
             ArrayList codes;
             if (currentGroup != null && (currentValues = currentGroup.filterValues) != null) {
-                ArrayList all = currentValues.getAll();
+                ArrayList all = new ArrayList(currentValues.valueList);
                 ArrayList selected = new ArrayList<>();
                 for (Object value : all) {
                     if (((FilterValue) value).isSelected) {
@@ -146,7 +146,7 @@ public abstract class FilterViewModel extends ViewModel {
                 ArrayList ordered = CollectionUtils.plus(unselected, selected);
                 codes = new ArrayList<>(u_2.i1(ordered, 10));
                 for (FilterValue value : (ArrayList<FilterValue>) ordered) {
-                    codes.add(value.code);
+                    codes.add(value.value);
                 }
             } else {
                 // Without a stored group or values, the codes stay null. The sorter then treats

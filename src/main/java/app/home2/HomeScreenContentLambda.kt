@@ -21,7 +21,7 @@ class HomeScreenContentLambda(
                 val requestKey = a as String
                 val bundle = b as Bundle
                 HomeFragment.DEFAULT_MODE
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 (viewModel as HomeViewModel).onFragmentResult()
             }
             else -> renderContent(a as Composer, (b as Number).toInt())

@@ -6,7 +6,7 @@ import app.result.Left
 import app.result.Right
 
 class GetInvitedFriendsUseCase(private val repository: InviteRepository) : SuspendAction<Either<NoneState, InviteAFriendInfo>> {
-    override suspend fun invoke(): Either<NoneState, InviteAFriendInfo> =
+    override suspend operator fun invoke(): Either<NoneState, InviteAFriendInfo> =
         when (
             val result: Either<NoneState, InviteAFriendInfo> =
                 when (val details = repository.fetchInviteDetails(5)) {

@@ -1,6 +1,6 @@
 package app.productdetails
 
-import app.display2.ProductDetails
+import app.productdetail.ProductDetails
 
 /**
  * Ignores its argument; use where a details callback must exist.

@@ -1,7 +1,7 @@
 package app.productdetails
 
-import app.display2.ProductDetails
-import app.display2.ProductSize
+import app.productdetail.ProductDetails
+import app.productdetail.Size as ProductSize
 
 /**
  * Ignores both arguments; use where a size callback must exist.

@@ -1,5 +1,6 @@
 package app.referrals
 
+import app.referrals.RecommendationsViewModel as InviteAFriendViewModel
 import com.galvero.presentation.inviteafriend.InviteAFriendActivity
 
 class InviteAFriendEventSender(
@@ -13,8 +14,8 @@ class InviteAFriendEventSender(
     override fun invoke() {
         val viewModel = activity.getViewModel() as InviteAFriendViewModel
         when (type) {
-            0 -> viewModel.events.setValue(TapOnCloseScreen)
-            else -> viewModel.events.setValue(TapOnCloseScreen)
+            0 -> viewModel.events.setValue(TapOnCloseScreen.INSTANCE)
+            else -> viewModel.events.setValue(TapOnCloseScreen.INSTANCE)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.referrals
 
+import app.referrals.RecommendationsViewModel as InviteAFriendViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class InviteAFriendLoader(private val viewModel: InviteAFriendViewModel) {

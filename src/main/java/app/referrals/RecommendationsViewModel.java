@@ -95,6 +95,11 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
         qualtricsHandler.dispose();
     }
 
+    /** Loads the invite-a-friend info into screenState (ContentState, or EmptyState on failure). */
+    public final Object load(Continuation continuation) {
+        return new InviteAFriendLoader(this).invoke(m0_2.e(this), continuation);
+    }
+
     @Override
     public final void onStart(LifecycleOwner owner) {
         com.google.firebase.messaging.e_2.Q(owner, "owner");

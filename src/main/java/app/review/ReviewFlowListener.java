@@ -1,7 +1,5 @@
 package app.review;
 
-import app.product.cache.CallbackDispatcher;
-
 import Oi.k_2;
 
 import app.base.BaseActivity;
@@ -20,19 +18,19 @@ import com.google.firebase.messaging.e_2;
  * Runs once the review info task ends. On success it launches the review flow with that info; on
  * failure it passes the task's exception to onComplete.
  */
-public final class ReviewFlowListener implements OnCompleteListener {
+public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
     public final Activity activity;
     public final k_2 onComplete;
     public final ReviewManager manager;
 
-    public ReviewFlowListener(ReviewManager reviewManager, BaseActivity baseActivity, CallbackDispatcher callbackDispatcher) {
+    public ReviewFlowListener(ReviewManager reviewManager, BaseActivity baseActivity, k_2 callbackDispatcher) {
         this.manager = reviewManager;
         this.activity = baseActivity;
         this.onComplete = callbackDispatcher;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         ReviewManager manager = this.manager;
         e_2.Q(manager, "$manager");
         Activity activity = this.activity;

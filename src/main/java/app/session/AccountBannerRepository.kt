@@ -2,10 +2,10 @@ package app.session
 
 import account2.AccountBanner
 import account2.AccountBannerSize
-import app.callbacks.AccountBannerLoader
+import callbacks.AccountBannerSource as AccountBannerLoader
 import app.callbacks.AccountBannerMissing
 import app.catalog.SearchRepository
-import app.either.mapLeft
+import app.result.ext.mapLeft
 import app.graphql.schema.BannerParameters
 import app.graphql.schema.ImageSize
 import app.result.Either
@@ -25,10 +25,10 @@ internal class AccountBannerRepository(
             AccountBannerSize.SMALL -> ImageSize.SMALL
             AccountBannerSize.MEDIUM -> ImageSize.MEDIUM
         }
-        val fetched = accountBannerApi.searchProducts(BannerParameters(size = imageSize))
-        val mapped: Either<ErrorResult, AccountBanner> = when (fetched) {
+        val fetched = accountBannerApi.searchProducts(BannerParameters(imageSize))
+        val mapped: Either<Any, AccountBanner> = when (fetched) {
             is Left -> Left(fetched.value)
-            is Right -> Right(AccountBanner(imageUrl = fetched.value.imageUrl, targetUrl = fetched.value.targetUrl))
+            is Right -> Right(AccountBanner(/* imageUrl = */ (fetched.value as AccountBanner).imageUrl, /* targetUrl = */ (fetched.value as AccountBanner).targetUrl))
         }
         // Every fetch error becomes AccountBannerMissing, and the ErrorResult detail is dropped.
         return mapped.mapLeft { ErrorMapper.mapBannerError(it) as AccountBannerMissing }

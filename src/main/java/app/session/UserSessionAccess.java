@@ -7,8 +7,8 @@ import app.result.Either;
 import app.result.Left;
 import app.result.Right;
 import com.google.firebase.messaging.e_2;
-import features.FeatureKey;
-import failures.MissingSessionError;
+import app.designers.ui.SessionNotAvailableError;
+import app.feature.FeatureKey;
 import java.util.Set;
 
 /**
@@ -37,7 +37,7 @@ public final class UserSessionAccess implements ProfileMarker {
                 return new Right(features.contains(featureKey));
             }
         }
-        MissingSessionError error = MissingSessionError.INSTANCE;
+        SessionNotAvailableError error = SessionNotAvailableError.SESSION_NOT_AVAILABLE;
         return new Left(error);
     }
 }

@@ -3,6 +3,7 @@ package app.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.filter2.DeepLinkSelectedFilterValues;
+import app.filter.model.FilterSortKey;
 import app.filter2.EditFilterGroupTransaction;
 import app.filter5.FilterValues;
 import app.sizing2.ColorData;
@@ -14,6 +15,7 @@ import app.sizing2.FilterSize;
 import app.sizing2.FilterSizeGroup;
 import app.sizing2.MultipleCheckValue;
 import app.sizing2.PriceData;
+import app.sizing2.SizeData;
 import image.cache.CacheKey;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -114,6 +116,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int selectedMax = parcel.readInt();
                 return new PriceData(currencySymbol, min, max, step, selectedMin, selectedMax);
             }
+            case 29: {
+                // The size type is preceded by a 1 (present) or 0 (null) flag and travels as its name.
+                FilterSortKey sizeType = parcel.readInt() == 0 ? null : FilterSortKey.valueOf(parcel.readString());
+                boolean isMySizeFilterEnabled = parcel.readInt() != 0;
+                boolean mySizeError = parcel.readInt() != 0;
+                int count = parcel.readInt();
+                ArrayList mySizeGroups = new ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    mySizeGroups.add(FilterSizeGroup.CREATOR.createFromParcel(parcel));
+                }
+                return new SizeData(sizeType, isMySizeFilterEnabled, mySizeError, mySizeGroups, parcel.readInt() != 0);
+            }
             default:
                 throw new IllegalArgumentException("No parcel format for code " + this.code);
         }
@@ -142,6 +156,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MultipleCheckValue[size];
             case 28:
                 return new PriceData[size];
+            case 29:
+                return new SizeData[size];
             default:
                 throw new IllegalArgumentException("No parcel format for code " + this.code);
         }

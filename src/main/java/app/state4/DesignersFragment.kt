@@ -8,7 +8,7 @@ import app.base.BaseBindingFragment
 import app.callbacks.Gender
 import app.di10.GraphHolder
 import app.ui.binding2.ComposeViewBinding
-import app.ui.theme.AppTheme
+import app.ui.components.DynamicTheme as AppTheme
 
 class DesignersFragment :
   BaseBindingFragment<ComposeViewBinding, DesignersViewModel>() {

@@ -21,6 +21,7 @@ import app.account.AccountComponentProvider
 import app.account.AccountSubComponent
 import app.analytics.AnalyticsHost
 import app.base.BaseBindingActivity
+import app.base.IntentHandlingActivity
 import app.browser.BrowserHost
 import app.experiments.sync.MainScreenContent
 import app.experiments.sync.LifecycleStartedJob
@@ -75,7 +76,7 @@ class MainActivity :
     BaseBindingActivity<ActivityMainBinding, MainActivityViewModel>(),
     SearchHost, ConfigHolder,
     AnalyticsHost, TypeWrappers, DesignersHost,
-    BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector {
+    BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 
