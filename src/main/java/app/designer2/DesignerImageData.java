@@ -4,7 +4,7 @@ import app.fragments.FragmentUtils;
 
 import com.google.firebase.messaging.e_2;
 
-import formatting.StringFormats;
+import text.StringFormats;
 
 /**
  * Value holder compared on all four fields. name and code are required, and imageUrl may be null.

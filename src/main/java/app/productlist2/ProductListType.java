@@ -3,11 +3,9 @@ package app.productlist2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.sizing2.DispatchingCreator;
-
 /**
- * Which kind of list a product list screen shows. Written to a parcel by name; DispatchingCreator
- * case 7 reads it back with valueOf.
+ * Which kind of list a product list screen shows. Written to a parcel by name and read back with
+ * valueOf, as DispatchingCreator's case 7 does.
  */
 public enum ProductListType implements Parcelable {
     CAMPAIGN,
@@ -15,7 +13,17 @@ public enum ProductListType implements Parcelable {
     DESIGNER,
     SEARCH;
 
-    public static final Parcelable.Creator<ProductListType> CREATOR = new DispatchingCreator(7);
+    public static final Parcelable.Creator<ProductListType> CREATOR = new Parcelable.Creator<ProductListType>() {
+        @Override
+        public ProductListType createFromParcel(Parcel in) {
+            return valueOf(in.readString());
+        }
+
+        @Override
+        public ProductListType[] newArray(int size) {
+            return new ProductListType[size];
+        }
+    };
 
     @Override
     public int describeContents() {
