@@ -1,19 +1,14 @@
 package app.extensions
 
 import app.result.Either
-import app.result.Left
-import app.result.Right
+import app.result.ext.mapLeft
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
 /** Maps the error side with [transform]; a Right passes through unchanged. */
-fun <L, R, T> Either<L, R>.mapError(transform: (L) -> T): Either<T, R> =
-    when (this) {
-        is Left -> Left(transform(value))
-        is Right -> Right(value)
-    }
+fun <L, R, T> Either<L, R>.mapError(transform: (L) -> T): Either<T, R> = mapLeft(transform)
 
 /**
  * Parses an ISO-8601 date-time as the shop's services send it (e.g. "2027-01-31T23:59:59Z", with a

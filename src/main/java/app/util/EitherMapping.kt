@@ -1,13 +1,7 @@
 package app.util
 
 import app.result.Either
-import app.result.Left
-import app.result.Right
+import app.result.ext.mapLeft as mapLeftValue
 
-/** The Left value mapped through [transform]; a Right is passed on unchanged. */
-inline fun <L, R, T> Either<L, R>.mapLeft(transform: (L) -> T): Either<T, R> =
-    when (this) {
-        is Left -> Left(transform(value))
-        is Right -> Right(value)
-        else -> throw IllegalStateException("Either is neither Left nor Right")
-    }
+/** The Left value mapped through [transform]; a Right is passed on unchanged (app.result.ext's mapLeft under this package's name). */
+inline fun <L, R, T> Either<L, R>.mapLeft(transform: (L) -> T): Either<T, R> = mapLeftValue(transform)
