@@ -11,7 +11,7 @@ import java.util.zip.*;
  * 1. Unzips classes.jar (and libs/*.jar) of every AAR that maven-dependency-plugin copied into
  *    target/aars/main (-> target/classes) and target/aars/test (-> target/test-classes).
  * 2. Extracts each main AAR's res/ and AndroidManifest.xml, patches what aapt 1 / framework API 29 cannot read.
- * 3. Runs Debian's aapt: R.java for the app package and every library package, plus resources.ap_.
+ * 3. Runs Debian's aapt2 (compile + link): R.java for the app package and every library package, plus resources.ap_.
  * 4. Writes com/android/tools/test_config.properties for Robolectric (binary resources).
  * 5. Stages the sources: copies every file of src/main/java that out-of-build.txt does not name into
  *    target/staged, which is what kotlinc and javac compile; the app R is copied into each package that
@@ -86,28 +86,24 @@ public class AndroidPrep {
     }
     Files.createDirectories(gen);
     Files.createDirectories(apk.getParent());
-    List<String> cmd = new ArrayList<>(List.of(a.getOrDefault("aapt", "aapt"), "package", "-f", "-m", "--auto-add-overlay",
-        "--no-version-vectors", "-M", manifest.toString(), "-I", a.get("framework"), "-J", gen.toString(), "-F", apk.toString()));
-    cmd.add("-S"); cmd.add(appRes.toString());
-    for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
+    // aapt2 (Debian's aapt package): compile each res dir, then link the libraries' and the app's as overlays in
+    // that order (the app's win); unlike aapt 1 it takes public ids of any type (anim 0x7f01.. named in the code)
+    String aapt2 = a.getOrDefault("aapt2", "aapt2");
+    Path flat = work.resolve("flat");
+    Files.createDirectories(flat);
+    List<String> cmd = new ArrayList<>(List.of(aapt2, "link", "--auto-add-overlay", "--no-version-vectors",
+        "--manifest", manifest.toString(), "-I", a.get("framework"), "--java", gen.toString(), "-o", apk.toString()));
+    List<Path> allRes = new ArrayList<>(libRes);
+    allRes.add(appRes);
+    for (int i = 0; i < allRes.size(); i++) {
+      Path z = flat.resolve(i + ".zip");
+      run(List.of(aapt2, "compile", "--dir", allRes.get(i).toString(), "-o", z.toString()), work.resolve("aapt.log"));
+      cmd.add("-R"); cmd.add(z.toString());
+    }
     Path appAssets = Paths.get(a.getOrDefault("assets", "src/main/assets"));
     if (Files.isDirectory(appAssets)) { cmd.add("-A"); cmd.add(appAssets.toString()); }
     for (Path as : libAssets) { cmd.add("-A"); cmd.add(as.toString()); }
-    Path log = work.resolve("aapt.log");
-    Process p;
-    try {
-      p = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-    } catch (IOException e) {
-      System.err.println("AndroidPrep: cannot run " + cmd.get(0) + " (" + e.getMessage() + "): apt-get install aapt android-framework-res");
-      System.exit(1);
-      return;
-    }
-    int rc = p.waitFor();
-    if (rc != 0) {
-      System.err.println(Files.readString(log));
-      System.err.println("aapt failed (" + rc + "): " + String.join(" ", cmd));
-      System.exit(1);
-    }
+    run(cmd, work.resolve("aapt.log"));
     if (!newerAttrs.isEmpty()) patchR(gen);
     Path appR = gen.resolve(appPackage.replace('.', '/')).resolve("R.java");
     rPackages.removeAll(packages);
@@ -128,6 +124,23 @@ public class AndroidPrep {
             + "android_resource_apk=" + apk.toAbsolutePath() + "\n"
             + "android_custom_package=" + appPackage + "\n");
     System.out.printf("AndroidPrep: %d library res dirs; unpack+patch %d ms, aapt+R %d ms%n", libRes.size(), t1 - t0, t2 - t1);
+  }
+
+  static void run(List<String> cmd, Path log) throws Exception {
+    Process p;
+    try {
+      p = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+    } catch (IOException e) {
+      System.err.println("AndroidPrep: cannot run " + cmd.get(0) + " (" + e.getMessage() + "): apt-get install aapt android-framework-res");
+      System.exit(1);
+      return;
+    }
+    int rc = p.waitFor();
+    if (rc != 0) {
+      System.err.println(Files.readString(log));
+      System.err.println("aapt failed (" + rc + "): " + String.join(" ", cmd));
+      System.exit(1);
+    }
   }
 
   static final Pattern R_IMPORT = Pattern.compile("^import ([\\w.]+)\\.R\\b", Pattern.MULTILINE);
@@ -311,7 +324,7 @@ public class AndroidPrep {
       String x = Files.readString(r);
       for (Map.Entry<String, Set<String>> e : newerAttrs.entrySet()) {
         String s = e.getKey().replace('.', '_');
-        Matcher am = Pattern.compile("(public static final int\\[\\] " + Pattern.quote(s) + " = \\{)([^}]*)(\\};)").matcher(x);
+        Matcher am = Pattern.compile("(public static final int\\[\\] " + Pattern.quote(s) + "\\s*=\\s*\\{)([^}]*)(\\};)").matcher(x);
         if (!am.find()) continue;
         List<Integer> old = new ArrayList<>();
         for (String v : am.group(2).split(",")) if (!v.isBlank()) old.add(Integer.decode(v.trim()));
@@ -320,7 +333,7 @@ public class AndroidPrep {
         now.sort(Comparator.comparingLong(i -> i & 0xffffffffL));
         String arr = now.stream().map(i -> String.format("0x%08x", i)).collect(Collectors.joining(", "));
         x = x.substring(0, am.start()) + am.group(1) + "\n            " + arr + "\n        " + am.group(3) + x.substring(am.end());
-        Matcher cm = Pattern.compile("(public static final int " + Pattern.quote(s) + "_[A-Za-z0-9_]+ = )(\\d+);").matcher(x);
+        Matcher cm = Pattern.compile("(public static final int " + Pattern.quote(s) + "_[A-Za-z0-9_]+\\s*=\\s*)(\\d+);").matcher(x);
         StringBuilder sb = new StringBuilder();
         while (cm.find()) cm.appendReplacement(sb, cm.group(1) + now.indexOf(old.get(Integer.parseInt(cm.group(2)))) + ";");
         cm.appendTail(sb);

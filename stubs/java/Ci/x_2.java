@@ -1,6 +1,7 @@
 // Stand-in for a shrunk name of Kotlin's kotlin.collections.CollectionsKt (collection functions the
 // callers use): E1 = firstOrNull, C1 = first, n2 = toList, k2 = toMutableList, i2 = toList of a
-// range, d2 = take, c2 = sortedWith, F1 = getOrNull(index), J1 = joinToString with defaults mask.
+// range, d2 = take, c2 = sortedWith, F1 = getOrNull(index), J1 = joinToString with defaults mask,
+// W1 = reversed.
 package Ci;
 
 import java.util.Collection;
@@ -52,5 +53,9 @@ public final class x_2 {
                 (mask & 2) != 0 || prefix == null ? "" : prefix,
                 (mask & 4) != 0 || postfix == null ? "" : postfix,
                 -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static <T> List<T> W1(Iterable<? extends T> iterable) {
+        return CollectionsKt.reversed(iterable);
     }
 }

@@ -52,6 +52,11 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** toList(array): a list of the array's elements (kotlin.collections.ArraysKt.toList). */
+    public static <T> List<T> toList(T[] items) {
+        return ArraysKt.toList(items);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

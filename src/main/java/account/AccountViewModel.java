@@ -1,7 +1,7 @@
 package account;
 
-import trackers.AccountBannerTracker;
-import trackers.AccountTracker;
+import app.tracking7.AccountBannerTracker;
+import app.tracking7.AccountTracker;
 
 import app.base.SessionCleaner;
 import app.base.TrackedLifecycleViewModel;
@@ -119,7 +119,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
     }
 
     @Override
-    public final Object fetchSurvey(String str, Continuation continuation2) {
-        return qualtricsHandler.fetchSurvey(str, continuation2);
+    public final Object loadSurvey(String str, Continuation continuation2) {
+        return qualtricsHandler.loadSurvey(str, continuation2);
     }
 }

@@ -53,7 +53,7 @@ import events.tracking.EventTracker;
 
 import android.content.res.Resources;
 
-import di.SessionGraph;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.e_2;
 
@@ -66,7 +66,7 @@ import navigation3.BottomNavigationTracker;
 
 import promotion.PromotionGenderProvider;
 
-import push.UpdatePushStateUseCase;
+import app.push.UpdatePushStateUseCase;
 
 import screentracking.ScreenEventTracker;
 
@@ -74,7 +74,7 @@ import screentracking.ScreenEventTracker;
  * Provider for bindings with two dependencies: index picks the product, first and second supply
  * its inputs.
  */
-public final class ProviderPair implements SessionGraph {
+public final class ProviderPair implements Provider {
     public final int index;
     public final Ai.a_2 first;
     public final Ai.a_2 second;
@@ -89,7 +89,7 @@ public final class ProviderPair implements SessionGraph {
         this.second = second;
     }
 
-    public static ProviderPair forIndex16(SessionGraph sessionGraph, SessionGraph sessionGraph2) {
+    public static ProviderPair forIndex16(Provider sessionGraph, Provider sessionGraph2) {
         return new ProviderPair(sessionGraph, sessionGraph2, 16);
     }
 
@@ -97,15 +97,15 @@ public final class ProviderPair implements SessionGraph {
      * The service factory fills the first slot, so in case 17 its result must be usable as a
      * TrackingHolder.
      */
-    public static ProviderPair forIndex17(ServiceFactory serviceFactory, SessionGraph sessionGraph) {
+    public static ProviderPair forIndex17(ServiceFactory serviceFactory, Provider sessionGraph) {
         return new ProviderPair(serviceFactory, sessionGraph, 17);
     }
 
-    public static ProviderPair forIndex27(SessionGraph sessionGraph, SessionGraph sessionGraph2) {
+    public static ProviderPair forIndex27(Provider sessionGraph, Provider sessionGraph2) {
         return new ProviderPair(sessionGraph, sessionGraph2, 27);
     }
 
-    public static ProviderPair forIndex29(SessionGraph sessionGraph, SessionGraph sessionGraph2) {
+    public static ProviderPair forIndex29(Provider sessionGraph, Provider sessionGraph2) {
         return new ProviderPair(sessionGraph, sessionGraph2, 29);
     }
 

@@ -51,7 +51,7 @@ import app.tooltip2.TooltipRepository;
 
 import app.wishlist3.ProductsRepository;
 
-import di.SessionGraph;
+import javax.inject.Provider;
 
 import feature.FeatureTogglesRepository;
 
@@ -61,7 +61,7 @@ import garvotor.LoyaltyRepository;
  * One provider class covering many bindings: index picks what get() builds, and factory supplies
  * its single dependency.
  */
-public final class ProviderSwitch implements SessionGraph {
+public final class ProviderSwitch implements Provider {
     public final int index;
     public final Ai.a_2 factory;
 
@@ -78,15 +78,15 @@ public final class ProviderSwitch implements SessionGraph {
      * Named shortcuts for indexes 26, 28 and 29; the same index must map to the same case in
      * get().
      */
-    public static ProviderSwitch forIndex26(SessionGraph sessionGraph) {
+    public static ProviderSwitch forIndex26(Provider sessionGraph) {
         return new ProviderSwitch(sessionGraph, 26);
     }
 
-    public static ProviderSwitch forIndex28(SessionGraph sessionGraph) {
+    public static ProviderSwitch forIndex28(Provider sessionGraph) {
         return new ProviderSwitch(sessionGraph, 28);
     }
 
-    public static ProviderSwitch forIndex29(SessionGraph sessionGraph) {
+    public static ProviderSwitch forIndex29(Provider sessionGraph) {
         return new ProviderSwitch(sessionGraph, 29);
     }
 

@@ -60,6 +60,7 @@ interface InviteAFriendServices {
     fun getSurveyBridge(): SurveyBridge
     fun getMmpTracker(): AdjustTracker
     fun getScreenConfiguration(): ScreenConfiguration
+    fun getUrlBuilder(): app.url.UrlBuilder
 }
 
 /** Where the screens navigate to (the app's navigation.AppNavigator). */

@@ -1,6 +1,6 @@
 package filter;
 
-import app.cache2.CacheNotifier;
+import app.cache2.CallbackRegistry;
 import app.callback.CallbackHolder;
 import app.callback.CallbackListener;
 import app.callback2.ResultCallback;
@@ -9,7 +9,7 @@ import designer.DesignerDetailLoader;
 import designer.DesignerSearcher;
 import designer.events.DesignerEvents;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.messaging.e_2;
 
@@ -18,7 +18,7 @@ public final class DesignerFavouriteViewModel extends CallbackHolder {
     public final DesignerDetailLoader removeFromFavouritesUseCase;
     public final DesignerEvents designerTracker;
     public FilterValue filterValue;
-    public Action coroutineContext;
+    public Function1 coroutineContext;
     public ResultCallback callbacks2;
 
     public DesignerFavouriteViewModel(
@@ -42,7 +42,7 @@ public final class DesignerFavouriteViewModel extends CallbackHolder {
         // Placeholder until a real value is assigned. Mask 48 includes bit 16, so order is 0, and
         // isFavourite is null.
         this.filterValue = new FilterValue("", "", 0, false, 0, 48);
-        this.coroutineContext = FlagChangeListener.instance;
+        this.coroutineContext = FlagChangeListener.INSTANCE;
     }
 
     /**
@@ -56,16 +56,16 @@ public final class DesignerFavouriteViewModel extends CallbackHolder {
         if (listener != null) {
             listener.onResult(filterValue);
         }
-        CacheNotifier notifier;
+        CallbackRegistry notifier;
         // The notifier is read under the lock but notified outside it, so notifyChanged never runs
         // while this monitor is held. A missing notifier only skips the notification, because the
         // callback has already run.
         synchronized (this) {
-            notifier = this.notifier;
+            notifier = this.callbacks;
             if (notifier == null) {
                 return;
             }
         }
-        notifier.notifyChanged(0, this);
+        notifier.notifyCallbacks(this, 0, null);
     }
 }

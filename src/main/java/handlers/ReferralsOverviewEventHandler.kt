@@ -12,7 +12,7 @@ import sharing.ShareRouter
 class ReferralsOverviewEventHandler(private val activity: ReferralsOverviewActivity) : (Any?) -> Unit {
     override fun invoke(event: Any?) {
         when (event) {
-            is ShareReferralLink -> (activity.router as ShareRouter).shareLink(
+            is ShareReferralLink -> (activity.inviteAFriendRouter as ShareRouter).shareLink(
                 activity,
                 activity.getString(2131886127),
                 event.link,

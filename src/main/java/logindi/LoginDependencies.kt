@@ -1,6 +1,5 @@
 package logindi
 
-import app.banner.model.MiscUtils
 import app.base.ComponentProvider
 import app.base.SessionCleaner
 import designerstate.DesignerState
@@ -11,6 +10,6 @@ import designerstate.DesignerState
 interface LoginDependencies {
     val sessionStore: ComponentProvider
     val authService: DesignerState
-    val dynamicLinkHostProvider: MiscUtils
+    val dynamicLinkHostProvider: DynamicLinkHostProvider
     val sessionCleaner: SessionCleaner
 }

@@ -7,7 +7,8 @@ import java.util.Comparator;
 
 /**
  * Orders search results by their order field: kind 9 compares suggestion groups
- * (SearchSuggestion.order), kind 10 the items of one group (SearchItem.order).
+ * (SearchSuggestion.order), kind 10 the items of one group (SearchItem.order); kinds 13 and 14
+ * (filter options) keep the given order.
  */
 public final class IndexMapper implements Comparator<Object> {
     public final int kind;
@@ -23,6 +24,12 @@ public final class IndexMapper implements Comparator<Object> {
                 return Integer.compare(((SearchSuggestion) first).order, ((SearchSuggestion) second).order);
             case 10:
                 return Integer.compare(((SearchItem) first).order, ((SearchItem) second).order);
+            case 13:
+            case 14:
+                // Filter options (13 the discount filter's, 14 the size filter's): no field of
+                // FilterValueDisplay gives their order, so every pair compares equal and the stable
+                // sort keeps the order the shop sent them in.
+                return 0;
             default:
                 throw new IllegalStateException("No ordering for kind " + this.kind);
         }

@@ -1,6 +1,6 @@
 // Stand-in for the shop's backend (https://www.shop.example), which cannot be had here: a small local
 // HTTP server (JDK com.sun.net.httpserver) answering the SOAP operations at /mobile/MobileWebService and
-// the REST calls (rest/cmpCustomerConsents, restwsproducts/api/filters, api/v1/suggestions, api/v1/search)
+// the REST calls (rest/cmpCustomerConsents, restwsproducts/api/filters, api/v1/suggestions, api/v1/search, api/v1/appversion)
 // and the home-feed, cart and wishlist GraphQL operations at /apps-graphql (persisted queries, by operation name) in the wire formats of the app's request/response classes. Every answer is computed from the made-up
 // catalogue in backend/catalogue.json (genders, categories, designers, products with sizes, stock and
 // prices, one customer with wishlist, cart and vouchers); it filters, pages, searches and keeps changes
@@ -147,6 +147,29 @@ public final class Backend {
 
     public void stop() { server.stop(0); }
 
+    /** The version check: the app's version, read from its User-Agent "Android app/<version> ...", against the
+     *  catalogue's minimum (below it: FORCE_UPGRADE) and recommended version (below it: WARNING_UPGRADE). */
+    JsonObject appVersion(String userAgent) {
+        JsonObject v = data.getAsJsonObject("appVersions");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("app/([0-9.]+)").matcher(userAgent == null ? "" : userAgent);
+        String version = m.find() ? m.group(1) : "0";
+        String action = olderThan(version, v.get("minimum").getAsString()) ? "FORCE_UPGRADE"
+            : olderThan(version, v.get("recommended").getAsString()) ? "WARNING_UPGRADE" : "NOTHING";
+        JsonObject out = new JsonObject();
+        out.addProperty("action", action);
+        out.addProperty("message", action.equals("NOTHING") ? "" : v.get("message").getAsString());
+        return out;
+    }
+
+    static boolean olderThan(String version, String other) {
+        String[] a = version.split("\\."), b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) return x < y;
+        }
+        return false;
+    }
+
     /** The next {@code times} calls of a GraphQL operation answer HTTP 500, as an outage would. */
     public synchronized void failNext(String operation, int times) { failing.put(operation, times); }
 
@@ -168,6 +191,8 @@ public final class Backend {
                 json(ex, 200, out);
             } else if (path.equals("/api/v1/search")) {
                 json(ex, 200, search(query(ex)));
+            } else if (path.equals("/api/v1/appversion")) {
+                json(ex, 200, appVersion(ex.getRequestHeaders().getFirst("User-Agent")));
             } else if (path.equals("/apps-graphql")) {
                 graphql(ex, method, body);
             } else if (path.startsWith("/img/")) {

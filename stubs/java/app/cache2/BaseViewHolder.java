@@ -54,6 +54,11 @@ public abstract class BaseViewHolder extends ViewDataBinding {
         return (T) ViewDataBinding.getBinding(view);
     }
 
+    /** The shrunk name some bindings use for setRootTag: tags the root view with this binding. */
+    public void initRoot(View view) {
+        setRootTag(view);
+    }
+
     /** Variables the generated setVariable does not take itself; none by default. */
     public boolean setVariableInternal(int variableId, s0_2 value) {
         return false;
@@ -100,5 +105,28 @@ public abstract class BaseViewHolder extends ViewDataBinding {
             observable.addOnPropertyChangedCallback(callback);
         }
         return true;
+    }
+
+    /** The binding that includes this one (set by the including binding); its rebind covers this one. */
+    public ViewDataBinding containingBinding;
+
+    @Override
+    protected void requestRebind() {
+        if (containingBinding instanceof BaseViewHolder) {
+            ((BaseViewHolder) containingBinding).requestRebind();
+        } else {
+            super.requestRebind();
+        }
+    }
+
+    /**
+     * Watches a bound variable as local field localFieldId: an Observable is watched as above; any
+     * other object is only remembered, so a later change of the variable unregisters the old one.
+     */
+    protected boolean updateRegistration(int localFieldId, Object variable) {
+        if (variable == null || variable instanceof Observable) {
+            return updateRegistration(localFieldId, (Observable) variable);
+        }
+        return updateRegistration(localFieldId, (Observable) null);
     }
 }

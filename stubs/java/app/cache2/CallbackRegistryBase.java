@@ -21,4 +21,22 @@ public class CallbackRegistryBase {
     public synchronized void remove(RegisteredCallback callback) {
         callbacks.remove(callback);
     }
+
+    /**
+     * Tells every registered property callback (a copy, so callbacks may remove themselves) that
+     * property fieldId of sender changed; a sender that is no data-binding Observable is passed as null.
+     */
+    public void notifyCallbacks(Object sender, int fieldId, Object arg) {
+        List<RegisteredCallback> copy;
+        synchronized (this) {
+            copy = new ArrayList<>(callbacks);
+        }
+        androidx.databinding.Observable observable =
+                sender instanceof androidx.databinding.Observable ? (androidx.databinding.Observable) sender : null;
+        for (RegisteredCallback callback : copy) {
+            if (callback instanceof CacheCallback) {
+                ((CacheCallback) callback).onPropertyChanged(observable, fieldId);
+            }
+        }
+    }
 }

@@ -48,7 +48,7 @@ public final class NewsletterLaunchJob extends SuspendLambda implements Function
             // The provider must be a DefaultSubscriptionProvider. Any other SubscriptionProvider
             // implementation throws ClassCastException at this cast.
             DefaultSubscriptionProvider subscriptionProvider = (DefaultSubscriptionProvider) newsletterPromptViewModel.shouldShowNewsletterUseCase;
-            ComponentsKt.executeWithCallback(subscriptionProvider, viewModelScope, callback);
+            ComponentsKt.execute(subscriptionProvider, viewModelScope, null, callback);
         } else {
             // Disabled also makes later setSuppressed calls return early, so the prompt stays off
             // for this view model.

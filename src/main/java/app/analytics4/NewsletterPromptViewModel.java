@@ -55,7 +55,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      */
     public final void onCloseClicked() {
         kotlinx.coroutines.CoroutineScope viewModelScope = m0_2.e(this);
-        ComponentsKt.dispatchEvent(this.subscriptionWithReminderUseCase, viewModelScope, null);
+        ComponentsKt.execute(this.subscriptionWithReminderUseCase, viewModelScope, null, result -> kotlin.Unit.INSTANCE);
         this.state.setValue(NewsletterPromptState.Disabled);
         NewsletterAnalytics newsletterAnalytics = this.newsletterTracker;
         Bundle bundle = newsletterAnalytics.createPopupBundle();

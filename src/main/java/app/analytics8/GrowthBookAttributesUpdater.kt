@@ -3,7 +3,7 @@ package app.analytics8
 import app.callbacks.SessionUnavailable
 import app.config2.GrowthBookInitializer
 import app.consent.flow.SuspendTransform
-import app.experiment.GrowthBookSdkWrapper
+import app.experiment.GrowthBookFeatures
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -14,19 +14,17 @@ class GrowthBookAttributesUpdater(
 ) : SuspendTransform<Boolean, Either<SessionUnavailable, Unit>> {
 
     override suspend fun invoke(value: Boolean): Either<SessionUnavailable, Unit> {
-        val attributes = getAttributes(value)
+        val attributes = getAttributes.buildParams(value)
         // Attributes go to an existing SDK instance. initialize runs only when growthBookSdk is
         // null or setAttributes yields null. Missing attributes give Left(SessionUnavailable).
         return attributes?.let { params ->
             Right(
-                repository.sdkWrapper.growthBookSdk
+                repository.sdkWrapper.sdk
                     ?.setAttributes(
-                        GrowthBookSdkWrapper.toGbAttributes(params),
+                        GrowthBookFeatures.toGbAttributes(params),
                     )
-                    ?: repository.initialize(
-                        attributes = params,
-                    ),
+                    ?: repository.initialize2(params),
             )
-        } ?: Left(SessionUnavailable)
+        } ?: Left(SessionUnavailable.INSTANCE)
     }
 }

@@ -34,14 +34,14 @@ public final class DesignerValuesDisplay {
     // True when any designer in either list is selected
     boolean anySelected = false;
     for (Object designer : (Iterable) favouriteDesigners) {
-      if (((DesignerValueDisplay) designer).data.selected) {
+      if (((DesignerValueDisplay) designer).data.isSelected) {
         anySelected = true;
         break;
       }
     }
     if (!anySelected) {
       for (Object designer : (Iterable) this.otherDesigners) {
-        if (((DesignerValueDisplay) designer).data.selected) {
+        if (((DesignerValueDisplay) designer).data.isSelected) {
           anySelected = true;
           break;
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.permission.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.components.ComponentsKt;
-import app.util.functions.EventHandlers;
+import oauth.OAuthWrapperImpl;
 
 import com.auth0.android.result.Credentials;
 
@@ -20,9 +20,9 @@ import com.auth0.android.result.Credentials;
  */
 public final class CredentialsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final Auth0Manager manager;
+    public final OAuthWrapperImpl manager;
 
-    public CredentialsLoader(Auth0Manager auth0Manager, Continuation continuation) {
+    public CredentialsLoader(OAuthWrapperImpl auth0Manager, Continuation continuation) {
         super(2, continuation);
         this.manager = auth0Manager;
     }
@@ -42,7 +42,7 @@ public final class CredentialsLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        final Auth0Manager manager = this.manager;
+        final OAuthWrapperImpl manager = this.manager;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -53,7 +53,7 @@ public final class CredentialsLoader extends SuspendLambda implements Function2<
             Object token;
             // A missing credentials object and a null from creds.a() are both reported as the same
             // timeout exception.
-            if (creds == null || (token = creds.a()) == null) {
+            if (creds == null || (token = creds.getAccessToken()) == null) {
                 throw new CredentialsTimeoutException("Auth0 credentials manager error: timeout reached");
             }
             $result = token;
@@ -62,6 +62,6 @@ public final class CredentialsLoader extends SuspendLambda implements Function2<
         }
         // The token or the failure is mapped by runCatchingResult together with an EventHandlers
         // built from the manager.
-        return ComponentsKt.runCatchingResult($result, new EventHandlers(manager, 22));
+        return RefreshErrorMapper.toEither($result);
     }
 }

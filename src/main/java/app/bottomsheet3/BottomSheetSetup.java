@@ -18,9 +18,9 @@ public final class BottomSheetSetup implements BottomSheetContract {
      */
     public void setupBottomSheet(View view, ClosableActivity closableActivity, SheetStateHandler handler) {
         e_2.Q(closableActivity, "closableActivity");
-        BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
-        behavior.J = true;
-        behavior.J(3);
-        behavior.v(new EdgeSheetCallback(view, behavior, handler, closableActivity, 0));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(3);
+        behavior.addBottomSheetCallback(new EdgeSheetCallback(view, behavior, handler, closableActivity, 0));
     }
 }

@@ -8,7 +8,7 @@ import app.holder.ClosableActivity
 import app.search2.SearchFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import content.PermissionChecker
-import sheet.SheetCallback
+import sheets.SheetCallback
 
 /**
  * Kind 0 treats target as a View and finishes the activity on collapse or hide; any other kind

@@ -33,12 +33,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         FrameLayout frameLayout = (FrameLayout) ((SheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
-            behavior.J = true;
-            behavior.J(3);
-            behavior.I(0);
+            behavior.setSkipCollapsed(true);
+            behavior.setState(3);
+            behavior.setPeekHeight(0);
             // The callback captures the dialog this listener was built with, not the one passed to
             // onShow.
-            behavior.v(new BottomSheetDismissCallback(sheetContainer, this.onDismiss));
+            behavior.addBottomSheetCallback(new BottomSheetDismissCallback(sheetContainer, this.onDismiss));
         }
     }
 }

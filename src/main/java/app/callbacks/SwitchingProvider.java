@@ -11,7 +11,7 @@ import app.coroutines7.ContextStringProvider;
 import app.dialog2.ContextStringResolver;
 import app.exchangerate.ExchangeRateViewModel;
 import app.filter6.FilterStateHolderImpl;
-import app.filter6.FilterViewModel;
+import filter2.FilterViewModel;
 import app.info.InfoRepository;
 import app.loading.VoucherValueLoader;
 import app.loading.ViralityScoreProvider;
@@ -37,13 +37,11 @@ import app.wishlist4.WishlistQueryRepository;
 import app.wishlist4.WishlistQueryUseCase;
 import app.wishlist4.WishlistRepository;
 import app.wishlist4.WishlistUseCase;
-import di.SessionGraph;
 import app.tracking.NonFatalErrorTracker;
 import gender.bar.GenderBarEventsFactory;
 import gender.bar.GenderBarTracker;
 import gender.bar.GenderBarViewModel;
-import inject.Provider;
-import providers.GenderBarTrackerProvider;
+import javax.inject.Provider;
 import tracking.ScreenAnalyticsTracker;
 import tracking.SessionAnalyticsTracker;
 import garvotor.GarvoTorHolder;
@@ -53,7 +51,7 @@ import garvotor.GarvoTorRepository;
  * Builds one of many objects from a wrapped provider, chosen by index. Every get() call creates a
  * new instance and nothing is cached.
  */
-public final class SwitchingProvider implements SessionGraph {
+public final class SwitchingProvider implements xi.d_2 {
     public final int index;
     public final Provider provider;
 
@@ -70,42 +68,42 @@ public final class SwitchingProvider implements SessionGraph {
      * Factories exist only for some indexes. The others are created by calling the public
      * constructor directly.
      */
-    public static SwitchingProvider genderPreferenceWriter(SessionGraph graph) {
+    public static SwitchingProvider genderPreferenceWriter(Provider graph) {
         return new SwitchingProvider(graph, 0);
     }
 
-    public static SwitchingProvider wishlistFetchUseCase(SessionGraph graph) {
+    public static SwitchingProvider wishlistFetchUseCase(Provider graph) {
         return new SwitchingProvider(graph, 11);
     }
 
-    public static SwitchingProvider wishlistUseCase(SessionGraph graph) {
+    public static SwitchingProvider wishlistUseCase(Provider graph) {
         return new SwitchingProvider(graph, 12);
     }
 
-    public static SwitchingProvider itemDetailUseCase(SessionGraph graph) {
+    public static SwitchingProvider itemDetailUseCase(Provider graph) {
         return new SwitchingProvider(graph, 14);
     }
 
-    public static SwitchingProvider currentActivityTracker(SessionGraph graph) {
+    public static SwitchingProvider currentActivityTracker(Provider graph) {
         return new SwitchingProvider(graph, 26);
     }
 
-    public static SwitchingProvider exchangeRateViewModel(SessionGraph graph) {
+    public static SwitchingProvider exchangeRateViewModel(Provider graph) {
         return new SwitchingProvider(graph, 27);
     }
 
-    public static SwitchingProvider genderBarEventsFactory(SessionGraph graph) {
+    public static SwitchingProvider genderBarEventsFactory(Provider graph) {
         return new SwitchingProvider(graph, 28);
     }
 
     /**
      * Index 29 has no case of its own and is served by the default branch.
      */
-    public static SwitchingProvider genderBarViewModel(GenderBarTrackerProvider trackerProvider) {
+    public static SwitchingProvider genderBarViewModel(Provider trackerProvider) {
         return new SwitchingProvider(trackerProvider, 29);
     }
 
-    @Override // di.SessionGraph
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = this.index;
         Provider provider = this.provider;
@@ -114,7 +112,7 @@ public final class SwitchingProvider implements SessionGraph {
             case 0:
                 return new GenderPreferenceWriter((InfoRepository) provider.get());
             case 1:
-                return new CustomerSource((PaymentDetails) provider.get());
+                return new CustomerSource((CacheStore) provider.get());
             case 2:
                 return new UpgradeInfoUseCase((UpgradeRepository) provider.get());
             case 3:

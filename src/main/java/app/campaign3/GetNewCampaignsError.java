@@ -2,7 +2,7 @@ package app.campaign3;
 
 import app.consent.flow.MessageException;
 
-import app.ui.items.StringUtils;
+import ui.items.StringUtils;
 
 import com.google.firebase.messaging.e_2;
 

@@ -8,7 +8,7 @@ import app.carousel.display.TrackingImagesState;
 
 import app.tracking.events.ImageEventsTracker;
 
-import app.tracking.events.ImageTrackerFactory;
+import app.tracking.events.BaseEventDataHolder;
 
 import app.tracking.events.ProductImageEvent;
 
@@ -48,9 +48,9 @@ public final class CarouselImageViewModel extends ViewModel implements CarouselI
       imageEventsTracker.getClass();
       String productId = trackingState.trackingProductId;
       e_2.Q(productId, "productTrackingId");
-      ImageTrackerFactory imageTrackerFactory = imageEventsTracker.imageTrackerFactory;
+      BaseEventDataHolder imageTrackerFactory = imageEventsTracker.imageTrackerFactory;
       imageTrackerFactory.getClass();
-      imageTrackerFactory.provider.getClass();
+      imageTrackerFactory.baseEventDataBuilder.getClass();
       Bundle baseBundle = new Bundle();
       baseBundle.putString("item_id", productId);
       // The position is zero-based but is logged one-based: position 2 is sent as "3".

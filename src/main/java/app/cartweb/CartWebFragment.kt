@@ -33,6 +33,7 @@ import com.galvero.android.R
 import com.galvero.presentation.web.communication_framework.WebViewDisplay
 import deeplink3.DeeplinkRequest
 import kotlinx.coroutines.launch
+import model.Holder
 import productdetail.view.BaseStockBinding
 
 /**
@@ -74,7 +75,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
         // With no binding (view gone) nothing is loaded.
         val fragmentWebViewBinding = binding
         if (fragmentWebViewBinding != null) {
-            val webSendingResult = viewModel.webDisplayData.get() as WebViewDisplay?
+            val webSendingResult = viewModel.webDisplayData.value as WebViewDisplay?
 
             if (webSendingResult != null &&
                 !webSendingResult.eventHandler.isNullOrBlank() &&
@@ -82,13 +83,13 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
             ) {
                 getWebViewHandler().evaluateCookieScript(
                     fragmentWebViewBinding.webViewContainer.webView,
-                    (viewModel.webDisplayData.get() as WebViewDisplay?)?.eventHandler,
-                    (viewModel.webDisplayData.get() as WebViewDisplay?)?.eventToRefreshPage
+                    (viewModel.webDisplayData.value as WebViewDisplay?)?.eventHandler,
+                    (viewModel.webDisplayData.value as WebViewDisplay?)?.eventToRefreshPage
                 )
             } else {
                 getWebViewHandler().loadDeepLink(
                     fragmentWebViewBinding.webViewContainer.webView,
-                    Pair(WebViewKind.DEEP_LINKING, getCartUrlsUseCase.getCartUrls().url),
+                    Pair(WebViewKind.DEEP_LINKING, getCartUrlsUseCase.getCartUrls().cartWebViewPath),
                     true
                 )
             }
@@ -98,13 +99,13 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
     override val modelClass: Class<*> = WebViewModel::class.java
 
     override val layoutResId: Int
-        get() = R.layout.fragment_checkout
+        get() = R.layout.home_cart_web_view
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         activity?.let { refreshTheme(it) }
         // This listener is removed in onDestroy.
-        this.viewModel.webDisplayData.addListener(eventListener)
+        this.viewModel.webDisplayData.observeForever(eventListener)
         lifecycle.addObserver(cartViewModel)
         // webViewClient exists only after attachActivity, so the callback can be attached here.
         this.webViewClient.checkoutFragment = CartWebViewCallback(this)
@@ -168,7 +169,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
 
         val consentOptInAdapter = webComponent.createWebJsBridge()
         val utils = MiscUtils()
-        val deepLinkMatcherEx2 = DeepLinkMatcher(utils)
+        val deepLinkMatcherEx2 = Holder(utils)
         
         val nonFatalTracker = webComponent.createWebCookieManager()
         val featureTogglesHolder = webComponent.createWebAnalytics()
@@ -197,24 +198,24 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
         
         deepLinkFactory = webComponent.createWebLoader()
 
-        deepLinkingLauncher = UiHelpers.checkProvidesNotNullAlt(parentComponent.deepLinkingLauncher)
+        deepLinkingLauncher = UiHelpers.checkProvidesNotNullAlt(parentComponent.consentHelper)
 
         
         genericNonFatalErrorTracker = webComponent.createWebCookieManager()
 
         // The application context must implement DynamicThemeProperty, or this cast throws.
-        dynamicThemeProperty = appComponent.moduleConfig.context.applicationContext as DynamicThemeProperty
+        dynamicThemeProperty = appComponent.moduleConfig.application as DynamicThemeProperty
 
-        val ratingViewModel = RatingViewModel(appComponent.buildDependencies())
+        val ratingViewModel = RatingViewModel(appComponent.createShouldShowRating())
         cartViewModel = QualtricsLifecycleObserver(ratingViewModel)
         getCartUrlsUseCase = webComponent.createWebSessionStore()
-        deepLinkingOrchestrator = UiHelpers.checkProvidesNotNullAlt(parentComponent.deepLinkingOrchestrator)
+        deepLinkingOrchestrator = UiHelpers.checkProvidesNotNullAlt(parentComponent.deeplinkRouting)
     }
 
     override fun onDestroy() {
         // Removes the listener only while still added, the counterpart of onActivityCreated.
         if (this.isAdded) {
-            this.viewModel.webDisplayData.removeListener(eventListener)
+            this.viewModel.webDisplayData.removeObserver(eventListener)
         }
         super.onDestroy()
     }

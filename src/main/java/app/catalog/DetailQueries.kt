@@ -2,6 +2,7 @@ package app.catalog
 
 import app.account.LanleFenSelection2
 import app.account.CategoryQuickLinksQuery
+import app.account.LanleFenSelectionData
 import app.graphql.ServiceFactory
 import app.result.Either
 import app.result.Left
@@ -16,10 +17,10 @@ internal class DetailQueries(private val graphQlClientBuilder: ServiceFactory) {
      * while service errors pass through unchanged.
      */
     suspend fun fetchDetail(path: String): Either<Any, LanleFenSelection2> {
-        return when (val response = graphQlClientBuilder.createService<CategoryQuickLinksQuery> { query(CategoryQuickLinksQuery(path), DefaultErrorMapper) }) {
-            is Left<Any?> -> Left(response.value)
-            is Right<CategoryQuickLinksQuery.Data?> -> {
-                response.value?.lanleFenSelection.asEither { MissingResultError }
+        return when (val response = graphQlClientBuilder.createService<CategoryQuickLinksQuery> { query(CategoryQuickLinksQuery(path), DefaultErrorMapper.INSTANCE) }) {
+            is Left -> Left(response.value)
+            is Right -> {
+                (response.value as LanleFenSelectionData?)?.lanleFenSelection.asEither { MissingResultError.INSTANCE }
             }
         }
     }

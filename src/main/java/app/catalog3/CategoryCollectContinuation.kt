@@ -3,27 +3,32 @@ package app.catalog3
 import app.lorrovel.CaseInsensitiveListMap
 import app.result.Either
 import app.result.Right
+import app.result.flatMap
+import app.result.getOrNull
+import app.designers.ui.DataUnavailableError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class CategoryCollectContinuation(
     private val source: DesignerFetcher,
     private val request: GenderParams
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = collect(scope)
 
     @Suppress("LongMethod")
-    suspend fun collect(scope: CoroutineScope): Either<Exception, SortedDesignerList> {
+    suspend fun collect(scope: CoroutineScope): Either<DataUnavailableError, SortedDesignerList> {
         // Favourites load at the same time as the categories; a failed load becomes null instead
         // of failing the whole result.
         val favoritesLoadAction = scope.async {
-            source.designerRepository.loadDesignerFavorites().rightOrNull()
+            source.designerRepository.loadDesignerFavorites().getOrNull()
         }
 
         val allFavorites = arrayListOf<Designer>()
-        val categoryMap = CaseInsensitiveListMap<Designer>()
+        val categoryMap = CaseInsensitiveListMap()
         return this.source.designerRepository.getCategories(
             gender = this.request.gender,
-            lux = this.request.isLuxury
+            boutique = this.request.isLuxury
         ).flatMap { categories ->
             val favoriteCodes = favoritesLoadAction.await()
             val designerFavorites = favoriteCodes.orEmpty()
@@ -65,7 +70,7 @@ class CategoryCollectContinuation(
      * still enables them, with no entries.
      */
     private fun List<String>?.favoritesEnabled(favorites: ArrayList<Designer>) = if (this != null) {
-        FavouritesEnabled(list = favorites)
+        FavouritesEnabled(favorites)
     } else {
         FavouritesDisabled
     }

@@ -21,6 +21,6 @@ public final class DesignerFetcher implements SuspendTransform  {
     @Override
     public final Object invoke(Object input, Continuation continuation) {
         GenderParams genderParams = (GenderParams) input;
-        return CoroutineLauncher.runSuspend(new CategoryCollectContinuation(this, genderParams, null), continuation);
+        return CoroutineLauncher.runSuspend(new CategoryCollectContinuation(this, genderParams), continuation);
     }
 }

@@ -10,9 +10,9 @@ import com.google.firebase.messaging.e_2
 
 class VersionCheckRepository(
     private val versionCheckerDataSource: VersionCheckerDataSource,
-    private val appInfoDataSource: GeneralPrefsHolder,
+    @JvmField val appInfoDataSource: GeneralPrefsHolder,
 ): UpgradeRepository {
-    private var lastCheckTime = 0L
+    var lastCheckTime = 0L
 
    /**
     * If the remote check fails, the last stored action and message are returned instead, along

@@ -22,7 +22,7 @@ class PlpPageSizeProvider(
     private val nonFatalErrorTracker: NonFatalErrorTracker
 ) : PlpConfigurationRepository {
 
-    override suspend operator fun invoke(config: ProductListType): Int {
+    override suspend fun resolvePageSize(config: ProductListType): Int {
         val dataSource = plpConfigurationDataSource as RemotePlpConfigurationDataSource
         val result = runCatching {
             dataSource.gson.fromJson(

@@ -64,7 +64,7 @@ import app.dialog2.ContextStringResolver;
 import app.model3.NamedItem;
 import app.store.StoreLocationSource;
 import app.storelocations.StoreLocationsViewModel;
-import app.settings.UriUtilsUnused;
+import app.url.UriUtils;
 
 import events.tracking.EventTracker;
 import analytics2.AnalyticsTracker;
@@ -77,13 +77,13 @@ import product.details.ProductDetailsMapper;
 
 import remote.config.source.GsonCacheHolder;
 
-import app.homerouting.HomeRouter;
+import app.home.HomeRouter;
 
-import app.imagebanner.ImageBannerRouter;
+import app.banner.routing.ImageBannerRouter;
 
-import app.productclick.ProductClickTracker;
+import app.analytics.click.ProductClickTracker;
 
-import app.labelerror.LabelErrorTracker;
+import app.tracking.LabelNonFatalErrorTracker;
 
 import app.tracking.NonFatalErrorTracker;
 /**
@@ -121,7 +121,7 @@ public final class ServiceFactory implements xi.d_2 {
             case 14: {
                 ProductDetailsMapper instance = new ProductDetailsMapper(
                         (LabelsUseCase) provider1.get(),
-                        (LabelErrorTracker) provider2.get(),
+                        (LabelNonFatalErrorTracker) provider2.get(),
                         (ContextStringResolver) provider3.get(),
                         (InfoPolicy) provider4.get()
                 );
@@ -167,7 +167,7 @@ public final class ServiceFactory implements xi.d_2 {
             }
             case 9: {
                 DeepLinkFactory instance = new DeepLinkFactory(
-                        (UriUtilsUnused) provider1.get(),
+                        (UriUtils) provider1.get(),
                         (InfoPolicy) provider2.get(),
                         (SalesforceUrlProvider) provider3.get(),
                         (CartUrlsProvider) provider4.get()

@@ -6,7 +6,7 @@ import app.coroutines5.JalrotraCustomerApi;
 import app.coroutines5.StoreLocationsApi;
 import app.filters3.FilterService;
 import app.graphql.ServiceFactory;
-import app.graphql.GraphQlClientFactory;
+import app.graphql.LazyInitializer;
 import app.network.coroutine.SearchApi;
 import app.network.adapter.AnnotatedCallAdapterFactory;
 import app.network.interceptor.ApiHeadersInterceptor;
@@ -95,7 +95,7 @@ public final class ApiServiceProvider implements xi.d_2 {
             case 6:
                 // Cases 6 and 14 take the same GraphQlClientFactory but build different objects: a
                 // ServiceFactory here and a WebViewLifecycleCallback there.
-                GraphQlClientFactory graphQlClientFactory = (GraphQlClientFactory) retrofitProvider.get();
+                LazyInitializer graphQlClientFactory = (LazyInitializer) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(graphQlClientFactory, "graphQlClientFactory");
                 return new ServiceFactory(graphQlClientFactory);
@@ -117,9 +117,9 @@ public final class ApiServiceProvider implements xi.d_2 {
                 X_2 retrofit9 = (X_2) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit9, "retrofit");
-                Object service9 = retrofit9.b(product.ProductService.class);
+                Object service9 = retrofit9.b(product.ProductApi.class);
                 com.google.firebase.messaging.e_2.P(service9, "create(...)");
-                return (product.ProductService) service9;
+                return (product.ProductApi) service9;
             case 10:
                 X_2 retrofit10 = (X_2) retrofitProvider.get();
                 module.getClass();
@@ -151,10 +151,10 @@ public final class ApiServiceProvider implements xi.d_2 {
                 com.google.firebase.messaging.e_2.Q(userAgent, "apiHeadersProvider");
                 return new ApiHeadersInterceptor(userAgent.buildUserAgent());
             case 14:
-                GraphQlClientFactory graphQlClientFactory2 = (GraphQlClientFactory) retrofitProvider.get();
+                LazyInitializer graphQlClientFactory2 = (LazyInitializer) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(graphQlClientFactory2, "graphQlClientFactory");
-                return new WebViewLifecycleCallback(graphQlClientFactory2);
+                return new ClientWrapper(graphQlClientFactory2);
             case 15:
                 // The SessionSyncer is returned unchanged; this branch adds no wrapping.
                 SessionSyncer sessionSyncer = (SessionSyncer) retrofitProvider.get();

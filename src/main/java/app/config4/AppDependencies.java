@@ -3,30 +3,26 @@ package app.config4;
 import android.content.Context;
 
 import app.analytics.AnalyticsService;
-import app.errors.ErrorTrackerHolder;
-import app.tracking.NonFatalErrorTracker;
-import app.notification.AppNotifier;
-import app.notify.Notifier;
-import app.platform.PlatformConfig;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.reporting.ReportingAnalyticsService;
 
 import com.google.firebase.messaging.e_2;
 
 /**
  * DependencyProvider reads these fields by id: 0 context, 1 newAnalyticsService, 2 settingsStore,
- * anything else notifier. PlatformConfig is accepted but not stored.
+ * anything else notifier. The ClientWrapper (platformConfig) is accepted but not stored.
  */
 public final class AppDependencies {
 
-    public final ErrorTrackerHolder settingsStore;
+    public final FirebaseCrashlytics settingsStore;
 
     public final Context context;
 
     public final AnalyticsService newAnalyticsService;
-    public final Notifier notifier;
+    public final Oi.a_2 notifier;
 
 
-    public AppDependencies(Context context, AppNotifier appNotifier, PlatformConfig platformConfig, NonFatalErrorTracker nonFatalErrorTracker, ReportingAnalyticsService reportingAnalyticsService) {
+    public AppDependencies(Context context, Oi.a_2 appNotifier, ClientWrapper platformConfig, FirebaseCrashlytics nonFatalErrorTracker, ReportingAnalyticsService reportingAnalyticsService) {
         e_2.Q(context, "context");
         this.context = context;
         this.notifier = appNotifier;

@@ -3,9 +3,8 @@ package app.config4;
 import android.content.Context;
 
 import app.analytics.AnalyticsService;
-import app.errors.ErrorTrackerHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
-import app.notify.Notifier;
 import app.ui7.UiHelpers;
 
 /**
@@ -13,7 +12,7 @@ import app.ui7.UiHelpers;
  * is 0 context, 1 newAnalyticsService, 2 settingsStore. Every other value, negatives included,
  * falls to the default and returns notifier.
  */
-public final class DependencyProvider implements Provider {
+public final class DependencyProvider implements xi.d_2 {
 
     public final AppDependencies dependencies;
 
@@ -38,11 +37,11 @@ public final class DependencyProvider implements Provider {
                 UiHelpers.checkProvidesNotNullAlt(analyticsService);
                 return analyticsService;
             case 2:
-                ErrorTrackerHolder settingsStore = dependencies.settingsStore;
+                FirebaseCrashlytics settingsStore = dependencies.settingsStore;
                 UiHelpers.checkProvidesNotNullAlt(settingsStore);
                 return settingsStore;
             default:
-                Notifier notifier = dependencies.notifier;
+                Oi.a_2 notifier = dependencies.notifier;
                 UiHelpers.checkProvidesNotNullAlt(notifier);
                 return notifier;
         }

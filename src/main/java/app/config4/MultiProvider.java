@@ -8,13 +8,13 @@ import app.useragent.DeviceInfoProvider;
 import app.useragent.UserAgent;
 import app.session4.Session;
 import app.promotion.PromotionDependencies;
-import app.toggles.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 import app.config2.GrowthBookInitializer;
 import app.routing.ScreenState;
 import designer.di.DesignerComponent;
 import analytics2.AnalyticsTracker;
-import app.tracking.experiment.ExperimentAnalyticsTracker;
-import app.tracking.bundle.TrackingBundleBuilder;
+import app.experimenttracking.ExperimentAnalyticsTracker;
+import app.analytics9.UserBundleBuilder;
 
 /**
  * Provides one of several bindings; which one is chosen by {@code caseIndex}.
@@ -94,7 +94,7 @@ public final class MultiProvider implements d_2 {
             default:
                 DesignerComponent designerComponent = (DesignerComponent) owner;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) firstProvider.get();
-                TrackingBundleBuilder trackingBundleBuilder = (TrackingBundleBuilder) secondProvider.get();
+                UserBundleBuilder trackingBundleBuilder = (UserBundleBuilder) secondProvider.get();
                 designerComponent.getClass();
                 com.google.firebase.messaging.e_2.Q(analyticsTracker, "firebaseTracker");
                 com.google.firebase.messaging.e_2.Q(trackingBundleBuilder, "trackingBundleBuilder");

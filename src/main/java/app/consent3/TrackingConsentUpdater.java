@@ -39,7 +39,7 @@ import app.ui.components.ComponentsKt;
 import remote.config.source.AvailableKeysProvider;
 import com.google.firebase.messaging.e_2;
 import maps.MapUtils;
-import providers.AnalyticsProvider;
+import app.tracking.TrackingCategory;
 import compat.PermissionChecker;
 
 import com.qualtrics.digital.Qualtrics;
@@ -131,34 +131,34 @@ public final class TrackingConsentUpdater {
             for (ConsentService consentService : services) {
                 FilterStatePair filterStatePair = null;
                 e_2.Q(consentService, "<this>");
-                AnalyticsProvider googleAnalyticsProvider = AnalyticsProvider.GOOGLE_ANALYTICS;
+                TrackingCategory googleAnalyticsProvider = TrackingCategory.GOOGLE_ANALYTICS;
                 String serviceId = consentService.serviceId;
                 // The chain stops at the first fixed id that matches, so each service selects at
                 // most one provider.
                 if (e_2.E(serviceId, "fVL3U9AAU")) {
                     filterStatePair = new FilterStatePair(googleAnalyticsProvider, consentService.consented);
                 } else {
-                    AnalyticsProvider firebaseProvider = AnalyticsProvider.GOOGLE_FIREBASE;
+                    TrackingCategory firebaseProvider = TrackingCategory.GOOGLE_FIREBASE;
                     if (e_2.E(serviceId, "s5tzka37q")) {
                         filterStatePair = new FilterStatePair(firebaseProvider, consentService.consented);
                     } else {
-                        AnalyticsProvider optimizeProvider = AnalyticsProvider.GOOGLE_OPTIMIZE;
+                        TrackingCategory optimizeProvider = TrackingCategory.GOOGLE_OPTIMIZE;
                         if (e_2.E(serviceId, "bQGO9G327")) {
                             filterStatePair = new FilterStatePair(optimizeProvider, consentService.consented);
                         } else {
-                            AnalyticsProvider salesforceAnalysisProvider = AnalyticsProvider.SALESFORCE_ANALYSIS;
+                            TrackingCategory salesforceAnalysisProvider = TrackingCategory.SALESFORCE_ANALYSIS;
                             if (e_2.E(serviceId, "Ycizfw-5n")) {
                                 filterStatePair = new FilterStatePair(salesforceAnalysisProvider, consentService.consented);
                             } else {
-                                AnalyticsProvider salesforceAdvertisementProvider = AnalyticsProvider.SALESFORCE_ADVERTISEMENT;
+                                TrackingCategory salesforceAdvertisementProvider = TrackingCategory.SALESFORCE_ADVERTISEMENT;
                                 if (e_2.E(serviceId, "p94wcmW6R")) {
                                     filterStatePair = new FilterStatePair(salesforceAdvertisementProvider, consentService.consented);
                                 } else {
-                                    AnalyticsProvider qualtricsProvider = AnalyticsProvider.QUALTRICS;
+                                    TrackingCategory qualtricsProvider = TrackingCategory.QUALTRICS;
                                     if (e_2.E(serviceId, "T_qwg06V7")) {
                                         filterStatePair = new FilterStatePair(qualtricsProvider, consentService.consented);
                                     } else {
-                                        AnalyticsProvider adjustProvider = AnalyticsProvider.ADJUST;
+                                        TrackingCategory adjustProvider = TrackingCategory.ADJUST;
                                         if (e_2.E(serviceId, "UtBMDP34V")) {
                                             filterStatePair = new FilterStatePair(adjustProvider, consentService.consented);
                                         }

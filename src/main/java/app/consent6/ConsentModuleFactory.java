@@ -1,12 +1,11 @@
 package app.consent6;
 
 import app.banner.model.ConfigFetcher;
-import app.banner.model.LifecycleOwner;
+import app.banner.model.HomeContentRepository;
 import app.callbacks.CacheStore;
 import app.card.PriteRixUseCase;
 import app.coroutine.state.UserProfileStore;
-import app.consent.flow.ProductRepository;
-import app.featuretoggles.keys.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 import app.lorrovel.CategoryRepositoryContract;
 import app.lorrovel.DesignersUseCase;
 import javax.inject.Provider;
@@ -18,7 +17,7 @@ import app.invite.GetInvitationCodeUseCase;
 import app.invite.GetInvitedFriendsUseCase;
 import app.invite.InviteRepository;
 import app.parking.ParkingLotDataSource;
-import app.parking.ParkingLotRepository;
+import app.parking.ParkingLotSource;
 import app.parking.ParkingReactivationChecker;
 import app.parking.UserSessionDataSource;
 import app.promotion2.ContactsSource;
@@ -34,7 +33,6 @@ import app.wishlist3.ProductListUseCase;
 import app.wishlist3.ProductLookupUseCase;
 import app.wishlist3.ProductUseCase;
 import app.wishlist3.ProductsFetcher;
-import app.wishlist3.ProductsRepository;
 import app.wishlist3.ResetTrackingUseCase;
 import app.wishlist3.TrackingBatchUseCase;
 import app.wishlist3.TrackingRepository;
@@ -108,10 +106,10 @@ public final class ConsentModuleFactory implements Provider {
                 CacheStore cacheStore = (CacheStore) provider.get();
                 return new PriteRixUseCase(cacheStore);
             case 6:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) provider.get();
+                HomeContentRepository lifecycleOwner = (HomeContentRepository) provider.get();
                 return new ConfigFetcher(lifecycleOwner);
             case 7:
-                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) provider.get();
+                HomeContentRepository lifecycleOwner2 = (HomeContentRepository) provider.get();
                 return new HomeItemsMapper(lifecycleOwner2);
             case 8:
                 InfoRepository infoRepository = (InfoRepository) provider.get();
@@ -134,13 +132,13 @@ public final class ConsentModuleFactory implements Provider {
             // Phases 14 and 15 build data sources from different inputs: a ProductRepository and a
             // UserProfileStore.
             case 14:
-                ProductRepository productRepository = (ProductRepository) provider.get();
+                app.catalog.ProductRepository2 productRepository = (app.catalog.ProductRepository2) provider.get();
                 return new ParkingLotDataSource(productRepository);
             case 15:
                 UserProfileStore userProfileStore = (UserProfileStore) provider.get();
                 return new UserSessionDataSource(userProfileStore);
             case 16:
-                ParkingLotRepository parkingLotRepository = (ParkingLotRepository) provider.get();
+                ParkingLotSource parkingLotRepository = (ParkingLotSource) provider.get();
                 return new ParkingReactivationChecker(parkingLotRepository);
             case 17:
                 TrackingRepository trackingRepository = (TrackingRepository) provider.get();
@@ -154,16 +152,16 @@ public final class ConsentModuleFactory implements Provider {
                 GetProductsUseCase getProductsUseCase = (GetProductsUseCase) provider.get();
                 return new ProductListUseCase(getProductsUseCase);
             case 20:
-                ProductsRepository productsRepository = (ProductsRepository) provider.get();
+                app.wishlist3.ProductRepository productsRepository = (app.wishlist3.ProductRepository) provider.get();
                 return new ProductsFetcher(productsRepository);
             case 21:
-                ProductsRepository productsRepository2 = (ProductsRepository) provider.get();
+                app.wishlist3.ProductRepository productsRepository2 = (app.wishlist3.ProductRepository) provider.get();
                 return new ProductLookupUseCase(productsRepository2);
             case 22:
-                ProductsRepository productsRepository3 = (ProductsRepository) provider.get();
+                app.wishlist3.ProductRepository productsRepository3 = (app.wishlist3.ProductRepository) provider.get();
                 return new ProductDetailUseCase(productsRepository3);
             case 23:
-                ProductsRepository productsRepository4 = (ProductsRepository) provider.get();
+                app.wishlist3.ProductRepository productsRepository4 = (app.wishlist3.ProductRepository) provider.get();
                 return new ProductUseCase(productsRepository4);
             case 24:
                 GetProductsUseCase getProductsUseCase2 = (GetProductsUseCase) provider.get();
@@ -175,7 +173,7 @@ public final class ConsentModuleFactory implements Provider {
                 ContactsSource contactsSource = (ContactsSource) provider.get();
                 return new PromotionalProductsUseCase(contactsSource);
             case 27:
-                ProductsRepository productsRepository5 = (ProductsRepository) provider.get();
+                app.wishlist3.ProductRepository productsRepository5 = (app.wishlist3.ProductRepository) provider.get();
                 return new ProductFetchUseCase(productsRepository5);
             case 28:
                 ContactsSource contactsSource2 = (ContactsSource) provider.get();

@@ -2,7 +2,7 @@ package app.consent6;
 
 import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
-import app.util.StringFormats;
+import kotlin.ResultKt;
 import com.google.firebase.messaging.e_2;
 
 /**
@@ -19,7 +19,7 @@ public final class ConsentPlaceholderSaver implements SuspendTransform {
 
     @Override
     public final Object invoke(Object obj, Continuation continuation2) {
-        StringFormats.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         throw null;
     }
 }

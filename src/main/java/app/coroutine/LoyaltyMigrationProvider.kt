@@ -1,8 +1,8 @@
 package app.coroutine
 
 import app.consent.flow.SuspendAction
-import app.featureflags.RemoteFeatureFlags
-import app.incentive.IncentiveInfoRepositoryImpl
+import remote.config.source.AvailableKeysProvider as RemoteFeatureFlags
+import app.session.IncentiveInfoRepository as IncentiveInfoRepositoryImpl
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -15,8 +15,8 @@ class LoyaltyMigrationProvider(private val repository: IncentiveInfoRepository) 
         val source = repository as IncentiveInfoRepositoryImpl
         // The flag only chooses which load runs; a success is reduced to its statusText and an
         // error is passed on unchanged.
-        val either = if ((source.featureFlags as RemoteFeatureFlags).remoteConfig.isEnabled("ft_loyalty_migration_enabled")) {
-            source.loadMigratedIncentiveInfo()
+        val either = if ((source.configurationRepository as RemoteFeatureFlags).isEnabled("ft_loyalty_migration_enabled")) {
+            source.fetchIncentiveInfo()
         } else {
             source.loadIncentiveInfo()
         }

@@ -1,6 +1,6 @@
 package app.coroutines3;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import account2.AccountBannerProvider;
 import account2.CustomisedUrlsSource;
@@ -8,7 +8,7 @@ import app.analytics8.ABExperimentsProvider;
 import app.banner2.BannerApi;
 import app.banner2.BannerApiHolder;
 import app.banner2.BannerRepository;
-import app.callbacks.AccountBannerRepository;
+import app.session.AccountBannerRepository;
 import app.catalog.ListQueries;
 import app.catalog.ValueQueries;
 import app.catalog3.CategoriesRepository;
@@ -50,14 +50,13 @@ import cart.CartRepositoryAdapter;
 import campaigns.CampaignItemsUseCase;
 import chatbot2.ChatBotRepositoryContract;
 import chatbot2.ChatBotRepositoryWrapper;
-import com.google.gson.j_2;
-import di.SessionGraph;
+import com.google.gson.Gson;
 
 /**
  * One class serves many bindings. The id chosen at construction decides which object get() builds,
  * and every call builds a new instance.
  */
-public final class ProviderFactory implements SessionGraph {
+public final class ProviderFactory implements xi.d_2 {
     public final int id;
     public final Provider provider;
 
@@ -91,7 +90,7 @@ public final class ProviderFactory implements SessionGraph {
             case 5:
                 return new SearchRepository((SearchApi) provider.get());
             case 6:
-                return new GsonHolder((j_2) provider.get());
+                return new GsonHolder((Gson) provider.get());
             case 7:
                 return new VersionCheckerWrapper((VersionChecker) provider.get());
             case 8:

@@ -2,14 +2,15 @@ package app.coroutines3
 
 import app.ui7.UiHelpers as AnalyticsHelper
 import app.callbacks.DefaultSessionError
-import app.cart.toBaseException
+import app.feed.toError as toBaseException
 import app.catalog.ValueQueries
 import app.consent.flow.BaseException
 import app.loading.VoucherValueLoader
 import app.result.Either
 import app.result.Left
 import app.result.Right
-import app.types.TypeWrappers
+import app.result.ext.mapLeft
+import errors.ErrorResult
 
 internal class RecommendationVoucherRepository(
     private val viralityApi: ValueQueries
@@ -31,7 +32,7 @@ internal class RecommendationVoucherRepository(
             is Right -> return Right(cached.value)
         }
 
-        val result = when (val response = viralityApi.fetchValue()) {
+        val result: Either<Any, Double> = when (val response = viralityApi.fetchValue()) {
             is Left -> Left(response.value)
             is Right -> {
                 // The fetched value must be a Number, or the cast throws ClassCastException.
@@ -41,6 +42,6 @@ internal class RecommendationVoucherRepository(
             }
         }
         // Fetch errors are passed through toBaseException before they reach the caller.
-        return TypeWrappers.mapLeft(result) { error -> toBaseException(error) }
+        return result.mapLeft { error -> (error as ErrorResult).toBaseException() }
     }
 }

@@ -8,7 +8,7 @@ import app.coroutine.state.UserProfileStore
 import app.consent.flow.ConfigurationRepository
 import app.promotion2.IsSecondaryCurrencyDisabledUseCase
 import app.vouchers.Voucher
-import app.vouchers.VoucherSource
+import app.vouchers.VouchersRepository as VoucherSource
 import common.VoucherConverter
 import errors.DefaultErrorMapper
 import app.result.Right

@@ -2,9 +2,9 @@ package app.date;
 
 import Oi.k_2;
 
-import app.cart.CartComponentsKt;
+import cart.CartComponentsKt;
 import app.date2.DateLabelFormatter;
-import app.promotion.StringResolver;
+import app.resources.ContextStringLookup;
 
 import com.google.firebase.messaging.e_2;
 
@@ -19,16 +19,16 @@ import java.util.Locale;
 public final class RelativeDateFormatter implements DateLabelFormatter {
     public final k_2 stringResolver;
 
-    public RelativeDateFormatter(StringResolver stringResolver) {
+    public RelativeDateFormatter(ContextStringLookup stringResolver) {
         this.stringResolver = stringResolver;
     }
 
     @Override
-    public final String format(Date date) {
+    public final String format2(Date date) {
         e_2.Q(date, "date");
         // Each offset date is computed only when the earlier checks miss, so the reference day is
         // read again for each branch.
-        Date tomorrow = CartComponentsKt.dateWithOffset(1);
+        Date tomorrow = CartComponentsKt.daysFromNow(1);
         e_2.P(tomorrow, "<get-tomorrow>(...)");
         boolean isTomorrow = CartComponentsKt.isSameDay(date, tomorrow);
         k_2 resolver = stringResolver;
@@ -36,22 +36,22 @@ public final class RelativeDateFormatter implements DateLabelFormatter {
         if (isTomorrow) {
             label = (String) resolver.invoke(Integer.valueOf(R.string.date_tomorrow));
         } else {
-            Date today = CartComponentsKt.dateWithOffset(0);
+            Date today = CartComponentsKt.daysFromNow(0);
             e_2.P(today, "<get-today>(...)");
             if (CartComponentsKt.isSameDay(date, today)) {
                 label = (String) resolver.invoke(Integer.valueOf(R.string.date_today));
             } else {
-                Date yesterday = CartComponentsKt.dateWithOffset(-1);
+                Date yesterday = CartComponentsKt.daysFromNow(-1);
                 e_2.P(yesterday, "<get-yesterday>(...)");
                 if (CartComponentsKt.isSameDay(date, yesterday)) {
                     label = (String) resolver.invoke(Integer.valueOf(R.string.date_yesterday));
                 } else {
-                    Date twoDaysAgo = CartComponentsKt.dateWithOffset(-2);
+                    Date twoDaysAgo = CartComponentsKt.daysFromNow(-2);
                     e_2.P(twoDaysAgo, "<get-twoDaysAgo>(...)");
                     if (CartComponentsKt.isSameDay(date, twoDaysAgo)) {
                         label = (String) resolver.invoke(Integer.valueOf(R.string.date_two_days_ago));
                     } else {
-                        Date threeDaysAgo = CartComponentsKt.dateWithOffset(-3);
+                        Date threeDaysAgo = CartComponentsKt.daysFromNow(-3);
                         e_2.P(threeDaysAgo, "<get-threeDaysAgo>(...)");
                         if (CartComponentsKt.isSameDay(date, threeDaysAgo)) {
                             label = (String) resolver.invoke(Integer.valueOf(R.string.date_three_days_ago));

@@ -26,7 +26,7 @@ import app.catalog.SearchQueries;
 
 import category.CategoriesDataSource;
 import category.repository.CategoriesDataSourceSoap;
-import category.CategoryRepository;
+import category.repository.CategoryRepository;
 
 import app.chatbot.ChatBotMetadataStore;
 
@@ -34,7 +34,7 @@ import app.checkout.SizeFitState;
 
 import app.consent.flow.ConfigurationRepository;
 
-import consent.ConsentsRepository;
+import app.consent6.ConsentsRepository;
 import app.consent6.TrackingConsentChecker;
 
 import app.session.StoredCredentialsStore;
@@ -50,7 +50,7 @@ import app.config4.UrlConfig;
 
 import app.tracking.NonFatalErrorTracker;
 
-import favorites.WishlistRepository;
+import app.product.cache.WishlistRepository;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
@@ -59,11 +59,11 @@ import app.analytics8.AnalyticsParamsBuilder;
 import app.analytics8.GrowthBookAttributesUpdater;
 
 import app.info.InfoPolicy;
-import info.InfoRepository;
+import app.info.ReadyState;
 
 
 import app.invite.GetInvitationInfoUseCase;
-import invite.InviteRepository;
+import app.invite.InviteRepository;
 
 import app.gson.GsonHolder;
 
@@ -74,7 +74,7 @@ import app.loyalty.GarvoTorLoyaltyRepositoryImpl;
 import app.navigation.SectionTitleProvider;
 
 import app.newsletter2.NewsletterChoiceSaver;
-import newsletter.NewsletterPreferences;
+import app.newsletter2.PopUpProvider;
 
 import app.coroutines5.PriteRixRepository;
 import app.coroutines5.JalrotraCustomerApi;
@@ -91,21 +91,19 @@ import app.prefs2.GeneralAndUserPrefs;
 import app.prefs2.GeneralPrefsHolder;
 
 import product.ProductDependencies;
-import product.ProductRemoteApi;
 
 import app.product.ProductApi;
 import app.product.ProductApiClient;
 
 import remote.config.source.GsonCache;
-import remoteconfig.PlpConfigurationDataSource;
+import remote.config.source.PlpConfigurationDataSource;
 
 import app.catalog4.ChatBotRepository;
-import repositories.SoapCategoryRepository;
 import app.catalog4.VersionCheckRepository;
 
 import app.dialog2.ContextStringResolver;
 
-import salesforce.SalesforceDeepLinkTranslator;
+import app.deeplink6.DeepLinkTranslator;
 
 import scanner.ProductScannerDeepLinkTranslator;
 
@@ -122,14 +120,14 @@ import app.version.VersionCheckerDataSource;
 
 import garvotor.GarvoTorRepository;
 
-import wishlist.IsSecondaryCurrencyDisabledUseCase;
+import app.wishlist3.IsSecondaryCurrencyDisabledUseCase;
 import app.wishlist3.ProductLookupUseCase;
 
 /**
  * One provider class that builds any of thirty types. The index picks the type, and first and
  * second supply its two constructor arguments in that order.
  */
-public final class DependencyFactory implements Provider {
+public final class DependencyFactory implements xi.d_2 {
     public final int index;
 
     public final Provider first;
@@ -163,7 +161,7 @@ public final class DependencyFactory implements Provider {
         switch (this.index) {
             case 0:
                 // The second argument is the type case 4 builds.
-                return new DeepLinkTranslators((SalesforceDeepLinkTranslator) this.first.get(), (ProductScannerDeepLinkTranslator) this.second.get());
+                return new DeepLinkTranslators((DeepLinkTranslator) this.first.get(), (ProductScannerDeepLinkTranslator) this.second.get());
             case 1:
                 // The result is the type DeepLinkRouter reads its parser and feature checker from.
                 return new DeepLinkActivityRouter((DeepLinkParserRouter) this.first.get(), (SessionConfigChecker) this.second.get());
@@ -182,7 +180,7 @@ public final class DependencyFactory implements Provider {
             case 8:
                 return new AuthInterceptor((AccountSession) this.first.get(), (UrlConfig) this.second.get());
             case 9:
-                return new SoapCategoryRepository((CategoriesDataSourceSoap) this.first.get(), (CartRepository2) this.second.get());
+                return new app.catalog4.CategoryRepository((CategoriesDataSourceSoap) this.first.get(), (CartRepository2) this.second.get());
             case 10:
                 return new ChatBotRepository((NameQueries) this.first.get(), (ChatBotMetadataStore) this.second.get());
             case 11:
@@ -197,13 +195,13 @@ public final class DependencyFactory implements Provider {
             case 15:
                 return new WishlistRepository((SearchQueries) this.first.get(), (NonFatalErrorTracker) this.second.get());
             case 16:
-                return new ProductDependencies((ProductRemoteApi) this.first.get(), (GsonHolder) this.second.get());
+                return new ProductDependencies((product.ProductApi) this.first.get(), (GsonHolder) this.second.get());
             case 17:
                 // Here the second provider must yield a Function0 object itself, not a value of
                 // another type.
                 return new CategoryRepository((CategoriesDataSource) this.first.get(), (Function0) this.second.get());
             case 18:
-                return new CustomerSession((IncentiveInfoService) this.first.get(), (Function0) this.second.get());
+                return new CustomerSession((IncentiveInfoService) this.first.get(), (Oi.a_2) this.second.get());
             case 19:
                 return new ProductApiClient((ProductApi) this.first.get(), (Function0) this.second.get());
             case 20:
@@ -214,7 +212,7 @@ public final class DependencyFactory implements Provider {
                 // The second argument is the type case 21 builds.
                 return new GrowthBookAttributesUpdater((GrowthBookInitializer) this.first.get(), (AnalyticsParamsBuilder) this.second.get());
             case 23:
-                return new GenderCampaignsUseCase((CategoryRepositoryContract) this.first.get(), (InfoRepository) this.second.get());
+                return new GenderCampaignsUseCase((CategoryRepositoryContract) this.first.get(), (ReadyState) this.second.get());
             case 24:
                 return new QuickLinksUseCase((MenuSource) this.first.get(), (ConfigurationRepository) this.second.get());
             case 25:
@@ -224,7 +222,7 @@ public final class DependencyFactory implements Provider {
             case 27:
                 return new GarvoTorLoyaltyRepositoryImpl((GarvoTorRepository) this.first.get(), (ConfigurationRepository) this.second.get());
             case 28:
-                return new NewsletterChoiceSaver((NewsletterPreferences) this.first.get(), (CacheStore) this.second.get());
+                return new NewsletterChoiceSaver((PopUpProvider) this.first.get(), (CacheStore) this.second.get());
             // This catches 29 and every unlisted index, negative ones included. A wrong index
             // quietly builds this type instead of failing.
             default:

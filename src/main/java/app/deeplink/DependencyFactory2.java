@@ -3,8 +3,8 @@ package app.deeplink;
 import app.auth3.AuthComponent;
 import app.auth3.Auth0Manager;
 import app.auth3.OAuthConfiguration;
-import app.authapi.AuthApiClient;
-import app.authclient.AuthAccount;
+import com.auth0.android.authentication.AuthenticationAPIClient;
+import com.auth0.android.Auth0;
 import app.catalog.CartRepository;
 import app.catalog.CartRepository2;
 import app.catalog.CategoryRepository;
@@ -31,17 +31,15 @@ import app.deeplink3.DeepLinkGenderParser;
 import app.deeplink3.ProductDetailsBundler;
 import app.device.DeviceDefaults;
 import app.tracking.NonFatalErrorTracker;
-import app.graph.SessionGraph;
 import app.graphql.ServiceFactory;
-import app.inject.DependencySource;
+import xi.d_2;
 import app.navigation.ProductUriResolver;
 import app.navigation.ScreenNavigator;
 import app.network2.ApiClientConfig;
 import app.prefs.UserSharedPrefs;
 import app.session4.Session;
-import app.store.StoreRepository;
-import app.support.PreferencesStorage;
-import app.support.SessionRepository;
+import com.auth0.android.authentication.storage.SharedPreferencesStorage;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import app.url.UriUtils;
 import uri.UriParser;
 
@@ -55,11 +53,11 @@ import com.google.firebase.messaging.NullChecks;
  * 7, a ServiceFactory for 8 to 28, and UserSharedPrefs otherwise. Any id above 28 or below 0
  * builds a ChatBotMetadataStore.
  */
-public final class DependencyFactory2 implements SessionGraph {
+public final class DependencyFactory2 implements d_2 {
     public final int id;
-    public final DependencySource provider;
+    public final d_2 provider;
 
-    public DependencyFactory2(DependencySource provider, int i) {
+    public DependencyFactory2(d_2 provider, int i) {
         this.id = i;
         this.provider = provider;
     }
@@ -105,12 +103,12 @@ public final class DependencyFactory2 implements SessionGraph {
                 AuthComponent authComponent = (AuthComponent) this.provider.get();
                 NullChecks.checkNotNullParameter(authComponent, "oAuthWrapperProvider");
                 OAuthConfiguration oAuthConfiguration = authComponent.configuration;
-                AuthAccount account = new AuthAccount(oAuthConfiguration.clientId, oAuthConfiguration.domain);
-                AuthApiClient apiClient = new AuthApiClient(account);
+                Auth0 account = new Auth0(oAuthConfiguration.clientId, oAuthConfiguration.domain);
+                AuthenticationAPIClient apiClient = new AuthenticationAPIClient(account);
                 // PreferencesStorage and SessionRepository both use authComponent.context. The
                 // storage name comes from the configuration, and the Session is taken from
                 // sessionProvider on each get() call.
-                return new Auth0Manager(new SessionRepository(authComponent.context, apiClient, new PreferencesStorage(authComponent.context, oAuthConfiguration.sharedPreferencesName)), account, oAuthConfiguration.schema, oAuthConfiguration.scope, authComponent.errorTracker, authComponent.userInUseSource, apiClient, (Session) authComponent.sessionProvider.invoke());
+                return new Auth0Manager(new SecureCredentialsManager(authComponent.context, apiClient, new SharedPreferencesStorage(authComponent.context, oAuthConfiguration.sharedPreferencesName)), account, oAuthConfiguration.schema, oAuthConfiguration.scope, authComponent.errorTracker, authComponent.userInUseSource, apiClient, (Session) authComponent.sessionProvider.invoke());
             case 8:
                 // Cases 8 to 28 each wrap the value of the same ServiceFactory source, and every
                 // call builds a new query or repository object.
@@ -154,7 +152,7 @@ public final class DependencyFactory2 implements SessionGraph {
             case 27:
                 return new SearchQueries((ServiceFactory) this.provider.get());
             case 28:
-                return new StoreRepository((ServiceFactory) this.provider.get());
+                return new app.graphql2.GraphQlRepository((ServiceFactory) this.provider.get());
             default:
                 return new ChatBotMetadataStore((UserSharedPrefs) this.provider.get());
         }

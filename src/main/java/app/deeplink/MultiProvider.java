@@ -16,7 +16,7 @@ import app.filters.MySizeViewModel;
 import app.config4.UrlConfig;
 import javax.inject.Provider;
 import app.info.InfoPolicy;
-import app.inject.DependencySource;
+import xi.d_2;
 import app.installations.InstallationsApi;
 import app.model3.NamedItem;
 import app.perfconfig.PerformanceConfigResolver;
@@ -50,15 +50,15 @@ import com.google.firebase.perf.session.SessionManager;
  * ClassCastException only when get() runs. Nothing is cached, and every call reads all seven
  * sources again.
  */
-public final class MultiProvider implements Provider {
+public final class MultiProvider implements xi.d_2 {
     public final int id;
-    public final DependencySource firstProvider;
-    public final DependencySource secondProvider;
-    public final DependencySource thirdProvider;
-    public final DependencySource fourthProvider;
-    public final DependencySource fifthProvider;
-    public final DependencySource sixthProvider;
-    public final DependencySource seventhProvider;
+    public final d_2 firstProvider;
+    public final d_2 secondProvider;
+    public final d_2 thirdProvider;
+    public final d_2 fourthProvider;
+    public final d_2 fifthProvider;
+    public final d_2 sixthProvider;
+    public final d_2 seventhProvider;
 
     /**
      * Always uses id 3, so the result builds a WishlistManager with EventConstants.FACTORY in the
@@ -71,7 +71,7 @@ public final class MultiProvider implements Provider {
         return multiProvider;
     }
 
-    public MultiProvider(DependencySource firstProvider, DependencySource secondProvider, DependencySource thirdProvider, DependencySource fourthProvider, DependencySource fifthProvider, DependencySource sixthProvider, DependencySource seventhProvider, int i) {
+    public MultiProvider(d_2 firstProvider, d_2 secondProvider, d_2 thirdProvider, d_2 fourthProvider, d_2 fifthProvider, d_2 sixthProvider, d_2 seventhProvider, int i) {
         this.id = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -88,7 +88,7 @@ public final class MultiProvider implements Provider {
         // PerformanceMonitor.
         switch (this.id) {
             case 0:
-                return new DeepLinkTranslationController((DeepLinkMatcher) this.firstProvider.get(), (ConsentHelper) this.secondProvider.get(), (UriUtils) this.thirdProvider.get(), (UrlBuilder) this.fourthProvider.get(), (NonFatalErrorTracker) this.fifthProvider.get(), (InfoPolicy) this.sixthProvider.get(), (CartUrlsProvider) this.seventhProvider.get());
+                return new DeepLinkTranslationController((DeepLinkTranslators) this.firstProvider.get(), (ConsentHelper) this.secondProvider.get(), (UriUtils) this.thirdProvider.get(), (UrlBuilder) this.fourthProvider.get(), (NonFatalErrorTracker) this.fifthProvider.get(), (InfoPolicy) this.sixthProvider.get(), (CartUrlsProvider) this.seventhProvider.get());
             case 1:
                 return new DeviceInfoProvider((GeneralPrefsHolder) this.firstProvider.get(), (UserPrefsWrapper) this.secondProvider.get(), (UserPrefsHolder) this.thirdProvider.get(), (UserLoginStateReader) this.fourthProvider.get(), (CheckedContextHolder) this.fifthProvider.get(), (AppVersionProvider) this.sixthProvider.get(), (UrlConfig) this.seventhProvider.get());
             case 2:

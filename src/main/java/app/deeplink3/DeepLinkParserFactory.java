@@ -10,7 +10,7 @@ import app.auth3.AuthInterceptor;
 import app.auth3.OAuthConfiguration;
 import app.banner.TextBannerViewModel;
 import app.banner.model.CachedBannerLoader;
-import app.callbacks.AccountStateSource;
+import app.callbacks.UserAndJSessionIdRepository;
 import app.callbacks.CustomerSnapshot;
 import app.callbacks.LoginStatusSource;
 import app.callbacks.PreferredGenderReader;
@@ -19,7 +19,7 @@ import app.callbacks.SessionConfigChecker;
 import app.cart.TabViewModel;
 import app.catalog.ItemListFetcher;
 import app.catalog4.SearchRepository;
-import app.analytics2.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 import app.analytics4.NewsletterPromptViewModel;
 import app.analytics6.AnalyticsHub;
 import app.analytics9.UserBundleBuilder;
@@ -33,13 +33,13 @@ import app.productpage.ProductStockRepository;
 import app.salesforce.JsonEventFactory;
 import app.salesforce.SalesforceEventSender;
 import app.search.SearchAnalyticsTracker;
-import app.search3.SearchInteractor;
+import app.search3.SearchResultCheckerUseCase;
 import app.search3.SearchResultsUseCase;
 import app.search3.SearchTermResolver;
 import app.search4.SearchApiHolder;
 import app.search7.SearchSuggestionMapper;
 import app.session.SessionSyncer;
-import app.session2.SessionStore;
+import app.correlation.CorrelationIdInterceptor;
 import app.tracking.events.UserEventTracker;
 import app.upgrade.UpgradeInfoUseCase;
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase;
@@ -53,14 +53,14 @@ import app.navigation.WebScreenNavigator;
 import app.dialog2.ContextStringResolver;
 import app.url.UrlBuilder;
 import app.url.UriUtils;
-import app.search5.SearchConfig;
-import app.di2.BannerConfig;
+import app.search5.SearchHistoryRepository;
+import app.di2.CurrentTimeProvider;
 import banner.BannerManager;
-import banners.BannerSource;
+import app.bannertracking.TextBannerTracker;
 import navigation3.BottomNavigationTracker;
-import newsletters.NewsletterPromptSource;
+import routing.NewsletterRouter;
 import cart.CartRepositoryAdapter;
-import features.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 import app.tracking.NonFatalErrorTracker;
 import xi.d_2;
 
@@ -125,13 +125,13 @@ public final class DeepLinkParserFactory implements d_2 {
             case 3:
                 return new SearchRepository((SearchApiHolder) this.detailsProvider.get(),
                         (SearchSuggestionMapper) this.genderProvider.get(),
-                        (SearchConfig) this.wishlistProvider.get(),
+                        (SearchHistoryRepository) this.wishlistProvider.get(),
                         (FeatureTogglesRepository) this.homeProvider.get(),
                         (NonFatalErrorTracker) this.webProvider.get());
             case 4:
                 return new SessionSyncer((NonFatalErrorTracker) this.detailsProvider.get(),
-                        (SessionStore) this.genderProvider.get(),
-                        (AccountStateSource) this.wishlistProvider.get(),
+                        (CorrelationIdInterceptor) this.genderProvider.get(),
+                        (UserAndJSessionIdRepository) this.wishlistProvider.get(),
                         (AccountSession) this.homeProvider.get(), (AuthInterceptor) this.webProvider.get());
             case 5:
                 return new ProductStockRepository((ItemListFetcher) this.detailsProvider.get(),
@@ -165,12 +165,12 @@ public final class DeepLinkParserFactory implements d_2 {
                         sessionConfigChecker, profileMarker, wishlistRepository);
             }
             case 8:
-                // The last slot yields a gk.z_2 rather than a use case.
+                // The last slot yields the coroutine dispatcher rather than a use case.
                 return new SearchResultsUseCase((ProductRepository) this.detailsProvider.get(),
                         (WishlistRepository) this.genderProvider.get(),
                         (IsSecondaryCurrencyDisabledUseCase) this.wishlistProvider.get(),
                         (SessionConfigChecker) this.homeProvider.get(),
-                        (gk.z_2) this.webProvider.get());
+                        (kotlinx.coroutines.CoroutineDispatcher) this.webProvider.get());
             case 9:
                 return new TabViewModel((NonFatalErrorTracker) this.detailsProvider.get(),
                         (BottomNavigationTracker) this.genderProvider.get(),
@@ -180,8 +180,8 @@ public final class DeepLinkParserFactory implements d_2 {
             case 10:
                 return new TextBannerViewModel((CachedBannerLoader) this.detailsProvider.get(),
                         (BannerManager) this.genderProvider.get(),
-                        (BannerConfig) this.wishlistProvider.get(),
-                        (NonFatalErrorTracker) this.homeProvider.get(), (BannerSource) this.webProvider.get());
+                        (CurrentTimeProvider) this.wishlistProvider.get(),
+                        (NonFatalErrorTracker) this.homeProvider.get(), (TextBannerTracker) this.webProvider.get());
             case 11: {
                 // Cases 11 and 12 take the same five types. Here genderProvider is the
                 // SalesforceEventSender and wishlistProvider the UserBundleBuilder. Case 12 swaps
@@ -210,10 +210,10 @@ public final class DeepLinkParserFactory implements d_2 {
                         (SubscriptionProvider) this.genderProvider.get(),
                         (NewsletterAnalytics) this.wishlistProvider.get(),
                         (UpgradeInfoUseCase) this.homeProvider.get(),
-                        (NewsletterPromptSource) this.webProvider.get());
+                        (NewsletterRouter) this.webProvider.get());
             // Reached by 14 and by any unmatched id, including negatives.
             default:
-                return new app.search2.SearchInteractor((SearchInteractor) this.detailsProvider.get(),
+                return new app.search2.SearchInteractor((SearchResultCheckerUseCase) this.detailsProvider.get(),
                         (NonFatalErrorTracker) this.genderProvider.get(),
                         (SearchAnalyticsTracker) this.wishlistProvider.get(),
                         (PreferredGenderReader) this.homeProvider.get(),

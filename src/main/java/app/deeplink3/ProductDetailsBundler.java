@@ -3,7 +3,7 @@ package app.deeplink3;
 import app.events3.DeepLink;
 import app.navigation.ProductUriResolver;
 import app.url.UriUtils;
-import app.wishlist3.BaseProduct;
+import app.wishlist3.Product;
 import com.google.firebase.messaging.e_2;
 import uri.UriParser;
 
@@ -74,11 +74,12 @@ public final class ProductDetailsBundler implements DeepLinkParser {
         }
         // Parsed with Uri.parse, not uriUtils. parseBoolean gives false for a missing key or any
         // value other than "true" in any case.
-        boolean isBoutique = Boolean.parseBoolean((String) UriParser.getQueryParameters(Uri.parse(url)).get("client-hint-is-boutique"));
+        Uri boutiqueUri = Uri.parse(url);
+        boolean isBoutique = Boolean.parseBoolean(UriParser.getQueryParameterSafely(boutiqueUri, UriParser.getQueryParameterNames(boutiqueUri), "client-hint-is-boutique"));
         bundle.putSerializable("KEY_PARAM_SELECTED_PRODUCT",
-                new BaseProduct(productId, code, colorCode, null, null, false, null, false, null, null, 0.0, 0.0, null, false, false, null,
+                new Product(productId, code, colorCode, null, null, false, null, false, null, null, 0.0, 0.0, null, false, false, null,
                 null, isBoutique, false, 1835000));
-        bundle.putString("KEY_PARAM_SELECTED_GENDER", factory.genderProvider.getSelectedGender().toString());
+        bundle.putString("KEY_PARAM_SELECTED_GENDER", factory.getPreferredGenderUseCase.getPreferredGender().toString());
         // Always false for products opened from a deep link.
         bundle.putBoolean("KEY_PRODUCT_DETAILS_LOADED_WITH_TRANSITION", false);
         return bundle;

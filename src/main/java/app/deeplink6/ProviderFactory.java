@@ -1,7 +1,5 @@
 package app.deeplink6;
 
-import app.inject.DependencyProvider;
-
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -28,7 +26,6 @@ import analytics2.AnalyticsTracker;
 import app.banner.model.CachedBannerLoader;
 import app.banner.model.ConfigFetcher;
 import app.banner.model.HomeFeedViewModel;
-import app.banner.model.LifecycleOwner;
 
 import app.banner2.BannerRepository;
 
@@ -38,7 +35,7 @@ import app.base.ScreenListener;
 import app.base.TrackedLifecycleViewModel;
 
 import app.callbacks.LoginStatusSource;
-import app.callbacks.PaymentDetails;
+import app.callbacks.CacheStore;
 import app.callbacks.PreferredGenderReader;
 import app.callbacks.ProfileMarker;
 import app.callbacks.ThemeStore;
@@ -132,9 +129,7 @@ import app.wishlist3.ProductsFetcher;
 
 import app.wishlist4.WishlistRepository;
 
-import app.zoom.ViewModelKey;
 
-import app.di2.BannerLoaderConfig;
 
 import app.url.UriUtils;
 
@@ -164,22 +159,22 @@ import app.tracking.NonFatalErrorTracker;
  * three wrapped providers. Each call constructs a new instance and reads each wrapped provider
  * once, in first, second, third order.
  */
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory implements xi.d_2 {
 
     /**
      * Must match a case label in get(). Ids 0 through 27 each have a branch; any other value, such
      * as 28 or -1, falls to the default ViewModelKey branch instead of failing.
      */
     public final int providerId;
-    public final DependencyProvider firstProvider;
-    public final DependencyProvider secondProvider;
-    public final DependencyProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * Providers are stored as given. Their types are only checked when get() casts their results,
      * so a mis-wired provider fails there with ClassCastException rather than here.
      */
-    public ProviderFactory(DependencyProvider first, DependencyProvider second, DependencyProvider third, int providerId) {
+    public ProviderFactory(Provider first, Provider second, Provider third, int providerId) {
         this.providerId = providerId;
         this.firstProvider = first;
         this.secondProvider = second;
@@ -224,7 +219,7 @@ public final class ProviderFactory implements Provider {
                 // The raw results of get() are cast without checks. The cast order must match the
                 // order the providers were passed in, here by createProvider13.
                 return new ExchangeRateTextProvider(
-                    (PaymentDetails) firstProvider.get(),
+                    (CacheStore) firstProvider.get(),
                     (IsSecondaryCurrencyDisabledUseCase) secondProvider.get(),
                     (SecondaryCurrencyRepository) thirdProvider.get()
                 );
@@ -264,14 +259,14 @@ public final class ProviderFactory implements Provider {
             }
             case 11: {
                 return new CachedBannerLoader(
-                    (LifecycleOwner) firstProvider.get(),
+                    (app.banner.model.HomeContentRepository) firstProvider.get(),
                     (ConfigurationRepository) secondProvider.get(),
-                    (BannerLoaderConfig) thirdProvider.get()
+                    (time.TimeProvider) thirdProvider.get()
                 );
             }
             case 9: {
                 return new AccountInfoProvider(
-                    (PaymentDetails) firstProvider.get(),
+                    (CacheStore) firstProvider.get(),
                     (ProfileMarker) secondProvider.get(),
                     (ConfigurationRepository) thirdProvider.get()
                 );
@@ -285,7 +280,7 @@ public final class ProviderFactory implements Provider {
             }
             case 10: {
                 return new HomeFeedViewModel(
-                    (ConfigFetcher) firstProvider.get(),
+                    (app.banner.model.GetImageBannerUseCase) firstProvider.get(),
                     (PreferredGenderReader) secondProvider.get(),
                     (HomeItemsMapper) thirdProvider.get()
                 );
@@ -409,11 +404,11 @@ public final class ProviderFactory implements Provider {
                     (PriteRixRepository) thirdProvider.get()
                 );
             }
-            // Returns an app.banner2.BannerRepository built around an
-            // app.banner3.BannerRepository; the first provider must supply the latter.
+            // Returns an app.banner.continuation.BannerRepository built around an
+            // app.banner2.BannerRepository; the first provider must supply the latter.
             case 8: {
-                return new BannerRepository(
-                    (app.banner3.BannerRepository) firstProvider.get(),
+                return new app.banner.continuation.BannerRepository(
+                    (BannerRepository) firstProvider.get(),
                     (BannerApiHolder) secondProvider.get(),
                     (ProductRepository) thirdProvider.get()
                 );
@@ -435,7 +430,7 @@ public final class ProviderFactory implements Provider {
             // Catch-all for every unlisted id. It builds ViewModelKey with the same field
             // injection as case 16.
             default: {
-                TrackedLifecycleViewModel instance = new ViewModelKey((InfoPolicy) firstProvider.get());
+                TrackedLifecycleViewModel instance = new app.filter2.FilterViewModel((InfoPolicy) firstProvider.get());
                 instance.lockableScreenTracker = (ScreenListener) secondProvider.get();
                 instance.firebaseTracker = (AnalyticsTracker) thirdProvider.get();
                 return instance;

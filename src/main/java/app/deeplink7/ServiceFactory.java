@@ -24,7 +24,7 @@ import app.info.InfoPolicy;
 import app.messaging.PromotionModule;
 import app.promotion3.FirebaseTrackerWrapper;
 import app.promotion3.PromotionItemMapper;
-import app.promotion3.WebViewContentLambda;
+import app.promotion3.FirebaseTrackerOwner;
 import app.sizing.SizeSelectionMapper;
 import app.tracking.events.ImageEventsTracker;
 import app.tracking.events.ProductEventBundleFactory;
@@ -39,7 +39,6 @@ import navigation3.BaseEventDataHolder;
 import base.holders.BaseHolder;
 import app.dialogs.DialogCancelRepository;
 import app.eventtracking.EventTracker;
-import app.datelabels.DateLabelHolder;
 import promotion.PromotionTracker;
 import app.tracking.NonFatalErrorTracker;
 import app.errorreporting.NonFatalErrorReporter;
@@ -160,7 +159,7 @@ public final class ServiceFactory implements Provider {
             }
 			case 9: {
                 DateLabelFormatter param = (DateLabelFormatter) provider.get();
-                props = new DateLabelHolder(param);
+                props = new app.home2.HomeSectionBuilder((app.date.RelativeDateFormatter) param);
                 break;
             }
 			case 10: {
@@ -215,7 +214,7 @@ public final class ServiceFactory implements Provider {
             }
 			case 20: {
                 AnalyticsTracker param = (AnalyticsTracker) provider.get();
-                props = new WebViewContentLambda(param);
+                props = new FirebaseTrackerOwner(param);
                 break;
             }
 			case 21: {

@@ -8,23 +8,20 @@ import app.navigation.ScreenNavigator;
 import app.navigation.WebScreenNavigator;
 import app.productlist2.ProductListFragment;
 import navigation.AppNavigator;
-import app.screens.Navigator;
 import search.SearchFragmentLauncher;
-import app.sources.ContextSource;
-import app.state.StateStore;
-import app.streams.StreamSource;
+import app.productnav.ProductNavigator;
 
 public final class ProductListNavigator implements HomeRouter {
 
-    public final Navigator navigator;
-    public final StreamSource tracker;
+    public final SearchFragmentLauncher navigator;
+    public final ProductNavigator productNavigator;
     public final ScreenNavigator fragmentRouter;
     public final WebScreenNavigator productRouter;
-    public final StateStore stateStore;
+    public final AppNavigator stateStore;
 
-    public ProductListNavigator(SearchFragmentLauncher searchFragmentLauncher, ContextSource contextSource, ScreenNavigator screenNavigator, WebScreenNavigator webScreenNavigator, AppNavigator appNavigator) {
+    public ProductListNavigator(SearchFragmentLauncher searchFragmentLauncher, ProductNavigator contextSource, ScreenNavigator screenNavigator, WebScreenNavigator webScreenNavigator, AppNavigator appNavigator) {
         this.navigator      = searchFragmentLauncher;
-        this.tracker        = contextSource;
+        this.productNavigator = contextSource;
         this.fragmentRouter = screenNavigator;
         this.productRouter  = webScreenNavigator;
         this.stateStore     = appNavigator;

@@ -3,12 +3,11 @@ package app.deeplink8;
 import app.base.CurrentActivityTracker;
 import app.loyalty2.LoyaltyRouter;
 import app.navigation.WebScreenNavigator;
-import app.pages.PageRenderer;
 import navigation.AppNavigator;
 
 public final class ProductPageRouter implements LoyaltyRouter {
 
-    public final PageRenderer pageRenderer;
+    public final AppNavigator pageRenderer;
     public final WebScreenNavigator fragmentRouter;
     public final CurrentActivityTracker contentProvider;
 

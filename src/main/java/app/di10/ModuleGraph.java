@@ -24,7 +24,7 @@ import app.notification.NotificationPermissionViewModel;
 
 import app.referrals.ScreenProviderFactory;
 
-import app.session.MultibindingBuilder;
+import app.graph.MultibindingBuilder;
 
 import app.state4.DesignersViewModel;
 
@@ -61,14 +61,14 @@ public final class ModuleGraph {
         this.localProvider = ProviderSwitch.forIndex26(parent.storeProvider);
         this.middleware = new ScreenProviderFactory(sessionProvider, accountProvider, clientProvider, parent.useCaseProvider, localProvider, parent.sessionProvider, ServiceFactory.of7(parent.configProvider), parent.clockProvider, parent.loggerProvider, parent.repositoryProvider, 4);
         this.locationProvider = ServiceFactory.of2(localProvider);
-        this.keyProvider = SwitchingProvider.createIndex27(app.deeplink6.ProviderFactory.createProvider13(parent.requestProvider, DependencyFactory.create(parent.interceptorProvider, parent.requestProvider), parent.interceptorProvider));
-        this.pricingProvider = SwitchingProvider.createIndex29(ProviderPair.forIndex16(parent.repositoryProvider, SwitchingProvider.createIndex28(parent.apiProvider)));
+        this.keyProvider = SwitchingProvider.exchangeRateViewModel(app.deeplink6.ProviderFactory.createProvider13(parent.requestProvider, DependencyFactory.create(parent.interceptorProvider, parent.requestProvider), parent.interceptorProvider));
+        this.pricingProvider = SwitchingProvider.genderBarViewModel(ProviderPair.forIndex16(parent.repositoryProvider, SwitchingProvider.genderBarEventsFactory(parent.apiProvider)));
         this.resourceProvider = ProviderPair.forIndex17(ServiceFactory.of6(parent.repositoryProvider), parent.factoryProvider);
     }
 
     public final ViewModelFactory createFactory() {
         MultibindingBuilder builder = new MultibindingBuilder(5);
-        Map entries = builder.entries;
+        Map entries = builder.contributions;
         entries.put(DesignersViewModel.class, middleware);
         entries.put(GenderViewModel.class, locationProvider);
         entries.put(ExchangeRateViewModel.class, keyProvider);

@@ -18,15 +18,14 @@ import campaign.CampaignProvider;
 import app.graphql.ClientFactory;
 import app.config4.CacheSecondsResolver;
 import app.sinks.ScreenSinkImpl;
-import provider.Provider;
-import inject.SessionGraph;
+import javax.inject.Provider;
 import com.google.firebase.messaging.e_2;
 
 /**
  * One class serves three bindings. module is cast per type to AppModule, ParkingLotHolder or
  * MiscUtils, so the type and the module must match, or get() throws ClassCastException.
  */
-public final class UseCaseFactory implements SessionGraph {
+public final class UseCaseFactory implements xi.d_2 {
 
     public final int type;
 
@@ -44,7 +43,7 @@ public final class UseCaseFactory implements SessionGraph {
 
     public final Provider fourthProvider;
 
-    public UseCaseFactory(Object obj, SessionGraph provider, SessionGraph provider2, SessionGraph provider3, SessionGraph provider4, int i) {
+    public UseCaseFactory(Object obj, Provider provider, Provider provider2, Provider provider3, Provider provider4, int i) {
         this.type = i;
         this.module = obj;
         this.firstProvider = provider;
@@ -84,7 +83,7 @@ public final class UseCaseFactory implements SessionGraph {
                 // configuration, through CacheSecondsResolver.
                 return new ClientFactory(okHttpClient,
                         new CacheSecondsResolver(cacheConfigurationDataSource),
-                        cacheFeatureToggleLocalDataSource.prefs.getBoolean("CacheEnabled", true));
+                        cacheFeatureToggleLocalDataSource.sharedPrefs.getBoolean("CacheEnabled", true));
             }
             // Every type other than 0 and 1 builds a new ProductDetailsViewModel from the four use
             // cases.

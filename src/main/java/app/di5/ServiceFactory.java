@@ -18,8 +18,7 @@ import app.catalog.SearchRepository;
 import app.catalog.StatusQueries;
 import app.catalog.StockRepository;
 import app.tracking.NonFatalErrorTracker;
-import graph.SessionGraph;
-import inject.Provider;
+import javax.inject.Provider;
 import app.prefs2.GeneralPrefsHolder;
 import app.prefs2.PrefsValidator;
 import app.prefs2.SharedPrefsHolder;
@@ -53,7 +52,7 @@ import android.content.SharedPreferences;
  * One class serves every binding. factoryId picks which type get() builds, and provider supplies
  * that type's only constructor argument.
  */
-public final class ServiceFactory implements SessionGraph {
+public final class ServiceFactory implements xi.d_2 {
 
     public final Provider provider;
 

@@ -16,30 +16,26 @@ import app.deeplink.SalesforceUrlProvider;
 
 import app.deeplink8.DeepLinkHandler;
 
-import app.deeplinking.DeepLinkingService;
+import app.events3.AppConfig;
 
-import app.download.Downloader;
+import downloads.Downloader;
 
-import app.errors.ErrorTrackerHolder;
 import app.tracking.NonFatalErrorTracker;
-import app.experiments.ABExperimentTracker;
+import app.experimenttracking.ABExperimentTracker;
 
 import app.flow2.EventFlowHolder;
 
 import app.haptics.VibrationPlayer;
 
-import app.imagebanner.ImageBannerRouter;
 
 import app.marketing.MarketingCloudDelegate;
 
-import app.marketingcloud.MarketingCloud;
 
 import app.notifications.NotificationHandler;
 import app.notifications.PassthroughHandler;
 
 import app.salesforce.SalesforceEventSender;
 
-import app.tracking.AppStartTracker;
 import app.tracking.RemoveFromWishlistTracker;
 
 import app.tracking3.ScreenTracker;
@@ -53,23 +49,23 @@ import com.google.firebase.messaging.e_2;
  */
 public final class AppDependencies {
     public final Application application;
-    public final DeepLinkingService deepLinkingService;
+    public final AppConfig deepLinkingService;
     public final AnalyticsTracker analyticsTracker;
     public final SalesforceEventSender resourceProvider;
     public final ScreenListener ratingRepository;
-    public final AppStartTracker appStartTracker;
+    public final RemoveFromWishlistTracker appStartTracker;
     public final VibrationPlayer featureFlags;
     public final SalesforceUrlProvider preferences;
-    public final ErrorTrackerHolder remoteConfig;
+    public final NonFatalErrorTracker remoteConfig;
     public final Downloader crashReporter;
     public final CommonHelpers sessionManager;
     public final EventFlowHolder campaignRepository;
-    public final ImageBannerRouter mmpTracker;
+    public final DeepLinkHandler mmpTracker;
     public final AdjustTracker abTracker;
     public final NotificationHandler navigationTracker;
     public final ABExperimentTracker experimentTracker;
     public final UserPropertiesLogger notificationTracker;
-    public final MarketingCloud storageCache;
+    public final MarketingCloudDelegate storageCache;
 
     public AppDependencies(Application application, DeepLinkTranslationController deepLinkTranslationController, AnalyticsTracker analyticsTracker, SalesforceEventSender salesforceEventSender, ScreenTracker screenTracker, RemoveFromWishlistTracker removeFromWishlistTracker, VibrationPlayer vibrationPlayer, SalesforceUrlProvider salesforceUrlProvider, NonFatalErrorTracker nonFatalErrorTracker, Downloader downloader, CommonHelpers commonHelpers, EventFlowHolder eventFlowHolder, DeepLinkHandler deepLinkHandler, AdjustTracker adjustTracker, ABExperimentTracker aBExperimentTracker, UserPropertiesLogger userPropertiesLogger, MarketingCloudDelegate storageCache) {
         // Only application, deepLinkTranslationController, adjustTracker and aBExperimentTracker

@@ -1,9 +1,8 @@
 package app.di6
 
-import app.errortracking.ErrorTrackerHolder
+import app.tracking.NonFatalErrorTracker
 import app.events3.AppConfig
-import app.inject.SessionGraph
-import com.galvero.design_system.compose.dynamic_theme.DynamicThemeProperty
+import app.theme.DynamicThemeProperty
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -13,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 class ProviderFactory(
     private val module: AppDependencies,
     private val providerId: Int
-) : SessionGraph {
+) : xi.d_2<Any> {
 
     /**
      * Ids above 17, and negative ids, fall back to storageCache, the same as 17.
@@ -74,6 +73,6 @@ class ProviderFactory(
         fun deepLinkingService(module: AppDependencies): AppConfig = module.deepLinkingService
 
         @JvmStatic
-        fun getConfigStore(module: AppDependencies): ErrorTrackerHolder = module.remoteConfig
+        fun getConfigStore(module: AppDependencies): NonFatalErrorTracker = module.remoteConfig
     }
 }

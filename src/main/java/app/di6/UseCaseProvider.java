@@ -4,9 +4,7 @@ import app.base.ThemeController;
 
 import app.deeplink6.ProviderFactory;
 
-import app.graph.SessionGraph;
-
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.rating.RatingViewModel;
 
@@ -20,12 +18,12 @@ import com.google.firebase.messaging.e_2;
  * id 0 builds a ThemeController and any other id builds a RatingViewModel. The provider must yield
  * the matching type, or the cast fails.
  */
-public final class UseCaseProvider implements SessionGraph {
+public final class UseCaseProvider implements xi.d_2 {
     public final int id;
     public final AppDependencies dependencies;
     public final Provider provider;
 
-    public UseCaseProvider(AppDependencies appDependencies, SessionGraph sessionGraph, int id) {
+    public UseCaseProvider(AppDependencies appDependencies, Provider sessionGraph, int id) {
         this.id = id;
         this.dependencies = appDependencies;
         this.provider = sessionGraph;

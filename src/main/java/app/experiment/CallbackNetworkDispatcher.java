@@ -8,7 +8,7 @@ import com.sdk.growthbook.network.NetworkDispatcher;
 
 import kotlinx.coroutines.Job;
 
-import flows.AsyncFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class CallbackNetworkDispatcher implements NetworkDispatcher {
     public final Function1 errorHandler;
     public final Function1 successHandler;
 
-    public CallbackNetworkDispatcher(GBNetworkDispatcherOkHttp gbNetworkDispatcherOkHttp, GrowthBookResponseHandler function1, GrowthBookResponseHandler function12) {
+    public CallbackNetworkDispatcher(GBNetworkDispatcherOkHttp gbNetworkDispatcherOkHttp, StatusUpdater function1, StatusUpdater function12) {
         e_2.Q(gbNetworkDispatcherOkHttp, "gbNetworkDispatcherOkHttp");
         this.okHttpDispatcher = gbNetworkDispatcherOkHttp;
         this.successHandler = function1;
@@ -48,7 +48,7 @@ public final class CallbackNetworkDispatcher implements NetworkDispatcher {
     }
 
     @Override
-    public final AsyncFlow consumeSSEConnection(String str) {
+    public final Flow consumeSSEConnection(String str) {
         e_2.Q(str, "url");
         // SSE streams pass through unwrapped, so no callback wrapper sees them.
         return this.okHttpDispatcher.consumeSSEConnection(str);

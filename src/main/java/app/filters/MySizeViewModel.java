@@ -105,11 +105,11 @@ public final class MySizeViewModel extends ViewModel implements DefaultLifecycle
         // Shared state, kept alive for 5 seconds after the last subscriber leaves.
         SwitchingFlow source = new SwitchingFlow(this.state, this, 5);
         // stateFlow is the read side. All writes go through state.
-        this.stateFlow = CoroutineLauncher.stateIn(
+        this.stateFlow = new ProductStateFlow(CoroutineLauncher.stateIn(
                 source,
                 ViewModelKt.getViewModelScope(this),
                 SharingPolicies.whileSubscribed(5000L, 2),
-                LoadingState.INSTANCE);
+                LoadingState.INSTANCE));
     }
 
     /**
@@ -154,13 +154,13 @@ public final class MySizeViewModel extends ViewModel implements DefaultLifecycle
                     enable,
                     enable ? EmptyList.INSTANCE : size.mySizeGroups,
                     17);
-            updated = FilterGroup.copy(group, null, copiedSize, 63);
+            updated = FilterGroup.copy$default(group, null, copiedSize, 63);
         }
 
         // The holder is read again here, so the update goes to the state that is current at this
         // point.
         FilterState currentState2 = FilterStateHolder.getState();
-        currentState2.filterGroups.update(updated);
+        currentState2.filterGroups.addFilterGroups(updated);
 
         vm.state.setValue(ErrorState.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.coroutines.context.GraphQlError;
+import app.coroutines.context.ResponseError;
 
 import kotlin.Pair;
 
@@ -23,7 +23,6 @@ import errors.DefaultErrorMapper;
 import errors.DeserializationError;
 import errors.ErrorResult;
 import errors.GraphQlClientError;
-import errors.GraphQlErrorMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,7 @@ import java.util.List;
  * Turns Apollo exceptions and GraphQL error lists into ErrorResult values. The callback receives
  * corruption exceptions and the first message of an error on a split-off path.
  */
-public final class ErrorMapper implements GraphQlErrorMapper, ErrorHandler {
+public final class ErrorMapper implements errors.ErrorMapper, ErrorHandler {
     public Function1 callback;
 
     public ErrorMapper() {
@@ -78,11 +77,11 @@ public final class ErrorMapper implements GraphQlErrorMapper, ErrorHandler {
         // A null list acts like an empty one: the callback is not invoked and the default mapper
         // gets an empty list.
         if (list != null) {
-            Iterable<GraphQlError> iterable = (Iterable) list;
+            Iterable<ResponseError> iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
             // Errors on the parkingLotInfo or accountInfo paths are split off from the rest
-            for (GraphQlError graphQlError : iterable) {
+            for (ResponseError graphQlError : iterable) {
                 List list2 = graphQlError.path;
                 boolean z = true;
                 if (list2 != null) {
@@ -107,11 +106,11 @@ public final class ErrorMapper implements GraphQlErrorMapper, ErrorHandler {
             EmptyList ci2 = EmptyList.EMPTY;
             filterStatePair = new Pair(ci2, ci2);
         }
-        List list4 = (List) filterStatePair.first;
-        List list5 = (List) filterStatePair.second;
+        List list4 = (List) filterStatePair.getFirst();
+        List list5 = (List) filterStatePair.getSecond();
         // Only the first split-off error reaches the callback, and none of them reach the default
         // mapper.
-        GraphQlError graphQlError2 = (GraphQlError) CollectionUtils.firstOrNull(list4);
+        ResponseError graphQlError2 = (ResponseError) CollectionUtils.firstOrNull(list4);
         if (graphQlError2 != null) {
             this.callback.invoke(graphQlError2.message);
         }

@@ -1,6 +1,6 @@
 package app.groupsync;
 
-import app.ui.DividerComposable;
+import livedata.DividerComposable;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.S_2;

@@ -4,8 +4,8 @@ import app.sizing2.FilterGroup
 
 class ResultNullCheck(private val switchId: Int) : (Any?) -> Any? {
     companion object {
-        val RESULT_CHECK = ResultNullCheck(0)
-        val BOOLEAN_CHECK = ResultNullCheck(1)
+        @JvmField val RESULT_CHECK = ResultNullCheck(0)
+        @JvmField val BOOLEAN_CHECK = ResultNullCheck(1)
     }
 
     /**

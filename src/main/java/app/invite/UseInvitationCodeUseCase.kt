@@ -3,7 +3,10 @@ package app.invite
 import app.callbacks.LoginStatusSource
 import app.consent.flow.ProductRepository
 import app.consent.flow.SuspendTransform
+import app.callbacks.UserData
 import app.result.Either
+import app.result.Left
+import app.result.Right
 
 class UseInvitationCodeUseCase(
     private val getInvitationCodeUseCase: GetInvitationCodeUseCase,
@@ -15,7 +18,7 @@ class UseInvitationCodeUseCase(
     suspend fun useInvitationCode(invitationCode: String): Either<Any, Any> {
         // The login status is read once. A null user or one without recommendation rights gets
         // NoInvitesLeftState, and neither repository is called.
-        val cognitoUser = this.getUserUseCase.observeStatus().value
+        val cognitoUser = this.getUserUseCase.observeStatus().rightOrNull() as UserData?
         if (cognitoUser != null && cognitoUser.hasRecommendationRights) {
             val invite = this.getInvitationCodeUseCase.invoke()
             val redeem: (String) -> Either<Any, Any> = { _ ->
@@ -24,10 +27,10 @@ class UseInvitationCodeUseCase(
             // Redemption runs only when fetching an invitation code succeeded; a failed fetch is
             // returned as is.
             return when (invite) {
-                is Either.Left -> Either.Left(invite.value)
-                is Either.Right -> redeem(invite.value)
+                is Left<*, *> -> Left(invite.value as Any)
+                is Right<*, *> -> redeem(invite.value as String)
             }
         }
-        return Either.Left(NoInvitesLeftState)
+        return Left(NoInvitesLeftState.noInvitesLeft)
     }
 }

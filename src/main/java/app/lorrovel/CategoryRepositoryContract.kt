@@ -25,7 +25,11 @@ interface CategoryRepositoryContract {
 
     suspend fun shouldShowTooltip(): Boolean
 
-    suspend fun getCategories(gender: Gender, boutique: Boolean): Either<DataUnavailableError, Any>
+    /** The designers of each category (category name -> its designers) for a gender, boutique only or all. */
+    suspend fun getCategories(gender: Gender, boutique: Boolean): Either<DataUnavailableError, Map<String, List<Designer>>>
+
+    /** The codes of the customer's favourite designers. */
+    suspend fun loadDesignerFavorites(): Either<DataUnavailableError, List<String>>
 
     suspend fun getDesignerBySlug(slug: String): Either<DataUnavailableError, Any>
 }

@@ -36,7 +36,7 @@ public final class LuxuryBannerItem implements PromotionItemTracker {
         e_2.P(ad, "toUpperCase(...)");
         String ad2 = ad.concat("/Discover more");
         List list = ListUtils.listOf(new Promotion(ad2, "AppHomeLuxuryCampaignBanner", "", null));
-        AnalyticsHelper.trackPromotions(this.promotionTracker, list);
+        AnalyticsHelper.trackViewPromotions(this.promotionTracker, list);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class LuxuryBannerPromotion extends StoryPromotionTracker {
     @Override
     public final void trackAll() {
         List list = ListUtils.listOf(buildBanner());
-        AnalyticsHelper.trackPromotions(this.promotionTracker2, list);
+        AnalyticsHelper.trackViewPromotions(this.promotionTracker2, list);
     }
 
     /**

@@ -1,7 +1,9 @@
 package app.newsletter2
 
 import app.callbacks.CacheStore
-import kotlin.coroutines.Continuation as Continuation2
+import app.newsletter2.PopUpProvider as NewsletterPreferencesRepository
+import usecase.ParamUseCase
+import usecase.UseCase
 import app.session.PopUpRepository
 import app.newsletter2.SubscriptionParams
 import app.newsletter2.SubscriptionStatus
@@ -14,7 +16,9 @@ class NewsletterChoiceSaver(
     private val newsletterPreferencesRepository: NewsletterPreferencesRepository,
     private val customerRepository: CacheStore,
 
-    ) : Continuation2<SubscriptionParams, Either<SubscriptionStatus, Unit>> {
+    ) : UseCase<SubscriptionParams?>, ParamUseCase {
+
+    override suspend fun run(params: Any?): Any? = invoke(params as SubscriptionParams?)
 
     override suspend fun invoke(subscriptionParams: SubscriptionParams?): Either<SubscriptionStatus, Unit> {
         return saveSubscription(subscriptionParams)
@@ -27,7 +31,7 @@ class NewsletterChoiceSaver(
             saveChoiceDate()
         } else {
             return when (val result = (customerRepository.subscribeNewsletter(subscriptionParams.newsLetterStatus, subscriptionParams.gender, subscriptionParams.subscribeToSpecial))) {
-                is Left -> Left(SubscriptionStatus.ERROR)
+                is Left -> Left(SubscriptionStatus.NOT_DONE)
                 is Right -> {
                     // The date is recorded only after a successful subscribe; on failure ERROR is
                     // returned and no date is stored.
@@ -43,7 +47,7 @@ class NewsletterChoiceSaver(
         // Stores the current time in epoch milliseconds; apply() writes the preference
         // asynchronously.
         val cal = Calendar.getInstance()
-        (newsletterPreferencesRepository as PopUpRepository).popUpDataSource.userPrefProvider.getPreferences().edit().putLong(
+        (newsletterPreferencesRepository as PopUpRepository).popUpDataSource.userPrefProvider.get().edit().putLong(
             "newsletterChoiceDate",
             cal.timeInMillis
         ).apply()

@@ -1,6 +1,6 @@
 package app.parkinglot;
 
-import textformat.StringFormats;
+import text.StringFormats;
 
 import com.google.firebase.messaging.e_2;
 

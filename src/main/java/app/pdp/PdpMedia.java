@@ -4,11 +4,11 @@ import app.coroutines.context.Value;
 import com.google.firebase.messaging.e_2;
 
 public final class PdpMedia implements Value {
-   public final Thumbnail thumbnail;
+   public final Thumbnail2 thumbnail;
    public final Main main;
    public final Zoom zoom;
 
-   public PdpMedia(Thumbnail thumbnail, Main main, Zoom zoom) {
+   public PdpMedia(Thumbnail2 thumbnail, Main main, Zoom zoom) {
       this.thumbnail = thumbnail;
       this.main = main;
       this.zoom = zoom;

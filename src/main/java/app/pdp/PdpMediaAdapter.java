@@ -28,7 +28,7 @@ public abstract class PdpMediaAdapter {
    public static PdpMedia readPdpMedia(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       e_2.Q(reader, "reader");
       e_2.Q(customScalarAdapters, "customScalarAdapters");
-      Thumbnail thumbnail = null;
+      Thumbnail2 thumbnail = null;
       Main main = null;
       Zoom zoom = null;
 
@@ -37,7 +37,7 @@ public abstract class PdpMediaAdapter {
          switch(reader.selectName(pdpMediaFieldNames)) {
          case 0: {
             TextAdapter stringAdapter = Adapters.StringAdapter;
-            thumbnail = (Thumbnail)new ObjectAdapter(ThumbnailAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            thumbnail = (Thumbnail2)new ObjectAdapter(ThumbnailAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             break;
          }
          case 1: {
@@ -71,7 +71,7 @@ public abstract class PdpMediaAdapter {
       e_2.Q(value, "value");
       writer.name("thumbnail");
       TextAdapter stringAdapter = Adapters.StringAdapter;
-      Thumbnail thumbnail = value.thumbnail;
+      Thumbnail2 thumbnail = value.thumbnail;
       // A BufferedJsonWriter gets the fields written straight in. Otherwise they are built in a
       // fresh BufferedJsonWriter whose root is handed to e_2.Y1 with the target writer. Main and
       // zoom repeat this split.

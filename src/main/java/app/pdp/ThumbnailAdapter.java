@@ -19,7 +19,7 @@ public final class ThumbnailAdapter implements JsonAdapter {
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ViewHelpers.checkAndFinish(reader, "reader", customScalarAdapters, "customScalarAdapters");
       PdpSource source = SourceAdapter.read(reader, customScalarAdapters);
-      return new Thumbnail(source);
+      return new Thumbnail2(source);
    }
 
    /**
@@ -27,7 +27,7 @@ public final class ThumbnailAdapter implements JsonAdapter {
     */
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      Thumbnail thumbnail = (Thumbnail)value;
+      Thumbnail2 thumbnail = (Thumbnail2)value;
       e_2.Q(writer, "writer");
       e_2.Q(customScalarAdapters, "customScalarAdapters");
       e_2.Q(thumbnail, "value");

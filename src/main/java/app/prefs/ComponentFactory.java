@@ -8,7 +8,7 @@ import defaults.DefaultValue;
 import dependency.Dependency;
 import dependencybinding.DependencyBinding;
 import dependencydi.DependencyModule;
-import gateway.Gateway;
+import app.consent2.ConsentMapper;
 import gatewaydi.GatewayModule;
 import handler.EventHandler;
 import handlerdi.HandlerModule;
@@ -51,7 +51,7 @@ public final class ComponentFactory implements xi.d_2 {
                 }
             case 1:
                 {
-                    Gateway gateway = ((GatewayModule) source).gateway;
+                    ConsentMapper gateway = ((GatewayModule) source).gateway;
                     me.a_2.c0(gateway);
                     return gateway;
                 }

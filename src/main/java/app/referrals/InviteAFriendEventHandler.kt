@@ -1,5 +1,7 @@
 package app.referrals
 
+import android.net.Uri
+import android.os.Bundle
 import app.rating.SurveyManager
 import app.navigation.ActivityConfig
 import app.navigation.BackStackMode
@@ -27,18 +29,20 @@ class InviteAFriendEventHandler(
                 // Events not matched below reach the empty branch and are ignored.
                 when (event) {
                     is TapOnTermsAndConditions -> {
-                        (activity.inviteAFriendRouter as AppNavigator).navigator.openWebUrl(
+                        (activity.inviteAFriendRouter as AppNavigator).navigator.openDeepLink(
                             activity,
-                            null,
-                            (activity.inviteAFriendRouter as AppNavigator).urlProvider.getTermsUrl("/terms.htm#garvotor")
+                            Uri.parse(activity.urlProvider.buildAbsoluteUrl("/terms.htm#garvotor"))
                         )
                     }
                     is TapOnReferral -> {
-                        (activity.inviteAFriendRouter as AppNavigator).showReferral(
-                            activity,
-                            activity.getString(R.string.referrals_product_referral_info_title),
-                            event.referralId,
-                            activity.getString(R.string.product_list_refer_benefits_info_toolbar_title)
+                        // The referral is shown in the referrals overview, titled as the
+                        // referral info.
+                        val extras = Bundle()
+                        extras.putString("TITLE_KEY", activity.getString(R.string.referrals_product_referral_info_title))
+                        extras.putString("REFERRAL_ID", event.referralId)
+                        extras.putString("TOOLBAR_TITLE_KEY", activity.getString(R.string.product_list_refer_benefits_info_toolbar_title))
+                        ScreenNavigator.launchActivity(
+                            ActivityConfig(activity, ReferralsOverviewActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, extras, 0, null, 0, 0, 504)
                         )
                     }
                     is TapOnAllReferrals -> {

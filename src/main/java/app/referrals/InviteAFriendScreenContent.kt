@@ -1,8 +1,9 @@
 package app.referrals
 
-import androidx.compose.runtime.Composer
-import app.ui.components.ComponentsKt
-import app.ui.invite.InviteAFriendScreenKt
+import androidx.compose.runtime.Composable
+import app.referrals.RecommendationsViewModel as InviteAFriendViewModel
+import app.ui.components.CloseableBanner
+import app.ui.invite.InviteAFriendScreen
 import com.galvero.presentation.inviteafriend.InviteAFriendActivity
 
 /**
@@ -12,37 +13,29 @@ import com.galvero.presentation.inviteafriend.InviteAFriendActivity
 class InviteAFriendScreenContent private constructor(
     private val type: Int,
     private val activity: InviteAFriendActivity
-) : Function2<Composer, Int, Unit> {
+) {
 
     constructor(activity: InviteAFriendActivity) : this(0, activity)
 
     // The int only selects this constructor, which always renders the screen body.
     constructor(activity: InviteAFriendActivity, variant: Int) : this(1, activity)
 
-    fun renderContent(composer: Composer, changed: Int) {
-        // Standard skip check: render unless the change bits report nothing changed and the
-        // composer allows skipping; otherwise skipToGroupEnd keeps the earlier output.
-        if ((changed and 0xB) != 2 || !composer.skipping) {
-            when (type) {
-                0 -> ComponentsKt.CloseableBanner(
-                    false,
-                    InviteAFriendEventSender(activity, 0),
-                    composer,
-                    6
-                )
-                else -> InviteAFriendScreenKt.InviteAFriendScreen(
-                    activity.getViewModel() as InviteAFriendViewModel,
-                    false,
-                    composer,
-                    56
-                )
-            }
-        } else {
-            composer.skipToGroupEnd()
+    @Composable
+    fun renderContent() {
+        when (type) {
+            0 -> CloseableBanner(
+                false,
+                InviteAFriendEventSender(activity, 0)
+            )
+            else -> InviteAFriendScreen(
+                activity.getViewModel() as InviteAFriendViewModel,
+                false
+            )
         }
     }
 
-    override fun invoke(composer: Composer, changed: Int) {
-        renderContent(composer, changed)
+    @Composable
+    operator fun invoke() {
+        renderContent()
     }
 }

@@ -1,8 +1,8 @@
 package app.referrals;
 
-import di.SessionGraph;
+import javax.inject.Provider;
 
-import app.wishlist3.PromotionalProductsUseCase;
+import app.support.InvalidateCustomerPromotionsCacheUseCase;
 import app.callbacks.CustomerSource;
 import app.callbacks.CookieCleaner;
 import app.callbacks.CredentialsHolder;
@@ -43,13 +43,12 @@ import app.theme.DynamicThemeProperty;
 import account.AccountViewModel;
 import account2.AccountInfoProvider;
 import account2.AccountBannerProvider;
-import accounttracking.AccountBannerTracker;
-import accounttracking.AccountTracker;
-import chatbot.ChatBotTracker;
+import app.tracking7.AccountBannerTracker;
+import app.tracking7.AccountTracker;
 import designer.DesignerSearcher;
 import designer.DesignerDetailLoader;
 import designer.events.DesignerEvents;
-import designers.DesignersRouter;
+import router.DesignersRouter;
 import base.holders.ScreenConfiguration;
 import app.tracking.NonFatalErrorTracker;
 import com.galvero.presentation.web.communication_framework.data.CommunicationFrameworkDataRepository;
@@ -60,37 +59,37 @@ import com.galvero.presentation.web.mobile_events_framework.MobileEventFramework
  * One factory class for several graph entries; selector decides which object get builds, and the
  * meaning of each provider slot depends on that selector.
  */
-public final class ScreenProviderFactory implements SessionGraph {
+public final class ScreenProviderFactory implements Provider {
 
     /**
      * Values 0 to 4 pick a specific branch; any other value builds an AutologinViewModel.
      */
     public final int selector;
-    public final Ai.a_2 firstProvider;
-    public final Ai.a_2 secondProvider;
-    public final Ai.a_2 thirdProvider;
-    public final Ai.a_2 fourthProvider;
-    public final Ai.a_2 fifthProvider;
-    public final Ai.a_2 sixthProvider;
-    public final Ai.a_2 seventhProvider;
-    public final Ai.a_2 eighthProvider;
-    public final Ai.a_2 ninthProvider;
-    public final Ai.a_2 tenthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
+    public final Provider eighthProvider;
+    public final Provider ninthProvider;
+    public final Provider tenthProvider;
 
     /**
      * Slot order must match what the chosen branch expects, because get casts each slot to a fixed
      * type and a mismatch throws ClassCastException.
      */
-    public ScreenProviderFactory(SessionGraph firstProvider,
-                                 SessionGraph secondProvider,
-                                 SessionGraph thirdProvider,
-                                 SessionGraph fourthProvider,
-                                 SessionGraph fifthProvider,
-                                 SessionGraph sixthProvider,
-                                 SessionGraph seventhProvider,
-                                 SessionGraph eighthProvider,
-                                 SessionGraph ninthProvider,
-                                 SessionGraph tenthProvider,
+    public ScreenProviderFactory(Provider firstProvider,
+                                 Provider secondProvider,
+                                 Provider thirdProvider,
+                                 Provider fourthProvider,
+                                 Provider fifthProvider,
+                                 Provider sixthProvider,
+                                 Provider seventhProvider,
+                                 Provider eighthProvider,
+                                 Provider ninthProvider,
+                                 Provider tenthProvider,
                                  int selector) {
         this.selector = selector;
         this.firstProvider = firstProvider;
@@ -159,7 +158,7 @@ public final class ScreenProviderFactory implements SessionGraph {
                 SurveyBridge qualtricsHandler = (SurveyBridge) thirdProvider.get();
                 AccountBannerProvider accountBannerProvider = (AccountBannerProvider) fourthProvider.get();
                 AccountBannerTracker accountBannerTracker = (AccountBannerTracker) fifthProvider.get();
-                ChatBotTracker chatBotTracker = (ChatBotTracker) sixthProvider.get();
+                app.tracking6.FirebaseTrackerHolder chatBotTracker = (app.tracking6.FirebaseTrackerHolder) sixthProvider.get();
                 SessionCleaner logoutActionHandler = (SessionCleaner) seventhProvider.get();
                 AccountTracker accountTracker = (AccountTracker) eighthProvider.get();
 
@@ -179,7 +178,7 @@ public final class ScreenProviderFactory implements SessionGraph {
                 CookieCleaner cookieCleaner = (CookieCleaner) fifthProvider.get();
                 CredentialsHolder credentials = (CredentialsHolder) sixthProvider.get();
                 UserPropertiesLogger userPropertiesLogger = (UserPropertiesLogger) seventhProvider.get();
-                PromotionalProductsUseCase promotionalCache = (PromotionalProductsUseCase) eighthProvider.get();
+                InvalidateCustomerPromotionsCacheUseCase promotionalCache = (InvalidateCustomerPromotionsCacheUseCase) eighthProvider.get();
                 AdjustTracker adjustTracker = (AdjustTracker) ninthProvider.get();
                 ClientWrapper clientWrapper = (ClientWrapper) tenthProvider.get();
                 SessionCleaner logoutActionHandler = new SessionCleaner(customerSource, accountSession, currentActivityTracker, componentProvider, cookieCleaner, credentials, userPropertiesLogger, promotionalCache, adjustTracker, clientWrapper);

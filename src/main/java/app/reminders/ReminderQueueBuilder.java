@@ -2,7 +2,7 @@ package app.reminders;
 
 import app.pdp.AvailableVoucher;
 
-import app.payment.PaymentDetails;
+import kotlin.text.StringsKt;
 
 import app.vouchers.Voucher;
 
@@ -30,13 +30,13 @@ public final class ReminderQueueBuilder {
                sku = null;
             }
 
-            String previousSource = voucher.name;
+            String previousSource = voucher.formattedValue;
             // When shouldIgnoreCheckboxValue is true, the bare name is used. Otherwise name "Gift"
             // with suffix "10%" becomes "Gift (10%)", and a missing suffix drops the voucher.
             if(!shouldIgnoreCheckboxValue) {
                // The name is only kept together with its suffix in parentheses
                if(previousSource != null && previousSource.length() != 0) {
-                  String productAvailabilityStatusValue = voucher.suffix;
+                  String productAvailabilityStatusValue = voucher.formattedValueInSecondaryCurrency;
                   if(productAvailabilityStatusValue != null && productAvailabilityStatusValue.length() != 0) {
                      previousSource = ViewHelpers.concat4(previousSource, " (",
                         productAvailabilityStatusValue, ")");
@@ -54,7 +54,7 @@ public final class ReminderQueueBuilder {
                previousSource = null;
             }
 
-            String inputDataDateString = voucher.dateMillis;
+            String inputDataDateString = voucher.expiryDate;
             if(inputDataDateString == null || inputDataDateString.length() == 0) {
                inputDataDateString = null;
             }
@@ -62,7 +62,7 @@ public final class ReminderQueueBuilder {
             if(inputDataDateString != null) {
                // Non-numeric text gives null here, so reviewDate stays null and the voucher is
                // dropped.
-               Number stringDate = PaymentDetails.toLongOrNull(inputDataDateString);
+               Number stringDate = StringsKt.toLongOrNull(inputDataDateString);
                if(stringDate != null) {
                   long millis = stringDate.longValue();
                   reviewDate = new Date(millis);

@@ -3,9 +3,10 @@ package app.resources;
 import auth.Session;
 import auth.SessionRegistry;
 
-import components.StoryComponents;
+import com.google.android.gms.common.wrappers.InstantApps;
 
-import platform.PlatformChecks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -41,9 +42,9 @@ public final class PackageInfoReader {
      */
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return StoryComponents.isInstantApp(context);
+            return InstantApps.isInstantApp(context);
         }
-        if (PlatformChecks.isOreoOrLater()) {
+        if (PlatformVersion.isAtLeastO()) {
             String callingPackage = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             // getNameForUid returns null for an unknown uid, and that case falls through to false.
             if (callingPackage != null) {
@@ -74,7 +75,7 @@ public final class PackageInfoReader {
             this.context = context.getApplicationContext();
             return;
         }
-        PlatformChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.context = context;
     }
 }

@@ -6,24 +6,22 @@ import app.wiring.ProcessorAdapter;
 
 import app.callbacks.UserData;
 
-import app.editor.EditorEventHandler;
 
 import app.salesforce.api.CollectService;
 
-import Dk.E_2;
-import Dk.I_2;
 import Dk.J_2;
-import Dk.O_2;
-import Dk.p_2;
-import Dk.t_2;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.google.firebase.messaging.e_2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import app.coroutine2.W_2;
 
@@ -51,32 +49,31 @@ public final class SalesforceEventSender {
         UserData userData;
         // Sends only when enabled and the cached customer has a non-empty subscriberKey. Otherwise
         // the payload is dropped silently.
-        if (this.enabled && (userData = (UserData) ((CustomerStoreRepository) ((ProcessorAdapter) this.availability).source).getCachedCustomer().getValue()) != null && userData.subscriberKey != null && userData.subscriberKey.length() != 0) {
+        if (this.enabled && (userData = (UserData) ((CustomerStoreRepository) ((ProcessorAdapter) this.availability).source).getCachedCustomer().rightOrNull()) != null && userData.subscriberKey != null && userData.subscriberKey.length() != 0) {
             String json = payload.toString();
             e_2.P(json, "toString(...)");
-            Pattern pattern = E_2.e;
-            O_2 requestBody = p_2.d(json, t_2.E("application/json"));
+            RequestBody requestBody = RequestBody.create(json, MediaType.get("application/json"));
             String mid = this.salesforceMid;
             e_2.Q(mid, "salesforceMid");
-            Sk.b_2 interceptor = new Sk.b_2(0);
-            interceptor.c_4 = 1;
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             W_2 retrofitBuilder = new W_2();
             retrofitBuilder.a(String.format("https://%s.collect.igodigital.com/", Arrays.copyOf(new Object[]{mid}, 1)));
-            I_2 clientBuilder = new I_2();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // Each of the three client timeouts is 10 seconds.
-            clientBuilder.b(10L, timeUnit);
-            clientBuilder.d(10L, timeUnit);
-            clientBuilder.c(10L, timeUnit);
-            clientBuilder.a(interceptor);
+            clientBuilder.connectTimeout(10L, timeUnit);
+            clientBuilder.readTimeout(10L, timeUnit);
+            clientBuilder.writeTimeout(10L, timeUnit);
+            clientBuilder.addInterceptor(interceptor);
             retrofitBuilder.b = new J_2(clientBuilder);
-            ml.a_2 converterFactory = new ml.a_2(new j_2());
+            ml.a_2 converterFactory = new ml.a_2(new Gson());
             retrofitBuilder.d.add(converterFactory);
             // A new client and service are built on every send, and nothing is reused between
             // calls.
             Object service = retrofitBuilder.b().b(CollectService.class);
             e_2.P(service, "create(...)");
-            ((CollectService) service).postEvent(this.salesforceMid, requestBody).g(new EditorEventHandler(this, 3));
+            ((CollectService) service).postEvent(this.salesforceMid, requestBody).enqueue(new CollectResponseCallback(this));
         }
     }
 }

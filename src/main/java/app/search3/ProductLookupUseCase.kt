@@ -20,14 +20,14 @@ class ProductLookupUseCase(private val productRepository: ProductRepository) : U
             productNumber
         )
     ) {
-        is Left -> Left(result.error)
+        is Left -> Left<Any?, Any?>(result.value)
         is Right -> {
-            val errorMapper = SearchResultMappers.EXCEPTION_MAPPER
+            val errorMapper = SearchResultMapper.ON_ERROR
             val mapping = ListMappingLambda(1, result.value)
             try {
-                Right(mapping.invoke())
+                Right<Any?, Any?>(mapping.invoke())
             } catch (error: Throwable) {
-                Left(errorMapper.invoke(error))
+                Left<Any?, Any?>(errorMapper.invoke(error))
             }
         }
     }

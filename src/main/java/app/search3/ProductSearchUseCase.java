@@ -26,7 +26,7 @@ public final class ProductSearchUseCase implements SuspendTransform {
     public final Object invoke(Object payload, Continuation continuation) {
         // Any other payload type throws ClassCastException here.
         SearchTermParams params = (SearchTermParams) payload;
-        PageFetchContinuation2 fetchContinuation = new PageFetchContinuation2(this, params, null);
+        PageFetchContinuation fetchContinuation = new PageFetchContinuation(this, params);
         // The fetch runs on ioDispatcher, and the result comes back through the caller's
         // continuation.
         return CoroutineLauncher.launch(continuation, this.ioDispatcher, fetchContinuation);

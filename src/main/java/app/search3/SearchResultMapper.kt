@@ -13,11 +13,11 @@ internal class SearchResultMapper(val mode: Int) : Function1<Any?, Any?> {
     /**
      * A null result becomes Left(EmptySearchResultError) rather than a Right holding null.
      */
-    fun toResult(m: KeywordSearchResult?): Either<*, *> {
+    fun toResult(m: SearchContainer?): Either<*, *> {
         if (m != null) {
-            return Right(m)
+            return Right<Any?, SearchContainer>(m)
         } else {
-            return Left(EmptySearchResultError)
+            return Left<Any?, Any?>(EmptySearchResultError)
         }
     }
 
@@ -27,14 +27,14 @@ internal class SearchResultMapper(val mode: Int) : Function1<Any?, Any?> {
         return when (this.mode) {
             0 -> {
                 val c = p1 as BaseException
-                Left(c)
+                Left<Any?, Any?>(c)
             }
-            1 -> this.toResult(p1 as KeywordSearchResult?)
+            1 -> this.toResult(p1 as SearchContainer?)
             2 -> {
                 val c = p1 as BaseException
-                Left(c)
+                Left<Any?, Any?>(c)
             }
-            3 -> this.toResult(p1 as KeywordSearchResult?)
+            3 -> this.toResult(p1 as SearchContainer?)
             else -> SearchFailedError
         }
     }

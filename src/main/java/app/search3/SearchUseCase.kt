@@ -23,11 +23,11 @@ class SearchUseCase constructor(
         // folded locally. Otherwise the repository supplies recent searches.
         val result = if (searchHistoryRepository.enableHistory(searchStranglerEnabled)) {
             // Stored history is read directly and wrapped as a successful result
-            val history = when (val stored = searchHistoryRepository.historyStore.load()) {
-                is Left -> Left(stored.error)
-                is Right -> Right(Ci.x_2.W1(stored.value))
+            val history = when (val stored = searchHistoryRepository.historyStore.loadHistory()) {
+                is Left -> Left<Any?, Any?>(stored.value)
+                is Right -> Right<Any?, Any?>(Ci.x_2.W1(stored.value as List<*>))
             }
-            Right(
+            Right<Any?, Any?>(
                 history.fold(
                     SearchCompletionLambda(repository, 1),
                     SearchCompletionLambda(repository, 2)
@@ -37,6 +37,6 @@ class SearchUseCase constructor(
             repository.getRecentSearches()
         }
         // Both branches end in one result, which is mapped to error or success output.
-        return result.fold(SearchResultMappers.ERROR_MAPPER, SearchResultMappers.SUCCESS_MAPPER)
+        return (result as app.result.Either<*, *>).fold(SearchResultMapper.ON_SEARCH_CONTAINER, SearchResultMapper.ON_SEARCH_RESULT)
     }
 }

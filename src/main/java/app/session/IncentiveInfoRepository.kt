@@ -25,7 +25,7 @@ import garvotor.IncentiveInfoProvider
  * Both loaders read and write the same AnalyticsHelper.billingCache, so a value stored by either
  * one is returned by both.
  */
-internal class IncentiveInfoRepository(
+class IncentiveInfoRepository(
     private val customerDataSourceSoap: CustomerDataSourceSoap,
     private val viralityApi: ValueQueries,
     val configurationRepository: ConfigurationRepository,

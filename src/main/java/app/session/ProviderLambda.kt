@@ -2,11 +2,11 @@ package app.session
 
 import app.catalog.GraphQlClientHolder
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
-import binding.GraphFactory
-import inject.ValueSource
+import javax.inject.Provider as GraphFactory
+import javax.inject.Provider as ValueSource
 
 internal class ProviderLambda(
-    private val provider: ValueSource,
+    private val provider: ValueSource<*>,
     private val id: Int,
 ) : Function0<Any> {
 
@@ -16,7 +16,7 @@ internal class ProviderLambda(
      */
     override fun invoke(): Any =
         when (id) {
-            0, 2 -> (provider as GraphFactory).get() as GraphQlClientHolder
-            else -> (provider as GraphFactory).get() as IsSecondaryCurrencyDisabledUseCase
+            0, 2 -> (provider as GraphFactory<*>).get() as GraphQlClientHolder
+            else -> (provider as GraphFactory<*>).get() as IsSecondaryCurrencyDisabledUseCase
         }
 }

@@ -2,11 +2,13 @@ package app.session
 
 import androidx.core.content.edit
 import app.account.AccountData
+import app.account.UserData as CustomerData
 import app.account.GetCustomerInfoQuery
 import app.account.SessionRefreshDataQuery
 import app.account.StoreAccess
 import app.account.TrackingInformation
-import app.account.ViralityInformation
+import app.account.ViralityInformation2 as ViralityInformation
+import app.account.UserGroup
 import app.ui7.UiHelpers as AnalyticsHelper
 import app.callbacks.Gender
 import app.callbacks.GenderPreferenceWriter
@@ -21,7 +23,7 @@ import app.graphql.ErrorMapper
 import app.graphql.ServiceFactory
 import app.graphql.schema.NewsletterStatus
 import app.newsletter2.ProfileMetadata
-import app.permission.reminderQueue
+import app.data.UserPrefs
 import app.prefs2.GeneralAndUserPrefs
 import app.prefs2.UserPrefsWrapper
 import app.product.cache.ProductCache
@@ -29,18 +31,19 @@ import app.reminders.ReminderQueueBuilder
 import app.result.Either
 import app.result.Left
 import app.result.Right
-import app.ui.components.enabledFeatureToggles
+import app.ui.components.toHashSetOfFeatureKey as enabledFeatureToggles
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
 import errors.DefaultErrorMapper
-import inject.ValueSource
+import javax.inject.Provider as ValueSource
 import java.net.CookieManager
 import app.tracking.NonFatalErrorTracker
-import wrappers.mapLeft
-import wrappers.toDisplayName
+import app.result.ext.mapLeft
+import app.graphql.schema.toDisplayName
+import app.callbacks.LoginFailure
 
 class UserSessionManager(
-    configProvider: ValueSource,
-    featureFlagsProvider: ValueSource,
+    configProvider: ValueSource<*>,
+    featureFlagsProvider: ValueSource<*>,
     private val userSessionRepository: UserProfileStore,
     private val cookieManager: CookieManager,
     private val setPreferredGenderUseCase: GenderPreferenceWriter,
@@ -65,9 +68,9 @@ class UserSessionManager(
      * static price and product caches. LoggedInUserList is left as it is.
      */
     override suspend fun logout() {
-        userSessionRepository.emitProfile(null)
+        userSessionRepository.currentProfile = null
         cookieManager.cookieStore.removeAll()
-        WebViewCookies.clearCookies()
+        WebViewCookies.INSTANCE.clearCookies()
         // With commit = false the write to disk can finish after logout returns.
         userInUseDataSource.generalPrefs.edit(commit = false) {
             remove("UserInUse")
@@ -81,14 +84,14 @@ class UserSessionManager(
     override suspend fun fetchUserSettings(): Either<LoginError, SessionRefreshData> {
         val query = ServiceFactory.createService(
             (configProvider.value as GraphQlClientHolder).graphQlClient
-        ).query(SessionRefreshDataQuery(), DefaultErrorMapper)
+        ).query(SessionRefreshDataQuery(), DefaultErrorMapper.INSTANCE)
 
-        val result = query.mapLeft(DetailsSection.sessionRefreshError)
+        val result = query.mapLeft { LoginFailure.instance }
 
-        val data = when (result) {
+        val data: Either<LoginError, SessionRefreshData> = when (result) {
             is Left -> Left(result.value)
             is Right -> {
-                val customerInfo = result.value
+                val customerInfo = result.value as AccountData
                 // Missing parking lot info becomes "none", the same default mapData uses.
                 val parkingLotStatus =
                     customerInfo.parkingLotInfo?.parkingLotStatus?.toDisplayName() ?: "none"
@@ -106,7 +109,7 @@ class UserSessionManager(
             return data
         }
 
-        val sessionRefreshData = (data as Right<SessionRefreshData>).value
+        val sessionRefreshData = (data as Right<*, SessionRefreshData>).value
         // Product caches are cleared only after a successful refresh has updated the profile.
         userSessionRepository.updateProfile(sessionRefreshData)
         ProductCache.cacheMap = null
@@ -122,7 +125,7 @@ class UserSessionManager(
         userInUseDataSource.generalPrefs.edit(commit = false) {
             remove("UserInUse")
         }
-        WebViewCookies.clearCookies()
+        WebViewCookies.INSTANCE.clearCookies()
         AnalyticsHelper.billingCache = null
         AnalyticsHelper.cachedPrice = null
         ProductCache.cacheMap = null
@@ -130,14 +133,14 @@ class UserSessionManager(
 
         val query = ServiceFactory.createService(
             (configProvider.value as GraphQlClientHolder).graphQlClient
-        ).query(GetCustomerInfoQuery(), ErrorMapper(::tracker))
+        ).query(GetCustomerInfoQuery(), ErrorMapper { message: Any? -> tracker.track(message) })
 
-        val result = query.mapLeft(DetailsSection.customerInfoError)
+        val result = query.mapLeft { LoginFailure.instance }
 
-        val data = when (result) {
+        val data: Either<LoginError, UserData> = when (result) {
             is Left -> Left(result.value)
             is Right -> {
-                val resultData = result.value
+                val resultData = result.value as CustomerData
 
                 // The feature flag provider is resolved only here, when the customer query
                 // succeeded.
@@ -156,11 +159,11 @@ class UserSessionManager(
         // Failure only emits a null profile here, because cookies and caches were already cleared
         // above.
         if (data is Left) {
-            userSessionRepository.emitProfile(null)
+            userSessionRepository.currentProfile = null
             return data
         }
 
-        val userData = (data as Right<UserData>).value
+        val userData = (data as Right<*, UserData>).value
         userSessionRepository.emitProfile(userData)
 
         // Update LoggedInUserList
@@ -203,14 +206,14 @@ class UserSessionManager(
         trackingInformation: TrackingInformation?,
         viralityInformation: ViralityInformation?,
         storeAccess: StoreAccess?,
-        resultData: AccountData,
+        resultData: CustomerData,
         isSecondaryCurrencySwitchDisabled: Boolean
-    ): Right<UserData> {
+    ): Right<LoginError, UserData> {
 
         // Null when account info or vouchers are absent, and passed to buildQueue unchanged.
         val vouchers = resultData.accountInfo?.vouchers?.availableVouchers
 
-        reminderQueue =
+        UserPrefs.cachedValue =
             voucherDataMapper.buildQueue(
                 vouchers = vouchers,
                 isSecondaryCurrencySwitchDisabled = isSecondaryCurrencySwitchDisabled
@@ -246,13 +249,13 @@ class UserSessionManager(
             canCreateDayPass = storeAccess?.canCreateDayPass == true,
             registrationSourceDisplayName = viralityInformation?.registrationSourceDisplayName ?: "",
             isoCode = resultData.user.country?.isoCode,
-            abTestGroups = resultData.user.userGroups
+            abTestGroups = (resultData.user.userGroups as List<UserGroup>?)
                 ?.filter { it.isAbTestGroup == true }
                 ?.mapNotNull { it.uid }
                 ?.filter { it.isNotBlank() }
                 ?.map { it.trim() }
                 ?: emptyList(),
-            userGroups = resultData.user.userGroups
+            userGroups = (resultData.user.userGroups as List<UserGroup>?)
                 ?.filter { it.isAbTestGroup == false }
                 ?.mapNotNull { it.uid }
                 ?.filter { it.isNotBlank() }
@@ -260,7 +263,7 @@ class UserSessionManager(
                 ?: emptyList(),
             garvoTorGroup = resultData.user.garvoTor?.statusGroup?.code,
             currencyIso = resultData.user.currency?.isoCode,
-            registrationPlatform = trackingInformation?.registrationPlatform,
+            trackNewsLetterStatus = trackingInformation?.newsletterStatus,
             registrationDate = trackingInformation?.registrationDate,
             featureToggles = enabledFeatureToggles(resultData.graphQlFeatureToggles),
             premiumMemberExpiringIn = 0,

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.filter2.DeepLinkSelectedFilterValues;
 import app.filter.model.FilterSortKey;
+import app.selection.SelectionKind;
 import app.filter2.EditFilterGroupTransaction;
 import app.filter5.FilterValues;
 import app.sizing2.ColorData;
@@ -13,9 +14,17 @@ import app.sizing2.FilterGroup;
 import app.sizing2.FilterSelectionMode;
 import app.sizing2.FilterSize;
 import app.sizing2.FilterSizeGroup;
+import app.sizing2.MultipleCheckData;
 import app.sizing2.MultipleCheckValue;
 import app.sizing2.PriceData;
 import app.sizing2.SizeData;
+import app.manufacturer.AddressDisplay;
+import app.manufacturer.ContactDisplay;
+import app.manufacturer.DetailDisplay;
+import app.manufacturer.ManufacturerInfoDisplay;
+import app.size2.SizeSelectorData;
+import app.size2.SizeSelectorHeader;
+import app.sizing2.SustainableData;
 import image.cache.CacheKey;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -101,6 +110,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new FilterSizeGroup(id, sizes);
             }
+            case 26: {
+                int count = parcel.readInt();
+                ArrayList values = new ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    values.add(MultipleCheckValue.CREATOR.createFromParcel(parcel));
+                }
+                return new MultipleCheckData(values, SelectionKind.valueOf(parcel.readString()));
+            }
             case 27: {
                 String value = parcel.readString();
                 String name = parcel.readString();
@@ -128,6 +145,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new SizeData(sizeType, isMySizeFilterEnabled, mySizeError, mySizeGroups, parcel.readInt() != 0);
             }
+            case 30: {
+                // The header and each size entry travel by Java serialization; a presence flag
+                // keeps a null manufacturer list apart from an empty one.
+                SizeSelectorHeader header = (SizeSelectorHeader) parcel.readSerializable();
+                int count = parcel.readInt();
+                ArrayList sizes = new ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    sizes.add(parcel.readSerializable());
+                }
+                ArrayList manufacturerSizes = null;
+                if (parcel.readInt() != 0) {
+                    int manufacturerCount = parcel.readInt();
+                    manufacturerSizes = new ArrayList(manufacturerCount);
+                    for (int i = 0; i < manufacturerCount; i++) {
+                        manufacturerSizes.add(parcel.readSerializable());
+                    }
+                }
+                return new SizeSelectorData(header, sizes, manufacturerSizes, parcel.readInt(), parcel.readInt() != 0);
+            }
+            case 31:
+                return new SustainableData(parcel.readInt() != 0);
+            case 32:
+                return new AddressDisplay(parcel.readString(), parcel.readString(), parcel.readString());
+            case 33:
+                return new ContactDisplay(parcel.readString(), parcel.readString());
+            case 34:
+                // Two strings, then the address and the contact inline.
+                return new DetailDisplay(parcel.readString(), parcel.readString(), AddressDisplay.CREATOR.createFromParcel(parcel), ContactDisplay.CREATOR.createFromParcel(parcel));
+            case 35: {
+                int count = parcel.readInt();
+                ArrayList details = new ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    details.add(DetailDisplay.CREATOR.createFromParcel(parcel));
+                }
+                return new ManufacturerInfoDisplay(details);
+            }
             default:
                 throw new IllegalArgumentException("No parcel format for code " + this.code);
         }
@@ -152,12 +205,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FilterSize[size];
             case 25:
                 return new FilterSizeGroup[size];
+            case 26:
+                return new MultipleCheckData[size];
             case 27:
                 return new MultipleCheckValue[size];
             case 28:
                 return new PriceData[size];
             case 29:
                 return new SizeData[size];
+            case 30:
+                return new SizeSelectorData[size];
+            case 31:
+                return new SustainableData[size];
+            case 32:
+                return new AddressDisplay[size];
+            case 33:
+                return new ContactDisplay[size];
+            case 34:
+                return new DetailDisplay[size];
+            case 35:
+                return new ManufacturerInfoDisplay[size];
             default:
                 throw new IllegalArgumentException("No parcel format for code " + this.code);
         }

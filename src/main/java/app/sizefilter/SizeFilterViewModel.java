@@ -92,8 +92,8 @@ public final class SizeFilterViewModel extends BaseLifecycleViewModel {
         this.mutableFilterResult = s_26;
         this.filterResult = s_26;
         // Clicks that arrive before a host replaces these run the UnitNoOpAction defaults.
-        this.onClearClick = UnitNoOpAction.NO_OP_ALT;
-        this.onApplyClick = UnitNoOpAction.NO_OP;
+        this.onClearClick = UnitNoOpAction.Companion.getNO_OP_ALT();
+        this.onApplyClick = UnitNoOpAction.Companion.getNO_OP();
     }
 
     /**
@@ -104,7 +104,7 @@ public final class SizeFilterViewModel extends BaseLifecycleViewModel {
         FilterGroup filterGroup = this.currentSizeFilter;
         if (filterGroup != null) {
             // Prefer the group as currently held in the shared filter state
-            FilterGroup storedGroup = FilterStateHolder.getState().getGroup(filterGroup.code);
+            FilterGroup storedGroup = FilterStateHolder.getState().findFilterGroup(filterGroup.code);
             if (storedGroup != null) {
                 filterGroup = storedGroup;
             }
@@ -115,7 +115,7 @@ public final class SizeFilterViewModel extends BaseLifecycleViewModel {
             // Only SizeData groups get the checked state copied in. Other groups are stored
             // unchanged.
             if (sizeData != null) {
-                filterGroup2 = FilterGroup.copy$default(filterGroup, null, SizeData.copy$default(sizeData, z, false, null, 29), 63);
+                filterGroup2 = FilterGroup.copy$default(filterGroup, null, SizeData.copy(sizeData, z, false, null, 29), 63);
             } else {
                 filterGroup2 = filterGroup;
             }
@@ -133,19 +133,19 @@ public final class SizeFilterViewModel extends BaseLifecycleViewModel {
             // Runs only when the active-flag check against z or the comparison with lastSizeFilter
             // fails. A repeated call with the same state changes nothing.
             if (!e_2.E(filterActiveData.getValue(), z) || !e_2.E(this.lastSizeFilter, filterGroup)) {
-                filterActiveData.k(z);
+                filterActiveData.setValue(Boolean.valueOf(z));
                 // The shared store is updated before the result is published, so filterResult
                 // observers see a store already holding it.
-                FilterStateHolder.getState().store.update(filterGroup2);
+                FilterStateHolder.getState().filterGroups.addFilterGroups(filterGroup2);
                 if (z2) {
-                    this.mutableFilterResult.k(filterGroup2);
+                    this.mutableFilterResult.setValue(filterGroup2);
                     // Tracking fires only for SizeData carrying mySizeGroups. An empty id list is
                     // still logged.
                     if (list != null) {
                         NamedItem namedItem = this.plpTrackingInfoProvider;
-                        String pageType = namedItem.pageType();
+                        String pageType = namedItem.label();
                         String route = namedItem.route();
-                        this.filterTracker.logMySizesFilter(list, pageType, route, z);
+                        this.filterTracker.trackMySizeFilter(list, pageType, route, z);
                     }
                 }
                 // Holds the group as it was before the SizeData copy, because that is what the

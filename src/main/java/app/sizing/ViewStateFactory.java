@@ -11,7 +11,7 @@ import app.toast.ToastDisplay;
 import app.toast.SingleLineToast;
 import app.toast.WarningAlertType;
 
-import app.transition.IconDisplay;
+import app.transition.PaymentDetails;
 import app.transition.IconHidden;
 import app.transition.IconShown;
 import app.transition.IconThumbnail;
@@ -33,7 +33,7 @@ public final class ViewStateFactory {
         if ((i & 8) != 0) {
             toastButton = null;
         }
-        SingleLineToast singleLineToast = SingleLineToast.instance;
+        SingleLineToast singleLineToast = SingleLineToast.INSTANCE;
         // A button becomes an action paired with null. With no button there is no action at all.
         Pair action = toastButton != null ? new Pair(toastButton, null) : null;
         return new ToastDisplay(singleLineToast, alertType, resourceText, false, action);
@@ -48,7 +48,7 @@ public final class ViewStateFactory {
         WarningAlertType warning = WarningAlertType.WARNING;
         // The icon and thumbnail tint use the same attribute value for each type, so both visuals
         // of one type stay in step.
-        IconDisplay icon = isError ? new IconShown(2130969752) : e_2.E(alertType, warning) ? new IconShown(2130969761) : IconHidden.instance;
+        PaymentDetails icon = isError ? new IconShown(2130969752) : e_2.E(alertType, warning) ? new IconShown(2130969761) : IconHidden.instance;
         boolean isErrorThumbnail = e_2.E(alertType, alertType);
         SuccessAlertType success = SuccessAlertType.SUCCESS;
         InfoAlertType info = InfoAlertType.INFO;

@@ -2,10 +2,10 @@ package app.state4
 
 import android.os.Bundle
 import app.catalog3.Designer
-import app.designer.events.DesignerEventLoggerImpl
-import app.model3.NamedItem
-import app.model3.SortedDesignerListDisplay
-import app.tracking.toTrackingValue
+import designer.events.DesignerEventLogger
+import designer.list.DesignerName as NamedItem
+import designer.list.DesignerListDisplay as SortedDesignerListDisplay
+import app.cart.toGenderValue as toTrackingValue
 
 class DesignerCardHandler(
    private val fragment:  DesignersFragment
@@ -17,8 +17,8 @@ class DesignerCardHandler(
     val fromStandAlone : Boolean = fragment.fromStandaloneActivity
 
     // One-based position of the designer among the named items, if listed
-    val index = (vm.designers.value as? LoadedState<*>)
-      ?.let { it.data as SortedDesignerListDisplay? }
+    val index = (vm.designers.value as? Result)
+      ?.let { it.result as SortedDesignerListDisplay? }
       ?.designerList
       ?.filterIsInstance<NamedItem>()
       ?.indexOfFirst { (it.designer.code == designer.code) }
@@ -29,13 +29,13 @@ class DesignerCardHandler(
     // Logs the click only when a pending position is set and the designer is in the loaded list.
     // Navigation happens either way.
     if (vm.pendingPosition != null  && (index!= null)) {
-      val preferredGender = vm.preferredGenderUseCase()
+      val preferredGender = vm.getPreferredGenderUseCase.getPreferredGender()
       // Throws ClassCastException if the tracker is any other implementation.
-      val tracker = vm.designerTracker as DesignerEventLoggerImpl
+      val tracker = vm.designerTracker as DesignerEventLogger
       val bundle = Bundle()
       bundle.putString("gender", preferredGender.toTrackingValue())
       bundle.putString("navigation_tree", "Designer/" + designer.name)
-      tracker.analyticsTracker.firebaseAnalytics.logEvent("click_category", bundle)
+      tracker.tracker.analytics.logEvent("click_category", bundle)
     }
 
     vm.designersRouter.navigateToDesignerDetails(

@@ -31,7 +31,7 @@ class DesignerContentRenderer(
              if (messageRes != null && (currentDialog == null || !currentDialog.isShowing)) {
                  // Reached only when no tracked dialog is showing, so repeated errors don't stack
                  // dialogs.
-                 val builder = DialogHelper.createDialogBuilder(fragment.requireContext(), true, null, messageRes)
+                 val builder = DialogHelper.createDialog(fragment.requireContext(), true, null, messageRes)
                  // With a null listener the button only dismisses the dialog.
                  builder.setPositiveButton(2131886303, null)
                  val dialog = builder.create()

@@ -16,7 +16,7 @@ class DesignersFragment :
   var fromStandaloneActivity: Boolean = false
 
   var dialog: AlertDialog? = null
-  override fun getLayoutResId(): Int = R.layout.fragment_designers_compose
+  override val layoutResId: Int get() = R.layout.designer_list_fragment
 
   override val modelClass: Class<DesignersViewModel>
     get() = DesignersViewModel::class.java
@@ -47,7 +47,7 @@ class DesignersFragment :
 
     binding?.composeView?.setContent {
       AppTheme {
-        DesignerContentRenderer(fragment = this@DesignersFragment, gender = currentGender).renderContent()
+        DesignerContentRenderer(fragment = this@DesignersFragment, gender = currentGender ?: Gender.UNSPECIFIED).renderContent()
       }
     }
 

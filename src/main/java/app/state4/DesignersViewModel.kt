@@ -15,15 +15,16 @@ import designer.DesignerSearcher
 import designer.events.DesignerEvents
 import designer.list.DesignerListDisplay
 import designer.list.DesignerName
-import events.EventChannel
+import app.events.EventChannel
 import router.DesignersRouter
+import app.result.Either
 
 class DesignersViewModel(
     internal val getDesignersUseCase: DesignerFetcher,
     private val addDesignerToFavouritesUseCase: DesignerSearcher,
     private val removeDesignerFromFavouritesUseCase: DesignerDetailLoader,
-    private val designerTracker: DesignerEvents,
-    private val getPreferredGenderUseCase: PreferredGenderReader,
+    internal val designerTracker: DesignerEvents,
+    internal val getPreferredGenderUseCase: PreferredGenderReader,
     public val dynamicThemeHandler: ScreenLockControl,
     internal val resourcesUtils: ContextStringResolver,
     val designersRouter: DesignersRouter
@@ -36,11 +37,11 @@ class DesignersViewModel(
      * The list starts Idle with the lock state read at construction.
      */
     internal val mutableDesigners =
-        MutableLiveData<UiState<DesignerListDisplay>>(UiState.Idle(dynamicThemeHandler.isScreenLocked()))
+        MutableLiveData<UiState>(Idle(dynamicThemeHandler.isScreenLocked()))
 
-    val designers: MutableLiveData<UiState<DesignerListDisplay>> = mutableDesigners
+    val designers: MutableLiveData<UiState> = mutableDesigners
 
-    private val mutableNavigation = EventChannel<Navigation>()
+    internal val mutableNavigation = EventChannel<Navigation>()
     val navigation: EventChannel<Navigation> = mutableNavigation
 
     /**
@@ -48,13 +49,13 @@ class DesignersViewModel(
      * identifies the row to update.
      */
     internal suspend fun addToFavourites(designer: Designer, position: Int) {
-        addDesignerToFavouritesUseCase(designer.code)
-            .fold(FavouriteFailureHandler(this, position, 0), FavouriteSuccessHandler(this, designer, 0))
+        (addDesignerToFavouritesUseCase(designer.code) as Either<*, *>)
+            .fold(FilterSelectionHandler(this, position, false), FavoriteToggleHandler(this, designer, false))
     }
 
     internal suspend fun removeFromFavourites(designer: Designer, position: Int) {
-        removeDesignerFromFavouritesUseCase(designer.code)
-            .fold(FavouriteFailureHandler(this, position, 1), FavouriteSuccessHandler(this, designer, 1))
+        (removeDesignerFromFavouritesUseCase(designer.code) as Either<*, *>)
+            .fold(FilterSelectionHandler(this, position, true), FavoriteToggleHandler(this, designer, true))
     }
 
     internal val mutableSearchTerm: MutableLiveData<String> = MutableLiveData<String>()
@@ -68,16 +69,16 @@ class DesignersViewModel(
     internal fun updateFavouriteAt(designerList: DesignerListDisplay, isFavourite: Boolean, position: Int) {
         val designers = designerList.designerList.toMutableList()
         (designers[position] as? DesignerName)?.let {
-            designers[position] = it.copy(isFavourite = isFavourite)
+            designers[position] = DesignerName(it.designer, isFavourite)
 
             val newList =
                 DesignerListDisplay(
-                    designers,
+                    ArrayList(designers),
                     designerList.hasFavourite
                 )
             // Setting value needs the main thread; the lock state is re-read for each update.
             mutableDesigners.value =
-                UiState.Result(
+                Result(
                     newList,
                     dynamicThemeHandler.isScreenLocked()
                 )

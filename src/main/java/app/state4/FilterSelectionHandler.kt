@@ -3,7 +3,7 @@ package app.state4
 import app.consent.flow.BaseException
 import app.lorrovel.AddFavouriteDesignerError
 import app.lorrovel.RemoveFavouriteDesignerError
-import app.model3.SortedDesignerListDisplay
+import designer.list.DesignerListDisplay
 
 class FilterSelectionHandler(
   private val viewModel: DesignersViewModel,
@@ -17,13 +17,13 @@ class FilterSelectionHandler(
    */
   override fun invoke(value: BaseException) {
     val  result= viewModel.mutableDesigners.value
-    (if (result is LoadedState<*>) result else null)?.let {
-      (it.data as SortedDesignerListDisplay?)?.let { list ->
+    (if (result is Result) result else null)?.let {
+      (it.result as DesignerListDisplay?)?.let { list ->
         viewModel.updateFavouriteAt(list, isFavourite, filterPosition)
       }
     }
     // Restoring the favourite state means removing it failed
-    val error = if (isFavourite) RemoveFavouriteDesignerError else AddFavouriteDesignerError
+    val error = if (isFavourite) RemoveFavouriteDesignerError.instance else AddFavouriteDesignerError.instance
     viewModel.mutableNavigation.postValue(
       error to filterPosition
     )

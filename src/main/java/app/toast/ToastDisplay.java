@@ -14,9 +14,9 @@ public final class ToastDisplay {
     public final AlertType alertType;
     public final Bh.a_2 text;
     public final boolean hasCloseButton;
-    public final Bi.l_2 buttons;
+    public final kotlin.Pair buttons;
 
-    public ToastDisplay(H_2 toastType, AlertType alertType, ResourceText resourceText, boolean hasCloseButton, Bi.l_2 buttons) {
+    public ToastDisplay(H_2 toastType, AlertType alertType, ResourceText resourceText, boolean hasCloseButton, kotlin.Pair buttons) {
         this.toastType = toastType;
         this.alertType = alertType;
         this.text = resourceText;
@@ -57,7 +57,7 @@ public final class ToastDisplay {
         // The cast holds because the constructor only accepts ResourceText. 1231 and 1237 are the
         // Boolean.hashCode values for true and false.
         int iHashCode2 = (((iHashCode + ((ResourceText) this.text).resId) * 31) + (this.hasCloseButton ? 1231 : 1237)) * 31;
-        Bi.l_2 buttons = this.buttons;
+        kotlin.Pair buttons = this.buttons;
         return iHashCode2 + (buttons == null ? 0 : buttons.hashCode());
     }
 

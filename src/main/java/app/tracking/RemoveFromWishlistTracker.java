@@ -43,9 +43,9 @@ public final class RemoveFromWishlistTracker implements WishlistTracker {
         e_2.Q(itemListName, "itemListName");
         e_2.Q(clickType, "clickType");
 
-        Bundle bundle = UserBundleBuilder.createEventBundle(bundleFactory, 3);
+        Bundle bundle = UserBundleBuilder.buildEventBundle$default(bundleFactory, 3);
 
-        UserData user = (UserData) sessionProvider.observeStatus().getValue();
+        UserData user = (UserData) sessionProvider.observeStatus().rightOrNull();
 
         String registrationChannel;
         if (user != null) {
@@ -102,12 +102,12 @@ public final class RemoveFromWishlistTracker implements WishlistTracker {
         if (keys != null) {
             keys.size();
         }
-        if (tracker.debug) {
+        if (tracker.debugMode) {
             Objects.toString(bundle);
         } else {
             Objects.toString(bundle);
         }
         // Every event from this tracker goes out under this one name.
-        tracker.analytics.sdk.zza("remove_from_wishlist", bundle);
+        tracker.analytics.a.zza("remove_from_wishlist", bundle);
     }
 }

@@ -18,11 +18,10 @@ import app.tracking.events.ProductEventBundleFactory;
 
 import app.ui.theme.ProductDetailsNavigator;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
-import di.SessionGraph;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import remote.config.source.LabelsConfigProvider;
 
@@ -39,12 +38,12 @@ import streams.StreamFactory;
  * two wrapped providers must supply exactly the types the chosen branch casts to, or get() throws
  * ClassCastException.
  */
-public final class TrackerProviderFactory implements SessionGraph {
+public final class TrackerProviderFactory implements xi.d_2 {
     public final int providerIndex;
     public final Provider firstProvider;
     public final Provider secondProvider;
 
-    public TrackerProviderFactory(SessionGraph provider, SessionGraph provider2, int i) {
+    public TrackerProviderFactory(Provider provider, Provider provider2, int i) {
         this.providerIndex = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -72,7 +71,7 @@ public final class TrackerProviderFactory implements SessionGraph {
                 return new SearchNavigator((CurrentActivityTracker) this.firstProvider.get(), (SearchFactory) this.secondProvider.get());
             // Any index outside 0 to 5 falls through to LabelsConfigProvider.
             default:
-                return new LabelsConfigProvider((RemoteConfigSource) this.firstProvider.get(), (j_2) this.secondProvider.get());
+                return new LabelsConfigProvider((RemoteConfigSource) this.firstProvider.get(), (Gson) this.secondProvider.get());
         }
     }
 }

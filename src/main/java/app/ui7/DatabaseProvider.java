@@ -4,9 +4,9 @@ import com.galvero.realtime_database.firebase.snapshot.DataSnapshotConverter;
 
 import app.realtime.RealtimeComponents;
 
-import app.inject.SessionGraph;
+import xi.d_2;
 
-public final class DatabaseProvider implements SessionGraph {
+public final class DatabaseProvider implements d_2 {
     public final DatabaseConstants holder;
 
     public DatabaseProvider(DatabaseConstants databaseConstants) {

@@ -15,4 +15,9 @@ public final class VersionCheckerWrapper implements VersionCheckerDataSource {
         e_2.Q(versionCheckerApi, "versionCheckerApi");
         this.versionChecker = versionCheckerApi;
     }
+
+    @Override
+    public final Object getUpgrade(kotlin.coroutines.Continuation continuation) {
+        return VersionCheckerKt.fetchUpgrade(this.versionChecker, continuation);
+    }
 }

@@ -13,13 +13,12 @@ import app.filter.model.DiscountFilter;
 import app.filter.model.FilterCriterion;
 import app.filter.model.Filters;
 import app.filter.model.FiltersInput;
-import app.filter2.FilterScreen;
 import app.filter5.FilterValueDisplay;
 import app.filter5.FilterValuesDisplay;
 import app.fragments.FragmentUtils;
 import app.network.SwitchingFlow;
-import app.ordering.IndexMapper;
-import app.product.StoredValue;
+import ordering.IndexMapper;
+import app.wishlist3.ProductListContainer;
 import app.productlist.ProductListViewModel;
 import app.result.Either;
 import app.sizing2.FilterGroup;
@@ -57,12 +56,12 @@ public final class FilterValuesViewModel extends ViewModel
 
     public FilterValuesViewModel(FilterViewModel filterValuesBaseViewModelImpl) {
         this.delegate = filterValuesBaseViewModelImpl;
-		this.filterValues = F_2.E0(
+		this.filterValues = new V_2(F_2.E0(
 			new SwitchingFlow(this.filterState, this, 4),
 			m0_2.e(this),
 			d0_2.a(5000L, 2),
 			null
-		);
+		));
     }
 
 	/**
@@ -120,8 +119,8 @@ public final class FilterValuesViewModel extends ViewModel
 	}
 
 	@Override
-	public void showResults(ProductListViewModel productListViewModel, FilterScreen filterScreen, FilterGroup filterGroup, Boolean bool) {
-		StoredValue storedValue = CategoryScreens.getStoredValue((Either) productListViewModel.productsState.d.getValue());
+	public void showResults(ProductListViewModel productListViewModel, app.filter2.FilterViewModel filterScreen, FilterGroup filterGroup, Boolean bool) {
+		ProductListContainer storedValue = CategoryScreens.getStoredValue((Either) productListViewModel.productsState.d.getValue());
 		// Falls back to an empty string when any step of the discount label chain is missing.
 		String label = (storedValue != null &&
 						storedValue.filters != null &&
@@ -164,7 +163,7 @@ public final class FilterValuesViewModel extends ViewModel
 						// value with the option's value; with nothing applied the value is null.
 						String selectedValue = selectedDiscount != null ? selectedDiscount.value : null;
 						boolean selected = e_2.E(selectedValue, filterValue.value);
-						list.add(new FilterValueDisplay(filterValue.count, filterValue.value, filterValue.label, selected));
+						list.add(new FilterValueDisplay(filterValue.hits, filterValue.value, filterValue.label, selected));
 					}
 					newFilterValuesUi = new FilterValuesDisplay(x_2.c2(list, new IndexMapper(13)));
 				}
@@ -173,7 +172,7 @@ public final class FilterValuesViewModel extends ViewModel
 	}
 
 	@Override
-	public void showResultsFor(ProductListViewModel productListViewModel, String str, FilterScreen filterScreen, FilterGroup filterGroup, Boolean bool, Oi.k_2 function1, Oi.a_2 function0, boolean z) {
+	public void showResultsFor(ProductListViewModel productListViewModel, String str, app.filter2.FilterViewModel filterScreen, FilterGroup filterGroup, Boolean bool, Oi.k_2 function1, Oi.a_2 function0, boolean z) {
 		delegate.showResultsFor(productListViewModel, str, filterScreen, filterGroup, bool, function1, function0, z);
 	}
 

@@ -48,7 +48,7 @@ public final class ExchangeRateTextProvider {
         {exchangeRateText = null;
         }
         else{
-            UserData customer = (UserData) ((CustomerStoreRepository) this.customerRepository).getCachedCustomer().getValue();
+            UserData customer = (UserData) ((CustomerStoreRepository) this.customerRepository).getCachedCustomer().rightOrNull();
             if (customer != null) {
                 String countryCode = customer.country;
                 if (countryCode != null) {

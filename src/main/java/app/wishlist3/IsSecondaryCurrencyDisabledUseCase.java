@@ -31,7 +31,7 @@ public final class IsSecondaryCurrencyDisabledUseCase {
      */
     public final boolean isSecondaryCurrencyDisabled() {
         boolean isSecondaryCurrencyVisible;
-        UserData customer = (UserData) ((CustomerStoreRepository) this.customerRepository).getCachedCustomer().getValue();
+        UserData customer = (UserData) ((CustomerStoreRepository) this.customerRepository).getCachedCustomer().rightOrNull();
         if (customer != null) {
 
             String countryCode = customer.country;

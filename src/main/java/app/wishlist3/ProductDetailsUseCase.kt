@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 
 class ProductDetailsUseCase(
-    val productRepository: ProductsRepository,
+    val productRepository: ProductRepository,
     val wishlistRepository: WishlistRepository,
     val isFeatureEnabledUseCase: SessionConfigChecker,
     val getExchangeRateUseCase: PriteRixData

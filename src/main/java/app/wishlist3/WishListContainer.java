@@ -7,10 +7,10 @@ import java.util.List;
  * Pairs a product list with its sort options; neither may be null.
  */
 public final class WishListContainer {
-   public final List products;
+   public final List<WishListProduct> products;
    public final CategoryTree sortOptions;
 
-   public WishListContainer(List products, CategoryTree sortOptions) {
+   public WishListContainer(List<WishListProduct> products, CategoryTree sortOptions) {
       NullChecks.checkNotNullParameter(products, "products");
       NullChecks.checkNotNullParameter(sortOptions, "sortOptions");
       this.products = products;

@@ -1,5 +1,6 @@
 package app.wishlist4
 
+import app.consent.flow.BaseException
 import app.consent.flow.SuspendTransform
 import app.result.Either
 import app.result.Left
@@ -25,7 +26,7 @@ class CurrencyFilteredWishlistUseCase(
         val sortOrder = params.sortOrder
         val loadedWishlist = repository.loadWishlistItems(isSecondaryCurrencyDisabled, sortOrder)
         // A Left is rebuilt with the same value; mapLeft below converts it.
-        val result = when (loadedWishlist) {
+        val result: Either<BaseException, WishListContainer> = when (loadedWishlist) {
             is Left -> Left(loadedWishlist.value)
             is Right -> {
                 val container = loadedWishlist.value

@@ -6,7 +6,7 @@ import app.util.mapLeft
 
 class ItemDetailUseCase(
     private val repository: WishlistRepository
-) : SuspendTransform<ProductColorParams, Either<WishlistErrorState, String?>> {
+) : SuspendTransform<ProductColorParams, Either<WishlistErrorState, Unit>> {
 
     override suspend operator fun invoke(params: ProductColorParams) =
         fetchDetail(params)
@@ -15,7 +15,7 @@ class ItemDetailUseCase(
      * Calls removeFromWishlist with a missing colorCode sent as empty string; every failure
      * becomes errorUpdatingWishlist.
      */
-    suspend fun fetchDetail(params: ProductColorParams): Either<WishlistErrorState, String?> {
+    suspend fun fetchDetail(params: ProductColorParams): Either<WishlistErrorState, Unit> {
         val productCode = params.productCode
         val colorCode = params.colorCode ?: ""
         return repository.removeFromWishlist(productCode, colorCode)

@@ -7,12 +7,12 @@ import app.util.mapLeft
 /** Adds a product/variant to the wishlist */
 class WishlistFetchUseCase(
     private val repository: WishlistRepository
-) : SuspendTransform<ProductVariantParams, Either<WishlistErrorState, String?>> {
+) : SuspendTransform<ProductVariantParams, Either<WishlistErrorState, Unit>> {
 
     override suspend operator fun invoke(params: ProductVariantParams) =
         fetchWishlist(params)
 
-    suspend fun fetchWishlist(params: ProductVariantParams): Either<WishlistErrorState, String?> {
+    suspend fun fetchWishlist(params: ProductVariantParams): Either<WishlistErrorState, Unit> {
         val productCode = params.productCode
         // A missing colorCode is passed as an empty string, never null.
         val colorCode = params.colorCode ?: ""

@@ -1,14 +1,21 @@
 package app.wishlist4
 
+import app.consent.flow.BaseException
 import app.result.Either
+import app.wishlist3.WishListContainer
+import app.wishlist3.WishListProductId
 
 /**
- * The customer's personal wishlist: its current products (Left = why it could not be read), and
- * invalidation when the wishlist changed elsewhere (e.g. in a web view), so the next read fetches it
- * again.
+ * The customer's personal wishlist (app.product.cache.WishlistRepository implements it over the
+ * GraphQL wishlist operations): add a product variant, remove a product colour, load the wishlist's
+ * products in a sort order, and read which products are on it.
  */
 interface WishlistRepository {
-    suspend fun getWishlist(): Either<Any, List<*>>
+    suspend fun addToWishlist(baseCode: String, colorCode: String, sizeCode: String): Either<BaseException, Unit>
 
-    suspend fun invalidateWishlist(event: Any)
+    suspend fun loadWishlistItems(skipSecondaryPrice: Boolean, sortBy: String?): Either<BaseException, WishListContainer>
+
+    suspend fun getWishlist(): Either<BaseException, List<WishListProductId>>
+
+    suspend fun removeFromWishlist(baseCode: String, colorCode: String): Either<BaseException, Unit>
 }

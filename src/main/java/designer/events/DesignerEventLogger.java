@@ -2,7 +2,7 @@ package designer.events;
 
 import android.os.Bundle;
 
-import analyticsevents.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 
 import analytics2.AnalyticsTracker;
 
@@ -55,4 +55,17 @@ public final class DesignerEventLogger implements DesignerEvents {
         AnalyticsEvent selectEvent = AnalyticsEvent.SELECT_ITEM;
         tracker.logEvent(selectEvent, bundle);
     }
+
+    /**
+     * A designer removed from the favourites: the brand under "item_brand", logged as
+     * remove_favourite_designer (the event the luxury landing page logs for the same action).
+     */
+    public final void logDesignerRemoved(String designerName) {
+        e_2.Q(designerName, "designerName");
+        Bundle bundle = new Bundle();
+        bundle.putString("item_brand", designerName);
+        tracker.logEvent(REMOVE_FAVOURITE_DESIGNER, bundle);
+    }
+
+    private static final AnalyticsEvent REMOVE_FAVOURITE_DESIGNER = () -> "remove_favourite_designer";
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.s0_2;
 
-import app.holder.TaggedHolder;
+import i.j_2;
 
 import app.ui.lambda.WebViewModel;
 
@@ -17,16 +17,16 @@ import app.ui.lambda.WebViewModel;
  * invalidate all. Variable id 34 sets viewState here, unlike 35 in the other bindings.
  */
 public final class SheetBindingImpl extends BaseSheetBinding {
-    public static final TaggedHolder includedLayouts2;
+    public static final j_2 includedLayouts2;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
-        TaggedHolder taggedHolder = new TaggedHolder(4);
+        j_2 taggedHolder = new j_2(4);
         includedLayouts2 = taggedHolder;
         // The web_view layout is included at slot 2 inside the view at slot 1. The ComposeView
         // maps to slot 3, four slots in all.
-        taggedHolder.setArrays(1, new int[]{2}, new int[]{R.layout.web_view}, new String[]{"web_view"});
+        taggedHolder.G(1, new int[]{2}, new int[]{R.layout.web_view}, new String[]{"web_view"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.compose_view, 3);
@@ -102,7 +102,7 @@ public final class SheetBindingImpl extends BaseSheetBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (34 != variableId) {
             handled = false;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import app.holder.TaggedHolder;
+import i.j_2;
 
 import app.ui.lambda.WebViewModel;
 
@@ -18,16 +18,16 @@ import app.ui.lambda.WebViewModel;
  * changed (field 1), and 4 means invalidate all.
  */
 public final class StockBindingImpl extends BaseStockBinding {
-    public static final TaggedHolder includedLayouts;
+    public static final j_2 includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
-        TaggedHolder taggedHolder = new TaggedHolder(3);
+        j_2 taggedHolder = new j_2(3);
         includedLayouts = taggedHolder;
         // Slot 0 is the root, and the web_view layout is included at slot 1 inside it. The id
         // below maps the ComposeView to slot 2, three slots in all.
-        taggedHolder.setArrays(0, new int[]{1}, new int[]{R.layout.web_view}, new String[]{"web_view"});
+        taggedHolder.G(0, new int[]{1}, new int[]{R.layout.web_view}, new String[]{"web_view"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131361959, 2);
@@ -105,7 +105,7 @@ public final class StockBindingImpl extends BaseStockBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (35 != variableId) {
             handled = false;

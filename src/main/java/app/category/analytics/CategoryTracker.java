@@ -83,12 +83,12 @@ public final class CategoryTracker {
             if (keySet != null) {
                 keySet.size();
             }
-            if (analyticsTracker.debug) {
+            if (analyticsTracker.debugMode) {
                 Objects.toString(bundle);
             } else {
                 Objects.toString(bundle);
             }
-            analyticsTracker.firebaseAnalytics.a.zza("collapse_category", bundle);
+            analyticsTracker.analytics.a.zza("collapse_category", bundle);
         }
     }
 
@@ -112,12 +112,12 @@ public final class CategoryTracker {
             if (keySet != null) {
                 keySet.size();
             }
-            if (analyticsTracker.debug) {
+            if (analyticsTracker.debugMode) {
                 Objects.toString(bundle);
             } else {
                 Objects.toString(bundle);
             }
-            analyticsTracker.firebaseAnalytics.a.zza("expand_category", bundle);
+            analyticsTracker.analytics.a.zza("expand_category", bundle);
         }
     }
 
@@ -131,12 +131,12 @@ public final class CategoryTracker {
         if (keySet != null) {
             keySet.size();
         }
-        if (analyticsTracker.debug) {
+        if (analyticsTracker.debugMode) {
             Objects.toString(bundle);
         } else {
             Objects.toString(bundle);
         }
-        analyticsTracker.firebaseAnalytics.a.zza("click_category", bundle);
+        analyticsTracker.analytics.a.zza("click_category", bundle);
     }
 
     public final void clickSubcategory(CategoryContainer categoryContainer, String str, Gender gender, boolean z, boolean z2) {
@@ -241,12 +241,12 @@ public final class CategoryTracker {
             if (keySet != null) {
                 keySet.size();
             }
-            if (analyticsTracker.debug) {
+            if (analyticsTracker.debugMode) {
                 Objects.toString(bundle);
             } else {
                 Objects.toString(bundle);
             }
-            analyticsTracker.firebaseAnalytics.a.zza("click_category", bundle);
+            analyticsTracker.analytics.a.zza("click_category", bundle);
         }
     }
 }

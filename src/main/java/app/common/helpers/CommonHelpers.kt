@@ -14,11 +14,22 @@ import androidx.datastore.core.CorruptionException
 import app.base.CurrentActivityTracker
 import app.filter2.DeepLinkSelectedFilterValues
 import java.io.InputStreamReader
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 
-open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_2 {
+open class CommonHelpers : T0.k_2 {
 
     companion object {
 
@@ -37,7 +48,7 @@ open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_
             // clearing afterwards makes each queued action run only once.
             CurrentActivityTracker.currentActivity = activity
             // Process waiting actions
-            CurrentActivityTracker.activityList.forEach { it(activity) }
+            CurrentActivityTracker.activityList.forEach { (it as (Activity) -> Unit)(activity) }
             CurrentActivityTracker.activityList.clear()
         }
 
@@ -89,35 +100,35 @@ open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_
          */
         @JvmStatic
         fun computeProjectionType(
-            descriptor: ej.b0_2,
-            typeAttr: Tj.c_2,
-            typeParameterUpperBoundEraser: Tj.d0_2,
-            erasedUpperBound: Tj.B_2
-        ): Tj.J_2 {
+            descriptor: TypeParameterDescriptor,
+            typeAttr: ErasureTypeAttributes,
+            typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser,
+            erasedUpperBound: KotlinType
+        ): TypeProjection {
 
             // Attributes of any other type get the erased bound with OUT_VARIANCE straight away.
-            if (typeAttr !is rj.a_2) return Tj.J_2(erasedUpperBound, Tj.q0_2.OUT_VARIANCE)
-            var attributes: rj.a_2 = typeAttr
-            if (!attributes.c) {
-                attributes = rj.a_2.f(attributes, rj.b_2.INFLEXIBLE, false, null, null, 61)
+            if (typeAttr !is JavaTypeAttributes) return TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
+            var attributes: JavaTypeAttributes = typeAttr
+            if (!attributes.isRaw) {
+                attributes = attributes.withFlexibility(JavaTypeFlexibility.INFLEXIBLE)
             }
 
-            val ordinal = attributes.b.ordinal
+            val ordinal = attributes.flexibility.ordinal
             // Ordinal 2 gives INVARIANT on the erased bound, 0 and 1 go to the descriptor checks,
             // and any other ordinal throws.
             return if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2) {
                     throw NoWhenBranchMatchedException()
                 }
-                Tj.J_2(erasedUpperBound, Tj.q0_2.INVARIANT)
-            } else if (!descriptor.G().e) {
-                val type = Jj.d_2.e(descriptor).n()
-                Tj.J_2(type, Tj.q0_2.INVARIANT)
+                TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound)
+            } else if (!descriptor.variance.allowsOutPosition) {
+                val type = DescriptorUtilsKt.getBuiltIns(descriptor).nothingType
+                TypeProjectionImpl(Variance.INVARIANT, type)
             } else {
-                if (erasedUpperBound.w0().getParameters().isNotEmpty()) {
-                    Tj.J_2(erasedUpperBound, Tj.q0_2.OUT_VARIANCE)
+                if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
+                    TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                 } else {
-                    Tj.n0_2.l(descriptor, attributes)
+                    TypeUtils.makeStarProjection(descriptor, attributes)
                 }
             }
         }
@@ -153,13 +164,13 @@ open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_
         }
 
         @JvmStatic
-        fun mergeHeaders(headers: Dk.y_2, otherHeaders: Dk.y_2): Dk.y_2 {
-            val builder = Dk.x_2()
+        fun mergeHeaders(headers: okhttp3.Headers, otherHeaders: okhttp3.Headers): okhttp3.Headers {
+            val builder = okhttp3.Headers.Builder()
             var i = 0
-            val l = headers.size()
+            val l = headers.size
             while (i < l) {
-                val fieldName = headers.k(i)
-                val value = headers.E(i)
+                val fieldName = headers.name(i)
+                val value = headers.value(i)
                 // From headers, Warning entries with a 1xx code are dropped, and an end-to-end
                 // field is kept only when otherHeaders lacks it; the three content fields and
                 // hop-by-hop fields are always kept from here.
@@ -168,16 +179,16 @@ open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_
                         || "Content-Encoding".equals(fieldName, ignoreCase = true)
                         || "Content-Type".equals(fieldName, ignoreCase = true)
                         || !fieldName.isEndToEndHeader()
-                        || otherHeaders.g(fieldName) == null)
+                        || otherHeaders[fieldName] == null)
                 ) {
-                    builder.d(fieldName, value)
+                    builder.addUnsafeNonAscii(fieldName, value)
                 }
                 i++
             }
             i = 0
-            val otherSize = otherHeaders.size()
+            val otherSize = otherHeaders.size
             while (i < otherSize) {
-                val fieldName = otherHeaders.k(i)
+                val fieldName = otherHeaders.name(i)
                 // otherHeaders adds its end-to-end fields except the three content fields, which
                 // only ever come from headers. Example: ETag a in headers and ETag b in
                 // otherHeaders give only ETag b.
@@ -186,11 +197,11 @@ open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_
                     && !"Content-Type".equals(fieldName, ignoreCase = true)
                     && fieldName.isEndToEndHeader()
                 ) {
-                    builder.d(fieldName, otherHeaders.E(i))
+                    builder.addUnsafeNonAscii(fieldName, otherHeaders.value(i))
                 }
                 i++
             }
-            return builder.e()
+            return builder.build()
         }
 
         @JvmStatic
@@ -210,7 +221,16 @@ open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_
             val cleanups = ArrayList<suspend () -> Unit>()
             // Every cleanup in the list once target.a returns is run in list order, even if an
             // earlier one throws.
-            target.a(R1.f_2(items, cleanups, null))
+            target.a { startingData ->
+                var data = startingData
+                for (migration in items.filterIsInstance<androidx.datastore.core.DataMigration<Any?>>()) {
+                    if (migration.shouldMigrate(data)) {
+                        cleanups.add { migration.cleanUp() }
+                        data = migration.migrate(data)
+                    }
+                }
+                data
+            }
             // Runs every collected cleanup; the first failure is rethrown with later ones suppressed
             var failure: Throwable? = null
             for (cleanup in cleanups) {
@@ -256,22 +276,22 @@ open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_
     }
 
     fun logMessage(message: String) {
-        Mk.l_2.j(Mk.l_2.a, message, 0, 6)
+        okhttp3.internal.platform.Platform.get().log(message)
     }
 
-    override fun a(): Z0.d_2 {
-        return Z0.d_2(listOf(Z0.c_2(Locale.getDefault())))
+    fun a(): androidx.compose.ui.text.intl.LocaleList {
+        return androidx.compose.ui.text.intl.LocaleList(listOf(androidx.compose.ui.text.intl.Locale(Locale.getDefault().toLanguageTag())))
     }
 
-    override fun b(exception: CorruptionException): Any? {
+    fun b(exception: CorruptionException): Any? {
         throw exception
     }
 
-    override fun c(configuration: t2.b_2): t2.d_2 {
-        return u2.f_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    fun c(configuration: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper {
+        return androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
-    override fun d(reader: InputStreamReader): Any? {
+    fun d(reader: InputStreamReader): Any? {
         return null
     }
 
@@ -336,7 +356,7 @@ open class CommonHelpers : R1.a_2, Sk.a_2, T0.k_2, Z0.e_2, K3.e_2, na.a_2, t2.c_
         return false
     }
 
-    override fun g(languageTag: String): Locale {
+    fun g(languageTag: String): Locale {
         val locale = Locale.forLanguageTag(languageTag)
         locale.toLanguageTag() == "und"
         return locale

@@ -1,7 +1,7 @@
 package app.consent.preferences
 
 import kotlin.Unit as B_2
-import analytics.AnalyticsProvider
+import app.tracking.TrackingCategory as AnalyticsProvider
 import android.app.Dialog
 import com.galvero.presentation_consents.ui.preferences.ConsentPreferencesActivity
 import ui.binding.ListScreenBinding

@@ -19,7 +19,7 @@ import app.config2.FeatureToggleService;
 import app.consent6.ConsentOptInAdapter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines6.CoroutineLauncher;
-import app.deeplink.DeepLinkType;
+import app.linktypes.DeepLinkType;
 import app.result.Either;
 import app.result.Right;
 import app.error.ClientError;
@@ -31,19 +31,19 @@ import app.error.WebViewError;
 import app.stream.EventBus;
 import app.info.InfoPolicy;
 import app.deeplink10.DeepLinkMatcher;
-import app.strings.TextConcat;
+import text.Strings;
 import app.tasks.TaskRunnable;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.tracking.NonFatalErrorTracker;
 import app.url.UriUtils;
-import app.webkit.boundary.DelegatingInvocationHandler;
-import app.webkit.callback.CallbackAdapter;
-import app.webkit.compat.FeatureSupport;
-import app.webkit.compat.FrameworkCallbacks;
-import app.webkit.compat.WebViewFactoryHolder;
-import app.webkit.compat.WebViewFeatureFlags;
-import app.webkit.compat.WebViewThreadHelper;
-import app.webkit.features.WebViewSupport;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ApiHelperForM;
+import androidx.webkit.internal.ApiHelperForP;
+import androidx.webkit.internal.VisualStateCallbackAdapter;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import com.google.firebase.messaging.e_2;
 
@@ -62,7 +62,6 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 import readonly.CollectionUtils;
 
-import remote.config.source.AvailableKeysProvider;
 
 /**
  * Base WebViewClient for authenticated pages. Subclasses decide in handleUrlOverride which URLs
@@ -128,7 +127,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
                 String pendingUrl = this.pendingUrl;
                 // The check applies only while stripChars("/", ...) of the pending URL's path
                 // leaves something.
-                boolean isEntrance = StringExtensions.stripChars("/", UriUtils.getPathOrEmpty(pendingUrl)).length() > 0;
+                boolean isEntrance = StringsKt.trim(UriUtils.getPathOrEmpty(pendingUrl), new char[] {'/'}).length() > 0;
                 if (isEntrance) {
                     DeepLinkType deepLinkType = DeepLinkType.DEEP_LINK_TYPE_PAYMENT_BILLING_ADDRESS;
                     var isRedirectBackToEntrance =
@@ -142,7 +141,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
                     if (isRedirectBackToEntrance) {
                         var refreshed = retryOnUnauthorized(view);
                         if (!refreshed) {
-                            EventBus.INSTANCE.emit(Unit.INSTANCE);
+                            EventBus.events.tryEmit(Unit.INSTANCE);
                         }
                         return refreshed;
                     }
@@ -182,7 +181,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
             this.reloadAllowed = false;
             // A remote flag chooses between a background thread and a blocking renewal on the
             // calling thread.
-            boolean useThreadedSequence = ((AvailableKeysProvider) ((FeatureToggleService) appConfig.featureTogglesRepository).availableKeysProvider)
+            boolean useThreadedSequence = ((FeatureToggleService) appConfig.featureTogglesRepository)
                     .firebaseRemoteConfig.isEnabled("ft_android_oauth_wv_threaded");
             if (useThreadedSequence) {
                 // Nothing waits for this thread: the method returns true and syncs cookies at
@@ -239,19 +238,19 @@ public abstract class AuthWebViewClient extends WebViewClient {
         // The visual state request id is random for each page start. The framework API is used
         // when available; otherwise the support library provider is used, and it must be called on
         // the WebView's own thread.
-        if (WebViewSupport.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
+        if (WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
             long requestId = new SecureRandom().nextLong();
             WebViewPage webViewPage = new WebViewPage(requestId, this, 0);
-            FeatureSupport visualStateFeature = WebViewFeatureFlags.VISUAL_STATE_CALLBACK;
-            if (visualStateFeature.isFrameworkSupported()) {
-                FrameworkCallbacks.postVisualStateCallback(view, requestId, webViewPage);
+            ApiFeature.M visualStateFeature = WebViewFeatureInternal.VISUAL_STATE_CALLBACK;
+            if (visualStateFeature.isSupportedByFramework()) {
+                ApiHelperForM.postVisualStateCallback(view, requestId, webViewPage);
             } else {
-                if (!visualStateFeature.isWebViewSupported()) {
+                if (!visualStateFeature.isSupportedByWebView()) {
                     throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                 }
                 // WebView methods must be called on the WebView's own thread
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Looper looper = WebViewThreadHelper.getWebViewLooper(view);
+                    Looper looper = ApiHelperForP.getWebViewLooper(view);
                     if (looper != Looper.myLooper()) {
                         throw new RuntimeException("A WebView method was called on thread '"
                                 + Thread.currentThread().getName()
@@ -275,9 +274,9 @@ public abstract class AuthWebViewClient extends WebViewClient {
                         throw new RuntimeException(e);
                     }
                 }
-                WebViewProviderBoundaryInterface provider = WebViewFactoryHolder.factory.createWebView(view);
-                CallbackAdapter callbackAdapter = new CallbackAdapter(webViewPage, 14);
-                provider.insertVisualStateCallback(requestId, new DelegatingInvocationHandler(callbackAdapter));
+                WebViewProviderBoundaryInterface provider = WebViewGlueCommunicator.getFactory().createWebView(view);
+                VisualStateCallbackAdapter callbackAdapter = new VisualStateCallbackAdapter(webViewPage);
+                provider.insertVisualStateCallback(requestId, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(callbackAdapter));
             }
         }
 
@@ -296,7 +295,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
 
         // When visual state callbacks are supported and this is the target page, finishedState is
         // not cleared here.
-        if (!WebViewSupport.isFeatureSupported("VISUAL_STATE_CALLBACK") || !isTargetUrl) {
+        if (!WebViewFeature.isFeatureSupported("VISUAL_STATE_CALLBACK") || !isTargetUrl) {
             finishedState.send(false);
         }
 
@@ -313,7 +312,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
                 pageTypeEvents.send("confirmation");
             } else {
                 String path = uri.getPath();
-                var isOrdersAndReturnPage = path != null && StringExtensions.startsWith(path,
+                var isOrdersAndReturnPage = path != null && StringsKt.startsWith(path,
                         ((CartUrls) (navigationMatcher.pathConfig.getValue())).ordersAndReturnsWebViewPath, false);
                 if (isOrdersAndReturnPage) {
                     pageTypeEvents.send("ordersAndReturns");
@@ -403,21 +402,21 @@ public abstract class AuthWebViewClient extends WebViewClient {
                     if (reason != 2) {
                         if (reason != 3) {
                             if (reason != 4) {
-                                message = TextConcat.concat("SSL Error: ", uri, " - A generic error occurred");
+                                message = Strings.concat("SSL Error: ", uri, " - A generic error occurred");
                             } else {
-                                message = TextConcat.concat("SSL Error: ", uri, " - The date of the certificate is invalid");
+                                message = Strings.concat("SSL Error: ", uri, " - The date of the certificate is invalid");
                             }
                         } else {
-                            message = TextConcat.concat("SSL Error: ", uri, " - The certificate authority is not trusted");
+                            message = Strings.concat("SSL Error: ", uri, " - The certificate authority is not trusted");
                         }
                     } else {
-                        message = TextConcat.concat("SSL Error: ", uri, " - Hostname mismatch");
+                        message = Strings.concat("SSL Error: ", uri, " - Hostname mismatch");
                     }
                 } else {
-                    message = TextConcat.concat("SSL Error: ", uri, " - The certificate has expired");
+                    message = Strings.concat("SSL Error: ", uri, " - The certificate has expired");
                 }
             } else {
-                message = TextConcat.concat("SSL Error: ", uri, " - The certificate is not yet valid");
+                message = Strings.concat("SSL Error: ", uri, " - The certificate is not yet valid");
             }
 
             SslHandshakeError webViewError = SslHandshakeError.INSTANCE;

@@ -5,10 +5,6 @@ import com.google.firebase.messaging.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import productactions.LoadMoreCallback;
-import productactions.ProductItemCallback;
-
-import tooltip.TooltipCallback;
 
 /**
  * Callbacks for the product list. hashCode calls hashCode on all nine fields, so a null in any of
@@ -29,7 +25,7 @@ public final class ProductListListener {
      * The wishlist, product, load-more and tooltip callbacks arrive as concrete callback types.
      * They are stored as plain function types so they compare like the rest.
      */
-    public ProductListListener(androidx.compose.foundation.layout.c_2 onWishlistClicked, ProductItemCallback onProductClick, ProductItemCallback onProductExpandableLabelClick, LoadMoreCallback loadNextSetOfProducts, Function1 onQuickFilterClick, Function1 onScroll, Function0 onScrollResetPerformed, Function1 onChipsCollapsed, TooltipCallback onTooltipInteraction) {
+    public ProductListListener(Function2 onWishlistClicked, Function2 onProductClick, Function2 onProductExpandableLabelClick, Function0 loadNextSetOfProducts, Function1 onQuickFilterClick, Function1 onScroll, Function0 onScrollResetPerformed, Function1 onChipsCollapsed, Function1 onTooltipInteraction) {
         e_2.Q(onQuickFilterClick, "onQuickFilterClick");
         e_2.Q(onScroll, "onScroll");
         e_2.Q(onScrollResetPerformed, "onScrollResetPerformed");

@@ -56,7 +56,7 @@ public final class UpgradeWarningViewModel extends s0_2 {
         VersionCheckRepository versionCheckRepository = (VersionCheckRepository) this.updateLocalUpgradeInfoUseCase.repository;
         versionCheckRepository.getClass();
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        SharedPreferences.Editor edit = versionCheckRepository.appInfoDataSource.preferences.edit();
+        SharedPreferences.Editor edit = versionCheckRepository.appInfoDataSource.generalPrefs.edit();
         edit.putLong("AppVersionCheckerLastTime", timeInMillis);
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so a read right after sees the new time.

@@ -1,16 +1,15 @@
 package app.tracking.events;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import app.analytics9.UserBundleBuilder;
 import app.salesforce.JsonEventFactory;
 import app.salesforce.SalesforceIdentity;
-import di.SessionGraph;
-import errors.ErrorTrackerHolder;
+import javax.inject.Provider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.tracking.NonFatalErrorTracker;
 import eventdata.BundleBuilderHolder;
-import provision.InstanceProvider;
-import remote.config.source.BuildConfigProvider;
+import remote.config.source.ConfigProviderBuilder;
 import remote.config.source.CacheDurationMapper;
 import remote.config.source.CategoriesNavigationConfigProvider;
 import remote.config.source.GsonCache;
@@ -21,12 +20,12 @@ import remote.config.source.SecondaryCurrencyConfigProvider;
 /**
  * Each instance builds one type, chosen by index, from the single value the module yields.
  */
-public final class ServiceProviderFactory implements SessionGraph {
+public final class ServiceProviderFactory implements xi.d_2 {
 
     public final int index;
-    public final InstanceProvider module;
+    public final Provider module;
 
-    public ServiceProviderFactory(InstanceProvider module, int index) {
+    public ServiceProviderFactory(Provider module, int index) {
         this.index = index;
         this.module = module;
     }
@@ -34,7 +33,7 @@ public final class ServiceProviderFactory implements SessionGraph {
     /**
      * Uses index 8, so get() wraps the graph's ErrorTrackerHolder in a new NonFatalErrorTracker.
      */
-    public static ServiceProviderFactory create(SessionGraph sessionGraph) {
+    public static ServiceProviderFactory create(Provider sessionGraph) {
         return new ServiceProviderFactory(sessionGraph, 8);
     }
 
@@ -48,19 +47,19 @@ public final class ServiceProviderFactory implements SessionGraph {
             case 1:
                 return new BundleBuilderHolder((UserBundleBuilder) this.module.get());
             case 2:
-                return new CacheDurationMapper((j_2) this.module.get());
+                return new CacheDurationMapper((Gson) this.module.get());
             case 3:
-                return new CategoriesNavigationConfigProvider((BuildConfigProvider) this.module.get());
+                return new CategoriesNavigationConfigProvider((ConfigProviderBuilder) this.module.get());
             case 4:
-                return new GsonCacheHolder((j_2) this.module.get());
+                return new GsonCacheHolder((Gson) this.module.get());
             case 5:
-                return new GsonWrapper((j_2) this.module.get());
+                return new GsonWrapper((Gson) this.module.get());
             case 6:
-                return new SecondaryCurrencyConfigProvider((j_2) this.module.get());
+                return new SecondaryCurrencyConfigProvider((Gson) this.module.get());
             case 7:
-                return new GsonCache((j_2) this.module.get());
+                return new GsonCache((Gson) this.module.get());
             case 8:
-                return new NonFatalErrorTracker((ErrorTrackerHolder) this.module.get());
+                return new NonFatalErrorTracker((FirebaseCrashlytics) this.module.get());
             case 9:
                 return new JsonEventFactory((SalesforceIdentity) this.module.get());
             // Indices above 9, or negative, return the module's value unwrapped.

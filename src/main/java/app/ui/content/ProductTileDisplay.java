@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import app.errors.Label;
+import app.pricing.Label;
 import app.errors.PriorityLabel;
 import app.fragments.FragmentUtils;
 import app.wishlist3.ProductId;

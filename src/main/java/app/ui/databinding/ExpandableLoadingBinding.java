@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.s0_2;
 
 import app.cache2.BaseViewHolder;
-import base.LoadingState;
+import app.cache2.FlagHolder;
 import app.storelocations.StoreLocationsViewModel;
 
 import com.galvero.presentation_base.component.expandable_list.BSExpandableListView;
@@ -58,7 +58,7 @@ public final class ExpandableLoadingBinding extends ExpandableListBinding
         int visibility = 0;
         final long loadingFlags = dirtyFlags & 0x7L;
         if (loadingFlags != 0x0L) {
-            LoadingState loading;
+            FlagHolder loading;
             if (item != null) {
                 loading = item.loading;
             } else {
@@ -119,7 +119,7 @@ public final class ExpandableLoadingBinding extends ExpandableListBinding
     }
     
     @Override
-    public final boolean setVariable(final int variableId, final s0_2 variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         if (34 == variableId) {
             final StoreLocationsViewModel item = (StoreLocationsViewModel)variable;
             // The view model goes into slot 1; its loading object is registered in slot 0 on the

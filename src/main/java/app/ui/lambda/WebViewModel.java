@@ -16,7 +16,7 @@ import app.sync3.ContentSourceType;
 import app.cartweb.ActiveTimeTracker;
 import app.cartweb.CartSessionTracker;
 import app.urls.CartUrlsProvider;
-import app.wishlist4.WishlistRepository;
+import app.wishlist4.WishlistFlowCollector;
 
 import com.galvero.presentation.web.communication_framework.WebViewDisplay;
 import com.galvero.presentation.web.communication_framework.WebViewDisplayKt;
@@ -58,7 +58,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
             CommunicationFrameworkDataRepository communicationFrameworkDataRepository,
             MobileEventFrameworkRepository mobileEventFrameworkRepository,
             VibrationPlayer vibrationUtils,
-            WishlistRepository refreshWishlistStatusUseCase,
+            WishlistFlowCollector refreshWishlistStatusUseCase,
             SurveyBridge qualtricsHandler,
             CartUrlsProvider getCartUrlsUseCase
     ) {

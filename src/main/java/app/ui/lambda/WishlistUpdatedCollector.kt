@@ -3,7 +3,7 @@ package app.ui.lambda
 import kotlinx.coroutines.CoroutineScope
 
 import com.galvero.presentation.web.mobile_events_framework.MobileEventFrameworkRepository
-import app.wishlist4.WishlistRepository
+import app.wishlist4.WishlistFlowCollector as WishlistRepository
 
 class WishlistUpdatedCollector(
     private val repository: MobileEventFrameworkRepository,

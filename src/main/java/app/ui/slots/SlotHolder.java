@@ -5,6 +5,6 @@ public abstract class SlotHolder {
     /**
      * Neither final nor initialized, so it is null until something assigns it.
      */
-    public BannerService slot;
+    public Slot slot;
 
 }

@@ -21,7 +21,7 @@ import app.prefs.ComponentFactory;
 import app.provider.InstanceProvider;
 import app.rating2.RatingRepository;
 import app.rating2.ShouldShowRating;
-import app.session.SessionGraph;
+import javax.inject.Provider;
 import app.ui7.UiHelpers;
 
 /**
@@ -37,37 +37,37 @@ public final class AppComponent {
 
     public final AppComponent selfComponent;
 
-    public final SessionGraph fetchStrategyProvider;
+    public final Provider fetchStrategyProvider;
 
-    public final SessionGraph repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public final SessionGraph requestProvider;
+    public final Provider requestProvider;
 
-    public final SessionGraph cacheProvider;
+    public final Provider cacheProvider;
 
-    public final SessionGraph clientProvider;
+    public final Provider clientProvider;
 
-    public final SessionGraph apiProvider;
+    public final Provider apiProvider;
 
-    public final SessionGraph serviceProvider;
+    public final Provider serviceProvider;
 
-    public final SessionGraph useCaseProvider;
+    public final Provider useCaseProvider;
 
-    public final SessionGraph storeProvider;
+    public final Provider storeProvider;
 
     public final ProviderFactory mapperProvider;
 
-    public final SessionGraph sessionProvider;
+    public final Provider sessionProvider;
 
-    public final SessionGraph configProvider;
+    public final Provider configProvider;
 
-    public final SessionGraph clockProvider;
+    public final Provider clockProvider;
 
-    public final SessionGraph loggerProvider;
+    public final Provider loggerProvider;
 
-    public final SessionGraph interceptorProvider;
+    public final Provider interceptorProvider;
 
-    public final SessionGraph factoryProvider;
+    public final Provider factoryProvider;
 
     public AppComponent(WebDependencies component, AppDependencies module,
             ComponentAccessors dependencies) {

@@ -51,7 +51,7 @@ import app.gender.GenderViewModel;
 import gender.bar.GenderBarViewModel;
 import app.graph.GraphFactory;
 import app.graph.MultibindingBuilder;
-import app.graph.SessionGraph;
+import javax.inject.Provider;
 import app.holder.ClosableActivity;
 import app.info.DispatchAdapter;
 import app.info.InfoPolicy;
@@ -71,7 +71,7 @@ import app.model.StoredSettings;
 import app.sync3.AutoRefreshTimer;
 import app.sync3.BsWebViewController;
 import app.sync3.DeepLinkWebViewClient;
-import app.toggles.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 import app.tracking.events.ServiceProviderFactory;
 import app.ui.lambda.WebViewDependencies;
 import app.ui.lambda.WebViewModel;
@@ -113,9 +113,9 @@ public final class WebComponent {
     public final AppComponent appComponent;
     public final CommonHelpers mapFactory;
     public final ServiceFactory context;
-    public final SessionGraph callbackProvider;
-    public final SessionGraph communicationRepository;
-    public final SessionGraph mobileEventInterfaceProvider;
+    public final Provider callbackProvider;
+    public final Provider communicationRepository;
+    public final Provider mobileEventInterfaceProvider;
     public final ScreenProviderFactory handlerFactory;
     public final ProviderSwitch hostProvider;
     public final ProviderFactory bridgeFactory;
@@ -126,8 +126,8 @@ public final class WebComponent {
     public final ServiceFactory schedulerProvider;
     public final SwitchingProvider presenterProvider;
     public final ProviderPair interactorProvider;
-    public final SessionGraph lifecycleProvider;
-    public final SessionGraph webViewProvider;
+    public final Provider lifecycleProvider;
+    public final Provider webViewProvider;
 
     /**
      * Field order matters. Later providers are built from earlier fields, so moving an assignment
@@ -144,20 +144,20 @@ public final class WebComponent {
         this.mobileEventInterfaceProvider = GraphFactory.cached(MobileEventFrameworkJavascriptInterface_Factory.create());
         // Kept local because only handlerFactory needs it. The data source and the repository both
         // sit on mobileEventInterfaceProvider, which createWebViewCallbacks also reads.
-        SessionGraph mobileEventRepository = GraphFactory.cached(MobileEventFrameworkRepository_Factory.create(GraphFactory.cached(MobileEventFrameworkDataSource_Factory.create(mobileEventInterfaceProvider))));
-        SessionGraph cacheProvider = appComponent.cacheProvider;
+        Provider mobileEventRepository = GraphFactory.cached(MobileEventFrameworkRepository_Factory.create(GraphFactory.cached(MobileEventFrameworkDataSource_Factory.create(mobileEventInterfaceProvider))));
+        Provider cacheProvider = appComponent.cacheProvider;
         SwitchingProvider cacheSwitch = new SwitchingProvider(cacheProvider, 13);
-        SessionGraph serviceProvider = appComponent.serviceProvider;
+        Provider serviceProvider = appComponent.serviceProvider;
         SwitchingProvider serviceSwitch = new SwitchingProvider(serviceProvider, 10);
-        SessionGraph requestProvider = appComponent.requestProvider;
-        SessionGraph apiProvider = appComponent.apiProvider;
-        SessionGraph useCaseProvider = appComponent.useCaseProvider;
-        SessionGraph storeProvider = appComponent.storeProvider;
+        Provider requestProvider = appComponent.requestProvider;
+        Provider apiProvider = appComponent.apiProvider;
+        Provider useCaseProvider = appComponent.useCaseProvider;
+        Provider storeProvider = appComponent.storeProvider;
         // Needs callbackProvider, communicationRepository and context to be assigned above it.
         this.handlerFactory = new ScreenProviderFactory(context, callbackProvider, communicationRepository, mobileEventRepository, requestProvider, cacheSwitch, apiProvider, serviceSwitch, useCaseProvider, storeProvider, 1);
         this.hostProvider = ProviderSwitch.fromRepository(appComponent.repositoryProvider);
         ServiceProviderFactory serviceProviderFactory = ServiceProviderFactory.create(appComponent.mapperProvider);
-        SessionGraph sessionProvider = appComponent.sessionProvider;
+        Provider sessionProvider = appComponent.sessionProvider;
         app.coroutines3.ProviderFactory providerFactory = new app.coroutines3.ProviderFactory(sessionProvider, 27);
         // Reads the field assigned at the hostProvider line. Placed before that line, it would
         // read null and pass null to both bridgeFactory and scopeProvider.
@@ -178,7 +178,7 @@ public final class WebComponent {
         // The only place activityHolder enters the component. Every ClosableActivity obtained
         // below comes from this provider.
         this.lifecycleProvider = GraphFactory.cached(new ContextProvider(activityHolder, 0));
-        SessionGraph factoryProvider = appComponent.factoryProvider;
+        Provider factoryProvider = appComponent.factoryProvider;
         this.webViewProvider = GraphFactory.cached(new SwitchingProvider(factoryProvider, 23));
     }
 

@@ -5,16 +5,14 @@ import app.banner.model.MiscUtils;
 import app.base.ComponentProvider;
 import app.bottomsheet.MobileEventHandler;
 import app.cartweb.UrlLoadingClient;
-import app.components.ComponentProviderImpl;
-import app.deeplink.ConsentHelperImpl;
+import app.deeplink.DeepLinkRouter;
 import app.events3.ConsentHelper;
 import app.magazine.gender.MagazineNavigator;
 import app.navigation.MagazineNavigatorImpl;
-import app.navigation.MobileEventHandlerImpl;
+import app.navigation3.ExternalLinkOpener;
 import app.resolver.DeeplinkRouting;
-import app.routing.DeeplinkRoutingImpl;
+import app.deeplink9.DeeplinkRouter;
 import app.ui.lambda.WebViewLinkHandler;
-import app.urlloading.UrlLoadingClientImpl;
 
 /**
  * Holds the objects that WebComponent reads from parentComponent after a cast. Fields are set once
@@ -36,14 +34,14 @@ public final class WebDependencies {
      * interface types. Each argument must therefore be assignable to its field's type.
      */
     public WebDependencies(
-            ConsentHelperImpl consentHelper,
+            DeepLinkRouter consentHelper,
             MiscUtils webViewLinkHandler,
-            UrlLoadingClientImpl urlLoadingClient,
+            UrlLoadingClient urlLoadingClient,
             MagazineNavigatorImpl magazineNavigator,
-            MobileEventHandlerImpl mobileEventHandler,
-            ComponentProviderImpl componentProvider,
+            ExternalLinkOpener mobileEventHandler,
+            ComponentProvider componentProvider,
             AdjustConsent adjustConsent,
-            DeeplinkRoutingImpl deeplinkRouting
+            DeeplinkRouter deeplinkRouting
     ) {
         this.consentHelper = consentHelper;
         // The value stored here comes from the parameter declared as MiscUtils.

@@ -6,7 +6,7 @@ import app.base.ViewModelFactory;
 import app.common.helpers.CommonHelpers;
 import app.di6.AppDependencies;
 import app.empty.EmptyListHolder;
-import app.graph.SessionGraph;
+import javax.inject.Provider;
 import app.review.ReviewManagerHolder;
 import designer.di.DesignerComponent;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Holds only static factory methods. It is abstract and never instantiated here.
  */
-public abstract class WebProviders implements SessionGraph {
+public abstract class WebProviders implements Provider {
 
     public static ViewModelFactory createMapFactory(CommonHelpers factory, Map map) {
         // The result is discarded. A null factory fails here with a NullPointerException.

@@ -156,6 +156,7 @@ import wishlist.WishlistComponentProvider
 import wishlist.WishlistModule
 import theme.ThemeFlavor
 import theme.ThemedApplication
+import app.theme.DynamicThemeProperty
 
 /**
  * Builds every feature component once in onCreate and serves them through the provider interfaces.
@@ -182,6 +183,7 @@ class BSApplication :
     OnboardingComponentProvider,
     AppStateOwner,
     ThemedApplication,
+    DynamicThemeProperty,
     ScannerComponentProvider,
     CoroutineScope by MainScope(),
     DefaultLifecycleObserver {
@@ -306,6 +308,12 @@ class BSApplication :
     fun refreshTheme() {
         themeFlavorState.value = ThemeFlavor.DEFAULT
     }
+
+    /** Screens with the normal look put the app back on the default theme when they resume. */
+    override fun dispatchToMain() = refreshTheme()
+
+    /** The wishlist's resume does the same as dispatchToMain. */
+    fun applyTheme() = refreshTheme()
 
     /**
      * Called by ProcessLifecycleOwner when the process moves to the foreground. Registration is at

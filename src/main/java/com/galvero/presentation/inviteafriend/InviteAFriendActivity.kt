@@ -23,7 +23,7 @@ import app.callbacks.LoginStatusSource as GetUserUseCase
 
 class InviteAFriendActivity : BaseActivity() {
 
-    lateinit var router: InviteAFriendRouter
+    lateinit var inviteAFriendRouter: InviteAFriendRouter
 
     override val viewModelClass: Class<*> = RecommendationsViewModel::class.java
 
@@ -33,13 +33,15 @@ class InviteAFriendActivity : BaseActivity() {
 
     lateinit var inviteAFriendDependency: DeeplinkingService
 
+    lateinit var urlProvider: app.url.UrlBuilder
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Restores from the saved state before the content is built.
         restoreLock(savedInstanceState)
         setContent {
-            InviteAFriendContent(this, 1).invoke(currentComposer, 0)
+            InviteAFriendContent(this, 1)()
         }
         val viewModel = getViewModel() as RecommendationsViewModel
         // Runs in the view model's scope, so it is not cancelled when this activity is recreated.
@@ -94,7 +96,8 @@ class InviteAFriendActivity : BaseActivity() {
                 this@InviteAFriendActivity.analyticsHelper = dependencies.scope.getNavigationTracker()
                 this@InviteAFriendActivity.cartObserver = dependencies.scope.getCampaignRepository()
                 this@InviteAFriendActivity.inviteAFriendDependency = dependencies.scope.getDeeplinkingService()
-                this@InviteAFriendActivity.router = dependencies.dependencies.inviteAfriendRouter
+                this@InviteAFriendActivity.inviteAFriendRouter = dependencies.dependencies.inviteAfriendRouter
+                this@InviteAFriendActivity.urlProvider = dependencies.scope.getUrlBuilder()
                 createAdapter()
             }
         }

@@ -13,6 +13,7 @@ import app.rating2.MarkAsRated
 import app.rating2.ShouldShowRating
 import app.referrals.ReferralsOverviewContent
 import app.referrals.ReferralsOverviewViewModel
+import app.product.cache.ReferralsOverviewScreen
 import review.createReviewManager
 import app.callbacks.LoginStatusSource as GetUserUseCase
 
@@ -20,9 +21,9 @@ import app.callbacks.LoginStatusSource as GetUserUseCase
  * Same wiring as InviteAFriendActivity, but without a deep link service and without an explicit
  * load call.
  */
-class ReferralsOverviewActivity : BaseActivity() {
+class ReferralsOverviewActivity : BaseActivity(), ReferralsOverviewScreen {
 
-    lateinit var router: InviteAFriendRouter
+    override lateinit var inviteAFriendRouter: InviteAFriendRouter
 
     override val viewModelClass: Class<*> = ReferralsOverviewViewModel::class.java
 
@@ -34,7 +35,7 @@ class ReferralsOverviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            ReferralsOverviewContent(this, 1).invoke(currentComposer, 0)
+            ReferralsOverviewContent(this, 1)()
         }
 
         // The observer is bound to this activity's lifecycle.
@@ -73,9 +74,9 @@ class ReferralsOverviewActivity : BaseActivity() {
                 this@ReferralsOverviewActivity.filters = createScreenDependencies()
                 this@ReferralsOverviewActivity.analyticsHelper = dependencies.scope.getNavigationTracker()
                 this@ReferralsOverviewActivity.cartObserver = dependencies.scope.getCampaignRepository()
-                // router is lateinit and assigned only here, so it must not be read before
+                // inviteAFriendRouter is lateinit and assigned only here, so it must not be read before
                 // initViews.
-                this@ReferralsOverviewActivity.router = dependencies.dependencies.inviteAfriendRouter
+                this@ReferralsOverviewActivity.inviteAFriendRouter = dependencies.dependencies.inviteAfriendRouter
             }
         }
     }

@@ -54,6 +54,7 @@ import app.di7.ProductListComponentProvider
 import app.productlist.ProductListSubComponent
 import app.productlist.TypeWrappers
 import app.startup.ApplicationHolder
+import app.resources.CampaignsSubComponentProvider
 import app.cart.TabSection as ItemType
 import app.cart.TabAction
 import app.cart.TabViewModel
@@ -76,7 +77,8 @@ class MainActivity :
     BaseBindingActivity<ActivityMainBinding, MainActivityViewModel>(),
     SearchHost, ConfigHolder,
     AnalyticsHost, TypeWrappers, DesignersHost,
-    BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity {
+    BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
+    CampaignsSubComponentProvider {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 

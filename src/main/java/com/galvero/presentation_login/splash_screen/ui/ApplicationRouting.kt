@@ -2,6 +2,9 @@ package com.galvero.presentation_login.splash_screen.ui
 
 import app.navigation.ScreenNavigator
 import com.galvero.android.BSApplication
+import login.LoginComponent
+import logindi.ApplicationLoginGraph
+import logindi.LoginGraph
 import navigation.AppNavigator
 import java.util.WeakHashMap
 
@@ -14,4 +17,15 @@ private val mainRouters = WeakHashMap<BSApplication, AppNavigator>()
 val BSApplication.mainRouter: AppNavigator
     get() = synchronized(mainRouters) {
         mainRouters.getOrPut(this) { AppNavigator(ScreenNavigator(nonFatalErrorTracker)) }
+    }
+
+private val loginGraphs = WeakHashMap<LoginComponent, LoginGraph>()
+
+/**
+ * The login graph of the application's login component: built on first use from the component's
+ * shared dependencies and the application's objects, then the same for every login screen.
+ */
+val LoginComponent.loginComponentImpl: LoginGraph
+    get() = synchronized(loginGraphs) {
+        loginGraphs.getOrPut(this) { ApplicationLoginGraph(this) }
     }

@@ -19,7 +19,7 @@ import app.deeplink7.DeepLinkDependencies as DeepLinkResolver
 import app.events3.DeepLinkFactory as DeepLinkParser
 import dependencies.AppDependencyProviders
 import designer.state.DesignerScreenModel
-import app.banner.model.MiscUtils
+import logindi.DynamicLinkHostProvider as MiscUtils
 import extensions.observe
 import app.urls.CartUrlsProvider as FeatureGate
 import imaging.ImageLoaderProviders

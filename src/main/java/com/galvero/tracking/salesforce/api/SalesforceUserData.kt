@@ -1,6 +1,6 @@
 package com.galvero.tracking.salesforce.api
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both ids are optional and default to null when the JSON omits them.

@@ -1,0 +1,8 @@
+package app.push;
+
+/**
+ * The use case that turns push messages on or off once the user answered the notification
+ * permission request. The view models that take it only keep a reference to it.
+ */
+public final class UpdatePushStateUseCase {
+}

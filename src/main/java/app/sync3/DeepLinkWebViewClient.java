@@ -1,0 +1,66 @@
+package app.sync3;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.consent.settings.AuthWebViewClient;
+import app.consent.settings.CookieSynchronizer;
+import app.consent6.ConsentOptInAdapter;
+import app.deeplink10.DeepLinkMatcher;
+import app.events3.DeepLink;
+import app.events3.DeepLinkFactory;
+import app.events3.DeepLinkScreen;
+import app.info.InfoPolicy;
+import app.settings2.TokenCache;
+import app.tracking.NonFatalErrorTracker;
+import app.url.UriUtils;
+import featuretoggles.FeatureTogglesHolder;
+import model.Holder;
+
+/**
+ * The shop's web screens' WebViewClient (the base of the cart/checkout clients): pages of the
+ * shop's own site stay in the WebView; a link to the shop's start page goes to homeEvents (the
+ * screen switches to the home tab); links the app shows natively (product, wish list, designer
+ * pages), pages of other sites and non-web links (mailto:, tel:, intent:, the app's own scheme) go
+ * to deepLinkEvents, which BsWebViewController.observeExternalEvents hands to the screen.
+ */
+public class DeepLinkWebViewClient extends AuthWebViewClient {
+    public final DeepLinkMatcher deepLinkMatcher;
+    public final DeepLinkFactory deepLinkFactory;
+    public final TokenCache tokenCache;
+    public final MutableLiveData<Uri> homeEvents = new MutableLiveData<>();
+    public final MutableLiveData<String> deepLinkEvents = new MutableLiveData<>();
+
+    public DeepLinkWebViewClient(UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache,
+            InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer,
+            Holder holder, DeepLinkMatcher deepLinkMatcher, DeepLinkFactory deepLinkFactory,
+            NonFatalErrorTracker nonFatalErrorTracker) {
+        super(deepLinkMatcher, uriUtils, infoPolicy, consentOptInAdapter, holder, featureTogglesHolder,
+                nonFatalErrorTracker, cookieSynchronizer);
+        this.deepLinkMatcher = deepLinkMatcher;
+        this.deepLinkFactory = deepLinkFactory;
+        this.tokenCache = tokenCache;
+    }
+
+    /** True when the app takes the link over (the WebView then does not load it). */
+    @Override
+    public boolean handleUrlOverride(Uri uri, WebView webView) {
+        String scheme = uri.getScheme();
+        if (!"http".equals(scheme) && !"https".equals(scheme)) {
+            deepLinkEvents.setValue(uri.toString());
+            return true;
+        }
+        DeepLink link = deepLinkFactory.createDeepLink(uri.toString(), DeepLinkScreen.APP_SCREEN);
+        if (link.matchesBaseUrl && link.isHomePage) {
+            homeEvents.setValue(uri);
+            return true;
+        }
+        if (!link.matchesBaseUrl || link.opensExternally || link.isProductPage || link.isWishList || link.isDesignerPage) {
+            deepLinkEvents.setValue(link.url);
+            return true;
+        }
+        return false;
+    }
+}

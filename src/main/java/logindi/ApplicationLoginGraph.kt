@@ -1,0 +1,260 @@
+package logindi
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
+import analytics2.AnalyticsTracker
+import app.analytics10.AdjustTracker
+import app.analytics9.CampaignEventDataBuilder
+import app.analytics9.ConfigurationHolder
+import app.analytics9.EventParams
+import app.analytics9.UserBundleBuilder
+import analytics2.UserPropertiesLogger
+import app.auth3.AccountSession
+import app.base.CurrentActivityTracker
+import app.callbacks.CookieCleaner
+import app.callbacks.CredentialsHolder
+import app.callbacks.CustomerSource
+import app.catalog.GraphQlClientWrapper
+import app.catalog.ListQueries
+import app.config2.LegalUrlsRepository
+import app.config4.CacheSecondsResolver
+import app.config4.ClientWrapper
+import app.consent.flow.CustomisedUrlsRepository
+import app.cookies.PreferenceCookieStore
+import app.data.CustomerPromotionsRepository
+import app.di5.ContextHolder
+import app.graphql.ClientFactory
+import app.graphql.ServiceFactory
+import app.prefs2.GeneralAndUserPrefs
+import app.session.CookieSessionStore
+import app.session.StoredCredentialsStore
+import app.support.InvalidateCustomerPromotionsCacheUseCase
+import http.HttpClient
+import http.HttpClientBuilder
+import remote.config.source.CacheDurationMapper
+import remote.config.source.GsonCacheHolder
+import app.auth3.OAuthConfiguration
+import app.autologin.AutologinViewModel
+import app.base.ComponentProvider
+import app.base.SessionCleaner
+import app.callbacks.CacheStore
+import app.callbacks.LoginStatusSource
+import app.callbacks.ThemeStore
+import app.catalog4.DeviceInfoProvider
+import app.catalog4.RatingPolicy
+import app.config4.UrlConfig
+import app.coroutine.state.UserProfileStore
+import app.coroutines5.JalrotraCustomerApi
+import app.coroutines5.PriteRixRepository
+import app.coroutines5.StoreLocationsApi
+import app.deeplink.SalesforceUrlProvider
+import app.di5.AppVersionProvider
+import app.di5.CheckedContextHolder
+import app.flow2.EventFlowHolder
+import app.info.LocalInfoRepository
+import app.navigation.ScreenNavigator
+import app.network.adapter.AnnotatedCallAdapterFactory
+import app.newsletter3.NewsletterApi
+import app.newsletter3.NewsletterHolder
+import app.prefs.SharedPrefsModule
+import app.prefs.UserSharedPrefs
+import app.prefs2.GeneralPrefsHolder
+import app.prefs2.UserLoginStateReader
+import app.prefs2.UserPrefsHolder
+import app.prefs2.UserPrefsProviderHolder
+import app.prefs2.UserPrefsWrapper
+import app.rating2.RatingRepository
+import app.session.CustomerStoreRepository
+import app.session.EmptySessionState
+import app.sinks.ScreenSinkImpl
+import app.tracking.NonFatalErrorTracker
+import app.tracking3.ScreenTracker
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.galvero.android.BSApplication
+import com.google.gson.Gson
+import dependencies.AppDependencies
+import login.LoginComponent
+import modules.DependencyHolder
+import oauth.OAuthWrapperImpl
+import okhttp3.OkHttpClient
+import org.simpleframework.xml.convert.AnnotationStrategy
+import org.simpleframework.xml.core.Persister
+import remote.config.source.AvailableKeysProvider
+import remote.config.source.CacheHolder
+import retrofit2.Retrofit
+import javax.inject.Provider
+
+/**
+ * The login graph the application builds for its login component: the shared objects of the
+ * splash and login screens, each made once, on first use, from the application's objects.
+ */
+class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
+
+    private val application = component.sharedDependencies.application as BSApplication
+    private val context: Context = application
+    private val mmpTracker: AdjustTracker = component.sharedDependencies.mmpTracker
+    private val nonFatalErrorTracker: NonFatalErrorTracker = component.sharedDependencies.nonFatalErrorTracker
+    private val app = application.appComponent.appModule
+
+    private val generalPrefs: SharedPreferences by lazy { SharedPrefsModule.getGeneralSharedPref(context) }
+    private val userSharedPrefs by lazy {
+        UserSharedPrefs(context, generalPrefs, SharedPrefsModule(app.abTestDb))
+    }
+    private val generalPrefsHolder by lazy { GeneralPrefsHolder(generalPrefs) }
+    private val userProfileStore by lazy { UserProfileStore() }
+    private val urlConfig by lazy { UrlConfig() }
+
+    /** The shop's REST and SOAP services: JSON bodies through Gson, SOAP envelopes through simple-xml. */
+    private val retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(System.getProperty("shop.baseUrl", "https://www.shop.example") + "/")
+            .client(OkHttpClient())
+            .addConverterFactory(AnnotatedCallAdapterFactory(ol.a_2(Persister(AnnotationStrategy())), ml.a_2(Gson())))
+            .build()
+    }
+
+    private val deviceInfoProvider by lazy {
+        DeviceInfoProvider(
+            generalPrefsHolder,
+            UserPrefsWrapper(userSharedPrefs),
+            UserPrefsHolder(userSharedPrefs),
+            UserLoginStateReader(userSharedPrefs),
+            CheckedContextHolder(context),
+            AppVersionProvider(context),
+            urlConfig,
+        )
+    }
+
+    private val customerStore by lazy {
+        CustomerStoreRepository(
+            NewsletterHolder(retrofit.create(NewsletterApi::class.java)),
+            userProfileStore,
+            PriteRixRepository(retrofit.create(StoreLocationsApi::class.java), retrofit.create(JalrotraCustomerApi::class.java)),
+        )
+    }
+
+    private val analyticsTracker by lazy { AnalyticsTracker(context) }
+
+    /** The GraphQL client of the shop: cache lifetimes from the remote cache configuration. */
+    private val graphQlClient by lazy {
+        ClientFactory(
+            HttpClient(HttpClientBuilder()),
+            CacheSecondsResolver(CacheDurationMapper(Gson())),
+            generalPrefs.getBoolean("CacheEnabled", true),
+        )
+    }
+    private val graphQlServices by lazy { ServiceFactory(graphQlClient) }
+
+    private val legalUrlsRepository by lazy {
+        LegalUrlsRepository(
+            AvailableKeysProvider(),
+            GraphQlClientWrapper(graphQlServices),
+            GsonCacheHolder(Gson()),
+            nonFatalErrorTracker,
+        )
+    }
+
+    private val sessionStore: ComponentProvider by lazy { DependencyHolder(ScreenNavigator(nonFatalErrorTracker)) }
+
+    /** Signs the customer out everywhere: session, cookies, stored credentials, caches and trackers. */
+    private val sessionCleaner by lazy {
+        SessionCleaner(
+            CustomerSource(customerStore),
+            accountSession,
+            CurrentActivityTracker(nonFatalErrorTracker),
+            sessionStore,
+            CookieCleaner(
+                CookieSessionStore(
+                    PreferenceCookieStore(context.getSharedPreferences("AUTH_SUCCESS", Context.MODE_PRIVATE)),
+                    app.sessionStore.cookieManager,
+                    urlConfig,
+                )
+            ),
+            CredentialsHolder(StoredCredentialsStore(ContextHolder(context), GeneralAndUserPrefs(generalPrefs, userSharedPrefs))),
+            UserPropertiesLogger(analyticsTracker),
+            InvalidateCustomerPromotionsCacheUseCase(CustomerPromotionsRepository(ListQueries(graphQlServices))),
+            mmpTracker,
+            ClientWrapper(graphQlClient),
+        )
+    }
+
+    private val screenTracker by lazy {
+        ScreenTracker(
+            ScreenSinkImpl(
+                analyticsTracker,
+                EventParams(),
+                UserBundleBuilder(
+                    LoginStatusSource(customerStore),
+                    CampaignEventDataBuilder(app.campaignProvider),
+                    ConfigurationHolder(AvailableKeysProvider()),
+                ),
+                app.campaignProvider,
+            )
+        )
+    }
+
+    /** The sign-in session on the OAuth SDK, configured from the app's sign-in strings. */
+    private val accountSession: AccountSession by lazy {
+        val configuration = OAuthConfiguration(
+            context.getString(2131886142),
+            context.getString(2131886143),
+            context.getString(2131886144),
+            context.getString(2131886145),
+            context.getString(2131886146),
+        )
+        val account = Auth0(configuration.clientId, configuration.domain)
+        OAuthWrapperImpl(
+            account,
+            SecureCredentialsManager(
+                context,
+                AuthenticationAPIClient(account),
+                SharedPreferencesStorage(context, configuration.sharedPreferencesName),
+            ),
+            configuration.schema,
+            configuration.scope,
+        )
+    }
+
+    override val appDependencies: AppDependencies = object : AppDependencies {
+        override val context: Context get() = this@ApplicationLoginGraph.context
+        override val viewModelProviders: Map<Class<*>, Provider<ViewModel>> by lazy {
+            mapOf<Class<*>, Provider<ViewModel>>(AutologinViewModel::class.java to Provider { autologinViewModel() })
+        }
+        override val navigationTracker: ScreenTracker get() = screenTracker
+        override val eventFlowHolder: EventFlowHolder by lazy { EventFlowHolder() }
+        override val remoteConfig: SalesforceUrlProvider by lazy { SalesforceUrlProvider() }
+        override val mmpTracker: AdjustTracker get() = this@ApplicationLoginGraph.mmpTracker
+        override val cacheStore: CacheStore get() = customerStore
+        override val ratingRepository: RatingRepository by lazy {
+            RatingPolicy(UserPrefsProviderHolder(userSharedPrefs), CacheHolder(), generalPrefsHolder)
+        }
+        override val localInfoRepository: LocalInfoRepository get() = deviceInfoProvider
+        override val themeStore: ThemeStore by lazy { EmptySessionState() }
+        override val nonFatalErrorTracker: NonFatalErrorTracker get() = this@ApplicationLoginGraph.nonFatalErrorTracker
+    }
+
+    override val loginDependencies: LoginDependencies = object : LoginDependencies {
+        override val sessionStore: ComponentProvider get() = this@ApplicationLoginGraph.sessionStore
+        override val authService: designerstate.DesignerState by lazy { SignInService(accountSession) }
+        override val dynamicLinkHostProvider: DynamicLinkHostProvider get() = DynamicLinkHostProvider
+        override val sessionCleaner: SessionCleaner get() = this@ApplicationLoginGraph.sessionCleaner
+    }
+
+    override val appModule: LoginAppModule = object : LoginAppModule {
+        override fun provideAccountSession(): AccountSession = accountSession
+        override fun provideRouteRegistry() = deviceInfoProvider
+        override fun provideFeatureFlags(): CustomisedUrlsRepository = legalUrlsRepository
+    }
+
+    /**
+     * The splash screen's view model. Its consent loader (app.consent3.LoginConsentInteractor), its
+     * deep-link router (app.deeplink.DeepLinkRouter) and the product repository of its scanner
+     * links (ProductRepositoryImpl) do not compile yet, so it cannot be built here.
+     */
+    private fun autologinViewModel(): AutologinViewModel =
+        TODO("AutologinViewModel waits for LoginConsentInteractor, DeepLinkRouter and ProductRepositoryImpl")
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk library interface y5.a_2 that R8 merged into app.banner.model.MiscUtils's
+// supertypes; no file calls a member through it, so it declares none.
+package y5;
+
+public interface a_2 {
+}
