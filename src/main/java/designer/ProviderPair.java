@@ -76,14 +76,14 @@ import screentracking.ScreenEventTracker;
  */
 public final class ProviderPair implements Provider {
     public final int index;
-    public final Ai.a_2 first;
-    public final Ai.a_2 second;
+    public final Provider first;
+    public final Provider second;
 
     /**
      * Index comes last here, unlike the named shortcuts; the pair order must match what each case
      * casts first and second to.
      */
-    public ProviderPair(Ai.a_2 first, Ai.a_2 second, int index) {
+    public ProviderPair(Provider first, Provider second, int index) {
         this.index = index;
         this.first = first;
         this.second = second;

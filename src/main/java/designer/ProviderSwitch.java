@@ -63,13 +63,13 @@ import garvotor.LoyaltyRepository;
  */
 public final class ProviderSwitch implements Provider {
     public final int index;
-    public final Ai.a_2 factory;
+    public final Provider factory;
 
     /**
      * Index and factory are fixed here for good; get() rereads index on every call, so one
      * instance always builds one type.
      */
-    public ProviderSwitch(Ai.a_2 factory, int index) {
+    public ProviderSwitch(Provider factory, int index) {
         this.index = index;
         this.factory = factory;
     }

@@ -65,7 +65,7 @@ import app.producttile.ProductTileState;
 
 import app.size2.BsSizes;
 import app.size2.SizeLabel;
-import app.size2.SizeSelectorState;
+
 
 import app.productlist.ProductListMapper;
 
@@ -115,7 +115,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
     public final ProductUseCase getSizeSelectorInformationUseCase;
     public final MutableStateFlow<ProductTileState> _state;
     public final MutableStateFlow<ProductTileState> state;
-    public Function1<SizeSelectorState, Unit> onSizeSelected;
+    public Function1<app.size2.SizeSelectorData, Unit> onSizeSelected;
     public Function1<Boolean, Unit> onLoadingChanged;
     public Function1<Boolean, Unit> onSheetVisibilityChanged;
 
@@ -167,7 +167,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
         // -1 is what the mapper receives when no size is selected.
         int selectedSize = selectedIndex != null ? selectedIndex.intValue() : -1;
         boolean showSinglePricePerSize = info.isDifferingPricePerSize;
-        SizeSelectorState sizeSelectorData = viewModel.sizeSelectorDataFactory.mapSizeList(sizeList, sizeFit,
+        app.size2.SizeSelectorData sizeSelectorData = viewModel.sizeSelectorDataFactory.mapSizeList(sizeList, sizeFit,
                 selectedSize, isFavourite, info.sizeRunDescription, showSinglePricePerSize);
         viewModel.onSizeSelected.invoke(sizeSelectorData);
     }

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.holder.ClosableActivity
 import app.search2.SearchFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import content.PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
 import sheets.SheetCallback
 
 /**

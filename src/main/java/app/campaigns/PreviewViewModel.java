@@ -24,7 +24,7 @@ import campaigns.GenderCampaignsUseCase;
 import app.tracking.NonFatalErrorTracker;
 import app.tracking.brandalert.BrandAlertTracker;
 
-import theme.DynamicThemeProperty;
+import app.theme.DynamicThemeProperty;
 
 import mapper.PreviewCampaignsToDisplayMapper;
 

@@ -2,7 +2,7 @@ package app.campaigns;
 
 import providers.Provider;
 
-import factories.Factory;
+import xi.d_2;
 
 import kotlin.jvm.functions.Function0;
 import http.HttpClientBuilder;
@@ -24,7 +24,7 @@ import app.auth3.AccountSession;
 
 import app.network.interceptor.AuthRefreshInterceptor;
 
-import config.NetworkModule;
+import app.config4.ParkingLotHolder;
 import app.config4.ProviderDefaults;
 import app.config4.UrlConfig;
 import app.config4.ErrorMessageTracker;
@@ -108,7 +108,7 @@ import app.product2.StockAvailabilityUseCase;
  * Builds one of several bindings chosen by id. The ten providers and extra are positional slots
  * whose meaning depends on id.
  */
-public final class ServiceProvider implements Factory {
+public final class ServiceProvider implements d_2 {
 
     // Selects which binding get() builds.
     public final int id;
@@ -128,7 +128,7 @@ public final class ServiceProvider implements Factory {
     public final Provider ninthProvider;
     public final Provider tenthProvider;
 
-    public ServiceProvider(NetworkModule networkModule, Factory firstFactory, Factory secondFactory, Factory thirdFactory, Factory fourthFactory, Factory fifthFactory, Factory sixthFactory, Factory seventhFactory, Factory eighthFactory, Factory ninthFactory) {
+    public ServiceProvider(ParkingLotHolder networkModule, d_2 firstFactory, d_2 secondFactory, d_2 thirdFactory, d_2 fourthFactory, d_2 fifthFactory, d_2 sixthFactory, d_2 seventhFactory, d_2 eighthFactory, d_2 ninthFactory) {
         // This constructor always builds the HTTP client binding.
         id = 6;
         extra = networkModule;
@@ -177,7 +177,7 @@ public final class ServiceProvider implements Factory {
             return new SizeSelectorViewModel((ProductClickTracker) firstProvider.get(), (AddToCartUseCase) secondProvider.get(), (NonFatalErrorTracker) thirdProvider.get(), (WishlistTracker) fourthProvider.get(), (SizeSelectorTracker) fifthProvider.get(), (PreferredGenderReader) sixthProvider.get(), (ErrorHandlerHolder) seventhProvider.get(), (SizeSelectionMapper) eighthProvider.get(), (EventFlowHolder) ninthProvider.get(), (StockAvailabilityUseCase) tenthProvider.get(), (ProductUseCase) ((Provider) extra).get());
         }
 
-        NetworkModule networkModule = (NetworkModule) extra;
+        ParkingLotHolder networkModule = (ParkingLotHolder) extra;
         // All ten dependencies are fetched before any is checked.
         CookieManager cookieManager = (CookieManager) firstProvider.get();
         NonFatalErrorTracker errorTracker = (NonFatalErrorTracker) secondProvider.get();
@@ -232,8 +232,8 @@ public final class ServiceProvider implements Factory {
     /**
      * General form: id selects the binding and extra is the provider for the final argument.
      */
-    public ServiceProvider(Factory firstFactory, Factory secondFactory, Factory thirdFactory, Factory fourthFactory, Factory fifthFactory, Factory sixthFactory, Factory seventhFactory, Factory eighthFactory, Factory ninthFactory, Factory tenthFactory,
-            Factory extraFactory, int id) {
+    public ServiceProvider(d_2 firstFactory, d_2 secondFactory, d_2 thirdFactory, d_2 fourthFactory, d_2 fifthFactory, d_2 sixthFactory, d_2 seventhFactory, d_2 eighthFactory, d_2 ninthFactory, d_2 tenthFactory,
+            d_2 extraFactory, int id) {
         this.id = id;
         firstProvider = firstFactory;
         secondProvider = secondFactory;

@@ -2,7 +2,6 @@ package app.config4;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsService;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.reporting.ReportingAnalyticsService;
 
@@ -18,7 +17,7 @@ public final class AppDependencies {
 
     public final Context context;
 
-    public final AnalyticsService newAnalyticsService;
+    public final ReportingAnalyticsService newAnalyticsService;
     public final Oi.a_2 notifier;
 
 

@@ -2,7 +2,7 @@ package app.config4;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsService;
+import app.reporting.ReportingAnalyticsService;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Provider;
 import app.ui7.UiHelpers;
@@ -33,7 +33,7 @@ public final class DependencyProvider implements xi.d_2 {
                 UiHelpers.checkProvidesNotNullAlt(context);
                 return context;
             case 1:
-                AnalyticsService analyticsService = dependencies.newAnalyticsService;
+                ReportingAnalyticsService analyticsService = dependencies.newAnalyticsService;
                 UiHelpers.checkProvidesNotNullAlt(analyticsService);
                 return analyticsService;
             case 2:

@@ -12,6 +12,7 @@ import app.events3.DeepLink
 import app.events3.DeepLinkScreen
 import app.info.InfoMarker
 import app.info.InfoPolicy
+import app.result.onLeft
 import app.tracking.TrackingCategory
 import app.tracking.TrackingCategory.GOOGLE_ANALYTICS
 import app.tracking.TrackingCategory.GOOGLE_FIREBASE
@@ -69,7 +70,7 @@ class ConsentInteractor(
 
     suspend fun updateAbTestAttributes(consent: Boolean) {
         // A failure is only logged as non-fatal and never reaches the caller.
-        updateOrInitializeABTestAttributesUseCase.execute(consent)
+        updateOrInitializeABTestAttributesUseCase(consent)
             .onLeft { ex ->
                 nonFatalErrorTracker.logError(
                     UserNotAvailableForGrowthBookError.INSTANCE,
@@ -87,13 +88,13 @@ class ConsentInteractor(
 
         commonConsentBehavior.updateOptimizeCookie(map[GOOGLE_OPTIMIZE] ?: false)
         commonConsentBehavior.updateTrackingConsent(map[GOOGLE_FIREBASE] ?: false)
-        commonConsentBehavior.applyConsent(qualtricsConsent = map[QUALTRICS] ?: false)
+        commonConsentBehavior.applyConsent(map[QUALTRICS] ?: false)
         // Login events are sent only when consents were saved, as a remember-me login.
         if (isRememberMe) {
             val bundle = Bundle()
             bundle.putString("login_method", "remember_me")
             loginTracker.tracker.analytics.logEvent("successful_login", bundle)
-            mmpTracker.trackEvent("YOUR_ADJUST_EVENT_TOKEN_1")
+            mmpTracker.trackEvent("YOUR_ADJUST_EVENT_TOKEN_1", HashMap<Any?, Any?>())
         }
     }
 }

@@ -161,7 +161,7 @@ import abtesting.ExperimentSource;
 import inject.GraphFactory;
 import inject.SessionGraph;
 import supply.ValueProvider;
-import tracking.TrackingManager;
+import app.tracking.TrackingManager;
 import performance.PerformanceMonitor;
 import campaign.CampaignProvider;
 import errors.LogHandler;

@@ -18,7 +18,7 @@ class SizeSelectorCallback(
       {
         fragment.listener?.onItemRemoved((value as Number).toInt())
         // Runs even when no listener is attached.
-        fragment.s()
+        fragment.dismiss()
       }
     }
   }

@@ -20,7 +20,7 @@ class SizeSelectorDialogFragment : ThemedBottomSheetFragment()
   /**
    * Returns null, so no view, when arguments are missing or the modelKey lookup gives null.
    */
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = arguments?.let { Wk.b_2.R(it, "modelKey", SizeSelectorData::class.java) as SizeSelectorData? }?.let { data ->
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = arguments?.let { androidx.core.os.BundleCompat.getParcelable(it, "modelKey", SizeSelectorData::class.java) as SizeSelectorData? }?.let { data ->
     ComposeView(requireContext()).apply {
       // Kind 1 makes the content apply ThemeAwareContent before drawing the sheet.
       setContent { SizeSelectorContent(kind = 1, sizeSelectorData = data, fragment = this@SizeSelectorDialogFragment).renderContent() }

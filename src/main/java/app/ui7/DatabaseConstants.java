@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.parking.UserBelongsToParkingLotUseCase;
+import usecase.UserBelongsToParkingLotUseCase;
 
 import app.realtime.AuthAwareConnector;
 import app.realtime.RealtimeConnector;

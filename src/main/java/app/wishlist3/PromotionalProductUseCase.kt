@@ -6,6 +6,7 @@ import app.promotion2.Promotion
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import app.result.getOrNull
 
 class PromotionalProductUseCase(
     private val promotionalProductRepository: CustomerPromotionsRepository,
@@ -19,7 +20,7 @@ class PromotionalProductUseCase(
     ): Either<BannerVisibilityType, Promotion> {
         // A failed fetch becomes null here, so any repository error is reported as a hidden banner
         // instead of being passed on.
-        val promotions = promotionalProductRepository.fetchPromotions().rightOrNull()
+        val promotions = promotionalProductRepository.fetchPromotions().getOrNull()
         return if (promotions != null) {
             // First promotion whose tag matches any of the product's tags
             val promotion = promotions.firstOrNull { promotion ->

@@ -25,7 +25,7 @@ public final class TrackingBatchUseCase implements SuspendTransform {
      * Always returns a Right; the label stays null unless the list has scrolled past the tracked
      * position.
      */
-    public final Right<TrackingBatch> buildTrackingBatch(ProductListParams2 params) {
+    public final Right<Object, TrackingBatch> buildTrackingBatch(ProductListParams2 params) {
         TrackingRepository trackingRepository = this.repository;
         PlaceholderImpl placeholderRepositoryImpl = (PlaceholderImpl) trackingRepository;
         placeholderRepositoryImpl.getClass();

@@ -26,7 +26,7 @@ public final class WishListProduct implements ExtendedProductSummary {
       this.sizeSelectorData = sizeSelectorData;
       // Mutates the Product passed in, so every holder of that object sees isWishlisted set to
       // true.
-      baseProduct.isWishlisted = true;
+      baseProduct.wishlisted = true;
    }
 
    // Bits of mask keep the fields of product; the base product is always the given one.
@@ -68,7 +68,7 @@ public final class WishListProduct implements ExtendedProductSummary {
    }
 
    @Override
-   public final double getWeight() {
+   public final double getDiscount() {
       return this.baseProduct.price;
    }
 

@@ -8,7 +8,8 @@ import app.wishlist3.WishListProductId
 /**
  * The customer's personal wishlist (app.product.cache.WishlistRepository implements it over the
  * GraphQL wishlist operations): add a product variant, remove a product colour, load the wishlist's
- * products in a sort order, and read which products are on it.
+ * products in a sort order, and read which products are on it. When a web page reports a wishlist
+ * change, invalidateWishlist brings the app's wishlist cache in line with it.
  */
 interface WishlistRepository {
     suspend fun addToWishlist(baseCode: String, colorCode: String, sizeCode: String): Either<BaseException, Unit>
@@ -18,4 +19,6 @@ interface WishlistRepository {
     suspend fun getWishlist(): Either<BaseException, List<WishListProductId>>
 
     suspend fun removeFromWishlist(baseCode: String, colorCode: String): Either<BaseException, Unit>
+
+    suspend fun invalidateWishlist(event: Any) = applyWishlistEvent(event)
 }

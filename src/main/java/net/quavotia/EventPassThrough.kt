@@ -1,13 +1,13 @@
 package net.quavotia
 
-import app.coroutine2.ErrorResponseWrapper
+import retrofit2.Response
 import app.session4.ErrorInfo
 
 /**
  * Returns the given error unchanged and ignores the response wrapper.
  */
-internal object EventPassThrough : (ErrorInfo, ErrorResponseWrapper?) -> ErrorInfo {
-    override fun invoke(e: ErrorInfo, response: ErrorResponseWrapper?): ErrorInfo {
+internal object EventPassThrough : (ErrorInfo, Response<*>?) -> ErrorInfo {
+    override fun invoke(e: ErrorInfo, response: Response<*>?): ErrorInfo {
         return e
     }
 }

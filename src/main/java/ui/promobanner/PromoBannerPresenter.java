@@ -1,8 +1,8 @@
 package ui.promobanner;
 
 import app.analytics.AnalyticsHelper;
-import app.lists.ListUtils;
-import app.promotion.core.Promotion;
+import app.utils.ListUtils;
+import promotion.Promotion;
 import promotion.PromotionTracker;
 import app.promotion3.PromotionItemTracker;
 import com.google.firebase.messaging.e_2;

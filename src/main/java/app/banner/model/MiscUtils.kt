@@ -17,7 +17,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 
-class MiscUtils : Kk.C_2, n9.a_2, R2.m_2, S2.f_2, T0.k_2, y5.a_2, O9.b_2, app.coroutines.context.A_2 {
+class MiscUtils : Kk.C_2, n9.a_2, R2.m_2, S2.f_2, T0.k_2, y5.a_2, O9.b_2, app.coroutines.context.A_2, app.ui.lambda.WebViewLinkHandler, app.ui.slots.SlotCallback {
     /**
      * Maps quote and bracket characters to their tokens. Any other character maps to p0.
      */

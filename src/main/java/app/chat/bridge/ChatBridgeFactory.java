@@ -5,7 +5,7 @@ import app.caltalio.ChatViewToggle;
 /**
  * Stores both toggles as given; the first argument becomes primaryProvider.
  */
-public final class ChatBridgeFactory implements BannerService {
+public final class ChatBridgeFactory implements ChatViewProvider {
     public final Oi.a_2 primaryProvider;
     public final Oi.a_2 secondaryProvider;
 

@@ -27,7 +27,7 @@ import app.network.adapter.AnnotatedCallAdapterFactory;
 import app.wishlist3.ExchangeRateTextProvider;
 
 import app.tracking.NonFatalErrorTracker;
-import experiments.ABExperimentTracker;
+import app.experimenttracking.ABExperimentTracker;
 
 import app.callbacks.PreferredGenderReader;
 

@@ -14,10 +14,8 @@ import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineDispatchers;
 import app.coroutines6.CoroutineLauncher;
 import app.session.SessionSyncer;
-import app.session.StoreFlowCollector;
 import app.stream.EventBus;
 import app.stream.EventBusHolder;
-import repositories.SessionRepository;
 import com.google.firebase.messaging.e_2;
 import text.StringUtils;
 
@@ -30,10 +28,10 @@ import java.io.EOFException;
  */
 public final class AuthRefreshInterceptor implements Interceptor {
     public final Function1 onSessionExpired;
-    public final SessionRepository repository;
+    public final SessionSyncer repository;
     public final EventBusHolder parkingLotHandler;
 
-    public AuthRefreshInterceptor(SessionRepository repository, ErrorMessageTracker onSessionExpired, EventBusHolder checkParkingLotHandler) {
+    public AuthRefreshInterceptor(SessionSyncer repository, ErrorMessageTracker onSessionExpired, EventBusHolder checkParkingLotHandler) {
         e_2.Q(checkParkingLotHandler, "checkParkingLotHandler");
         this.repository = repository;
         this.onSessionExpired = onSessionExpired;
@@ -92,14 +90,14 @@ public final class AuthRefreshInterceptor implements Interceptor {
                 && needsRefresh(response)) {
             // Blocks the calling thread on the io dispatcher until the repository yields a request
             // to retry. Null means no retry is possible.
-            Request session = (Request) CoroutineLauncher.runBlocking(CoroutineDispatchers.io, new StoreFlowCollector((SessionSyncer)this.repository, response, (Continuation)null));
+            Request session = (Request) CoroutineLauncher.runBlocking(CoroutineDispatchers.io, new SessionRefreshCoroutine(this.repository, response, (Continuation)null));
             // Refresh gave nothing: the first response is closed and EventBus.events is notified.
             if (session == null) {
                 if (response.body() != null) {
                     response.close();
                 }
 
-                EventBus.events.emitBlocking(Unit.INSTANCE);
+                EventBus.events.tryEmit(Unit.INSTANCE);
             } else {
                 // The first response is closed before the retry so the same chain is not holding
                 // two open bodies.
@@ -118,9 +116,9 @@ public final class AuthRefreshInterceptor implements Interceptor {
                         response.close();
                     }
 
-                    EventBus.events.emitBlocking(Unit.INSTANCE);
+                    EventBus.events.tryEmit(Unit.INSTANCE);
                 } else {
-                    this.parkingLotHandler.events.emitBlocking(Unit.INSTANCE);
+                    this.parkingLotHandler.events.tryEmit(Unit.INSTANCE);
                 }
             }
         }

@@ -69,7 +69,7 @@ class ProductFilterRequest(private val repository: ProductRepositoryImpl, privat
             params[FilterParam.COLLECTIONS.key()] = CollectionUtils.joinValues(CollectionUtils.toValueList(it.values))
         }
 
-        val dispatcher = EventPassThrough.dispatcher
+        val dispatcher = EventPassThrough
         val response = app.coroutines4.ComposeUtils.runWithContext(dispatcher, SearchProductsContinuation(
             repository = dataSource,
             languageTag = language,

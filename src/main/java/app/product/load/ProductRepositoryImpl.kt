@@ -49,7 +49,7 @@ import app.wishlist3.PlpConfigurationRepository
 import app.wishlist3.Product
 import app.wishlist3.ProductList
 import app.wishlist3.ProductListContainer
-import app.wishlist3.ProductListType
+import app.productlist2.ProductListType
 import app.wishlist3.ProductRepository
 import app.wishlist3.SearchList
 import app.wishlist3.SizeSelectorData
@@ -452,7 +452,7 @@ class ProductRepositoryImpl(
         // null color code goes straight to the fallback.
         if (colorCode != null) {
             ComposeUtils.runWithContext(
-                productDataSource.getHelper(),
+                productDataSource.helper,
                 FetchProductVariantsContinuation(
                     productRepository = productDataSource,
                     productCode = productCode,
@@ -466,7 +466,7 @@ class ProductRepositoryImpl(
         }
 
         return ComposeUtils.runWithContext(
-            productDataSource.getHelper(),
+            productDataSource.helper,
             FetchProductVariantsFallbackContinuation(
                 productRepository = productDataSource,
                 productCode = productCode,

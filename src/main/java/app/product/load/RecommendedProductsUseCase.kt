@@ -9,7 +9,7 @@ import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.wishlist3.Product
-import app.wishlist3.ProductListType
+import app.productlist2.ProductListType
 import app.wishlist3.ProductRepository
 import pool.VariableComparator
 import presets.defaultFilters

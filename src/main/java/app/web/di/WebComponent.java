@@ -13,7 +13,7 @@ import app.base.ViewModelFactory;
 import app.bottomsheet.MobileEventHandler;
 import app.callbacks.CacheStore;
 import app.callbacks.ClientSettings;
-import app.callbacks.ConsentSource;
+import app.consent6.ConsentsRepository;
 import app.callbacks.CookieCleaner;
 import app.callbacks.CredentialsHolder;
 import app.callbacks.CustomerSource;
@@ -301,7 +301,7 @@ public final class WebComponent {
 
     public final ConsentOptInAdapter createWebJsBridge() {
         // The provider's result must be a ConsentSource, otherwise the cast throws.
-        ConsentSource consentSource = (ConsentSource) appComponent.dependencies.component.consentSourceProvider.get();
+        ConsentsRepository consentSource = (ConsentsRepository) appComponent.dependencies.component.consentSourceProvider.get();
         UiHelpers.checkComponentNotNull(consentSource);
         return new ConsentOptInAdapter(consentSource);
     }

@@ -33,6 +33,17 @@ public final class FirebasePerformance {
         stoppedTraces.add(trace);
     }
 
+    private boolean collectionEnabled = true;
+
+    /** Whether performance data may be collected (the user's analytics consent). */
+    public synchronized void setPerformanceCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+
+    public synchronized boolean isPerformanceCollectionEnabled() {
+        return collectionEnabled;
+    }
+
     /** Called by Trace.stop. */
     public static void onTraceStopped(Trace trace) {
         getInstance().record(trace);
