@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.fragments.FragmentUtils;
-import app.productlist2.ListsParcelCreator;
+import app.settings.ParcelCreator;
 
 import com.google.firebase.messaging.e_2;
 
@@ -17,7 +17,7 @@ public final class FilterValue implements Parcelable {
      * Unparcelling is delegated here; its reads must follow writeToParcel's order: value, name,
      * count, isSelected, order, then the isFavourite marker.
      */
-    public static final Creator<FilterValue> CREATOR = new ListsParcelCreator(3);
+    public static final Creator<FilterValue> CREATOR = new ParcelCreator(3);
     public final String value;
     public final String name;
     public final int count;

@@ -1,5 +1,7 @@
 package app.productlist2;
 
+import app.settings.ParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +28,7 @@ public final class ProductListParameters implements Parcelable {
      * Parcel data is read sequentially, so whatever this creator reads must match the order
      * writeToParcel writes.
      */
-    public static final Parcelable.Creator<ProductListParameters> CREATOR = new ListsParcelCreator(6);
+    public static final Parcelable.Creator<ProductListParameters> CREATOR = new ParcelCreator(6);
     /**
      * categoryCode, categories and orderBy can be reassigned; doing so changes equals and
      * hashCode, so avoid it while the object sits in a hash-based collection.

@@ -3,7 +3,7 @@ package app.search6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.productlist2.ListsParcelCreator;
+import app.settings.ParcelCreator;
 
 import app.fragments.FragmentUtils;
 
@@ -14,7 +14,7 @@ import com.google.firebase.messaging.e_2;
  * as 0.
  */
 public final class SearchResultsCounts implements Parcelable {
-    public static final Parcelable.Creator<SearchResultsCounts> CREATOR = new ListsParcelCreator(10);
+    public static final Parcelable.Creator<SearchResultsCounts> CREATOR = new ParcelCreator(10);
     public final int female;
     public final int kids;
     public final int male;

@@ -3,7 +3,7 @@ package app.sort2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.productlist2.ListsParcelCreator;
+import app.settings.ParcelCreator;
 
 import com.google.firebase.messaging.e_2;
 
@@ -12,7 +12,7 @@ import com.google.firebase.messaging.e_2;
  */
 public final class SortOrderParcelable implements Parcelable {
     public static final Parcelable.Creator<SortOrderParcelable> CREATOR = 
-        new ListsParcelCreator(4);
+        new ParcelCreator(4);
     
     public final String key;
     public final String label;
