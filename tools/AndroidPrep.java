@@ -10,7 +10,7 @@ import java.util.zip.*;
  * Build step run by Maven (exec-maven-plugin, phase generate-sources) with `java tools/AndroidPrep.java`.
  * 1. Unzips classes.jar (and libs/*.jar) of every AAR that maven-dependency-plugin copied into
  *    target/aars/main (-> target/classes) and target/aars/test (-> target/test-classes).
- * 2. Extracts each main AAR's res/ and AndroidManifest.xml, patches what aapt 1 / framework API 29 cannot read.
+ * 2. Extracts each main AAR's res/ and AndroidManifest.xml, patches what Debian's aapt2 / framework API 29 cannot read.
  * 3. Runs Debian's aapt2 (compile + link): R.java for the app package and every library package, plus resources.ap_.
  * 4. Writes com/android/tools/test_config.properties for Robolectric (binary resources).
  * 5. Stages the sources: copies every file of src/main/java that out-of-build.txt does not name into
@@ -210,14 +210,9 @@ public class AndroidPrep {
     }
   }
 
-  /** Make library resources digestible for aapt 1 with the API 29 framework. */
-  static final Pattern ID_TAG = Pattern.compile("<id\\s+name=\"([^\"]+)\"\\s*/>");
+  /** Make library resources digestible for Debian's aapt2 with the API 29 framework. */
   static final Pattern MACRO = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>([^<]*)</macro>\\s*");
-  static final Pattern PLUS_ID = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
-  static final Pattern ANDROID_ATTR_FORMAT = Pattern.compile("<attr\\s+format=\"[^\"]*\"\\s+name=\"(android:[^\"]+)\"");
-  static final Pattern FRACTION_DIMEN = Pattern.compile("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*([-0-9.]+%p?)\\s*</dimen>");
   static final Pattern STYLEABLE = Pattern.compile("(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)", Pattern.DOTALL);
-  static final Pattern SIMPLE_ATTR = Pattern.compile("\\s*<attr\\s[^>]*?name=\"([^\"]+)\"[^>]*/>");
   /** resource folders for a newer API than the framework aapt links against (API 29) are left out */
   static final Pattern NEWER_API = Pattern.compile("^res/[^/]*-v(\\d+)(-[^/]*)?/");
 
@@ -230,36 +225,18 @@ public class AndroidPrep {
     List<Path> xmls;
     try (Stream<Path> s = Files.walk(res)) { xmls = s.filter(f -> f.toString().endsWith(".xml")).collect(Collectors.toList()); }
     Map<String, String> macros = new HashMap<>();
-    Set<String> ids = new TreeSet<>();
     Map<Path, String> text = new LinkedHashMap<>();
     for (Path f : xmls) {
       String x = Files.readString(f), o = x;
       if (f.getParent().getFileName().toString().startsWith("values")) {
-        // aapt2 shorthand <id name=".."/> -> <item type="id" name=".."/>
-        x = ID_TAG.matcher(x).replaceAll("<item type=\"id\" name=\"$1\"/>");
-        // <macro> is aapt2-only: remember and drop, expanded below
+        // <macro> is newer than Debian's aapt2: remember and drop, expanded below
         Matcher m = MACRO.matcher(x);
         while (m.find()) macros.put(m.group(1), m.group(2).trim());
         x = MACRO.matcher(x).replaceAll("");
-        // aapt2 tolerates the same <attr> twice in one declare-styleable, aapt 1 does not
-        x = dedupeStyleables(x);
         x = dropNewerAndroidAttrs(x);
-        // <attr format=".." name="android:x"/> redefines a framework attribute: aapt 1 refuses, drop the format
-        x = ANDROID_ATTR_FORMAT.matcher(x).replaceAll("<attr name=\"$1\"");
-        // aapt 1 refuses a fraction in <dimen>
-        x = FRACTION_DIMEN.matcher(x).replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
-      } else {
-        Matcher m = PLUS_ID.matcher(x);
-        while (m.find()) ids.add(m.group(1));
       }
       text.put(f, x);
       if (!x.equals(o)) Files.writeString(f, x);
-    }
-    // aapt 1 does not accept @id/x before android:id="@+id/x" in the same file: declare all ids up front
-    if (!ids.isEmpty()) {
-      Files.createDirectories(res.resolve("values"));
-      Files.writeString(res.resolve("values/aapt1-ids.xml"), "<resources>\n"
-          + ids.stream().map(i -> "  <item type=\"id\" name=\"" + i + "\"/>\n").collect(Collectors.joining()) + "</resources>\n");
     }
     if (!macros.isEmpty()) {
       for (Map.Entry<Path, String> e : text.entrySet()) {
@@ -449,21 +426,5 @@ public class AndroidPrep {
       used.computeIfAbsent(owner.substring(0, k), x -> new TreeMap<>())
           .computeIfAbsent(owner.substring(k + 3), x -> new TreeSet<>()).add(utf[natName[fr[1]]]);
     }
-  }
-
-  static String dedupeStyleables(String x) {
-    Matcher m = STYLEABLE.matcher(x);
-    StringBuilder sb = new StringBuilder();
-    while (m.find()) {
-      String body = m.group(2);
-      Set<String> names = new HashSet<>();
-      Matcher am = SIMPLE_ATTR.matcher(body);
-      StringBuilder nb = new StringBuilder();
-      while (am.find()) am.appendReplacement(nb, Matcher.quoteReplacement(names.add(am.group(1)) ? am.group() : ""));
-      am.appendTail(nb);
-      m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) + nb + m.group(3)));
-    }
-    m.appendTail(sb);
-    return sb.toString();
   }
 }
