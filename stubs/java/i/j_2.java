@@ -9,6 +9,11 @@ public class j_2 extends ViewDataBinding.IncludedLayouts {
         super(bindingCount);
     }
 
+    /** Built without a parent (AnalyticsHelper.newInstance): no included layouts. */
+    public j_2(e_2 parent) {
+        super(0);
+    }
+
     public void G(int index, int[] indexes, int[] layoutIds, String[] layouts) {
         setIncludes(index, layouts, indexes, layoutIds);
     }

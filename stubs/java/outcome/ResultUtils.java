@@ -10,4 +10,8 @@ public final class ResultUtils {
     public static Throwable errorOrNull(Object result) {
         return app.result.ResultUtils.exceptionOrNull(result);
     }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return app.result.ResultUtils.exceptionOrNull(result);
+    }
 }

@@ -3,7 +3,7 @@ package basket;
 import app.catalog.Stock;
 import app.error.PdpInconsistentWithStock;
 import app.pdp.PdpCurrencyAmount;
-import pdp.PdpPrice;
+import app.pdp.PdpPrice;
 import app.pdp.PdpProductPrice;
 import app.pdp.PdpVariant;
 import app.pdp.Price;
@@ -15,7 +15,7 @@ import app.pdp.SalesPrice;
 import app.pdp.Variant;
 import app.pricing.FormattedPrice;
 import app.tracking.NonFatalErrorTracker;
-import app.pricerange.BasketItemUiModel;
+import app.productdetail.Size;
 
 import com.galvero.data.soap.product.model.getProductPage.AvailableSize;
 import com.google.firebase.messaging.e_2;
@@ -46,7 +46,7 @@ public final class BasketItemMapper {
      * stocks and availableSizes may be null, but basketItems is iterated directly. Returns one row
      * per basket item, in input order.
      */
-    public final ArrayList buildBasketItems(List<PdpVariant> basketItems, List<AvailableSize> availableSizes, List<Stock> stocks) {
+    public final ArrayList buildBasketItems(List<Variant> basketItems, List<AvailableSize> availableSizes, List<Stock> stocks) {
         // Reports an error when the variant codes differ from the product ids that come with stock data
         consistencyCheck:
         {
@@ -54,7 +54,7 @@ public final class BasketItemMapper {
             // reported as an inconsistency.
             if (stocks != null) {
                 ArrayList basketVariantCodes = new ArrayList<>(CollectionSizes.sizeOrDefault(basketItems, 10));
-                for (PdpVariant basketItem : basketItems) {
+                for (Variant basketItem : basketItems) {
                     basketVariantCodes.add(basketItem.variant.code);
                 }
                 // Comparing sets ignores order and duplicates, so codes [A, B, A] match product
@@ -71,7 +71,7 @@ public final class BasketItemMapper {
             // The lists are built again because the earlier ones exist only inside the stocks
             // branch. The report gets the raw lists, duplicates included.
             ArrayList variantCodes = new ArrayList<>(CollectionSizes.sizeOrDefault(basketItems, 10));
-            for (PdpVariant basketItem : basketItems) {
+            for (Variant basketItem : basketItems) {
                 variantCodes.add(basketItem.variant.code);
             }
             List productIds;
@@ -88,7 +88,7 @@ public final class BasketItemMapper {
             NonFatalErrorTracker.track(this.errorTracker, new PdpInconsistentWithStock(variantCodes, productIds), null, null, 6);
         }
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(basketItems, 10));
-        for (PdpVariant basketItem : basketItems) {
+        for (Variant basketItem : basketItems) {
             Integer amount = null;
             if (stocks != null) {
                 Stock matchingStock = null;
@@ -118,7 +118,7 @@ public final class BasketItemMapper {
                     }
                 }
             }
-            Variant variant = basketItem.variant;
+            PdpVariant variant = basketItem.variant;
             String code = variant.code;
             String sizeText = variant.size.sizeText;
             // Stock data wins over the stock of the available size
@@ -133,7 +133,7 @@ public final class BasketItemMapper {
             } else {
                 stockAmount = amount;
             }
-            String manufacturerSizeText = variant.size.manufacturerSizeText;
+            String manufacturerSizeText = variant.size.vendorSize;
             Price price = variant.price;
             PdpPrice pdpPrice;
             Primary primary;
@@ -179,7 +179,7 @@ public final class BasketItemMapper {
             FormattedPrice formattedPrice = new FormattedPrice(soldPrice, recommendedRetailPrice, formattedPricePerUnit, relativeDiscountText);
             // The FormattedPrice is always built but only attached when a product price exists.
             FormattedPrice pricePresentation = pdpProductPrice != null ? formattedPrice : null;
-            arrayList.add(new BasketItemUiModel(code, sizeText, manufacturerSizeText, stockAmount, null, pricePresentation));
+            arrayList.add(new Size(code, sizeText, manufacturerSizeText, stockAmount, null, pricePresentation));
         }
         return arrayList;
     }

@@ -70,4 +70,13 @@ public final class CartComponentsKt {
         }
         return new app.result.Right(result);
     }
+
+    /**
+     * The codes of the customer's favourite designers (suspending: returns the repository's
+     * Either, or COROUTINE_SUSPENDED while the load runs). designer.FavouriteDesignersLoader calls
+     * it once the favourite-designers feature is on.
+     */
+    public static Object fetchFavouriteDesigners(app.lorrovel.CategoryRepositoryContract repository, kotlin.coroutines.Continuation continuation) {
+        return repository.loadDesignerFavorites(continuation);
+    }
 }

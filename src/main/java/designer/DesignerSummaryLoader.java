@@ -22,6 +22,6 @@ public final class DesignerSummaryLoader implements SuspendAction {
 
     @Override
     public final Object invoke(Continuation continuation) {
-        return ((SizesRepository) repository).loadCacheMap(continuation);
+        return ((SizesRepository) repository).getAllSizeSections(continuation);
     }
 }

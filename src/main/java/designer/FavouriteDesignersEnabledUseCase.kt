@@ -3,7 +3,8 @@ package designer
 import app.result.Either
 import app.result.Left
 import app.result.Right
-import config.FeatureKey
+import app.feature.FeatureKey
+import app.session.UserSessionAccess
 import app.consent.flow.SuspendAction
 import app.lorrovel.CategoryRepositoryContract
 import app.callbacks.ProfileMarker
@@ -17,13 +18,14 @@ class FavouriteDesignersEnabledUseCase(
      * passes its Left value through unchanged.
      */
     override suspend fun invoke() :Either< Any, Boolean > =
-        when( val result = sessionConfigRepository.containsItem( FeatureKey.FAVOURITE_DESIGNERS_APPS ) ) {
-            is Right -> {
-                when( result.value ) {
-                    false -> Right( value = false )
-                    true -> Right( value = designerRepository.shouldShowTooltip() )
+        when( val result = ( sessionConfigRepository as UserSessionAccess ).containsItem( FeatureKey.FAVOURITE_DESIGNERS_APPS ) ) {
+            is Right<*, *> -> {
+                when( result.value as Boolean ) {
+                    false -> Right( false )
+                    true -> Right( designerRepository.shouldShowTooltip() )
                 }
             }
-            is Left -> Left( value = result.value )
+            is Left<*, *> -> Left( result.value )
+            else -> Left( result )
         }
 }

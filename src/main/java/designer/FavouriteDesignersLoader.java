@@ -14,7 +14,7 @@ import app.url.UrlParseException;
 
 import app.session.UserSessionAccess;
 
-import feature.FeatureKey;
+import app.feature.FeatureKey;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -59,6 +59,6 @@ public final class FavouriteDesignersLoader implements SuspendAction {
         Object result = CartComponentsKt.fetchFavouriteDesigners(this.designerRepository, continuation);
         // When the fetch suspends, the marker is returned as is; otherwise the result must be an
         // Either.
-        return result == Gi.a_2.COROUTINE_SUSPENDED ? result : (Either) result;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Either) result;
     }
 }

@@ -33,7 +33,7 @@ import app.model3.NamedItem;
 import app.notification.NotificationPermissionViewModel;
 import app.notifications.NotificationMessageTypeConverter;
 import app.routing.host.MainNavigator;
-import app.routing.host.MainRouter;
+import app.routing.host.BannerService;
 import app.search.SearchAnalyticsTracker;
 import app.search3.ProductSearchUseCase;
 import app.tracking.brandalert.BrandAlertTracker;
@@ -41,7 +41,7 @@ import app.tracking11.TrackingHolder;
 import app.tracking2.BaseEventTracker;
 import app.ui.slots.SlotHolder;
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase;
-import app.wishlist3.ProductsRepository;
+import app.wishlist3.ProductRepository;
 import app.wishlist4.CurrencyFilteredWishlistUseCase;
 import app.wishlist4.WishlistRepository;
 import app.account2.AccountDialogItemFactory;
@@ -59,7 +59,7 @@ import com.google.firebase.messaging.e_2;
 
 import designer.events.DesignerEventsFactory;
 
-import errorhandling.ErrorHandler;
+import handlers.ErrorHandler;
 
 import navigation3.BaseEventDataHolder;
 import navigation3.BottomNavigationTracker;
@@ -123,7 +123,7 @@ public final class ProviderPair implements Provider {
             case 1:
                 return new FavouriteDesignersEnabledUseCase((CategoryRepositoryContract) this.first.get(), (ProfileMarker) this.second.get());
             case 2:
-                return new ProductSearchUseCase((ProductsRepository) this.first.get(), (gk.z_2) this.second.get());
+                return new ProductSearchUseCase((ProductRepository) this.first.get(), (kotlinx.coroutines.CoroutineDispatcher) this.second.get());
             case 3:
                 return new CurrencyFilteredWishlistUseCase((WishlistRepository) this.first.get(), (IsSecondaryCurrencyDisabledUseCase) this.second.get());
             case 4:
@@ -193,7 +193,7 @@ public final class ProviderPair implements Provider {
             case 25:
                 return new BottomNavigationTracker((AnalyticsTracker) this.first.get(), (BaseEventDataHolder) this.second.get());
             case 26:
-                return new MainNavigator((CurrentActivityTracker) this.first.get(), (MainRouter) this.second.get());
+                return new MainNavigator((CurrentActivityTracker) this.first.get(), (BannerService) this.second.get());
             case 27:
                 return new ErrorHandlerHolder((LabelsUseCase) this.first.get(), (ErrorHandler) this.second.get());
             case 28:

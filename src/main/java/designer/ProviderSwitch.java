@@ -9,7 +9,7 @@ import app.callbacks.LoginRepository;
 import app.callbacks.LoginSessionAdapter;
 import app.callbacks.LoginStatusSource;
 import app.callbacks.PreferredGenderReader;
-import app.callbacks.ProductListRepository;
+import app.callbacks.UserAndJSessionIdRepository;
 import app.callbacks.ProfileMarker;
 import app.callbacks.SessionConfigChecker;
 import app.callbacks.UserSessionAdapter;
@@ -43,19 +43,19 @@ import app.search3.SearchUseCase;
 import app.settings2.TokenCache;
 
 import app.store.StoreLocationSource;
-import app.store.StoreRepository;
+import app.store.BannerService;
 
 import app.tooltip2.TooltipCloseInteractor;
 import app.tooltip2.TooltipInteractor;
 import app.tooltip2.TooltipRepository;
 
-import app.wishlist3.ProductsRepository;
 
 import javax.inject.Provider;
 
-import feature.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 
-import garvotor.LoyaltyRepository;
+import app.session.IncentiveInfoRepository;
+import app.productpage.ProductStockRepository;
 
 /**
  * One provider class covering many bindings: index picks what get() builds, and factory supplies
@@ -128,17 +128,17 @@ public final class ProviderSwitch implements Provider {
             case 13:
                 return new SearchTermResolver((FeatureTogglesRepository) this.factory.get());
             case 14:
-                return new ProductLookupUseCase((ProductsRepository) this.factory.get());
+                return new ProductLookupUseCase((app.wishlist3.ProductRepository) this.factory.get());
             case 15:
                 return new SearchGenderContext((BestSearchGenderMatcher) this.factory.get());
             case 16:
-                return new LoyaltyMigrationProvider((LoyaltyRepository) this.factory.get());
+                return new LoyaltyMigrationProvider((IncentiveInfoRepository) this.factory.get());
             case 17:
                 return new StockRepositoryHolder((StockRepository) this.factory.get());
             case 18:
-                return new StockAvailabilityUseCase((StockRepository) this.factory.get());
+                return new StockAvailabilityUseCase((ProductStockRepository) this.factory.get());
             case 19:
-                return new StoreLocationSource((StoreRepository) this.factory.get());
+                return new StoreLocationSource((BannerService) this.factory.get());
             case 20:
                 return new TooltipInteractor((TooltipRepository) this.factory.get());
             case 21:
@@ -150,7 +150,7 @@ public final class ProviderSwitch implements Provider {
             case 24:
                 return new CredentialsHolder((ClientSettings) this.factory.get());
             case 25:
-                return new UserSessionAdapter((ProductListRepository) this.factory.get());
+                return new UserSessionAdapter((UserAndJSessionIdRepository) this.factory.get());
             case 26:
                 return new PreferredGenderReader((InfoRepository) this.factory.get());
             case 27:

@@ -14,7 +14,7 @@ import app.filter.model.FiltersInput
 import app.filter.model.SizeGroup
 import app.filter2.FilterStateHolder
 import app.callbacks.PreferredGenderReader
-import app.analytics.AnalyticsHelper
+import app.coordinator.CoordinatorParams as AnalyticsHelper
 import livedata.DividerComposable
 import app.size.MySize
 import app.size.MySizeGroup
@@ -161,7 +161,7 @@ class FilterViewModel(
         // With zero total results the title shows 0 and nothing is refreshed. The pending state is
         // left as is and onApplyFilters is not called. A null or left value falls through to the
         // refresh.
-        val value = productListFilterCoordinator.filtersState.stateFlow.value as Either<*, *>?
+        val value = productListFilterCoordinator.filtersState.state.value as Either<*, *>?
         if (value != null) {
             val filterAndTotal = value.rightOrNull() as FilterAndTotalResults?
             if (filterAndTotal?.totalResults == 0) {

@@ -7,7 +7,8 @@ import java.util.Comparator;
 
 /**
  * Orders search results by their order field: kind 9 compares suggestion groups
- * (SearchSuggestion.order), kind 10 the items of one group (SearchItem.order); kinds 13 and 14
+ * (SearchSuggestion.order), kind 10 the items of one group (SearchItem.order), kind 7 product labels
+ * (Label.priority); kinds 13 and 14
  * (filter options) keep the given order.
  */
 public final class IndexMapper implements Comparator<Object> {
@@ -24,6 +25,9 @@ public final class IndexMapper implements Comparator<Object> {
                 return Integer.compare(((SearchSuggestion) first).order, ((SearchSuggestion) second).order);
             case 10:
                 return Integer.compare(((SearchItem) first).order, ((SearchItem) second).order);
+            case 7:
+                // Product labels (labels.config.LabelsUseCase): the lower priority value comes first.
+                return Integer.compare(((app.pricing.Label) first).priority, ((app.pricing.Label) second).priority);
             case 13:
             case 14:
                 // Filter options (13 the discount filter's, 14 the size filter's): no field of

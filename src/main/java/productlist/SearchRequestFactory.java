@@ -7,7 +7,7 @@ import app.coroutines.context.EmptyConfigurationId;
 import app.filter.model.FiltersInput;
 import app.plp.graphql.BoutiqueFilterInput;
 import app.plp.graphql.PlpFiltersInput;
-import graphql.PlpGender;
+import app.plp.graphql.CategoryGender;
 import app.plp.graphql.PlpPaginationInput;
 import app.plp.graphql.PlpPriceFilterInput;
 import app.plp.graphql.PlpProductListInput;
@@ -71,8 +71,8 @@ public final class SearchRequestFactory {
         if (f.priceFilter != null && f.priceFilter.hasValue()) {
             price = new BoutiqueFilter(
                     new PlpPriceFilterInput(
-                            new BoutiqueFilter((double) f.priceFilter.value.min),
-                            new BoutiqueFilter((double) f.priceFilter.value.max)
+                            new BoutiqueFilter((double) f.priceFilter.value.getFirst()),
+                            new BoutiqueFilter((double) f.priceFilter.value.getLast())
                     ));
         }
 
@@ -220,9 +220,9 @@ public final class SearchRequestFactory {
         return new PlpProductListInput(
                 category,
                 new BoutiqueFilter(switch (gender.ordinal()) {
-                    case 0 -> PlpGender.MEN;
-                    case 1 -> PlpGender.WOMEN;
-                    case 2 -> PlpGender.KIDS;
+                    case 0 -> CategoryGender.MEN;
+                    case 1 -> CategoryGender.WOMEN;
+                    case 2 -> CategoryGender.KIDS;
                     default -> throw new NoWhenBranchMatchedException();
                 }),
                 null,
@@ -243,9 +243,9 @@ public final class SearchRequestFactory {
         return new PlpProductListInput(
                 category,
                 new BoutiqueFilter(switch (gender.ordinal()) {
-                    case 0 -> PlpGender.MEN;
-                    case 1 -> PlpGender.WOMEN;
-                    case 2 -> PlpGender.KIDS;
+                    case 0 -> CategoryGender.MEN;
+                    case 1 -> CategoryGender.WOMEN;
+                    case 2 -> CategoryGender.KIDS;
                     default -> throw new NoWhenBranchMatchedException();
                 }),
                 sortBy == null ? EmptyConfigurationId.INSTANCE : new BoutiqueFilter(sortBy),

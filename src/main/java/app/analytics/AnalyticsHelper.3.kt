@@ -19,22 +19,22 @@ import kotlinx.serialization.encoding.Encoder
 import zg.E_2
 
 import contract.Analytics
-import firebase.FirebasePromotionTracker
+import app.promo.bundle.PromotionBundles as FirebasePromotionTracker
 import itembundle.ItemBundles
-import itemlist.FirebaseItemListTracker
-import itemlist.ItemListTracker
+import app.tracking.events.UserEventTracker as FirebaseItemListTracker
+import app.tracking.events.EventTracker as ItemListTracker
 import app.language.SupportedLanguages
-import listing.Source
-import mapping.GenderMapping
-import paging.Bound
-import productlist.ProductList
+import app.wishlist3.Options as Source
+import app.salesforce.JsonEventFactory
+import app.filter.model.FiltersInput as Bound
+import app.products.ProductList
 import promotion.Promotion
 import promotion.PromotionTracker
-import app.tracking9.ListType
+import app.productlist2.ProductListType as ListType
 import app.tracking9.TrackingProduct
 import app.tracking9.TrackingUser
 import app.callbacks.Gender
-import user.User
+import app.callbacks.UserData as User
 
 abstract class AnalyticsHelper : Analytics {
 
@@ -46,7 +46,7 @@ abstract class AnalyticsHelper : Analytics {
         var workerThread: Thread? = null
 
         @JvmField
-        val staticValue: Int
+        val staticValue: Int = 0
 
         @JvmStatic
         fun trackSelectPromotion(tracker: PromotionTracker, promotion: Promotion) {
@@ -54,13 +54,13 @@ abstract class AnalyticsHelper : Analytics {
             // FirebasePromotionTracker.
             val firebaseTracker = tracker as FirebasePromotionTracker
             val bundle = FirebasePromotionTracker.toBundle(promotion)
-            val logger = firebaseTracker.logger
+            val logger = firebaseTracker.source
             val keys = bundle.keySet()
             if (keys != null) {
                 keys.size
             }
             // Both branches only build the log text, which is discarded.
-            if (logger.debugEnabled) {
+            if (logger.debugMode) {
                 Objects.toString(bundle)
             } else {
                 Objects.toString(bundle)
@@ -93,12 +93,12 @@ abstract class AnalyticsHelper : Analytics {
             // One "view_promotion" event is logged per promotion. An empty list logs nothing.
             for (promotion in promotions) {
                 val bundle = FirebasePromotionTracker.toBundle(promotion)
-                val logger = firebaseTracker.logger
+                val logger = firebaseTracker.source
                 val keys = bundle.keySet()
                 if (keys != null) {
                     keys.size
                 }
-                if (logger.debugEnabled) {
+                if (logger.debugMode) {
                     Objects.toString(bundle)
                 } else {
                     Objects.toString(bundle)
@@ -152,48 +152,48 @@ abstract class AnalyticsHelper : Analytics {
             // Only the first 20 products are reported.
             val limitedProducts = products.take(20)
             val bundle = Bundle()
-            val userRepository = itemListTracker.userRepository
-            val user = userRepository.currentUser().d() as User?
-            val customerId = user?.customerId
+            val userRepository = itemListTracker.getUserUseCase
+            val user = userRepository.observeStatus().rightOrNull() as User?
+            val customerId = user?.userRegistrationSource
             // -1 stands for the customer number when there is no current user.
-            val customerNumber = if (user != null) user.customerNumber() else -1L
-            val customerType = user?.customerType
-            val customerSegment = user?.customerSegment
-            val countryCode = user?.countryCode
+            val customerNumber = if (user != null) user.getRegistrationMillis() else -1L
+            val customerType = user?.saltedHashedCustomerId
+            val customerSegment = user?.trackNewsLetterStatus
+            val countryCode = user?.userNewsletterGender
             // A missing user or a null status are both reported as "undefined".
-            val loginStatus = user?.loginStatus ?: "undefined"
-            val languageCode = user?.languageCode
-            val categories = user?.categories
-            val membershipStatus = user?.membershipStatus
-            val email = user?.email
+            val loginStatus = user?.userRegistrationChannel ?: "undefined"
+            val languageCode = user?.vipStatusCode
+            val categories = user?.abTestGroups as List<String>?
+            val membershipStatus = user?.applicationCurrency
+            val email = user?.country
             val trackingUser = TrackingUser(
                 customerId, customerNumber, customerType, customerSegment, countryCode,
                 languageCode, categories, membershipStatus, loginStatus, email,
             )
-            bundle.putString("gender", GenderMapping.analyticsValue(gender))
+            bundle.putString("gender", gender.value)
             bundle.putBoolean("is_luxury", isLuxury)
             bundle.putString("active_filter", activeFilter)
             bundle.putString("search_source", source ?: "undefined")
-            val productListId = productList.id
+            val productListId = productList.value
             val items = ArrayList<Parcelable>()
             for (product in limitedProducts) {
                 // Every item shares the same trackingUser snapshot and list id.
                 items.add(ItemBundles.create(product, trackingUser, productListId, listName))
             }
             bundle.putParcelableArrayList("items", items)
-            val logger = itemListTracker.logger
+            val logger = itemListTracker.firebaseTracker
             val keys = bundle.keySet()
             if (keys != null) {
                 keys.size
             }
-            if (logger.debugEnabled) {
+            if (logger.debugMode) {
                 Objects.toString(bundle)
             } else {
                 Objects.toString(bundle)
             }
             logger.analytics.a.zza("view_item_list", bundle)
             val ordinal = listType.ordinal
-            val salesforceSender = itemListTracker.salesforceSender
+            val salesforceSender = itemListTracker.salesforceTracker
             // Ordinals 0, 1 and 2 send one event per "/" segment of productListNameSalesforce.
             // Ordinal 3 sends a single event carrying the third segment as search term. Any other
             // ordinal sends nothing. For example, "a/b/c" gives three events (categories "a", "b",
@@ -204,15 +204,14 @@ abstract class AnalyticsHelper : Analytics {
                     // Fewer than three segments, such as "a/b", give an empty search term rather
                     // than an exception.
                     val searchTerm = if (2 < segments.size) segments[2] else ""
-                    val contactUser = userRepository.currentUser().d() as User?
-                    val contactKey = contactUser?.contactKey
-                    val emailUser = userRepository.currentUser().d() as User?
-                    val contactEmail = emailUser?.email
+                    val contactUser = userRepository.observeStatus().rightOrNull() as User?
+                    val contactKey = contactUser?.userHashedEmail
+                    val emailUser = userRepository.observeStatus().rightOrNull() as User?
+                    val contactEmail = emailUser?.country
                     val pageTitle = "Acme Outlet - " + "RESULTS"
                     salesforceSender.send(
-                        itemListTracker.salesforceEventFactory
-                            .create(contactKey, contactEmail, pageTitle, searchTerm = searchTerm)
-                            .build()
+                        JsonEventFactory.createEvent(itemListTracker.jsonEventFactory, contactKey, contactEmail, pageTitle, null, searchTerm, null, 40)
+                            .toJson()
                     )
                 }
             } else {
@@ -221,15 +220,14 @@ abstract class AnalyticsHelper : Analytics {
                 for (segment in productListNameSalesforce.split("/")) {
                     // The current user is read again for every event, so contactKey and
                     // contactEmail are null when nobody is signed in.
-                    val contactUser = userRepository.currentUser().d() as User?
-                    val contactKey = contactUser?.contactKey
-                    val emailUser = userRepository.currentUser().d() as User?
-                    val contactEmail = emailUser?.email
+                    val contactUser = userRepository.observeStatus().rightOrNull() as User?
+                    val contactKey = contactUser?.userHashedEmail
+                    val emailUser = userRepository.observeStatus().rightOrNull() as User?
+                    val contactEmail = emailUser?.country
                     val pageTitle = "Acme Outlet - " + pageName
                     salesforceSender.send(
-                        itemListTracker.salesforceEventFactory
-                            .create(contactKey, contactEmail, pageTitle, category = segment)
-                            .build()
+                        JsonEventFactory.createEvent(itemListTracker.jsonEventFactory, contactKey, contactEmail, pageTitle, null, null, segment, 24)
+                            .toJson()
                     )
                 }
             }
@@ -414,15 +412,15 @@ abstract class AnalyticsHelper : Analytics {
         @JvmStatic
         fun encodeNullable(encoder: Encoder, serializer: KSerializer<Any?>, value: Any?) {
             // When descriptor.c() is true the value, null included, goes straight to the
-            // serializer. Otherwise null is written through encoder.e().
-            if (serializer.descriptor.c()) {
-                encoder.H(serializer, value)
+            // serializer. Otherwise null is written through encoder.encodeNull().
+            if (serializer.descriptor.isNullable) {
+                encoder.encodeSerializableValue(serializer, value)
                 return
             }
             if (value == null) {
-                encoder.e()
+                encoder.encodeNull()
             } else {
-                encoder.H(serializer, value)
+                encoder.encodeSerializableValue(serializer, value)
             }
         }
 
@@ -448,12 +446,26 @@ abstract class AnalyticsHelper : Analytics {
             return first == second
         }
 
+        // From the AnalyticsHelper.kt piece (which stays out): TrackingConsentUpdater calls it.
+        @JvmStatic
+        fun resolveCountryCode(str: String, isGB: Boolean): String? {
+            // When isGB is true the input is kept exactly as given, so "FF" is only rewritten to
+            // "CH" on the non-GB path. Examples: ("ff", false) gives "CH", ("gb", true) gives
+            // "GB", ("de", false) gives "DE".
+            val code = (if (isGB) str else null)
+                ?: (if (str.equals("FF", ignoreCase = true)) "CH" else null)
+                ?: str
+            // Only empty or two-letter results pass; anything else, such as "abc", yields null.
+            // Locale.ROOT keeps the upper-casing the same whatever the device locale.
+            return code.takeIf { it.length == 0 || it.length == 2 }?.uppercase(Locale.ROOT)
+        }
+
         /** Returns the device language if supported, else "en". */
         @JvmStatic
         fun getSupportedLanguage(): String {
             var language: String? = Locale.getDefault().language
             // Any language not in SupportedLanguages.codes falls back to "en".
-            if (!SupportedLanguages.codes.contains(language)) {
+            if (!SupportedLanguages.supportedLanguages.contains(language)) {
                 language = null
             }
             return language ?: "en"

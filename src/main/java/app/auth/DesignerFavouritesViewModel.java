@@ -29,9 +29,9 @@ import app.coroutines6.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
-import app.flows.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.ProductStateFlow;
-import app.flows.SharingStrategy;
+import app.flow.SharingPolicies;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ import app.filter5.FilterValuesDisplay;
 
 import app.sizing2.FilterGroup;
 
-import app.filtering.FilterContext;
+import Oi.a_2;
 
 import app.wishlist3.ProductListContainer;
 
@@ -59,7 +59,7 @@ import app.designers.ui.CategoryScreens;
 import app.result.Either;
 
 import app.filter6.FilterNavigation;
-import app.filtervalues.FilterViewModel;
+import filter2.FilterViewModel;
 
 import app.fragments.FragmentUtils;
 
@@ -113,12 +113,12 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     this.uiStateLazy = com.google.firebase.messaging.e_2.Z0(new DesignerFavouritesCallback(this, 0));
     // Starts as null, so readers of designerValues must handle having no designer list yet.
     this.designerValues = MutableStateFlowFactory.create(null);
-    this.designerValuesState = CoroutineLauncher.stateIn(
+    this.designerValuesState = new ProductStateFlow(CoroutineLauncher.stateIn(
         new SwitchingFlow(this.designerValues, this, 3),
         ViewModelKt.getViewModelScope(this),
-        SharingStrategy.whileSubscribed(5000L, 2),
+        SharingPolicies.whileSubscribed(5000L, 2),
         null
-    );
+    ));
   }
 
   @Override
@@ -137,9 +137,9 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
   }
 
   @Override
-  public final ObservableFlow getNavigationEvents() {
+  public final StateFlow getNavigationEvents() {
     // Cast to ObservableFlow because the held value is not typed as one.
-    return (ObservableFlow) this.uiStateLazy.getValue();
+    return (StateFlow) this.uiStateLazy.getValue();
   }
 
   @Override
@@ -175,8 +175,8 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
   }
 
   @Override
-  public final Object removeFilter(FilterCriterion filterCriterion, Continuation continuation) {
-    return this.filterValuesViewModel.removeFilter(filterCriterion, continuation);
+  public final Object applyCriterion(FilterCriterion filterCriterion, Continuation continuation) {
+    return this.filterValuesViewModel.applyCriterion(filterCriterion, continuation);
   }
 
   @Override
@@ -192,44 +192,44 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
   @Override
   public final void showResults(
       ProductListViewModel productListViewModel,
-      FilterContext filterContext,
+      app.filter2.FilterViewModel filterContext,
       FilterGroup filterGroup,
       Boolean isAppliedOnFilterSelection
   ) {
     // The category name falls back to an empty string when the results are not a success, or when
     // the filters, the designer filter or its name are missing.
-    ProductListContainer container = CategoryScreens.successOrNull((Either) productListViewModel.results.state.getValue());
+    ProductListContainer container = CategoryScreens.getStoredValue((Either) productListViewModel.productsState.d.getValue());
     Filters filters;
     DesignerFilter designerFilter;
     String categoryName;
-    if (container == null || (filters = container.filters) == null || (designerFilter = filters.designerFilter) == null || (categoryName = designerFilter.name) == null) {
+    if (container == null || (filters = container.filters) == null || (designerFilter = filters.designerFilter) == null || (categoryName = designerFilter.label) == null) {
       categoryName = "";
     }
     DesignerMapper mappingFunction = DesignerMapper.INSTANCE;
     DesignerFavouritesCallback cancelListener = new DesignerFavouritesCallback(this, 1);
-    Designer designer = productListViewModel.getFiltersInput().designerFilter;
+    Designer designer = productListViewModel.getAppliedFilters().designerFilter;
     // With no designer filter in the input this is false.
-    boolean isAlreadyInFilterScreen = designer != null ? designer.isApplied() : false;
+    boolean isAlreadyInFilterScreen = designer != null ? designer.hasValue() : false;
     // The DesignerMapper instance and the cancel callback travel with the call, so the delegate
     // maps and cancels designer values this way.
-    this.filterValuesViewModel.showResultsWith(productListViewModel, categoryName, filterContext, filterGroup, isAppliedOnFilterSelection, mappingFunction, cancelListener, isAlreadyInFilterScreen);
+    this.filterValuesViewModel.showResultsFor(productListViewModel, categoryName, filterContext, filterGroup, isAppliedOnFilterSelection, mappingFunction, cancelListener, isAlreadyInFilterScreen);
     // Launched after the delegate has its results and before the filters are applied.
     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DesignerFavouritesCoroutine(this, null), 3);
     applyFilters();
   }
 
   @Override
-  public final void showResultsWith(
+  public final void showResultsFor(
       ProductListViewModel productListViewModel,
       String categoryName,
-      FilterContext filterContext,
+      app.filter2.FilterViewModel filterContext,
       FilterGroup filterGroup,
       Boolean isAppliedOnFilterSelection,
-      Function1 mappingFunction,
-      Function0 cancelListener,
+      Oi.k_2 mappingFunction,
+      a_2 cancelListener,
       boolean isAlreadyInFilterScreen
   ) {
-    this.filterValuesViewModel.showResultsWith(productListViewModel, categoryName, filterContext, filterGroup, isAppliedOnFilterSelection, mappingFunction, cancelListener, isAlreadyInFilterScreen);
+    this.filterValuesViewModel.showResultsFor(productListViewModel, categoryName, filterContext, filterGroup, isAppliedOnFilterSelection, mappingFunction, cancelListener, isAlreadyInFilterScreen);
   }
 
   @Override
@@ -238,7 +238,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
   }
 
   @Override
-  public final ObservableFlow getUiState() {
+  public final StateFlow getUiState() {
     return this.filterValuesViewModel.getUiState();
   }
 
@@ -328,14 +328,14 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     LinkedHashSet selected = new LinkedHashSet<>();
     ArrayList favouriteSelected = new ArrayList<>();
     for (Object designer : (Iterable) designerValuesDisplay.favouriteDesigners) {
-      if (((DesignerValueDisplay) designer).data.selected) {
+      if (((DesignerValueDisplay) designer).data.isSelected) {
         favouriteSelected.add(designer);
       }
     }
     selected.addAll(favouriteSelected);
     ArrayList otherSelected = new ArrayList<>();
     for (Object designer : (Iterable) designerValuesDisplay.otherDesigners) {
-      if (((DesignerValueDisplay) designer).data.selected) {
+      if (((DesignerValueDisplay) designer).data.isSelected) {
         otherSelected.add(designer);
       }
     }
@@ -386,7 +386,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
       DesignerValueDisplay designer = (DesignerValueDisplay) item;
       if (com.google.firebase.messaging.e_2.E(designer.data.value, favouriteDesigner.data.value)) {
         boolean shouldBeFavourite = !favouriteDesigner.isFavourite;
-        designer = new DesignerValueDisplay(FilterValueDisplay.withSelected(designer.data, isError ? designer.data.selected : shouldBeFavourite), shouldBeFavourite);
+        designer = new DesignerValueDisplay(FilterValueDisplay.withSelected(designer.data, isError ? designer.data.isSelected : shouldBeFavourite), shouldBeFavourite);
       }
       updated.add(designer);
     }
@@ -403,7 +403,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     for (Object item : designerList) {
       DesignerValueDisplay designer = (DesignerValueDisplay) item;
       if (com.google.firebase.messaging.e_2.E(designer.data.value, favouriteDesigner.data.value)) {
-        designer = TypeWrappers.withFavourite(designer, !favouriteDesigner.data.selected);
+        designer = DesignerValueDisplay.copy$default(designer, null, !favouriteDesigner.data.isSelected, 1);
       }
       updated.add(designer);
     }

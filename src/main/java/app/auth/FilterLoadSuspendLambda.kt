@@ -1,6 +1,6 @@
 package app.auth
 
-import app.common.toDesignerValueDisplay
+import app.filter.model.DefaultFilterValue
 import app.feature.FeatureKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -10,20 +10,20 @@ class FilterLoadSuspendLambda(
 ) {
     suspend fun invoke(coroutineScope: CoroutineScope) {
         // Only builds the initial state; an already present state is left untouched.
-        filterViewModel.uiStateLazy.update { currentState ->
+        filterViewModel.designerValues.update { currentState ->
             currentState ?: run {
                 // A failed lookup yields null. Because of the `== true` check, every designer then
                 // goes into the other list.
-                val favouriteDesignerNames = filterViewModel.getFavouriteDesignersUseCase()
-                    .getOrNull()
+                val favouriteDesignerNames = (filterViewModel.getFavouriteDesignersUseCase.invoke() as app.result.Either<*, *>)
+                    .rightOrNull() as Collection<*>?
                 val filters = filterViewModel.filterValuesViewModel.getFilters()
                 val designerFilter = filters?.designerFilter
 
                 // Without filters or a designer filter, the state stays null and a later call can
                 // try again.
                 if (filters != null && designerFilter != null) {
-                    val designersMap = filterViewModel.filterValuesViewModel.getSelectedFilters().designer
-                    val isFavouriteDesignersFeatureEnabled = filterViewModel.isFeatureEnabledUseCase.isEnabled(
+                    val designersMap = filterViewModel.filterValuesViewModel.getFiltersInput().designerFilter
+                    val isFavouriteDesignersFeatureEnabled = filterViewModel.isFeatureEnabledUseCase.isFeatureEnabled(
                         FeatureKey.FAVOURITE_DESIGNERS_APPS
                     )
                     val favoriteDesigners = mutableListOf<DesignerValueDisplay>()
@@ -31,7 +31,7 @@ class FilterLoadSuspendLambda(
 
                     // Each list keeps the order of designerFilter.values. Each designer ends up in
                     // exactly one list.
-                    designerFilter.values.forEach { designer ->
+                    (designerFilter.values as List<DefaultFilterValue>).forEach { designer ->
                         if (favouriteDesignerNames?.contains(designer.value) == true) {
                             favoriteDesigners.add(designer.toDesignerValueDisplay(designersMap, true))
                         } else {
@@ -40,9 +40,9 @@ class FilterLoadSuspendLambda(
                     }
 
                     DesignerValuesDisplay(
-                        favouriteDesigners = favoriteDesigners,
-                        otherDesigners = otherDesigners,
-                        isFavouriteDesignersFeatureEnabled = isFavouriteDesignersFeatureEnabled
+                        favoriteDesigners,
+                        otherDesigners,
+                        "", isFavouriteDesignersFeatureEnabled, null
                     )
                 } else null
             }

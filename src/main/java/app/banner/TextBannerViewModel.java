@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import banner.BannerManager;
 
-import app.di2.CurrentTimeProvider;
+import time.TimeProvider;
 
 import app.tracking.NonFatalErrorTracker;
 import app.bannertracking.TextBannerTracker;
@@ -24,14 +24,14 @@ import com.google.firebase.messaging.e_2;
 public final class TextBannerViewModel extends ViewModel {
     public final CachedBannerLoader getTextBannerUseCase;
     public final BannerManager promotionTracker;
-    public final CurrentTimeProvider currentTimeProvider;
+    public final TimeProvider currentTimeProvider;
     public final NonFatalErrorTracker nonFatalErrorTracker;
     public final TextBannerTracker textBannerTracker;
     public final V_2 uiState;
     public final MutableStateFlow state;
     public long lastEmittedTime;
 
-    public TextBannerViewModel(CachedBannerLoader getTextBannerUseCase, BannerManager promotionTracker, CurrentTimeProvider currentTimeProvider, NonFatalErrorTracker nonFatalErrorTracker, TextBannerTracker textBannerTracker) {
+    public TextBannerViewModel(CachedBannerLoader getTextBannerUseCase, BannerManager promotionTracker, TimeProvider currentTimeProvider, NonFatalErrorTracker nonFatalErrorTracker, TextBannerTracker textBannerTracker) {
         e_2.Q(getTextBannerUseCase, "getTextBannerUseCase");
         e_2.Q(promotionTracker, "promotionTracker");
         e_2.Q(currentTimeProvider, "currentTimeProvider");

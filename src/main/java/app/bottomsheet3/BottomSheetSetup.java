@@ -7,7 +7,7 @@ import com.google.firebase.messaging.e_2;
 
 import app.holder.ClosableActivity;
 
-import handlers.SheetStateHandler;
+import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetSetup implements BottomSheetContract {
     public static final BottomSheetSetup instance = new BottomSheetSetup();
@@ -16,7 +16,7 @@ public final class BottomSheetSetup implements BottomSheetContract {
      * The behavior is adjusted before EdgeSheetCallback is added. The callback receives the view,
      * the behavior, the handler and closableActivity.
      */
-    public void setupBottomSheet(View view, ClosableActivity closableActivity, SheetStateHandler handler) {
+    public void setupBottomSheet(View view, ClosableActivity closableActivity, Function2 handler) {
         e_2.Q(closableActivity, "closableActivity");
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
         behavior.setSkipCollapsed(true);

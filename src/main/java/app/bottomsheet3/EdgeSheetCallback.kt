@@ -53,7 +53,6 @@ internal class EdgeSheetCallback(
             else -> {
                 val frag = target as SearchFragment
                 val state = behavior.state
-                val mode = SearchFragment.defaultMode
                 if (slideOffset > 0.5 && state != BottomSheetBehavior.STATE_DRAGGING) {
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }

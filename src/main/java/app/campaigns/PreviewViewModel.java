@@ -28,7 +28,7 @@ import app.theme.DynamicThemeProperty;
 
 import mapper.PreviewCampaignsToDisplayMapper;
 
-import holders.ScreenConfigurationProvider;
+import base.holders.ScreenConfiguration;
 
 import app.catalog3.Campaign;
 
@@ -63,7 +63,7 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
     public List container;
     public final String screenName;
 
-    public PreviewViewModel(CampaignItemsUseCase campaignItemsUseCase, NonFatalErrorTracker nonFatalErrorTracker, PreferredGenderReader preferredGenderReader, GenderPreferenceWriter genderPreferenceWriter, DynamicThemeProperty dynamicThemeProperty, PreviewCampaignsToDisplayMapper previewCampaignsToDisplayMapper2, GenderCampaignsUseCase genderCampaignsUseCase, BrandAlertTracker brandAlertTracker, ScreenConfigurationProvider screenConfigurationProvider) {
+    public PreviewViewModel(CampaignItemsUseCase campaignItemsUseCase, NonFatalErrorTracker nonFatalErrorTracker, PreferredGenderReader preferredGenderReader, GenderPreferenceWriter genderPreferenceWriter, DynamicThemeProperty dynamicThemeProperty, PreviewCampaignsToDisplayMapper previewCampaignsToDisplayMapper2, GenderCampaignsUseCase genderCampaignsUseCase, BrandAlertTracker brandAlertTracker, ScreenConfiguration screenConfigurationProvider) {
         PreferredGenderReader preferredGenderReader2 = preferredGenderReader;
         GenderPreferenceWriter genderPreferenceWriter2 = genderPreferenceWriter;
         DynamicThemeProperty dynamicThemeProperty2 = dynamicThemeProperty;
@@ -111,7 +111,7 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
                 // The header uses only the first campaign's date. Later campaigns in the group are
                 // not checked.
                 Date date = ((Campaign) CollectionUtils.first(campaignGroup)).date;
-                String format = mapper.dateFormatter.format(date);
+                String format = mapper.dateFormatter.format2(date);
                 arrayList.add(new PreviewDateHeader(format));
                 for (Campaign highlightedPreviewCampaign : (List<Campaign>) campaignGroup) {
                     arrayList.add(new HighlightedPreviewCampaign(highlightedPreviewCampaign));
@@ -129,7 +129,7 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
     public final void reload() {
         // Loading is posted before the load is launched, so observers switch state immediately.
         this.state.k(Loading.INSTANCE);
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new LoadPreviewSuspend(this, null), 3);
+        LoadPreviewSuspendKt.launchPreviewLoad(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.campaigns;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import xi.d_2;
 
@@ -15,7 +15,7 @@ import interceptors.CookieBridgeInterceptor;
 import interceptors.ProviderInterceptor;
 import app.network.interceptor.ApiHeadersInterceptor;
 import app.correlation.CorrelationIdInterceptor;
-import interceptors.ReLoginRequester;
+import app.session.SessionSyncer;
 
 import app.url.CacheProvider;
 
@@ -61,7 +61,7 @@ import app.analytics9.AnalyticsDependencies;
 import app.info.InfoPolicy;
 import app.consent.flow.ConfigurationRepository;
 import app.config2.GrowthBookInitializer;
-import abtesting.AbExperimentsRepository;
+import app.di5.AppVersionProvider;
 import app.settings2.TokenCache;
 import app.tracking11.TrackingHolder;
 
@@ -74,9 +74,9 @@ import app.tracking.NonFatalErrorTracker;
 import analytics2.AnalyticsTracker;
 import campaigns.CampaignItemsUseCase;
 import campaigns.GenderCampaignsUseCase;
-import theme.DynamicThemeProperty;
+import app.theme.DynamicThemeProperty;
 import mapper.PreviewCampaignsToDisplayMapper;
-import holders.ScreenConfigurationProvider;
+import base.holders.ScreenConfiguration;
 import app.tracking.brandalert.BrandAlertTracker;
 
 import product.lists.FavouriteDesignerNewInViewModel;
@@ -84,7 +84,7 @@ import app.analytics.viewitem.ProductEventTracker;
 import app.wishlist2.WishlistManager;
 import app.wishlist4.WishlistUseCase;
 import app.errors.ErrorHandlerHolder;
-import designertracking.FavDesignerProductTracker;
+import favorites.FavDesignerProductTracker;
 import designer.FavouriteDesignersUseCase;
 
 import app.search2.SearchInteractor;
@@ -93,12 +93,12 @@ import app.search3.SearchQueryHandler;
 import app.search3.SearchUseCase;
 import app.search3.SearchRepositoryAdapter;
 import app.search3.ProductLookupUseCase;
-import features.FeatureTogglesRepository;
-import searchnav.SearchNavigator;
+import app.featuretoggles.FeatureTogglesRepository;
+import search.SearchNavigator;
 
 import app.action.SizeSelectorViewModel;
-import clicktracking.ProductClickTracker;
-import wishlisttracking.WishlistTracker;
+import app.analytics.click.ProductClickTracker;
+import app.tracking.WishlistTracker;
 import app.tracking4.SizeSelectorTracker;
 import app.sizing.SizeSelectionMapper;
 import app.flow2.EventFlowHolder;
@@ -151,11 +151,11 @@ public final class ServiceProvider implements d_2 {
         // extra to be a NetworkModule.
         switch (id) {
         case 0: {
-            TrackedScreenViewModel viewModel = new PreviewViewModel((CampaignItemsUseCase) firstProvider.get(), (NonFatalErrorTracker) secondProvider.get(), (PreferredGenderReader) thirdProvider.get(), (GenderPreferenceWriter) fourthProvider.get(), (DynamicThemeProperty) fifthProvider.get(), (PreviewCampaignsToDisplayMapper) sixthProvider.get(), (GenderCampaignsUseCase) seventhProvider.get(), (BrandAlertTracker) eighthProvider.get(), (ScreenConfigurationProvider) ninthProvider.get());
+            TrackedScreenViewModel viewModel = new PreviewViewModel((CampaignItemsUseCase) firstProvider.get(), (NonFatalErrorTracker) secondProvider.get(), (PreferredGenderReader) thirdProvider.get(), (GenderPreferenceWriter) fourthProvider.get(), (DynamicThemeProperty) fifthProvider.get(), (PreviewCampaignsToDisplayMapper) sixthProvider.get(), (GenderCampaignsUseCase) seventhProvider.get(), (BrandAlertTracker) eighthProvider.get(), (ScreenConfiguration) ninthProvider.get());
             // Listener and tracker are set after construction, so they are not yet set while the
             // constructor runs.
-            viewModel.screenListener = (ScreenListener) tenthProvider.get();
-            viewModel.analyticsTracker = (AnalyticsTracker) ((Provider) extra).get();
+            viewModel.lockableScreenTracker = (ScreenListener) tenthProvider.get();
+            viewModel.firebaseTracker = (AnalyticsTracker) ((Provider) extra).get();
             return viewModel;
         }
         case 3:
@@ -163,12 +163,12 @@ public final class ServiceProvider implements d_2 {
         case 4: {
             TrackedLifecycleViewModel viewModel = new SearchViewModel((SearchInteractor) firstProvider.get(), (SearchQueryHandler) secondProvider.get(), (SearchUseCase) thirdProvider.get(), (SearchRepositoryAdapter) fourthProvider.get(), (ProductLookupUseCase) fifthProvider.get(), (SessionConfigChecker) sixthProvider.get(), (FeatureTogglesRepository) seventhProvider.get(), (NonFatalErrorTracker) eighthProvider.get(), (SearchNavigator) ninthProvider.get());
             // Set after construction, as in case 0.
-            viewModel.screenListener = (ScreenListener) tenthProvider.get();
-            viewModel.analyticsTracker = (AnalyticsTracker) ((Provider) extra).get();
+            viewModel.lockableScreenTracker = (ScreenListener) tenthProvider.get();
+            viewModel.firebaseTracker = (AnalyticsTracker) ((Provider) extra).get();
             return viewModel;
         }
         case 1:
-            return new TrackingConsentUpdater((LoginStatusSource) firstProvider.get(), (BasketTracker) secondProvider.get(), (CheckoutTracker) thirdProvider.get(), (AnalyticsDependencies) fourthProvider.get(), (InfoPolicy) fifthProvider.get(), (ConfigurationRepository) sixthProvider.get(), (GrowthBookInitializer) seventhProvider.get(), (AbExperimentsRepository) eighthProvider.get(), (Context) ninthProvider.get(), (TokenCache) tenthProvider.get(), (TrackingHolder) ((Provider) extra).get());
+            return new TrackingConsentUpdater((LoginStatusSource) firstProvider.get(), (BasketTracker) secondProvider.get(), (CheckoutTracker) thirdProvider.get(), (AnalyticsDependencies) fourthProvider.get(), (InfoPolicy) fifthProvider.get(), (ConfigurationRepository) sixthProvider.get(), (GrowthBookInitializer) seventhProvider.get(), (AppVersionProvider) eighthProvider.get(), (Context) ninthProvider.get(), (TokenCache) tenthProvider.get(), (TrackingHolder) ((Provider) extra).get());
         case 2:
             // Both dispatchers share a type, so swapping the tenth and extra slots swaps their
             // roles silently.
@@ -185,7 +185,7 @@ public final class ServiceProvider implements d_2 {
         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) fourthProvider.get();
         CorrelationIdInterceptor correlationIdInterceptor = (CorrelationIdInterceptor) fifthProvider.get();
         CacheProvider cacheProvider = (CacheProvider) sixthProvider.get();
-        ReLoginRequester reLoginRequester = (ReLoginRequester) seventhProvider.get();
+        SessionSyncer reLoginRequester = (SessionSyncer) seventhProvider.get();
         Function0 localeProvider = (Function0) eighthProvider.get();
         AccountSession accountSession = (AccountSession) ninthProvider.get();
         UrlConfig urlConfig = (UrlConfig) tenthProvider.get();

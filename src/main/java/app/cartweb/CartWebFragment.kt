@@ -108,7 +108,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
         this.viewModel.webDisplayData.observeForever(eventListener)
         lifecycle.addObserver(cartViewModel)
         // webViewClient exists only after attachActivity, so the callback can be attached here.
-        this.webViewClient.checkoutFragment = CartWebViewCallback(this)
+        this.webViewClient.checkoutFragment = WebViewHolder(this)
         val fragmentWebViewBinding = binding
         if (fragmentWebViewBinding != null) {
             fragmentWebViewBinding.setViewState(this.viewModel)
@@ -149,8 +149,8 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
             ComposeContentLambda(this@CartWebFragment, 1).invoke(currentComposer, 0)
         }
 
-        cartViewModel.qualtricsHandler.ratingState.observe(viewLifecycleOwner, ObserverAdapter(13) { text ->
-            SurveyManager.displayIntercept(requireContext(), text!!)
+        cartViewModel.qualtricsHandler.state.observe(viewLifecycleOwner, ObserverAdapter(13) { text ->
+            SurveyManager.displayIntercept(requireContext(), text as String)
         })
     }
 

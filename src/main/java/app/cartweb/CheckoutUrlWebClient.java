@@ -71,8 +71,8 @@ public final class CheckoutUrlWebClient extends DeepLinkWebViewClient {
             if (webViewHolder != null) {
                 String uri3 = uri.toString();
                 e_2.P(uri3, "toString(...)");
-                ManufacturerContact manufacturerContact = webViewHolder.manufacturerContact;
-                ClosableActivity activity = manufacturerContact.getActivity();
+                CartWebFragment manufacturerContact = webViewHolder.manufacturerContact;
+                ClosableActivity activity = (ClosableActivity) manufacturerContact.getActivity();
                 if (activity != null) {
                     BannerService bannerService = manufacturerContact.checkoutEntryPoint;
                     if (bannerService != null) {
@@ -104,8 +104,8 @@ public final class CheckoutUrlWebClient extends DeepLinkWebViewClient {
                 if (webViewHolder2 != null) {
                     String uri5 = uri.toString();
                     e_2.P(uri5, "toString(...)");
-                    ManufacturerContact manufacturerContact2 = webViewHolder2.manufacturerContact;
-                    ClosableActivity activity2 = manufacturerContact2.getActivity();
+                    CartWebFragment manufacturerContact2 = webViewHolder2.manufacturerContact;
+                    ClosableActivity activity2 = (ClosableActivity) manufacturerContact2.getActivity();
                     if (activity2 != null) {
                         BannerService bannerService2 = manufacturerContact2.checkoutEntryPoint;
                         if (bannerService2 != null) {

@@ -1,12 +1,12 @@
 package app.cartweb;
 
 /**
- * Holds the ManufacturerContact that CheckoutUrlWebClient uses to open checkout activities.
+ * Holds the cart fragment (CartWebFragment) that CheckoutUrlWebClient uses to open checkout activities.
  */
 public final class WebViewHolder {
-    public final ManufacturerContact manufacturerContact;
+    public final CartWebFragment manufacturerContact;
 
-    public WebViewHolder(ManufacturerContact manufacturerContact) {
+    public WebViewHolder(CartWebFragment manufacturerContact) {
         this.manufacturerContact = manufacturerContact;
     }
 }

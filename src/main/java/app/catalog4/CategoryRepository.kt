@@ -4,15 +4,19 @@ import app.callbacks.Gender
 import app.result.Either
 import app.result.Left
 import app.result.Right
-import app.result.toDate
-import app.result.zfold
+import app.extensions.toDate
+import app.result.ext.mapLeft as zfold
+import app.result.flatMap
+import app.result.map
 import app.designers.ui.DataUnavailableError
 import app.campaign2.CategoryRepositoryContract
+import app.account.PreviewCampaign
+import app.account.PreviewFeed
 import app.account.PreviewsOfTheDay
 import app.catalog.CartRepository2
 import app.catalog3.Campaign
 import category.repository.CategoriesDataSourceSoap
-import preview.PreviewGender
+import app.graphql.schema.CategoryGroup as PreviewGender
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -52,9 +56,9 @@ class CategoryRepository(
                                     campaignDto.name.orEmpty(), campaignDto.description.orEmpty(),
                                     it, campaignDto.teaserText.orEmpty(),
                                     campaignDto.campaignTopic?.trim().orEmpty(),
-                                    campaignDto.boutique ?: false
+                                    campaignDto.boutique ?: false, null, null
                                 )
-                            }?.rightOrNull()
+                            }?.getOrNull()
                         } ?: emptyList()
                     })
                 } else {
@@ -71,21 +75,22 @@ class CategoryRepository(
     override suspend fun loadCampaignPreviews(gender: Gender) =
         previewCampaignDataSource.addToCart(gender.toPreviewGender())
             .map { feed ->
-                feed.previewsOfTheDay?.map { day ->
-                    day.campaigns?.mapNotNull { preview ->
+                (feed as PreviewFeed).previewsOfTheDay?.map { day ->
+                    (day as PreviewsOfTheDay).previewCampaigns?.mapNotNull { preview ->
+                        preview as PreviewCampaign
                         // Each preview day carries its date as "yyyyMMdd" in CET
                         day.date?.let { dateFormat.parse(it) }?.let { date ->
                             Campaign(
-                                code = preview.code.orEmpty(),
-                                imagePhone = preview.imagePhone,
-                                name = preview.name.orEmpty(),
-                                description = preview.description.orEmpty(),
-                                date = date,
-                                teaserText = preview.teaserText.orEmpty(),
-                                campaignTopic = preview.campaignTopic.orEmpty(),
-                                isBoutique = preview.boutique ?: false,
-                                isMarked = preview.isMarked ?: false,
-                                entries = preview.entries ?: emptyList()
+                                preview.code.orEmpty(),
+                                preview.imageUrl, null, false,
+                                preview.campaignName.orEmpty(),
+                                preview.description.orEmpty(),
+                                date,
+                                preview.teaserText.orEmpty(),
+                                preview.campaignTopic.orEmpty(),
+                                preview.boutique ?: false,
+                                preview.isSubscribed ?: false,
+                                preview.labelNames ?: emptyList<Any>()
                             )
                         }
                     } ?: emptyList()
@@ -96,7 +101,7 @@ class CategoryRepository(
      * The source's PreviewsOfTheDay is passed through as is; only errors are mapped, through
      * campaignMapper (kind 2).
      */
-    override suspend fun loadCampaignPreview(code: String, gender: Gender): Either<*, PreviewsOfTheDay> =
+    override suspend fun loadCampaignPreview(code: String, gender: Gender): Either<*, *> =
         previewCampaignDataSource.updateCart(code, gender.toPreviewGender()).zfold(ResponseMapper.campaignMapper)
 }
 

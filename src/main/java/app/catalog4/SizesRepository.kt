@@ -7,10 +7,13 @@ import app.designers.ui.DataUnavailableError
 import app.designers.ui.VariableMappingError
 import app.filter.model.SizeGroupSection
 import app.filter.model.toSizeSectionMap
-import app.network.error.ErrorMapper
+import app.feed.toError
+import app.filter.model.SizeGroup
+import errors.ErrorResult
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import app.result.getOrNull
 import app.result.ext.mapLeft
 import designer.SizeProvider
 import kotlinx.coroutines.sync.Mutex
@@ -33,52 +36,52 @@ class SizesRepository(
     }
 
     override suspend fun getSizes(): Any {
-        return mySizesApi.fetchSizes().mapLeft { ErrorMapper.map(it) }
+        return mySizesApi.fetchMySizeGroupCodes().mapLeft { (it as ErrorResult).toError() }
     }
 
     override suspend fun getFilteredItems(gender: Gender):Any? {
         // Any failure from getByGender collapses to DATA_UNAVAILABLE, and its own error is
         // dropped.
-        val all = (getByGender(gender) as Either<*, List<SizeGroupSection>>).rightOrNull()
-            ?: return Left(DataUnavailableError.DATA_UNAVAILABLE)
+        val all = (getByGender(gender) as Either<*, List<SizeGroupSection>>).getOrNull()
+            ?: return Left<Any?, Any?>(DataUnavailableError.DATA_UNAVAILABLE)
 
-        val response = mySizesApi.fetchSizes().mapLeft { ErrorMapper.map(it) }
+        val response = mySizesApi.fetchMySizeGroupCodes().mapLeft { (it as ErrorResult).toError() }
         return when (response) {
-            is Left -> Left(response.value)
+            is Left -> Left<Any?, Any?>(response.value)
             is Right -> {
                 val sizeIds = response.value as List<*>
-                val grouped = all.flatMap { section -> section.sizeGroups }
+                val grouped = all.flatMap { section -> section.sizeGroups as List<SizeGroup> }
 
                 // Order follows the sections, not sizeIds: groups A, B, C with ids [C, A] give [A,
                 // C]. Ids that match no group are ignored.
                 val filtered = grouped.filter { sizeGroup -> sizeIds.contains(sizeGroup.id) }
-                Right(filtered)
+                Right<Any?, Any?>(filtered)
             }
         }
     }
 
     override suspend fun getAllSizeSections():Any? {
         cacheMutex.withLock {
-            val cache:MutableMap<Gender, List<SizeGroupSection>> = CacheHolder.cache
+            val cache:MutableMap<Gender, List<SizeGroupSection>> = CacheHolder.primaryCache as MutableMap<Gender, List<SizeGroupSection>>
             // Any entry counts as a full cache, since both loaders replace the whole map at once.
             if (cache.isNotEmpty()) {
-                return Right(cache)
+                return Right<Any?, Any?>(cache)
             } else {
-                val responseDto = mySizesApi.fetchSizeMap().mapLeft { ErrorMapper.map(it) }
+                val responseDto = mySizesApi.fetchMySizeGroupsForAllGenders().mapLeft { (it as ErrorResult).toError() }
                 return when (responseDto) {
-                    is Left -> Left(responseDto.value)
+                    is Left -> Left<Any?, Any?>(responseDto.value)
                     is Right -> {
                         val sections = toSizeSectionMap(responseDto.value).rightOrNull()
                             as HashMap<Gender, List<SizeGroupSection>>?
                         if (sections != null) {
                             // clear then putAll replaces the map rather than merging, so genders
                             // absent from the new response do not survive.
-                            CacheHolder.cache.clear()
-                            CacheHolder.cache.putAll(sections)
-                            Right(sections)
+                            cache.clear()
+                            cache.putAll(sections)
+                            Right<Any?, Any?>(sections)
                         } else {
                             // A mapping failure is not cached, so the next call fetches again.
-                            Left(VariableMappingError())
+                            Left<Any?, Any?>(VariableMappingError())
                         }
                     }
                 }
@@ -88,27 +91,27 @@ class SizesRepository(
 
     suspend fun getByGender(gender: Gender):Any {
         cacheMutex.withLock {
-            val cache:MutableMap<Gender, List<SizeGroupSection>> = CacheHolder.cache
+            val cache:MutableMap<Gender, List<SizeGroupSection>> = CacheHolder.primaryCache as MutableMap<Gender, List<SizeGroupSection>>
             val cachedList = cache.get(gender)
             if (cachedList != null) {
-                return Right(cachedList)
+                return Right<Any?, Any?>(cachedList)
             } else {
-                val responseDto = mySizesApi.fetchSizeMap().mapLeft { ErrorMapper.map(it) }
+                val responseDto = mySizesApi.fetchMySizeGroupsForAllGenders().mapLeft { (it as ErrorResult).toError() }
                 return when (responseDto) {
-                    is Left -> Left(responseDto.value)
+                    is Left -> Left<Any?, Any?>(responseDto.value)
                     is Right -> {
                         val mapped = toSizeSectionMap(responseDto.value).rightOrNull()
                             as HashMap<Gender, List<SizeGroupSection>>?
                         if (mapped != null) {
-                            CacheHolder.cache.clear()
-                            CacheHolder.cache.putAll(mapped)
+                            cache.clear()
+                            cache.putAll(mapped)
 
                             // A gender missing from the response gives an empty list, not an
                             // error.
                             val sections: List<SizeGroupSection> = mapped.get(gender) ?: emptyList()
-                            Right(sections)
+                            Right<Any?, Any?>(sections)
                         } else {
-                            Left(VariableMappingError())
+                            Left<Any?, Any?>(VariableMappingError())
                         }
                     }
                 }
@@ -117,6 +120,6 @@ class SizesRepository(
     }
 
     suspend fun getSizesFor(sizeGroupIds: List<String>) :Any?{
-        return mySizesApi.checkAvailability(sizeGroupIds).mapLeft { ErrorMapper.map(it) }
+        return mySizesApi.checkAvailability(sizeGroupIds).mapLeft { (it as ErrorResult).toError() }
     }
 }

@@ -9,7 +9,7 @@ import app.designers.ui.GenericApiError
 import app.result.Either
 import app.result.Left
 import app.result.Right
-import app.ui.components.toGenderTarget
+import app.home.mappers.toGenderTarget
 import cache.filterStateCache
 import wrappers.wrapSection
 
@@ -18,7 +18,7 @@ class CachedBannerRepository(val api: StockRepository): HomeFeedCategoryQuickLin
     /**
      * Single-slot cache keyed by gender. Only the most recent gender's result is kept.
      */
-    override suspend fun loadCachedBanners(gender: Gender): Either<GenericApiError, app.catalog3.LanleFenContainer> {
+    suspend fun loadCachedBanners(gender: Gender): Either<GenericApiError, app.catalog3.LanleFenContainer> {
         val filterState = filterStateCache
 
         // Reuse the last result when it was loaded for the same gender
@@ -31,13 +31,14 @@ class CachedBannerRepository(val api: StockRepository): HomeFeedCategoryQuickLin
         val target = gender.toGenderTarget()
 
         return when (val result = api.loadBanners(target = target).wrapSection { it }) {
-            is Left -> Left(result.value)
-            is Right -> {
-                val banner = result.value
-                Right(
+            is Left<*, *> -> Left<GenericApiError, LanleFenContainer>(result.value as GenericApiError)
+            is Right<*, *> -> {
+                val banner = result.value as app.account.LanleFenSelection
+                Right<GenericApiError, LanleFenContainer>(
                     LanleFenContainer(
-                        headline = banner.headline.orEmpty(),
-                        categoryQuickLinks = banner.categoryQuickLinks?.mapNotNull {
+                        banner.headline.orEmpty(),
+                        banner.categoryQuickLinks?.mapNotNull {
+                            it as app.account.LanleFen
                             // Links without a categoryCode are dropped, so the empty-string
                             // fallback for code never applies.
                             if(it.categoryCode == null) {
@@ -45,11 +46,11 @@ class CachedBannerRepository(val api: StockRepository): HomeFeedCategoryQuickLin
                             }
 
                             LanleFen(
-                                name = it.caption ?: "",
-                                code = it.categoryCode ?: "",
-                                imageURL = it.imageURL
+                                it.caption ?: "",
+                                it.categoryCode ?: "",
+                                it.imageURL
                             )
-                        } ?: emptyList()
+                        } ?: emptyList<LanleFen>()
                     )
                 )
             }

@@ -10,7 +10,7 @@ import app.result.Left
 import app.result.Right
 import wrappers.wrapSection
 
-class MenuRepository(
+internal class MenuRepository(
     val api: DetailQueries
 ): MenuSource {
 
@@ -21,20 +21,21 @@ class MenuRepository(
     override suspend fun loadSection(
         code: String
     ): Either<GenericApiError, app.catalog3.LanleFenContainer> {
-        return when (val result = api.fetchDetail(code = code).wrapSection { it }) {
-            is Left -> Left(result.value)
-            is Right -> {
-                val detail = result.value
+        return when (val result = api.fetchDetail(path = code).wrapSection { it }) {
+            is Left<*, *> -> Left(result.value as GenericApiError)
+            is Right<*, *> -> {
+                val detail = result.value as app.account.LanleFenSelection2
                 Right(
                     LanleFenContainer(
-                        headline = detail.headline.orEmpty(),
-                        categoryQuickLinks = detail.categoryQuickLinks?.map {
+                        detail.headline.orEmpty(),
+                        detail.categoryQuickLinks?.map {
+                            it as app.account.LanleFen2
                             LanleFen(
-                                name = it.caption ?: "",
-                                code = it.categoryCode ?: "",
-                                imageURL = it.imageURL
+                                it.caption ?: "",
+                                it.categoryCode ?: "",
+                                it.imageURL
                             )
-                        } ?: emptyList()
+                        } ?: emptyList<LanleFen>()
                     )
                 )
             }

@@ -3,18 +3,18 @@ package app.config4;
 import app.auth3.AccountSession;
 import app.callbacks.CacheStore;
 import app.callbacks.ClientSettings;
-import app.callbacks.SecureStore;
+import app.callbacks.ProfileMarker;
 import app.callbacks.ThemeStore;
 import app.config2.GrowthBookInitializer;
 import app.consent.flow.CustomisedUrlsRepository;
-import app.consent6.ConsentStore;
+import app.consent6.ConsentsRepository;
 import app.coroutine.state.UserProfileStore;
-import app.errors.ErrorTrackerHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.tracking.NonFatalErrorTracker;
-import app.features.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 import app.lorrovel.CategoryRepositoryContract;
-import app.inapp.InAppActualsRepository;
-import app.info.InfoRepository;
+import app.experiment.GrowthBookFeatures;
+import app.info.LocalInfoRepository;
 import app.promotion2.ContactsSource;
 import app.rating2.RatingRepository;
 import app.settings2.TokenCache;
@@ -45,8 +45,8 @@ public final class ComponentAccessors {
      */
     public final GrowthBookInitializer createGrowthBookService() {
         AppComponent appComponent = this.component;
-        InAppActualsRepository inAppActualsRepository = (InAppActualsRepository) appComponent.growthBookDataSourceProvider.get();
-        ErrorTrackerHolder errorTrackerHolder = appComponent.dependencies.settingsStore;
+        GrowthBookFeatures inAppActualsRepository = (GrowthBookFeatures) appComponent.growthBookDataSourceProvider.get();
+        FirebaseCrashlytics errorTrackerHolder = appComponent.dependencies.settingsStore;
         UiHelpers.checkProvidesNotNullAlt(errorTrackerHolder);
         NonFatalErrorTracker nonFatalErrorTracker = new NonFatalErrorTracker(errorTrackerHolder);
         // getClass() throws NullPointerException if parkingLotHolder is null, and the result is
@@ -60,8 +60,8 @@ public final class ComponentAccessors {
         return (ClientWrapper) this.component.clientWrapperProvider.get();
     }
 
-    public final ConsentStore getUserRepository() {
-        return (ConsentStore) this.component.consentStoreProvider.get();
+    public final ConsentsRepository getUserRepository() {
+        return (ConsentsRepository) this.component.consentStoreProvider.get();
     }
 
     public final TokenCache getAnalyticsTracker() {
@@ -88,8 +88,8 @@ public final class ComponentAccessors {
         return (FeatureTogglesRepository) this.component.featureTogglesProvider.get();
     }
 
-    public final InfoRepository getAccountGateway() {
-        return (InfoRepository) this.component.infoRepositoryProvider.get();
+    public final LocalInfoRepository getAccountGateway() {
+        return (LocalInfoRepository) this.component.infoRepositoryProvider.get();
     }
 
     public final AccountSession getLocationClient() {
@@ -119,8 +119,8 @@ public final class ComponentAccessors {
         return (SecondaryCurrencyRepository) this.component.secondaryCurrencyProvider.get();
     }
 
-    public final SecureStore getSecureStore() {
-        return (SecureStore) this.component.secureStoreProvider.get();
+    public final ProfileMarker getSecureStore() {
+        return (ProfileMarker) this.component.secureStoreProvider.get();
     }
 
     public final UrlBuilder createRequestBuilder() {

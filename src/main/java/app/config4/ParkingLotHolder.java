@@ -1,7 +1,7 @@
 package app.config4;
 
 import app.coroutine.state.UserProfileStore;
-import app.parking.CheckParkingLotHandler;
+import app.stream.EventBusHolder;
 import com.google.firebase.messaging.e_2;
 
 /**
@@ -11,9 +11,9 @@ import com.google.firebase.messaging.e_2;
 public final class ParkingLotHolder {
 
     public final UserProfileStore cache;
-    public final CheckParkingLotHandler checkParkingLotHandler;
+    public final EventBusHolder checkParkingLotHandler;
 
-    public ParkingLotHolder(CheckParkingLotHandler checkParkingLotHandler) {
+    public ParkingLotHolder(EventBusHolder checkParkingLotHandler) {
         e_2.Q(checkParkingLotHandler, "checkParkingLotHandler");
         this.checkParkingLotHandler = checkParkingLotHandler;
         this.cache = new UserProfileStore();

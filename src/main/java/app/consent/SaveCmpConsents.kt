@@ -1,5 +1,6 @@
 package app.consent
 
+import com.galvero.data.rest.consent.model.ConsentServiceDto
 import com.galvero.data.rest.consent.model.ConsentsRequest
 
 /**
@@ -9,7 +10,7 @@ internal suspend fun saveCmpConsents(
     holder: ConsentApiHolder,
     customerId: String,
     requestId: String,
-    consents: List<ConsentStorage>,
+    consents: List<ConsentServiceDto>,
 ) {
     holder.consentApi.postCustomerConsents(customerId, ConsentsRequest(requestId, consents))
 }

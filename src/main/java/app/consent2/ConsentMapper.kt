@@ -4,22 +4,22 @@ import app.result.Either
 import app.result.Left
 import app.result.Right
 
-class ConsentMapper(private val repository: SdkRepository) {
+class ConsentMapper(val cmpClient: SdkRepository) {
 
     /**
      * Services, consents and categories are loaded in that order. The first Left is returned
      * unchanged, and the later calls are skipped.
      */
     suspend fun loadCategories(): Either<Any, List<CmpCategory>> {
-        val services = when (val result = repository.getServices()) {
+        val services = when (val result = cmpClient.getServices()) {
             is Right -> result.value
             is Left -> return Left(result.value)
         }
-        val consents = when (val result = repository.getConsents()) {
+        val consents = when (val result = cmpClient.getConsents()) {
             is Right -> result.value
             is Left -> return Left(result.value)
         }
-        val categories = when (val result = repository.getCategories()) {
+        val categories = when (val result = cmpClient.getCategories()) {
             is Right -> result.value
             is Left -> return Left(result.value)
         }
@@ -33,19 +33,19 @@ class ConsentMapper(private val repository: SdkRepository) {
             // so it stays true after the rename.
             val convertedSlug = if (entry.categorySlug == "customCategory03") "extraTexts" else entry.categorySlug
             CmpCategory(
-                slug = convertedSlug,
-                label = entry.label,
-                description = entry.description ?: "",
-                isEssential = entry.isEssential,
-                isHidden = entry.categorySlug == "customCategory03",
-                services = svcList.map { svc ->
+                convertedSlug,
+                entry.label,
+                entry.isEssential,
+                entry.categorySlug == "customCategory03",
+                entry.description ?: "",
+                ArrayList(svcList.map { svc ->
                     CmpConsentService(
-                        id = svc.templateId.orEmpty(),
-                        name = svc.dataProcessor.orEmpty(),
-                        isConsented = consents.find { it.templateId == svc.templateId }?.status ?: false,
-                        description = svc.descriptionOfService
+                        consents.find { it.templateId == svc.templateId }?.status ?: false,
+                        svc.templateId.orEmpty(),
+                        svc.dataProcessor.orEmpty(),
+                        svc.descriptionOfService
                     )
-                }
+                })
             )
         })
     }
@@ -55,7 +55,7 @@ class ConsentMapper(private val repository: SdkRepository) {
      * and second-layer texts become empty strings.
      */
     suspend fun toBannerTexts(): Either<Any, CmpConsentText> {
-        return when (val result = repository.getSettings()) {
+        return when (val result = cmpClient.getSettings()) {
             is Right -> {
                 val s = result.value
                 Right(CmpConsentText(
@@ -76,6 +76,6 @@ class ConsentMapper(private val repository: SdkRepository) {
      * A non-null settingsId restores that session. A null id, or a restore that yields null, falls
      * back to checkConsentRequired.
      */
-    suspend fun findSettings(settingsId: String?): Either<Any, Any>? =
-        settingsId?.let { repository.restoreSession(it) } ?: repository.checkConsentRequired()
+    suspend fun findSettings(settingsId: String?): Either<Any, Any> =
+        settingsId?.let { cmpClient.restoreSession(it) } ?: cmpClient.checkConsentRequired()
 }

@@ -7,7 +7,10 @@ import app.result.Left
 import app.result.Right
 import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.UsercentricsOptions
+import com.usercentrics.sdk.UsercentricsCategory
 import com.usercentrics.sdk.UsercentricsSDK
+import com.usercentrics.sdk.UsercentricsService
+import com.usercentrics.sdk.UsercentricsServiceConsent
 import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.models.settings.UsercentricsConsentType
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
@@ -39,13 +42,13 @@ class SdkRepository(val context: Context) {
      * @return [Right] if any consents were stored, else [Left]
      *
      */
-    suspend fun acceptAll(): Either {
+    suspend fun acceptAll(): Either<Any, Any> {
 
         val sdkId = getCmpId()
         val result = sdkId?.acceptAll(UsercentricsConsentType.EXPLICIT)
 
         // A null SDK instance and an empty consent list both end up as Left.
-        return result.toRightOrNull() ?: Left(UnmatchedLayerException)
+        return result.toRightOrNull() ?: Left(UnmatchedLayerException.INSTANCE)
 
     }
 
@@ -62,7 +65,7 @@ class SdkRepository(val context: Context) {
         // A device language outside SupportedLanguages falls back to "en", so the target is always
         // a supported code.
         val currentLanguageSetting =
-            Locale.getDefault().language.takeIf { it in SupportedLanguages } ?: "en"
+            Locale.getDefault().language.takeIf { it in SupportedLanguages.supportedLanguages } ?: "en"
 
         suspendCancellableCoroutine<Unit> { continuation ->
 
@@ -91,10 +94,10 @@ class SdkRepository(val context: Context) {
     }
 
 
-    suspend fun clearSession(): Either {
+    suspend fun clearSession(): Either<Any, Any> {
         val cmpId = getCmpId()
 
-        return suspendCancellableCoroutine<Either> {
+        return suspendCancellableCoroutine<Either<Any, Any>> {
 
             // The elvis branch runs only when there is no SDK instance. A failed clear throws
             // instead of returning Left.
@@ -105,7 +108,7 @@ class SdkRepository(val context: Context) {
                 onFailure = { exception ->
                     it.resumeWithException(exception)
                 }
-            ) ?: it.resume(Left(UnmatchedLayerException))
+            ) ?: it.resume(Left(UnmatchedLayerException.INSTANCE))
 
         }
     }
@@ -117,11 +120,11 @@ class SdkRepository(val context: Context) {
      *
      * @return [Right] if any consents were stored, else [Left]
      */
-    suspend fun denyAll(): Either {
+    suspend fun denyAll(): Either<Any, Any> {
 
         val result = this.getCmpId()?.denyAll(UsercentricsConsentType.EXPLICIT)
 
-        return result.toRightOrNull() ?: Left(UnmatchedLayerException)
+        return result.toRightOrNull() ?: Left(UnmatchedLayerException.INSTANCE)
     }
 
 
@@ -129,11 +132,11 @@ class SdkRepository(val context: Context) {
      * Returns the categories of the CMP data.
      * @return [Either] [List <UsercentricsCategory>]
      */
-    suspend fun getCategories(): Either {
+    suspend fun getCategories(): Either<Any, List<UsercentricsCategory>> {
 
         val categories = getCmpId()?.cmpData?.categories
 
-        return categories?.let { Right(it) } ?: Left(UnmatchedLayerException)
+        return categories?.let { Right(it) } ?: Left(UnmatchedLayerException.INSTANCE)
 
     }
 
@@ -144,11 +147,11 @@ class SdkRepository(val context: Context) {
      *
      * @return [Either] [List <UsercentricsServiceConsent>]
      */
-    suspend fun getConsents(): Either {
+    suspend fun getConsents(): Either<Any, List<UsercentricsServiceConsent>> {
 
        val result = this.getCmpId()?.consents
 
-        return result?.let { Right(it) } ?: Left(UnmatchedLayerException)
+        return result?.let { Right(it) } ?: Left(UnmatchedLayerException.INSTANCE)
     }
 
 
@@ -157,11 +160,11 @@ class SdkRepository(val context: Context) {
      *
      * @return [Either] [String]
      */
-     suspend fun getControllerId(): Either {
+     suspend fun getControllerId(): Either<Any, String> {
 
          val id = getCmpId()?.controllerId
 
-         return id?.let { Right(it) } ?: Left(UnmatchedLayerException)
+         return id?.let { Right(it) } ?: Left(UnmatchedLayerException.INSTANCE)
      }
 
 
@@ -171,11 +174,11 @@ class SdkRepository(val context: Context) {
      * As a general pattern, [SdkRepository] methods should call this one
      * to receive their SDK dependency.
      */
-    private suspend fun getCmpId(): UsercentricsSDK? {
+    suspend fun getCmpId(): UsercentricsSDK? {
 
         // Yields null when readiness comes back without a Right value. Callers treat this null as
         // UnmatchedLayerException.
-        val id = (awaitReady().rightOrNull() as ReadySdk?)?.instance
+        val id = (awaitReady().rightOrNull() as UsercentricsInfo?)?.instance
 
         return id
 
@@ -187,11 +190,11 @@ class SdkRepository(val context: Context) {
      *
      * @return [Either] List <UsercentricsService>
      */
-    suspend fun getServices(): Either {
+    suspend fun getServices(): Either<Any, List<UsercentricsService>> {
 
         val services = getCmpId()?.cmpData?.services
 
-        return services?.let { Right(it) } ?: Left(UnmatchedLayerException)
+        return services?.let { Right(it) } ?: Left(UnmatchedLayerException.INSTANCE)
 
     }
 
@@ -201,11 +204,11 @@ class SdkRepository(val context: Context) {
      *
      * @return [Either] [UsercentricsSettings]
      */
-    suspend fun getSettings(): Either {
+    suspend fun getSettings(): Either<Any, UsercentricsSettings> {
 
         val settings = getCmpId()?.cmpData?.settings
 
-        return settings?.let { Right(it) } ?: Left(UnmatchedLayerException)
+        return settings?.let { Right(it) } ?: Left(UnmatchedLayerException.INSTANCE)
 
     }
 
@@ -215,12 +218,12 @@ class SdkRepository(val context: Context) {
      * whether consent has to be collected.
      * @return [Either] [Boolean]
      */
-    suspend fun checkConsentRequired(): Either {
+    suspend fun checkConsentRequired(): Either<Any, Any> {
 
         // A Left from clearing stops the reinitialization. An exception thrown by clearSession
         // propagates to the caller unchanged.
         if (clearSession() !is Right) {
-            return Left(UnmatchedLayerException)
+            return Left(UnmatchedLayerException.INSTANCE)
         }
 
         // Reinitialize the SDK, then wait until it is ready again.
@@ -232,15 +235,15 @@ class SdkRepository(val context: Context) {
         Usercentrics.initialize(context, options)
 
 
-        val result = when (val ready = awaitReady()) {
+        val result: Either<Any, Any> = when (val ready = awaitReady()) {
             is Left -> Left(ready.value)
-            is Right -> Right((ready.value as ReadySdk).readyStatus.shouldCollectConsent)
+            is Right -> Right((ready.value as UsercentricsInfo).readyStatus.shouldCollectConsent)
         }
 
 
         // The language is only synced once the SDK is ready again, because updateLanguage reads
         // settings through that instance.
-        if (result is Right) {
+        if (result is Right<*, *>) {
             updateLanguage()
         }
 
@@ -255,12 +258,12 @@ class SdkRepository(val context: Context) {
      *
      * @return [Either] with the ready status of the restored session
      */
-    suspend fun restoreSession(id: String): Either {
+    suspend fun restoreSession(id: String): Either<Any, Any> {
 
         val cmpId = getCmpId()
 
 
-        val restoreResult = suspendCancellableCoroutine<Either> {
+        val restoreResult = suspendCancellableCoroutine<Either<Any, Any>> {
 
             // Consents from a successful restore become the Right value. A failure is thrown, and
             // a missing instance gives Left.
@@ -272,7 +275,7 @@ class SdkRepository(val context: Context) {
                 onFailure = { exception ->
                     it.resumeWithException(exception)
                 }
-            ) ?: it.resume(Left(UnmatchedLayerException))
+            ) ?: it.resume(Left(UnmatchedLayerException.INSTANCE))
 
 
         }
@@ -294,7 +297,7 @@ class SdkRepository(val context: Context) {
      * @param decisions [ArrayList] of [UserDecision]
      * @return [Right] if any consents were stored, else [Left]
      */
-    suspend fun saveDecisions(decisions: ArrayList<UserDecision>): Either {
+    suspend fun saveDecisions(decisions: ArrayList<UserDecision>): Either<Any, Any> {
 
         val result =
             getCmpId()?.saveDecisions(
@@ -302,7 +305,7 @@ class SdkRepository(val context: Context) {
                 UsercentricsConsentType.EXPLICIT
             )
 
-        return result.toRightOrNull() ?: Left(UnmatchedLayerException)
+        return result.toRightOrNull() ?: Left(UnmatchedLayerException.INSTANCE)
     }
 
 
@@ -315,15 +318,15 @@ class SdkRepository(val context: Context) {
          *  If SDK initialization fails, the error reported
          *  by the SDK is thrown.
          */
-        suspend fun awaitReady(): Either {
+        suspend fun awaitReady(): Either<Any, Any> {
 
             // Initialization failures resume with the exception, so every caller of this method
             // sees a thrown error, not a Left.
-            return suspendCancellableCoroutine<Either> { cancellableContinuation ->
+            return suspendCancellableCoroutine<Either<Any, Any>> { cancellableContinuation ->
 
                 Usercentrics.isReady(
                     onSuccess = { status ->
-                        cancellableContinuation.resume(Right(ReadySdk(Usercentrics.instance, status)))
+                        cancellableContinuation.resume(Right(UsercentricsInfo(Usercentrics.instance, status)))
                     },
                     onFailure = { error ->
                         cancellableContinuation.resumeWithException(error)
@@ -339,7 +342,7 @@ class SdkRepository(val context: Context) {
          * Only a non-null, non-empty list yields Right(Unit). An empty list of stored consents
          * therefore turns into Left at the call sites, the same as a missing SDK.
          */
-        fun <T> List <T>?.toRightOrNull(): Right? {
+        fun <T> List <T>?.toRightOrNull(): Right<Any, Any>? {
             return if (this != null && this.isNotEmpty()) {
                 Right(Unit)
             } else {

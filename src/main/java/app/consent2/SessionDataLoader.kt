@@ -1,7 +1,7 @@
 package app.consent2
 
-suspend fun loadSessionData(sdkSource: UsercentricsWrapper): String? {
-    val maybeSdk = sdkSource.awaitSdk()
+suspend fun loadSessionData(sdkSource: SdkRepository): String? {
+    val maybeSdk = sdkSource.getCmpId()
     // A missing SDK yields null rather than session data.
     val sdk = maybeSdk ?: return null
     return sdk.getUserSessionData()

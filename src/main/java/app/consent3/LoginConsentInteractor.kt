@@ -2,7 +2,7 @@ package app.consent3
 
 import android.os.Bundle
 import app.analytics10.AdjustTracker
-import app.analytics8.AttributesWriter
+import app.analytics8.GrowthBookAttributesUpdater
 import app.consent6.ConsentException
 import app.consent6.ConsentOptInAdapter
 import app.consent6.ConsentsFilter
@@ -10,6 +10,11 @@ import app.consent6.TrackingConsentChecker
 import app.tracking.NonFatalErrorTracker
 import app.error.UserNotAvailableForGrowthBookError
 import app.result.Either
+import app.result.getOrNull
+import app.result.map
+import app.result.onLeft
+import app.result.onRight
+import app.session.CmpConsentRepository
 import app.tracking.TrackingCategory.GOOGLE_ANALYTICS
 import app.tracking.TrackingCategory.GOOGLE_FIREBASE
 import app.tracking.TrackingCategory.GOOGLE_OPTIMIZE
@@ -24,7 +29,7 @@ class LoginConsentInteractor(
     private val trackingManager: TrackingManager,
     private val loginTracker: AccountTracker,
     private val commonConsentBehavior: TrackingConsentUpdater,
-    private val consentUseCase: AttributesWriter,
+    private val consentUseCase: GrowthBookAttributesUpdater,
     private val nonFatalErrorTracker: NonFatalErrorTracker,
     private val mmpTracker: AdjustTracker,
 ) : ConsentLoader {
@@ -44,43 +49,43 @@ class LoginConsentInteractor(
                     loadConsents()
                     val bundle = Bundle()
                     bundle.putString("login_method", "remember_me")
-                    loginTracker.analyticsTracker.firebaseAnalytics.logEvent("successful_login", bundle)
-                    mmpTracker.trackEvent("YOUR_ADJUST_EVENT_TOKEN_2")
+                    loginTracker.tracker.analytics.logEvent("successful_login", bundle)
+                    mmpTracker.trackEvent("YOUR_ADJUST_EVENT_TOKEN_2", HashMap<Any?, Any?>())
                 }
             }
-            .rightOrNull() ?: ConsentGranted
+            .getOrNull() ?: ConsentGranted.DEFAULT
 
     private suspend fun loadConsents() {
-        acceptConsentsUseCase.getFilteredConsents()
+        acceptConsentsUseCase()
             .onLeft {
                 denyAll()
             }.onRight { categories ->
-                val map = commonConsentBehavior.buildServiceConsents(categories)
+                val map = TrackingConsentUpdater.buildServiceConsents(categories) as Map<app.tracking.TrackingCategory, Boolean>
                 // Tags are forced only when every service of the third category is consented
                 val forceTag = categories.getOrNull(2)?.services?.all { it.consented } ?: false
                 trackingManager.updateConsents(map, forceTag)
                 // Sent only after the tracking manager has the new map.
-                consentResultsUseCase.consentsRepository.sendConsents(categories)
+                (consentResultsUseCase.consentsRepository as CmpConsentRepository).sendConsentsFromCategories(categories)
                 // A failure is only logged; the cookie and tracking updates below still run.
-                consentUseCase.saveAttributes(map[GOOGLE_ANALYTICS] == true)
+                consentUseCase(map[GOOGLE_ANALYTICS] == true)
                     .onLeft { ex ->
                         nonFatalErrorTracker.logError(
-                            UserNotAvailableForGrowthBookError,
+                            UserNotAvailableForGrowthBookError.INSTANCE,
                             ex.message
                         )
                     }
                 commonConsentBehavior.updateOptimizeCookie(map[GOOGLE_OPTIMIZE] ?: false)
                 commonConsentBehavior.updateTrackingConsent(map[GOOGLE_FIREBASE] ?: false)
-                commonConsentBehavior.applyConsent(qualtricsConsent = map[QUALTRICS] ?: false)
+                commonConsentBehavior.applyConsent(map[QUALTRICS] ?: false)
             }
     }
 
     private suspend fun loadLoginResult(): Either<ConsentException, ConsentValue> =
-        remoteRepository.applyTrackingConsent(false)
-            .mapRight { value ->
+        (remoteRepository.applyTrackingConsent(false) as Either<ConsentException, Boolean>)
+            .map { value ->
                 when (value) {
-                    true -> ConsentDenied
-                    false -> ConsentGranted
+                    true -> ConsentDenied.DEFAULT
+                    false -> ConsentGranted.DEFAULT
                 }
             }
 
@@ -96,6 +101,6 @@ class LoginConsentInteractor(
         }
         commonConsentBehavior.updateOptimizeCookie(false)
         commonConsentBehavior.updateTrackingConsent(false)
-        consentUseCase.saveAttributes(consent = false)
+        consentUseCase(false)
     }
 }

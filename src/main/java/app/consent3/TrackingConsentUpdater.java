@@ -1,6 +1,6 @@
 package app.consent3;
 
-import lang.FilterStatePair;
+import kotlin.Pair;
 import kotlin.Unit;
 import readonly.CollectionOps;
 import readonly.CollectionUtils;
@@ -27,7 +27,7 @@ import app.consent6.ConsentService;
 import app.info.InfoMarker;
 import app.info.InfoPolicy;
 import app.config2.GrowthBookInitializer;
-import app.di2.VersionNameProvider;
+import app.di5.AppVersionProvider;
 import app.settings2.TokenCache;
 import app.tracking11.TrackingHolder;
 import app.session.CookieSessionStore;
@@ -35,12 +35,12 @@ import app.cookies.WebViewCookies;
 import app.experiment.GrowthBookFeatures;
 import app.rating.SurveyManager;
 import app.dispatch3.TaskDispatcher;
-import app.ui.components.ComponentsKt;
+import cart.CartComponentsKt;
 import remote.config.source.AvailableKeysProvider;
 import com.google.firebase.messaging.e_2;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import app.tracking.TrackingCategory;
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import com.qualtrics.digital.Qualtrics;
 import com.sdk.growthbook.GrowthBookSDK;
@@ -83,7 +83,7 @@ public final class TrackingConsentUpdater {
 
     public final GrowthBookInitializer abExperimentsRepository;
 
-    public final VersionNameProvider versionNameProvider;
+    public final AppVersionProvider versionNameProvider;
 
     public final Context applicationContext;
 
@@ -91,7 +91,7 @@ public final class TrackingConsentUpdater {
 
     public final TrackingHolder notificationPermissionTracker;
 
-    public TrackingConsentUpdater(LoginStatusSource getUserUseCase, BasketTracker userHasRecommendationRightsTracker, CheckoutTracker userIdTracker, AnalyticsDependencies trackingUserDefaultParamsRunner, InfoPolicy getInfoUseCase, ConfigurationRepository configurationRepository, GrowthBookInitializer aBExperimentsRepository, VersionNameProvider versionNameProvider, Context applicationContext, TokenCache cookieRepository, TrackingHolder notificationPermissionTracker) {
+    public TrackingConsentUpdater(LoginStatusSource getUserUseCase, BasketTracker userHasRecommendationRightsTracker, CheckoutTracker userIdTracker, AnalyticsDependencies trackingUserDefaultParamsRunner, InfoPolicy getInfoUseCase, ConfigurationRepository configurationRepository, GrowthBookInitializer aBExperimentsRepository, AppVersionProvider versionNameProvider, Context applicationContext, TokenCache cookieRepository, TrackingHolder notificationPermissionTracker) {
         e_2.Q(getUserUseCase, "getUserUseCase");
         e_2.Q(userHasRecommendationRightsTracker, "userHasRecommendationRightsTracker");
         e_2.Q(userIdTracker, "userIdTracker");
@@ -129,38 +129,38 @@ public final class TrackingConsentUpdater {
             Iterable<ConsentService> services = ((ConsentCategory) it.next()).services;
             ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(services, 10));
             for (ConsentService consentService : services) {
-                FilterStatePair filterStatePair = null;
+                Pair filterStatePair = null;
                 e_2.Q(consentService, "<this>");
                 TrackingCategory googleAnalyticsProvider = TrackingCategory.GOOGLE_ANALYTICS;
                 String serviceId = consentService.serviceId;
                 // The chain stops at the first fixed id that matches, so each service selects at
                 // most one provider.
                 if (e_2.E(serviceId, "fVL3U9AAU")) {
-                    filterStatePair = new FilterStatePair(googleAnalyticsProvider, consentService.consented);
+                    filterStatePair = new Pair(googleAnalyticsProvider, consentService.consented);
                 } else {
                     TrackingCategory firebaseProvider = TrackingCategory.GOOGLE_FIREBASE;
                     if (e_2.E(serviceId, "s5tzka37q")) {
-                        filterStatePair = new FilterStatePair(firebaseProvider, consentService.consented);
+                        filterStatePair = new Pair(firebaseProvider, consentService.consented);
                     } else {
                         TrackingCategory optimizeProvider = TrackingCategory.GOOGLE_OPTIMIZE;
                         if (e_2.E(serviceId, "bQGO9G327")) {
-                            filterStatePair = new FilterStatePair(optimizeProvider, consentService.consented);
+                            filterStatePair = new Pair(optimizeProvider, consentService.consented);
                         } else {
                             TrackingCategory salesforceAnalysisProvider = TrackingCategory.SALESFORCE_ANALYSIS;
                             if (e_2.E(serviceId, "Ycizfw-5n")) {
-                                filterStatePair = new FilterStatePair(salesforceAnalysisProvider, consentService.consented);
+                                filterStatePair = new Pair(salesforceAnalysisProvider, consentService.consented);
                             } else {
                                 TrackingCategory salesforceAdvertisementProvider = TrackingCategory.SALESFORCE_ADVERTISEMENT;
                                 if (e_2.E(serviceId, "p94wcmW6R")) {
-                                    filterStatePair = new FilterStatePair(salesforceAdvertisementProvider, consentService.consented);
+                                    filterStatePair = new Pair(salesforceAdvertisementProvider, consentService.consented);
                                 } else {
                                     TrackingCategory qualtricsProvider = TrackingCategory.QUALTRICS;
                                     if (e_2.E(serviceId, "T_qwg06V7")) {
-                                        filterStatePair = new FilterStatePair(qualtricsProvider, consentService.consented);
+                                        filterStatePair = new Pair(qualtricsProvider, consentService.consented);
                                     } else {
                                         TrackingCategory adjustProvider = TrackingCategory.ADJUST;
                                         if (e_2.E(serviceId, "UtBMDP34V")) {
-                                            filterStatePair = new FilterStatePair(adjustProvider, consentService.consented);
+                                            filterStatePair = new Pair(adjustProvider, consentService.consented);
                                         }
                                     }
                                 }
@@ -170,7 +170,7 @@ public final class TrackingConsentUpdater {
                 }
                 Unit unit;
                 if (filterStatePair != null) {
-                    map.put(filterStatePair.first, filterStatePair.second);
+                    map.put(filterStatePair.getFirst(), filterStatePair.getSecond());
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
@@ -209,37 +209,37 @@ public final class TrackingConsentUpdater {
         String registrationChannel = null;
         if (enabled) {
             // A missing user counts as having no recommendation rights.
-            UserData userData = (UserData) loginStatusSource.observeStatus().getValue();
+            UserData userData = (UserData) loginStatusSource.observeStatus().rightOrNull();
             boolean hasRecommendationRights = userData != null ? userData.hasRecommendationRights : false;
             basketTracker.getClass();
             String rights = String.valueOf(hasRecommendationRights);
             AnalyticsTracker rightsTracker = basketTracker.tracker;
             rightsTracker.getClass();
-            rightsTracker.analytics.a.zzb("hasRecommendationRights", rights);
+            rightsTracker.analytics.setUserProperty("hasRecommendationRights", rights);
         } else {
             basketTracker.getClass();
             String rights = String.valueOf(false);
             AnalyticsTracker rightsTracker = basketTracker.tracker;
             rightsTracker.getClass();
-            rightsTracker.analytics.a.zzb("hasRecommendationRights", rights);
+            rightsTracker.analytics.setUserProperty("hasRecommendationRights", rights);
         }
         // A null id is passed when consent is off or nobody is logged in.
-        if (enabled && (customerData = (UserData) loginStatusSource.observeStatus().getValue()) != null) {
+        if (enabled && (customerData = (UserData) loginStatusSource.observeStatus().rightOrNull()) != null) {
             customerId = customerData.saltedHashedCustomerId;
         } else {
             customerId = null;
         }
         CheckoutTracker checkoutTracker = this.userIdTracker;
-        checkoutTracker.tracker.analytics.a.zzd(customerId);
+        checkoutTracker.tracker.analytics.setUserId(customerId);
         if (enabled) {
-            customerData2 = (UserData) loginStatusSource.observeStatus().getValue();
+            customerData2 = (UserData) loginStatusSource.observeStatus().rightOrNull();
         } else {
             customerData2 = null;
         }
         String registrationSource = customerData2 != null ? customerData2.userRegistrationSource : null;
         // -1 marks an unknown registration age. It is turned into null below so it is never
         // reported as a number.
-        long daysSinceRegistration = customerData2 != null ? ((UserData) customerData2).daysSinceRegistration() : -1L;
+        long daysSinceRegistration = customerData2 != null ? ((UserData) customerData2).getRegistrationMillis() : -1L;
         String userId = customerData2 != null ? ((UserData) customerData2).saltedHashedCustomerId : null;
         String newsletterStatus = customerData2 != null ? ((UserData) customerData2).trackNewsLetterStatus : null;
         String newsletterGender = customerData2 != null ? ((UserData) customerData2).userNewsletterGender : null;
@@ -315,7 +315,7 @@ public final class TrackingConsentUpdater {
                 String pushOptedInValue = String.valueOf(pushOptedIn);
                 AnalyticsTracker analyticsTracker2 = trackingHolder.firebaseTracker;
                 analyticsTracker2.getClass();
-                analyticsTracker2.analytics.a.zzb("devicePushOptedIn", pushOptedInValue);
+                analyticsTracker2.analytics.setUserProperty("devicePushOptedIn", pushOptedInValue);
             }
         }
     }
@@ -340,12 +340,12 @@ public final class TrackingConsentUpdater {
                     qualtrics.initializeProject(context.getResources().getString(2131886160), context.getResources().getString(2131886562), context, new TaskDispatcher(20));
                 }
             }
-            UserData userData = (UserData) this.getUserUseCase.observeStatus().getValue();
+            UserData userData = (UserData) this.getUserUseCase.observeStatus().rightOrNull();
             // Without a logged-in user no survey properties are sent.
             if (userData != null) {
                 String country = userData.country;
                 if (country != null) {
-                    SurveyManager.sendProperty(new FilterStatePair("country", country));
+                    SurveyManager.sendProperty(new Pair("country", country));
                 }
                 GrowthBookFeatures growthBookFeatures = this.abExperimentsRepository.sdkWrapper;
                 GrowthBookSDK growthBookSDK = growthBookFeatures.sdk;
@@ -377,10 +377,10 @@ public final class TrackingConsentUpdater {
                         while (it2.hasNext()) {
                             Map.Entry entry2 = (Map.Entry) it2.next();
                             Object key = entry2.getKey();
-                            Object value = growthBookFeatures.evaluateFeature((String) entry2.getKey()).getValue();
-                            evaluatedFeatures.add(new FilterStatePair(key, value));
+                            Object value = growthBookFeatures.evaluateFeature((String) entry2.getKey()).rightOrNull();
+                            evaluatedFeatures.add(new Pair(key, value));
                         }
-                        map = MapUtils.toMap(evaluatedFeatures);
+                        map = MapsKt.toMap(evaluatedFeatures);
                     }
                 }
                 Set experimentValues;
@@ -400,12 +400,12 @@ public final class TrackingConsentUpdater {
                 ArrayList userGroups = CollectionUtils.plus((Iterable) experimentValues, abTestGroups);
                 ArrayList allGroups = CollectionUtils.plus((Iterable) validKeys, userGroups);
                 // Groups are joined with "," here, unlike the ", " used in the analytics bundle.
-                SurveyManager.sendProperty(new FilterStatePair("abTests", CollectionUtils.joinToString(allGroups, ",", null, null, null, 62)));
+                SurveyManager.sendProperty(new Pair("abTests", CollectionUtils.joinToString(allGroups, ",", null, null, null, 62)));
                 String hashedCustomerId = userData.saltedHashedCustomerId;
                 if (hashedCustomerId != null) {
-                    SurveyManager.sendProperty(new FilterStatePair("hashedCustomerId", hashedCustomerId));
+                    SurveyManager.sendProperty(new Pair("hashedCustomerId", hashedCustomerId));
                 }
-                SurveyManager.sendProperty(new FilterStatePair("vipStatus", userData.getLoyaltyTier().name()));
+                SurveyManager.sendProperty(new Pair("vipStatus", userData.getLoyaltyTier().name()));
                 String registrationDate = userData.userRegistrationDate;
                 // -1 is sent when the registration date is missing or cannot be parsed.
                 long daysSinceRegistration = -1;
@@ -418,21 +418,21 @@ public final class TrackingConsentUpdater {
                     try {
                         Date date = simpleDateFormat.parse(registrationDate);
                         e_2.P(date, "parse(...)");
-                        daysSinceRegistration = ComponentsKt.daysSince(date);
+                        daysSinceRegistration = CartComponentsKt.daysSince(date);
                     } catch (ParseException ignored) {
                     }
                 }
-                SurveyManager.sendProperty(new FilterStatePair("daysSinceRegistration", Long.valueOf(daysSinceRegistration)));
+                SurveyManager.sendProperty(new Pair("daysSinceRegistration", Long.valueOf(daysSinceRegistration)));
                 this.versionNameProvider.getClass();
-                SurveyManager.sendProperty(new FilterStatePair("appVersion", "7.102.0"));
-                SurveyManager.sendProperty(new FilterStatePair("environment", "APP_android"));
-                String supportedLanguage = AnalyticsHelper.normalizeCountryCode(AnalyticsHelper.getSupportedLanguage(), false);
+                SurveyManager.sendProperty(new Pair("appVersion", "7.102.0"));
+                SurveyManager.sendProperty(new Pair("environment", "APP_android"));
+                String supportedLanguage = AnalyticsHelper.resolveCountryCode(AnalyticsHelper.getSupportedLanguage(), false);
                 // When no normalised language is available the property is omitted.
                 if (supportedLanguage != null) {
                     // Locale.ROOT keeps lowercasing independent of the device locale.
                     supportedLanguage = supportedLanguage.toLowerCase(Locale.ROOT);
                     e_2.P(supportedLanguage, "toLowerCase(...)");
-                    SurveyManager.sendProperty(new FilterStatePair("language", supportedLanguage));
+                    SurveyManager.sendProperty(new Pair("language", supportedLanguage));
                 }
             }
         }

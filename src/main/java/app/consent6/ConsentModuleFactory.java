@@ -176,7 +176,7 @@ public final class ConsentModuleFactory implements Provider {
                 app.wishlist3.ProductRepository productsRepository5 = (app.wishlist3.ProductRepository) provider.get();
                 return new ProductFetchUseCase(productsRepository5);
             case 28:
-                ContactsSource contactsSource2 = (ContactsSource) provider.get();
+                app.data.CustomerPromotionsRepository contactsSource2 = (app.data.CustomerPromotionsRepository) provider.get();
                 return new PromotionalProductUseCase(contactsSource2);
             // The default also handles phase 29 and takes the same CategoryRepositoryContract
             // input as phase 4.

@@ -5,9 +5,9 @@ import app.consent.flow.BaseException
 /**
  * Keeps the exception message and always pairs it with code 1.
  */
-object ErrorMessageMapper : (BaseException) -> ErrorInfo {
+object ErrorMessageMapper : (BaseException) -> ConsentCheckException {
 
-    override fun invoke(bsError: BaseException): ErrorInfo {
-        return ErrorInfo(bsError.message, 1)
+    override fun invoke(bsError: BaseException): ConsentCheckException {
+        return ConsentCheckException(bsError.message, 1)
     }
 }

@@ -10,7 +10,7 @@ import app.result.Left;
 import app.result.Right;
 import app.session.CmpConsentRepository;
 import app.session.UserSessionAccess;
-import app.typewrappers.TypeWrappers;
+import app.wrappers.TypeWrappers;
 import com.google.firebase.messaging.e_2;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -41,7 +41,7 @@ public final class TrackingConsentChecker implements SuspendTransform {
         FeatureKey featureKey = FeatureKey.OPT_IN_TRACKING_CONSENT_APP_USERCENTRICS;
         // Toggle lookup errors are mapped by ErrorMessageMapper and returned as a Left before any
         // consent is saved.
-        Either either = TypeWrappers.mapEither(((UserSessionAccess) this.repository).containsItem(featureKey), ErrorMessageMapper.mapper);
+        Either either = TypeWrappers.mapLeft(((UserSessionAccess) this.repository).containsItem(featureKey), ErrorMessageMapper.INSTANCE);
         Either result;
         if (either instanceof Left) {
             result = new Left(((Left) either).value);

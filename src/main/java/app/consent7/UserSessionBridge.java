@@ -1,11 +1,12 @@
 package app.consent7;
 
 import app.consent6.ConsentsRepository;
-import app.consent2.SessionDataLoader;
-import app.consent2.UsercentricsWrapper;
+import app.consent2.SdkRepository;
+import app.consent2.SessionDataLoaderKt;
 import app.session.CmpConsentRepository;
 
-import Fi.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.webkit.JavascriptInterface;
 
@@ -31,11 +32,10 @@ public final class UserSessionBridge {
     public final String getUserSessionData() {
         // Throws ClassCastException if the repository is some other implementation.
         CmpConsentRepository repository = (CmpConsentRepository) this.consentsRepository;
-        UsercentricsWrapper wrapper = repository.cmpDataSource.usercentricsWrapper;
+        SdkRepository wrapper = repository.getCmpDataSource().getCmpClient();
         // Dereferences wrapper so a null wrapper fails here, before the loader is built.
         wrapper.getClass();
 
-        SessionDataLoader loader = new SessionDataLoader(wrapper, null);
-        return (String) F_2.s0(k_2.d, loader);
+        return (String) F_2.s0(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SessionDataLoaderKt.loadSessionData(wrapper, (Continuation) continuation));
     }
 }

@@ -7,10 +7,10 @@ import app.result.Right
 suspend fun consentRefreshCoroutine(
     viewModel: ConsentViewModel
 ) {
-    val result = viewModel.consentTextUseCase.loadConfig()
+    val result = viewModel.consentTextUseCase.invoke()
     // Only failure resets consent; success pushes the loaded value straight into screen state.
     if (result is Left) {
-        viewModel.baseConsent.resetConsent()
+        viewModel.baseConsent.denyAll()
         viewModel.consentStatusMutable.value = result.value
     }
     if (result is Right) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.S_2;
 import androidx.lifecycle.m0_2;
 
 import app.base.BaseLifecycleViewModel;
-import app.base.holders.ScreenConfigProvider;
+import base.holders.ScreenConfiguration;
 import app.consent3.ConsentInteractor;
 import app.consent6.ConsentConfigLoader;
 import app.consent6.ConsentText;
@@ -28,7 +28,7 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
     public ConsentViewModel(
             final ConsentConfigLoader getConsentTextUseCase,
             final ConsentInteractor baseConsentImpl,
-            final ScreenConfigProvider screenConfigurationProvider
+            final ScreenConfiguration screenConfigurationProvider
     ) {
         super();
         e_2.Q(getConsentTextUseCase, "getConsentTextUseCase");
@@ -54,7 +54,7 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
         screenConfig = DividerComposable.asReadOnly(mutable);
 
         // The refresh starts at construction, before any observer is attached.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new ConsentRefreshCoroutine(this, null), 3);
+        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentRefreshCoroutineKt.consentRefreshCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
 }

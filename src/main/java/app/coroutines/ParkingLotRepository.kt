@@ -2,7 +2,8 @@ package app.coroutines
 
 import app.catalog.ProductRepository2
 import app.mapping.onFailure
-import app.mapping.toText
+import app.graphql.schema.ParkingLotStatus
+import app.graphql.schema.toDisplayName as toText
 import app.parking.ParkingLotSource
 import app.result.Left
 import app.result.Either as Result2
@@ -18,11 +19,12 @@ class ParkingLotRepository(
      * Errors pass through unchanged and only successful results are converted to text. Every
      * failure is reported to the tracker before being returned.
      */
+    @Suppress("UNCHECKED_CAST") // the error value (an ErrorResult of the GraphQL client) is handed on as it is
     override suspend fun fetchParkingLots(): Result2<Exception, String> =
         when (val result = parkingLotApi.fetchProductDetail()) {
-            is Left -> Left(result.value)
-            is Right -> Right(result.value.toText())
+            is Left -> result as Result2<Exception, String>
+            is Right -> Right<Exception, String>((result.value as ParkingLotStatus).toText())
         }.onFailure { exception ->
-            nonFatalErrorTracker.report("Failed to get parking lots", exception)
+            nonFatalErrorTracker.report(exception, "Failed to get parking lots")
         }
 }

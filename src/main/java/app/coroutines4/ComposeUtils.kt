@@ -93,6 +93,39 @@ object ComposeUtils {
     /** Whether the list holds anything (a product's available sizes). */
     @JvmStatic
     fun hasNonEmptyText(list: List<*>?): Boolean = !list.isNullOrEmpty()
+
+    /** One service call with its error mapper (app.common.runWithContext), as the repositories call it. */
+    suspend fun <T> runWithContext(
+        errorMapper: (ErrorInfo, retrofit2.Response<*>?) -> Any?,
+        block: suspend () -> T,
+    ): app.result.Either<ErrorInfo, T> = app.common.runWithContext(errorMapper, block)
+
+    /** The same for a call written in its compiled form (a suspend lambda object taking only the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("runCompiledWithContext")
+    suspend fun runWithContext(
+        errorMapper: (ErrorInfo, retrofit2.Response<*>?) -> Any?,
+        call: Function1<kotlin.coroutines.Continuation<Any?>, Any?>,
+    ): app.result.Either<ErrorInfo, Any?> = app.common.runWithContext(errorMapper, call as suspend () -> Any?)
+
+    /** Runs [block] like app.common.runWithContext with the default error mapper (errors stay as they are). */
+    suspend fun <T> runDefault(block: suspend () -> T): app.result.Either<ErrorInfo, T> =
+        app.common.runWithContext({ error, _ -> error }, block)
+
+    /**
+     * Marks each product of a loaded list that is on the wishlist (same base code, and the same
+     * colour where the wishlist entry names one); the others are marked as not wishlisted.
+     */
+    @JvmStatic
+    fun markWishlistedProducts(products: List<*>, wishlist: List<*>) {
+        for (product in products) {
+            if (product !is app.wishlist3.Product) continue
+            product.wishlisted = wishlist.any {
+                it is app.wishlist3.WishListProductId && it.productId.baseCode == product.baseProductCode &&
+                    (it.productId.colorCode == null || it.productId.colorCode == product.colorCode)
+            }
+        }
+    }
 }
 
 /** Whether the list holds anything (ComposeUtils.hasNonEmptyText for Kotlin callers). */

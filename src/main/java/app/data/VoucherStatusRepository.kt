@@ -6,35 +6,37 @@ import app.realtime.RealtimeComponents
 import app.reminders.ReminderQueueBuilder
 import app.coroutine.state.UserProfileStore
 import app.consent.flow.ConfigurationRepository
-import app.promotion2.IsSecondaryCurrencyDisabledUseCase
+import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
 import app.vouchers.Voucher
 import app.vouchers.VouchersRepository as VoucherSource
-import common.VoucherConverter
+import core.ResourceProvider as VoucherConverter
 import errors.DefaultErrorMapper
 import app.result.Right
 import app.result.onLeft
-import app.util.functions.EventHandlers
 import app.tracking.NonFatalErrorTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 import remote.config.source.AvailableKeysProvider
 import app.account.GetUserAvailableVouchersQuery
-import app.catalog.ProductSelections
+import app.catalog.GraphQlClientHolder as ProductSelections
+import app.account.AccountInfoData
+import app.session.buildQueue
+import javax.inject.Provider as ProviderFactory
 import java.util.Date
 
 class VoucherStatusRepository(
-    voucherProviderFactory: ProviderFactory,
-    realtimeEnabledProviderFactory: ProviderFactory,
+    voucherProviderFactory: ProviderFactory<*>,
+    realtimeEnabledProviderFactory: ProviderFactory<*>,
     private val voucherDataSource: RealtimeComponents,
     private val configurationRepository: ConfigurationRepository,
     private val voucherConverter: VoucherConverter,
     private val voucherDataMapper: ReminderQueueBuilder,
-    private val voucherClosedDataSource: UserPrefsAccessor,
+    @JvmField val voucherClosedDataSource: UserPrefsAccessor,
     private val nonFatalErrorTracker: NonFatalErrorTracker,
     private val sessionRepository: UserProfileStore
 ) : VoucherSource {
 
-    private val voucherProviderFactory: ProductSelections by lazy { voucherProviderFactory() }
-    private val realtimeEnabledProvider: IsSecondaryCurrencyDisabledUseCase by lazy { realtimeEnabledProviderFactory() }
+    private val voucherProviderFactory: ProductSelections by lazy { voucherProviderFactory.get() as ProductSelections }
+    private val realtimeEnabledProvider: IsSecondaryCurrencyDisabledUseCase by lazy { realtimeEnabledProviderFactory.get() as IsSecondaryCurrencyDisabledUseCase }
 
     private val voucherFlow = MutableStateFlow<Voucher?>(null)
 
@@ -48,12 +50,13 @@ class VoucherStatusRepository(
         // The query runs only while no queue is cached. A failed query leaves it null, so the next
         // refresh tries again.
         if (UserPrefs.cachedValue == null) {
-            val realtimeEnabled = realtimeEnabledProvider()
-            val result = ServiceFactory.createService(voucherProviderFactory.graphQlClient).execute(GetUserAvailableVouchersQuery(), DefaultErrorMapper).onLeft(
-                EventHandlers(this, 28)
+            val realtimeEnabled = realtimeEnabledProvider.isSecondaryCurrencyDisabled()
+            val result = ServiceFactory.createService(voucherProviderFactory.graphQlClient).query(GetUserAvailableVouchersQuery(), DefaultErrorMapper.INSTANCE).onLeft(
+                // (the failure case of app.util.functions.EventHandlers: report it, keep no queue)
+                { failure -> nonFatalErrorTracker.track(failure, failure.message); UserPrefs.cachedValue = null }
             )
             if (result is Right) {
-                val availableVouchers = result.value.accountInfo?.vouchers?.availableVouchers
+                val availableVouchers = (result.value as AccountInfoData).accountInfo?.vouchers?.availableVouchers
                 UserPrefs.cachedValue = voucherDataMapper.buildQueue(availableVouchers, realtimeEnabled)
             }
         }
@@ -67,7 +70,7 @@ class VoucherStatusRepository(
     fun isCountdownDue(voucherInfo: Voucher): Boolean {
         val timeframeMillis =
             (configurationRepository as AvailableKeysProvider).cache.getLong("voucher_countdown_timeframe") * 1000
-        val lastClosedId = voucherClosedDataSource.userPrefProvider.getPreferences().getString("lastVoucherClosedId", "-1") ?: "-1"
+        val lastClosedId = voucherClosedDataSource.userPrefProvider.get().getString("lastVoucherClosedId", "-1") ?: "-1"
         // Due once the current time passes expiry minus the timeframe. A voucher whose id matches
         // the last closed one is never shown; "-1" is used when none was closed.
         return Date(voucherInfo.expiryDate.time - timeframeMillis).before(Date()) && voucherInfo.voucherId != lastClosedId

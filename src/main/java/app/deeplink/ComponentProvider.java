@@ -9,14 +9,13 @@ import javax.inject.Provider;
 import app.home3.GetHomeCampaignsNonLuxuryUseCase;
 import app.home3.GetHomeLuxurySectionUseCase;
 import app.groupsync.FilterViewModel;
-import app.mappers.ItemMapper;
-import app.mappers.ListMapper;
-import app.mappers.ModelMapper;
-import app.mappers.ResultMapper;
-import app.mappers.StateMapper;
-import app.mappers.ValueMapper;
+import app.checkout.FindMoreItemConverter;
+import app.checkout.PaymentDetailsConverter;
+import app.checkout.ColorVariantConverter;
+import app.checkout.SustainableDetailsConverter;
+import app.checkout.SoapSizeConverter;
+import app.checkout.SecondaryPriceConverter;
 import app.newsletter2.DefaultSubscriptionProvider;
-import app.parsing.ResponseParser;
 import app.pricefilter.PriceRangeViewModel;
 import app.product.cache.EmptyCacheObserver;
 import app.product2.SizeSelectionKt;
@@ -30,6 +29,8 @@ import app.tracking10.EventParams;
 import app.url.UriUtils;
 import app.validation.InputValidator;
 import app.voucher.CountdownTime;
+
+import search.SearchCompletionConverter;
 
 /**
  * Builds a new object on every get(), chosen by the fixed id. Nothing is cached, so two calls with
@@ -58,19 +59,19 @@ public final class ComponentProvider implements xi.d_2 {
             case 4:
                 return new InputValidator();
             case 5:
-                return new ModelMapper();
+                return new ColorVariantConverter();
             case 6:
-                return new ItemMapper();
+                return new FindMoreItemConverter();
             case 7:
-                return new ListMapper();
+                return new PaymentDetailsConverter();
             case 8:
-                return new ValueMapper();
+                return new SecondaryPriceConverter();
             case 9:
-                return new StateMapper();
+                return new SoapSizeConverter();
             case 10:
-                return new ResultMapper();
+                return new SustainableDetailsConverter();
             case 11:
-                return new ResponseParser();
+                return new SearchCompletionConverter();
             case 12:
                 return new EmptySessionState();
             case 13:

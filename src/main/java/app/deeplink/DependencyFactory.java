@@ -24,7 +24,7 @@ import app.catalog.NameQueries;
 import app.catalog.ProductRepository2;
 import app.catalog.SearchQueries;
 
-import category.CategoriesDataSource;
+import category.repository.CategoryApi;
 import category.repository.CategoriesDataSourceSoap;
 import category.repository.CategoryRepository;
 
@@ -199,7 +199,7 @@ public final class DependencyFactory implements xi.d_2 {
             case 17:
                 // Here the second provider must yield a Function0 object itself, not a value of
                 // another type.
-                return new CategoryRepository((CategoriesDataSource) this.first.get(), (Function0) this.second.get());
+                return new CategoryRepository((CategoryApi) this.first.get(), (Function0) this.second.get());
             case 18:
                 return new CustomerSession((IncentiveInfoService) this.first.get(), (Oi.a_2) this.second.get());
             case 19:

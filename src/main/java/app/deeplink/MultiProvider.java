@@ -52,13 +52,13 @@ import com.google.firebase.perf.session.SessionManager;
  */
 public final class MultiProvider implements xi.d_2 {
     public final int id;
-    public final d_2 firstProvider;
-    public final d_2 secondProvider;
-    public final d_2 thirdProvider;
-    public final d_2 fourthProvider;
-    public final d_2 fifthProvider;
-    public final d_2 sixthProvider;
-    public final d_2 seventhProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
 
     /**
      * Always uses id 3, so the result builds a WishlistManager with EventConstants.FACTORY in the
@@ -71,7 +71,7 @@ public final class MultiProvider implements xi.d_2 {
         return multiProvider;
     }
 
-    public MultiProvider(d_2 firstProvider, d_2 secondProvider, d_2 thirdProvider, d_2 fourthProvider, d_2 fifthProvider, d_2 sixthProvider, d_2 seventhProvider, int i) {
+    public MultiProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, int i) {
         this.id = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -54,7 +54,7 @@ import app.dialog2.ContextStringResolver;
 import app.url.UrlBuilder;
 import app.url.UriUtils;
 import app.search5.SearchHistoryRepository;
-import app.di2.CurrentTimeProvider;
+import time.TimeProvider;
 import banner.BannerManager;
 import app.bannertracking.TextBannerTracker;
 import navigation3.BottomNavigationTracker;
@@ -180,7 +180,7 @@ public final class DeepLinkParserFactory implements d_2 {
             case 10:
                 return new TextBannerViewModel((CachedBannerLoader) this.detailsProvider.get(),
                         (BannerManager) this.genderProvider.get(),
-                        (CurrentTimeProvider) this.wishlistProvider.get(),
+                        (TimeProvider) this.wishlistProvider.get(),
                         (NonFatalErrorTracker) this.homeProvider.get(), (TextBannerTracker) this.webProvider.get());
             case 11: {
                 // Cases 11 and 12 take the same five types. Here genderProvider is the

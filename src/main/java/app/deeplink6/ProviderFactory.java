@@ -151,7 +151,7 @@ import uri.UriParser;
 
 import chatbot2.ChatBotRepositoryWrapper;
 
-import base.holders.ConsentHolder;
+import base.holders.ScreenConfiguration;
 
 import app.tracking.NonFatalErrorTracker;
 /**
@@ -341,7 +341,7 @@ public final class ProviderFactory implements xi.d_2 {
                 return new ConsentViewModel(
                     (ConsentConfigLoader) firstProvider.get(),
                     (ConsentInteractor) secondProvider.get(),
-                    (ConsentHolder) thirdProvider.get()
+                    (ScreenConfiguration) thirdProvider.get()
                 );
             }
             case 4: {

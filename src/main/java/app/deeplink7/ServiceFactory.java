@@ -36,7 +36,7 @@ import app.tracking7.BasketTracker;
 import app.tracking7.CheckoutTracker;
 import resourcetext.ResourceTextFormatter;
 import navigation3.BaseEventDataHolder;
-import base.holders.BaseHolder;
+import base.holders.ScreenConfiguration;
 import app.dialogs.DialogCancelRepository;
 import app.eventtracking.EventTracker;
 import promotion.PromotionTracker;
@@ -119,7 +119,7 @@ public final class ServiceFactory implements Provider {
 			case 1: {
                 InfoPolicy param = (InfoPolicy) provider.get();
                 e_2.Q(param, "getInfoUseCase");
-                props = new BaseHolder();
+                props = new ScreenConfiguration();
                 break;
             }
 			case 2: {

@@ -1,20 +1,19 @@
 package app.di;
 
-import app.analytics.AnalyticsTracker;
+import app.settings2.TokenCache;
 import app.callbacks.CacheStore;
 import app.callbacks.ProfileMarker;
 import app.callbacks.ThemeStore;
 import app.campaign2.CategoryRepositoryContract;
 import app.catalog3.FooterBehaviorImpl;
 import app.config4.ComponentAccessors;
-import app.lorrovel.NotificationService;
 import app.lorrovel.WebViewContentLambda;
 import app.info.ReadyState;
 import javax.inject.Provider;
-import app.lifecycle.AppLifecycleObserver;
-import app.remoteconfig.RemoteConfigRepository;
+import app.wishlist4.WishlistRepository;
+import app.consent.flow.CustomisedUrlsRepository;
 import app.ui7.UiHelpers;
-import app.user.UserRepository;
+import app.consent6.ConsentsRepository;
 import app.wishlist3.ProductRepository;
 import chatbot2.ChatBotRepositoryContract;
 import labels.config.LocaleLabelSanityRunner;
@@ -78,7 +77,7 @@ public final class ServiceProvider implements Provider {
             case 8:
                 return getNetworkService();
             case 9:
-                NotificationService notificationService = componentAccessors.getNotificationService();
+                app.lorrovel.CategoryRepositoryContract notificationService = componentAccessors.getNotificationService();
                 UiHelpers.checkComponentNotNull(notificationService);
                 return notificationService;
             case 10:
@@ -106,28 +105,28 @@ public final class ServiceProvider implements Provider {
                 UiHelpers.checkComponentNotNull(secureStore);
                 return secureStore;
             case 17:
-                AppLifecycleObserver lifecycleObserver = componentAccessors.getLifecycleObserver();
+                WishlistRepository lifecycleObserver = componentAccessors.getLifecycleObserver();
                 UiHelpers.checkComponentNotNull(lifecycleObserver);
                 return lifecycleObserver;
             case 18:
-                ChatBotRepositoryContract chatBotInterface = (ChatBotRepositoryContract) componentAccessors.component.chatBotRepositoryProvider.get();
+                ChatBotRepositoryContract chatBotInterface = (ChatBotRepositoryContract) componentAccessors.component.scopedPair10.get();
                 UiHelpers.checkComponentNotNull(chatBotInterface);
                 return chatBotInterface;
             case 19:
                 // Returned straight from the create call, with no checkComponentNotNull step.
                 return componentAccessors.createGrowthBookService();
             case 20:
-                UserRepository userRepository = componentAccessors.getUserRepository();
+                ConsentsRepository userRepository = componentAccessors.getUserRepository();
                 UiHelpers.checkComponentNotNull(userRepository);
                 return userRepository;
             case 21:
-                AnalyticsTracker analyticsTracker = componentAccessors.getAnalyticsTracker();
+                TokenCache analyticsTracker = componentAccessors.getAnalyticsTracker();
                 UiHelpers.checkComponentNotNull(analyticsTracker);
                 return analyticsTracker;
             case 22:
                 return getNetworkService();
             case 23:
-                RemoteConfigRepository remoteConfig = componentAccessors.getRemoteConfig();
+                CustomisedUrlsRepository remoteConfig = componentAccessors.getRemoteConfig();
                 UiHelpers.checkComponentNotNull(remoteConfig);
                 return remoteConfig;
             case 24:
@@ -141,7 +140,7 @@ public final class ServiceProvider implements Provider {
                 // branch, which makes the same getFeatureFlags call.
                 return getNetworkService();
             case 28:
-                NotificationService notificationService2 = componentAccessors.getNotificationService();
+                app.lorrovel.CategoryRepositoryContract notificationService2 = componentAccessors.getNotificationService();
                 UiHelpers.checkComponentNotNull(notificationService2);
                 return notificationService2;
             // Reached for 29, for any index above it and for negatives. All of these yield the

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.info.AccountGateway;
+import app.info.LocalInfoRepository;
 import app.wishlist3.ProductRepository;
 import app.callbacks.CacheStore;
 import app.invite.InviteRepository;
@@ -12,14 +12,14 @@ import app.auth3.AccountSession;
 import app.config4.ComponentAccessors;
 import app.config4.UrlConfig;
 import app.rating2.RatingRepository;
-import app.catalog3.CatalogRepository;
+import app.catalog3.MenuSource;
 import app.lorrovel.CategoryRepositoryContract;
 import app.consent.flow.CustomisedUrlsRepository;
 import app.ui7.UiHelpers;
-import labels.config.LabelConfig;
+import labels.config.LabelsRepository;
 import labels.config.SecondaryCurrencyRepository;
 import remote.config.source.AvailableKeysProvider;
-import featuretoggles.FeatureTogglesRepository;
+import app.featuretoggles.FeatureTogglesRepository;
 import javax.inject.Provider;
 
 /**
@@ -53,8 +53,8 @@ public final class ServiceProvider implements Provider {
         return featureFlags;
     }
 
-    public final AccountGateway accountGateway() {
-        AccountGateway accountGateway = this.accessors.getAccountGateway();
+    public final LocalInfoRepository accountGateway() {
+        LocalInfoRepository accountGateway = this.accessors.getAccountGateway();
         UiHelpers.checkComponentNotNull(accountGateway);
         return accountGateway;
     }
@@ -123,7 +123,7 @@ public final class ServiceProvider implements Provider {
             case 16:
                 // Section, invite, catalog and label config are read from the component's own
                 // providers rather than through accessor methods.
-                Section section = (Section) this.accessors.component.sectionProvider.get();
+                Section section = (Section) this.accessors.component.scopedSingle18.get();
                 UiHelpers.checkComponentNotNull(section);
                 return section;
             case 17:
@@ -131,7 +131,7 @@ public final class ServiceProvider implements Provider {
                 UiHelpers.checkComponentNotNull(lifecycleObserver);
                 return lifecycleObserver;
             case 20:
-                InviteRepository inviteRepository = (InviteRepository) this.accessors.component.inviteRepositoryProvider.get();
+                InviteRepository inviteRepository = (InviteRepository) this.accessors.component.scopedSingle17.get();
                 UiHelpers.checkComponentNotNull(inviteRepository);
                 return inviteRepository;
             case 22:
@@ -139,7 +139,7 @@ public final class ServiceProvider implements Provider {
                 UiHelpers.checkComponentNotNull(clockProvider);
                 return clockProvider;
             case 23:
-                CatalogRepository catalogRepository = (CatalogRepository) this.accessors.component.catalogRepositoryProvider.get();
+                MenuSource catalogRepository = (MenuSource) this.accessors.component.scopedSingle23.get();
                 UiHelpers.checkComponentNotNull(catalogRepository);
                 return catalogRepository;
             case 24:
@@ -151,7 +151,7 @@ public final class ServiceProvider implements Provider {
             case 26:
                 return accountGateway();
             case 27:
-                LabelConfig labelConfig = (LabelConfig) this.accessors.component.labelConfigProvider.get();
+                LabelsRepository labelConfig = (LabelsRepository) this.accessors.component.scopedSingle25.get();
                 UiHelpers.checkComponentNotNull(labelConfig);
                 return labelConfig;
             case 28:

@@ -1,7 +1,6 @@
 package app.di4;
 
 import app.config4.ComponentAccessors;
-import app.deeplink6.ProviderBundle;
 import app.di2.ServiceProvider;
 import app.di6.AppDependencies;
 import app.di6.ProviderFactory;
@@ -38,7 +37,7 @@ public final class ComponentHolder {
         ServiceProvider provider25 = new ServiceProvider(provider, 21);
         this.secondStep = new ServiceProvider(provider, 19);
         // Uses secondStep, so secondStep must be assigned before this line.
-        this.combined = UseCaseProvider.create(scope, ProviderBundle.of(provider25, this.secondStep, new ServiceProvider(provider, 22)));
+        this.combined = UseCaseProvider.create(scope, app.deeplink6.ProviderFactory.createProvider15(provider25, this.secondStep, new ServiceProvider(provider, 22)));
         this.resolver = ProviderFactory.analyticsProvider(scope);
         this.thirdStep = new ServiceProvider(provider, 18);
         this.builder = ProviderFactory.storeProvider(scope);

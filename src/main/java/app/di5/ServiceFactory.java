@@ -13,7 +13,6 @@ import app.config2.SecondaryCurrencyRepositoryImpl;
 import app.cookies.PreferenceCookieStore;
 import app.catalog.CategoryRepository;
 import app.catalog.DetailQueries;
-import database.InviteQueries;
 import app.catalog.SearchRepository;
 import app.catalog.StatusQueries;
 import app.catalog.StockRepository;
@@ -33,8 +32,8 @@ import app.prefs.UserSharedPrefs;
 import product.ProductUrlResolver;
 import app.product.load.RecommendedProductsUseCase;
 import app.coroutine.state.UserProfileStore;
-import remoteconfig.LabelsDataSource;
-import remoteconfig.SecondaryCurrencyDataSource;
+import remote.config.source.LabelsDataSource;
+import remote.config.source.SecondaryCurrencyDataSource;
 import search.SearchCompletionConverter;
 import app.search7.SearchSuggestionMapper;
 import app.session.AccountBannerRepository;
@@ -152,7 +151,7 @@ public final class ServiceFactory implements xi.d_2 {
                 return instance;
             }
             case 17: {
-                InviteAFriendRepository instance = new InviteAFriendRepository((InviteQueries) provider.get());
+                InviteAFriendRepository instance = new InviteAFriendRepository((app.catalog.CartRepository) provider.get());
                 return instance;
             }
             case 18: {

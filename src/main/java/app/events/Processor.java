@@ -1,12 +1,12 @@
 package app.events;
 
-import app.coroutines.context.ReadyState;
-import app.flow.g_2;
+import app.coroutines.context.QueryRequest;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implementations turn a ReadyState into a g_2 and can be reset.
  */
 public interface Processor {
-	g_2 transform(ReadyState readyState);
+	Flow transform(QueryRequest readyState);
 	void reset();
 }

@@ -4,7 +4,6 @@ import app.format.StringFormats;
 
 import filterdialog.Closeable2;
 
-import app.filter5.FilterClickListener;
 
 import com.google.firebase.messaging.e_2;
 

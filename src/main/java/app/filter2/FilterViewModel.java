@@ -10,7 +10,6 @@ import app.info.InfoPolicy;
 
 import filterdialog.Closeable2;
 
-import app.filter5.FilterClickListener;
 
 
 

@@ -48,9 +48,9 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
                 val data = result.value as CategoryStructureData
                 Right(
                     CategoryStructureByGender(
-                        women = data.women.node.node.node?.nodes,
-                        men = data.men.node.node.node?.nodes,
-                        kids = data.kids.node.node.node?.nodes
+                        data.women.categoryStructure.filters.category?.nodes,
+                        data.men.categoryStructure.filters.category?.nodes,
+                        data.kids.categoryStructure.filters.category?.nodes
                     )
                 )
             }
@@ -70,7 +70,7 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
             is Right -> {
                 val data = result.value as FiltersAndTotalResultsData
                 // The first element is the filter list and the second is the total result count.
-                Right(Pair(data.productList.filters.filters, data.productList.totalResults))
+                Right(Pair(data.productList.filters.productFilters, data.productList.totalResults))
             }
         }
     }
@@ -112,9 +112,9 @@ class GraphQlRepository(private val graphQlClientBuilder: ServiceFactory) {
                 val data = result.value as SearchCountersData
                 Right(
                     SearchCounters(
-                        resultCountWomen = data.resultListWomen.count,
-                        resultCountMen = data.resultListMen.count,
-                        resultCountKids = data.resultListKids.count
+                        resultCountWomen = data.resultListWomen.searchCounterFields,
+                        resultCountMen = data.resultListMen.searchCounterFields,
+                        resultCountKids = data.resultListKids.searchCounterFields
                     )
                 )
             }

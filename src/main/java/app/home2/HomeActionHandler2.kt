@@ -5,7 +5,6 @@ import app.cart.TabSection
 import app.deeplink8.NavigationDelegate
 import app.deeplink8.ProductListNavigator
 import app.holder.ClosableActivity
-import app.launcher.ScreenLauncher
 import navigation.AppNavigator
 import com.galvero.presentation_main.main.MainActivity
 
@@ -23,9 +22,9 @@ class HomeActionHandler2(
         when (caseIndex) {
             // A non-MainActivity is ignored here. The other cases cast and throw on a mismatch.
             0 -> (t as? MainActivity)?.tabViewModel?.onAction(ChangeTab(TabSection.CATEGORIES, false, null))
-            1 -> ((dependencies.homeRouter as ProductListNavigator).navigator as AppNavigator).navigateToLuxuryLanding(t)
+            1 -> ((dependencies.homeRouter as ProductListNavigator).stateStore as AppNavigator).navigateToLuxuryLanding(t)
             2 -> ((dependencies.previewRouter as NavigationDelegate).navigator as AppNavigator).navigateToPreview(t)
-            else -> ((dependencies.homeRouter as ProductListNavigator).launcher as ScreenLauncher).launch(t)
+            else -> (dependencies.homeRouter as ProductListNavigator).navigator.openSearch(t)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home2
 
 import app.analytics.AnalyticsHelper
 import app.category.quicklink.CategoryPromotionTracker as CategoryQuickLinksTracker
-import app.category.quicklink.QuickLinkImpressionAction
+import app.category.quicklink.ItemsImpressionTracker as QuickLinkImpressionAction
 import app.navigation.DestinationAction
 import app.promotion.StoryImpressionAction
 import app.promotion3.StoryPromotionTracker

@@ -26,7 +26,7 @@ import app.prefs2.GeneralPrefsHolder;
 import app.prefs2.UserLoginState;
 import app.prefs2.UserLoginStateReader;
 import app.startup.StartupStep;
-import app.vouchers.VoucherDataSource;
+import app.vouchers.VouchersRepository;
 import ui.binding.AltCheckboxItemBindingImpl;
 
 import com.google.android.gms.internal.measurement.zzs;
@@ -111,7 +111,7 @@ public final class DispatchAdapter implements P1.f_2, com.google.android.gms.com
         this.target = readyState;
     }
 
-    public DispatchAdapter(VoucherDataSource voucherDataSource) {
+    public DispatchAdapter(VouchersRepository voucherDataSource) {
         this.kind = 2;
         this.target = voucherDataSource;
     }

@@ -1,5 +1,6 @@
 package app.lorrovel
 
+import android.content.SharedPreferences
 import app.callbacks.Gender
 import app.catalog3.CategoriesDesigners
 import app.catalog3.Designer
@@ -24,6 +25,9 @@ interface CategoryRepositoryContract {
     suspend fun searchDesigners(searchTerm: String): Either<DataUnavailableError, List<Designer>>
 
     suspend fun shouldShowTooltip(): Boolean
+
+    /** Where the designer screens' tooltip state (should_show_tooltip) is kept. */
+    val preferences: SharedPreferences
 
     /** The designers of each category (category name -> its designers) for a gender, boutique only or all. */
     suspend fun getCategories(gender: Gender, boutique: Boolean): Either<DataUnavailableError, Map<String, List<Designer>>>

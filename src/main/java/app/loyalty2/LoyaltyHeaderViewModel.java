@@ -23,7 +23,7 @@ import promotion.Promotion;
 import promotion.PromotionTracker;
 
 import app.tracking.NonFatalErrorTracker;
-import app.pricerange.DividerComposable;
+import livedata.DividerComposable;
 
 /**
  * headerState is a read-only view over mutableHeaderState.
@@ -35,7 +35,7 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
 
     public final ViralityScoreProvider recommendationVoucherUseCase;
 
-    public final LoyaltyHeaderRouter loyaltyHeaderRouter;
+    public final LoyaltyRouter loyaltyHeaderRouter;
 
     public final GarvoTorLoyaltyRepositoryImpl loyaltyHeaderDataUseCase;
 
@@ -48,7 +48,7 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
     /** The header's promotion impressions already reported (CallbackDispatcher replaces them). */
     public final java.util.ArrayList headerItems = new java.util.ArrayList();
 
-    public LoyaltyHeaderViewModel(ViralityScoreProvider getRecommendationVoucherUseCase, GarvoTorLoyaltyRepositoryImpl getLoyaltyHeaderDataUseCase, LoginStatusSource getUserUseCase, PromotionTracker promotionTracker, NonFatalErrorTracker nonFatalTracker, LoyaltyHeaderRouter loyaltyHeaderRouter) {
+    public LoyaltyHeaderViewModel(ViralityScoreProvider getRecommendationVoucherUseCase, GarvoTorLoyaltyRepositoryImpl getLoyaltyHeaderDataUseCase, LoginStatusSource getUserUseCase, PromotionTracker promotionTracker, NonFatalErrorTracker nonFatalTracker, LoyaltyRouter loyaltyHeaderRouter) {
         e_2.Q(getRecommendationVoucherUseCase, "getRecommendationVoucherUseCase");
         e_2.Q(getLoyaltyHeaderDataUseCase, "getLoyaltyHeaderDataUseCase");
         e_2.Q(getUserUseCase, "getUserUseCase");
@@ -97,7 +97,7 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
         // Any LoyaltyHeaderRouter that is not a ProductPageRouter throws ClassCastException here.
         ProductPageRouter router = (ProductPageRouter) this.loyaltyHeaderRouter;
         DispatchLambda dispatchLambda = new DispatchLambda(20, loyaltySection, router);
-        router.dispatcher.dispatch(dispatchLambda);
+        router.contentProvider.withActivity(dispatchLambda);
         // Tracking runs after dispatch, so a throwing dispatch skips it.
         AnalyticsHelper.trackSelectPromotion(this.promotionTracker, new Promotion(str, "LoyaltyHeader", "", null));
     }

@@ -2,7 +2,7 @@ package app.network;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.SessionFlowCollector;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import requests.RequestOptions;
+import request.RequestOptions;
 
 /**
  * Wraps an upstream flow. The kind chooses the collector variant and fixes the type that source

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 
 import app.resources.ContextStringLookup;
-import app.resources.StringResourcesModule;
+import app.resources.PackageInfoReader;
 import defaults.DefaultValue;
 import dependency.Dependency;
 import dependencybinding.DependencyBinding;
@@ -15,7 +15,7 @@ import handlerdi.HandlerModule;
 import lookup.DefaultEntry;
 import lookup.LookupKey;
 import lookup.LookupModule;
-import nonfatal.NonFatalErrorReporter;
+import crash.CrashReporter;
 import app.tracking.NonFatalErrorTracker;
 import prefsutils.PrefsUtils;
 import stream.StreamFactory;
@@ -66,11 +66,10 @@ public final class ComponentFactory implements xi.d_2 {
                 }
             case 3:
                 {
-                    StringResourcesModule resourcesModule = (StringResourcesModule) source;
+                    PackageInfoReader resourcesModule = (PackageInfoReader) source;
                     // A new resolver is built on every call. It looks strings up through
                     // Context.getString(int) on the module's context.
-                    return new StringResolver(new ContextStringLookup(1, resourcesModule.context, Context.class,
-                            "getString", "getString(I)Ljava/lang/String;", 0));
+                    return new StringResolver(new ContextStringLookup(resourcesModule.context));
                 }
             case 4:
                 {
@@ -123,7 +122,7 @@ public final class ComponentFactory implements xi.d_2 {
             default:
                 // Any index other than 0–8, including a negative one, gets a new tracker on each
                 // call.
-                return new NonFatalErrorTracker(NonFatalErrorReporter.INSTANCE);
+                return new NonFatalErrorTracker(CrashReporter.INSTANCE);
         }
     }
 }

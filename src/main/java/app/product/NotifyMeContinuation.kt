@@ -8,11 +8,11 @@ import com.galvero.data.soap.product.model.NotifyMeAvailabilityRequest
  * Takes no session; the request carries null where the other requests carry one. The outcome is
  * always Unit.
  */
-internal class NotifyMeContinuation(val api: ProductApiClient, val productCode: String, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), Function1<kotlin.coroutines.Continuation<Any?>, Any?> {
+internal class NotifyMeContinuation(val productDataSource: ProductApiClient, val productCode: String, completion: kotlin.coroutines.Continuation<Any?>? = null) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), Function1<kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
 
     override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        return NotifyMeContinuation(api, productCode, completion as kotlin.coroutines.Continuation<Any?>) as kotlin.coroutines.Continuation<Unit>
+        return NotifyMeContinuation(productDataSource, productCode, completion as kotlin.coroutines.Continuation<Any?>) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(completion: kotlin.coroutines.Continuation<Any?>): Any? {
@@ -31,7 +31,7 @@ internal class NotifyMeContinuation(val api: ProductApiClient, val productCode: 
         val notifyMeAvailabilityRequest = NotifyMeAvailabilityRequest(variantCode = productCode)
         this.label = 1
         // Only suspension is passed on, so the caller still waits for the call to finish.
-        if (api.productApi.notifyMeAvailability(notifyMeAvailabilityRequest, this) === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (productDataSource.productApi.notifyMeAvailability(notifyMeAvailabilityRequest, this) === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit

@@ -10,12 +10,12 @@ import com.galvero.data.soap.product.model.YouMightAlsoLikeProductsRequest
  * Sends a request for related products for the session it receives. create stores the session on a
  * fresh instance for each call.
  */
-internal class YouMightAlsoLikeContinuation(val api: ProductApiClient, val productCode: String, val locale: String, val sizeFilter: String, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<SessionDto, kotlin.coroutines.Continuation<Any?>, Any?> {
+internal class YouMightAlsoLikeContinuation(val productsDataSource: ProductApiClient, val productCode: String?, val colorCode: String?, val productGender: String?, completion: kotlin.coroutines.Continuation<Any?>? = null) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<SessionDto, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
     var session: Any? = null
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        val continuation = YouMightAlsoLikeContinuation(api, productCode, locale, sizeFilter, completion as kotlin.coroutines.Continuation<Any?>)
+        val continuation = YouMightAlsoLikeContinuation(productsDataSource, productCode, colorCode, productGender, completion as kotlin.coroutines.Continuation<Any?>)
         continuation.session = value
         return continuation as kotlin.coroutines.Continuation<Unit>
     }
@@ -34,10 +34,10 @@ internal class YouMightAlsoLikeContinuation(val api: ProductApiClient, val produ
             return result.getOrThrow()
         }
         val sessionDto = this.session as SessionDto
-        val youMightAlsoLikeProductsRequest = YouMightAlsoLikeProductsRequest(sessionDto, ProductRequest(productCode, locale, sizeFilter))
+        val youMightAlsoLikeProductsRequest = YouMightAlsoLikeProductsRequest(sessionDto, ProductRequest(productCode, colorCode, productGender))
         // The label is set before the call so that, if the call suspends, the resume goes to the
         // branch that returns the response.
         this.label = 1
-        return api.productApi.getYouMightAlsoLikeProducts(youMightAlsoLikeProductsRequest, this)
+        return productsDataSource.productApi.getYouMightAlsoLikeProducts(youMightAlsoLikeProductsRequest, this)
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun ProductListViewModel.loadProductsCoroutine() {
                 val sort = sortOption
                 val contentStyle = coordinatorParams.contentStyle
                 val searchList = SearchList(it, productsType, sort, contentStyle)
-                filtersFlow.value = getFiltersAndTotalResultsUseCase(searchList)
+                filtersFlow.value = getFiltersAndTotalResultsUseCase.invokeSuspending(searchList)
             }
         }
 
@@ -29,7 +29,15 @@ internal suspend fun ProductListViewModel.loadProductsCoroutine() {
             val productsType = if (isSearchActive()) ProductsType.LUXURY else ProductsType.ALL
             val sort = sortOption
             val productList = ProductList(query, productsType, sort, contentStyle)
-            filtersFlow.value = getFiltersAndTotalResultsUseCase(productList)
+            filtersFlow.value = getFiltersAndTotalResultsUseCase.invokeSuspending(productList)
         }
     }
+}
+
+/** The coroutine form the view model launches (applyFilter); the completion slot is unused (callers pass null). */
+class LoadProductsCoroutine(
+    private val viewModel: ProductListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadProductsCoroutine()
 }

@@ -1,25 +1,25 @@
 package app.productlist;
 
-import app.analytics.AnalyticsHelper;
+import app.coordinator.CoordinatorParams;
 
 import app.callbacks.Gender;
 
 import readonly.CollectionUtils;
 
-import common.FilterStatePair;
+import kotlin.Pair;
 
 import kotlinx.coroutines.Job;
 import app.coroutines6.CoroutineLauncher;
-import coroutines.LaunchedJob;
 
-import extensions.EitherExtensions;
+
+import app.result.EitherOps;
 
 import app.filter.model.Categories;
 import app.filter.model.Category2;
 import app.filter.model.Collection2;
 import app.filter.model.CollectionFilter;
 import app.filter.model.Color2;
-import app.filter.model.ColorFilter2;
+import app.filter.model.ColorFilter;
 import app.filter.model.Designer;
 import app.filter.model.DesignerFilter;
 import app.filter.model.Discount;
@@ -45,18 +45,18 @@ import app.filter.model.Sustainable;
 import app.filter.model.SustainableFilter;
 
 import app.flow.MutableStateFlowFactory;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ProductStateFlow;
 
 import app.model3.NamedItem;
 
-import price.PriceValue;
+import kotlin.ranges.IntRange;
 
 import app.wishlist3.CategoryTree;
 import app.wishlist3.GetProductsUseCase;
 import app.wishlist3.Options;
 import app.wishlist3.ProductListContainer;
-import products.ProductListType;
+import app.productlist2.ProductListType;
 import app.wishlist3.ProductsFetcher;
 
 import app.result.Either;
@@ -67,7 +67,7 @@ import app.search3.SearchResultsUseCase;
 
 import text.StringUtils;
 
-import types.TypeWrappers;
+import app.productlist.FilterSelections;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -92,13 +92,13 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * Null until set from outside. Methods that call its getters directly need it set. The
      * instanceof checks treat null as "not a ProductListRequest".
      */
-    public AnalyticsHelper coordinatorParams;
+    public CoordinatorParams coordinatorParams;
     public String selectedCategoryId;
     /**
      * Holds only the job started by refreshProducts. The job launched by applyFilter is never
      * stored here.
      */
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public ProductListType productListType;
 
     public final GetProductsUseCase getProductsUseCase;
@@ -109,9 +109,9 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * Holds an Either with a ProductListContainer on the right and a ProductListItem error on the
      * left. Null means nothing has been loaded yet.
      */
-    public final MutableValueFlow productsFlow;
+    public final MutableStateFlow productsFlow;
     public final ProductStateFlow productsState;
-    public final MutableValueFlow filtersFlow;
+    public final MutableStateFlow filtersFlow;
     public final ProductStateFlow filtersState;
 
     public FiltersInput filtersNotAppliedByUser;
@@ -141,10 +141,10 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      */
     public static final ProductListContainer access$appendProductsPage(ProductListViewModel this_, int page, Either either, ProductListContainer previousContainer) {
         boolean isFirstPage = page == 1;
-        ProductListContainer loaded = EitherExtensions.getOrNull(either);
+        ProductListContainer loaded = (ProductListContainer) EitherOps.getOrNull(either);
         if (!isFirstPage && loaded != null) {
-            Collection plus = CollectionUtils.plus((Iterable) previousContainer.productList, (Collection) loaded.productList);
-            previousContainer = ProductListContainer.copy(previousContainer, plus, null, null, 0L, 4093);
+            ArrayList plus = CollectionUtils.plus((Iterable) previousContainer.productList, (Collection) loaded.productList);
+            previousContainer = ProductListContainer.copy$default(previousContainer, plus, null, null, 0L, 4093);
         }
         return previousContainer;
     }
@@ -156,10 +156,10 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * result here.
      */
     public static final ProductListContainer access$withUpdatedTimestamp(ProductListViewModel this_, boolean isForcedRefresh, Either either, ProductListContainer previousContainer) {
-        ProductListContainer productListContainer = EitherExtensions.getOrNull(either);
+        ProductListContainer productListContainer = (ProductListContainer) EitherOps.getOrNull(either);
         return (isForcedRefresh || productListContainer == null)
-            ? ProductListContainer.copy(previousContainer, null, null, null, new Date().getTime(), 3071)
-            : ProductListContainer.copy(previousContainer, null, productListContainer.filters,
+            ? ProductListContainer.copy$default(previousContainer, null, null, null, new Date().getTime(), 3071)
+            : ProductListContainer.copy$default(previousContainer, null, productListContainer.filters,
                 productListContainer.categories, new Date().getTime(), 2751);
     }
 
@@ -188,7 +188,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * null, give false.
      */
     public final boolean isSearchActive() {
-        AnalyticsHelper analyticsHelper = coordinatorParams;
+        CoordinatorParams analyticsHelper = coordinatorParams;
         if (analyticsHelper instanceof ProductListRequest) {
             return ((ProductListRequest) analyticsHelper).isLuxury;
         }
@@ -200,7 +200,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * getTextStyle with the chosen category, then reloads.
      */
     public final void selectCategory(String categoryId) {
-        AnalyticsHelper analyticsHelper = coordinatorParams;
+        CoordinatorParams analyticsHelper = coordinatorParams;
         if (analyticsHelper instanceof ProductListRequest) {
             String catId = selectedCategoryId;
             ProductListRequest request = (ProductListRequest) analyticsHelper;
@@ -208,10 +208,10 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (Objects.equals(request.category, categoryId) && catId != null) {
                 // catId is selectedCategoryId. When it is null, reselecting the same category
                 // takes the else branch and keeps categoryId.
-                coordinatorParams = ProductListRequest.copyWith(request, catId, null, null, 1,
+                coordinatorParams = ProductListRequest.copyWith$default(request, catId, null, null, 1,
                     FiltersInput.copy(analyticsHelper.getTextStyle(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16255), null, 158);
             } else {
-                coordinatorParams = ProductListRequest.copyWith(request, categoryId, null, null, 1,
+                coordinatorParams = ProductListRequest.copyWith$default(request, categoryId, null, null, 1,
                     FiltersInput.copy(analyticsHelper.getTextStyle(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16255), null, 158);
             }
             // A category change makes the loaded pages stale, so the reload both resets the page
@@ -225,16 +225,16 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * coordinatorParams, so it must run before coordinatorParams is replaced below.
      */
     public final void removeFilter(FilterCriterion selectedFilter) {
-        FilterStatePair t = splitFilterState(selectedFilter, false);
+        Pair t = splitFilterState(selectedFilter, false);
 
-        FiltersInput filtersAppliedByUser = (FiltersInput) t.first;
-        FiltersInput filtersNotAppliedByUser = (FiltersInput) t.second;
+        FiltersInput filtersAppliedByUser = (FiltersInput) t.getFirst();
+        FiltersInput filtersNotAppliedByUser = (FiltersInput) t.getSecond();
 
         updateFilters(filtersAppliedByUser, false);
 
         // The new params carry the reduced filters and an empty FiltersInput in the other filter
         // slot, followed by a forced refresh from the first page.
-        coordinatorParams = AnalyticsHelper.copyWithDefaults(coordinatorParams, null, null, 1, filtersNotAppliedByUser, new FiltersInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383), 3);
+        coordinatorParams = CoordinatorParams.copyWithDefaults(coordinatorParams, null, null, 1, filtersNotAppliedByUser, new FiltersInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383), 3);
 
         refreshProducts(this, true, 1);
     }
@@ -243,12 +243,12 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * Applying a filter splits against getContentStyle (z true).
      */
     public final void applyFilter(FilterCriterion selectedFilter) {
-        FilterStatePair t = splitFilterState(selectedFilter, true);
+        Pair t = splitFilterState(selectedFilter, true);
 
-        FiltersInput filtersAppliedByUser = (FiltersInput) t.first;
-        FiltersInput filtersNotAppliedByUser = (FiltersInput) t.second;
+        FiltersInput filtersAppliedByUser = (FiltersInput) t.getFirst();
+        FiltersInput filtersNotAppliedByUser = (FiltersInput) t.getSecond();
 
-        coordinatorParams = AnalyticsHelper.copyWithDefaults(coordinatorParams, null, null, 1, null, filtersNotAppliedByUser, 11);
+        coordinatorParams = CoordinatorParams.copyWithDefaults(coordinatorParams, null, null, 1, null, filtersNotAppliedByUser, 11);
 
         updateFilters(filtersAppliedByUser, false);
 
@@ -260,7 +260,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
 
     // Returns the selected filter on its own and the current filters with that filter's entry replaced
     // (blank values dropped, or cleared when the filter holds no value).
-    public final FilterStatePair splitFilterState(FilterCriterion c, boolean z) {
+    public final Pair splitFilterState(FilterCriterion c, boolean z) {
         // z picks the base. True uses getContentStyle, the set returned by getAppliedFilters.
         // False uses getTextStyle, the set returned by getFilters. The first element of the
         // returned pair holds only the selected filter, with every other entry null.
@@ -273,9 +273,9 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             // Boolean filters are kept only when true. A false value clears the entry.
             Luxury luxury = luxuryFilter.value ? luxuryFilter : null;
             if (z) {
-                filtersNotAppliedByUser = FiltersInput.copy(coordinatorParams.getContentStyle(), null, null, null, null, null, null, null, null, null, null, luxury, null, null, null, 14335);
+                filtersNotAppliedByUser = FiltersInput.copy(coordinatorParams.getContentStyle(), null, null, null, null, null, null, null, null, null, null, null, luxury, null, null, 14335);
             } else {
-                filtersNotAppliedByUser = FiltersInput.copy(coordinatorParams.getTextStyle(), null, null, null, null, null, null, null, null, null, null, luxury, null, null, null, 14335);
+                filtersNotAppliedByUser = FiltersInput.copy(coordinatorParams.getTextStyle(), null, null, null, null, null, null, null, null, null, null, null, luxury, null, null, 14335);
             }
         } else if (c instanceof Category2) {
             Category2 categoryFilter = (Category2) c;
@@ -450,7 +450,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
                     }
                 }
                 // The rebuilt size filter keeps the sizeType of the selected filter.
-                size = new Size2(sizeFilter.sizeType, set);
+                size = new Size2(sizeFilter.type, set);
             } else {
                 size = null;
             }
@@ -493,7 +493,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
                 filtersNotAppliedByUser = FiltersInput.copy(coordinatorParams.getTextStyle(), null, null, null, null, null, null, null, null, null, null, null, null, null, length, 8191);
             }
         }
-        return new FilterStatePair(filtersAppliedByUser, filtersNotAppliedByUser);
+        return new Pair(filtersAppliedByUser, filtersNotAppliedByUser);
     }
 
     public final ProductListType getProductListType() {
@@ -505,7 +505,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
     }
 
     public final String getSearchQuery() {
-        AnalyticsHelper analyticsHelper = coordinatorParams;
+        CoordinatorParams analyticsHelper = coordinatorParams;
         return analyticsHelper instanceof ProductListRequest ? ((ProductListRequest) analyticsHelper).category : null;
     }
 
@@ -556,12 +556,12 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         // Filter metadata comes from the success container. Failing that, it comes from the
         // container carried by the error.
         ProductStateFlow productStateFlow = productsState;
-        Either either = (Either) productStateFlow.stateFlow.getValue();
+        Either either = (Either) productStateFlow.state.getValue();
         ProductListContainer container;
         Filters filters;
         if (either == null || (container = (ProductListContainer) either.rightOrNull()) == null
                 || (filters = container.filters) == null) {
-            Either failed = (Either) productStateFlow.stateFlow.getValue();
+            Either failed = (Either) productStateFlow.state.getValue();
             ProductListItem productListItem = failed != null ? (ProductListItem) failed.leftOrNull() : null;
             // A GenericProductListError may carry no container, which gives null metadata.
             // ProductListFailure dereferences its container without a check. Any other non-null
@@ -580,7 +580,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         }
         // Counts come from the filtersAppliedByUser field, not from coordinatorParams.
         FiltersInput appliedFilters = this.filtersAppliedByUser;
-        Either current = (Either) productStateFlow.stateFlow.getValue();
+        Either current = (Either) productStateFlow.state.getValue();
         ProductListContainer currentContainer;
         // Categories are read only from a successful result, so the category entry is missing
         // while the state holds an error.
@@ -593,7 +593,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         ArrayList arrayList = new ArrayList();
         Color2 color2 = appliedFilters.colorFilter;
         if (color2 != null && color2.hasValue() && filters != null) {
-            ColorFilter2 colorFilter = filters.colorFilter;
+            ColorFilter colorFilter = filters.colorFilter;
             if (colorFilter != null) {
                 String name = colorFilter.trackingName;
                 if (name != null) {
@@ -759,7 +759,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         if (oldSize != null && oldSize.values != null && newSize != null && newSize.values != null) {
             Set set = CollectionUtils.intersect((Iterable) oldSize.values, (Iterable) newSize.values);
             if (set != null && !set.isEmpty()) {
-                keptSize = new Size2(oldSize.sizeType, set);
+                keptSize = new Size2(oldSize.type, set);
             }
         }
         MySize oldMySize = filtersNotAppliedByUser2.mySizeFilter;
@@ -814,8 +814,8 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         // same string match. An old value and a missing new one that both normalize to null also
         // count as a match.
         if (oldDiscount != null && oldDiscount.value != null) {
-            String oldNormalized = TypeWrappers.normalize(oldDiscount.value);
-            String newNormalized = newDiscount != null && newDiscount.value != null ? TypeWrappers.normalize(newDiscount.value) : null;
+            String oldNormalized = FilterSelections.normalize(oldDiscount.value);
+            String newNormalized = newDiscount != null && newDiscount.value != null ? FilterSelections.normalize(newDiscount.value) : null;
             if (Objects.equals(oldNormalized, newNormalized)) {
                 keptDiscount = new Discount(oldDiscount.value);
             }
@@ -865,14 +865,14 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         if (newColor != null && newColor.values != null) {
             // Only a null difference is dropped. Unlike the kept step, there is no emptiness check
             // here.
-            Set set = TypeWrappers.subtract(newColor.values, oldColor != null ? oldColor.values : null);
+            Set set = FilterSelections.subtract(newColor.values, oldColor != null ? oldColor.values : null);
             if (set != null) {
                 addedColor = new Color2(set);
             }
         }
         Price addedPrice = null;
         if (newPrice != null) {
-            PriceValue priceValue = newPrice.value;
+            IntRange priceValue = newPrice.value;
             // Price is added only when it differs from the pending value, including when nothing
             // was pending.
             if (priceValue != null && !Objects.equals(oldPrice != null ? oldPrice.value : null, priceValue)) {
@@ -881,52 +881,52 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         }
         Size2 addedSize = null;
         if (newSize != null && newSize.values != null) {
-            Set set = TypeWrappers.subtract(newSize.values, oldSize != null ? oldSize.values : null);
+            Set set = FilterSelections.subtract(newSize.values, oldSize != null ? oldSize.values : null);
             if (set != null) {
-                addedSize = new Size2(newSize.sizeType, set);
+                addedSize = new Size2(newSize.type, set);
             }
         }
         MySize addedMySize = null;
         if (newMySize != null && newMySize.values != null) {
-            Set set = TypeWrappers.subtract(newMySize.values, oldMySize != null ? oldMySize.values : null);
+            Set set = FilterSelections.subtract(newMySize.values, oldMySize != null ? oldMySize.values : null);
             if (set != null) {
                 addedMySize = new MySize(set);
             }
         }
         Designer addedDesigner = null;
         if (newDesigner != null && newDesigner.values != null) {
-            Set set = TypeWrappers.subtract(newDesigner.values, oldDesigner != null ? oldDesigner.values : null);
+            Set set = FilterSelections.subtract(newDesigner.values, oldDesigner != null ? oldDesigner.values : null);
             if (set != null) {
                 addedDesigner = new Designer(set);
             }
         }
         Material addedMaterial = null;
         if (newMaterial != null && newMaterial.values != null) {
-            Set set = TypeWrappers.subtract(newMaterial.values, oldMaterial != null ? oldMaterial.values : null);
+            Set set = FilterSelections.subtract(newMaterial.values, oldMaterial != null ? oldMaterial.values : null);
             if (set != null) {
                 addedMaterial = new Material(set);
             }
         }
         Pattern2 addedPattern = null;
         if (newPattern != null && newPattern.values != null) {
-            Set set = TypeWrappers.subtract(newPattern.values, oldPattern != null ? oldPattern.values : null);
+            Set set = FilterSelections.subtract(newPattern.values, oldPattern != null ? oldPattern.values : null);
             if (set != null) {
                 addedPattern = new Pattern2(set);
             }
         }
         Category2 addedCategory = null;
         if (newCategory != null && newCategory.values != null) {
-            Set set = TypeWrappers.subtract(newCategory.values, oldCategory != null ? oldCategory.values : null);
+            Set set = FilterSelections.subtract(newCategory.values, oldCategory != null ? oldCategory.values : null);
             if (set != null) {
                 addedCategory = new Category2(set);
             }
         }
         Discount addedDiscount = null;
         if (newDiscount != null && newDiscount.value != null) {
-            String newNormalized = TypeWrappers.normalize(newDiscount.value);
+            String newNormalized = FilterSelections.normalize(newDiscount.value);
             // A new discount that normalizes to null is never added.
             if (newNormalized != null) {
-                String oldNormalized = oldDiscount != null && oldDiscount.value != null ? TypeWrappers.normalize(oldDiscount.value) : null;
+                String oldNormalized = oldDiscount != null && oldDiscount.value != null ? FilterSelections.normalize(oldDiscount.value) : null;
                 if (!Objects.equals(oldNormalized, newNormalized)) {
                     addedDiscount = new Discount(newDiscount.value);
                 }
@@ -937,7 +937,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             ? new Sustainable(newSustainable.value) : null;
         Collection2 addedCollection = null;
         if (newCollection != null && newCollection.values != null) {
-            Set set = TypeWrappers.subtract(newCollection.values, oldCollection != null ? oldCollection.values : null);
+            Set set = FilterSelections.subtract(newCollection.values, oldCollection != null ? oldCollection.values : null);
             if (set != null) {
                 addedCollection = new Collection2(set);
             }
@@ -946,14 +946,14 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             ? new Luxury(newLuxury.value) : null;
         SleeveLength addedSleeveLength = null;
         if (newSleeveLength != null && newSleeveLength.values != null) {
-            Set set = TypeWrappers.subtract(newSleeveLength.values, oldSleeveLength != null ? oldSleeveLength.values : null);
+            Set set = FilterSelections.subtract(newSleeveLength.values, oldSleeveLength != null ? oldSleeveLength.values : null);
             if (set != null) {
                 addedSleeveLength = new SleeveLength(set);
             }
         }
         Length addedLength = null;
         if (newLength != null && newLength.values != null) {
-            Set set = TypeWrappers.subtract(newLength.values, oldLength != null ? oldLength.values : null);
+            Set set = FilterSelections.subtract(newLength.values, oldLength != null ? oldLength.values : null);
             if (set != null) {
                 addedLength = new Length(set);
             }
@@ -961,22 +961,22 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         FiltersInput addedFilters = new FiltersInput(addedColor, addedPrice, addedSize, addedMySize, addedDesigner, addedMaterial,
             addedPattern, addedCategory, addedDiscount, addedSustainable, addedCollection, addedLuxury, addedSleeveLength, addedLength);
 
-        FilterStatePair remaining;
+        Pair remaining;
         // Unless clearing, the new selection is removed from both previous sets before combining,
         // so the same entry is not carried again from the old state. Clearing drops everything
         // except the kept and added parts.
         if (!shallClearCurrentFilters) {
-            remaining = new FilterStatePair(TypeWrappers.exclude(filtersNotAppliedByUser2, newFiltersAppliedByUser),
-                TypeWrappers.exclude(filtersAppliedByUser2, newFiltersAppliedByUser));
+            remaining = new Pair(FilterSelections.exclude(filtersNotAppliedByUser2, newFiltersAppliedByUser),
+                FilterSelections.exclude(filtersAppliedByUser2, newFiltersAppliedByUser));
         } else {
-            remaining = new FilterStatePair(
+            remaining = new Pair(
                 new FiltersInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383),
                 new FiltersInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383));
         }
         // Result: kept values plus leftover pending values, and added values plus the leftover
         // applied values.
-        filtersNotAppliedByUser = TypeWrappers.combine(keptFilters, (FiltersInput) remaining.first);
-        filtersAppliedByUser = TypeWrappers.combine(addedFilters, (FiltersInput) remaining.second);
+        filtersNotAppliedByUser = FilterSelections.combine(keptFilters, (FiltersInput) remaining.getFirst());
+        filtersAppliedByUser = FilterSelections.combine(addedFilters, (FiltersInput) remaining.getSecond());
     }
 
     /**
@@ -998,7 +998,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      */
     @Override
     public final String route() {
-        Either either = (Either) productsState.stateFlow.getValue();
+        Either either = (Either) productsState.state.getValue();
         if (either != null) {
             Either mapped;
             if (either instanceof Left) {
@@ -1008,20 +1008,20 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
                 if (!(either instanceof Right)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                mapped = new Right(((ProductListContainer) ((Right) either).value).listName);
+                mapped = new Right(((ProductListContainer) ((Right) either).value).productListTrackingName);
             }
             Either resolved;
             if (mapped instanceof Left) {
                 ProductListItem productListItem = (ProductListItem) ((Left) mapped).value;
                 String listName;
                 if (productListItem instanceof ProductListFailure) {
-                    listName = ((WishlistError) (ProductListFailure) productListItem).productListContainer.listName;
+                    listName = ((WishlistError) (ProductListFailure) productListItem).productListContainer.productListTrackingName;
                 } else {
                     if (!(productListItem instanceof GenericProductListError)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ProductListContainer errorContainer = ((GenericProductListError) productListItem).productListContainer;
-                    listName = errorContainer != null ? errorContainer.listName : null;
+                    listName = errorContainer != null ? errorContainer.productListTrackingName : null;
                 }
                 resolved = new Right(listName);
             } else {

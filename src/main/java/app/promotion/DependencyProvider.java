@@ -4,19 +4,19 @@ import android.content.Context;
 
 import app.date.RelativeDateFormatter;
 import app.di2.Text;
-import app.loyalty2.StoreRepository;
+import app.loyalty2.LoyaltyRouter;
+import app.resources.ContextStringLookup;
 import app.ui7.UiHelpers;
 import banner.BannerManager;
-import di.SessionGraph;
 import favorites.FavDesignerProductTracker;
-import home.HomeRouter;
+import app.home.HomeRouter;
 import preview.PreviewRouter;
 import promotion.PromotionTracker;
 
 /**
  * Each instance supplies one PromotionDependencies value, chosen by index each time get() runs.
  */
-public final class DependencyProvider implements SessionGraph {
+public final class DependencyProvider implements Ai.a_2 {
 
     public final int index;
 
@@ -41,8 +41,7 @@ public final class DependencyProvider implements SessionGraph {
                 promotionDependencies.getClass();
                 // A new formatter is built on every call. The descriptor names
                 // Context.getString(int) returning String and must stay in step with "getString".
-                return new RelativeDateFormatter(new DetailsSection(1,
-                        promotionDependencies.context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0));
+                return new RelativeDateFormatter(new ContextStringLookup(promotionDependencies.context));
             case 1: {
                 FavDesignerProductTracker favDesignerProductTracker = promotionDependencies.favDesignerProductTracker;
                 // Every field is passed to UiHelpers.checkNotNullFromProvides before it is
@@ -61,7 +60,7 @@ public final class DependencyProvider implements SessionGraph {
                 return homeRouter;
             }
             case 4: {
-                StoreRepository storeRepository = promotionDependencies.storeRepository;
+                LoyaltyRouter storeRepository = promotionDependencies.storeRepository;
                 UiHelpers.checkNotNullFromProvides(storeRepository);
                 return storeRepository;
             }

@@ -3,14 +3,14 @@ package app.promotion;
 import android.content.Context;
 
 import app.di2.Text;
-import app.loyalty2.StoreRepository;
+import app.loyalty2.LoyaltyRouter;
 import banner.BannerManager;
-import bindings.HomeRouterImpl;
-import bindings.PreviewRouterImpl;
-import bindings.StoreRepositoryImpl;
+import app.deeplink8.ProductListNavigator;
+import app.deeplink8.NavigationDelegate;
+import app.deeplink8.ProductPageRouter;
 import favorites.FavDesignerProductTracker;
 import favorites.FavDesignerProductTrackerImpl;
-import home.HomeRouter;
+import app.home.HomeRouter;
 import preview.PreviewRouter;
 import promotion.PromotionTracker;
 
@@ -27,7 +27,7 @@ public final class PromotionDependencies {
     public final BannerManager globalPromotionTracker;
     public final FavDesignerProductTracker favDesignerProductTracker;
     public final HomeRouter homeRouter;
-    public final StoreRepository storeRepository;
+    public final LoyaltyRouter storeRepository;
     public final PreviewRouter previewRouter;
 
     /**
@@ -36,8 +36,8 @@ public final class PromotionDependencies {
      */
     public PromotionDependencies(Context context, Text preferenceStore, PromotionTracker promotionTracker,
                                  BannerManager globalPromotionTracker, FavDesignerProductTrackerImpl favDesignerProductTracker,
-                                 HomeRouterImpl homeNavigator, StoreRepositoryImpl storeRepository,
-                                 PreviewRouterImpl selectedSearchItemRepository) {
+                                 ProductListNavigator homeNavigator, ProductPageRouter storeRepository,
+                                 NavigationDelegate selectedSearchItemRepository) {
         e_2.Q(context, "context");
         e_2.Q(promotionTracker, "promotionTracker");
         e_2.Q(globalPromotionTracker, "globalPromotionTracker");

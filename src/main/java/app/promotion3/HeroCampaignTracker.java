@@ -31,7 +31,7 @@ public final class HeroCampaignTracker extends CampaignTracker {
 
     @Override
     public final void trackAll() {
-        List<? extends Promotion> singletonList = ListUtils.singletonList(this.heroItem);
+        List<Promotion> singletonList = ListUtils.singletonList(this.heroItem);
         AnalyticsHelper.trackViewPromotions(this.promotionTracker, singletonList);
     }
 

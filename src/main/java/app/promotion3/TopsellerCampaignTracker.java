@@ -31,7 +31,7 @@ public final class TopsellerCampaignTracker extends CampaignTracker {
 
     @Override
     public final void trackAll() {
-        List<? extends Promotion> singletonList = ListUtils.singletonList(this.topsellerItem);
+        List<Promotion> singletonList = ListUtils.singletonList(this.topsellerItem);
         AnalyticsHelper.trackViewPromotions(this.promotionTracker, singletonList);
     }
 

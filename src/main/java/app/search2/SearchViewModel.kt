@@ -30,7 +30,7 @@ import mvi.SearchState
 import mvi.SubmitQuery
 import mvi.SuggestionSelected
 import navigation.NavigateSomething
-import navigation.SearchNavigator
+import search.SearchNavigator
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.featuretoggles.FeatureTogglesRepository

@@ -1,67 +1,72 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.search3
 
 import app.coroutines4.ComposeUtils
-import app.config2.FeatureToggle
+import app.feature.FeatureKey as FeatureToggle
+import kotlinx.coroutines.async
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import app.result.getOrNull
 import app.wishlist3.ProductListContainer
 
 // Runs the search and, when the personal wishlist feature is on, loads the wishlist in parallel
 // and applies it to the found items.
-internal class SearchFeatureContinuation(val wishlistFeature: SearchRequest, val searchUseCase: SearchResultsUseCase, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<app.coroutines6.D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
+internal class SearchFeatureContinuation(val wishlistFeature: SearchParams2, val searchUseCase: SearchResultsUseCase, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<app.coroutines6.D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
     var session: Any? = null
     var wishlistItems: Any? = null
     var resultHolder: Any? = null
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        val continuation = SearchFeatureContinuation(wishlistFeature, searchUseCase, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val continuation = SearchFeatureContinuation(wishlistFeature, searchUseCase, completion as kotlin.coroutines.Continuation<Any?>)
         continuation.session = value
         return continuation
     }
 
     override fun invoke(coroutineScope: app.coroutines6.D_2, completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        return (create(coroutineScope, completion) as SearchFeatureContinuation).invokeSuspend(Unit)
+        return (create(coroutineScope, completion) as SearchFeatureContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var resultKt = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var resultKt = result.getOrThrow()
         val holder: kotlin.jvm.internal.y_2<Any?>
         // Label 2: the wishlist step is done, holder was saved in session, and the search result
         // arrives as the resume value.
         if (this.label == 2) {
             holder = this.session as kotlin.jvm.internal.y_2<Any?>
         } else {
-            val searchDeferred: app.coroutines6.I_2
+            val searchDeferred: kotlinx.coroutines.Deferred<*>
             // Label 1: the wishlist load suspended. Its result arrives now and is stored in the
             // shared ref before the search is awaited.
             if (this.label == 1) {
                 val wishlistRef = this.resultHolder as kotlin.jvm.internal.y_2<Any?>
                 holder = this.wishlistItems as kotlin.jvm.internal.y_2<Any?>
-                searchDeferred = this.session as app.coroutines6.I_2
+                searchDeferred = this.session as kotlinx.coroutines.Deferred<*>
                 wishlistRef.d = resultKt
             } else if (this.label == 0) {
                 val coroutineScope = this.session as app.coroutines6.D_2
                 val useCase = this.searchUseCase
-                val enabled = useCase.flagProvider.isEnabled()
+                val enabled = useCase.isSecondaryCurrencyDisabledUseCase.isSecondaryCurrencyDisabled()
                 // The search is started before the wishlist branch, so the two can run at the same
                 // time. The flag is read once, here.
-                searchDeferred = app.coroutines6.F_2.t(coroutineScope, null, SearchRequestContinuation(useCase, wishlistFeature, enabled, null), 3)
+                searchDeferred = coroutineScope.async(block = SearchFetchContinuation(useCase, wishlistFeature, enabled))
                 val wishlistRef = kotlin.jvm.internal.y_2<Any?>()
                 // With the feature off the ref stays empty, and the search result is returned
                 // without wishlist changes.
-                if (!useCase.featureToggles.isFeatureEnabled(FeatureToggle.PERSONAL_WISHLIST_FEATURE)) {
+                if (!useCase.isFeatureEnabledUseCase.isFeatureEnabled(FeatureToggle.PERSONAL_WISHLIST_FEATURE)) {
                     holder = wishlistRef
                 } else {
-                    val wishlistDeferred = app.coroutines6.F_2.t(coroutineScope, null, WishlistCountContinuation(useCase, null), 3)
+                    val wishlistDeferred = coroutineScope.async(block = WishlistCountContinuation(useCase, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     // These three slots are reused to save state for the resume at label 1.
                     this.session = searchDeferred
                     this.wishlistItems = wishlistRef
                     this.resultHolder = wishlistRef
                     this.label = 1
-                    resultKt = wishlistDeferred.w(this)
-                    if (resultKt === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    resultKt = suspend { wishlistDeferred.await() }.startCoroutineUninterceptedOrReturn(this)
+                    if (resultKt === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                         return resultKt
                     }
                     holder = wishlistRef
@@ -76,8 +81,8 @@ internal class SearchFeatureContinuation(val wishlistFeature: SearchRequest, val
             this.wishlistItems = null
             this.resultHolder = null
             this.label = 2
-            resultKt = searchDeferred.x0(this)
-            if (resultKt === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            resultKt = suspend { searchDeferred.await() }.startCoroutineUninterceptedOrReturn(this)
+            if (resultKt === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return resultKt
             }
         }
@@ -94,7 +99,7 @@ internal class SearchFeatureContinuation(val wishlistFeature: SearchRequest, val
                 if (wishlist != null) {
                     val list = wishlist.getOrNull() as List<*>?
                     if (list != null) {
-                        ComposeUtils.applyWishlist(container.items, list)
+                        ComposeUtils.markWishlistedProducts(container.productList, list)
                     }
                 }
                 Right(container)

@@ -2,32 +2,34 @@ package app.search3
 
 import app.consent.flow.SuspendTransform
 import app.result.Either
-import app.searchdata.SearchRepositoryImpl
+import app.catalog4.SearchRepository as SearchRepositoryImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal class SearchQueryHandler(val searchRepository: SearchRepository) : SuspendTransform {
-    override fun invoke(input: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+internal class SearchQueryHandler(val searchRepository: SearchRepository) : SuspendTransform<Any?, Any?> {
+    override suspend fun invoke(input: Any?): Any? {
         // input must be the keyword String; any other type throws ClassCastException.
-        return searchByKeyword(input as String, completion)
+        return suspendCoroutineUninterceptedOrReturn { completion -> searchByKeyword(input as String, completion) }
     }
 
-    fun searchByKeyword(keyword: String, completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        val continuation: SearchQueryContinuation
+    fun searchByKeyword(keyword: String?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val continuation: FetchSearchContinuation
         // A set high bit marks re-entry after the repository search suspended.
-        if (completion is SearchQueryContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
-            completion.label = completion.label - Integer.MIN_VALUE
+        if (completion is FetchSearchContinuation && (completion.stateFlags and Integer.MIN_VALUE) != 0) {
+            completion.stateFlags = completion.stateFlags - Integer.MIN_VALUE
             continuation = completion
         } else {
-            continuation = SearchQueryContinuation(this, completion)
+            continuation = FetchSearchContinuation(this, completion)
         }
         var result = continuation.result
-        if (continuation.label != 0) {
-            if (continuation.label != 1) {
+        if (continuation.stateFlags != 0) {
+            if (continuation.stateFlags != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         } else {
-            continuation.label = 1
-            result = (this.searchRepository as SearchRepositoryImpl).search(keyword, continuation)
-            if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            continuation.stateFlags = 1
+            result = suspend { (this.searchRepository as SearchRepositoryImpl).getSearchCompletions(keyword!!) }.startCoroutineUninterceptedOrReturn(continuation)
+            if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return result
             }
         }

@@ -43,6 +43,6 @@ public final class SearchResultsUseCase implements SuspendTransform {
     public final Object invoke(Object params, Continuation continuation) {
         SearchParams2 searchParams = (SearchParams2) params;
         SearchFeatureContinuation searchContinuation = new SearchFeatureContinuation(searchParams, this, null);
-        return CoroutineLauncher.withContext(continuation, ioDispatcher, searchContinuation);
+        return CoroutineLauncher.launch(continuation, ioDispatcher, searchContinuation);
     }
 }

@@ -4,14 +4,15 @@ import androidx.annotation.VisibleForTesting
 import app.callbacks.CacheStore
 import app.catalog.ProfileQueries
 import app.consent.ConsentApiHolder
-import app.consent.FetchCmpConsentId
-import app.consent.SaveCmpConsents
+import app.consent.fetchCmpConsentId
+import app.consent.saveCmpConsents
 import app.consent.flow.ConfigurationRepository
+import app.consent2.CmpConsentService
 import app.consent2.CmpConsentServiceDecision
 import app.consent2.ConsentMapper
 import app.consent6.ConsentCategory
 import app.consent6.ConsentKind
-import app.consent6.ConsentRepository
+import app.consent6.ConsentsRepository as ConsentRepository
 import app.consent6.ConsentSaveException
 import app.consent6.ConsentService
 import app.consent6.ConsentServiceDecision
@@ -20,17 +21,19 @@ import app.consent6.NoCategoriesException
 import app.consent6.UnexpectedCmpException
 import app.consent6.findText
 import app.coroutines4.ComposeUtils
+import app.common.runWithContext
 import app.errors.logFailure
 import app.prefs.UserSharedPrefs
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import app.result.getOrNull
 import com.galvero.data.rest.consent.model.ConsentServiceDto
 import com.usercentrics.sdk.UserDecision
 import net.quavotia.EventPassThrough
 
 class CmpConsentRepository(
-    private val cmpDataSource: ConsentMapper,
+    val cmpDataSource: ConsentMapper,
     private val consentDataSource: ConsentApiHolder,
     customerRepository: CacheStore,
     configurationRepository: ConfigurationRepository,
@@ -55,7 +58,7 @@ class CmpConsentRepository(
      * a non-empty id.
      */
     fun getCustomerId(): String? {
-        val customerId = customerRepository.getCachedCustomer().currentValue()?.customerId
+        val customerId = customerRepository.getCachedCustomer().getOrNull()?.customerId
         if (customerId.isNullOrEmpty()) {
             return null
         }
@@ -71,22 +74,22 @@ class CmpConsentRepository(
             ?: return Left(ConsentSaveException("customerId not available", 0))
 
         return when (
-            val customerResult = consentsApi.getConsentId(customerId)
+            val customerResult = consentsApi.fetchStringById(customerId)
         ) {
-            is Right<String> -> {
-                val consentId = customerResult.value
+            is Right -> {
+                val consentId = customerResult.value as String
                 val state = when {
                     // Initialisation is skipped only when the caller asks to reuse and the id from
                     // the backend equals the one last stored. Otherwise the id is stored and
                     // initialisation is required.
-                    reuseLastUsed && userSharedPrefProvider.getUserPreferences().getString(KEY_CONSENT_ID_IN_USE, null) == consentId ->
+                    reuseLastUsed && userSharedPrefProvider.get().getString(KEY_CONSENT_ID_IN_USE, null) == consentId ->
                         Pair(consentId, InitializeMode.NOT_REQUIRED_INITIALIZE)
 
                     else -> {
                         // An empty id is not stored, so an earlier non-empty id stays in
                         // preferences.
                         if (consentId.isNotEmpty()) {
-                            with(userSharedPrefProvider.getUserPreferences().edit()) {
+                            with(userSharedPrefProvider.get().edit()) {
                                 putString(KEY_CONSENT_ID_IN_USE, consentId)
                                 apply()
                             }
@@ -96,12 +99,12 @@ class CmpConsentRepository(
                 }
                 Right(state)
             }
-            is Left<*> -> {
+            is Left<*, *> -> {
                 // When the backend lookup fails, the CMP's own consent id is used instead. If that
                 // also fails the id is null, but the result is still a Right that requires
                 // initialisation.
-                val consentResult = cmpDataSource.cmpClient.loadConsentId()
-                Right(Pair(consentResult.rightOrNull(), InitializeMode.REQUIRED_INITIALIZE))
+                val consentResult = cmpDataSource.cmpClient.getControllerId()
+                Right(Pair(consentResult.getOrNull(), InitializeMode.REQUIRED_INITIALIZE))
             }
         }
     }
@@ -146,7 +149,7 @@ class CmpConsentRepository(
      */
     suspend fun fetchCmpData(): Either<Any, List<ConsentCategory>> = try {
         when (val result = cmpDataSource.loadCategories()) {
-            is Right -> Right(
+            is Right -> Right<Any, List<ConsentCategory>>(
                 result.value.map { category ->
                     val kind = when (category.slug) {
                         "essential" -> ConsentKind.ESSENTIAL
@@ -161,18 +164,18 @@ class CmpConsentRepository(
                         category.description,
                         category.isEssential,
                         category.isHidden,
-                        category.services.map { service ->
+                        ArrayList((category.services as List<CmpConsentService>).map { service ->
                             ConsentService(
                                 service.isConsented,
                                 service.id,
                                 service.name,
                                 service.description,
                             )
-                        }
+                        })
                     )
                 }
             )
-            is Left<*> -> Left(result.value)
+            is Left<*, *> -> Left<Any, List<ConsentCategory>>(result.value)
         }.logFailure { it }
     } catch (e: Exception) {
         Left(UnexpectedCmpException.UNEXPECTED)
@@ -181,29 +184,29 @@ class CmpConsentRepository(
     suspend fun loadConsentTexts(): Either<Any, ConsentText> {
         val topLayerText = when (val textResult = cmpDataSource.toBannerTexts()) {
             is Right -> textResult.value
-            is Left<*> -> return Left(textResult.value).logFailure { it }
+            is Left<*, *> -> return Left<Any, ConsentText>(textResult.value).logFailure { it }
         }
 
         val categories = when (val categoriesResult = fetchCmpData()) {
             is Right -> categoriesResult.value
-            is Left<*> -> return Left(categoriesResult.value).logFailure { it }
+            is Left<*, *> -> return Left<Any, ConsentText>(categoriesResult.value).logFailure { it }
         }
 
         // Without categories there is no "extraTexts" entry to take the button labels from.
         if (categories.isEmpty()) {
-            return Left(NoCategoriesException.NO_CATEGORIES).logFailure { it }
+            return Left<Any, ConsentText>(NoCategoriesException.NO_CATEGORIES).logFailure { it }
         }
 
         // The labels for the accept, less and save buttons come only from the single
         // TEMPORAL_TEXT_HACK category. Zero or several such categories is an error.
         val temporalTexts = categories.filter { it.consentKind == ConsentKind.TEMPORAL_TEXT_HACK }
         if (temporalTexts.size != 1) {
-            return Left(ConsentSaveException("Expected size 1, but found ${temporalTexts.size}", 2)).logFailure { it }
+            return Left<Any, ConsentText>(ConsentSaveException("Expected size 1, but found ${temporalTexts.size}", 2)).logFailure { it }
         }
 
         // Each button label read with findText must be non-empty. The elvis returns leave the
         // function before a ConsentText is built with a blank label.
-        return Right(
+        return Right<Any, ConsentText>(
             ConsentText(
                 heading = topLayerText.overviewTitle,
                 description = topLayerText.overviewDescription,
@@ -212,17 +215,17 @@ class CmpConsentRepository(
                 optionsButtonText = topLayerText.learnMoreButton,
                 saveButtonText = findText("accept button", temporalTexts)
                     ?.takeIf { it.isNotEmpty() }
-                        ?: return Left(ConsentSaveException("Missing text for 'accept' button", 2)).logFailure { it },
+                        ?: return Left<Any, ConsentText>(ConsentSaveException("Missing text for 'accept' button", 2)).logFailure { it },
                 titleSecondLayer = topLayerText.preferencesTitle,
                 descriptionSecondLayer = topLayerText.preferencesDescription,
                 privacyPolicyLabelSecondLayer = topLayerText.privacyPolicyLabel,
                 privacyPolicyUrlSecondLayer = topLayerText.privacyPolicyUrl,
                 hideDetailsButtonSecondLayer = findText("less button", temporalTexts)
                     ?.takeIf { it.isNotEmpty() }
-                        ?: return Left(ConsentSaveException("Missing text for 'less' button", 2)).logFailure { it },
+                        ?: return Left<Any, ConsentText>(ConsentSaveException("Missing text for 'less' button", 2)).logFailure { it },
                 saveDetailsSecondLayer = findText("save button", temporalTexts)
                     ?.takeIf { it.isNotEmpty() }
-                        ?: return Left(ConsentSaveException("Missing text for 'save' button", 2)).logFailure { it },
+                        ?: return Left<Any, ConsentText>(ConsentSaveException("Missing text for 'save' button", 2)).logFailure { it },
                 acceptAllFirstLayer = topLayerText.acceptAllButton,
                 denyAllFirstLayer = topLayerText.denyAllButton,
                 moreLinkFirstLayer = topLayerText.denyAllLabelLink
@@ -238,8 +241,8 @@ class CmpConsentRepository(
         val customerId = getCustomerId()
             ?: return Left(ConsentSaveException("customerId not available", 0))
 
-        when (val getResult = ComposeUtils.runDefault(FetchCmpConsentId(consentDataSource, customerId))) {
-            is Left<*> -> Unit
+        when (val getResult = ComposeUtils.runDefault { fetchCmpConsentId(consentDataSource, customerId) }) {
+            is Left<*, *> -> Unit
             is Right -> {
                 val currentId = getResult.value as String?
                 if (!currentId.isNullOrEmpty()) {
@@ -253,12 +256,12 @@ class CmpConsentRepository(
     suspend fun loadConsentStatus(reuseLastUsed: Boolean): Either<Any, Any?> {
         // With the migration flag off, settings are always loaded from the backend consent id, and
         // reuseLastUsed is ignored.
-        if (!configurationRepository.getAvailableKeys().isEnabled("ft_cmp_migration_enabled")) {
+        if (!configurationRepository.isEnabled("ft_cmp_migration_enabled")) {
             val result = loadConsentId()
-            if (result is Left<*>) {
-                return Left(result.value).logFailure { it }
+            if (result is Left<*, *>) {
+                return Left<Any, Any?>(result.value).logFailure { it }
             }
-            val consentId = (result as Right<*>).value as String?
+            val consentId = (result as Right<*, *>).value as String?
             return cmpDataSource.findSettings(consentId).logFailure { it }
         }
 
@@ -266,7 +269,7 @@ class CmpConsentRepository(
             // Without reuse, a stored id is used as is and no backend call is made. Initialisation
             // is still required.
             !reuseLastUsed -> {
-                val consentIdInUse = userSharedPrefProvider.getUserPreferences().getString(KEY_CONSENT_ID_IN_USE, null)
+                val consentIdInUse = userSharedPrefProvider.get().getString(KEY_CONSENT_ID_IN_USE, null)
                 if (consentIdInUse != null) {
                     Right(Pair(consentIdInUse, InitializeMode.REQUIRED_INITIALIZE))
                 } else {
@@ -280,12 +283,12 @@ class CmpConsentRepository(
             }
         }
 
-        if (stateResult is Left<*>) {
-            return Left(stateResult.value).logFailure { it }
+        if (stateResult is Left<*, *>) {
+            return Left<Any, Any?>(stateResult.value).logFailure { it }
         }
 
         @Suppress("UNCHECKED_CAST")
-        val state = (stateResult as Right<*>).value as Pair<String?, InitializeMode>
+        val state = (stateResult as Right<*, *>).value as Pair<String?, InitializeMode>
 
         // Right(false) means the CMP already runs with this consent id, so settings are not loaded
         // again.
@@ -310,7 +313,7 @@ class CmpConsentRepository(
                 it.enabled
             )
         }
-        val result = cmpDataSource.cmpClient.sendDecisions(cmpDecisions.map { UserDecision(it.serviceId, it.enabled) })
+        val result = cmpDataSource.cmpClient.saveDecisions(ArrayList(cmpDecisions.map { UserDecision(it.serviceId, it.isEnabled) }))
         if (result is Right) {
             sendConsents(decisions)
         }
@@ -322,7 +325,7 @@ class CmpConsentRepository(
             category.services.map {
                 ConsentServiceDecision(
                     it.serviceId,
-                    it.serviceName,
+                    it.name,
                     it.consented,
                 )
             }
@@ -334,12 +337,12 @@ class CmpConsentRepository(
     ): Either<Any, Any> {
         // The send fails early without a customer, before either backend path loads the consent
         // id.
-        val customerId = customerRepository.getCachedCustomer().currentValue()?.customerId
+        val customerId = customerRepository.getCachedCustomer().getOrNull()?.customerId
         if (customerId.isNullOrEmpty()) {
             return Left(ConsentSaveException("customerId not available", 0))
         }
 
-        return if (configurationRepository.getAvailableKeys().isEnabled("ft_cmp_migration_enabled"))
+        return if (configurationRepository.isEnabled("ft_cmp_migration_enabled"))
             sendCategoriesToApi(
                 customerId,
                 decisions
@@ -350,7 +353,7 @@ class CmpConsentRepository(
                     // The legacy DTO joins id and name with a space, for example id "abc" and name
                     // "Maps" give "abc Maps".
                     ConsentServiceDto(
-                        "${it.serviceId} ${it.serviceName}",
+                        "${it.serviceId} ${it.name}",
                         it.enabled
                     )
                 }
@@ -364,20 +367,21 @@ class CmpConsentRepository(
         consentServices: ArrayList<ConsentServiceDto>,
     ): Either<Any, Any> {
         // The consent id comes from the CMP client, not from the value stored in preferences.
-        val consentId = when (val getResult = cmpDataSource.cmpClient.loadConsentId()) {
-            is Left<*> -> return (Left(getResult.value).logFailure { it })
+        val consentId = when (val getResult = cmpDataSource.cmpClient.getControllerId()) {
+            is Left<*, *> -> return (Left<Any, Any>(getResult.value).logFailure { it })
             is Right -> getResult.value as String
         }
 
-        val saveResult = ComposeUtils.runWithContext(
-            EventPassThrough.dispatcher,
-            SaveCmpConsents(
+        val saveResult = runWithContext(
+            EventPassThrough
+        ) {
+            saveCmpConsents(
                 consentDataSource,
                 customerId,
                 consentId,
                 consentServices
             )
-        ).logFailure { it }
+        }.logFailure { it }
         return saveResult.logFailure { it }
     }
 
@@ -385,8 +389,8 @@ class CmpConsentRepository(
         customerId: String,
         categories: List<ConsentServiceDecision>
     ): Either<Any, Any> {
-        val consentId = when (val getResult = cmpDataSource.cmpClient.loadConsentId()) {
-            is Left<*> -> return (Left(getResult.value).logFailure { it })
+        val consentId = when (val getResult = cmpDataSource.cmpClient.getControllerId()) {
+            is Left<*, *> -> return (Left<Any, Any>(getResult.value).logFailure { it })
             is Right -> getResult.value as String
         }
 
@@ -398,8 +402,8 @@ class CmpConsentRepository(
 
         // The success value from the API is discarded, and callers only see Unit.
         return when (saveResult) {
-            is Left<*> -> (Left(saveResult.value))
-            is Right -> Right(Unit)
+            is Left<*, *> -> (Left<Any, Any>(saveResult.value))
+            is Right -> Right<Any, Any>(Unit)
         }.logFailure { it }
     }
 
@@ -407,3 +411,29 @@ class CmpConsentRepository(
         private const val KEY_CONSENT_ID_IN_USE = "CONSENT_ID_IN_USE"
     }
 }
+
+/**
+ * The consent texts in the named form above; ConsentText's own constructor takes the same fifteen
+ * texts by position, followed by its defaults mask (0: every text as given).
+ */
+private fun ConsentText(
+    heading: String,
+    description: String,
+    imprintUrlLabel: String?,
+    imprintUrl: String?,
+    optionsButtonText: String,
+    saveButtonText: String,
+    titleSecondLayer: String,
+    descriptionSecondLayer: String,
+    privacyPolicyLabelSecondLayer: String?,
+    privacyPolicyUrlSecondLayer: String?,
+    hideDetailsButtonSecondLayer: String,
+    saveDetailsSecondLayer: String,
+    acceptAllFirstLayer: String,
+    denyAllFirstLayer: String,
+    moreLinkFirstLayer: String,
+) = app.consent6.ConsentText(
+    heading, description, imprintUrlLabel, imprintUrl, optionsButtonText, saveButtonText, titleSecondLayer,
+    descriptionSecondLayer, privacyPolicyLabelSecondLayer, privacyPolicyUrlSecondLayer, hideDetailsButtonSecondLayer,
+    saveDetailsSecondLayer, acceptAllFirstLayer, denyAllFirstLayer, moreLinkFirstLayer, 0,
+)

@@ -32,7 +32,7 @@ import app.lorrovel.LorroVelRepository;
 import app.invite.GetInvitationInfoUseCase;
 import app.loading.ViralityScoreProvider;
 import app.loyalty.GarvoTorLoyaltyRepositoryImpl;
-import app.loyalty2.LoyaltyHeaderRouter;
+import app.loyalty2.LoyaltyRouter;
 import app.loyalty2.LoyaltyHeaderViewModel;
 import app.model3.NamedItem;
 import app.navigation2.OnboardingViewModel;
@@ -54,7 +54,7 @@ import designer.FavouriteDesignersLoader;
 import designer.GenderUpdater;
 import designer.events.DesignerEvents;
 import filters.FilterViewModel;
-import promotions.PromotionTracker;
+import promotion.PromotionTracker;
 import app.tracking.NonFatalErrorTracker;
 /**
  * Builds one of ten object types, chosen by factoryIndex. The six providers must be passed in the
@@ -173,7 +173,7 @@ public final class ServiceFactoryProvider implements xi.d_2 {
                         (LoginStatusSource) provider3.get(),
                         (PromotionTracker) provider4.get(),
                         (NonFatalErrorTracker) provider5.get(),
-                        (LoyaltyHeaderRouter) provider6.get()
+                        (LoyaltyRouter) provider6.get()
                 );
             }
             case 8: {

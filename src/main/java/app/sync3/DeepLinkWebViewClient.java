@@ -32,6 +32,8 @@ public class DeepLinkWebViewClient extends AuthWebViewClient {
     public final TokenCache tokenCache;
     public final MutableLiveData<Uri> homeEvents = new MutableLiveData<>();
     public final MutableLiveData<String> deepLinkEvents = new MutableLiveData<>();
+    /** PDF links: handed to the screen (the web dialog downloads them) instead of loading them. */
+    public final MutableLiveData<Uri> pdfEvents = new MutableLiveData<>();
 
     public DeepLinkWebViewClient(UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache,
             InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer,
@@ -50,6 +52,12 @@ public class DeepLinkWebViewClient extends AuthWebViewClient {
         String scheme = uri.getScheme();
         if (!"http".equals(scheme) && !"https".equals(scheme)) {
             deepLinkEvents.setValue(uri.toString());
+            return true;
+        }
+        String path = uri.getPath();
+        // Only a screen that observes pdfEvents (the web dialog) takes PDF links over.
+        if (path != null && pdfEvents.hasObservers() && path.toLowerCase(java.util.Locale.ROOT).endsWith(".pdf")) {
+            pdfEvents.setValue(uri);
             return true;
         }
         DeepLink link = deepLinkFactory.createDeepLink(uri.toString(), DeepLinkScreen.APP_SCREEN);

@@ -4,25 +4,24 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.compose2.ContentRestartLambda;
-import app.compose2.EdgeInsets;
+import androidx.compose.foundation.OverscrollConfiguration;
 import app.compose2.EdgeInsetsFactory;
 
 import app.permission2.ComposableLambda;
 
 import com.google.firebase.messaging.e_2;
 
-import components.StoryComponents;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import composition.ComposableLambdaFactory;
+import e0.d_2;
 
 import kotlin.jvm.functions.Function2;
 import platform.LocalConfiguration;
 
-import runtime.ComposeLocalConfig;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.EqualityPolicy;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.items.StringUtils;
 
@@ -30,13 +29,13 @@ import ui.items.StringUtils;
  * Puts one of two cached Resources themes into localTheme for the composed content.
  */
 public abstract class ThemeHelper {
-  public static final ComposeLocalConfig localTheme = new ComposeLocalConfig(EqualityPolicy.INSTANCE, NullProvider.INSTANCE);
+  public static final ProvidableCompositionLocal localTheme = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), NullProvider.INSTANCE);
   public static Resources.Theme secondaryTheme;
   public static Resources.Theme primaryTheme;
 
-  public static final void applyPrimaryTheme(Function2 content, Composer composer, int changedFlags) {
+  public static final void applyLightTheme(Function2 content, Composer composer, int changedFlags) {
     e_2.Q(content, "content");
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(-475572376);
     int dirty;
     // When the caller has not given content's change state, the composer is asked. 4 marks it
@@ -68,22 +67,22 @@ public abstract class ThemeHelper {
         primaryTheme = theme;
       }
 
-      composerImpl.end(false);
-      StoryComponents.provideLocal(localTheme.provides(theme), ComposableLambdaFactory.create(-640275800, new ComposableLambda(3, content), composerImpl), composerImpl, 56);
+      composerImpl.endReplaceableGroup();
+      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) d_2.b(-640275800, new ComposableLambda(3, content), composerImpl), composerImpl, 56);
     } else {
       composerImpl.skipToGroupEnd();
     }
 
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // Lets a recomposition run this function again with the same content and the original flags.
-      scope.updateBlock = new ContentRestartLambda(content, changedFlags, 1);
+      scope.updateScope(new ContentRestartLambda(content, changedFlags, 1));
     }
   }
 
-  public static final void applySecondaryTheme(Function2 content, Composer composer, int changedFlags) {
+  public static final void applyDarkTheme(Function2 content, Composer composer, int changedFlags) {
     e_2.Q(content, "content");
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(-1564276076);
     int dirty;
     if ((changedFlags & 14) == 0) {
@@ -111,25 +110,25 @@ public abstract class ThemeHelper {
         secondaryTheme = theme;
       }
 
-      composerImpl.end(false);
-      StoryComponents.provideLocal(localTheme.provides(theme), ComposableLambdaFactory.create(17673684, new ComposableLambda(4, content), composerImpl), composerImpl, 56);
+      composerImpl.endReplaceableGroup();
+      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) d_2.b(17673684, new ComposableLambda(4, content), composerImpl), composerImpl, 56);
     } else {
       composerImpl.skipToGroupEnd();
     }
 
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ContentRestartLambda(content, changedFlags, 2);
+      scope.updateScope(new ContentRestartLambda(content, changedFlags, 2));
     }
   }
 
-  public static final EdgeInsets themedEdgeInsets(Composer composer) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+  public static final OverscrollConfiguration overscrollConfiguration(Composer composer) {
+    Composer composerImpl = composer;
     long color = StringUtils.resolveThemeColor(composerImpl, 47644592, 729050593, 2130969925, composerImpl);
     // Two groups close here. Keep this count in step with the groups opened before them.
-    composerImpl.end(false);
-    EdgeInsets insets = EdgeInsetsFactory.create(0.0F, color, 3);
-    composerImpl.end(false);
+    composerImpl.endReplaceGroup();
+    OverscrollConfiguration insets = EdgeInsetsFactory.create(0.0F, color, 3);
+    composerImpl.endReplaceGroup();
     return insets;
   }
 }

@@ -12,7 +12,7 @@ public final class ToastDisplay {
 
     public final H_2 toastType;
     public final AlertType alertType;
-    public final Bh.a_2 text;
+    public final ResourceText text;
     public final boolean hasCloseButton;
     public final kotlin.Pair buttons;
 
@@ -56,7 +56,7 @@ public final class ToastDisplay {
         int iHashCode = (this.alertType.hashCode() + (this.toastType.hashCode() * 31)) * 31;
         // The cast holds because the constructor only accepts ResourceText. 1231 and 1237 are the
         // Boolean.hashCode values for true and false.
-        int iHashCode2 = (((iHashCode + ((ResourceText) this.text).resId) * 31) + (this.hasCloseButton ? 1231 : 1237)) * 31;
+        int iHashCode2 = (((iHashCode + ((ResourceText) this.text).resourceId) * 31) + (this.hasCloseButton ? 1231 : 1237)) * 31;
         kotlin.Pair buttons = this.buttons;
         return iHashCode2 + (buttons == null ? 0 : buttons.hashCode());
     }

@@ -31,7 +31,7 @@ import search.SearchNavigator;
 
 import searchdata.SearchFactory;
 
-import streams.StreamFactory;
+import app.details.StreamFactory;
 
 /**
  * One provider class serving several bindings, with providerIndex choosing what get() builds. The

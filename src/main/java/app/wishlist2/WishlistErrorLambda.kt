@@ -3,6 +3,7 @@ package app.wishlist2
 import app.error.AddToPersonalWishlist
 import app.error.RemoveFromPersonalWishlist
 import app.result.Either
+import app.result.Left
 import app.wishlist4.WishlistErrorState
 
 /**
@@ -19,13 +20,13 @@ class WishlistErrorLambda(
 
         when (type) {
             // Type 0 is tracked as an add failure and any other value as a remove failure.
-            0 -> manager.nonFatalErrorTracker.track(AddToPersonalWishlist, error.feature)
-            else -> manager.nonFatalErrorTracker.track(RemoveFromPersonalWishlist, error.feature)
+            0 -> manager.nonFatalErrorTracker.track(AddToPersonalWishlist.INSTANCE, error.feature)
+            else -> manager.nonFatalErrorTracker.track(RemoveFromPersonalWishlist.INSTANCE, error.feature)
         }
 
 
         // The error is passed on unchanged as Left, so callers still see the failure after it is
         // tracked.
-        return Either.Left(error)
+        return Left(error)
     }
 }

@@ -2,12 +2,13 @@ package app.wishlist2
 
 import app.analytics10.AdjustTracker
 import app.callbacks.SessionConfigChecker
-import app.cart.initProductListType
 import app.tracking.NonFatalErrorTracker
 import app.result.Either
-import app.tracking.BaseWishlistTracker
+import app.tracking.WishlistTracker as BaseWishlistTracker
 import app.tracking10.EventParams
-import app.wishlist3.ProductListType
+import app.productlist2.ProductListType
+import app.feature.FeatureKey
+import app.result.Left
 import app.wishlist4.ItemDetailUseCase
 import app.wishlist4.ProductColorParams
 import app.wishlist4.ProductVariantParams
@@ -35,9 +36,12 @@ class WishlistManager(
     val mmpDataMapper: EventParams,
 
     ) {
+    /** The kind of list the wishlisted products are shown in. */
+    var productListType: ProductListType? = null
+
     init {
         // This runs each time a manager is constructed, setting the list type to CAMPAIGN.
-        initProductListType(ProductListType.CAMPAIGN)
+        productListType = ProductListType.CAMPAIGN
     }
 
     /**
@@ -53,7 +57,7 @@ class WishlistManager(
     val isEnabled: Boolean by lazy {
         // lazy reads the flag on first access only, so later flag changes are not seen by this
         // instance.
-        isFeatureEnabledUseCase.getCampaignFlag()
+        isFeatureEnabledUseCase.isFeatureEnabled(FeatureKey.PERSONAL_WISHLIST_FEATURE)
     }
 
     /**
@@ -74,9 +78,9 @@ class WishlistManager(
             addRequest
         )
             .fold(
-                fa = WishlistErrorLambda(this, 0),
-                fb = WishlistTrackingLambda(this, paramsData, 0),
-            )
+                WishlistErrorLambda(this, 0),
+                WishlistTrackingLambda(this, paramsData, 0),
+            ) as Either<WishlistErrorState, Unit>
     }
 
     /**
@@ -93,9 +97,9 @@ class WishlistManager(
 
         return removeFromWishlistUseCase.fetchDetail(removeRequest)
             .fold(
-                fa = WishlistErrorLambda(this, 1),
-                fb = WishlistTrackingLambda(this, paramsData, 1),
-            )
+                WishlistErrorLambda(this, 1),
+                WishlistTrackingLambda(this, paramsData, 1),
+            ) as Either<WishlistErrorState, Unit>
     }
 
 
@@ -110,7 +114,7 @@ class WishlistManager(
         // An empty product code fails with UpdateErrorState before any use case runs, so nothing
         // is tracked.
         if (paramsData.productCode.isEmpty()) {
-            return Either.Left(UpdateErrorState)
+            return Left(UpdateErrorState)
         }
 
         // newWishlistedState is the target state: false removes the item, true adds it.

@@ -3,9 +3,11 @@ package app.wishlist2
 import app.analytics9.UserBundleBuilder
 import app.callbacks.UserData
 import app.result.Either
-import app.tracking.DefaultWishlistTracker
+import app.tracking.RemoveFromWishlistTracker as DefaultWishlistTracker
 import app.tracking9.TrackingUser
-import app.ui7.UiHelpers
+import app.trackingparams.putTrackingParams
+import app.result.Right
+import app.tracking10.EventParams
 import app.wishlist4.WishlistErrorState
 import java.util.Objects
 
@@ -45,21 +47,21 @@ class WishlistTrackingLambda(
                 val itemListName = paramsData.itemListName
                 val clickType = paramsData.clickType
 
-                val bundle = UserBundleBuilder.build(baseTracker.bundleSource, 3)
+                val bundle = UserBundleBuilder.`buildEventBundle$default`(baseTracker.bundleFactory, 3)
                 // With no user, the customer fields stay null, customerNumber falls back to -1 and
                 // segment to "undefined".
-                val user = baseTracker.userRepository.userState().value as UserData?
-                val customerId = user?.customerId
-                val customerNumber = user?.customerNumber ?: -1L
-                val loginType = user?.loginType
-                val loginStatus = user?.loginStatus
-                val membershipLevel = user?.membershipLevel
-                val segment = user?.segment ?: "undefined"
-                val country = user?.country
-                val interests = user?.interests
-                val currency = user?.currency
-                val language = user?.language
-                UiHelpers.putTrackingParams(
+                val user = baseTracker.sessionProvider.observeStatus().rightOrNull() as UserData?
+                val customerId = user?.userRegistrationSource
+                val customerNumber = user?.registrationMillis ?: -1L
+                val loginType = user?.saltedHashedCustomerId
+                val loginStatus = user?.trackNewsLetterStatus
+                val membershipLevel = user?.userNewsletterGender
+                val segment = user?.userRegistrationChannel ?: "undefined"
+                val country = user?.vipStatusCode
+                val interests = user?.abTestGroups as List<String>?
+                val currency = user?.applicationCurrency
+                val language = user?.country
+                putTrackingParams(
                     bundle,
                     trackingProduct,
                     TrackingUser(
@@ -89,24 +91,24 @@ class WishlistTrackingLambda(
                     trackingProduct.selectedSize?.takeIf { it.isNotBlank() } ?: "none"
                 )
                 bundle.putBoolean("is_luxury", paramsData.isLuxury)
-                val analyticsLogger = baseTracker.analyticsLogger
+                val analyticsLogger = baseTracker.wishlistAnalytics
                 bundle.keySet()?.size
-                if (analyticsLogger.isDebug) {
+                if (analyticsLogger.debugMode) {
                     Objects.toString(bundle)
                 } else {
                     Objects.toString(bundle)
                 }
                 // The analytics event is logged before the MMP event, so it is sent even if MMP
                 // tracking throws.
-                analyticsLogger.firebaseAnalytics.logEvent("add_to_wishlist", bundle)
+                analyticsLogger.analytics.logEvent("add_to_wishlist", bundle)
 
                 // Track mmp Events
                 val mmpProduct = paramsData.trackingProduct
                 // MMP parameters cover only this one product, with its SKU and price added before
                 // the event is sent.
-                val mmpParams = manager.mmpDataMapper.buildMetaParams(listOf(mmpProduct), null)
-                manager.mmpDataMapper.addProductSku(mmpParams, mmpProduct)
-                manager.mmpDataMapper.addProductPrice(mmpParams, mmpProduct)
+                val mmpParams = EventParams.buildMetaParams(listOf(mmpProduct), null)
+                EventParams.addProductSku(mmpParams, mmpProduct)
+                EventParams.addProductPrice(mmpParams, mmpProduct)
                 manager.mmpTracker.trackEvent("ADJUST_EVENT_TOKEN", mmpParams)
 
             }
@@ -125,10 +127,10 @@ class WishlistTrackingLambda(
                     paramsData.clickType,
                     paramsData.isLuxury
                 )
-                return Either.Right(Unit)
+                return Right(Unit)
             }
         }
-        return Either.Right(Unit)
+        return Right(Unit)
 
     }
 }

@@ -5,6 +5,7 @@ import app.callbacks.Gender
 import app.consent.flow.EmptyContentException
 import app.consent.flow.SuspendTransform
 import app.filter.model.FiltersInput
+import app.productlist2.ProductListType
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -43,22 +44,22 @@ class CachedProductsRepository(private val getProductsUseCase: GetProductsUseCas
 
                 val result = getProductsUseCase(
                     page = ProductListParams(
-                        category = input.category!!,
-                        premium = premium,
-                        gender = gender,
-                        page = 1,
-                        sortBy = "relevance",
-                        filters = FiltersInput(),
-                        type = ProductListType.CAMPAIGN,
-                        whiteList = false,
-                        pageSize = 12
+                        input.category!!,
+                        premium,
+                        gender,
+                        1,
+                        "relevance",
+                        FiltersInput(),
+                        ProductListType.CAMPAIGN,
+                        false,
+                        12
                     )
                 )
 
                 // Trims the list to 12 to match pageSize, even if the use case returns more.
                 val products: Either<Throwable, ProductListContainer> = when (result) {
-                    is Left -> Left(result.value)
-                    is Right -> Right(result.value.copy(productList = result.value.productList.take(12)))
+                    is Left<*, *> -> Left(result.value as Throwable)
+                    is Right<*, *> -> Right((result.value as ProductListContainer).copy(productList = (result.value as ProductListContainer).productList.take(12)))
                 }
 
                 cachedResult = Pair(input.category, products)

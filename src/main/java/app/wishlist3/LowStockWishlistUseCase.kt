@@ -6,13 +6,15 @@ import app.consent.flow.SuspendTransform
 import app.feature.FeatureKey
 import app.graphql.schema.SortOrder
 import app.product.cache.ProductCache
-import app.product.cache.WishlistRepositoryImpl
 import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.url.UrlParseException
 import app.wishlist4.WishlistRepository
-import remote.config.source.RemoteConfigurationRepository
+import app.session.UserSessionAccess
+import app.wishlist3.WishListContainer as WishlistContent
+import app.wishlist3.CategoryTree as SortSelection
+import app.wishlist3.Options as SortOption
 
 class LowStockWishlistUseCase(private val wishlistRepository: WishlistRepository,
                               private val sessionConfigRepository: ProfileMarker,
@@ -22,9 +24,9 @@ class LowStockWishlistUseCase(private val wishlistRepository: WishlistRepository
      suspend fun loadLowStockWishlist(input:ObservableField): Either<Throwable, ProductListContainer> {
 
          // An unset feature value counts as disabled.
-         val wishlistEnabled = sessionConfigRepository.observeFeature(FeatureKey.PERSONAL_WISHLIST_FEATURE).value ?: false
-         val lowStockEnabled = (configurationRepository as RemoteConfigurationRepository).remoteConfig
-             .getBoolean("ft_low_stock_enabled")
+         val wishlistEnabled = (sessionConfigRepository as UserSessionAccess).containsItem(FeatureKey.PERSONAL_WISHLIST_FEATURE).rightOrNull() as Boolean? ?: false
+         val lowStockEnabled = configurationRepository
+             .isEnabled("ft_low_stock_enabled")
 
          // If either flag is off, the result is a UrlParseException carrying the feature key, and
          // the wishlist is never read.
@@ -32,8 +34,8 @@ class LowStockWishlistUseCase(private val wishlistRepository: WishlistRepository
              return Left(UrlParseException(FeatureKey.PERSONAL_WISHLIST_FEATURE))
          }
 
-         val repository = wishlistRepository as WishlistRepositoryImpl
-         val cachedProducts = ProductCache.wishlistProducts?.toList()
+         val repository = wishlistRepository
+         val cachedProducts = ProductCache.pendingProducts?.toList() as List<WishListProduct>?
 
          // Serve the cached wishlist when present, otherwise load it
          val wishlist: Either<Throwable, WishlistContent> = if (cachedProducts != null) {
@@ -56,7 +58,7 @@ class LowStockWishlistUseCase(private val wishlistRepository: WishlistRepository
          } else {
              // Reached only when the cache is null. A cached list that is empty is still served
              // and ends in NO_LOW_IN_STOCK_WISHLIST_PRODUCTS.
-             repository.loadWishlist(false, "ADDEDTOWISHLIST_DESCENDING")
+             repository.loadWishlistItems(false, "ADDEDTOWISHLIST_DESCENDING") as Either<Throwable, WishlistContent>
          }
 
          return when (wishlist) {
@@ -64,7 +66,7 @@ class LowStockWishlistUseCase(private val wishlistRepository: WishlistRepository
              is Right -> {
                  // Low stock means a selected variant and a stock of 1 to 3 inclusive. For
                  // example, stock 3 is kept, while 0 and 4 are dropped.
-                 val lowStockItems = wishlist.value.products.filter { it.selectedVariant != null && it.stock in 1..3 }
+                 val lowStockItems = wishlist.value.products.filter { it.sizeCode != null && it.stock in 1..3 }
 
                  if (lowStockItems.isNotEmpty()) {
 
@@ -79,10 +81,8 @@ class LowStockWishlistUseCase(private val wishlistRepository: WishlistRepository
                      // items.
                      Right(
                          ProductListContainer(
-                             productList = finalList,
-                             totalResults = finalList.size,
-                             page = 1,
-                             productListTrackingName = "WL Low Stock"
+                             null, finalList, finalList.size, 1, "WL Low Stock",
+                             LuxuryType.UNKNOWN, null, null, null, null, null, 32 or 512 or 2048
                          )
                      )
 

@@ -2,7 +2,6 @@ package app.wishlist3;
 
 import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
-import app.product.load.ProductRepositoryImpl;
 import com.google.firebase.messaging.e_2;
 
 public final class ProductFetchUseCase implements SuspendTransform  {
@@ -19,7 +18,6 @@ public final class ProductFetchUseCase implements SuspendTransform  {
         // Params must be a String product key, and the repository must be a ProductRepositoryImpl,
         // or the casts throw. fetchCategory may suspend on the given continuation.
         String productKey = (String) params;
-        ProductRepositoryImpl productRepositoryImpl = (ProductRepositoryImpl) this.productRepository;
-        return productRepositoryImpl.fetchCategory(productKey, continuation);
+        return this.productRepository.fetchCategory(productKey, continuation);
     }
 }

@@ -10,16 +10,16 @@ class ProductFilterLoadContinuation(
 ) {
 
     suspend fun run(): Any? {
-        val repository = useCase.repository
-        val isRefresh = params.isRefresh
+        val repository = useCase.productsRepository
+        val isRefresh = params.withFilters
         // ALL sends luxury false, every other products type sends luxury true; the rest of
         // filtersConfig is copied.
         val filters = if (params.productsType == ProductsType.ALL) {
-            params.filtersConfig.copy(luxury = Luxury(false))
+            params.filters.copy(luxury = Luxury(false))
         } else {
-            params.filtersConfig.copy(luxury = Luxury(true))
+            params.filters.copy(luxury = Luxury(true))
         }
-        return repository.getProducts(
+        return repository.fetchSearchProducts(
             isRefresh,
             params.category,
             params.gender,
@@ -27,8 +27,8 @@ class ProductFilterLoadContinuation(
             params.sort,
             filters,
             isSecondaryCurrencyDisabled,
-            params.layoutMode,
-            params.viewType
+            params.productListType,
+            params.pageSize
         )
     }
 }

@@ -21,13 +21,13 @@ public final class ProductListContainer {
     public final  String                     productListTrackingName;
     public final  app.wishlist3.LuxuryType luxuryType;
     public final  Filters                    filters;
-    public final  SortOption                 sortOptions;
+    public final  CategoryTree               sortOptions;
     public final  Categories                 categories;
     public final  SearchCounters             searchCounters;
     public final  long                       timeStamp;
     public final  SearchResultInformation    searchResultInformation;
 
-    public ProductListContainer(String title, List productList, int totalResults, int page, String productListTrackingName, LuxuryType luxuryType, Filters filters, SortOption sortOptions, Categories categories, SearchCounters searchCounters, long timeStamp, SearchResultInformation searchResultInformation) {
+    public ProductListContainer(String title, List productList, int totalResults, int page, String productListTrackingName, LuxuryType luxuryType, Filters filters, CategoryTree sortOptions, Categories categories, SearchCounters searchCounters, long timeStamp, SearchResultInformation searchResultInformation) {
 
         e_2.Q(productList, "productList");
         e_2.Q(luxuryType, "luxuryType");
@@ -46,7 +46,7 @@ public final class ProductListContainer {
     }
 
     // Bits in mask select default values for omitted arguments.
-    public ProductListContainer(String title, List productList, int totalResults, int page, String productListTrackingName, app.wishlist3.LuxuryType luxuryType, Filters filters, SortOption sortOption, Categories categories, SearchCounters searchCounters, SearchResultInformation searchResultInformation, int mask) {
+    public ProductListContainer(String title, List productList, int totalResults, int page, String productListTrackingName, app.wishlist3.LuxuryType luxuryType, Filters filters, CategoryTree sortOption, Categories categories, SearchCounters searchCounters, SearchResultInformation searchResultInformation, int mask) {
 
         // Only three bits have defaults: 32 sets luxuryType to UNKNOWN, 512 nulls searchCounters
         // and 2048 nulls searchResultInformation. All other arguments pass through whatever the
@@ -84,7 +84,7 @@ public final class ProductListContainer {
             newFilters = filters;
         }
 
-        SortOption sortOptions = container.sortOptions;
+        CategoryTree sortOptions = container.sortOptions;
         if ((mask & 256) != 0) {
             newCategories = container.categories;
         } else {
@@ -174,7 +174,7 @@ public final class ProductListContainer {
         Filters filters = this.filters;
         int withFilters = (withLuxuryType + (filters == null ? 0 : filters.hashCode())) * 31;
 
-        SortOption sortOption = this.sortOptions;
+        CategoryTree sortOption = this.sortOptions;
         int withSortOption = (withFilters + (sortOption == null ? 0 : sortOption.hashCode())) * 31;
 
         Categories categories = this.categories;

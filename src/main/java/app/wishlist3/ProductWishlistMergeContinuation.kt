@@ -16,8 +16,8 @@ class ProductWishlistMergeContinuation(
 ) {
 
     suspend fun run(): Either<*, *> {
-        val isSecondaryCurrencyDisabled = useCase.isSecondaryCurrencyDisabledUseCase.isDisabled()
-        val hasPersonalWishlist = useCase.isFeatureEnabledUseCase.isEnabled(FeatureKey.PERSONAL_WISHLIST_FEATURE)
+        val isSecondaryCurrencyDisabled = useCase.isSecondaryCurrencyDisabledUseCase.isSecondaryCurrencyDisabled()
+        val hasPersonalWishlist = useCase.isFeatureEnabledUseCase.isFeatureEnabled(FeatureKey.PERSONAL_WISHLIST_FEATURE)
         // The product load starts first and runs while the wishlist is fetched.
         val productsDeferred = scope.async {
             ProductFilterLoadContinuation(useCase, params, isSecondaryCurrencyDisabled).run()
@@ -29,19 +29,19 @@ class ProductWishlistMergeContinuation(
             scope.async { WishlistFetchContinuation(useCase).run() }.await() as Either<*, *>
         }
         var productsResult = productsDeferred.await() as Either<*, *>
-        val products = productsResult.getOrNull() as ProductListContainer?
-        val wishlistProductIds = if (wishlistResult != null) wishlistResult.getOrNull() as List<*>? else null
+        val products = productsResult.rightOrNull() as ProductListContainer?
+        val wishlistProductIds = if (wishlistResult != null) wishlistResult.rightOrNull() as List<*>? else null
         // Products loaded but wishlist failed: the result becomes Left of ProductListIdsErrorState
         // carrying the products.
         if (hasPersonalWishlist && wishlistProductIds == null && products != null) {
-            productsResult = Left(ProductListIdsErrorState(products))
+            productsResult = Left<Any?, Any?>(ProductListIdsErrorState(products))
         } else if (hasPersonalWishlist && wishlistProductIds != null) {
             productsResult = when (productsResult) {
-                is Left<*> -> Left(productsResult.value)
-                is Right<*> -> {
+                is Left<*, *> -> Left<Any?, Any?>(productsResult.value)
+                is Right<*, *> -> {
                     val successData = productsResult.value as ProductListContainer
                     ComposeUtils.markWishlistedProducts(successData.productList, wishlistProductIds)
-                    Right(successData)
+                    Right<Any?, Any?>(successData)
                 }
             }
         }

@@ -10,17 +10,17 @@ import kotlinx.coroutines.async
 
 suspend fun mergeProducts(scope: CoroutineScope , owner: YouMightAlsoLikeUseCase, ab: ObservableField): Either<Throwable, ProductListContainer> {
 
-            val disableSecondaryCurrency = owner.isSecondaryCurrencyDisabledUseCase()
+            val disableSecondaryCurrency = owner.isSecondaryCurrencyDisabledUseCase.isSecondaryCurrencyDisabled()
 
             val productRecommendations = scope.async {
                 owner.productsRepository.fetchRecommendations(
-                    productId = ab.productDetails,
+                    productDetails = ab.productDetails,
                     gender = ab.gender,
-                    distinctByCurrency = disableSecondaryCurrency
+                    isSecondary = disableSecondaryCurrency
                 )
             }
 
-            val personalRecommendations = if (owner.isFeatureEnabledUseCase(FeatureKey.PERSONAL_WISHLIST_FEATURE)) {
+            val personalRecommendations = if (owner.isFeatureEnabledUseCase.isFeatureEnabled(FeatureKey.PERSONAL_WISHLIST_FEATURE)) {
 
                 // Awaited immediately, so the wishlist load finishes before the recommendations
                 // are awaited, while the recommendations request keeps running in parallel.
@@ -31,9 +31,9 @@ suspend fun mergeProducts(scope: CoroutineScope , owner: YouMightAlsoLikeUseCase
             } else null
 
             return when (val recommendations = productRecommendations.await()) {
-                is Left -> Left(recommendations.value)
-                is Right -> {
-                    val container = recommendations.value
+                is Left<*, *> -> Left(recommendations.value as Throwable)
+                is Right<*, *> -> {
+                    val container = recommendations.value as ProductListContainer
 
                     // An empty recommendation list becomes EMPTY_CONTENT, never an empty success.
                     if (container.productList.isEmpty()) {
@@ -43,9 +43,9 @@ suspend fun mergeProducts(scope: CoroutineScope , owner: YouMightAlsoLikeUseCase
                         // Whether the wishlist load succeeded or failed, the result is the same
                         // recommendations container.
                         personalRecommendations?.fold(
-                            ifLeft = { _ -> Right(container) },
-                            ifRight = { _ -> Right(container) }
-                        ) ?: Right(container)
+                            { _ -> Right<Throwable, ProductListContainer>(container) },
+                            { _ -> Right<Throwable, ProductListContainer>(container) }
+                        ) as Either<Throwable, ProductListContainer>? ?: Right(container)
                     }
                 }
             }

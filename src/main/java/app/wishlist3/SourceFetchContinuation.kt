@@ -2,21 +2,22 @@ package app.wishlist3
 
 import app.result.Either
 
-class SourceFetchContinuation(private val request: ProductRequest, private val useCase: ProductDetailUseCase) {
+class SourceFetchContinuation(private val request: ProductListRequest, private val useCase: ProductDetailUseCase) {
 
     /**
      * The when has no else branch, so every ProductRequest subtype needs a branch here.
      */
     suspend fun run(): Either<*, *> = when (request) {
-        is ProductList -> useCase.repository.getProductsByCategory(
-            request.categoryId,
+        is ProductList -> useCase.productsRepository.fetchFilteredProducts(
+            request.category,
             request.gender,
-            useCase.buildFilters(request.filters, request.productsType)
+            ProductDetailUseCase.applyViewMode(useCase, request.productsType, request.filters)
         )
-        is SearchList -> useCase.repository.searchProducts(
-            request.searchText,
+        is SearchList -> useCase.productsRepository.searchProducts(
+            request.searchTerm,
             request.gender,
-            useCase.buildFilters(request.filters, request.productsType)
+            ProductDetailUseCase.applyViewMode(useCase, request.productsType, request.filters)
         )
+        else -> throw NoWhenBranchMatchedException()
     }
 }

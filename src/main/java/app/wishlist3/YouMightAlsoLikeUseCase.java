@@ -12,7 +12,7 @@ import app.session.UserSessionAccess;
 import app.url.UrlParseException;
 import app.wishlist4.WishlistRepository;
 import com.google.firebase.messaging.e_2;
-import features.FeatureKey;
+import app.feature.FeatureKey;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -43,7 +43,7 @@ public final class YouMightAlsoLikeUseCase implements SuspendTransform {
 
     @Override
     public final Object invoke(Object params, Continuation continuation) {
-        final YouMightAlsoLikeParams youMightAlsoLikeParams = (YouMightAlsoLikeParams) params;
+        final ObservableField youMightAlsoLikeParams = (ObservableField) params;
         final FeatureKey featureKey = FeatureKey.SHOW_YOU_MIGHT_ALSO_LIKE_PRODUCTS_MOBILE;
         // A Left from the flag lookup is passed on as a new Left, so the loader never runs.
         final Either isEnabledResult = ((UserSessionAccess) this.sessionConfigRepository).containsItem(featureKey);

@@ -2,22 +2,28 @@ package category.repository;
 
 import com.google.firebase.messaging.e_2;
 
-import functions.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Repository to manage interactions with category business.
  */
 public final class CategoryRepository implements CategoriesDataSourceSoap {
-    public final CategoriesApi categories;
-    public final Provider session;
+    public final CategoryApi categories;
+    public final Function0 session;
 
     /**
      * Each argument goes through e_2.Q with its parameter name before it is stored.
      */
-    public CategoryRepository(CategoriesApi categoriesApi, Provider sessionProvider) {
+    public CategoryRepository(CategoryApi categoriesApi, Function0 sessionProvider) {
         e_2.Q(categoriesApi, "categoriesApi");
         e_2.Q(sessionProvider, "sessionProvider");
         this.categories = categoriesApi;
         this.session = sessionProvider;
+    }
+
+    @Override
+    public final Object loadCategories(String genderCode, Continuation continuation) {
+        return CategoryRequests.loadNewCategory(this, genderCode, continuation);
     }
 }

@@ -8,7 +8,7 @@ import app.startup.ServiceHolder;
 
 import app.salesforce.SalesforceEventSender;
 
-import trackingpipeline.TrackingManager;
+import app.tracking.TrackingManager;
 
 import com.google.firebase.messaging.e_2;
 

@@ -31,7 +31,7 @@ import readonly.EmptyList;
 
 import remote.config.source.LabelsConfigProvider;
 
-import sorting.IndexMapper;
+import ordering.IndexMapper;
 
 import types.TypeWrappers;
 
@@ -89,8 +89,8 @@ public final class LabelsUseCase {
         // throws ClassCastException.
         LabelsConfigProvider configProvider = (LabelsConfigProvider) ((LabelsRepositoryImpl) this.repository).labelsDataSource;
         // Throws NullPointerException here if the provider's source is null.
-        configProvider.source.getClass();
-        LabelsConfigurationDto cachedConfiguration = configProvider.cachedLabelsConfiguration;
+        configProvider.buildConfigProvider.getClass();
+        LabelsConfigurationDto cachedConfiguration = configProvider.labelsConfig;
         List labelConfigurations = EmptyList.INSTANCE;
         Either configurationResult;
         // Use the cached configuration, otherwise parse it from the remote configuration
@@ -101,7 +101,7 @@ public final class LabelsUseCase {
             // Any throwable from reading or decoding is captured as a failure and then mapped to
             // Left(MappingError).
             try {
-                result = (LabelsConfigurationDto) configProvider.parser.decode(LabelsConfigurationDto.class, configProvider.remoteConfig.getString("labels_configuration"));
+                result = (LabelsConfigurationDto) configProvider.gson.fromJson(configProvider.cache.getString("labels_configuration"), LabelsConfigurationDto.class);
             } catch (Throwable th) {
                 result = ResultFactory.createFailure(th);
             }
@@ -112,14 +112,14 @@ public final class LabelsUseCase {
                 // next call decodes again.
                 LabelsConfigurationDto dto = (LabelsConfigurationDto) (result instanceof Failure ? null : result);
                 if (dto != null) {
-                    configProvider.cachedLabelsConfiguration = dto;
+                    configProvider.labelsConfig = dto;
                     configurationResult = new Right(dto);
                 } else {
                     configurationResult = new Right(new LabelsConfigurationDto(labelConfigurations));
                 }
             }
         }
-        Either mappedResult = (Either) TypeWrappers.mapResult(configurationResult, PageSizeMapperFunction.INSTANCE);
+        Either mappedResult = app.extensions.EitherExtensionsKt.mapError(configurationResult, PageSizeMapperFunction.ERROR_MAPPER);
         Either labelsResult;
         if (mappedResult instanceof Left) {
             labelsResult = new Left(((Left) mappedResult).value);

@@ -84,7 +84,7 @@ public final class CheckboxItemBindingImpl extends CheckboxItemBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only id 5 is handled, the same id setItem announces.
         if (5 != variableId) {
             return false;

@@ -73,7 +73,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only id 6 is handled, the same id setUiState announces.
         if (6 != variableId) {
             return false;

@@ -61,7 +61,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only id 6 is handled, the same id setUiState announces.
         if (6 != variableId) {
             return false;

@@ -12,4 +12,13 @@ public abstract class ConfigurationId {
                 ? new com.apollographql.apollo3.api.Optional.Present<>(getOrNull())
                 : com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
     }
+
+    /** Kotlin callers write Optional.Present(v) / Optional.Absent as ConfigurationId.BoutiqueFilter(v) / ConfigurationId.EmptyConfigurationId. */
+    public static class BoutiqueFilter extends app.coroutines.context.BoutiqueFilter {
+        public BoutiqueFilter(Object value) {
+            super(value);
+        }
+    }
+
+    public static final app.coroutines.context.EmptyConfigurationId EmptyConfigurationId = app.coroutines.context.EmptyConfigurationId.INSTANCE;
 }

@@ -18,18 +18,18 @@ class FilterLambda(
             0 -> {
                 val filter = value as FilterValue
                 // With no current items, every value passes.
-                val currentItems = owner.items ?: return true
+                val currentItems = owner.filterItems ?: return true
                 return filter.value in currentItems
             }
             else -> {
                 val section = value as FilterGroup
                 // A group without filter values yields null, not an empty list.
                 val values = section.filterValues ?: return null
-                return values.valueList().asSequence()
+                return (values.valueList as List<Any>).asSequence()
                     .filter(FilterLambda(owner, 0) as (Any?) -> Boolean)
                     .map(FilterTransform(section, 1))
                     .toList()
-                    .applyExtra(owner.extraSelection)
+                    .sortedWith(owner.sorter as Comparator<Any?>)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.category.menu;
 
 import Ci.u_2;
 
-import common.DividerComposable;
+import livedata.DividerComposable;
 
 import androidx.lifecycle.Q_2;
 
@@ -50,7 +50,7 @@ public abstract class MultipleCheckViewModel extends FilterViewModel {
         super(filterAnalyticsTracker, namedItem);
         // State is derived from the superclass group, so it can only be built after super() has
         // run.
-        this.stateLiveData = DividerComposable.toLiveData(super.mutableGroup, new
+        this.stateLiveData = DividerComposable.map(super.mutableGroup, new
                 FilterLambda(this, 1));
     }
 }

@@ -1,7 +1,7 @@
 package app.category.quicklink
 
 import app.analytics.AnalyticsHelper
-import app.promotion.Promotion
+import promotion.Promotion
 
 /**
  * One callback type that branches on variant. Variant 0 expects a CategoryPromotionTracker
@@ -47,7 +47,7 @@ class ItemsImpressionTracker(private val receiver: Any?, val variant: Int) : (Li
             }
             else -> {
                 val tracker = receiver as CategoryMenuTracker
-                tracker.trackItemsImpression(items)
+                CategoryMenuTracker.trackImpressions(tracker, items)
             }
         }
     }

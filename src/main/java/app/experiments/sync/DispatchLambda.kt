@@ -86,7 +86,7 @@ import app.result.Either
 import app.result.Left
 import app.search2.SearchFragment
 import app.search2.SearchInteractor
-import app.search.navigation.SearchNavigator
+import search.SearchNavigator
 import app.shared.BaseCollection
 import app.shared.BaseMap
 import app.shared.SignatureFactory

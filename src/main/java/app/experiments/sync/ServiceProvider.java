@@ -2,14 +2,15 @@ package app.experiments.sync;
 
 import app.analytics8.ABExperimentsProvider;
 
-import api.VersionService;
+import app.version.VersionChecker;
 
 import app.base.CurrentActivityTracker;
 import app.base.ScreenListener;
 import app.base.SessionCleaner;
 import app.base.TrackedScreenViewModel;
 
-import cartdata.CartRepository;
+import garvotor.GarvoTorHolder;
+import app.stream.EventBusHolder;
 
 import app.config4.ErrorMessageTracker;
 import app.config4.ParkingLotHolder;
@@ -20,7 +21,7 @@ import app.consent.flow.ConfigurationRepository;
 
 import app.consent6.TrackingConsentChecker;
 
-import consentflow.ConsentOverviewFlow;
+import consents.ConsentOverviewFlow;
 
 import app.network.adapter.AnnotatedCallAdapterFactory;
 
@@ -37,20 +38,19 @@ import app.network.interceptor.ApiHeadersInterceptor;
 
 import kotlin.jvm.functions.Function0;
 
-import linking.ComponentProvider;
+import app.deeplink.ComponentProvider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.parking.ParkingLotDataSource;
-import parkingdata.ParkingLotRepository;
+import app.routing.host.MainNavigator;
 import app.parking.ParkingReactivationChecker;
 
 import app.parkinglot.ParkingLotReactivationViewModel;
 
-import parkingrouting.ParkingLotNavigator;
+import app.tracking.firebase.FirebaseTrackerHolder;
 
-import parkingtexts.ParkingLotTexts;
 
 import app.analytics.viewitem.ProductEventTracker;
 
@@ -116,31 +116,31 @@ public final class ServiceProvider implements xi.d_2 {
         Object module = this.module;
         switch (this.index) {
             case 0: {
-                CartRepository cartRepository = (CartRepository) provider1.get();
-                UserSessionDataSource userSessionDataSource = (UserSessionDataSource) provider2.get();
+                GarvoTorHolder cartRepository = (GarvoTorHolder) provider1.get();
+                EventBusHolder userSessionDataSource = (EventBusHolder) provider2.get();
                 TrackingConsentChecker trackingConsentChecker = (TrackingConsentChecker) provider3.get();
                 ConsentOverviewFlow consentOverviewFlow = (ConsentOverviewFlow) provider4.get();
-                SessionCleaner sessionCleaner = (SessionCleaner) provider5.get();
+                CurrentActivityTracker sessionCleaner = (CurrentActivityTracker) provider5.get();
                 ConfigurationRepository configurationRepository = (ConfigurationRepository) provider6.get();
                 ABExperimentTracker abExperimentTracker = (ABExperimentTracker) provider7.get();
                 // In branches 0 to 2, the module is itself a provider and is read last.
                 ABExperimentsProvider abExperimentsProvider = (ABExperimentsProvider) ((Ai.a_2) module).get();
-                return new MainViewModel(cartRepository, userSessionDataSource, trackingConsentChecker, consentOverviewFlow,
+                return new AbExperimentSyncObserver(cartRepository, userSessionDataSource, trackingConsentChecker, consentOverviewFlow,
                         sessionCleaner, configurationRepository, abExperimentTracker, abExperimentsProvider);
             }
             case 1: {
-                CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) provider1.get();
-                ParkingLotDataSource parkingLotDataSource = (ParkingLotDataSource) provider2.get();
+                SessionCleaner currentActivityTracker = (SessionCleaner) provider1.get();
+                UserSessionDataSource parkingLotDataSource = (UserSessionDataSource) provider2.get();
                 ParkingReactivationChecker parkingReactivationChecker = (ParkingReactivationChecker) provider3.get();
-                ParkingLotTexts parkingLotTexts = (ParkingLotTexts) provider4.get();
-                ParkingLotRepository parkingLotRepository = (ParkingLotRepository) provider5.get();
-                ParkingLotNavigator parkingLotNavigator = (ParkingLotNavigator) provider6.get();
+                MainNavigator parkingLotTexts = (MainNavigator) provider4.get();
+                ParkingLotDataSource parkingLotRepository = (ParkingLotDataSource) provider5.get();
+                FirebaseTrackerHolder parkingLotNavigator = (FirebaseTrackerHolder) provider6.get();
                 TrackedScreenViewModel viewModel = new ParkingLotReactivationViewModel(currentActivityTracker, parkingLotDataSource,
                         parkingReactivationChecker, parkingLotTexts, parkingLotRepository, parkingLotNavigator);
                 // These two fields are assigned after construction, so the view model's
                 // constructor cannot use them.
-                viewModel.screenListener = (ScreenListener) provider7.get();
-                viewModel.analyticsTracker = (AnalyticsTracker) ((Ai.a_2) module).get();
+                viewModel.lockableScreenTracker = (ScreenListener) provider7.get();
+                viewModel.firebaseTracker = (AnalyticsTracker) ((Ai.a_2) module).get();
                 return viewModel;
             }
             case 2: {
@@ -189,8 +189,8 @@ public final class ServiceProvider implements xi.d_2 {
                 retrofitBuilder.addConverterFactory(converterFactory);
                 retrofitBuilder.callFactory(client);
                 // Retrofit returns a generated implementation of the interface.
-                Object service = retrofitBuilder.build().create(VersionService.class);
-                return (VersionService) service;
+                Object service = retrofitBuilder.build().create(VersionChecker.class);
+                return (VersionChecker) service;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.filter.model;
 
-import app.error.FeatureError;
 import app.callbacks.Gender;
 import com.google.firebase.messaging.e_2;
 import hashing.HashUtils;
@@ -14,10 +13,10 @@ import java.util.List;
 public final class SizeGroupSection {
    public final List sizeGroups;
    public final String label;
-   public final FeatureError code;
+   public final String code;
    public final Gender gender;
 
-   public SizeGroupSection(List sizeGroups, String label, FeatureError code, Gender gender) {
+   public SizeGroupSection(List sizeGroups, String label, String code, Gender gender) {
       this.sizeGroups = sizeGroups;
       this.label = label;
       this.code = code;

@@ -1,9 +1,12 @@
 package app.plp.graphql;
 
 /**
- * Category gender filter of a product list request. The app never sets it (the field stays absent), so no value is known here.
+ * Category gender of a product list request (productlist.SearchRequestFactory sets MEN, WOMEN or KIDS from the shopping gender).
  */
 public enum CategoryGender {
+    MEN("MEN"),
+    WOMEN("WOMEN"),
+    KIDS("KIDS"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

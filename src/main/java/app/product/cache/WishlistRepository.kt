@@ -6,7 +6,7 @@ import app.consent.flow.BaseException
 import app.graphql.schema.CategoryGroup
 import app.graphql.schema.SortOrder
 import app.pricing.FormattedPrice
-import app.pricing.TagPriority
+import app.catalog3.FragmentFactory
 import app.result.Either
 import app.result.Right
 import app.ui7.UiHelpers
@@ -18,7 +18,8 @@ import app.wishlist3.WishListContainer
 import app.wishlist3.WishListProduct
 import app.wishlist3.WishListProductId
 import failure.toBaseException
-import functional.mapLeft
+import app.result.ext.mapLeft
+import app.result.map
 import java.net.URL
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
@@ -26,7 +27,7 @@ import app.tracking.NonFatalErrorTracker
 class WishlistRepository(
     private val wishlistApi: SearchQueries,
     private val nonFatalErrorTracker: NonFatalErrorTracker
-) : WishlistStore, app.wishlist4.WishlistRepository {
+) : app.wishlist4.WishlistFlowRepository, app.wishlist4.WishlistRepository {
 
     override suspend fun addToWishlist(
         baseCode: String,
@@ -133,7 +134,7 @@ class WishlistRepository(
                                 app.pricing.Tag(
                                     code = code,
                                     displayName = displayName,
-                                    priority = tag.priority ?: TagPriority.fromCode(code)
+                                    priority = tag.priority ?: FragmentFactory.sectionIndexFor(code)
                                 )
                             } ?: emptyList(),
                             genders = categoryGroups.map {

@@ -16,13 +16,13 @@ import app.error.ProductError
 import app.filter.model.Designer
 import app.filter.model.FilterAndTotalResults
 import app.filter.model.FiltersInput
-import app.filters3.FetchFiltersContinuation
+import app.filters3.fetchFiltersContinuation
 import app.filters3.FilterDataSourceBase
 import app.graphql2.GraphQlRepository
 import app.network.coroutine.SearchRepository
 import app.network.error.ErrorMapper
-import app.permission.toApiValue
-import app.permission.toFilters
+import app.permission.ResultKt
+import app.filter.model.FilterSortKey
 import app.pdp.Variant
 import app.plp.graphql.PlpPaginationInput
 import app.plp.graphql.PlpProductListInput
@@ -38,6 +38,12 @@ import app.productdetail.ProductDetails
 import app.productdetail.SizeRunDescription
 import app.result.Either
 import app.result.Left
+import app.result.Right
+import app.result.flatMap
+import app.feature.FeatureKey
+import app.filter.model.Luxury
+import app.graphql.schema.CategoryGroup as SoldByGenderFilter
+import app.feed.toError as toCodedException
 import app.search3.SearchCounters
 import app.search3.SearchCountersResult
 import app.search3.SearchVariants
@@ -55,7 +61,7 @@ import app.wishlist3.SearchList
 import app.wishlist3.SizeSelectorData
 import basket.BasketItemMapper
 import com.galvero.data.rest.filters.model.GetFiltersRequest
-import errors.ErrorResult
+import app.consent.flow.BaseException as ErrorResult
 import net.quavotia.EventPassThrough
 import product.FetchProductVariantsContinuation
 import product.FetchProductVariantsFallbackContinuation
@@ -73,18 +79,18 @@ class ProductRepositoryImpl(
     private val localeProvider: () -> String,
     private val productDetailsConverter: SizeAndPriceConverters,
     private val productListGraphQLApi: GraphQlRepository,
-    private val featureTogglesRepository: FeatureToggleService,
+    val featureTogglesRepository: FeatureToggleService,
     private val plpConfigurationRepository: PlpConfigurationRepository,
-    private val nonFatalErrorTracker: NonFatalErrorTracker,
+    val nonFatalErrorTracker: NonFatalErrorTracker,
     private val searchHistoryDataSourceLocal: SearchHistoryDataSource,
     private val graphqlSizeConverter: BasketItemMapper,
 ) : ProductRepository {
 
     private suspend fun fetchFilters(
-        categoryId: String?,
+        categoryId: String,
         searchTerm: String?,
         filters: FiltersInput
-    ): Either<ErrorResult, List<Filter>> {
+    ): Either<ErrorResult, com.galvero.data.rest.filters.model.FilterListDto> {
         // Only a true luxury value sends "BOUTIQUE". False and null both send no boutique filter.
         val boutiqueFilter = if (filters.luxuryFilter?.value == true) "BOUTIQUE" else null
         // Each filter is added only when it holds a value. An empty result is turned into null
@@ -107,8 +113,8 @@ class ProductRepositoryImpl(
             // error.
             filters.sizeFilter?.takeIf { it.hasValue() }?.let { apiFilter ->
                 val apiName: String? = when (apiFilter.type) {
-                    LikeSizeFilter.SizeType.FINE -> "fineSizes"
-                    LikeSizeFilter.SizeType.COARSE -> "coarseSizes"
+                    FilterSortKey.FINE_SIZE -> "fineSizes"
+                    FilterSortKey.COARSE_SIZE -> "coarseSizes"
                     else -> null
                 }
                 if (apiName != null) {
@@ -144,9 +150,9 @@ class ProductRepositoryImpl(
         // An empty search term is sent as null. filterList is null, not an empty list, when no
         // filter applies.
         return ComposeUtils.runWithContext(
-            EventPassThrough.dispatcher,
-            FetchFiltersContinuation(
-                filtersDataSource,
+            EventPassThrough,
+            suspend { fetchFiltersContinuation(
+                filtersDataSource as app.filters3.FilterDataSource,
                 GetFiltersRequest(
                     null,
                     filterList,
@@ -155,7 +161,7 @@ class ProductRepositoryImpl(
                     searchTerm?.takeIf { it.isNotEmpty() },
                     boutiqueFilter,
                 ),
-            ),
+            ) },
         ).mapResult()
     }
 
@@ -185,10 +191,10 @@ class ProductRepositoryImpl(
         val searchTerm = search.searchTerm
         val gender = search.gender.toString()
         return CoroutineLauncher.runSuspend {
-            fetchFilters(gender, searchTerm, search.filters)
+            fetchFilters(gender, searchTerm, search.filters).rightMap { ProductListContainer(emptyList<Product>(), 0, 1, filters = it.toFilters()) }
         }.fold(
-            { it.left() },
-            { it.right() }
+            left = { it.left() },
+            right = { it.right() }
         )
     }
 
@@ -239,22 +245,22 @@ class ProductRepositoryImpl(
                         discount = this.price?.relativeSavings ?: 0.0,
                         isSoldOut = this.stock?.let { stock -> stock.toInt() == 0 } ?: true,
                         isSustainable = this.sustainable ?: false,
-                        tags = this.tags?.mapNotNull { tag ->
+                        tags = (this.tags as List<app.account.Tag2>?)?.mapNotNull { tag ->
                             Tag(
                                 code = tag.code ?: return@mapNotNull null,
                                 displayName = tag.displayName ?: return@mapNotNull null,
                                 priority = tag.priority ?: FragmentFactory.sectionIndexFor(tag.code)
                             )
                         } ?: emptyList(),
-                        genders = genders?.map { soldByGenderFilter ->
+                        genders = (genders as List<SoldByGenderFilter>?)?.map { soldByGenderFilter ->
                             when (soldByGenderFilter) {
                                 // The when is used as a value, so a new SoldByGenderFilter
                                 // constant will not compile until it is mapped here.
                                 SoldByGenderFilter.KIDS -> Gender.KIDS
-                                SoldByGenderFilter.MALE -> Gender.MALE
-                                SoldByGenderFilter.FEMALE -> Gender.FEMALE
+                                SoldByGenderFilter.MEN -> Gender.MALE
+                                SoldByGenderFilter.WOMEN -> Gender.FEMALE
                                 // Unisex maps to DEFAULT, and so does a null gender list.
-                                SoldByGenderFilter.UNISEX -> Gender.DEFAULT
+                                SoldByGenderFilter.UNISEX, SoldByGenderFilter.UNKNOWN__ -> Gender.DEFAULT
                             }
                         } ?: listOf(Gender.DEFAULT),
                         isLuxury = boutique ?: false,
@@ -290,7 +296,7 @@ class ProductRepositoryImpl(
                 )
             )
         ).rightMap { search ->
-            search.filters.designer?.values?.filter {
+            (search.filters.designer?.values as List<app.productlist.query.DesignerValue>?)?.filter {
                 // Designers with no hits are left out. A response without a designer facet gives
                 // an empty list.
                 it.hits > 0
@@ -332,7 +338,7 @@ class ProductRepositoryImpl(
         searchTerm: String,
         gender: Gender,
         filters: FiltersInput
-    ): Either<ErrorResult, ProductListContainer?> =
+    ): Either<ErrorResult, Int> =
         productListGraphQLApi.fetchVersion(
             SearchRequestFactory.categoryRequest(
                 categoryId = searchTerm,
@@ -341,7 +347,7 @@ class ProductRepositoryImpl(
             )
         ).mapResult()
 
-    override suspend fun fetchProductDetails(productCode: String?): Either<ErrorResult, SearchCountersResult> {
+    override suspend fun fetchProductDetails(productCode: String): Either<ErrorResult, SearchCountersResult> {
         // The term is stored in history before the fetch, so it is recorded even when the fetch
         // fails. The result of storing is mapped and then discarded, so a history failure does not
         // stop the lookup.
@@ -373,7 +379,7 @@ class ProductRepositoryImpl(
         searchTerm: String,
         gender: Gender,
         filters: FiltersInput
-    ): Either<ErrorResult, ProductListContainer?> {
+    ): Either<ErrorResult, Int> {
         // With the toggle off no request is made, and the caller gets a Left carrying the feature
         // key.
         if (featureTogglesRepository.isSearchStranglerEnabledForLocale().not()) return Left(
@@ -400,14 +406,14 @@ class ProductRepositoryImpl(
             when (productId) {
                 is BaseCodeProductId ->
                     productGraphQlDataSource.fetchPriceInfo(
-                        baseProductCode = productId.baseProductCode,
-                        colorCode = productId.colorCode
+                        code = productId.baseProductCode,
+                        color = productId.colorCode
                     )
 
-                is VariantId -> productGraphQlDataSource.fetchPrice(productVariantCode = productId.variantId)
+                is VariantId -> productGraphQlDataSource.fetchPrice(variant = productId.variantId)
             }
-                .flatMap { sizeSelectorInfo ->
-                    val variants = sizeSelectorInfo.variants.map { Variant(pdpVariant = it.pdpVariant) }
+                .flatMap { sizeSelectorInfo -> sizeSelectorInfo as app.catalog.SizeSelectorInformation
+                    val variants = (sizeSelectorInfo.variants as List<app.pdp.Variant2>).map { Variant(pdpVariant = it.pdpVariant) }
                     // No variant code is passed as selected.
                     val basketItems = graphqlSizeConverter.buildBasketItems(
                         variants = variants,
@@ -423,7 +429,7 @@ class ProductRepositoryImpl(
                             section.title?.let { title ->
                                 SizeRunDescription(
                                     title = title,
-                                    value = section.lines?.firstOrNull()?.value
+                                    value = (section.lines?.firstOrNull() as app.pdp.Line?)?.value
                                 )
                             }
                         }
@@ -439,14 +445,14 @@ class ProductRepositoryImpl(
             fetchProductPage(productId = productId, productGender = gender)
         }
 
-    override suspend fun fetchSearchHints(suggestionTerm: String?): Either<ErrorResult, SearchSuggestions?> =
-        searchDataSource.getSuggestions2(suggestionTerm).mapResult()
+    override suspend fun fetchSearchHints(suggestionTerm: String): Either<ErrorResult, List<String>?> =
+        searchDataSource.getSuggestions(suggestionTerm).mapResult()
 
     override suspend fun fetchProductVariants(
         productCode: String?,
         colorCode: String?,
         productGender: String?
-    ): Either<ErrorResult, List<ProductVariants>> {
+    ): Either<ErrorResult, URL> {
         // With a color code the colored variant lookup runs first. Any failure there is dropped
         // and the colorless fallback below runs, so callers only ever see the fallback's error. A
         // null color code goes straight to the fallback.
@@ -460,7 +466,7 @@ class ProductRepositoryImpl(
                     productGender = productGender,
                 ),
             ).fold(
-                left = { null },
+                left = { null as Either<ErrorResult, URL>? },
                 right = { it.right() },
             )?.let { return it }
         }
@@ -473,8 +479,8 @@ class ProductRepositoryImpl(
                 productGender = productGender,
             ),
         ).fold(
-            { it.left() },
-            { it.right() },
+            left = { it.left() },
+            right = { it.right() },
         )
     }
 
@@ -491,7 +497,7 @@ class ProductRepositoryImpl(
                 productGender = gender?.code,
             )
         ).flatMap { value ->
-            val response = value.category
+            val response = (value as com.galvero.data.soap.product.model.YouMightAlsoLikeProductsResponse).category
 
             // A missing category or product list gives an empty list with totalResults 0.
             val products = response?.products?.map { productDto ->
@@ -550,9 +556,9 @@ class ProductRepositoryImpl(
             ).right()
         }.mapResult()
 
-    override suspend fun fetchCategory(productCode: String?): Either<ErrorResult, ProductCategory?> =
+    override suspend fun fetchCategory(productCode: String): Either<ErrorResult, Any?> =
         ComposeUtils.runWithContext(
-            ErrorMapper.getInstance(),
+            ErrorMapper.instance,
             NotifyMeContinuation(
                 productDataSource = productDataSourceSoap,
                 productCode = productCode,
@@ -579,7 +585,7 @@ class ProductRepositoryImpl(
             productGender.code,
             null,
         )
-    }).mapResult().flatMap {
+    } as Either<*, com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse>).mapResult().flatMap {
         val productDetails = it.toProductDetails(price = productDetailsConverter)
         if (productDetails != null) {
             val sizeSelectorData = SizeSelectorData(
@@ -587,11 +593,11 @@ class ProductRepositoryImpl(
                 isPricePerSize = productDetails.isPricePerSize,
                 sizeFit = productDetails.sizeFit
             )
-            return@flatMap Either.Right(sizeSelectorData)
+            return@flatMap Right(sizeSelectorData)
         } else {
             // A response that yields no product details becomes DATA_UNAVAILABLE rather than an
             // empty selector.
-            return@flatMap Either.Left(DataUnavailableError.DATA_UNAVAILABLE)
+            return@flatMap Left(DataUnavailableError.DATA_UNAVAILABLE)
         }
     }
 
@@ -601,17 +607,17 @@ class ProductRepositoryImpl(
      * "null", e.g. "timeout: code:P1, color:null, size:null, gender:W, pk:null".
      */
     private fun logFailure(
-        error: UnmappedApiErrorException,
+        error: errors.ErrorResult,
         productId: String?,
         productGender: String?,
         colorCode: String?,
         sizeCode: String?,
         productPk: String?,
     ) = nonFatalErrorTracker.log(
-        productError = if (error !is ProductNotFoundException) {
-            ProductError.ProductPage.PdpApiServiceError
+        error = if (error !is errors.ProductNotFoundError) {
+            app.error.PdpGraphQlServiceError.INSTANCE
         } else {
-            ProductError.ProductPage.PdpApiMissingProductError
+            app.error.PdpGraphQlProductNotFound.INSTANCE
         },
         message = buildString {
             append(error.message)
@@ -641,7 +647,7 @@ class ProductRepositoryImpl(
         sizeCode: String?,
         productPk: String?,
     ) = nonFatalErrorTracker.log(
-        productError = ProductError.ProductPage,
+        error = app.error.ProductPage2.INSTANCE,
         message = buildString {
             append(error.message)
             append(": code:")
@@ -675,7 +681,7 @@ class ProductRepositoryImpl(
         // the device locale cannot change its casing.
         return productListGraphQLApi.sendBooleanMutation(
             PlpProductListInput(
-                categoryContext = gender.toApiValue().lowercase(Locale.ROOT),
+                categoryContext = ResultKt.getGenderName(gender).lowercase(Locale.ROOT),
                 sortBy = sortOrder?.let(ConfigurationId::BoutiqueFilter) ?: ConfigurationId.EmptyConfigurationId,
                 filters = SearchRequestFactory.buildFilters(filters),
                 pagination = ConfigurationId.BoutiqueFilter(
@@ -698,6 +704,7 @@ class ProductRepositoryImpl(
          * Only the LUXURY products type sets a true luxury value. Every other type sets false,
          * which sends no boutique filter.
          */
+        @JvmStatic fun withBoutiqueFilter(search: SearchList) = search.withLuxuryFilter()
         private fun SearchList.withLuxuryFilter() =
             copy(filters = filters.copy(luxuryFilter = Luxury(productsType == ProductsType.LUXURY)))
     }

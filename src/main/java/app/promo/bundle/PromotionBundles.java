@@ -2,8 +2,8 @@ package app.promo.bundle;
 
 import kotlin.Pair;
 import analytics2.AnalyticsTracker;
-import app.promotion.Promotion;
-import app.promotion.PromotionTracker;
+import promotion.Promotion;
+import promotion.PromotionTracker;
 
 import android.os.Bundle;
 
@@ -15,10 +15,10 @@ public final class PromotionBundles implements PromotionTracker {
      */
     public static Bundle toBundle(Promotion promotion) {
         return qg.b_2.C0(
-                new Pair("creative_name", promotion.creativeName),
-                new Pair("location_id", promotion.locationId),
+                new Pair("creative_name", promotion.promotionName),
+                new Pair("location_id", promotion.creativeSlot),
                 new Pair("promotion_id", promotion.promotionId),
-                new Pair("section_position", promotion.sectionPosition)
+                new Pair("section_position", promotion.creativeName)
         );
     }
 

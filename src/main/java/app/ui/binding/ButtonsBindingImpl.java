@@ -293,7 +293,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 	}
 
 	@Override // app.cache2.BaseViewHolder
-	public final boolean setVariable(int variableId, s0_2 value) {
+	public final boolean setVariable(int variableId, Object value) {
 		if (34 != variableId) {
 			return false;
 		}

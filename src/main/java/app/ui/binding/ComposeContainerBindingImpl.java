@@ -73,7 +73,7 @@ public final class ComposeContainerBindingImpl extends ComposeContainerBinding {
 	}
 
 	@Override // app.cache2.BaseViewHolder
-	public final boolean setVariable(int variableId, s0_2 value) {
+	public final boolean setVariable(int variableId, Object value) {
 		// Only variable id 34 is accepted. Every other id returns false.
 		if (34 != variableId) {
 			return false;

@@ -59,7 +59,7 @@ public final class ComposeContainerOnlyBindingImpl extends ComposeContainerBindi
 	}
 
 	@Override // app.cache2.BaseViewHolder
-	public final boolean setVariable(int variableId, s0_2 value) {
+	public final boolean setVariable(int variableId, Object value) {
 		if (34 != variableId) {
 			return false;
 		}

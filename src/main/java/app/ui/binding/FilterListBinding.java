@@ -10,7 +10,7 @@ import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache2.BaseViewHolder;
-import app.filter5.FilterTooltipAction;
+import app.filter5.BackNavigationType;
 import app.filter5.FilterTooltipViewModel;
 import app.listeners.IndexCallback;
 import app.listeners.SelectionClickListener;
@@ -75,7 +75,7 @@ public final class FilterListBinding extends ListBindingBase implements IndexCal
         // Every click navigates back with CLICK_ON_APPLY_FILTERS. A null view model does nothing.
         FilterTooltipViewModel filterTooltipViewModel = this.viewModel;
         if (filterTooltipViewModel != null) {
-            filterTooltipViewModel.onNavigateBack(FilterTooltipAction.CLICK_ON_APPLY_FILTERS);
+            filterTooltipViewModel.onNavigateBack(BackNavigationType.CLICK_ON_APPLY_FILTERS);
         }
     }
 
@@ -179,7 +179,7 @@ public final class FilterListBinding extends ListBindingBase implements IndexCal
     }
 
     @Override
-    public final boolean setVariableInternal(int i, s0_2 variable) {
+    public final boolean setVariable(int i, Object variable) {
         // Only variable id 34 is handled. It sets bit 1, which every mask contains.
         if (34 != i) {
             return false;

@@ -175,7 +175,7 @@ public final class ProductInfoBinding extends DetailBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int i, s0_2 obj2) {
+    public final boolean setVariable(int i, Object obj2) {
         // Only variable id 34 is handled. It sets bit 1, which every mask contains, so all views
         // are refreshed.
         if (34 != i) {

@@ -3,7 +3,7 @@ package app.ui.lambda
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 
-class FragmentUriCallback(
+internal class FragmentUriCallback(
     private val fragment: WebViewFragment,
 
     private val type: Int) :
@@ -15,7 +15,7 @@ class FragmentUriCallback(
     override fun invoke(p1: Uri?) {
         when (type) {
             0 -> {
-                fragment.close()
+                fragment.dismiss()
             }
             else -> {
                 if (p1 != null) {

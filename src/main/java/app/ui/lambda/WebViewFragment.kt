@@ -10,22 +10,25 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import webview.WebBackNavigator
-import checks.ComponentChecks
+import app.ui7.UiHelpers as ComponentChecks
 import app.webview2.WebViewChromeClient
 import com.galvero.design_system.custom_component.DefaultFontSizeWebView
 import productdetail.view.BaseSheetBinding
 import app.events3.DeepLinkFactory
-import deeplink.DeepLinkSource
-import di.MobileEventsComponentImpl
-import di.WebSubComponentProvider
-import download.Downloader
-import mobileevents.MobileEventBinder
+import app.events3.DeepLinkScreen as DeepLinkSource
+import app.web.di.WebDependencies as MobileEventsComponentImpl
+import app.web.di.WebComponentProvider2 as WebSubComponentProvider
+import downloads.Downloader
+import app.bottomsheet.BottomSheetBinder as MobileEventBinder
 import app.bottomsheet.MobileEventHandler
 import app.events3.DeepLink
 import app.dialog.BaseDialogFragment
 import app.tracking.NonFatalErrorTracker
 import app.sync3.BsWebViewController
 import app.sync3.DeepLinkWebViewClient
+import app.sync3.ContentSourceType
+import app.holder.ClosableActivity
+import com.galvero.presentation.web.communication_framework.WebViewDisplay
 
 /**
  * Dialog showing a web page, raw HTML or a deep link; every dependency comes from the hosting
@@ -56,34 +59,33 @@ internal class WebViewFragment : BaseDialogFragment() {
     private lateinit var webViewModel: WebViewModel
     private lateinit var webView: DefaultFontSizeWebView
 
-    private val mobileEventBinder: MobileEventBinder by lazy { MobileEventBinder(mobileEventHandler) }
+    private val mobileEventBinder: MobileEventBinder by lazy { MobileEventBinder(requireActivity() as ClosableActivity, viewLifecycleOwner, mobileEventHandler) }
 
     // Takes the dependencies from the hosting activity's web subcomponent.
-    override fun inject(activity: FragmentActivity) {
+    override fun onActivityAttached(activity: FragmentActivity) {
         // Throws IllegalArgumentException before any field is set when the activity does not
         // provide the web subcomponent.
         require(activity is WebSubComponentProvider) {
             "FragmentActivity must implement WebSubComponentProvider"
         }
-        val webSubComponent = activity.webSubComponent
+        val webSubComponent = activity.webComponent
         webSubComponent.apply {
-            infoUseCase = createWebAnalyticsUseCases()
-            viewModelFactory = createViewModelFactory()
-            deepLinkFactory = createWebDeepLinksHelper()
-            bsWebViewClient = createWebNavigationController()
-            targetBlankWebChromeClient = createWebChromeClientFactory()
-            webViewHandler = createWebViewController()
-            goBackCustomBehaviour = WebBackNavigator(createCookieSynchronizer(), createWebDeepLinksHelper())
+            getInfoUseCase = createWebNavigation()
+            activityListener = createServiceMap()
+            deepLinkFactory = createWebLoader()
+            bsWebViewClient = createWebController()
+            targetBlankWebChromeClient = createWebPlugins()
+            webViewHandler = createWebViewCallbacks()
+            goBackCustomBehaviour = WebBackNavigator(createWebConfig(), createWebLoader())
         }
         val appComponent = webSubComponent.appComponent
-        val providedDownloader = appComponent.downloadModule.downloader
-        ComponentChecks.ensureProvided(providedDownloader)
+        val providedDownloader = appComponent.moduleConfig.crashReporter
+        ComponentChecks.checkProvidesNotNullAlt(providedDownloader)
         downloader = providedDownloader
-        appComponent.navigationModule.createNavigationNavigateUseCase()
-        nonFatalErrorTracker = webSubComponent.createNonFatalErrorTracker()
+        nonFatalErrorTracker = webSubComponent.createWebCookieManager()
         val providedMobileEventHandler =
-            (appComponent.mobileEventsComponent as MobileEventsComponentImpl).mobileEventHandler
-        ComponentChecks.ensureProvided(providedMobileEventHandler)
+            (appComponent.parentComponent as MobileEventsComponentImpl).mobileEventHandler
+        ComponentChecks.checkProvidesNotNullAlt(providedMobileEventHandler)
         mobileEventHandler = providedMobileEventHandler
     }
 
@@ -105,12 +107,12 @@ internal class WebViewFragment : BaseDialogFragment() {
             webViewModel.webDisplayData.value != null -> {
                 // Display data that yields no type and content dismisses the dialog instead of
                 // reloading.
-                webViewModel.webDisplayData.value?.getTypeAndContent()?.let {
+                (webViewModel.webDisplayData.value as WebViewDisplay?)?.typeAndContent?.let {
                     webViewHandler.loadDeepLink(webView, it, start = false)
                 } ?: dismiss()
             }
 
-            goBackCustomBehaviour.canNavigateBack(webView, bsWebViewClient) -> goBackCustomBehaviour.navigateBack(
+            WebBackNavigator.canNavigateBack(webView, bsWebViewClient) -> goBackCustomBehaviour.navigateBack(
                 webView,
                 bsWebViewClient
             )
@@ -131,10 +133,10 @@ internal class WebViewFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BaseSheetBinding.inflate(inflater)
+        binding = BaseSheetBinding.inflate(inflater, 2131558591, null, false, null)
         webView = binding.contentBinding.webView
 
-        binding.contentBinding.closeButton.setOnClickListener { cancelDialog() }
+        binding.contentBinding.actionButton.setOnClickListener { cancelDialog() }
         return binding.root
     }
 
@@ -158,7 +160,7 @@ internal class WebViewFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // webViewModel is set only here, so calling loadContent earlier throws
         // UninitializedPropertyAccessException.
-        webViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[WebViewModel::class.java]
+        webViewModel = ViewModelProvider(viewModelStore, activityListener!!, defaultViewModelCreationExtras)[WebViewModel::class.java]
         binding.viewState = webViewModel
         lifecycle.addObserver(webViewModel)
 
@@ -168,7 +170,7 @@ internal class WebViewFragment : BaseDialogFragment() {
             // A deep link is built only when a type argument is present; otherwise deepLink stays
             // null.
             it.getString("DEEP_LINK_TYPE")?.let { type ->
-                deepLink = deepLinkFactory.createDeepLink(type, DeepLinkSource.APP_SCREEN).build()
+                deepLink = deepLinkFactory.createDeepLink(type, DeepLinkSource.APP_SCREEN)
             }
             htmlContent = it.getString("HTML_CONTENT_KEY")
             it.getString("MEDIA_URL_KEY")
@@ -181,7 +183,7 @@ internal class WebViewFragment : BaseDialogFragment() {
             webViewHandler.restoreState(webView, it)
         } ?: webViewHandler.loadDeepLink(
             webView,
-            webViewModel.createTypeAndContent(deepLink, htmlContent, url),
+            WebViewModel.resolveContentSource(deepLink, htmlContent, url) as Pair<ContentSourceType, String>,
             start = true
         )
 
@@ -189,8 +191,8 @@ internal class WebViewFragment : BaseDialogFragment() {
 
         // Both observers follow the view lifecycle, so a retained fragment registers them again
         // for each new view and none outlives it.
-        webViewHandler.observeHomeEvents(viewLifecycleOwner, mobileEventHandler::handleEvent)
-        bsWebViewClient.pdfEvents.observe(viewLifecycleOwner, Observer(mobileEventHandler::handleEvent))
+        webViewHandler.observeHomeEvents(viewLifecycleOwner, FragmentUriCallback(this, 0))
+        bsWebViewClient.pdfEvents.observe(viewLifecycleOwner, Observer(FragmentUriCallback(this, 1)))
 
         binding.composeView.setContent {
             WebViewQualtricsSurveyHandler(

@@ -4,21 +4,18 @@ import app.analytics9.AnalyticsUtils;
 import app.callbacks.ThemeStore;
 import app.config4.ComponentAccessors;
 import app.defaults.DefaultProvider;
+import app.analytics9.CampaignEventDataBuilder;
 import app.deeplink.ComponentProvider;
 import app.deeplink7.ServiceFactory;
 import designer.ProviderPair;
 import designer.ProviderSwitch;
 import app.di.ServiceProvider;
-import app.di10.DependencyProvider;
 import app.web.di.WebDependencies;
 import app.di6.ActivityHolder;
 import app.di6.AppDependencies;
 import app.di6.ProviderFactory;
 import app.di6.UseCaseProvider;
 import app.info.LocalInfoRepository;
-import app.modules.ModuleProvider;
-import app.prefs.ComponentFactory;
-import app.provider.InstanceProvider;
 import app.rating2.RatingRepository;
 import app.rating2.ShouldShowRating;
 import javax.inject.Provider;
@@ -77,28 +74,28 @@ public final class AppComponent {
         this.dependencies = dependencies;
         this.moduleConfig = module;
         fetchStrategyProvider = new ServiceProvider(dependencies, 28);
-        repositoryProvider = ProviderFactory.createRepository(module);
+        repositoryProvider = ProviderFactory.networkProvider(module);
         requestProvider = new ServiceProvider(dependencies, 27);
         // Order matters. cacheProvider wraps requestProvider, apiProvider builds on cache and
         // client, serviceProvider builds on api, and useCaseProvider builds on repository, service
         // and api. Each final field must be assigned before a later line reads it, or the compiler
         // rejects the read.
-        cacheProvider = ProviderSwitch.wrap(requestProvider);
-        clientProvider = DefaultProvider.ofInstance(ComponentFactory.INSTANCE);
-        this.apiProvider = ComponentProvider.create(
+        cacheProvider = ProviderSwitch.forIndex28(requestProvider);
+        clientProvider = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
+        this.apiProvider = app.deeplink6.ProviderFactory.createProvider22(
             cacheProvider, clientProvider,
-            DefaultProvider.ofProvider(new DependencyProvider(dependencies, 0)));
-        InstanceProvider defaultProvider = AnalyticsUtils.DEFAULT;
+            DefaultProvider.ofProvider(ServiceFactory.of3(new ServiceProvider(dependencies, 4))));
+        ComponentProvider defaultProvider = new ComponentProvider(27);
         serviceProvider = new ProviderPair(defaultProvider, apiProvider, 20);
-        useCaseProvider = new ComponentProvider(repositoryProvider, serviceProvider, apiProvider, 23);
+        useCaseProvider = new app.deeplink6.ProviderFactory(repositoryProvider, serviceProvider, apiProvider, 23);
         storeProvider = new ServiceProvider(dependencies, 29);
-        this.mapperProvider = ProviderFactory.createMapper(module);
+        this.mapperProvider = ProviderFactory.contextProvider(module);
         this.sessionProvider = new UseCaseProvider(module, mapperProvider, 0);
-        this.configProvider = ProviderFactory.createConfig(module);
-        this.clockProvider = new ModuleProvider(component, 5);
-        this.loggerProvider = ProviderFactory.createLogger(module);
-        this.interceptorProvider = new DependencyProvider(dependencies, 1);
-        this.factoryProvider = ProviderFactory.createFactory(module);
+        this.configProvider = ProviderFactory.applicationProvider(module);
+        this.clockProvider = () -> component.componentProvider;
+        this.loggerProvider = ProviderFactory.storeProvider(module);
+        this.interceptorProvider = new ServiceProvider(dependencies, 5);
+        this.factoryProvider = ProviderFactory.storageCacheProvider(module);
     }
 
     /**
@@ -116,7 +113,7 @@ public final class AppComponent {
         ComponentAccessors accessors = this.dependencies;
         RatingRepository paymentClient = accessors.getPaymentClient();
         UiHelpers.checkComponentNotNull(paymentClient);
-        LocalInfoRepository accountGateway = accessors.getAccountGateway();
+        LocalInfoRepository accountGateway = (LocalInfoRepository) accessors.getAccountGateway();
         UiHelpers.checkComponentNotNull(accountGateway);
         ThemeStore clockProvider = accessors.getClockProvider();
         UiHelpers.checkComponentNotNull(clockProvider);
@@ -127,28 +124,28 @@ public final class AppComponent {
      * Tracking variant: most providers are taken from the dependencies or the module rather than
      * composed here. Every final field must still be assigned exactly once.
      */
-    public AppComponent(TrackingDependencies component, AppDependencies module,
+    public AppComponent(Object component, AppDependencies module,
             ComponentAccessors dependencies) {
         this.selfComponent = this;
         this.parentComponent = component;
         this.dependencies = dependencies;
         this.moduleConfig = module;
-        fetchStrategyProvider = ProviderFactory.createConfig(module);
-        repositoryProvider = new ServiceFactory(dependencies, 12);
+        fetchStrategyProvider = ProviderFactory.applicationProvider(module);
+        repositoryProvider = new ServiceProvider(dependencies, 3);
         requestProvider = new ProviderFactory(module, 16);
-        cacheProvider = new ServiceFactory(dependencies, 17);
-        clientProvider = new ServiceFactory(dependencies, 13);
-        this.apiProvider = UseCaseProvider.of(module,
-            ComponentProvider.combine(clientProvider, repositoryProvider, new ServiceFactory(dependencies, 16)));
-        serviceProvider = new ServiceFactory(dependencies, 11);
-        useCaseProvider = ProviderFactory.createLogger(module);
-        storeProvider = ProviderFactory.createRepository(module);
-        this.mapperProvider = ProviderFactory.createBinding(module);
-        this.sessionProvider = new ServiceFactory(dependencies, 8);
-        this.configProvider = new ServiceFactory(dependencies, 10);
-        this.clockProvider = new ServiceFactory(dependencies, 15);
-        this.loggerProvider = new ServiceFactory(dependencies, 14);
-        this.interceptorProvider = ProviderFactory.createFactory(module);
-        this.factoryProvider = new ServiceFactory(dependencies, 9);
+        cacheProvider = new ServiceProvider(dependencies, 17);
+        clientProvider = dependencies.component.ratingRepositoryProvider;
+        this.apiProvider = UseCaseProvider.create(module,
+            app.deeplink6.ProviderFactory.createProvider15(clientProvider, repositoryProvider, new ServiceProvider(dependencies, 0)));
+        serviceProvider = new ServiceProvider(dependencies, 23);
+        useCaseProvider = ProviderFactory.storeProvider(module);
+        storeProvider = ProviderFactory.networkProvider(module);
+        this.mapperProvider = ProviderFactory.configProvider(module);
+        this.sessionProvider = dependencies.component.scopedTriple7;
+        this.configProvider = new ServiceProvider(dependencies, 2);
+        this.clockProvider = new ServiceProvider(dependencies, 15);
+        this.loggerProvider = new ServiceProvider(dependencies, 14);
+        this.interceptorProvider = ProviderFactory.storageCacheProvider(module);
+        this.factoryProvider = new ServiceProvider(dependencies, 20);
     }
 }

@@ -3,7 +3,6 @@ package app.web.di;
 import app.analytics10.AdjustConsent;
 import app.analytics10.AdjustTracker;
 import analytics2.UserPropertiesLogger;
-import app.appinfo.AppInfoProvider;
 import app.auth3.AccountSession;
 import app.banner.model.MiscUtils;
 import app.base.ComponentProvider;
@@ -42,7 +41,6 @@ import app.di5.CheckedContextHolder;
 import app.di6.ActivityHolder;
 import app.di6.AppDependencies;
 import app.di6.ContextProvider;
-import app.di6.ModuleProviders;
 import app.tracking.NonFatalErrorTracker;
 import app.events3.DeepLinkFactory;
 import app.exchangerate.ExchangeRateViewModel;
@@ -58,13 +56,14 @@ import app.info.InfoPolicy;
 import app.info.InfoRepository;
 import app.magazine.gender.MagazineViewModel;
 import model.Holder;
-import app.noop.NoOpProvider;
+import app.defaults.DefaultProvider;
+import app.analytics9.CampaignEventDataBuilder;
 import app.notification.NotificationPermissionViewModel;
 import app.promotion2.ContactsSource;
 import app.rating2.MarkAsRated;
 import app.rating2.RatingRepository;
 import app.referrals.ScreenProviderFactory;
-import app.selection.ProductSelections;
+import app.parking.UserBelongsToParkingLotUseCase;
 import app.settings2.SettingsPair;
 import app.settings2.TokenCache;
 import app.model.StoredSettings;
@@ -81,8 +80,8 @@ import app.url.UrlBuilder;
 import app.urls.CartUrlsProvider;
 import app.useragent.DeviceInfoProvider;
 import app.useragent.UserAgent;
-import app.vouchers.VoucherRepository;
-import app.wishlist3.PromotionalProductsUseCase;
+import app.vouchers.VouchersRepository;
+import app.support.InvalidateCustomerPromotionsCacheUseCase;
 import app.webview2.ActivityResultObserver;
 import app.webview2.ExternalLinkHandler;
 import app.webview2.IntentUrlLoader;
@@ -115,7 +114,7 @@ public final class WebComponent {
     public final ServiceFactory context;
     public final Provider callbackProvider;
     public final Provider communicationRepository;
-    public final Provider mobileEventInterfaceProvider;
+    public final Ai.a_2 mobileEventInterfaceProvider;
     public final ScreenProviderFactory handlerFactory;
     public final ProviderSwitch hostProvider;
     public final ProviderFactory bridgeFactory;
@@ -123,7 +122,7 @@ public final class WebComponent {
     public final ServiceFactory scopeProvider;
     public final SwitchingProvider routerProvider;
     public final ProviderSwitch storeFactory;
-    public final ServiceFactory schedulerProvider;
+    public final Provider schedulerProvider;
     public final SwitchingProvider presenterProvider;
     public final ProviderPair interactorProvider;
     public final Provider lifecycleProvider;
@@ -136,11 +135,11 @@ public final class WebComponent {
     public WebComponent(AppComponent appComponent, ActivityHolder activityHolder) {
         this.appComponent = appComponent;
         this.mapFactory = new CommonHelpers();
-        this.context = ServiceFactory.fromFetchStrategy(appComponent.fetchStrategyProvider);
+        this.context = ServiceFactory.of7(appComponent.fetchStrategyProvider);
         // This one provider object is passed to communicationRepository and handlerFactory, and it
         // is read again in createWebViewCallbacks. All three see whatever it yields.
         this.callbackProvider = GraphFactory.cached(CommunicationFrameworkJavascriptCallback_Factory.create());
-        this.communicationRepository = GraphFactory.cached(CommunicationFrameworkDataRepository_Factory.create(callbackProvider, ConsentModuleFactory.createProvider(appComponent.repositoryProvider)));
+        this.communicationRepository = GraphFactory.cached(CommunicationFrameworkDataRepository_Factory.create(callbackProvider, ConsentModuleFactory.forInfoPolicy(appComponent.repositoryProvider)));
         this.mobileEventInterfaceProvider = GraphFactory.cached(MobileEventFrameworkJavascriptInterface_Factory.create());
         // Kept local because only handlerFactory needs it. The data source and the repository both
         // sit on mobileEventInterfaceProvider, which createWebViewCallbacks also reads.
@@ -155,8 +154,8 @@ public final class WebComponent {
         Provider storeProvider = appComponent.storeProvider;
         // Needs callbackProvider, communicationRepository and context to be assigned above it.
         this.handlerFactory = new ScreenProviderFactory(context, callbackProvider, communicationRepository, mobileEventRepository, requestProvider, cacheSwitch, apiProvider, serviceSwitch, useCaseProvider, storeProvider, 1);
-        this.hostProvider = ProviderSwitch.fromRepository(appComponent.repositoryProvider);
-        ServiceProviderFactory serviceProviderFactory = ServiceProviderFactory.create(appComponent.mapperProvider);
+        this.hostProvider = ProviderSwitch.forIndex26(appComponent.repositoryProvider);
+        ServiceProviderFactory serviceProviderFactory = appComponent.dependencies.component.errorTrackerAdapter;
         Provider sessionProvider = appComponent.sessionProvider;
         app.coroutines3.ProviderFactory providerFactory = new app.coroutines3.ProviderFactory(sessionProvider, 27);
         // Reads the field assigned at the hostProvider line. Placed before that line, it would
@@ -164,17 +163,17 @@ public final class WebComponent {
         ProviderSwitch hostSwitch = this.hostProvider;
         this.bridgeFactory = new ProviderFactory(hostSwitch, serviceProviderFactory, providerFactory, 20);
         this.eventDispatcher = new SwitchingProvider(apiProvider, 22);
-        this.scopeProvider = ServiceFactory.fromHost(hostSwitch);
+        this.scopeProvider = ServiceFactory.of2(hostSwitch);
         DependencyFactory dependencyFactory = DependencyFactory.create(appComponent.clockProvider, appComponent.configProvider);
         // Both the router source and its dependencyFactory take the same clockProvider and
         // configProvider.
-        this.routerProvider = SwitchingProvider.forRouter(ProviderFactory.createRouterSource(appComponent.configProvider, dependencyFactory, appComponent.clockProvider));
-        this.storeFactory = ProviderSwitch.fromConfig(appComponent.configProvider);
-        this.schedulerProvider = ServiceFactory.fromScheduler(NoOpProvider.INSTANCE);
+        this.routerProvider = SwitchingProvider.exchangeRateViewModel(ProviderFactory.createProvider13(appComponent.configProvider, dependencyFactory, appComponent.clockProvider));
+        this.storeFactory = ProviderSwitch.forIndex28(appComponent.configProvider);
+        this.schedulerProvider = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
         // Uses storeFactory and schedulerProvider, so those two assignments must stay above it.
-        SwitchingProvider presenterSource = SwitchingProvider.forPresenterSource(ProviderFactory.createPresenterSource(storeFactory, schedulerProvider, ServiceFactory.fromLogger(appComponent.loggerProvider)));
-        this.presenterProvider = SwitchingProvider.forPresenter(ProviderPair.forPresenter(appComponent.storeProvider, presenterSource));
-        this.interactorProvider = ProviderPair.forInteractor(ServiceFactory.fromStore(appComponent.storeProvider), appComponent.interceptorProvider);
+        SwitchingProvider presenterSource = SwitchingProvider.genderBarEventsFactory(ProviderFactory.createProvider22(storeFactory, schedulerProvider, ServiceFactory.of3(appComponent.loggerProvider)));
+        this.presenterProvider = SwitchingProvider.genderBarViewModel(ProviderPair.forIndex16(appComponent.storeProvider, presenterSource));
+        this.interactorProvider = ProviderPair.forIndex17(ServiceFactory.of6(appComponent.storeProvider), appComponent.interceptorProvider);
         // The only place activityHolder enters the component. Every ClosableActivity obtained
         // below comes from this provider.
         this.lifecycleProvider = GraphFactory.cached(new ContextProvider(activityHolder, 0));
@@ -218,7 +217,7 @@ public final class WebComponent {
     }
 
     public final NonFatalErrorTracker createWebCookieManager() {
-        return new NonFatalErrorTracker(ModuleProviders.getConfigStore(appComponent.moduleConfig));
+        return app.di6.ProviderFactory.getConfigStore(appComponent.moduleConfig);
     }
 
     /**
@@ -275,7 +274,7 @@ public final class WebComponent {
         UiHelpers.checkProvidesNotNullAlt(notificationTracker);
         ContactsSource contactsSource = accessors.getPermissionChecker();
         UiHelpers.checkComponentNotNull(contactsSource);
-        PromotionalProductsUseCase promotionalProductsUseCase = new PromotionalProductsUseCase(contactsSource);
+        InvalidateCustomerPromotionsCacheUseCase promotionalProductsUseCase = new InvalidateCustomerPromotionsCacheUseCase(contactsSource);
         AdjustTracker adjustTracker = appDependencies.abTracker;
         UiHelpers.checkProvidesNotNullAlt(adjustTracker);
         ClientWrapper clientWrapper = accessors.getSessionStore();
@@ -301,7 +300,7 @@ public final class WebComponent {
 
     public final ConsentOptInAdapter createWebJsBridge() {
         // The provider's result must be a ConsentSource, otherwise the cast throws.
-        ConsentsRepository consentSource = (ConsentsRepository) appComponent.dependencies.component.consentSourceProvider.get();
+        ConsentsRepository consentSource = (ConsentsRepository) appComponent.dependencies.component.consentStoreProvider.get();
         UiHelpers.checkComponentNotNull(consentSource);
         return new ConsentOptInAdapter(consentSource);
     }
@@ -389,7 +388,7 @@ public final class WebComponent {
         UiHelpers.checkComponentNotNull(tokenCache);
         ThemeStore themeStore = component.dependencies.getClockProvider();
         UiHelpers.checkComponentNotNull(themeStore);
-        ProductSelections productSelections = new ProductSelections(themeStore);
+        UserBelongsToParkingLotUseCase productSelections = new UserBelongsToParkingLotUseCase(themeStore);
         Object parentComponent = component.parentComponent;
         MobileEventHandler mobileEventHandler = ((WebDependencies) parentComponent).mobileEventHandler;
         UiHelpers.checkProvidesNotNullAlt(mobileEventHandler);
@@ -409,7 +408,7 @@ public final class WebComponent {
         InfoPolicy infoPolicy2 = createWebNavigation();
         ThemeStore themeStore2 = component.dependencies.getClockProvider();
         UiHelpers.checkComponentNotNull(themeStore2);
-        ProductSelections productSelections2 = new ProductSelections(themeStore2);
+        UserBelongsToParkingLotUseCase productSelections2 = new UserBelongsToParkingLotUseCase(themeStore2);
         FeatureTogglesHolder featureTogglesHolder2 = createWebAnalytics();
         MobileEventHandler mobileEventHandler2 = ((WebDependencies) parentComponent).mobileEventHandler;
         UiHelpers.checkProvidesNotNullAlt(mobileEventHandler2);
@@ -452,8 +451,8 @@ public final class WebComponent {
         // appComponentConfig and appDependencies are read directly off the config component, not
         // through ComponentAccessors getters.
         app.config4.AppComponent appComponentConfig = accessors.component;
-        app.config4.AppDependencies appDependencies = appComponentConfig.appDependencies;
-        AppInfoProvider notifier = appDependencies.notifier;
+        app.config4.AppDependencies appDependencies = appComponentConfig.dependencies;
+        Oi.a_2 notifier = appDependencies.notifier;
         UiHelpers.checkProvidesNotNullAlt(notifier);
         Context appContext = appDependencies.context;
         UiHelpers.checkProvidesNotNullAlt(appContext);
@@ -463,13 +462,13 @@ public final class WebComponent {
         DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(checkedContextHolder);
         // The user agent combines handlerHolder, the app info notifier and the device info built
         // just above.
-        UserAgent userAgent = MultiProvider.buildUserAgent(appComponentConfig.handlerHolder, notifier, deviceInfoProvider);
+        UserAgent userAgent = MultiProvider.buildUserAgent(appComponentConfig.parkingLotHolder, notifier, deviceInfoProvider);
         CookieSynchronizer cookieSynchronizer = createWebErrorHandler();
         // Takes a fresh CookieSynchronizer from createWebErrorHandler.
         AutoRefreshTimer autoRefreshTimer = new AutoRefreshTimer(cookieSynchronizer);
         AdjustConsent adjustConsent = ((WebDependencies) component.parentComponent).adjustConsent;
         UiHelpers.checkProvidesNotNullAlt(adjustConsent);
-        VoucherRepository voucherRepository = (VoucherRepository) accessors.component.voucherProvider.get();
+        VouchersRepository voucherRepository = (VouchersRepository) accessors.component.scopedComposite2.get();
         UiHelpers.checkComponentNotNull(voucherRepository);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(voucherRepository);
         return new BsWebViewController(callback, mobileEventInterface, userSessionBridge, urlBuilder, storedSettings, uriUtils, deepLinkFactory, userAgent, autoRefreshTimer, adjustConsent, dispatchAdapter);

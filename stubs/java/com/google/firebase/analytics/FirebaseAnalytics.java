@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -49,6 +51,29 @@ public final class FirebaseAnalytics {
 
     public synchronized boolean isAnalyticsCollectionEnabled() {
         return analyticsCollectionEnabled;
+    }
+
+    private final Map<String, String> userProperties = new HashMap<>();
+    private String userId;
+
+    /** Sets a user property sent with later events (null removes it). */
+    public synchronized void setUserProperty(String name, String value) {
+        if (value == null) userProperties.remove(name);
+        else userProperties.put(name, value);
+        Log.d("FirebaseAnalytics", "user property " + name + "=" + value);
+    }
+
+    /** Sets the user id sent with later events (null clears it). */
+    public synchronized void setUserId(String id) {
+        userId = id;
+    }
+
+    public synchronized Map<String, String> getUserProperties() {
+        return new HashMap<>(userProperties);
+    }
+
+    public synchronized String getUserId() {
+        return userId;
     }
 
     /** The events logged so far, oldest first. */

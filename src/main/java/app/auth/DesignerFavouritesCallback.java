@@ -1,0 +1,28 @@
+package app.auth;
+
+import Oi.a_2;
+
+/**
+ * The favourite-designers filter screen's two no-argument actions; kind selects which:
+ * 0 = builds the screen's navigation/ui state (the delegate's ui state, created lazily),
+ * 1 = the delegate's cancel callback: the locally built designer lists are dropped, so the next
+ *     showResults builds them again from the filters then applied.
+ */
+public final class DesignerFavouritesCallback implements a_2 {
+    public final DesignerFavouritesViewModel viewModel;
+    public final int kind;
+
+    public DesignerFavouritesCallback(DesignerFavouritesViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            return viewModel.filterValuesViewModel.getUiState();
+        }
+        viewModel.designerValues.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth;
+
+import Oi.k_2;
+
+import app.filter.model.FiltersInput;
+
+/**
+ * The favourite-designers filter screen's value mapper: picks this screen's criterion (the
+ * designer filter) out of the filters input, or null when no designer is chosen.
+ */
+public final class DesignerMapper implements k_2 {
+    public static final DesignerMapper INSTANCE = new DesignerMapper();
+
+    private DesignerMapper() {
+    }
+
+    @Override
+    public Object invoke(Object filtersInput) {
+        return filtersInput != null ? ((FiltersInput) filtersInput).designerFilter : null;
+    }
+}

@@ -1,0 +1,94 @@
+package app.product.load
+
+import app.catalog.Stock
+import app.catalog3.FragmentFactory
+import app.checkout.SizeAndPriceConverters
+import app.pricing.FormattedPrice
+import app.pricing.Tag
+import app.productdetail.Address
+import app.productdetail.ColorVariant
+import app.productdetail.Contact
+import app.productdetail.Detail
+import app.productdetail.ManufacturerContactInformation
+import app.productdetail.Media
+import app.productdetail.PaymentDetails
+import app.productdetail.ProductDetails
+import app.productdetail.Size
+import app.productdetail.SustainableDetails
+import app.productdetail.Variant
+import com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse
+
+/**
+ * The product page (SOAP getProductPage) as the app's product details; null when the answer holds
+ * no product page or no base code. [stock] (the GraphQL stock levels by variant code, when loaded)
+ * replaces the page's own stock of the sizes it lists. The page carries no size fit and no
+ * product description; those come from the GraphQL product details.
+ */
+internal fun GetProductPageResponse.toProductDetails(
+    price: SizeAndPriceConverters,
+    stock: List<Stock>? = null,
+): ProductDetails? {
+    val page = productPage ?: return null
+    val baseProductCode = page.baseProductCode ?: return null
+    val sizes = page.availableSizes?.availableSize.orEmpty().mapNotNull { size ->
+        val code = size.code ?: return@mapNotNull null
+        Size(
+            code,
+            size.sizeText ?: size.size.orEmpty(),
+            size.manufacturerSizeText,
+            stock?.firstOrNull { it.productId == code }?.amount ?: size.stock,
+            size.price?.formattedSoldPrice,
+            size.price?.formattedSoldPrice?.let { FormattedPrice(it, null, null) },
+        )
+    }
+    val variant = page.selectedVariant
+    val images = variant?.detailImages.orEmpty()
+    return ProductDetails(
+        baseProductCode,
+        page.label.orEmpty(),
+        page.name.orEmpty(),
+        page.price,
+        page.recommendedPrice,
+        page.relativeSavings,
+        page.belongToSale,
+        page.tags.mapNotNull { tag ->
+            Tag(tag.code, tag.displayName ?: return@mapNotNull null, tag.priority ?: FragmentFactory.sectionIndexFor(tag.code))
+        },
+        page.boutique ?: false,
+        variant?.code?.let { Variant(it, variant.stock, variant.size) },
+        FormattedPrice(page.formattedPrice.orEmpty(), page.formattedRecommendedPrice, page.formattedPricePerUnit, page.formattedRelativeSavings.orEmpty()),
+        page.priceInSecondaryCurrency?.formattedSoldPrice?.let {
+            FormattedPrice(it, page.priceInSecondaryCurrency?.formattedRecommendedRetailPrice, page.priceInSecondaryCurrency?.formattedPricePerUnit)
+        },
+        page.onPersonalWishlist,
+        sizes,
+        page.availableColors?.colors.orEmpty().map { ColorVariant(it.colorName, it.colorCode, it.thumbnailImage) },
+        emptyList<Any>(),
+        page.productPaymentDetails?.let {
+            PaymentDetails(
+                it.deliveryTime, it.paymentConditionsText, it.paymentConditionsPopUpText, it.pricingInformationShippingUrl,
+                it.returnsInformation, it.estimatedDeliveryTime, it.securePaymentOptions,
+                page.marketplaceShippingPartnerInformation, null, null, false,
+            )
+        },
+        page.productInfo.orEmpty(),
+        page.designerInfo.orEmpty(),
+        page.sustainableDetails?.let { SustainableDetails(it.isSustainable, it.sustainableInformationText) },
+        page.designerId,
+        page.differingPrices ?: false,
+        null,
+        sizes.size == 1,
+        page.sustainableDetails?.isSustainable ?: false,
+        variant?.colorCode,
+        null,
+        page.manufacturerContactInformation?.contactDetails?.details?.let { details ->
+            ManufacturerContactInformation(
+                details.mapTo(ArrayList()) {
+                    Detail(it.title, it.name, Address(it.address.street, it.address.city, it.address.country), Contact(it.contact.email, it.contact.website))
+                },
+            )
+        },
+        Media(images, images),
+        false,
+    )
+}

@@ -1,0 +1,12 @@
+package category.repository
+
+import com.galvero.data.soap.categories.model.new_.GetNewCategoryRequest
+import com.galvero.data.soap.categories.model.new_.GetNewCategoryResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** The shop's SOAP category operations (the mobile web service's getNewCategory). */
+interface CategoryApi {
+    @POST("/mobile/MobileWebService")
+    suspend fun getNewCategory(@Body request: GetNewCategoryRequest): GetNewCategoryResponse
+}

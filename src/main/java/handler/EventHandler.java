@@ -1,0 +1,7 @@
+package handler;
+
+/**
+ * The event handler a HandlerModule holds (app.prefs.ComponentFactory index 7).
+ */
+public final class EventHandler {
+}

@@ -1,0 +1,8 @@
+package lookup;
+
+/**
+ * Keys of a LookupRegistry.
+ */
+public enum LookupKey {
+    PRIMARY
+}

@@ -1,0 +1,7 @@
+package slidermapping;
+
+/**
+ * Maps the slider's products to the ElreTra slider's items (ElreTraViewModel's elreTraMapper).
+ */
+public interface ElreTraMapper {
+}

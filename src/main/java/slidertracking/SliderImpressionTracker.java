@@ -1,0 +1,7 @@
+package slidertracking;
+
+/**
+ * Reports which slider products were seen (ElreTraViewModel's sliderImpressionTracker).
+ */
+public interface SliderImpressionTracker {
+}

@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * The stream factory a StreamModule holds (app.prefs.ComponentFactory index 6).
+ */
+public final class StreamFactory {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a made-up name of Compose UI's AndroidCompositionLocals (platform.LocalConfiguration):
+// hands on to the library's composition locals.
+package platform;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class LocalConfiguration {
+    /** LocalContext: the Context the composition runs in. */
+    public static final ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    private LocalConfiguration() {}
+}
