@@ -8,8 +8,19 @@ import android.content.Context;
 public final class o_2 {
     public final Context a = null;
     public final Metadata d = new Metadata();
+    /** The controller's background worker (x = submit a task; tasks run one after another). */
+    public final Worker e = new Worker();
 
     public static final class Metadata {
         public final Object d = new L2.d_2();
+    }
+
+    public static final class Worker {
+        private final java.util.concurrent.ExecutorService executor =
+                java.util.concurrent.Executors.newSingleThreadExecutor();
+
+        public java.util.concurrent.Future<?> x(Runnable task) {
+            return executor.submit(task);
+        }
     }
 }

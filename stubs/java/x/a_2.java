@@ -40,4 +40,9 @@ public final class a_2 {
         composer.endReplaceGroup();
         return ColorKt.Color(value.data);
     }
+
+    /** h = string concatenation of a text and a long, as R8 outlined it. */
+    public static String h(String text, long value) {
+        return text + value;
+    }
 }

@@ -4,16 +4,17 @@ import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.url.UrlParseException
-import config.FeatureKey
+import app.feature.FeatureKey
+import app.result.getOrNull
+import app.session.UserSessionAccess
 import app.consent.flow.ConfigurationRepository
 import app.consent.flow.SuspendTransform
 import java.util.Locale
 import app.catalog3.Designer
-import products.ProductListType
-import products.ProductsRepository
+import app.productlist2.ProductListType
+import app.wishlist3.ProductRepository as ProductsRepository
 import app.lorrovel.CategoryRepositoryContract
 import app.callbacks.ProfileMarker
-import util.normalizeCountryCode
 
 class FavouriteDesignersUseCase(
     private val designerRepository :CategoryRepositoryContract,
@@ -28,33 +29,33 @@ class FavouriteDesignersUseCase(
     override suspend fun invoke( gigInput :GenderParams ) :Either< Any, List< Designer > > {
         val enabled = flagEnabled(  featureKey = FeatureKey.FAVOURITE_DESIGNERS_APPS )
         val productsEnabled = flagProductsEnabled()
-        if ( !enabled || !productsEnabled ) return Left( value = UrlParseException( FeatureKey.FAVOURITE_DESIGNERS_APPS ))
-        val hvnIds = designerRepository.searchDesigners().getOrNull()
-            ?: return Right( value = emptyList() )
-        val normalizedCountryCode = normalizeCountryCode( gigInput.gender )
+        if ( !enabled || !productsEnabled ) return Left( UrlParseException( FeatureKey.FAVOURITE_DESIGNERS_APPS ))
+        val hvnIds = designerRepository.getDesignerList( true ).getOrNull()
+            ?: return Right( emptyList() )
+        val normalizedCountryCode = gigInput.gender.name
         // Lowercasing with Locale.ROOT keeps the language code independent of the device locale.
         val language = normalizedCountryCode.lowercase( Locale.ROOT )
         // Only page 1 is requested. Designers whose code is missing from it are filtered out
         // below.
         val productMbrIds = productRepository.fetchFilterValues(
-            language = language,
-            country = gigInput.gender,
+            categoryId = language,
+            gender = gigInput.gender,
             page = 1,
-            ids = ArrayList( hvnIds.map { hvn -> hvn.code } ),
-            categoryType = ProductListType.CATEGORY,
-        ).getOrNull() ?: return Right( value = emptyList() )
+            designers = ArrayList( hvnIds.map { hvn -> hvn.code } ),
+            listType = ProductListType.CATEGORY,
+        ).getOrNull() ?: return Right( emptyList() )
         // Keep only the designers that have products
         val filteredHvnIds = ( hvnIds.filter { hvn -> productMbrIds.contains( hvn.code ) } ).sortedBy { hvn -> hvn.code }
         // The result is ordered by code, not by the order searchDesigners returned.
-        return Right( value = filteredHvnIds )
+        return Right( filteredHvnIds )
     }
 
     /**
      * A missing or failed flag lookup counts as disabled.
      */
     private fun flagEnabled( featureKey :FeatureKey ) :Boolean =
-        sessionConfigRepository.containsItem( featureKey ).getOrNull() ?: false
+        ( ( sessionConfigRepository as UserSessionAccess ).containsItem( featureKey ) as Either< *, * > ).getOrNull() as? Boolean ?: false
 
     private fun flagProductsEnabled() :Boolean =
-        configurationRepository.getBooleanFeatureFlagValue( "ft_fav_designers_products_enabled" )
+        configurationRepository.isEnabled( "ft_fav_designers_products_enabled" )
 }

@@ -1,5 +1,7 @@
 package app.catalog4
 
+import app.account.Designer2
+import app.account.DesignersByInitial2
 import app.account.GroupedDesignersWithFilters2
 import app.callbacks.Gender
 import app.catalog3.Designer
@@ -36,20 +38,20 @@ class CategoryNavigationMapper(private val gender: Gender, val mode: Int) :
 
     private fun mapDesigners(
         apiDesigners: GroupedDesignersWithFilters2
-    ): Either<DataUnavailableError, CaseInsensitiveListMap<ArrayList<Designer>>> {
-        var designerHashmap: CaseInsensitiveListMap<ArrayList<Designer>>? = CaseInsensitiveListMap()
+    ): Either<DataUnavailableError, CaseInsensitiveListMap> {
+        var designerHashmap: CaseInsensitiveListMap? = CaseInsensitiveListMap()
 
         // Keys are uppercased, so groups "a" and "A" share one key and the later group replaces
         // the earlier.
-        apiDesigners.designersByInitial?.forEach {
+        apiDesigners.designersByInitial?.filterIsInstance<DesignersByInitial2>()?.forEach {
             // Groups without an initial are skipped, designers lacking a name or code are dropped,
             // and an initial left with none gets no key.
             it.initial?.let { initial ->
-                it.designers?.mapNotNullTo(ArrayList()) { designer ->
+                it.designers?.filterIsInstance<Designer2>()?.mapNotNullTo(ArrayList()) { designer ->
                     val name = designer.name
                     val code = designer.code
                     if (name != null && code != null) {
-                        Designer(name, code, designer.boutique ?: false, designer.imageUrl)
+                        Designer(name, code, designer.boutique ?: false, designer.imageUrl, false, 0x10)
                     } else {
                         null
                     }
@@ -70,8 +72,8 @@ class CategoryNavigationMapper(private val gender: Gender, val mode: Int) :
         return designerHashmap?.also {
             // Overwrites the gender's code list on each successful map, e.g. initials with 3 and 2
             // designers store 5 codes.
-            CategoryRepository2.designersByGender[gender] = ArrayList(it.entries.flatMap { it.value }.map { it.code })
-        }?.let { Right(it) } ?: Left(DataUnavailableError.DATA_UNAVAILABLE)
+            CategoryRepository2.designersByGender[gender] = ArrayList((it as Map<String, List<Designer>>).entries.flatMap { it.value }.map { it.code })
+        }?.let { Right<DataUnavailableError, CaseInsensitiveListMap>(it) } ?: Left(DataUnavailableError.DATA_UNAVAILABLE)
     }
 
     fun getImageUrl(categoriesNavigationConfigurationDto: CategoriesNavigationConfigurationDto): String? {
@@ -80,12 +82,14 @@ class CategoryNavigationMapper(private val gender: Gender, val mode: Int) :
                 Gender.MALE -> categoriesNavigationConfigurationDto.male.boutique?.image
                 Gender.FEMALE -> categoriesNavigationConfigurationDto.female.boutique?.image
                 Gender.KIDS -> categoriesNavigationConfigurationDto.kids.boutique?.image
+                else -> null
             }
         } else {
             when (gender) {
                 Gender.MALE -> categoriesNavigationConfigurationDto.male.magazine?.image
                 Gender.FEMALE -> categoriesNavigationConfigurationDto.female.magazine?.image
                 Gender.KIDS -> categoriesNavigationConfigurationDto.kids.magazine?.image
+                else -> null
             }
         }
     }

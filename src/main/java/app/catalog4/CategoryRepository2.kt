@@ -1,6 +1,7 @@
 package app.catalog4
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.callbacks.Gender
 import app.catalog.GraphQlRepository
 import app.catalog3.CategoriesDesigners
@@ -23,7 +24,7 @@ class CategoryRepository2(
     /**
      * Opened lazily, so the preferences file is not read until the tooltip check runs.
      */
-    private val preferences by lazy {
+    override val preferences: SharedPreferences by lazy {
         context.getSharedPreferences("boutique_nigeria", Context.MODE_PRIVATE)
     }
 

@@ -74,7 +74,7 @@ public final class RootScreenDisplay extends BaseScreenDisplay {
         // Order is gender, categories.items, designerDiscoveries, listener, then isSlideOut as
         // 1231 or 1237, then error. error is the only field checked for null here, and null adds
         // 0.
-        int m = StringUtils.addListHash(this.designerDiscoveries, StringUtils.addListHash(this.categories.items, hashCode * 31, 31), 31);
+        int m = StringUtils.addListHash(this.designerDiscoveries, StringUtils.addListHash(this.categories.categories, hashCode * 31, 31), 31);
         int i = (((this.listener.hashCode() + m) * 31) + (this.isSlideOut ? 1231 : 1237)) * 31;
         FilterStatePair filterstatepair = this.error;
         return i + (filterstatepair == null ? 0 : filterstatepair.hashCode());

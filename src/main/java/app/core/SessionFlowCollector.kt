@@ -17,24 +17,24 @@ import androidx.compose.ui.node.invalidateDraw
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.viewModelScope
 import animation.FloatAnimateLambda
-import banner.BannerKind
+import banner.BannerSlot as BannerKind
 import com.adjust.sdk.Adjust
 import com.galvero.realtime_database.firebase.snapshot.VoucherSnapshot
 import com.google.firebase.auth.FirebaseAuth
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-import common.ValueHolder
+import app.util.PriorityBuffer as ValueHolder
 import app.session.CookieSessionStore
 import app.error.BackendSendsInvalidUrl
 import events.IdentifiedEvent
 import experiments.ExperimentClient
-import experimenttracking.ExperimentAnalyticsTracker
-import features.Feature
-import filterlist.FilterListState
-import filterlist.FilterListViewModel
-import filterpanel.FilterPanelViewModel
-import filterselection.FilterSelection
-import filtersheet.FilterSheetViewModel
+import app.experimenttracking.ExperimentAnalyticsTracker
+import app.feature.FeatureKey as Feature
+import app.auth.DesignerValuesDisplay as FilterListState
+import filter2.FilterViewModel as FilterListViewModel
+import filter2.FilterViewModel as FilterPanelViewModel
+import app.filter5.FilterValuesDisplay as FilterSelection
+import filter2.FilterViewModel as FilterSheetViewModel
 import java.net.CookieManager
 import java.net.MalformedURLException
 import java.net.URL
@@ -42,16 +42,17 @@ import java.security.MessageDigest
 import java.util.Date
 import java.util.Locale
 import java.util.PriorityQueue
-import jobs.JobHandle
+import com.apollographql.apollo3.api.ApolloRequest as JobHandle
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import app.language.SupportedLanguages
 import app.marketing.PushReadyListener
-import mysize.LoadedMySizeState
-import mysize.MySizeState
+import app.filters.SuccessState as LoadedMySizeState
+import app.filters.MySizeUiState as MySizeState
 import app.filters.MySizeViewModel
 import app.cookies.PreferenceCookieStore
 import preferences.StoredPreferences
@@ -73,6 +74,7 @@ import app.voucher.ShowBannerLambda
 import app.voucher.VoucherViewModel
 import app.vouchers.Voucher
 import app.data.VoucherStatusRepository
+import app.auth.DesignerValueDisplay
 
 /**
  * Flow collector whose behaviour is chosen by [kind]; [owner] and [extra] hold the values that kind works on.
@@ -107,7 +109,7 @@ class SessionFlowCollector(
                 val event = value as IdentifiedEvent
                 // An event is forwarded when its id matches the job key's string form. An event
                 // with a null id goes to every collector.
-                if (event.id == (extra as JobHandle).key.toString() || event.id == null) {
+                if (event.id == (extra as JobHandle<*>).requestUuid.toString() || event.id == null) {
                     downstream.emit(value)
                 }
             }
@@ -233,7 +235,7 @@ class SessionFlowCollector(
                     // An unsupported device language becomes null here and is later sent as "EN".
                     // A supported "de" is sent as "DE".
                     val language = Locale.getDefault().language
-                        .takeIf { SupportedLanguages.codes.contains(it) }
+                        .takeIf { SupportedLanguages.supportedLanguages.contains(it) }
                     val parameters = hashMapOf(
                         "userId" to userData.customerId.toString(),
                         "userHashedEmail" to hashedEmail,
@@ -278,7 +280,7 @@ class SessionFlowCollector(
                     val experimentContext = (serviceContainer.experiments.client as ExperimentClient).context
                     experimentContext.attributes = null
                     experimentContext.assignments.clear()
-                    ExperimentAnalyticsTracker.trackedExperiments.clear()
+                    ExperimentAnalyticsTracker.trackedExperimentIds.clear()
                 }
                 if (userData != null) {
                     val areNotificationsEnabled2 =
@@ -315,44 +317,44 @@ class SessionFlowCollector(
                         )
                     }
                     // Vouchers with an empty value are never queued.
-                    for (voucher in vouchers.filter { it.value.length > 0 }) {
-                        (queue.secondary as PriorityQueue<Voucher>).add(voucher)
+                    for (voucher in vouchers.filter { it.formattedVoucherValue.length > 0 }) {
+                        (queue.queue as PriorityQueue<Voucher>).add(voucher)
                     }
                 } else {
                     queue = null
                 }
                 // A null snapshot list, an empty queue or an inactive voucher all emit null
                 // downstream.
-                var nextVoucher = queue?.next() as Voucher?
-                if (nextVoucher != null && !voucherStatusRepository.isActive(nextVoucher)) {
+                var nextVoucher = queue?.currentVoucher() as Voucher?
+                if (nextVoucher != null && !voucherStatusRepository.isCountdownDue(nextVoucher)) {
                     nextVoucher = null
                 }
                 (owner as FlowCollector<Any?>).emit(nextVoucher)
             }
             7 -> {
                 var filterListState = value as FilterListState?
-                (extra as FilterListViewModel).setFiltersApplied(filterListState?.hasActiveFilters ?: false)
+                (extra as FilterListViewModel).updateState(null, null, filterListState?.hasFavourite ?: false, false)
                 // The applied flag was set from the unfiltered state, before the code filter
                 // below.
                 if (filterListState != null) {
-                    val selectedCode = filterListState.selectedCode
+                    val selectedCode = filterListState.searchTerm
                     // A null or empty code leaves both lists unfiltered. The prefix match ignores
                     // case.
                     if (selectedCode != null && selectedCode.length > 0) {
-                        val items = filterListState.items.filter { item ->
-                            item.entry.code.startsWith(selectedCode, true)
+                        val items = (filterListState.otherDesigners as List<DesignerValueDisplay>).filter { item ->
+                            item.data.label.startsWith(selectedCode, true)
                         }
-                        val favouriteItems = filterListState.favouriteItems.filter { item ->
-                            item.entry.code.startsWith(selectedCode, true)
+                        val favouriteItems = (filterListState.favouriteDesigners as List<DesignerValueDisplay>).filter { item ->
+                            item.data.label.startsWith(selectedCode, true)
                         }
-                        filterListState = filterListState.copy(items = items, favouriteItems = favouriteItems)
+                        filterListState = FilterListState.`copy$default`(filterListState, favouriteItems, items, null, null, 20)
                     }
                 }
                 (owner as FlowCollector<Any?>).emit(filterListState)
             }
             8 -> {
                 val filterSelection = value as FilterSelection?
-                (extra as FilterPanelViewModel).setFiltersApplied(filterSelection?.hasSelection ?: false)
+                (extra as FilterPanelViewModel).updateState(null, null, filterSelection?.hasSelection ?: false, false)
                 (owner as FlowCollector<Any?>).emit(filterSelection)
             }
             9 -> {
@@ -361,45 +363,45 @@ class SessionFlowCollector(
                 // leave it as it was.
                 if (mySizeState is LoadedMySizeState) {
                     (extra as MySizeViewModel).filterViewModel
-                        .setFiltersApplied(!mySizeState.data.sizes.isEmpty())
+                        .setResetEnabled(!mySizeState.display.savedMySizes.isEmpty())
                 }
                 (owner as FlowCollector<Any?>).emit(mySizeState)
             }
             10 -> {
                 val filterSelection2 = value as FilterSelection?
-                (extra as FilterSheetViewModel).setFiltersApplied(filterSelection2?.hasSelection ?: false)
+                (extra as FilterSheetViewModel).updateState(null, null, filterSelection2?.hasSelection ?: false, false)
                 (owner as FlowCollector<Any?>).emit(filterSelection2)
             }
             11 -> {
                 val voucher = value as Voucher?
                 val voucherViewModel = owner as VoucherViewModel
-                voucherViewModel.currentVoucher = voucher
-                val bannerManager = voucherViewModel.bannerManager
+                voucherViewModel.selectedVoucher = voucher
+                val bannerManager = voucherViewModel.promotionTracker
                 if (voucher != null) {
                     // The banner text is only refreshed when the voucher differs from the last one
                     // shown. lastVoucher is not cleared when a null voucher arrives.
-                    if (voucherViewModel.lastVoucher != voucher) {
-                        bannerManager.update(BannerKind.VOUCHER_COUNTDOWN, voucher.value)
+                    if (voucherViewModel.pendingVoucher != voucher) {
+                        bannerManager.setBanner(BannerKind.VOUCHER_COUNTDOWN, voucher.formattedVoucherValue)
                     }
-                    voucherViewModel.lastVoucher = voucher
+                    voucherViewModel.pendingVoucher = voucher
                 } else {
-                    bannerManager.update(BannerKind.VOUCHER_COUNTDOWN, null)
+                    bannerManager.setBanner(BannerKind.VOUCHER_COUNTDOWN, null)
                 }
                 if (voucher != null) {
                     // The previous countdown is cancelled first, so only one countdown job runs
                     // per view model.
-                    voucherViewModel.countdownJob?.cancel(null)
-                    voucherViewModel.countdownJob = null
+                    voucherViewModel.activeJob?.cancel(null)
+                    voucherViewModel.activeJob = null
                     val now = Date().time
                     // This is negative when the voucher has already expired.
-                    val remainingMillis = voucher.expiresAt.time - now
-                    voucherViewModel.updateRemainingTime(remainingMillis)
+                    val remainingMillis = voucher.expiryDate.time - now
+                    voucherViewModel.updateCountdown(remainingMillis)
                     voucherViewModel.viewModelScope.launch(block = ShowBannerLambda(voucherViewModel, voucher))
-                    voucherViewModel.countdownJob = voucherViewModel.viewModelScope.launch(
+                    voucherViewModel.activeJob = voucherViewModel.viewModelScope.launch(
                         block = DispatchLambda(remainingMillis, voucher, voucherViewModel)
                     )
                 } else {
-                    voucherViewModel.clearCountdown()
+                    suspendCoroutineUninterceptedOrReturn<Unit> { VoucherViewModel.hideVoucher(voucherViewModel, it) }
                 }
             }
             12 -> {
@@ -506,9 +508,9 @@ class SessionFlowCollector(
                         // The target alpha comes from the interaction that just arrived. Any other
                         // event type targets 0f.
                         val targetAlpha = when {
-                            isHoverEnter -> alpha.hovered
-                            interaction is FocusInteraction.Focus -> alpha.focused
-                            interaction is DragInteraction.Start -> alpha.dragged
+                            isHoverEnter -> alpha.hoveredAlpha
+                            interaction is FocusInteraction.Focus -> alpha.focusedAlpha
+                            interaction is DragInteraction.Start -> alpha.draggedAlpha
                             else -> 0f
                         }
                         // Focus and drag fade in over 45 ms linear, while hover uses the default

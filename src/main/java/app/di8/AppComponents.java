@@ -1,14 +1,14 @@
 package app.di8;
 
-import app.base.AppSettings;
+import app.base.ComponentProvider;
 
-import app.consent.ConsentFlow;
+import app.consentnavigation.ConsentFlow;
 
 import app.consent4.ConsentLauncher;
 
 import modules.DependencyHolder;
 
-import app.di2.BannerService;
+import app.di5.AppVersionProvider;
 
 import app.tracking.TrackingManager;
 
@@ -20,11 +20,11 @@ import com.google.firebase.messaging.e_2;
  */
 public final class AppComponents {
     public final TrackingManager context;
-    public final BannerService versionNameProvider;
-    public final AppSettings settings;
+    public final AppVersionProvider versionNameProvider;
+    public final ComponentProvider settings;
     public final ConsentFlow logger;
 
-    public AppComponents(TrackingManager context, BannerService versionNameProvider, DependencyHolder settings, ConsentLauncher logger) {
+    public AppComponents(TrackingManager context, AppVersionProvider versionNameProvider, DependencyHolder settings, ConsentLauncher logger) {
         e_2.Q(versionNameProvider, "versionNameProvider");
         this.context = context;
         this.versionNameProvider = versionNameProvider;

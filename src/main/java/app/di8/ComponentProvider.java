@@ -1,6 +1,6 @@
 package app.di8;
 
-import app.di2.BannerService;
+import app.di5.AppVersionProvider;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class ComponentProvider implements Provider {
     public final Object get() {
         switch (this.providerId) {
             case 0:
-                BannerService bannerService = this.owner.versionNameProvider;
+                AppVersionProvider bannerService = this.owner.versionNameProvider;
                 UiHelpers.checkProvidesNotNullAlt(bannerService);
                 return bannerService;
             default:

@@ -173,7 +173,7 @@ public final class MySizeViewModel extends ViewModel implements DefaultLifecycle
                     null,
                     null,
                     new LoadMySizesLambda(this, null),
-                    3).invokeOnCompletion(new CallbackDispatcher(this, 11));
+                    3).invokeOnCompletion((kotlin.jvm.functions.Function1) new CallbackDispatcher(this, 11));
         }
     }
 

@@ -21,7 +21,7 @@ import android.util.Log;
 import app.callbacks.CacheStore;
 import app.catalog4.DeviceInfoProvider;
 import app.consent3.CategoryConsentDescriptor;
-import app.permission.ResultKt;
+import app.data.UserPrefs;
 import app.prefs2.GeneralPrefsHolder;
 import app.prefs2.UserLoginState;
 import app.prefs2.UserLoginStateReader;
@@ -43,7 +43,7 @@ import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.FirebaseNetworkException;
 import com.google.firebase.auth.internal.zzbu;
 import com.google.gson.internal.bind.TreeTypeAdapter;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.google.gson.m_2;
 import com.google.gson.reflect.TypeToken;
 
@@ -140,9 +140,9 @@ public final class DispatchAdapter implements P1.f_2, com.google.android.gms.com
         this.kind = 12;
         // Both values are clamped to 0..1, and 0.1 and 0.6 already lie in that range, so they pass
         // through unchanged. Target stays null for kind 12.
-        swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.d = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public DispatchAdapter(MaterialButtonToggleGroup materialButtonToggleGroup) {
@@ -218,9 +218,9 @@ public final class DispatchAdapter implements P1.f_2, com.google.android.gms.com
         ((SharedPreferences) this.target).edit().clear().commit();
     }
 
-    public final Object o(com.google.gson.o_2 elem, Type type) {
-        j_2 this$0 = ((TreeTypeAdapter) this.target).b;
-        return this$0.c(elem, TypeToken.get(type));
+    public final Object o(com.google.gson.JsonElement elem, Type type) {
+        Gson this$0 = com.google.gson.internal.bind.TreeTypeAdapterGson.of((TreeTypeAdapter) this.target);
+        return this$0.fromJson(elem, TypeToken.get(type));
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class DispatchAdapter implements P1.f_2, com.google.android.gms.com
                 UserLoginState loginState = loginReader.getLoginState();
                 UserLoginState migrationState = !contains && loginState == UserLoginState.NEVER_LOGGED_IN
                         ? UserLoginState.FIRST_LOGIN : UserLoginState.MORE_THAN_ONE_LOGIN;
-                SharedPreferences.Editor edit = loginReader.userPrefProvider.getPreferences().edit();
+                SharedPreferences.Editor edit = loginReader.userPrefProvider.get().edit();
                 // The state is stored as its ordinal, so reordering UserLoginState changes how
                 // values already saved are read back.
                 edit.putInt("UserLoginAttempt", migrationState.ordinal());
@@ -287,8 +287,8 @@ public final class DispatchAdapter implements P1.f_2, com.google.android.gms.com
                 return;
             }
             default:
-                // Every kind other than 0 only clears ResultKt.cachedValue.
-                ResultKt.cachedValue = null;
+                // Every kind other than 0 only clears UserPrefs.cachedValue.
+                UserPrefs.cachedValue = null;
                 return;
         }
     }
@@ -360,9 +360,9 @@ public final class DispatchAdapter implements P1.f_2, com.google.android.gms.com
         boolean isChecked = ((AltCheckboxItemBindingImpl) this.target).checkBox.isChecked();
         CategoryConsentDescriptor viewData = ((AltCheckboxItemBindingImpl) this.target).item;
         if (viewData != null) {
-            P1.i_2 consentBadge = viewData.anyEnabled;
+            app.cache2.ObservableFlag consentBadge = viewData.anyEnabled;
             if (consentBadge != null) {
-                consentBadge.k(isChecked);
+                consentBadge.set(isChecked);
             }
         }
     }

@@ -15,6 +15,8 @@ import app.product2.StockRepositoryHolder
 import app.productdetail.Variant
 import app.product2.VariantId
 import app.result.Either
+import app.result.Left
+import app.result.Right
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -42,7 +44,7 @@ class ProductDetailsViewModel(
         val updated = variant.copy(stock = reducedStock)
 
         val newSizes = source.availableSizes.map { size ->
-            if (size.code == variant.code) {
+            if ((size as app.productdetail.Size).code == variant.code) {
                 size.copy(stock = size.stock - 1)
             } else {
                 size
@@ -58,13 +60,13 @@ class ProductDetailsViewModel(
     }
 
     fun emitProduct(data: ProductDetails) {
-        eventFlow.tryEmit(Either.Right(data))
+        eventFlow.tryEmit(Right(data))
     }
 
     fun emitError(updated: ProductDetails) {
         // Errors are wrapped in ProductDetailsIdsErrorState so that currentProduct can still
         // recover the product from a Left.
-        eventFlow.tryEmit(Either.Left(ProductDetailsIdsErrorState(updated)))
+        eventFlow.tryEmit(Left(ProductDetailsIdsErrorState(updated)))
     }
 
     fun withVariant(source: ProductDetails, description: String, code: String, stock: Int): ProductDetails {
@@ -81,7 +83,7 @@ class ProductDetailsViewModel(
         // details.
         val eventValue = eventFlowView.replayCache.lastOrNull() ?: return null
         return when (eventValue) {
-            is Either.Left -> {
+            is Left -> {
                 // When event is Left, extract the product details from ProductDetailsIdsErrorState if it's that type
                 val error = eventValue.value
                 if (error is ProductDetailsIdsErrorState) {
@@ -90,7 +92,7 @@ class ProductDetailsViewModel(
                     null
                 }
             }
-            is Either.Right -> {
+            is Right -> {
                 // When event is Right, return the extracted product details
                 eventValue.value
             }
@@ -129,7 +131,7 @@ class ProductDetailsViewModel(
         // With no known product there is nothing to refresh, so DATA_UNAVAILABLE is emitted
         // instead.
         val current = currentProduct() ?: run {
-            eventFlow.emit(Either.Left(DataUnavailableError.DATA_UNAVAILABLE))
+            eventFlow.emit(Left(DataUnavailableError.DATA_UNAVAILABLE))
             return
         }
 
@@ -138,6 +140,6 @@ class ProductDetailsViewModel(
             ?: BaseCodeProductId(current.baseProductCode, current.colorCode.orEmpty())
 
         val updated = productRequests.stockRepository.applyStockToProduct(productId, current)
-        eventFlow.emit(Either.Right(updated))
+        eventFlow.emit(Right(updated))
     }
 }

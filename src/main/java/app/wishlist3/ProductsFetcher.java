@@ -51,7 +51,7 @@ public final class ProductsFetcher implements SuspendTransform {
         // The luxury filter is always overwritten from productsType: true only for LUXURY,
         // replacing any incoming value. Mask 14335 sets every bit from 0 to 13 except 2048, the
         // position of the luxury argument.
-        FiltersInput filtersInput = FiltersInput.copy$default(catalogProductList.filters, null, null, null, null, null, null, null, null, null, null, null, luxury, null, null, 14335);
+        FiltersInput filtersInput = FiltersInput.copy(catalogProductList.filters, null, null, null, null, null, null, null, null, null, null, null, luxury, null, null, 14335);
 
         String category = catalogProductList.category;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.m0_2;
 
 import app.base.BaseLifecycleViewModel;
 
-import app.cache2.LazyInitializer;
+import app.cache2.ObservableFlag;
 
 import app.consent3.ConsentInteractor;
 import app.consent3.ServiceConsentDescriptor;
@@ -64,12 +64,12 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         this.textMutable = new S_2();
         this.textLive = textMutable;
         this.categoriesMutable = new S_2();
-        this.categoriesLive = DividerComposable.asLiveData(categoriesMutable);
+        this.categoriesLive = DividerComposable.asReadOnly(categoriesMutable);
         this.selectedCategoryState = new S_2();
         this.selectedCategoryStateLive = selectedCategoryState;
         this.isFirstLoad = true;
         // Launched last, so every field is already assigned when the job starts.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new WebViewLifecycleCallback(this, null), 3);
+        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.loadConsentPreferences(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -137,13 +137,13 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
                         }
                     }
                     ServiceConsentDescriptor serviceConsentDescriptor = (ServiceConsentDescriptor) obj;
-                    LazyInitializer lazyInitializer = serviceConsentDescriptor != null ? serviceConsentDescriptor.serviceIdentifier : null;
+                    ObservableFlag lazyInitializer = serviceConsentDescriptor != null ? serviceConsentDescriptor.serviceIdentifier : null;
                     // With no matching descriptor or no serviceIdentifier, the old flag is kept.
                     // Otherwise the flag takes enabled: false gives false, true gives true.
                     boolean z = true;
                     if (lazyInitializer == null) {
                         z = consentService.consented;
-                    } else if (!lazyInitializer.enabled) {
+                    } else if (!lazyInitializer.value) {
                         z = false;
                     }
                     consentService.consented = z;

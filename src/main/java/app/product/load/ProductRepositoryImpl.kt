@@ -79,7 +79,7 @@ class ProductRepositoryImpl(
     private val localeProvider: () -> String,
     private val productDetailsConverter: SizeAndPriceConverters,
     private val productListGraphQLApi: GraphQlRepository,
-    val featureTogglesRepository: FeatureToggleService,
+    @JvmField val featureTogglesRepository: FeatureToggleService,
     private val plpConfigurationRepository: PlpConfigurationRepository,
     val nonFatalErrorTracker: NonFatalErrorTracker,
     private val searchHistoryDataSourceLocal: SearchHistoryDataSource,

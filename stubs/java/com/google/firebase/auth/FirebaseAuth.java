@@ -2,6 +2,10 @@
 // Firebase on this device (the app's own sign-in is separate), so there is no current user.
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseNetworkException;
+
 public final class FirebaseAuth {
     private static FirebaseAuth instance;
     private FirebaseUser currentUser;
@@ -19,5 +23,20 @@ public final class FirebaseAuth {
 
     public synchronized void signOut() {
         currentUser = null;
+    }
+
+    // Shrunk fields the realtime database's sign-in reads (app.realtime.AuthAwareConnector):
+    // a = the Firebase app, e = the auth API client, f = the signed-in user (like getCurrentUser,
+    // nobody), i = the tenant id (none).
+    public final qg.h_2 a = qg.h_2.e();
+    public final Api e = new Api();
+    public FirebaseUser f;
+    public String i;
+
+    /** The auth API client: with no Firebase backend here, a custom-token sign-in (zza) fails. */
+    public static final class Api {
+        public Task<Object> zza(qg.h_2 app, String token, String tenantId, Object callback) {
+            return Tasks.forException(new FirebaseNetworkException("Firebase Auth has no backend on this device"));
+        }
     }
 }
