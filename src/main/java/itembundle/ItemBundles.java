@@ -16,15 +16,21 @@ public final class ItemBundles {
     private ItemBundles() {
     }
 
-    public static Bundle create(TrackingProduct product, TrackingUser user, String itemListId, String itemListName) {
-        Bundle bundle = new Bundle();
+    /** The item id: the base code, with "__" and the colour code when there is one; "undefined" without a base code. */
+    public static String itemId(TrackingProduct product) {
         String itemId = product.baseCode;
         if (itemId == null || itemId.isEmpty()) {
-            itemId = "undefined";
-        } else if (product.variantColorCode != null && !product.variantColorCode.isEmpty()) {
-            itemId = itemId + "__" + product.variantColorCode;
+            return "undefined";
         }
-        bundle.putString("item_id", itemId);
+        if (product.variantColorCode != null && !product.variantColorCode.isEmpty()) {
+            return itemId + "__" + product.variantColorCode;
+        }
+        return itemId;
+    }
+
+    public static Bundle create(TrackingProduct product, TrackingUser user, String itemListId, String itemListName) {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_id", itemId(product));
         bundle.putString("item_name", product.name);
         bundle.putString("item_brand", product.brand);
         bundle.putString("item_variant", product.selectedSize);

@@ -1,6 +1,7 @@
 package app.analytics.click;
 
 import android.os.Bundle;
+import itembundle.ItemBundles;
 
 import analytics2.AnalyticsTracker;
 import app.analytics.AnalyticsEvent;
@@ -34,13 +35,7 @@ public final class ProductClickTracker implements ProductClickHandler {
         e_2.Q(productListName, "productListName");
         e_2.Q(product, "product");
         Bundle bundle = UserBundleBuilder.buildEventBundle$default(baseEventDataBuilder, 3);
-        String itemId = product.baseCode;
-        if (itemId == null || itemId.isEmpty()) {
-            itemId = "undefined";
-        } else if (product.variantColorCode != null && !product.variantColorCode.isEmpty()) {
-            itemId = itemId + "__" + product.variantColorCode;
-        }
-        bundle.putString("item_id", itemId);
+        bundle.putString("item_id", ItemBundles.itemId(product));
         bundle.putString("item_name", product.name);
         bundle.putString("item_brand", product.brand);
         bundle.putDouble("value", product.price);
