@@ -1,8 +1,9 @@
 // Stand-in for a shrunk name of Kotlin's kotlin.collections.MapsKt (map builders the callers use):
-// f2 = mapOf(vararg pairs), e2 = hashMapOf(vararg pairs); hands on to MapsKt.
+// f2 = mapOf(vararg pairs), e2 = hashMapOf(vararg pairs), g2 = linkedMapOf(vararg pairs); hands on to MapsKt.
 package Qi;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -18,5 +19,10 @@ public final class a_2 {
     @SafeVarargs
     public static <K, V> HashMap<K, V> e2(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.hashMapOf(pairs);
+    }
+
+    @SafeVarargs
+    public static <K, V> LinkedHashMap<K, V> g2(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.linkedMapOf(pairs);
     }
 }

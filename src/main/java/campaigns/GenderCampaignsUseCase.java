@@ -7,7 +7,6 @@ import app.catalog4.CategoryRepository;
 import app.catalog4.DeviceInfoProvider;
 import app.consent.flow.SuspendTransform;
 import kotlin.coroutines.Continuation;
-import app.gender.PreferredGender;
 import app.graphql.schema.CategoryStructureVersion;
 import app.info.ReadyState;
 import app.prefs2.UserPrefsWrapper;
@@ -32,15 +31,15 @@ public final class GenderCampaignsUseCase implements SuspendTransform {
 	@Override // app.consent.flow.SuspendTransform
 	public final Object invoke(Object obj, Continuation continuation) {
 		String str = (String) obj;
-		UserPrefsWrapper userPrefs = ((DeviceInfoProvider) infoRepository).userPrefs;
+		UserPrefsWrapper userPrefs = ((DeviceInfoProvider) infoRepository).preferredGenderDataSource;
 		userPrefs.getClass();
-		PreferredGender fallbackGender = PreferredGender.FEMALE;
+		Gender fallbackGender = Gender.FEMALE;
 		// A missing preference reads as "female". A stored value that does not parse falls back to
 		// FEMALE just below.
-		String storedGender = userPrefs.preferencesProvider.getPreferences().getString("PreferredGenderForShopping", "female");
-		PreferredGender.Companion companion = PreferredGender.Companion;
+		String storedGender = userPrefs.userPrefProvider.get().getString("PreferredGenderForShopping", "female");
+		Gender.Companion companion = Gender.Companion;
 		companion.getClass();
-		PreferredGender preferredGenderParsePreferredGender = CategoryStructureVersion.parsePreferredGender(storedGender);
+		Gender preferredGenderParsePreferredGender = Gender.fromCode(storedGender);
 		if (preferredGenderParsePreferredGender == null) {
 			preferredGenderParsePreferredGender = fallbackGender;
 		}
@@ -48,7 +47,7 @@ public final class GenderCampaignsUseCase implements SuspendTransform {
 		companion2.getClass();
 		// The preferred gender's code has to name a Gender constant. An unmatched code gives
 		// UNSPECIFIED instead of failing.
-		Gender gender = MiscUtils.parseEnumOrNull(preferredGenderParsePreferredGender.code);
+		Gender gender = Gender.fromCode(preferredGenderParsePreferredGender.value);
 		if (gender == null) {
 			gender = Gender.UNSPECIFIED;
 		}

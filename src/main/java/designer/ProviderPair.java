@@ -48,7 +48,6 @@ import app.account2.AccountDialogItemFactory;
 import app.account2.AccountDialogNavigator;
 import gender.bar.GenderBarEventsFactory;
 import gender.bar.GenderBarTracker;
-import app.filter4.FilterViewModel;
 import events.tracking.EventTracker;
 
 import android.content.res.Resources;
@@ -74,7 +73,7 @@ import screentracking.ScreenEventTracker;
  * Provider for bindings with two dependencies: index picks the product, first and second supply
  * its inputs.
  */
-public final class ProviderPair implements Provider {
+public final class ProviderPair implements xi.d_2 {
     public final int index;
     public final Provider first;
     public final Provider second;
@@ -129,7 +128,7 @@ public final class ProviderPair implements Provider {
             case 4:
                 return new InfoViewModel((InfoPolicy) this.first.get(), (ContextStringResolver) this.second.get());
             case 5:
-                return new FilterViewModel((FilterAnalyticsTracker) this.first.get(), (NamedItem) this.second.get());
+                return new app.filter4.ColorFilterViewModel((FilterAnalyticsTracker) this.first.get(), (NamedItem) this.second.get());
             case 6:
                 // Cases 6 to 9 read both inputs into locals and check them before building, so
                 // neither check runs on a half-built filter model.

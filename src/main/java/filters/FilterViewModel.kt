@@ -1,6 +1,6 @@
 package filters
 
-import analytics.FilterSource
+import clicks.ClickType as FilterSource
 import android.os.Bundle
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.S_2
@@ -18,7 +18,10 @@ import app.coordinator.CoordinatorParams as AnalyticsHelper
 import livedata.DividerComposable
 import app.size.MySize
 import app.size.MySizeGroup
-import observable.BooleanState
+import app.cache2.StateFlag as BooleanState
+import app.groupsync.ResultNullCheck
+import app.sizing2.FilterGroup
+import filter.FilterValue
 import app.model3.NamedItem
 import app.productlist.ProductListViewModel
 import remote.config.source.AvailableKeysProvider
@@ -56,15 +59,15 @@ class FilterViewModel(
     var filtersHash = 0
     var onApplyFilters: (() -> Unit)? = null
     var hasActiveFilters = false
-    val filterItems = S_2()
-    val exposedFilterItems: S_2 = filterItems
-    val navigationEvents = EventChannel()
+    val filterItems = S_2<Any?>()
+    val exposedFilterItems: S_2<Any?> = filterItems
+    val navigationEvents = EventChannel<Any>()
     val exposedNavigationEvents = navigationEvents
     val isRefreshing = BooleanState(false)
     val isLoading = BooleanState(false)
     var isMenuMode = BooleanState(false)
     val isEnabledState = S_2(false)
-    val isEnabledFlow: Q_2 = DividerComposable.map(isEnabledState, SizeFit)
+    val isEnabledFlow: Q_2<Any?> = DividerComposable.map(isEnabledState, ResultNullCheck.BOOLEAN_CHECK)
 
     /**
      * Returns an empty list when the size filter flag is off, and null when the repository result
@@ -84,7 +87,7 @@ class FilterViewModel(
                 // Uses the exact size when sizes is a Collection, otherwise starts with capacity
                 // 10.
                 val mySizes = ArrayList<MySize>(if (sizes is Collection<*>) sizes.size else 10)
-                for (size in sizes) {
+                for (size in sizes as List<app.filter.model.Size>) {
                     val mySize = MySize(size.unit, size.label)
                     mySizes.add(mySize)
                 }
@@ -102,13 +105,13 @@ class FilterViewModel(
         // In menu mode, one apply event is logged per non-empty group. A group with no
         // filterValues reports an empty value list.
         if (menuMode) {
-            for (group in FilterStateHolder.getState().filterGroups.getNonEmptyGroups()) {
+            for (group in FilterStateHolder.getState().filterGroups.getNonEmptyGroups() as List<FilterGroup>) {
                 val code = group.trackingName
                 val filterValues = group.filterValues
                 val collection = if (filterValues != null) {
                     val selected = filterValues.getSelectedValues()
                     val selectedValues = ArrayList<String>(selected.size)
-                    for (value in selected) {
+                    for (value in selected as List<FilterValue>) {
                         selectedValues.add(value.value)
                     }
                     selectedValues
@@ -118,7 +121,7 @@ class FilterViewModel(
                 val label = plpTrackingInfoProvider.label()
                 val source = FilterSource.MENU
                 val route = plpTrackingInfoProvider.route()
-                filterTracker.logApplyFilter(code, collection, label, source, route)
+                filterTracker.trackApplyFilter(code, collection, label, source, route)
             }
         } else {
             val tracker = filterTracker.firebaseTracker
@@ -195,6 +198,6 @@ class FilterViewModel(
         title = String.format(Locale.getDefault(), "%s (%d)", resourcesUtils.resolveString(2131886272), count)
         // Callbacks are read under the lock. With none registered, only the title changes.
         val registry = synchronized(this) { callbacks ?: return }
-        registry.notifyCallbacks(3, this)
+        registry.notifyCallbacks(this, 3, null)
     }
 }

@@ -74,6 +74,7 @@ import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.SecureCredentialsManager
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 import com.google.gson.Gson
 import dependencies.AppDependencies
@@ -251,10 +252,8 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
     }
 
     /**
-     * The splash screen's view model. Its consent loader (app.consent3.LoginConsentInteractor), its
-     * deep-link router (app.deeplink.DeepLinkRouter) and the product repository of its scanner
-     * links (ProductRepositoryImpl) do not compile yet, so it cannot be built here.
+     * The splash screen's view model, a new one on every request, from the app graph (its session
+     * syncer, banner repository, consent loader and deep-link objects are the app-wide ones).
      */
-    private fun autologinViewModel(): AutologinViewModel =
-        TODO("AutologinViewModel waits for LoginConsentInteractor, DeepLinkRouter and ProductRepositoryImpl")
+    private fun autologinViewModel(): AutologinViewModel = AppGraph.of(application).autologinViewModel()
 }

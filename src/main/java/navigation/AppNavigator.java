@@ -42,7 +42,7 @@ import java.net.URL;
  * Every navigation interface is served here by handing work to ScreenNavigator; no screen state is
  * kept.
  */
-public final class AppNavigator implements mainscreen.MainNavigation, banners.BannerNavigation, BannerService, invite.InviteNavigation, luxury.LuxuryNavigation, luxury.DesignerListNavigation, ConsentStore, preview.PreviewNavigation, details.DetailsNavigation, DetailsSection, storelocator.StoreNavigation, home.HomeNavigation, sharing.ShareRouter {
+public final class AppNavigator implements routing.NewsletterRouter, mainscreen.MainNavigation, banners.BannerNavigation, BannerService, invite.InviteNavigation, luxury.LuxuryNavigation, luxury.DesignerListNavigation, ConsentStore, preview.PreviewNavigation, details.DetailsNavigation, DetailsSection, storelocator.StoreNavigation, home.HomeNavigation, sharing.ShareRouter {
     public final ScreenNavigator navigator;
 
     public AppNavigator(ScreenNavigator screenNavigator) {
@@ -77,7 +77,6 @@ public final class AppNavigator implements mainscreen.MainNavigation, banners.Ba
     }
 
     public void navigateToDesignerList(ClosableActivity activity, int categoryPosition, boolean luxury) {
-        int defaultMode = DesignersFragment.DEFAULT_MODE;
         Bundle bundle = new Bundle();
         bundle.putBoolean("IsLuxury", luxury);
         bundle.putInt("categoryPosition", categoryPosition);

@@ -80,7 +80,7 @@ public final class WebBackNavigator {
                     }
                 }
                 this.screenResolver.getClass();
-                String str = this.screenResolver.resolve(deepLinkWebViewClient2.currentUrl, DeepLinkScreen.APP_SCREEN).getTarget().path;
+                String str = this.screenResolver.createDeepLink(deepLinkWebViewClient2.currentUrl, DeepLinkScreen.APP_SCREEN).resolveDeepLinkType().path;
                 e_2.Q(str, "firstPathLoaded");
                 WebBackForwardList currentList = view.copyBackForwardList();
                 String url3 = currentList.getItemAtIndex(currentList.getCurrentIndex()).getUrl();
@@ -106,7 +106,7 @@ public final class WebBackNavigator {
             }
         } else {
             Uri uri = Uri.EMPTY;
-            deepLinkWebViewClient2.homeEvents.k(uri);
+            deepLinkWebViewClient2.homeEvents.setValue(uri);
         }
     }
 
@@ -121,7 +121,7 @@ public final class WebBackNavigator {
         if (currentUrl != null && defaultFontSizeWebView.canGoBack()) {
             Uri parse = Uri.parse(defaultFontSizeWebView.getUrl());
             e_2.P(parse, "parse(...)");
-            deepLinkWebViewClient.navigationHelper.getClass();
+            deepLinkWebViewClient.deepLinkMatcher.getClass();
             if (!DeepLinkMatcher.uriContains(parse, currentUrl)) {
                 z = true;
             }

@@ -10,6 +10,6 @@ class ExpandableLabelClickReference(
      * Forwards a label click on a product card to the label tracker.
      */
     override fun invoke(productId: ProductId, label: String) {
-        (receiver.productLabelClickTracker as LabelEventTracker).trackLabelClick(productId, label)
+        (receiver.productLabelClickTracker as LabelEventTracker).trackProductLabel(productId, label)
     }
 }

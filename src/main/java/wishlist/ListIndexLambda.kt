@@ -20,14 +20,14 @@ public class ListIndexLambda(private val viewModel : WishlistViewModel, private 
                 // list.
                 val indexOfFirst = viewModel.products.indexOfFirst {
                     val baseProduct = it.baseProduct
-                    baseProduct.productId == s1  && baseProduct.variantId == s2
+                    baseProduct.baseProductCode == s1  && baseProduct.colorCode == s2
                 }
                 viewModel.updateState(indexOfFirst)
 
             }
             else -> {
                 x as Unit
-                viewModel.loadWishlist(
+                viewModel.loadWishList(
                     ListIndexLambda(viewModel, s1, s2, 0), ResultHandlerLambda(viewModel, 2)
                 )
             }

@@ -1,8 +1,6 @@
 package wishlist
 
 import kotlinx.coroutines.CoroutineScope
-import wishlistcollectors.WishListUpdateCollector
-import wishlistupdates.WishListUpdates
 
 class LoadWishListCoroutine(
     private val presenter: WishlistViewModel
@@ -12,7 +10,7 @@ class LoadWishListCoroutine(
      * completes or the scope is cancelled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val updates = WishListUpdates.updates
-        updates.collect(WishListUpdateCollector(presenter, 13))
+        val updates = presenter.getWishlistUpdatesUseCase.execute()
+        updates.collect { WishlistViewModel.reload(presenter) }
     }
 }

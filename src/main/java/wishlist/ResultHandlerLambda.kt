@@ -1,12 +1,12 @@
 package wishlist
 
 import app.haptics.ResourceText
-import toast.ToastModel
-import toast.ToastStyle
-import toast.ToastTitle
+import app.toast.ToastDisplay as ToastModel
+import app.toast.ErrorAlertType as ToastStyle
+import app.toast.MultilineToast as ToastTitle
 import app.wishlist4.ConnectionErrorState
-import app.error.WishlistError
-import wishliststate.GeneralErrorState
+import app.wishlist4.WishlistErrorState as WishlistError
+import app.model.wishlist.ErrorState
 import wishliststate.NoConnectionState
 
 /**
@@ -21,13 +21,13 @@ class  ResultHandlerLambda(private val viewModel : WishlistViewModel, val p : In
         0 ->  {
              // Connection errors become NoConnectionState; every other error becomes
              // GeneralErrorState.
-             viewModel.wishlistState.k(if ((error is ConnectionErrorState)) NoConnectionState else GeneralErrorState)
+             viewModel.wishlistState.k(if ((error is ConnectionErrorState)) NoConnectionState else ErrorState.INSTANCE)
         }
         1 -> {
-             viewModel.updateError(ToastModel(ToastTitle(null), ToastStyle.ERROR, ResourceText(2131886298), true, null))
+             viewModel.updateMessage(ToastModel(ToastTitle(null), ToastStyle.ERROR, ResourceText(2131886298), true, null))
         }
         else ->  {
-             viewModel.updateError(ToastModel(ToastTitle(null), ToastStyle.ERROR, ResourceText(2131886298), true, null))
+             viewModel.updateMessage(ToastModel(ToastTitle(null), ToastStyle.ERROR, ResourceText(2131886298), true, null))
         }
     }
 }

@@ -5,7 +5,7 @@ import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.sort2.SortOrderParcelable
 import app.error.GetPersonalWishlist
-import app.error.WishlistError
+import app.wishlist4.WishlistErrorState as WishlistError
 
 /**
  * p 0 expects a WishlistError and p 1 a WishListContainer; callback gets the error or just the
@@ -23,7 +23,7 @@ class ResultMapperLambda(private val callback: (Any?) -> Unit, private val viewM
                      PerformanceTraces.removeTraces(ScreenName.WISHLIST_PRODUCT_LIST)
                      PerformanceTraces.removeTraces(ScreenName.SORTING_WISHLIST)
                     callback(error)
-                    viewModel.nonFatalErrorTracker.logError(GetPersonalWishlist, error.logMessage)
+                    viewModel.nonFatalErrorTracker.logError(GetPersonalWishlist.INSTANCE, error.feature)
 
             }
             else -> {
@@ -34,10 +34,10 @@ class ResultMapperLambda(private val callback: (Any?) -> Unit, private val viewM
                     val options = sortOptions.options
                     // The selected sort is looked up among the offered options; with no match t
                     // stays null and the bar's sort order is cleared.
-                    val selectedOption = options.firstOrNull { it.sortType == sortOptions.selectedSort }
+                    val selectedOption = options.firstOrNull { it.id == sortOptions.selectedId }
                     if (selectedOption != null) {
                         // A missing orderType becomes an empty string.
-                        t = SortOrderParcelable(selectedOption.sortType, selectedOption.orderType ?: "")
+                        t = SortOrderParcelable(selectedOption.id, selectedOption.name ?: "")
                     }
                      viewModel.filterSortBarViewModel.sortOrder = t
                 }

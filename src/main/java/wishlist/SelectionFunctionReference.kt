@@ -1,7 +1,7 @@
 package wishlist
 
 import ui.navigation.ViewModelHolder
-import productnavigation.ContextSource
+import app.productnav.ProductNavigator as ContextSource
 import product.lists.ElreTraInfo
 import app.callbacks.Gender
 import app.model.wishlist.EmptyState
@@ -19,12 +19,12 @@ class SelectionFunctionReference(
                 val viewModel = receiver as WishlistViewModel
                 // Picking the gender that is already preferred changes nothing and triggers no
                 // reload.
-                if (viewModel.getPreferredGenderUseCase.get() != gender) {
-                    viewModel.setPreferredGenderUseCase.set(gender)
+                if (viewModel.getPreferredGenderUseCase.getPreferredGender() != gender) {
+                    viewModel.setPreferredGenderUseCase.saveGender(gender)
                     // Resetting to EmptyState before the refresh drops the items listed for the
                     // previous gender.
-                    viewModel._wishlistState.setValue(EmptyState)
-                    WishlistViewModel.refresh(viewModel)
+                    viewModel.wishlistState.setValue(EmptyState.INSTANCE)
+                    WishlistViewModel.reload(viewModel)
                 }
             }
             else -> {
@@ -35,7 +35,7 @@ class SelectionFunctionReference(
                     val router = fragment.wishlistRouter as ViewModelHolder
                     val product = elreTraInfo.product
                     val gender = elreTraInfo.gender
-                    (router.payload as ContextSource).openProduct(fragment, product, gender, null)
+                    (router.provider as ContextSource).openProduct(fragment, product, gender, null)
                 }
             }
         }

@@ -2,5 +2,5 @@ package wishlist
 
 internal suspend fun WishlistViewModel.load() {
             // Only the survey keyed "wishlist" is requested; no wishlist data is loaded here.
-            fetchSurvey("wishlist")
+            loadSurvey("wishlist")
         }

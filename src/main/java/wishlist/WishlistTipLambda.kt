@@ -1,8 +1,8 @@
 package wishlist
 
-import features.FeatureKey
+import app.feature.FeatureKey
 import app.info.InfoMarker
-import storage.PreferencesStore
+import app.catalog4.DeviceInfoProvider
 
 /**
  * p picks the action: 0 and 1 return feature flag checks, 2 clears the messages, any other value
@@ -12,10 +12,10 @@ class  WishlistTipLambda(private val viewModel : WishlistViewModel, val p : Int)
     override  fun invoke() : Any?  {
         return when (p) {
         0 ->  {
-            viewModel.isFeatureEnabledUseCase(FeatureKey.PERSONAL_WISH_LIST_SHOW_SIZE_SELECTOR)
+            viewModel.isFeatureEnabledUseCase.isFeatureEnabled(FeatureKey.PERSONAL_WISH_LIST_SHOW_SIZE_SELECTOR)
         }
         1 -> {
-            viewModel.isFeatureEnabledUseCase(FeatureKey.PERSONAL_WISH_LIST_SHOW_INFO_BOX)
+            viewModel.isFeatureEnabledUseCase.isFeatureEnabled(FeatureKey.PERSONAL_WISH_LIST_SHOW_INFO_BOX)
         }
         2 ->  {
             viewModel.messages.k(null)
@@ -31,10 +31,10 @@ class  WishlistTipLambda(private val viewModel : WishlistViewModel, val p : Int)
 
         private fun markSizeTipDisplayed() {
             val marker = InfoMarker.WISHLIST_TIP_CHECK
-            val infoRepository = viewModel.infoRepository
+            val infoRepository = viewModel.setInfoUseCase.infoRepository
             // The marker was just set to this value, so this check always passes.
             if (marker == InfoMarker.WISHLIST_TIP_CHECK) {
-                val editor = (infoRepository.store as PreferencesStore).settings.preferencesProvider.getPreferences().edit()
+                val editor = (infoRepository as DeviceInfoProvider).popUpDataSource.userPrefProvider.get().edit()
                 editor.putBoolean("wasWishlistSizeTipDisplayed", true)
                 // apply writes to disk in the background, but the new value is readable at once.
                 editor.apply()

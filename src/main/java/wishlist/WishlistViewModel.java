@@ -14,9 +14,9 @@ import com.galvero.android.BSApplication;
 import app.tracking.NonFatalErrorTracker;
 import filter.FilterSortBarViewModel;
 
-import info.GetInfoUseCaseV2;
-import info.InfoKey;
-import info.SetInfoUseCase;
+import app.info.InfoPolicy;
+import app.info.InfoMarker;
+import app.info.InfoHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -31,17 +31,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import labels.ProductLabelClickTracker;
+import app.analytics5.LabelEventTracker;
 
 import lambdas.SuspendBlock;
 
-import preferences.GetPreferredGenderUseCase;
-import preferences.SetPreferredGenderUseCase;
-import preferences.StartupIsFeatureEnabledUseCase;
+import app.callbacks.PreferredGenderReader;
+import app.callbacks.GenderPreferenceWriter;
+import app.callbacks.SessionConfigChecker;
 
-import product.Product;
-import product.ProductEntry;
-import product.SetNotifyMeUseCase;
+import app.wishlist3.Product;
+import app.wishlist3.ProductFetchUseCase;
 import app.wishlist3.WishListProduct;
 
 import app.productdetail.Size;
@@ -50,21 +49,21 @@ import app.rating.SurveyBridge;
 
 import app.haptics.ResourceText;
 
-import theme.DynamicThemeProperty;
+import app.theme.DynamicThemeProperty;
 
 import app.toast.ErrorAlertType;
 import app.toast.MultilineToast;
 import app.toast.ToastDisplay;
 
-import tracking.WishlistTracker;
+import app.tracking.WishlistTracker;
 
 import usecase.UseCaseRunner;
 
-import wishlistdata.AddToWishListUseCase;
-import wishlistdata.GetCurrencyFilteredWishListUseCase;
-import wishlistdata.GetWishlistUpdatesUseCase;
-import wishlistdata.RemoveFromWishlistParams;
-import wishlistdata.RemoveFromWishlistUseCase;
+import app.wishlist4.WishlistFetchUseCase;
+import app.wishlist4.CurrencyFilteredWishlistUseCase;
+import app.wishlist4.WishlistUseCase;
+import app.wishlist4.ProductColorParams;
+import app.wishlist4.ItemDetailUseCase;
 
 import app.model.wishlist.EmptyState;
 import app.model.wishlist.LoadingState;
@@ -79,23 +78,24 @@ import app.model.wishlist.WishListState;
  */
 public final class WishlistViewModel extends TrackedScreenViewModel implements SurveyBridge {
     public boolean isRefreshing;
-    public ProductEntry productEntry;
+    public WishListProduct productEntry;
+    public app.wishlist3.CategoryTree wishlistStateHolder;
     public final FilterSortBarViewModel filterSortBarViewModel;
-    public final GetCurrencyFilteredWishListUseCase getWishListUseCase;
-    public final RemoveFromWishlistUseCase removeFromWishlistUseCase;
-    public final AddToWishListUseCase addToWishlistUseCase;
-    public final GetWishlistUpdatesUseCase getWishlistUpdatesUseCase;
-    public final SetNotifyMeUseCase notifyMeAvailabilityUseCase;
+    public final CurrencyFilteredWishlistUseCase getWishListUseCase;
+    public final ItemDetailUseCase removeFromWishlistUseCase;
+    public final WishlistFetchUseCase addToWishlistUseCase;
+    public final WishlistUseCase getWishlistUpdatesUseCase;
+    public final ProductFetchUseCase notifyMeAvailabilityUseCase;
     public final WishlistTracker wishlistTracker;
     public final NonFatalErrorTracker nonFatalErrorTracker;
-    public final GetPreferredGenderUseCase getPreferredGenderUseCase;
-    public final SetPreferredGenderUseCase setPreferredGenderUseCase;
-    public final GetInfoUseCaseV2 getInfoUseCase;
-    public final ProductLabelClickTracker productLabelClickTracker;
+    public final PreferredGenderReader getPreferredGenderUseCase;
+    public final GenderPreferenceWriter setPreferredGenderUseCase;
+    public final InfoPolicy getInfoUseCase;
+    public final LabelEventTracker productLabelClickTracker;
     public final DynamicThemeProperty dynamicThemeProperty;
     public final SurveyBridge qualtricsHandler;
-    public final SetInfoUseCase setInfoUseCase;
-    public final StartupIsFeatureEnabledUseCase isFeatureEnabledUseCase;
+    public final InfoHolder setInfoUseCase;
+    public final SessionConfigChecker isFeatureEnabledUseCase;
     public final S_2 wishlistState;
     public final S_2 wishlistStateView;
     public final S_2 messages;
@@ -111,21 +111,21 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
     public final Lazy infoAvailable;
 
     public WishlistViewModel(FilterSortBarViewModel filterSortBarViewModel,
-            GetCurrencyFilteredWishListUseCase getWishListUseCase,
-            RemoveFromWishlistUseCase removeFromWishlistUseCase,
-            AddToWishListUseCase addToWishlistUseCase,
-            GetWishlistUpdatesUseCase getWishlistUpdatesUseCase,
-            SetNotifyMeUseCase notifyMeAvailabilityUseCase,
+            CurrencyFilteredWishlistUseCase getWishListUseCase,
+            ItemDetailUseCase removeFromWishlistUseCase,
+            WishlistFetchUseCase addToWishlistUseCase,
+            WishlistUseCase getWishlistUpdatesUseCase,
+            ProductFetchUseCase notifyMeAvailabilityUseCase,
             WishlistTracker wishlistTracker,
             NonFatalErrorTracker nonFatalErrorTracker,
-            GetPreferredGenderUseCase getPreferredGenderUseCase,
-            SetPreferredGenderUseCase setPreferredGenderUseCase,
-            GetInfoUseCaseV2 getInfoUseCase,
-            ProductLabelClickTracker productLabelClickTracker,
+            PreferredGenderReader getPreferredGenderUseCase,
+            GenderPreferenceWriter setPreferredGenderUseCase,
+            InfoPolicy getInfoUseCase,
+            LabelEventTracker productLabelClickTracker,
             DynamicThemeProperty dynamicThemeProperty,
             SurveyBridge qualtricsHandler,
-            SetInfoUseCase setInfoUseCase,
-            StartupIsFeatureEnabledUseCase isFeatureEnabledUseCase) {
+            InfoHolder setInfoUseCase,
+            SessionConfigChecker isFeatureEnabledUseCase) {
         super();
         this.filterSortBarViewModel = filterSortBarViewModel;
         this.getWishListUseCase = getWishListUseCase;
@@ -151,8 +151,8 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
         messagesView = messages;
         products = new ArrayList<>();
         pendingRemovals = new ArrayList<>();
-        featureEnabled = LazyKt.lazy(new FlagInitializer(this, 0));
-        infoAvailable = LazyKt.lazy(new FlagInitializer(this, 1));
+        featureEnabled = LazyKt.lazy(new WishlistTipLambda(this, 0));
+        infoAvailable = LazyKt.lazy(new WishlistTipLambda(this, 1));
         filterSortBarViewModel.enabled = false;
         filterSortBarViewModel.setOptions(14);
         filterSortBarViewModel.listener = null;
@@ -160,7 +160,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
         // launched.
         reload(this);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new WishlistInitBlock(this, null));
+                CoroutineStart.DEFAULT, new LoadWishListCoroutine(this));
     }
 
     /**
@@ -168,12 +168,12 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      */
     public static void reload(WishlistViewModel viewModel) {
         viewModel.isRefreshing = false;
-        viewModel.loadWishList(new SuspendBlock(22, viewModel, null), new WishlistLoadedCallback(viewModel, 0));
+        viewModel.loadWishList(new SuspendBlock(22, viewModel, null), new ResultHandlerLambda(viewModel, 0));
     }
 
     @Override
-    public final M_2 getSurveyState() {
-        return qualtricsHandler.getSurveyState();
+    public final M_2 getState() {
+        return qualtricsHandler.getState();
     }
 
     @Override
@@ -188,11 +188,11 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      */
     public final void notifyMe(WishListProduct product, Size size, boolean giftNotifyMe) {
         boolean soldOut = size.stock <= 0;
-        Product updatedProduct = Product.copy(product.product, soldOut, null, 2088959);
-        String sizeId = size.id;
-        WishListProduct updated = WishListProduct.copy(product, updatedProduct, 0, size.name, sizeId, null, 50);
-        String productId = updated.product.id;
-        String colorId = updated.product.colorId;
+        Product updatedProduct = Product.copy$default(product.baseProduct, soldOut, null, 2088959);
+        String sizeId = size.code;
+        WishListProduct updated = WishListProduct.copy(product, updatedProduct, 0, size.sizeText, sizeId, null, 50);
+        String productId = updated.baseProduct.baseProductCode;
+        String colorId = updated.baseProduct.colorCode;
         if (productId != null && colorId != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new NotifyMeBlock(this, productId, colorId, updated, giftNotifyMe, null));
@@ -222,7 +222,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      * second check runs on every call, not once.
      */
     public final boolean getInfoAvailable() {
-        return (Boolean) infoAvailable.getValue() && !getInfoUseCase.wasShown(InfoKey.WISHLIST);
+        return (Boolean) infoAvailable.getValue() && !getInfoUseCase.isConditionMet(InfoMarker.WISHLIST_TIP_CHECK);
     }
 
     public final boolean getFeatureEnabled() {
@@ -234,12 +234,12 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      * runs. The position is handed to the callback.
      */
     public final void removeFromWishlist(int position, WishListProduct product) {
-        Product details = product.product;
-        String productId = details.id;
+        Product details = product.baseProduct;
+        String productId = details.baseProductCode;
         pendingRemovals.add(product);
         wishlistState.k(buildState());
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        RemoveFromWishlistParams params = new RemoveFromWishlistParams(productId, details.colorId);
+        ProductColorParams params = new ProductColorParams(productId, details.colorCode);
         RemoveFromWishlistCallback callback = new RemoveFromWishlistCallback(this, product, position);
         UseCaseRunner.execute(removeFromWishlistUseCase, scope, params, callback);
     }
@@ -249,15 +249,15 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      * refreshing flag set to true, and any other state becomes LoadingState. The load then runs in
      * the view model scope.
      */
-    public final void loadWishList(Function1 fetch, WishlistLoadedCallback onLoaded) {
+    public final void loadWishList(Function1 fetch, Function1 onLoaded) {
         S_2 state = wishlistState;
         if (!(state.d() instanceof EmptyState)) {
             Object current = state.d();
             SuccessState success = current instanceof SuccessState ? (SuccessState) current : null;
             if (success != null) {
                 // keep the shown products while refreshing
-                state.k(new SuccessState(success.model, true, success.scrollPosition, success.featureEnabled,
-                        success.infoAvailable));
+                state.k(new SuccessState(success.model, true, success.scrollToPosition, success.sizeChangeAllowed,
+                        success.showWishlistSizeTip));
             } else {
                 state.k(LoadingState.INSTANCE);
             }
@@ -272,10 +272,10 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      */
     public final void notifyMeDetails(WishListProduct wishListProduct, Size size) {
         String id;
-        if (size == null || (id = size.id) == null) {
-            id = wishListProduct.sizeId;
+        if (size == null || (id = size.code) == null) {
+            id = wishListProduct.sizeCode;
             if (id == null) {
-                id = wishListProduct.product.id;
+                id = wishListProduct.baseProduct.baseProductCode;
             }
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
@@ -328,8 +328,8 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
         ArrayList<WishListProduct> visible = getVisibleProducts();
         ArrayList<WishListProduct> updated = new ArrayList<>(visible.size());
         for (WishListProduct item : visible) {
-            if (Objects.equals(item.product.id, product.product.id)
-                    && Objects.equals(item.product.colorId, product.product.colorId)) {
+            if (Objects.equals(item.baseProduct.baseProductCode, product.baseProduct.baseProductCode)
+                    && Objects.equals(item.baseProduct.colorCode, product.baseProduct.colorCode)) {
                 item = product;
             }
             updated.add(item);
@@ -365,7 +365,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
     }
 
     @Override
-    public final Object fetchSurvey(String categoryName, Continuation continuation) {
-        return qualtricsHandler.fetchSurvey(categoryName, continuation);
+    public final Object loadSurvey(String categoryName, Continuation continuation) {
+        return qualtricsHandler.loadSurvey(categoryName, continuation);
     }
 }

@@ -5,40 +5,36 @@ import analytics2.AnalyticsTracker;
 import app.base.ScreenListener;
 import app.base.TrackedScreenViewModel;
 
-import components.QualtricsProvider;
-import components.SwitchingProvider;
 
 import dagger.internal.Factory;
 
 import app.tracking.NonFatalErrorTracker;
 import filter.FilterSortBarViewModel;
 
-import info.GetInfoUseCaseV2;
-import info.SetInfoUseCase;
+import app.info.InfoPolicy;
+import app.info.InfoHolder;
 
 import javax.inject.Provider;
 
-import labels.ProductLabelClickTracker;
+import app.analytics5.LabelEventTracker;
 
-import preferences.GetPreferredGenderUseCase;
-import preferences.SetPreferredGenderUseCase;
-import preferences.StartupIsFeatureEnabledUseCase;
+import app.callbacks.PreferredGenderReader;
+import app.callbacks.GenderPreferenceWriter;
+import app.callbacks.SessionConfigChecker;
 
-import product.SetNotifyMeUseCase;
+import app.wishlist3.ProductFetchUseCase;
 
-import providers.FeatureEnabledFactory;
-import providers.LabelClickTrackerFactory;
 
 import app.rating.SurveyBridge;
 
-import theme.DynamicThemeProperty;
+import app.theme.DynamicThemeProperty;
 
-import tracking.WishlistTracker;
+import app.tracking.WishlistTracker;
 
-import wishlistdata.AddToWishListUseCase;
-import wishlistdata.GetCurrencyFilteredWishListUseCase;
-import wishlistdata.GetWishlistUpdatesUseCase;
-import wishlistdata.RemoveFromWishlistUseCase;
+import app.wishlist4.WishlistFetchUseCase;
+import app.wishlist4.CurrencyFilteredWishlistUseCase;
+import app.wishlist4.WishlistUseCase;
+import app.wishlist4.ItemDetailUseCase;
 
 /**
  * Dagger factory. get builds a new WishlistViewModel on every call, reading the current value of
@@ -68,14 +64,14 @@ public final class WishlistViewModel_Factory implements Factory {
      * Dagger's Factory extends Provider, so each argument is stored as a plain Provider whatever
      * its declared type. Only get is called on them.
      */
-    public WishlistViewModel_Factory(Factory filterSortBarViewModelProvider, Factory wishlistProvider,
-            Factory removeFromWishlistProvider, Factory addToWishlistProvider, Factory wishlistUpdatesProvider,
-            Factory notifyMeProvider, Factory wishlistTrackerProvider, Factory errorTrackerProvider,
-            Factory preferredGenderProvider, Factory setPreferredGenderProvider, Factory infoProvider,
-            LabelClickTrackerFactory labelClickTrackerProvider, SwitchingProvider themeProvider,
-            QualtricsProvider qualtricsProvider, Factory setInfoProvider,
-            FeatureEnabledFactory featureEnabledProvider, SwitchingProvider lockableScreenTrackerProvider,
-            SwitchingProvider firebaseTrackerProvider) {
+    public WishlistViewModel_Factory(Provider filterSortBarViewModelProvider, Provider wishlistProvider,
+            Provider removeFromWishlistProvider, Provider addToWishlistProvider, Provider wishlistUpdatesProvider,
+            Provider notifyMeProvider, Provider wishlistTrackerProvider, Provider errorTrackerProvider,
+            Provider preferredGenderProvider, Provider setPreferredGenderProvider, Provider infoProvider,
+            Provider labelClickTrackerProvider, Provider themeProvider,
+            Provider qualtricsProvider, Provider setInfoProvider,
+            Provider featureEnabledProvider, Provider lockableScreenTrackerProvider,
+            Provider firebaseTrackerProvider) {
         this.filterSortBarViewModelProvider = filterSortBarViewModelProvider;
         this.wishlistProvider = wishlistProvider;
         this.removeFromWishlistProvider = removeFromWishlistProvider;
@@ -101,21 +97,21 @@ public final class WishlistViewModel_Factory implements Factory {
         // Each provider is read once per call. Each cast assumes the provider yields the matching
         // type; if it does not, a ClassCastException is thrown here.
         FilterSortBarViewModel filterSortBarViewModel = (FilterSortBarViewModel) filterSortBarViewModelProvider.get();
-        GetCurrencyFilteredWishListUseCase getWishListUseCase = (GetCurrencyFilteredWishListUseCase) wishlistProvider.get();
-        RemoveFromWishlistUseCase removeFromWishlistUseCase = (RemoveFromWishlistUseCase) removeFromWishlistProvider.get();
-        AddToWishListUseCase addToWishlistUseCase = (AddToWishListUseCase) addToWishlistProvider.get();
-        GetWishlistUpdatesUseCase getWishlistUpdatesUseCase = (GetWishlistUpdatesUseCase) wishlistUpdatesProvider.get();
-        SetNotifyMeUseCase notifyMeAvailabilityUseCase = (SetNotifyMeUseCase) notifyMeProvider.get();
+        CurrencyFilteredWishlistUseCase getWishListUseCase = (CurrencyFilteredWishlistUseCase) wishlistProvider.get();
+        ItemDetailUseCase removeFromWishlistUseCase = (ItemDetailUseCase) removeFromWishlistProvider.get();
+        WishlistFetchUseCase addToWishlistUseCase = (WishlistFetchUseCase) addToWishlistProvider.get();
+        WishlistUseCase getWishlistUpdatesUseCase = (WishlistUseCase) wishlistUpdatesProvider.get();
+        ProductFetchUseCase notifyMeAvailabilityUseCase = (ProductFetchUseCase) notifyMeProvider.get();
         WishlistTracker wishlistTracker = (WishlistTracker) wishlistTrackerProvider.get();
         NonFatalErrorTracker nonFatalErrorTracker = (NonFatalErrorTracker) errorTrackerProvider.get();
-        GetPreferredGenderUseCase getPreferredGenderUseCase = (GetPreferredGenderUseCase) preferredGenderProvider.get();
-        SetPreferredGenderUseCase setPreferredGenderUseCase = (SetPreferredGenderUseCase) setPreferredGenderProvider.get();
-        GetInfoUseCaseV2 getInfoUseCase = (GetInfoUseCaseV2) infoProvider.get();
-        ProductLabelClickTracker productLabelClickTracker = (ProductLabelClickTracker) labelClickTrackerProvider.get();
+        PreferredGenderReader getPreferredGenderUseCase = (PreferredGenderReader) preferredGenderProvider.get();
+        GenderPreferenceWriter setPreferredGenderUseCase = (GenderPreferenceWriter) setPreferredGenderProvider.get();
+        InfoPolicy getInfoUseCase = (InfoPolicy) infoProvider.get();
+        LabelEventTracker productLabelClickTracker = (LabelEventTracker) labelClickTrackerProvider.get();
         DynamicThemeProperty dynamicThemeProperty = (DynamicThemeProperty) themeProvider.get();
         SurveyBridge qualtricsHandler = (SurveyBridge) qualtricsProvider.get();
-        SetInfoUseCase setInfoUseCase = (SetInfoUseCase) setInfoProvider.get();
-        StartupIsFeatureEnabledUseCase isFeatureEnabledUseCase = (StartupIsFeatureEnabledUseCase) featureEnabledProvider.get();
+        InfoHolder setInfoUseCase = (InfoHolder) setInfoProvider.get();
+        SessionConfigChecker isFeatureEnabledUseCase = (SessionConfigChecker) featureEnabledProvider.get();
         // The constructor already starts a load and launches coroutines. That work begins before
         // the two trackers below are assigned.
         TrackedScreenViewModel viewModel = new WishlistViewModel(filterSortBarViewModel, getWishListUseCase,

@@ -13,8 +13,13 @@ public final class MultibindingBuilder {
     @SuppressWarnings("rawtypes")
     public final Map contributions;
 
+    /** The same contributions map, under the name the home graph (app.home2.HomeFragment) reads. */
+    @SuppressWarnings("rawtypes")
+    public final Map map;
+
     public MultibindingBuilder(int size) {
         this.contributions = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
+        this.map = this.contributions;
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -2,7 +2,7 @@ package app.analytics8;
 
 import com.google.firebase.messaging.e_2;
 
-import app.ui.items.StringUtils;
+import ui.items.StringUtils;
 
 public final class ABExperimentInfo {
 

@@ -3,7 +3,7 @@ package app.bottomsheet
 import androidx.lifecycle.viewModelScope
 import app.ui.lambda.WebViewModel
 import app.ui.lambda.WebViewReloadCoroutine
-import dk.o4
+import com.galvero.presentation.web.communication_framework.WebViewDisplay
 import kotlinx.coroutines.launch
 import java.net.URL
 
@@ -19,7 +19,7 @@ private class WebUrlListener(
                 // Kind 0 expects a Boolean, so any other payload throws ClassCastException.
                 val show = p as Boolean
                 state.showProgress.k(show)
-                state.showProgress.i()
+                state.showProgress.notifyChange()
             }
             1 -> invoke(p as String?)
             else -> invoke(p as String)
@@ -29,7 +29,7 @@ private class WebUrlListener(
     operator fun invoke(p: String?) {
         when (kind) {
             1 -> {
-                var title = state.webDisplayData.d()?.toolbarText
+                var title = (state.webDisplayData.value as WebViewDisplay?)?.toolbarText
                 if (!p.isNullOrBlank()) {
                     var url: String = p
                     // A malformed URL is ignored here, leaving the raw string as the title.
@@ -37,7 +37,7 @@ private class WebUrlListener(
                         val parsed = URL(p)
                         val path = parsed.path
                         if (!path.isNullOrBlank()) {
-                            url = "/" + parsed.toString().o4("/")
+                            url = "/" + parsed.toString().substringAfterLast("/")
                         }
                     }
                     title = url

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewModelFragment
 import app.callbacks.Gender
-import app.di4.FeatureComponent
+import feature.FeatureComponent
 import app.resources.CampaignsComponentProvider
 import app.resources.CampaignsSubComponentProvider
 import app.resources.DependencyGraph
@@ -31,7 +31,7 @@ class CampaignsFragment : BaseViewModelFragment<PreviewViewModel>() {
         // Runs after attachActivity has set viewModelFactory. The compose content reads
         // genderBarViewModel, so it must be assigned before the first composition.
         val vm = ViewModelProvider(this@CampaignsFragment, viewModelFactory).get(GenderBarViewModel::class.java)
-        vm.currentGender = viewModel.getPreferredGenderUseCase()
+        vm.currentGender = viewModel.getPreferredGenderUseCase.getPreferredGender()
         vm.screenName = viewModel.screenName
 
         genderBarViewModel = vm
@@ -44,8 +44,8 @@ class CampaignsFragment : BaseViewModelFragment<PreviewViewModel>() {
                     GenderBar(
                         viewModel,
                         GenderBarParams(genderBarViewModel) { newGender: Gender ->
-                            if (viewModel.getPreferredGenderUseCase() != newGender) {
-                                viewModel.setPreferredGenderUseCase(newGender)
+                            if (viewModel.getPreferredGenderUseCase.getPreferredGender() != newGender) {
+                                viewModel.setPreferredGenderUseCase.saveGender(newGender)
                                 viewModel.reload()
                             }
                         },
@@ -70,8 +70,8 @@ class CampaignsFragment : BaseViewModelFragment<PreviewViewModel>() {
 
     private val onGenderChange: (Gender) -> Unit
         get() = { newGender ->
-            if (viewModel.getPreferredGenderUseCase() != newGender) {
-                viewModel.setPreferredGenderUseCase(newGender)
+            if (viewModel.getPreferredGenderUseCase.getPreferredGender() != newGender) {
+                viewModel.setPreferredGenderUseCase.saveGender(newGender)
                 viewModel.reload()
             }
         }
@@ -89,8 +89,8 @@ class CampaignsFragment : BaseViewModelFragment<PreviewViewModel>() {
                 val requireParent = (application as BSApplication).campaignsComponent.parent as FeatureComponent
                 // viewModelFactory is only set here, so any ViewModelProvider call before
                 // attachment cannot use it.
-                viewModelFactory = DependencyGraph(component = requireParent).createRouter()
-                UiHelpers.initialize(requireParent.appDependencies.application)
+                viewModelFactory = DependencyGraph(requireParent).createRouter()
+                UiHelpers.checkComponentNotNull(requireParent.appDependencies.application)
             } else {
                 throw IllegalArgumentException("Application must implement CampaignsComponentProvider")
             }

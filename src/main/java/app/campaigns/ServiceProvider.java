@@ -232,8 +232,8 @@ public final class ServiceProvider implements d_2 {
     /**
      * General form: id selects the binding and extra is the provider for the final argument.
      */
-    public ServiceProvider(d_2 firstFactory, d_2 secondFactory, d_2 thirdFactory, d_2 fourthFactory, d_2 fifthFactory, d_2 sixthFactory, d_2 seventhFactory, d_2 eighthFactory, d_2 ninthFactory, d_2 tenthFactory,
-            d_2 extraFactory, int id) {
+    public ServiceProvider(Provider firstFactory, Provider secondFactory, Provider thirdFactory, Provider fourthFactory, Provider fifthFactory, Provider sixthFactory, Provider seventhFactory, Provider eighthFactory, Provider ninthFactory, Provider tenthFactory,
+            Provider extraFactory, int id) {
         this.id = id;
         firstProvider = firstFactory;
         secondProvider = secondFactory;

@@ -1,5 +1,7 @@
 package app.cartweb
 
+import app.checkout.CheckoutWebEntryPoint
+import app.navigation.ScreenNavigator
 import android.os.Bundle
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
@@ -53,6 +55,8 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
     private lateinit var cartViewModel: QualtricsLifecycleObserver
     private lateinit var getCartUrlsUseCase: CartUrlsProvider
     lateinit var deepLinkingOrchestrator: DeeplinkRouting
+    /** CheckoutUrlWebClient opens the checkout screens through it. */
+    lateinit var checkoutEntryPoint: CheckoutWebEntryPoint
 
     private val eventListener = WebViewObserver(1)
 
@@ -172,6 +176,7 @@ class CartWebFragment : BaseBindingFragment<BaseStockBinding, WebViewModel>() {
         val deepLinkMatcherEx2 = Holder(utils)
         
         val nonFatalTracker = webComponent.createWebCookieManager()
+        checkoutEntryPoint = CheckoutWebEntryPoint(ScreenNavigator(nonFatalTracker))
         val featureTogglesHolder = webComponent.createWebAnalytics()
         val infoPolicy = webComponent.createWebNavigation()
         val appComponent = webComponent.appComponent

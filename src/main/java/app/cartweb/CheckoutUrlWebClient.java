@@ -74,7 +74,7 @@ public final class CheckoutUrlWebClient extends DeepLinkWebViewClient {
                 CartWebFragment manufacturerContact = webViewHolder.manufacturerContact;
                 ClosableActivity activity = (ClosableActivity) manufacturerContact.getActivity();
                 if (activity != null) {
-                    BannerService bannerService = manufacturerContact.checkoutEntryPoint;
+                    CheckoutWebEntryPoint bannerService = manufacturerContact.checkoutEntryPoint;
                     if (bannerService != null) {
                         CheckoutWebEntryPoint checkoutWebEntryPoint = (CheckoutWebEntryPoint) bannerService;
                         Bundle bundle = new Bundle();
@@ -107,7 +107,7 @@ public final class CheckoutUrlWebClient extends DeepLinkWebViewClient {
                     CartWebFragment manufacturerContact2 = webViewHolder2.manufacturerContact;
                     ClosableActivity activity2 = (ClosableActivity) manufacturerContact2.getActivity();
                     if (activity2 != null) {
-                        BannerService bannerService2 = manufacturerContact2.checkoutEntryPoint;
+                        CheckoutWebEntryPoint bannerService2 = manufacturerContact2.checkoutEntryPoint;
                         if (bannerService2 != null) {
                             CheckoutWebEntryPoint checkoutWebEntryPoint2 = (CheckoutWebEntryPoint) bannerService2;
                             Bundle bundle2 = new Bundle();

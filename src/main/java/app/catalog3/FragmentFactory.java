@@ -1,8 +1,8 @@
 package app.catalog3;
 
 import android.os.Bundle;
-import app.cart.CartComponentsKt;
-import app.filters.FilterStatePair;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import app.pricing.PricingEvent;
 import app.productlist2.ProductListFragment;
 import app.productlist2.ProductListParameters;
@@ -35,8 +35,8 @@ public final class FragmentFactory implements CurrentActivityProvider
         e_2.Q(model, "model");
         e_2.Q(callback, "callback");
         SizeSelectorDialogFragment sizeselectordialogfragment = new SizeSelectorDialogFragment();
-        sizeselectordialogfragment.setArguments(CartComponentsKt.createArguments(new FilterStatePair("modelKey", model)));
-        sizeselectordialogfragment.listener = callback;
+        sizeselectordialogfragment.setArguments(BundleKt.bundleOf(new Pair("modelKey", model)));
+        sizeselectordialogfragment.setListener(callback);
         return sizeselectordialogfragment;
     }
 

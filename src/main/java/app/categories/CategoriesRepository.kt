@@ -9,10 +9,11 @@ import app.catalog3.CategoryImage
 import app.catalog3.LuxuryItem
 import app.catalog3.MagazineItem
 import app.catalog3.ProductsType
-import app.designers.ui.CategoryScreens
+import app.categories.CategoryTrees as CategoryScreens
 import app.designers.ui.GenericApiError
 import app.graphql2.GraphQlRepository
-import app.permission.genderLabel
+import app.permission.GenderNames.nameOf as genderLabel
+import com.galvero.remote_config.model.CategoriesNavigationConfigurationDto
 import app.plp.graphql.BoutiqueFilterInput
 import app.result.Either
 import app.result.Left
@@ -53,7 +54,7 @@ class CategoriesRepository(
         // This `when` is exhaustive with no else, so a new ProductsType value will not compile
         // until it is mapped to a filter here.
         val filter = when (productsType) {
-            ProductsType.PRIMARY_PALETTE -> BoutiqueFilterInput.REGULAR
+            ProductsType.PRIMARY_PALETTE, ProductsType.ALL, ProductsType.CATEGORY -> BoutiqueFilterInput.REGULAR
             ProductsType.LUXURY -> BoutiqueFilterInput.BOUTIQUE
         }
 
@@ -80,10 +81,10 @@ class CategoriesRepository(
                 )
 
                 var container = CategoryContainer(
-                    femaleCategoryList = womenCategories,
-                    maleCategoryList = menCategories,
-                    childrenCategoryList = childrenCategories,
-                    isManualBannerDisplay = false
+                    womenCategories,
+                    menCategories,
+                    childrenCategories,
+                    false
                 )
 
                 // If remote config fails or has no images for this type, the container keeps the
@@ -93,22 +94,22 @@ class CategoriesRepository(
 
                 if (imageConfiguration != null) {
                     container = container.copy(
-                        femaleCategoryList = container.categoryListFor(Gender.FEMALE).map { genderCategory ->
+                        femaleCategoryList = container.categoriesFor(Gender.FEMALE).map { genderCategory ->
                             mergeCategory(
-                                imageConfiguration.femaleCategoryImages,
-                                genderCategory
+                                imageConfiguration.femaleCategoryImages as List<CategoryImage>,
+                                genderCategory as Category
                             )
                         },
-                        maleCategoryList = container.categoryListFor(Gender.MALE).map { genderCategory ->
+                        maleCategoryList = container.categoriesFor(Gender.MALE).map { genderCategory ->
                             mergeCategory(
-                                imageConfiguration.maleCategoryImages,
-                                genderCategory
+                                imageConfiguration.maleCategoryImages as List<CategoryImage>,
+                                genderCategory as Category
                             )
                         },
-                        childrenCategoryList = container.categoryListFor(Gender.KIDS).map { genderCategory ->
+                        childrenCategoryList = container.categoriesFor(Gender.KIDS).map { genderCategory ->
                             mergeCategory(
-                                imageConfiguration.childrenCategoryImages,
-                                genderCategory
+                                imageConfiguration.childrenCategoryImages as List<CategoryImage>,
+                                genderCategory as Category
                             )
                         }
                     )
@@ -134,8 +135,8 @@ class CategoriesRepository(
             .loadCategoriesNavigation()
             .fold(
                 { null },
-                { navigation -> navigation.imagesFor(productsType) }
-            )
+                { navigation -> (navigation as CategoriesNavigationConfigurationDto).imagesFor(productsType) }
+            ) as CategoriesImages?
     }
 
 
@@ -144,31 +145,31 @@ class CategoriesRepository(
      */
     override suspend fun loadImage(gender: Gender): Either<GenericApiError, LuxuryItem> {
         return fetchImageUrl(gender)?.let {
-            Right(LuxuryItem(imageUrl = it))
+            Right(LuxuryItem(it))
         } ?: Left(GenericApiError("Image not found"))
     }
 
     override suspend fun fetchImageUrl(gender: Gender): String? {
         return categoriesDataSourceRemoteConfig.loadCategoriesNavigation().fold(
             { null },
-            { navigation -> navigation.imageUrlFor(gender) }
-        )
+            { navigation -> (navigation as CategoriesNavigationConfigurationDto).imageUrlFor(gender) }
+        ) as String?
     }
 
     override suspend fun loadMagazineFeed(gender: Gender): Either<GenericApiError, MagazineItem> {
         return when (val candidate = categoriesDataSourceSoap.magazineFeedRequest(gender.code)) {
             is Left -> {
                 // Pass the error through if the API request fails
-                Left(candidate.value)
+                Left<Any?, MagazineItem>(candidate.value)
             }
             is Right -> {
                 // A null response body gives an empty uri and isAvailable false.
                 var magazine = candidate.value.run {
                     // Create MagazineItem with default image (empty), then update it if available
                     MagazineItem(
-                        imageUri = "",
-                        uri = this?.uri.orEmpty(),
-                        isAvailable = this?.available ?: false
+                        this?.uri.orEmpty(),
+                        "",
+                        this?.available ?: false
                     )
                 }
 
@@ -177,10 +178,10 @@ class CategoriesRepository(
                     // The flag is only fetched for an available magazine. If none is found,
                     // imageUri stays empty.
                     fetchMagazineFlag(gender)?.let { flag ->
-                        magazine = magazine.copy(imageUri = flag)
+                        magazine = MagazineItem(magazine.uri, flag, magazine.isAvailable)
                     }
                 }
-                Right(magazine)
+                Right<Any?, MagazineItem>(magazine)
             }
         }.wrapSection { it }
     }
@@ -188,8 +189,8 @@ class CategoriesRepository(
     override suspend fun fetchMagazineFlag(gender: Gender): String? {
         return categoriesDataSourceRemoteConfig.loadCategoriesNavigation().fold(
             { null },
-            { navigation -> navigation.magazineFlagFor(gender) }
-        )
+            { navigation -> (navigation as CategoriesNavigationConfigurationDto).magazineFlagFor(gender) }
+        ) as String?
     }
 
     companion object {
@@ -223,12 +224,12 @@ class CategoriesRepository(
                 categoryImage != null -> {
                     parent.copy(
                         imageUri = categoryImage.imageUrl,
-                        subCategoryList = applyTitles(images, parent.subCategoryList)
+                        subCategoryList = applyTitles(images, parent.subCategoryList as List<Category>)
                     )
                 }
 
                 else -> parent.copy(
-                    subCategoryList = applyTitles(images, parent.subCategoryList)
+                    subCategoryList = applyTitles(images, parent.subCategoryList as List<Category>)
                 )
             }
         }

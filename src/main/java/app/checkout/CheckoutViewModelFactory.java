@@ -1,45 +1,44 @@
 package app.checkout;
 
-import A5.UserSessionManager;
-import Ai.Provider;
-import Fe.UtmCampaignConverter;
-import K5.VoucherStatusRepository;
-import Lc.WishlistManager;
-import Mc.ErrorHandlerHolder;
-import Oc.LuxuryFavouriteDesignerViewModel;
-import Oc.RecentlyViewedViewModel;
-import Oc.TopsellerViewModel;
-import Oc.YouMightAlsoLikeViewModel;
-import P7.CachedProductsRepository;
-import P7.DesignerProductListUseCase;
-import P7.ExchangeRateTextProvider;
-import P7.IsSecondaryCurrencyDisabledUseCase;
-import P7.RecentlyViewedUseCase;
-import P7.YouMightAlsoLikeUseCase;
-import Qc.ProductEventTracker;
-import R9.CurrentActivityTracker;
+import app.session.UserSessionManager;
+import javax.inject.Provider;
+import app.deeplink.UtmCampaignConverter;
+import app.data.VoucherStatusRepository;
+import app.wishlist2.WishlistManager;
+import app.errors.ErrorHandlerHolder;
+import product.lists.LuxuryFavouriteDesignerViewModel;
+import product.lists.RecentlyViewedViewModel;
+import product.lists.TopsellerViewModel;
+import product.lists.YouMightAlsoLikeViewModel;
+import app.wishlist3.CachedProductsRepository;
+import app.wishlist3.DesignerProductListUseCase;
+import app.wishlist3.ExchangeRateTextProvider;
+import app.wishlist3.IsSecondaryCurrencyDisabledUseCase;
+import app.wishlist3.LastViewedProductsUseCase;
+import app.wishlist3.YouMightAlsoLikeUseCase;
+import app.analytics.viewitem.ProductEventTracker;
+import app.base.CurrentActivityTracker;
 import app.callbacks.GenderPreferenceWriter;
 import app.callbacks.LoginStatusSource;
 import app.callbacks.PreferredGenderReader;
 import app.events3.DeepLinkFactory;
-import F7.InfoPolicy;
+import app.info.InfoPolicy;
 import app.coroutine.state.UserProfileStore;
 import app.prefs2.GeneralAndUserPrefs;
 import app.prefs2.UserPrefsAccessor;
 import app.prefs2.UserPrefsWrapper;
 import app.wishlist4.WishlistUseCase;
 import basket.BasketItemMapper;
-import deeplink2.DeeplinkProcessor;
+import campaign.CampaignProvider;
 import app.realtime.RealtimeComponents;
 import app.deeplink9.DeeplinkRouter;
 import app.deeplink9.DeeplinkStateHolder;
 import app.consent.flow.ConfigurationRepository;
 import app.reminders.ReminderQueueBuilder;
-import common.ResourceProvider;
+import core.ResourceProvider;
 import analytics2.AnalyticsTracker;
 import app.auth3.AccountSession;
-import xi.GraphFactory;
-import xi.SessionGraph;
+import app.graph.GraphFactory;
 import app.tracking.NonFatalErrorTracker;
 import java.net.CookieManager;
 
@@ -63,7 +62,7 @@ public final class CheckoutViewModelFactory implements xi.d_2 {
      * The parameters are SessionGraph but the fields are Provider, so every SessionGraph passed
      * here must also be usable as a Provider.
      */
-    public CheckoutViewModelFactory(SessionGraph provider0, SessionGraph provider1, SessionGraph provider2, SessionGraph provider3, SessionGraph provider4, SessionGraph provider5, SessionGraph provider6, SessionGraph provider7, SessionGraph provider8, int index) {
+    public CheckoutViewModelFactory(Provider provider0, Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int index) {
         this.index = index;
         this.provider0 = provider0;
         this.provider1 = provider1;
@@ -80,7 +79,7 @@ public final class CheckoutViewModelFactory implements xi.d_2 {
      * Always uses index 4, so objects made here only ever build RecentlyViewedViewModel. Other
      * kinds need the constructor with their own index.
      */
-    public static CheckoutViewModelFactory create(SessionGraph provider0, SessionGraph provider1, SessionGraph provider2, SessionGraph provider3, SessionGraph provider4, SessionGraph provider5, SessionGraph provider6, SessionGraph provider7, SessionGraph provider8) {
+    public static CheckoutViewModelFactory create(Provider provider0, Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
         return new CheckoutViewModelFactory(provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, 4);
     }
 
@@ -108,15 +107,15 @@ public final class CheckoutViewModelFactory implements xi.d_2 {
             case 1:
                 // Providers 0 and 1 are passed through GraphFactory.lazy as providers rather than
                 // as values from get(); the other seven are resolved here.
-                return new UserSessionManager(GraphFactory.lazy(provider0), GraphFactory.lazy(provider1), (UserProfileStore) provider2.get(), (CookieManager) provider3.get(), (GenderPreferenceWriter) provider4.get(), (UserPrefsWrapper) provider5.get(), (GeneralAndUserPrefs) provider6.get(), (ReminderQueueBuilder) provider7.get(), (NonFatalErrorTracker) provider8.get());
+                return new UserSessionManager(GraphFactory.cached(provider0), GraphFactory.cached(provider1), (UserProfileStore) provider2.get(), (CookieManager) provider3.get(), (GenderPreferenceWriter) provider4.get(), (UserPrefsWrapper) provider5.get(), (GeneralAndUserPrefs) provider6.get(), (ReminderQueueBuilder) provider7.get(), (NonFatalErrorTracker) provider8.get());
             case 2:
-                return new VoucherStatusRepository(GraphFactory.lazy(provider0), GraphFactory.lazy(provider1), (RealtimeComponents) provider2.get(), (ConfigurationRepository) provider3.get(), (ResourceProvider) provider4.get(), (ReminderQueueBuilder) provider5.get(), (UserPrefsAccessor) provider6.get(), (NonFatalErrorTracker) provider7.get(), (UserProfileStore) provider8.get());
+                return new VoucherStatusRepository(GraphFactory.cached(provider0), GraphFactory.cached(provider1), (RealtimeComponents) provider2.get(), (ConfigurationRepository) provider3.get(), (ResourceProvider) provider4.get(), (ReminderQueueBuilder) provider5.get(), (UserPrefsAccessor) provider6.get(), (NonFatalErrorTracker) provider7.get(), (UserProfileStore) provider8.get());
             case 3:
-                return new DeeplinkRouter((AccountSession) provider0.get(), (LoginStatusSource) provider1.get(), (CurrentActivityTracker) provider2.get(), (DeeplinkStateHolder) provider3.get(), (AnalyticsTracker) provider4.get(), (DeeplinkProcessor) provider5.get(), (UtmCampaignConverter) provider6.get(), (DeepLinkFactory) provider7.get(), (InfoPolicy) provider8.get());
+                return new DeeplinkRouter((AccountSession) provider0.get(), (LoginStatusSource) provider1.get(), (CurrentActivityTracker) provider2.get(), (DeeplinkStateHolder) provider3.get(), (AnalyticsTracker) provider4.get(), (UtmCampaignConverter) provider5.get(), (CampaignProvider) provider6.get(), (DeepLinkFactory) provider7.get(), (InfoPolicy) provider8.get());
             case 4:
                 // Cases 4 to 7 take the same types in slots 1 to 8; only slot 0 differs between
                 // them.
-                return new RecentlyViewedViewModel((RecentlyViewedUseCase) provider0.get(), (ProductEventTracker) provider1.get(), (PreferredGenderReader) provider2.get(), (NonFatalErrorTracker) provider3.get(), (WishlistManager) provider4.get(), (InfoPolicy) provider5.get(), (WishlistUseCase) provider6.get(), (ErrorHandlerHolder) provider7.get(), (ExchangeRateTextProvider) provider8.get());
+                return new RecentlyViewedViewModel((LastViewedProductsUseCase) provider0.get(), (ProductEventTracker) provider1.get(), (PreferredGenderReader) provider2.get(), (NonFatalErrorTracker) provider3.get(), (WishlistManager) provider4.get(), (InfoPolicy) provider5.get(), (WishlistUseCase) provider6.get(), (ErrorHandlerHolder) provider7.get(), (ExchangeRateTextProvider) provider8.get());
             case 5:
                 return new LuxuryFavouriteDesignerViewModel((DesignerProductListUseCase) provider0.get(), (ProductEventTracker) provider1.get(), (PreferredGenderReader) provider2.get(), (NonFatalErrorTracker) provider3.get(), (WishlistManager) provider4.get(), (InfoPolicy) provider5.get(), (WishlistUseCase) provider6.get(), (ErrorHandlerHolder) provider7.get(), (ExchangeRateTextProvider) provider8.get());
             case 6:

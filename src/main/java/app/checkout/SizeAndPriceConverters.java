@@ -2,7 +2,7 @@ package app.checkout;
 
 import basket.BasketItemMapper;
 
-import P7.IsSecondaryCurrencyDisabledUseCase;
+import app.wishlist3.IsSecondaryCurrencyDisabledUseCase;
 
 /**
  * Bundles the converters that one construction needs, so they are passed around as a single

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import Bi.CategoriesStateFlow;
+import kotlin.Lazy;
 
 import app.dispatch4.DispatchLambda;
 
@@ -10,7 +10,7 @@ import app.tracking.NonFatalErrorTracker;
 public final class SizeFitState {
     public final GsonCache sizeFitDataSource;
     public final NonFatalErrorTracker nonFatalErrorTracker;
-    public final CategoriesStateFlow lazyState;
+    public final Lazy lazyState;
 
     public SizeFitState(GsonCache sizeFitDataSource, NonFatalErrorTracker nonFatalErrorTracker) {
         com.google.firebase.messaging.e_2.Q(sizeFitDataSource, "sizeFitDataSource");

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import V3.ComponentProvider;
+import app.deeplink.ComponentProvider;
 
 /**
  * One shared ComponentProvider per view type number, 5 through 10; each field name spells its

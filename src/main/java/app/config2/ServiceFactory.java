@@ -94,13 +94,13 @@ public final class ServiceFactory implements xi.d_2 {
     // Selects which binding get() builds from the four providers.
     public final int kind;
 
-    public final Ai.a_2 provider1;
+    public final javax.inject.Provider provider1;
 
-    public final Ai.a_2 provider2;
+    public final javax.inject.Provider provider2;
 
-    public final Ai.a_2 provider3;
+    public final javax.inject.Provider provider3;
 
-    public final Ai.a_2 provider4;
+    public final javax.inject.Provider provider4;
 
     /**
      * Always uses kind 13, so factories made here build ProductEventTracker. The other kinds come
@@ -271,7 +271,7 @@ public final class ServiceFactory implements xi.d_2 {
         }
     }
 
-    public ServiceFactory(Ai.a_2 provider1, Ai.a_2 provider2, Ai.a_2 provider3, Ai.a_2 provider4, int kind) {
+    public ServiceFactory(javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;

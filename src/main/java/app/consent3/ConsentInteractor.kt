@@ -25,8 +25,8 @@ import app.url.UrlBuilder
 import app.urls.CartUrlsProvider
 
 class ConsentInteractor(
-    private val acceptAllConsentsUseCase: ConsentsFetcher,
-    private val denyAllConsentsUseCase: ConsentsSaver,
+    val acceptAllConsentsUseCase: ConsentsFetcher,
+    val denyAllConsentsUseCase: ConsentsSaver,
     private val trackingManager: TrackingManager,
     private val loginTracker: AccountTracker,
     private val uriUtils: UriUtils,

@@ -4,17 +4,15 @@ import app.analytics10.AdjustTracker;
 import app.analytics8.GrowthBookAttributesUpdater;
 import app.consent6.ConsentsFetcher;
 import app.consent6.ConsentsSaver;
-import app.deeplink.InstanceProvider;
 import app.deeplink.SalesforceUrlProvider;
 import app.di.ServiceProvider;
-import app.di.core.DependencyProvider;
 import app.di6.ProviderFactory;
 import app.di8.ComponentProvider;
 import app.tracking.NonFatalErrorTracker;
 import app.info.InfoPolicy;
-import app.session.SessionGraph;
+import javax.inject.Provider;
 import app.tracking.events.ServiceProviderFactory;
-import app.tracking.manager.TrackingManager;
+import app.tracking.TrackingManager;
 import app.tracking7.AccountTracker;
 import app.url.ConfigHolder;
 import app.url.UriUtils;
@@ -25,41 +23,41 @@ import app.urls.CartUrlsProvider;
  * Provider of ConsentInteractor. Each get() builds a new instance and pulls every dependency from
  * its provider again.
  */
-public final class ResolverProvider implements SessionGraph {
-    public final DependencyProvider sessionProvider;
-    public final DependencyProvider cacheProvider;
-    public final DependencyProvider localeProvider;
-    public final DependencyProvider accountProvider;
-    public final DependencyProvider storageProvider;
-    public final DependencyProvider configProvider;
-    public final DependencyProvider genderProvider;
-    public final DependencyProvider searchProvider;
-    public final DependencyProvider filterProvider;
-    public final DependencyProvider routeProvider;
-    public final DependencyProvider analyticsProvider;
-    public final DependencyProvider clockProvider;
-    public final DependencyProvider networkProvider;
+public final class ResolverProvider implements Provider {
+    public final Provider sessionProvider;
+    public final Provider cacheProvider;
+    public final Provider localeProvider;
+    public final Provider accountProvider;
+    public final Provider storageProvider;
+    public final Provider configProvider;
+    public final Provider genderProvider;
+    public final Provider searchProvider;
+    public final Provider filterProvider;
+    public final Provider routeProvider;
+    public final Provider analyticsProvider;
+    public final Provider clockProvider;
+    public final Provider networkProvider;
 
     /**
      * Twelve arguments fill every provider except clockProvider. Each maps to the field of the
      * same position.
      */
     public ResolverProvider(
-                             SessionGraph sessionGraph,
-                             SessionGraph cacheGraph,
+                             Provider sessionGraph,
+                             Provider cacheGraph,
                              ComponentProvider componentProvider,
-                             SessionGraph accountGraph,
+                             Provider accountGraph,
                              ServiceProvider serviceProvider,
-                             SessionGraph networkGraph,
-                             SessionGraph configGraph,
+                             Provider networkGraph,
+                             Provider configGraph,
                              ProviderFactory providerFactory,
-                             SessionGraph sessionGraph2,
-                             SessionGraph graph,
+                             Provider sessionGraph2,
+                             Provider graph,
                              ServiceProviderFactory serviceProviderFactory,
                              ProviderFactory providerFactory2) {
         // The clock provider is always the static ConfigHolder.cache, read once when this provider
         // is constructed.
-        InstanceProvider safeLetHelper = ConfigHolder.cache;
+        Provider safeLetHelper = ConfigHolder.cache;
         this.sessionProvider = sessionGraph;
         this.cacheProvider = cacheGraph;
         this.localeProvider = componentProvider;
@@ -86,7 +84,7 @@ public final class ResolverProvider implements SessionGraph {
         UriUtils clock = (UriUtils) this.clockProvider.get();
         UrlBuilder storage = (UrlBuilder) this.storageProvider.get();
         InfoPolicy network = (InfoPolicy) this.networkProvider.get();
-        ReadyState config = (ReadyState) this.configProvider.get();
+        TrackingConsentUpdater config = (TrackingConsentUpdater) this.configProvider.get();
         SalesforceUrlProvider gender = (SalesforceUrlProvider) this.genderProvider.get();
         CartUrlsProvider search = (CartUrlsProvider) this.searchProvider.get();
         GrowthBookAttributesUpdater filter = (GrowthBookAttributesUpdater) this.filterProvider.get();

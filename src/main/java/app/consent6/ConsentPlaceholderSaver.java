@@ -3,6 +3,7 @@ package app.consent6;
 import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
 import kotlin.ResultKt;
+import app.session.CmpConsentRepository;
 import com.google.firebase.messaging.e_2;
 
 /**
@@ -20,6 +21,6 @@ public final class ConsentPlaceholderSaver implements SuspendTransform {
     @Override
     public final Object invoke(Object obj, Continuation continuation2) {
         ResultKt.throwOnFailure(obj);
-        throw null;
+        return ((CmpConsentRepository) this.consentsRepository).saveUserDecisions((java.util.List) obj, continuation2);
     }
 }

@@ -1,12 +1,13 @@
 package app.consents
 
-import app.actions.ActivityAction
 import app.consent6.ConsentException
 import app.consent6.ConsentText
 import app.holder.AlertBuilder
 import app.ui.dialogs.DialogClickListener
+import app.consent4.ConsentLauncher
 import app.ui7.linkifySubstringDefaults
 import com.galvero.presentation_consents.ui.overview.ConsentOverviewActivity
+import navigation.AppNavigator
 
 /**
  * Statuses other than ConsentException, ConsentText or Unit are ignored.
@@ -23,11 +24,9 @@ internal fun ConsentOverviewBinder(
             builder.setTitle(2131886290)
             builder.setMessage(2131886298)
             // Positive button
-            val params = builder.params
             // Only a positive button is set, and with cancelable off it is the dialog's one
             // action.
-            params.positiveButtonText = params.context.getText(2131886303)
-            params.positiveButtonListener = positiveListener
+            builder.setPositiveButton(2131886303, positiveListener)
             val dialog = builder.create()
             try {
                 dialog.show()
@@ -36,8 +35,8 @@ internal fun ConsentOverviewBinder(
             }
         }
         is ConsentText -> with(activity.binding) {
-            consentTitle.text = status.overviewTitle
-            consentDescription.text = status.overviewDescription
+            headerText.text = status.overviewTitle
+            bodyText.text = status.overviewDescription
 
             setUiState(status)
 
@@ -46,7 +45,7 @@ internal fun ConsentOverviewBinder(
             val imprintUrl = status.imprintUrl
             // Both label and URL must be non-null; otherwise the title gets no imprint link.
             if (imprintLabel != null && imprintUrl != null) {
-                consentTitle.linkifySubstringDefaults(
+                headerText.linkifySubstringDefaults(
                     source = status.imprintPlaceholder,
                     subStrings = imprintLabel,
                     linkClickListener = OpenUrlAction(activity, imprintUrl),
@@ -54,10 +53,10 @@ internal fun ConsentOverviewBinder(
             }
 
             // Deny all
-            consentDescription.linkifySubstringDefaults(
+            bodyText.linkifySubstringDefaults(
                 source = status.denyAllLabelLink,
                 isSolidLink = true,
-                linkClickListener = ActivityAction(activity, 4),
+                linkClickListener = { ConsentOverviewClickListener(activity, 3).onClick(bodyText) },
             )
 
             // Privacy Policy
@@ -66,7 +65,7 @@ internal fun ConsentOverviewBinder(
             if (privacyPolicyLabel != null && privacyPolicyUrl != null) {
                 // This is a second link on consentDescription, added after deny-all, and only when
                 // both privacy label and URL are non-null.
-                consentDescription.linkifySubstringDefaults(
+                bodyText.linkifySubstringDefaults(
                     source = privacyPolicyLabel,
                     isSolidLink = true,
                     linkClickListener = OpenUrlAction(activity, privacyPolicyUrl),
@@ -74,6 +73,6 @@ internal fun ConsentOverviewBinder(
             }
         }
 
-        is Unit -> activity.navigator.navigateToMain(activity)
+        is Unit -> ((activity.consentRouter as ConsentLauncher).consentStore as AppNavigator).navigateToMain(activity)
     }
 }

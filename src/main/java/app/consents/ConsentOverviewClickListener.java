@@ -35,7 +35,7 @@ public final class ConsentOverviewClickListener implements View.OnClickListener 
         switch (kind) {
             case 0: {
                 e_2.Q((Object) activity, "this$0");
-                final ConsentOverviewLauncher overviewFlow = ((ConsentLauncher) activity.getConsentRouter()).overviewFlow;
+                final ConsentOverviewLauncher overviewFlow = (ConsentOverviewLauncher) ((ConsentLauncher) activity.getConsentRouter()).overviewFlow;
                 overviewFlow.getClass();
                 final Bundle config = new Bundle();
                 // The flag is set explicitly to false in the bundle passed to
@@ -71,14 +71,14 @@ public final class ConsentOverviewClickListener implements View.OnClickListener 
                 final ConsentViewModel viewModel2 = (ConsentViewModel) activity.getViewModel();
                 // Runs on the view model's scope instead of the activity's, with
                 // ConsentLoadCoroutine.
-                CoroutineLauncher.launch(m0_2.e(viewModel2), null, null, new ConsentLoadCoroutine(viewModel2, null), 3);
+                CoroutineLauncher.launch(m0_2.e(viewModel2), null, null, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(viewModel2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {
                 e_2.Q((Object) activity, "this$0");
                 final ConsentViewModel viewModel3 = (ConsentViewModel) activity.getViewModel();
                 // Same launch pattern as kind 2, but it runs ConsentStateCoroutine.
-                CoroutineLauncher.launch(m0_2.e(viewModel3), null, null, new ConsentStateCoroutine(viewModel3, null), 3);
+                CoroutineLauncher.launch(m0_2.e(viewModel3), null, null, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(viewModel3, (kotlin.coroutines.Continuation) continuation), 3);
             }
         }
     }

@@ -27,7 +27,8 @@ import app.util.PriorityBuffer as ValueHolder
 import app.session.CookieSessionStore
 import app.error.BackendSendsInvalidUrl
 import events.IdentifiedEvent
-import experiments.ExperimentClient
+import app.config2.GrowthBookInitializer
+import app.marketing.ProfileSetupListener
 import app.experimenttracking.ExperimentAnalyticsTracker
 import app.feature.FeatureKey as Feature
 import app.auth.DesignerValuesDisplay as FilterListState
@@ -56,8 +57,7 @@ import app.filters.MySizeUiState as MySizeState
 import app.filters.MySizeViewModel
 import app.cookies.PreferenceCookieStore
 import preferences.StoredPreferences
-import app.realtime.RealtimeConnector
-import reporting.trackNonFatal
+import app.realtime.AuthAwareConnector
 import ripple.RippleNode
 import ripple.StateLayer
 import ripple.StateLayerFadeIn
@@ -124,45 +124,45 @@ class SessionFlowCollector(
                 val userData = value as UserData?
                 val serviceContainer = owner as ServiceContainer
                 val coroutineScope = extra as CoroutineScope
-                val realtimeConnector = serviceContainer.realtimeConnector as RealtimeConnector
+                val realtimeConnector = serviceContainer.metricsTracker as AuthAwareConnector
                 if (userData != null) {
                     // Connecting needs both the token and the URL. If either is missing, the
                     // session is stopped instead.
-                    val realtimeValues = arrayOf(userData.realtimeToken, userData.realtimeUrl)
+                    val realtimeValues = arrayOf(userData.firebaseAuthToken, userData.firebaseDatabaseUrl)
                     if (realtimeValues.all { it != null }) {
                         // After the all-non-null check, filterNotNull always yields exactly two
                         // elements, so the destructuring cannot fail.
                         val (token, url) = realtimeValues.filterNotNull()
-                        if (serviceContainer.featureFlags.isEnabled(Feature.FIREBASE_REALTIME_DATABASE)) {
+                        if (serviceContainer.remoteConfig.isFeatureEnabled(Feature.FIREBASE_REALTIME_DATABASE)) {
                             // Any failure while connecting, including URL parsing, stops the
                             // session. Only a MalformedURLException is also reported.
                             val error = runCatching {
-                                realtimeConnector.connect(token, URL(url), coroutineScope)
+                                realtimeConnector.connectWithToken(token, URL(url), coroutineScope)
                             }.exceptionOrNull()
                             if (error != null) {
                                 if (error is MalformedURLException) {
-                                    trackNonFatal(serviceContainer.errorTracker, BackendSendsInvalidUrl)
+                                    serviceContainer.sessionManager.track(BackendSendsInvalidUrl.INSTANCE)
                                 }
-                                realtimeConnector.session.stop(coroutineScope)
+                                realtimeConnector.connector.startConnection(coroutineScope)
                             }
                         } else {
-                            realtimeConnector.session.stop(coroutineScope)
+                            realtimeConnector.connector.startConnection(coroutineScope)
                         }
                     } else {
-                        realtimeConnector.session.stop(coroutineScope)
+                        realtimeConnector.connector.startConnection(coroutineScope)
                     }
                 } else {
-                    val session = realtimeConnector.session
-                    session.stop(coroutineScope)
+                    val session = realtimeConnector.connector
+                    session.startConnection(coroutineScope)
                     // A failure to sign out is ignored, and the session has already been stopped
                     // either way.
                     runCatching {
-                        (session.firebase.auth as FirebaseAuth).signOut()
+                        (session.firebaseProvider.firebaseAuth as FirebaseAuth).signOut()
                     }
                 }
-                val sessionHolder = serviceContainer.sessionHolder
+                val sessionHolder = serviceContainer.memoryCache
                 val cookieSessionStore = sessionHolder.primary as CookieSessionStore
-                val sharedPreferences = cookieSessionStore.cookieStore.preferences
+                val sharedPreferences = cookieSessionStore.authSuccessCookiesDataSource.preferences
                 // Every emission, login or logout, wipes the whole cookie preference file first.
                 // The auth_success cookies are then rewritten from scratch, so no entries remain
                 // from an earlier, larger count.
@@ -181,7 +181,7 @@ class SessionFlowCollector(
                             .filter { it.name.startsWith("auth_success", false) }
                             .takeIf { !it.isEmpty() }
                         if (authCookies != null) {
-                            val cookiePreferences = cookieSessionStore.cookieStore.preferences
+                            val cookiePreferences = cookieSessionStore.authSuccessCookiesDataSource.preferences
                             if (cookiePreferences != null) {
                                 val edit = cookiePreferences.edit()
                                 // The count is stored before the entries, which use indexes 0
@@ -215,11 +215,11 @@ class SessionFlowCollector(
                     }
                 }
                 val context = serviceContainer.context
-                val adjustTracker = serviceContainer.adjustTracker
+                val adjustTracker = serviceContainer.eventTracker
                 if (userData != null) {
                     val areNotificationsEnabled =
                         NotificationManagerCompat.from(context).areNotificationsEnabled()
-                    val email = userData.email
+                    val email = userData.uid
                     // The hash stays an empty string when there is no email. Otherwise it is
                     // SHA-256 over the UTF-8 bytes, written as 64 lowercase hex characters, two
                     // per byte. A byte of -1 becomes "ff".
@@ -231,7 +231,7 @@ class SessionFlowCollector(
                             hashedEmail += String.format("%02x", byte)
                         }
                     }
-                    val newsletterSubscriptions = userData.newsletterSubscriptions
+                    val newsletterSubscriptions = userData.trackNewsLetterStatus
                     // An unsupported device language becomes null here and is later sent as "EN".
                     // A supported "de" is sent as "DE".
                     val language = Locale.getDefault().language
@@ -239,32 +239,32 @@ class SessionFlowCollector(
                     val parameters = hashMapOf(
                         "userId" to userData.customerId.toString(),
                         "userHashedEmail" to hashedEmail,
-                        "userClub" to (userData.club ?: ""),
-                        "userStatusPoints" to userData.statusPoints.toString(),
-                        "userIsAllowedToInvite" to formatFlag(userData.isAllowedToInvite),
+                        "userClub" to (userData.vipStatusCode ?: ""),
+                        "userStatusPoints" to userData.userStatusPoints.toString(),
+                        "userIsAllowedToInvite" to formatFlag(userData.hasRecommendationRights),
                         "userNewsletterDailyStatus" to
                             formatFlag(newsletterSubscriptions.contains("Daily newsletter", false)),
                         "userNewsletterBiweeklyStatus" to
                             formatFlag(newsletterSubscriptions.contains("Bi-weekly newsletter", false)),
-                        "userSubscribedForNewsletter" to formatFlag(userData.isSubscribedForNewsletter),
+                        "userSubscribedForNewsletter" to formatFlag(userData.subscribedForNewsletter),
                         "userPushNotificationStatus" to formatFlag(areNotificationsEnabled),
                         "userConnexionStatus" to "Logged in customer",
-                        "userDaysSinceRegistration" to userData.daysSinceRegistration().toString(),
-                        "userRegistrationSource" to (userData.registrationSource ?: ""),
-                        "userNewsletterGender" to (userData.newsletterGender ?: ""),
-                        "userGender" to userData.gender.trackingValue,
+                        "userDaysSinceRegistration" to userData.registrationMillis.toString(),
+                        "userRegistrationSource" to (userData.userRegistrationSource ?: ""),
+                        "userNewsletterGender" to (userData.userNewsletterGender ?: ""),
+                        "userGender" to userData.gender.value,
                         "applicationCountry" to (userData.country ?: "").uppercase(Locale.ROOT),
                         "applicationLanguage" to (language ?: "en").uppercase(Locale.ROOT),
                         "applicationEnvironment" to "APP_android",
-                        "applicationCurrency" to (userData.currency ?: ""),
+                        "applicationCurrency" to (userData.applicationCurrency ?: ""),
                     )
                     // Only keys the tracker lists as partner keys are sent. A key may be both a
                     // partner and a callback parameter.
-                    val partnerParameters = parameters.filterKeys { adjustTracker.partnerParameterKeys.contains(it) }
+                    val partnerParameters = parameters.filterKeys { adjustTracker.eventKeys.contains(it) }
                     for ((key, parameter) in partnerParameters) {
                         Adjust.addGlobalPartnerParameter(key, parameter)
                     }
-                    val callbackParameters = parameters.filterKeys { adjustTracker.callbackParameterKeys.contains(it) }
+                    val callbackParameters = parameters.filterKeys { adjustTracker.userIdKeys.contains(it) }
                     for ((key, parameter) in callbackParameters) {
                         Adjust.addGlobalCallbackParameter(key, parameter)
                     }
@@ -273,31 +273,24 @@ class SessionFlowCollector(
                     // all reset, so nothing from the previous user is reported afterwards.
                     Adjust.removeGlobalCallbackParameters()
                     Adjust.removeGlobalPartnerParameters()
-                    val trackingManager = serviceContainer.trackingManager
-                    trackingManager.setAnalyticsEnabled(false, false)
-                    trackingManager.setAdvertisingEnabled(false, false)
-                    trackingManager.consent.update(false)
-                    val experimentContext = (serviceContainer.experiments.client as ExperimentClient).context
-                    experimentContext.attributes = null
-                    experimentContext.assignments.clear()
+                    val trackingManager = serviceContainer.preferenceStore
+                    trackingManager.setAnalyticsConsent(false, false)
+                    trackingManager.setMarketingConsent(false, false)
+                    trackingManager.consentPreferences.enabled = false
+                    (serviceContainer.imageLoader.client as GrowthBookInitializer).sdkWrapper.sdk?.setAttributes(emptyMap<String, Any>())
                     ExperimentAnalyticsTracker.trackedExperimentIds.clear()
                 }
                 if (userData != null) {
                     val areNotificationsEnabled2 =
                         NotificationManagerCompat.from(context).areNotificationsEnabled()
-                    val marketingCloudWrapper = serviceContainer.marketingCloud
+                    val marketingCloudWrapper = serviceContainer.database
                     MarketingCloudSdk.requestSdk(PushReadyListener(marketingCloudWrapper, areNotificationsEnabled2))
-                    val contactKey = userData.contactKey
+                    val contactKey = userData.subscriberKey
                     // The contact key is only handed over when it holds non-whitespace text.
                     if (contactKey != null && !contactKey.isBlank()) {
-                        SFMCSdk.requestSdk(
-                            androidx.fragment.app.e_2(
-                                contactKey,
-                                marketingCloudWrapper,
-                                userData.country,
-                                userData.marketingId,
-                            )
-                        )
+                        SFMCSdk.requestSdk { sdk ->
+                            sdk.mp(ProfileSetupListener(marketingCloudWrapper, sdk, contactKey, userData.country, userData.language))
+                        }
                     }
                 }
             }

@@ -14,6 +14,7 @@ import errors.DefaultErrorMapper
 import app.result.Right
 import app.result.onLeft
 import app.tracking.NonFatalErrorTracker
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import remote.config.source.AvailableKeysProvider
 import app.account.GetUserAvailableVouchersQuery
@@ -39,6 +40,8 @@ class VoucherStatusRepository(
     private val realtimeEnabledProvider: IsSecondaryCurrencyDisabledUseCase by lazy { realtimeEnabledProviderFactory.get() as IsSecondaryCurrencyDisabledUseCase }
 
     private val voucherFlow = MutableStateFlow<Voucher?>(null)
+
+    override val activeVoucher: Flow<Voucher?> get() = voucherFlow
 
     override suspend fun refresh() {
         // With this flag on, refresh returns without emitting, so voucherFlow keeps its previous

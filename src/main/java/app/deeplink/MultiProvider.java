@@ -6,8 +6,6 @@ import app.callbacks.LoginStatusSource;
 import app.callbacks.PreferredGenderReader;
 import app.callbacks.SessionConfigChecker;
 import app.catalog4.DeviceInfoProvider;
-import app.core.AppInstance;
-import app.deferred.LazyProvider;
 import app.di5.AppVersionProvider;
 import app.di5.CheckedContextHolder;
 import app.tracking.NonFatalErrorTracker;
@@ -17,15 +15,15 @@ import app.config4.UrlConfig;
 import javax.inject.Provider;
 import app.info.InfoPolicy;
 import xi.d_2;
-import app.installations.InstallationsApi;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import app.model3.NamedItem;
-import app.perfconfig.PerformanceConfigResolver;
-import app.performance.PerformanceMonitor;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.FirebasePerformance;
 import app.prefs2.GeneralPrefsHolder;
 import app.prefs2.UserLoginStateReader;
 import app.prefs2.UserPrefsHolder;
 import app.prefs2.UserPrefsWrapper;
-import app.tracking.TrackingDispatcher;
+import app.tracking.WishlistTracker;
 import app.tracking10.EventConstants;
 import app.tracking10.EventParams;
 import app.tracking2.BaseEventTracker;
@@ -94,16 +92,16 @@ public final class MultiProvider implements xi.d_2 {
             case 2:
                 return new MySizeViewModel((DesignerSummaryLoader) this.firstProvider.get(), (DesignerRefresher) this.secondProvider.get(), (DesignerListSaver) this.thirdProvider.get(), (BaseEventTracker) this.fourthProvider.get(), (FilterAnalyticsTracker) this.fifthProvider.get(), (PreferredGenderReader) this.sixthProvider.get(), (NamedItem) this.seventhProvider.get());
             case 3:
-                return new WishlistManager((NonFatalErrorTracker) this.firstProvider.get(), (WishlistFetchUseCase) this.secondProvider.get(), (ItemDetailUseCase) this.thirdProvider.get(), (SessionConfigChecker) this.fourthProvider.get(), (TrackingDispatcher) this.fifthProvider.get(), (AdjustTracker) this.sixthProvider.get(), (EventParams) this.seventhProvider.get());
+                return new WishlistManager((NonFatalErrorTracker) this.firstProvider.get(), (WishlistFetchUseCase) this.secondProvider.get(), (ItemDetailUseCase) this.thirdProvider.get(), (SessionConfigChecker) this.fourthProvider.get(), (WishlistTracker) this.fifthProvider.get(), (AdjustTracker) this.sixthProvider.get(), (EventParams) this.seventhProvider.get());
             case 4:
                 // The first two sources both cast to a type named AnalyticsTracker, but from
                 // different packages. The first must come from app.marketing and the second from
                 // app.analytics6.
-                return new UserTrackingCoordinator((app.marketing.AnalyticsTracker) this.firstProvider.get(), (app.analytics6.AnalyticsTracker) this.secondProvider.get(), (UserTrackingState) this.thirdProvider.get(), (LoginStatusSource) this.fourthProvider.get(), (TrackingDispatcher) this.fifthProvider.get(), (AdjustTracker) this.sixthProvider.get(), (EventParams) this.seventhProvider.get());
+                return new UserTrackingCoordinator((app.marketing.AnalyticsTracker) this.firstProvider.get(), (app.analytics6.AnalyticsTracker) this.secondProvider.get(), (UserTrackingState) this.thirdProvider.get(), (LoginStatusSource) this.fourthProvider.get(), (WishlistTracker) this.fifthProvider.get(), (AdjustTracker) this.sixthProvider.get(), (EventParams) this.seventhProvider.get());
             default:
                 // The second and fourth sources both cast to LazyProvider. Swapping them still
                 // compiles and casts cleanly, so a wrong order would not be caught here.
-                return new PerformanceMonitor((AppInstance) this.firstProvider.get(), (LazyProvider) this.secondProvider.get(), (InstallationsApi) this.thirdProvider.get(), (LazyProvider) this.fourthProvider.get(), (RemoteConfigManager) this.fifthProvider.get(), (PerformanceConfigResolver) this.sixthProvider.get(), (SessionManager) this.seventhProvider.get());
+                return new FirebasePerformance((qg.h_2) this.firstProvider.get(), (Provider) this.secondProvider.get(), (FirebaseInstallationsApi) this.thirdProvider.get(), (Provider) this.fourthProvider.get(), (RemoteConfigManager) this.fifthProvider.get(), (ConfigResolver) this.sixthProvider.get(), (SessionManager) this.seventhProvider.get());
         }
     }
 }

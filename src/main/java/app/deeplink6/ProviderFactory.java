@@ -280,7 +280,7 @@ public final class ProviderFactory implements xi.d_2 {
             }
             case 10: {
                 return new HomeFeedViewModel(
-                    (app.banner.model.GetImageBannerUseCase) firstProvider.get(),
+                    (ConfigFetcher) firstProvider.get(),
                     (PreferredGenderReader) secondProvider.get(),
                     (HomeItemsMapper) thirdProvider.get()
                 );

@@ -1,6 +1,6 @@
 package app.designers
 
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProvider(
     val arity: Int,
@@ -26,8 +26,8 @@ class ViewModelStoreProvider(
     }
 
     /**
-     * Throws ClassCastException when the producer returns null or anything other than z0_2,
+     * Throws ClassCastException when the producer returns null or anything other than a ViewModelStoreOwner,
      * because the return type is non-null.
      */
-    fun provideStore(): z0_2 = provider() as z0_2
+    fun provideStore(): ViewModelStoreOwner = provider() as ViewModelStoreOwner
 }

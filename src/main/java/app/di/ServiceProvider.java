@@ -5,9 +5,9 @@ import app.callbacks.CacheStore;
 import app.callbacks.ProfileMarker;
 import app.callbacks.ThemeStore;
 import app.campaign2.CategoryRepositoryContract;
-import app.catalog3.FooterBehaviorImpl;
+import app.catalog3.MenuSource;
 import app.config4.ComponentAccessors;
-import app.lorrovel.WebViewContentLambda;
+import designer.Section;
 import app.info.ReadyState;
 import javax.inject.Provider;
 import app.wishlist4.WishlistRepository;
@@ -16,7 +16,7 @@ import app.ui7.UiHelpers;
 import app.consent6.ConsentsRepository;
 import app.wishlist3.ProductRepository;
 import chatbot2.ChatBotRepositoryContract;
-import labels.config.LocaleLabelSanityRunner;
+import labels.config.LabelsRepository;
 import labels.config.SecondaryCurrencyRepository;
 
 /**
@@ -71,7 +71,7 @@ public final class ServiceProvider implements Provider {
                 UiHelpers.checkComponentNotNull(categoryRepository2);
                 return categoryRepository2;
             case 7:
-                FooterBehaviorImpl footerBehaviorImpl = (FooterBehaviorImpl) componentAccessors.component.footerBehaviorProvider.get();
+                MenuSource footerBehaviorImpl = (MenuSource) componentAccessors.component.scopedSingle23.get();
                 UiHelpers.checkComponentNotNull(footerBehaviorImpl);
                 return footerBehaviorImpl;
             case 8:
@@ -81,13 +81,13 @@ public final class ServiceProvider implements Provider {
                 UiHelpers.checkComponentNotNull(notificationService);
                 return notificationService;
             case 10:
-                WebViewContentLambda webViewContent = (WebViewContentLambda) componentAccessors.component.webViewContentProvider.get();
+                Section webViewContent = (Section) componentAccessors.component.scopedSingle18.get();
                 UiHelpers.checkComponentNotNull(webViewContent);
                 return webViewContent;
             case 11:
                 return getFeatureService();
             case 12:
-                LocaleLabelSanityRunner localeLabelSanityRunner = (LocaleLabelSanityRunner) componentAccessors.component.localeLabelSanityRunnerProvider.get();
+                LabelsRepository localeLabelSanityRunner = (LabelsRepository) componentAccessors.component.scopedSingle25.get();
                 UiHelpers.checkComponentNotNull(localeLabelSanityRunner);
                 return localeLabelSanityRunner;
             case 13:

@@ -166,7 +166,7 @@ import performance.PerformanceMonitor;
 import campaign.CampaignProvider;
 import errors.LogHandler;
 import app.tracking.NonFatalErrorTracker;
-import abexperiments.ABExperimentTracker;
+import app.experimenttracking.ABExperimentTracker;
 import app.sinks.ScreenSinkImpl;
 import toggles.FeatureTogglesRepository;
 import downloads.Downloader;

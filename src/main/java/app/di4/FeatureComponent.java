@@ -23,12 +23,11 @@ import app.di2.ServiceProvider;
 import app.di6.AppDependencies;
 import app.di6.ProviderFactory;
 import app.tracking.NonFatalErrorTracker;
-import app.inject.MultibindingBuilder;
-import app.inject.SessionGraph;
+import app.graph.MultibindingBuilder;
+import javax.inject.Provider;
 import app.prefs.ComponentFactory;
 import app.promotion2.ContactsSource;
-import app.promotions.InvalidateCustomerPromotionsCacheUseCase;
-import app.providers.AccessorProvider;
+import app.support.InvalidateCustomerPromotionsCacheUseCase;
 import app.referrals.RecommendationsViewModel;
 import app.referrals.ReferralsOverviewViewModel;
 import app.referrals.ScreenProviderFactory;
@@ -49,34 +48,34 @@ import java.util.Map;
  * calling those methods on such an instance throws ClassCastException.
  */
 public final class FeatureComponent {
-    public final SessionGraph pager;
+    public final Provider pager;
     public final Object registry;
     public final Object self;
     public final Object parent;
-    public final SessionGraph dataSource;
-    public final SessionGraph combined;
-    public final SessionGraph resolver;
-    public final SessionGraph drawer;
-    public final SessionGraph screen;
-    public final SessionGraph cart;
-    public final SessionGraph order;
-    public final SessionGraph checkout;
-    public final SessionGraph member;
+    public final Provider dataSource;
+    public final Provider combined;
+    public final Provider resolver;
+    public final Provider drawer;
+    public final Provider screen;
+    public final Provider cart;
+    public final Provider order;
+    public final Provider checkout;
+    public final Provider member;
 
     public FeatureComponent(PackageInfoReader context, AppDependencies scope, ComponentAccessors provider) {
         this.parent = this;
         this.registry = scope;
-        this.dataSource = new AccessorProvider(provider, 1);
+        this.dataSource = new ServiceProvider(provider, 1);
         this.combined = ProviderFactory.configProvider(scope);
-        this.resolver = new AccessorProvider(provider, 3);
+        this.resolver = new ServiceProvider(provider, 3);
         this.drawer = ProviderFactory.contextProvider(scope);
         this.screen = new ComponentFactory(context, 3);
-        this.cart = new AccessorProvider(provider, 2);
-        this.order = new AccessorProvider(provider, 4);
+        this.cart = new ServiceProvider(provider, 2);
+        this.order = new ServiceProvider(provider, 4);
         this.pager = ProviderFactory.networkProvider(scope);
         this.checkout = ProviderFactory.storeProvider(scope);
-        this.member = new AccessorProvider(provider, 5);
-        this.self = ProviderFactory.cacheProvider(scope);
+        this.member = new ServiceProvider(provider, 5);
+        this.self = ProviderFactory.storageCacheProvider(scope);
     }
 
     /**
@@ -88,7 +87,7 @@ public final class FeatureComponent {
         this.self = this;
         this.parent = holder;
         this.registry = new CommonHelpers();
-        this.dataSource = ServiceFactory.of(holder.mapper);
+        this.dataSource = ServiceFactory.of7(holder.mapper);
         this.combined = ServiceProviderFactory.create(holder.binder);
         ServiceProvider firstStep = holder.firstStep;
         this.resolver = new ConsentModuleFactory(firstStep, 11);
@@ -96,8 +95,8 @@ public final class FeatureComponent {
         // the same instance.
         ProviderFactory configProvider = holder.lookup;
         this.drawer = new SwitchingProvider(configProvider, 19);
-        this.screen = ProviderSwitch.create(holder.thirdStep);
-        this.cart = ConsentModuleFactory.createProvider(holder.secondStep);
+        this.screen = ProviderSwitch.forIndex28(holder.thirdStep);
+        this.cart = ConsentModuleFactory.forInfoPolicy(holder.secondStep);
         this.order = new ServiceFactory(this.cart, 1);
         ScreenProviderFactory screenProviders = new ScreenProviderFactory(
                 this.dataSource, this.combined, this.resolver, this.drawer, holder.combined, holder.resolver,
@@ -107,7 +106,7 @@ public final class FeatureComponent {
         // Reuses the same firstStep as resolver and needs screen, which is assigned above.
         this.checkout = new DependencyFactory(firstStep, this.screen, 26);
         this.member = new ServiceFactoryProvider(
-                this.checkout, this.drawer, this.dataSource, holder.resolver, holder.builder, configProvider, 6
+                this.checkout::get, this.drawer::get, this.dataSource::get, holder.resolver, holder.builder, configProvider, 6
         );
     }
 
@@ -181,7 +180,7 @@ public final class FeatureComponent {
         // Throws ClassCastException unless registry was set by the ComponentHolder constructor.
         CommonHelpers helpers = (CommonHelpers) this.registry;
         MultibindingBuilder builder = new MultibindingBuilder(2);
-        Map map = builder.map;
+        Map map = builder.contributions;
         map.put(RecommendationsViewModel.class, this.pager);
         map.put(ReferralsOverviewViewModel.class, this.member);
         return WebProviders.createMapFactory(helpers, builder.build());

@@ -2,7 +2,7 @@ package app.di5;
 
 import basket.BasketItemMapper;
 import app.coroutines5.PriteRixRepository;
-import catalog.CartRepository;
+import app.catalog4.CartRepository;
 import app.catalog4.InviteAFriendRepository;
 import app.catalog4.SizesRepository;
 import app.catalog4.StoreRepository;

@@ -27,7 +27,7 @@ import app.filter5.FilterValuesFragment
 import filterview.FilterView
 import app.callbacks.Gender
 import holders.ActivityHolder
-import images.ImageModule
+import app.ui.dialogs.FullScreenDialogFragment
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
@@ -200,7 +200,7 @@ class DispatchLambda(
                     )
                 banners
             }
-            10 -> (target as ImageModule).cartUrlsRepository.getCartUrls()
+            10 -> (target as FullScreenDialogFragment).router.getCartUrls()
             11 -> {
                 val state = target as SizeFitState
                 val translationsRepository = state.translationsRepository

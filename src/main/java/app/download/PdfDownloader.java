@@ -8,7 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
 
 import kotlin.Unit;
-import stdlib.ResultUtils;
+import app.lang.ResultUtils;
 
 import app.cookies.WebViewCookies;
 

@@ -16,7 +16,7 @@ import downloads.DownloadError;
 import downloads.Downloader;
 import downloads.PermissionRequester;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * A download wrapper that requests the WRITE_EXTERNAL_STORAGE permission before delegating to

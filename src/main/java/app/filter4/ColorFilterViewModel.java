@@ -7,7 +7,7 @@ import app.sizing2.ColorDataValue;
 import app.sizing2.ColorFilter2;
 import app.sizing2.FilterBase;
 import app.sizing2.FilterExtraData;
-import app.ui.compose.DividerComposable;
+import livedata.DividerComposable;
 
 import androidx.lifecycle.Q_2;
 
@@ -21,7 +21,7 @@ public final class ColorFilterViewModel extends app.filter3.FilterViewModel {
     /**
      * Items are derived from mutableGroup and republished as LiveData for the view to observe.
      */
-    public final Q_2 items = DividerComposable.asLiveData(mutableGroup, new DialogCancelListener(this, 1));
+    public final Q_2 items = DividerComposable.map(mutableGroup, new DialogCancelListener(this, 1));
 
     public ColorFilterViewModel(FilterAnalyticsTracker filterAnalyticsTracker, NamedItem plpTrackingInfoProvider) {
         super(filterAnalyticsTracker, plpTrackingInfoProvider);
@@ -31,7 +31,7 @@ public final class ColorFilterViewModel extends app.filter3.FilterViewModel {
 
     @Override
     public final ArrayList buildItems(FilterBase filterBase) {
-        FilterExtraData extraData = ((ColorFilter2) filterBase).descriptor.extraData;
+        FilterExtraData extraData = ((ColorFilter2) filterBase).filterGroup.extraData;
         ArrayList arrayList = null;
         ColorData colorData = extraData instanceof ColorData ? (ColorData) extraData : null;
         if (colorData != null) {

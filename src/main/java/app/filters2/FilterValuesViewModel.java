@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import readonly.CollectionUtils;
 import readonly.CollectionsKt;
 
-import app.comparators.IndexMapper;
+import ordering.IndexMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +24,8 @@ import app.filter.model.FilterCriterion;
 import app.filter.model.Filters;
 import app.filter.model.FiltersInput;
 import app.filter.model.Size2;
-import app.filtertracking.FilterTrackingHelper;
 import kotlin.coroutines.Continuation;
-import app.flow.FilterUiState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ProductStateFlow;
@@ -65,7 +64,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
         // filtersFlow holds a display state.
         filtersState = MutableStateFlowFactory.create(null);
         // Initial value null, so readers of filtersFlow must handle a missing display state.
-        filtersFlow = CoroutineLauncher.stateIn(new SwitchingFlow(filtersState, this, 6), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        filtersFlow = new ProductStateFlow(CoroutineLauncher.stateIn(new SwitchingFlow(filtersState, this, 6), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null));
     }
 
     @Override
@@ -108,7 +107,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
             // the other side.
             ArrayList selectedOrNull = selected.isEmpty() ? null : selected;
             FilterViewModel filterState = delegate;
-            Size2 sizeFilter = filterState.getSizeState().sizeFilter;
+            Size2 sizeFilter = filterState.getFiltersInput().sizeFilter;
             Set selectedValues = sizeFilter != null ? sizeFilter.values : null;
             if (!e_2.E(selectedOrNull, selectedValues != null ? CollectionUtils.toSet((Iterable) selectedValues) : null)) {
                 Filters currentFilters = filterState.getFilters();
@@ -134,10 +133,10 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
     }
 
     @Override
-    public final FilterUiState getNavigationEvents() { return (FilterUiState) uiStateLazy.getValue(); }
+    public final StateFlow getNavigationEvents() { return (StateFlow) uiStateLazy.getValue(); }
 
     @Override
-    public final void showResults(ProductListViewModel viewModel, FilterTrackingHelper trackingHelper, FilterGroup appliedFilters, Boolean applyAll) {
+    public final void showResults(ProductListViewModel viewModel, app.filter2.FilterViewModel trackingHelper, FilterGroup appliedFilters, Boolean applyAll) {
         Either state = (Either) viewModel.productsState.state.getValue();
         ProductListContainer result = (ProductListContainer) CategoryScreens.getStoredValue(state);
         // Falls back to "" when there is no stored result or it has no size filter.
@@ -148,7 +147,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
         Size2 appliedSize = viewModel.getAppliedFilters().sizeFilter;
         // False when no size filter is applied.
         boolean hasLocationAndSize = appliedSize != null ? appliedSize.hasValue() : false;
-        vm.fetchItems(viewModel, categoryId != null ? categoryId : "", trackingHelper, appliedFilters, applyAll, validator, willLoad, hasLocationAndSize);
+        vm.showResultsFor(viewModel, categoryId != null ? categoryId : "", trackingHelper, appliedFilters, applyAll, validator, willLoad, hasLocationAndSize);
         // Retries until filtersState is unchanged between the read and the compareAndSet. An
         // existing display state is written back as it is, so only a null state gets built from
         // the delegate's filters.
@@ -162,7 +161,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
                 if (cat == null || cat.sizeFilter == null) {
                     old = null;
                 } else {
-                    Size2 selectedFilters = vm.getSizeState().sizeFilter;
+                    Size2 selectedFilters = vm.getFiltersInput().sizeFilter;
                     List iterable = cat.sizeFilter.values;
                     ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
@@ -191,8 +190,8 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
     }
 
     @Override
-    public final void fetchItems(ProductListViewModel viewModel, String category, FilterTrackingHelper trackingHelper, FilterGroup appliedFilters, Boolean applyAll, Function1 didLoadFilterValues, Function0 willLoadFilterValues, boolean hasLocationAndSize) {
-        delegate.fetchItems(viewModel, category, trackingHelper, appliedFilters, applyAll, didLoadFilterValues, willLoadFilterValues, hasLocationAndSize);
+    public final void showResultsFor(ProductListViewModel viewModel, String category, app.filter2.FilterViewModel trackingHelper, FilterGroup appliedFilters, Boolean applyAll, Oi.k_2 didLoadFilterValues, Oi.a_2 willLoadFilterValues, boolean hasLocationAndSize) {
+        delegate.showResultsFor(viewModel, category, trackingHelper, appliedFilters, applyAll, didLoadFilterValues, willLoadFilterValues, hasLocationAndSize);
     }
 
     @Override
@@ -207,7 +206,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
     }
 
     @Override
-    public final FilterUiState getUiState() { return delegate.getUiState(); }
+    public final StateFlow getUiState() { return delegate.getUiState(); }
 
     @Override
     public final void setSortOrder(FilterValuesDisplay filterData) { delegate.setSortOrder(filterData); }
@@ -228,8 +227,8 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
     public final void onStop(LifecycleOwner owner) {}
 
     @Override
-    public final Object handleEvent(FilterCriterion criterion, Continuation continuation) {
-        return delegate.handleEvent(criterion, continuation);
+    public final Object applyCriterion(FilterCriterion criterion, Continuation continuation) {
+        return delegate.applyCriterion(criterion, continuation);
     }
 
     @Override
@@ -241,5 +240,5 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
     public final void setLoading(boolean enabled) { delegate.setLoading(enabled); }
 
     @Override
-    public final FiltersInput getSizeState() { return delegate.getSizeState(); }
+    public final FiltersInput getFiltersInput() { return delegate.getFiltersInput(); }
 }

@@ -1,5 +1,6 @@
 package app.filters2
 
+import app.filter5.FilterValueDisplay
 import app.filter5.FilterValuesDisplay
 import kotlinx.coroutines.flow.update
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal class FiltersViewModelAction(
     private val owner: FilterValuesViewModel,
     private val mode: Int,
-) : Function0<Any?> {
+) : Oi.a_2<Any?> {
     override fun invoke(): Any? =
         when (mode) {
             0 -> owner.delegate.getUiState()
@@ -16,11 +17,11 @@ internal class FiltersViewModelAction(
                 // Values keep their order and count but all become unselected. A null state stays
                 // null rather than being created.
                 owner.filtersState.update { current ->
-                    current?.let {
-                        FilterValuesDisplay(it.values.map { v -> v.withSelected(isSelected = false) })
+                    (current as FilterValuesDisplay?)?.let {
+                        FilterValuesDisplay((it.values as List<FilterValueDisplay>).map { v -> FilterValueDisplay.withSelected(v, false) })
                     }
                 }
-                owner.updateState(null, false, false)
+                owner.updateState(null, false, false, false)
                 // Unit is returned so the reset branch fits Any?.
                 Unit
             }

@@ -30,7 +30,7 @@ public abstract class CurrencyAmountSelections {
         EmptyList empty = EmptyList.INSTANCE;
         // AmountSelections is read here, so its own initializer must not read back from this
         // class.
-        List amountFields = AmountSelections.amountFields;
+        List amountFields = MoneyFragments.priceFields;
         // salesPrice and recommendedRetailPrice use two separate calls with the same arguments,
         // which keeps their selections independent.
         salesPriceFields = SelectionBuilders.fragmentList("PdpCurrencyAmount", possibleTypes, empty, amountFields);

@@ -5,7 +5,7 @@ import readonly.EmptyList;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.coroutines.context.ScalarType;
-import app.graphql.schema.BaseProduct;
+import app.graphql.schema.PdpMarketplacePartnerType;
 import app.graphql.schema.StringType;
 
 import lists.ListUtils;
@@ -24,7 +24,7 @@ public abstract class FulfillmentSelections {
         EmptyList empty = EmptyList.INSTANCE;
         // name is a leaf with an empty selection, and its string type is not wrapped with notNull.
         nameFields = ListUtils.singletonListOf(new GraphQlRootField("name", nameType, null, empty, empty, empty));
-        GraphQlType partnerType = BaseProduct.Companion.compiledType();
+        GraphQlType partnerType = PdpMarketplacePartnerType.type;
         // This nests nameFields, so nameFields must be assigned first. The result selects
         // marketplacePartner { name }.
         marketplacePartnerFields = ListUtils.singletonListOf(new GraphQlRootField("marketplacePartner", partnerType, null, empty, empty, nameFields));

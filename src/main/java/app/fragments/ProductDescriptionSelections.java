@@ -53,7 +53,7 @@ public abstract class ProductDescriptionSelections {
     static {
         List descriptionTypes = ListUtils.singletonListOf("PdpProductDescription");
         EmptyList empty = EmptyList.INSTANCE;
-        List descriptionFields = DescriptionSelections.descriptionFields;
+        List descriptionFields = ProductInformationFragments.productInformationFields;
         // Each fragmentList call below pairs a typename with a one-element possible-types list
         // naming that same type.
         descriptionSelections = SelectionBuilders.fragmentList("PdpProductDescription", descriptionTypes, empty, descriptionFields);
@@ -68,7 +68,7 @@ public abstract class ProductDescriptionSelections {
         List mediaFields = MediaSelections.mediaFields;
         mediaSelections = SelectionBuilders.fragmentList("PdpMedia", mediaTypes, empty, mediaFields);
         List designerTypes = ListUtils.singletonListOf("PdpDesigner");
-        List designerFields = DesignerSelections.designerFields;
+        List designerFields = DesignerContactFragments.designerContactFields;
         designerSelections = SelectionBuilders.fragmentList("PdpDesigner", designerTypes, empty, designerFields);
         List styleTypes = ListUtils.singletonListOf("PdpStyleInformation");
         List styleFields = StyleInformationSelections.styleFields;

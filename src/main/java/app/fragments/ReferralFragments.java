@@ -47,9 +47,9 @@ public abstract class ReferralFragments {
     secondaryUrlFields = ListUtils.listOf(tabletPortraitUrlField);
     GraphQlRootField tabletLandscapeUrlField = new GraphQlRootField("url", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     tertiaryUrlFields = ListUtils.listOf(tabletLandscapeUrlField);
-    // This reads ProductSelections.referralItemFields, which initialises that class before this
+    // This reads PaymentInformationSelections.paymentFields, which initialises that class before this
     // line completes.
-    referralSelections = FragmentUtils.buildRoutedList("Referral", ListUtils.listOf("Referral"), EmptyList.INSTANCE, ProductSelections.referralItemFields);
+    referralSelections = FragmentUtils.buildRoutedList("Referral", ListUtils.listOf("Referral"), EmptyList.INSTANCE, PaymentInformationSelections.paymentFields);
     GraphQlRootField advertisedBenefitsField = new GraphQlRootField("advertisedBenefits", InvitorBenefitsType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, voucherFields);
     GraphQlRootField invitationShareUrlField = new GraphQlRootField("invitationShareURL", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField invitationRightsBalanceField = new GraphQlRootField("invitationRightsBalance", ScalarTypes.intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);

@@ -35,7 +35,7 @@ public abstract class VariantDetailSelections {
         // is built separately.
         variantsSelections = SelectionBuilders.fragmentList("PdpVariant", variantTypes, empty, variantFields);
         List sectionTypes = ListUtils.singletonListOf("PdpProductInformationSection");
-        List sectionFields = InformationSectionSelections.sectionFields;
+        List sectionFields = AttributeFragments.titleLinesFields;
         productInformationSelections = SelectionBuilders.fragmentList("PdpProductInformationSection", sectionTypes, empty, sectionFields);
         GraphQlType sizeFitType = PdpProductInformationSectionType.type;
         // Each list nests the previous one, so they must be built in this order:

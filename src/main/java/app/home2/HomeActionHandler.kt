@@ -11,10 +11,10 @@ import app.promotion3.CampaignPromotionTracker
 import product.lists.DesignerPage
 import product.lists.ElreTraInfo
 import app.holder.ClosableActivity
-import app.banner.model.DeepLinkType
+import app.linktypes.DeepLinkType
 import app.rating.SurveyManager
-import app.router.HomeRouterImpl
-import home.model.CampaignModel
+import app.deeplink8.ProductListNavigator as HomeRouterImpl
+import app.catalog3.Campaign as CampaignModel
 
 /**
  * actionType picks the behaviour. Each branch casts o to its own type and throws
@@ -35,23 +35,22 @@ class HomeActionHandler(
                     val router = fragment.homeRouter as HomeRouterImpl
                     DeepLinkType.DEEP_LINK_TYPE_VOUCHERS
                     BackStackMode.FULL_CLEAR_BACK_STACK
-                    val webNavigator = WebScreenNavigator
                     val context = router.productRouter
-                    webNavigator.openWebPageFromItem(context, activity, DeepLinkType.DEEP_LINK_TYPE_VOUCHERS)
+                    WebScreenNavigator.openWebPageFromItem(context, activity, DeepLinkType.DEEP_LINK_TYPE_VOUCHERS)
                 }
             }
             1 -> {
                 val items = o as List<*>
-                val fragmentHelper = fragment.categoriesViewModel.value.luxuryCampaignTracking
+                val fragmentHelper = fragment.categoriesViewModel.promotionModule
                 val promotionTrackers = ArrayList<CampaignPromotionTracker>()
                 // Builds one tracker per campaign, carrying that campaign's position, and sends
                 // them all in a single track call.
                 items.forEachIndexed { index, item ->
-                    val pageName = fragmentHelper.pageName
+                    val pageName = fragmentHelper.promotionTracker
                     val itemName = listOf(item as CampaignModel)
                     promotionTrackers.add(CampaignPromotionTracker(pageName, itemName, index, "AppLuxuryCampaigns"))
                 }
-                fragmentHelper.tracker.track(promotionTrackers)
+                promotionTrackers.forEach(CampaignPromotionTracker::trackAll)
             }
             2 -> {
                 // A null url throws NullPointerException.
@@ -72,16 +71,13 @@ class HomeActionHandler(
                 val unit = o as Unit
                 when (actionType) {
                     4 -> {
-                        HomeFragment.DEFAULT_MODE
-                        fragment.context?.let { DialogHelper.showDialog(it, 2131886665, null) }
+                        fragment.context?.let { DialogHelper.instance.showDialog(it, 2131886665, null) }
                     }
                     6 -> {
-                        HomeFragment.DEFAULT_MODE
-                        fragment.context?.let { DialogHelper.showDialog(it, 2131886665, null) }
+                        fragment.context?.let { DialogHelper.instance.showDialog(it, 2131886665, null) }
                     }
                     else -> {
-                        HomeFragment.DEFAULT_MODE
-                        fragment.context?.let { DialogHelper.showDialog(it, 2131886665, null) }
+                        fragment.context?.let { DialogHelper.instance.showDialog(it, 2131886665, null) }
                     }
                 }
             }
@@ -89,7 +85,6 @@ class HomeActionHandler(
             9 -> {
                 val page = o as DesignerPage?
                 if (page != null) {
-                    HomeFragment.DEFAULT_MODE
                     val item = ActionHandler(14, fragment, page)
                     val activity = fragment.requireActivity()
                     (activity as? ClosableActivity)?.let { item.invoke(it) }
@@ -100,12 +95,11 @@ class HomeActionHandler(
                 // DETAIL reuses action 0, so the lifecycle check applies. LIST emits a cart event.
                 // Any other action is ignored.
                 if (action == ScreenMode.DETAIL) {
-                    HomeFragment.DEFAULT_MODE
                     val item = HomeActionHandler(fragment, 0)
                     val activity = fragment.requireActivity()
                     (activity as? ClosableActivity)?.let { item.invoke(it) }
                 } else if (action == ScreenMode.LIST) {
-                    fragment.cartObserver.events.tryEmit(Unit)
+                    fragment.tracker.events.tryEmit(Unit)
                 }
             }
         }

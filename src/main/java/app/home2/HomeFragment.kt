@@ -3,52 +3,55 @@ package app.home2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BaseBindingFragment
 import app.callbacks.SwitchingProvider
-import app.categories2.CategoriesHomeViewModel
+import app.categories2.HomeViewModel as CategoriesHomeViewModel
 import app.checkout.CheckoutViewModelFactory
 import app.common.helpers.CommonHelpers
-import app.config2.ConfigServiceFactory
+import app.config2.ServiceFactory as ConfigServiceFactory
 import app.consent6.ConsentModuleFactory
 import app.coroutines3.ProviderFactory
 import app.deeplink.DependencyFactory
 import app.deeplink.MultiProvider
 import designer.ProviderPair
 import designer.ProviderSwitch
-import app.deeplink.ServiceDefaults
+import app.analytics9.CampaignEventDataBuilder
+import app.defaults.DefaultProvider
 import app.tracking.events.ServiceProviderFactory
 import app.deeplink3.DeepLinkParserFactory
-import app.deeplink6.DeepLinkProviderFactory
+import app.deeplink6.ProviderFactory as DeepLinkProviderFactory
 import app.deeplink7.ServiceFactory
 import app.deeplink8.ProductListNavigator
-import app.designers.CategoriesViewModel
-import app.di.MultibindingBuilder
-import app.di.ServiceProvider
+import promotion.PromotionGenderProvider as CategoriesViewModel
+import app.graph.MultibindingBuilder
+import app.campaigns.ServiceProvider
 import app.di6.AppDependencies
 import app.config4.ComponentAccessors
 import app.flow2.EventFlowHolder
 import gender.bar.GenderBarViewModel
 import app.loyalty2.LoyaltyHeaderViewModel
+import app.loyalty2.loyaltyHeaderRefresh
 import app.home3.HomeEntryPointDefaults
 import product.lists.FavouriteDesignerNewInViewModel
-import app.productlist2.ProductItem
+import product.lists.ElreTraInfo as ProductItem
 import product.lists.RecentlyViewedViewModel
 import product.lists.TopsellerViewModel
 import app.productnav.ProductNavigator
 import app.elretra.ElreTraViewModel
-import app.promotion.CategoryComponentProvider
+import app.category.CategoryComponentProvider
 import app.promotion.HomeSubComponentProvider
 import app.promotion.PromotionDependencies
-import app.search2.HomeRouter
+import app.home.HomeRouter
 import app.session.ServiceFactoryProvider
 import app.slider.SliderViewModelFactory
 import app.ui.components.refreshTheme
-import binding.ComposeViewBinding
+import home.ComposeViewBinding
 import app.ui7.UiHelpers
-import app.viewmodel2.ServiceRegistry
+import com.galvero.android.AppGraph
 import app.voucher.VoucherConstants
 import app.voucher.VoucherViewModel
 import app.web.di.WebProviders
@@ -64,13 +67,13 @@ import kotlinx.coroutines.launch
  */
 class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
 
-    override val layoutResId = R.layout.view_compose
+    override val layoutResId = R.layout.home_fragment
     override val modelClass = HomeViewModel::class.java
 
     private val homeViewModel: LoyaltyHeaderViewModel by viewModels()
     private val productsViewModel: RecentlyViewedViewModel by viewModels()
     private val bannerViewModel: ElreTraViewModel by viewModels()
-    private val categoriesViewModel: CategoriesViewModel by viewModels()
+    val categoriesViewModel: CategoriesViewModel by viewModels()
     private val listViewModel: FavouriteDesignerNewInViewModel by viewModels()
     private val searchViewModel: GenderBarViewModel by viewModels(factoryProducer = { viewModelFactory })
     /**
@@ -78,9 +81,9 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
      * them earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var voucherCountdownViewModel: VoucherViewModel
-    private lateinit var homeRouter: HomeRouter
+    lateinit var homeRouter: HomeRouter
     private lateinit var isSearchOpen: CommonHelpers
-    private lateinit var tracker: EventFlowHolder
+    lateinit var tracker: EventFlowHolder
 
     /** Opens the product page for the given item, if there is one. */
     fun openProduct(item: ProductItem?) {
@@ -97,9 +100,6 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
     }
 
     override fun onDestroyView() {
-        // The tracker lives in the view model, which outlives the view, so the listener is dropped
-        // here to stop it holding the destroyed view.
-        viewModel.homePromotionTracker.callbacks.listener = null
         // Pairs with the addObserver in onViewCreated. The view model stays registered on the
         // fragment lifecycle, not the view lifecycle, so without this it would keep getting events
         // while no view exists.
@@ -114,7 +114,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
         // The theme is refreshed only when no fragment tagged "SearchFragment" is in the parent
         // manager. A null context skips it.
         if (parentFragmentManager.findFragmentByTag("SearchFragment") == null) {
-            context?.refreshTheme()
+            context?.let { refreshTheme(it) }
         }
         val loyaltyHeaderViewModel = homeViewModel
         // Runs on every resume in the view model's scope, so a refresh continues past the fragment
@@ -153,7 +153,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
         listViewModel.isExpanded = false
         listViewModel.products.observe(viewLifecycleOwner, HomeActionHandler(this, 7))
         listViewModel.loadingState.observe(viewLifecycleOwner, HomeActionHandler(this, 8))
-        listViewModel.designers.observe(viewLifecycleOwner, HomeActionHandler(this, 9))
+        listViewModel.designerPageEvents.observe(viewLifecycleOwner, HomeActionHandler(this, 9))
         listViewModel.gender = viewModel.getPreferredGenderUseCase()
 
         // Fetched with this fragment as owner, so a recreated view gets the same instance back. It
@@ -169,7 +169,10 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
 
         // reading the injected property fails fast when injection did not happen
         homeRouter
-        e_2.x1(this, HomeScreenContentLambda(this, 0))
+        // A fragment result for the home screen re-tracks it. The request key did not survive in
+        // this call; "HomeFragment" is used (no screen of this version sends the home tab a result).
+        val resultListener = HomeScreenContentLambda(this, 0)
+        setFragmentResultListener("HomeFragment") { key, bundle -> resultListener(key, bundle) }
     }
 
     /**
@@ -186,7 +189,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
             "Application must implement CategoryComponentProvider"
         }
         // All factories below are built from this one home component.
-        val component = (application as BSApplication).homeComponent.self as ServiceRegistry
+        val component = AppGraph.of(application as BSApplication).homeSubComponent
 
         // Wire the view-model factories of this screen from the home component.
         val commonHelpers = CommonHelpers()
@@ -195,11 +198,11 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
         val cacheLookupFactory = ServiceFactory(cacheProvider, 15)
         val dataFactory = ServiceFactory(component.dataProvider, 18)
         val listFactory = ServiceProviderFactory.create(component.listProvider)
-        val mapSwitch = ProviderSwitch.forMap(component.mapProvider)
-        val mapSwitchingProvider = SwitchingProvider.forMap(component.mapProvider)
-        val handlerSwitch = SwitchingProvider.forHandler(component.handlerProvider)
-        val handlerStateSwitch = SwitchingProvider.forHandlerState(component.handlerProvider)
-        val sessionSwitch = ProviderSwitch.forSession(component.sessionProvider)
+        val mapSwitch = ProviderSwitch.forIndex26(component.mapProvider)
+        val mapSwitchingProvider = SwitchingProvider.genderPreferenceWriter(component.mapProvider)
+        val handlerSwitch = SwitchingProvider.wishlistFetchUseCase(component.handlerProvider)
+        val handlerStateSwitch = SwitchingProvider.itemDetailUseCase(component.handlerProvider)
+        val sessionSwitch = ProviderSwitch.forIndex29(component.sessionProvider)
         // This instance is shared by the home, recently viewed, topseller, slider and favourite
         // designers factories.
         val multiProvider = MultiProvider.create(
@@ -227,7 +230,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
         // separate modules.
         val urlModuleAlt = ConsentModuleFactory(urlProvider, 7)
         val deepLinkFactory = DeepLinkProviderFactory(urlModule, mapSwitch, urlModuleAlt, 10)
-        val listSwitch = SwitchingProvider.forList(listFactory)
+        val listSwitch = SwitchingProvider.currentActivityTracker(listFactory)
         val streamFactory = ConfigServiceFactory(
             listSwitch,
             component.streamProvider,
@@ -259,7 +262,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
 
         val schedulerProvider = SwitchingProvider(component.schedulerProvider, 5)
         val taskDependency = DependencyFactory(component.taskProvider, component.timerProvider, 27)
-        val jobSwitch = ProviderSwitch.forJob(component.jobProvider)
+        val jobSwitch = ProviderSwitch.forIndex28(component.jobProvider)
         val loyaltyHeaderFactory = ServiceFactoryProvider(
             schedulerProvider,
             taskDependency,
@@ -274,7 +277,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
         val fallbackDecoder = SwitchingProvider(component.decoderProvider, 6)
         val filterFactory = ProviderFactory(component.filterProvider, 19)
         val validatorDependency = DependencyFactory.create(component.validatorProvider, component.jobProvider)
-        val jobFactory = DeepLinkProviderFactory.create(component.jobProvider, validatorDependency, component.validatorProvider)
+        val jobFactory = DeepLinkProviderFactory.createProvider13(component.jobProvider, validatorDependency, component.validatorProvider)
         // The decoder provider appears three times here, once under each of the indices 8, 7 and
         // 6.
         val voucherFactory = ServiceProvider(
@@ -298,25 +301,25 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
             validatorDependency,
             sessionSwitch
         )
-        val jobDefaultsFactory = DeepLinkProviderFactory.createFromJob(
+        val jobDefaultsFactory = DeepLinkProviderFactory.createProvider22(
             jobSwitch,
-            ServiceFactory.fromDefault(ServiceDefaults.INSTANCE),
-            ServiceFactory.fromTimer(component.timerProvider)
+            DefaultProvider.ofInstance(CampaignEventDataBuilder()),
+            ServiceFactory.of3(component.timerProvider)
         )
         // jobDefaultsFactory is used both alone and paired with the data provider for
         // jobDataFactory.
-        val jobDataPair = ProviderPair.create(jobDefaultsFactory, component.dataProvider)
+        val jobDataPair = ProductClickTrackerFactory.create(jobDefaultsFactory, component.dataProvider)
         val jobDataFactory = ConfigServiceFactory.create(
             component.dataProvider,
             jobDefaultsFactory,
             jobDataPair,
             jobSwitch
         )
-        val mapModule = ConsentModuleFactory.forMap(component.mapProvider)
-        val handlerEventsSwitch = SwitchingProvider.forHandlerEvents(component.handlerProvider)
-        val resourcePair = ProviderPair.createWithResources(
-            ConsentModuleFactory.forResources(component.resourceProvider),
-            ServiceFactory.fromList(listFactory)
+        val mapModule = ConsentModuleFactory.forInfoPolicy(component.mapProvider)
+        val handlerEventsSwitch = SwitchingProvider.wishlistUseCase(component.handlerProvider)
+        val resourcePair = ProviderPair.forIndex27(
+            ConsentModuleFactory.forLabelsUseCase(component.resourceProvider),
+            ServiceFactory.of24(listFactory)
         )
         val recentlyViewedFactory = CheckoutViewModelFactory.create(
             detailsParser,
@@ -413,15 +416,23 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
         viewModelFactories.put(TopsellerViewModel::class.java, topsellerFactory)
         viewModelFactories.put(ElreTraViewModel::class.java, sliderFactory)
         viewModelFactories.put(FavouriteDesignerNewInViewModel::class.java, favouriteDesignersFactory)
+        // searchViewModel (the gender bar) is taken from this factory too, so it needs an entry:
+        // its tracker reports gender-bar events with the user bundle of jobDefaultsFactory.
+        viewModelFactories.put(
+            GenderBarViewModel::class.java,
+            SwitchingProvider.genderBarViewModel(
+                ProviderPair.forIndex16(component.dataProvider, SwitchingProvider.genderBarEventsFactory(jobDefaultsFactory))
+            )
+        )
         // Every factory above becomes reachable only through this assignment.
         viewModelFactory = WebProviders.createMapFactory(commonHelpers, builder.build())
 
         // Each dependency passes a not-null check before use. Some of them are only checked and
         // never stored on this fragment.
         val promotionDependencies = component.module as PromotionDependencies
-        UiHelpers.checkProvidesNotNullAlt(promotionDependencies.sessionRepository)
+        UiHelpers.checkProvidesNotNullAlt(promotionDependencies.context)
         val appDependencies = component.context as AppDependencies
-        val searchOpen = appDependencies.isSearchOpen
+        val searchOpen = appDependencies.sessionManager
         UiHelpers.checkProvidesNotNullAlt(searchOpen)
         isSearchOpen = searchOpen
         UiHelpers.checkProvidesNotNullAlt(promotionDependencies.preferenceStore)
@@ -430,7 +441,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
         homeRouter = router
         UiHelpers.checkProvidesNotNullAlt(appDependencies.mmpTracker)
         UiHelpers.checkComponentNotNull((component.accessors as ComponentAccessors).getAccountGateway())
-        val eventFlowHolder = appDependencies.eventFlowHolder
+        val eventFlowHolder = appDependencies.campaignRepository
         UiHelpers.checkProvidesNotNullAlt(eventFlowHolder)
         tracker = eventFlowHolder
     }

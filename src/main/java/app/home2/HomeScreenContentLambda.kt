@@ -20,7 +20,6 @@ class HomeScreenContentLambda(
                 // model.
                 val requestKey = a as String
                 val bundle = b as Bundle
-                HomeFragment.DEFAULT_MODE
                 val viewModel = fragment.viewModel
                 (viewModel as HomeViewModel).onFragmentResult()
             }

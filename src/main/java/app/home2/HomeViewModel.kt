@@ -83,7 +83,7 @@ class HomeViewModel(
     val getPreferredGenderUseCase: PreferredGenderReader,
     val setPreferredGenderUseCase: GenderPreferenceWriter,
     productWishlistHandler: WishlistManager,
-    private val qualtricsHandler: SurveyBridge,
+    val qualtricsHandler: SurveyBridge,
     private val aggregatorHomeItems: HomeContentViewModel,
     private val aggregatorForNewHome: HomeFeedViewModel,
     val campaignDateTextProvider: RelativeDateFormatter,
@@ -96,13 +96,13 @@ class HomeViewModel(
 ) : TrackedLifecycleViewModel(), SurveyBridge {
 
     private var refreshJob: Job? = null
-    private var pendingContent: ((Any?) -> Unit)? = null
+    var pendingContent: ((Any?) -> Unit)? = null
 
     private val categoryQuickLinks by lazy {
         homeFeedCategoryQuickLinksRepository
     }
 
-    private val uiState = MutableStateFlow<ViewState>(LoadingState.INSTANCE)
+    val uiState = MutableStateFlow<ViewState>(LoadingState.INSTANCE)
     val uiStateFlow: StateFlow<ViewState> = uiState.asStateFlow()
 
     init {
@@ -295,6 +295,9 @@ class HomeViewModel(
             traceMessage = error.exception.message
         )
     }
+
+    /** A fragment result reached the home screen: it is tracked again, as on resume. */
+    fun onFragmentResult() = trackScreen()
 
     override fun getState() = qualtricsHandler.getState()
 

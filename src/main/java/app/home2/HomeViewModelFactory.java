@@ -11,7 +11,6 @@ import app.callbacks.PreferredGenderReader;
 import app.catalog3.HomeFeedCategoryQuickLinksRepository;
 import app.category.quicklink.CategoryPromotionTracker;
 import app.date.RelativeDateFormatter;
-import app.di.InstanceProvider;
 import app.di2.Text;
 import app.promotion3.FirebaseTrackerWrapper;
 import app.promotion3.PromotionItemMapper;
@@ -51,19 +50,18 @@ public final class HomeViewModelFactory implements Factory {
     public final Provider imageProvider;
 
     /**
-     * Parameters map one-to-one onto the fields in this order. navigationProvider is the only one
-     * typed as InstanceProvider rather than Factory.
+     * Parameters map one-to-one onto the fields in this order.
      */
-    public HomeViewModelFactory(Factory gcEventsProvider, Factory campaignsProvider,
-            Factory gcBannersProvider, Factory loggerProvider,
-            Factory userPrefsProvider, Factory deviceProvider,
-            Factory featureFlagsProvider, Factory analyticsProvider,
-            Factory contentRepoProvider, Factory categoriesProvider,
-            Factory tagsProvider, Factory adsProvider,
-            InstanceProvider navigationProvider, Factory subscriptionProvider,
-            Factory genderProvider, Factory previewProvider,
-            Factory remoteConfigProvider, Factory activityProvider,
-            Factory imageProvider) {
+    public HomeViewModelFactory(Provider gcEventsProvider, Provider campaignsProvider,
+            Provider gcBannersProvider, Provider loggerProvider,
+            Provider userPrefsProvider, Provider deviceProvider,
+            Provider featureFlagsProvider, Provider analyticsProvider,
+            Provider contentRepoProvider, Provider categoriesProvider,
+            Provider tagsProvider, Provider adsProvider,
+            Provider navigationProvider, Provider subscriptionProvider,
+            Provider genderProvider, Provider previewProvider,
+            Provider remoteConfigProvider, Provider activityProvider,
+            Provider imageProvider) {
         this.gcEventsProvider = gcEventsProvider;
         this.campaignsProvider = campaignsProvider;
         this.gcBannersProvider = gcBannersProvider;

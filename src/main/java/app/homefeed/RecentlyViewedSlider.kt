@@ -1,6 +1,8 @@
 package app.homefeed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -11,18 +13,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.config.AppConfigHolder
-import app.designsystem.isLandscape
-import app.designsystem.isTablet
-import app.di.ViewModelFactoryProvider
-import app.dimens.screenHorizontalPadding
-import app.feed.ProductListFlow
+import app.base.BaseActivity
+import app.coroutines4.ComposeUtils.isLandscape
+import app.coroutines4.ComposeUtils.isTablet
 import app.home.items.HomeDisplayItem
-import app.elretra.ElreTra
-import app.elretra.SliderHeader
-import app.theme.themeColor
-import app.tiles.TileSize
-import com.galvero.android.BSApplication
 import product.lists.ProductListViewModel
 import product.lists.RecentlyViewedViewModel
 
@@ -30,8 +24,16 @@ internal class RecentlyViewedSlider(
     private val owner: HomeFeedElreTraDisplay,
 ) : HomeDisplayItem {
 
+    /** The home feed draws its items with the composer (HomeDisplayItem's compiled form). */
+    override fun render(state: LazyListState, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    private val content: @Composable () -> Unit = { Render() }
+
     @Composable
-    override fun render(state: ProductListFlow) {
+    private fun Render() {
         val horizontalPadding = screenHorizontalPadding()
         val header = SliderHeader(owner.title, owner.subtitle)
         // Tablet landscape gets square tiles from one dimension; every other layout uses two
@@ -50,7 +52,7 @@ internal class RecentlyViewedSlider(
         // Uses the factory offered by the hosting context when a store owner is present.
         val storeOwner = LocalViewModelStoreOwner.current
         // The factory is null when the context offers none, so the default factory applies.
-        val factory = (LocalContext.current as? ViewModelFactoryProvider)?.viewModelFactory()
+        val factory = (LocalContext.current as? BaseActivity)?.getBsViewModelFactory()
         // Without a store owner the view model is resolved through the default owner lookup
         // instead.
         val viewModel: ProductListViewModel =
@@ -58,15 +60,13 @@ internal class RecentlyViewedSlider(
                 ?: viewModel<RecentlyViewedViewModel>()
 
         val backgroundColor = themeColor(2130969896)
-        val configHolder = LocalContext.current.applicationContext as? AppConfigHolder
-        // Config is null when the application context is not an AppConfigHolder.
-        val appConfig = (configHolder as BSApplication?)?.appConfig?.value
-        val configState = remember { derivedStateOf { appConfig } }
-        val itemsState = remember { derivedStateOf { viewModel.uiState.value } }
+        // The list is loaded again for the preferred gender each time the slider is shown.
+        val gender = viewModel.preferredGenderReader.getPreferredGender()
+        val configState = remember { derivedStateOf { gender } }
         val sliderState = viewModel.uiState.collectAsStateWithLifecycle()
         // The effect restarts whenever the config or item keys change between compositions.
-        LaunchedEffect(configState.value, itemsState.value) {
-            loadRecentlyViewed(true, viewModel, itemsState, configState)
+        LaunchedEffect(configState.value) {
+            viewModel.loadProducts(configState.value, false)
         }
         // Kinds 0, 1 and 2 must follow the callback order ElreTra expects: selection,
         // impressions, wishlist.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.core.SessionFlowCollector;
 
-import app.coroutines.context.FlowContext;
+import com.apollographql.apollo3.api.ApolloRequest;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,7 +51,7 @@ public final class SwitchingFlow implements Flow {
     switch (i) {
       case 0:
         Object collect =
-            upstream.collect(new SessionFlowCollector(3, receiver, (FlowContext) obj), continuation2);
+            upstream.collect(new SessionFlowCollector(3, receiver, (ApolloRequest) obj), continuation2);
         // The suspension marker is passed through unchanged. A collect that finished reports Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;
       case 1:

@@ -4,12 +4,11 @@ import app.auth3.AccountSession;
 
 import analytics2.UserPropertiesLogger;
 
-import base.ComponentProvider;
-import base.ExceptionHandler;
+import app.base.ComponentProvider;
+import app.base.CurrentActivityTracker;
 import app.base.SessionCleaner;
 import app.base.ViewModelFactory;
 
-import caching.CacheProviderFactory;
 
 import app.callbacks.CacheStore;
 import app.callbacks.ClientSettings;
@@ -20,7 +19,7 @@ import app.callbacks.SwitchingProvider;
 import app.callbacks.ThemeStore;
 
 import app.campaigns.PreviewViewModel;
-import campaigns.ServiceProvider;
+import app.campaigns.ServiceProvider;
 
 import app.ui7.UiHelpers;
 
@@ -31,51 +30,47 @@ import app.config4.ClientWrapper;
 import app.consent6.ConsentModuleFactory;
 
 import consentdi.ConsentComponent;
-import consentdi.ModuleHandle;
 
-import consentprefs.PreferencesViewModelProvider;
 
 import app.consents.ConsentViewModel;
 
-import core.Defaults;
+import app.analytics9.CampaignEventDataBuilder;
+import app.defaults.DefaultProvider;
 
-import crash.ConfigStore;
-import crash.CrashLogger;
+import app.tracking.NonFatalErrorTracker;
 
 import app.deeplink.DependencyFactory;
 
 import designer.ProviderPair;
 import designer.ProviderSwitch;
 
-import events.EventsViewModel;
+import app.exchangerate.ExchangeRateViewModel;
 
 import feature.FeatureComponent;
 
-import graph.MultibindingBuilder;
-import graph.SessionGraph;
+import app.graph.MultibindingBuilder;
+import javax.inject.Provider;
 
-import handles.ProviderHandle;
 
 import app.common.helpers.CommonHelpers;
 
-import info.LocalInfoRepository;
+import app.info.LocalInfoRepository;
 
-import modules.ScopeModule;
 
 import app.consent.preferences.ConsentPreferencesViewModel;
 
 import app.promotion2.ContactsSource;
 
-import providers.ProviderFactory;
+import app.coroutines3.ProviderFactory;
 
-import rating.RatingRepository;
+import app.rating2.RatingRepository;
 import app.rating2.ShouldShowRating;
 
-import reporting.ReportingViewModel;
+import app.gender.GenderViewModel;
 
-import services.ServiceFactory;
+import app.deeplink7.ServiceFactory;
 
-import sharing.SharedWishlistViewModel;
+import app.notification.NotificationPermissionViewModel;
 
 import app.settings2.TokenCache;
 
@@ -83,13 +78,13 @@ import app.analytics10.AdjustTracker;
 
 import app.tracking.events.ServiceProviderFactory;
 
-import viewmodels.ConsentViewModelProvider;
+import app.consent3.ResolverProvider;
 
 import app.web.di.WebProviders;
 
-import app.wishlist3.PromotionalProductsUseCase;
+import app.support.InvalidateCustomerPromotionsCacheUseCase;
 
-import wishlists.WishlistViewModel;
+import gender.bar.GenderBarViewModel;
 
 import java.util.Map;
 
@@ -113,41 +108,41 @@ public final class DependencyGraph {
      */
     public final Object input;
 
-    public SessionGraph configProvider;
+    public Provider configProvider;
 
-    public SessionGraph reporterProvider;
+    public Provider reporterProvider;
 
-    public SessionGraph storeProvider;
+    public Provider storeProvider;
 
-    public SessionGraph clockProvider;
+    public Provider clockProvider;
 
     public ProviderPair repositoryProvider;
 
-    public SessionGraph mapProvider;
+    public Provider mapProvider;
 
     public DependencyFactory loggerProvider;
 
-    public SessionGraph tokenProvider;
+    public Provider tokenProvider;
 
-    public ServiceFactory authProvider;
+    public Provider authProvider;
 
-    public SessionGraph accountProvider;
+    public Provider accountProvider;
 
-    public SessionGraph sessionProvider;
+    public Provider sessionProvider;
 
-    public SessionGraph serviceProvider;
+    public Provider serviceProvider;
 
-    public SessionGraph analyticsProvider;
+    public Provider analyticsProvider;
 
-    public SessionGraph eventsProvider;
+    public Provider eventsProvider;
 
-    public SessionGraph sessionStoreProvider;
+    public Provider sessionStoreProvider;
 
-    public SessionGraph cacheProvider;
+    public Provider cacheProvider;
 
-    public SessionGraph httpClientProvider;
+    public Provider httpClientProvider;
 
-    public SessionGraph dispatcherProvider;
+    public Provider dispatcherProvider;
 
     /**
      * Delegates with variant 0, which the two-argument constructor ignores.
@@ -166,54 +161,54 @@ public final class DependencyGraph {
             case 0:
                 {
                     FeatureComponent featureComponent = (FeatureComponent) input;
-                    SessionGraph sourceProduct = featureComponent.sourceProduct;
+                    Provider sourceProduct = featureComponent.sourceProduct;
                     configProvider = new ProviderFactory(sourceProduct, 17);
                     storeProvider = ServiceProviderFactory.create(featureComponent.trackingSource);
                     clockProvider = ProviderSwitch.forIndex26(featureComponent.network);
-                    dispatcherProvider = SwitchingProvider.createIndex0(featureComponent.network);
-                    SessionGraph team = featureComponent.team;
+                    dispatcherProvider = SwitchingProvider.genderPreferenceWriter(featureComponent.network);
+                    Provider team = featureComponent.team;
                     sessionProvider = new ServiceFactory(team, 9);
-                    SessionGraph product = featureComponent.sourceProduct;
-                    SessionGraph network = featureComponent.network;
+                    Provider product = featureComponent.sourceProduct;
+                    Provider network = featureComponent.network;
                     accountProvider = new DependencyFactory(product, network, 23);
                     tokenProvider = ProviderSwitch.forIndex28(featureComponent.settings);
-                    authProvider = ServiceFactory.ofInstance(Defaults.INSTANCE);
-                    ServiceFactory addonFactory = ServiceFactory.wrap(featureComponent.addon);
+                    authProvider = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
+                    ServiceFactory addonFactory = ServiceFactory.of3(featureComponent.addon);
                     // Built from tokenProvider and authProvider, so both must be set first. The
                     // field and the local are the same instance; the cast only restores its
                     // concrete type for ProviderPair.
-                    CacheProviderFactory cacheFactory = (CacheProviderFactory) (cacheProvider = CacheProviderFactory.create(tokenProvider, authProvider, addonFactory));
-                    SessionGraph contextProvider = featureComponent.context;
+                    app.deeplink6.ProviderFactory cacheFactory = (app.deeplink6.ProviderFactory) (cacheProvider = app.deeplink6.ProviderFactory.createProvider22(tokenProvider, authProvider, addonFactory));
+                    Provider contextProvider = featureComponent.context;
                     repositoryProvider = new ProviderPair(cacheFactory, contextProvider, 22);
-                    ConsentModuleFactory consentFactory = ConsentModuleFactory.createProvider(featureComponent.network);
+                    ConsentModuleFactory consentFactory = ConsentModuleFactory.forInfoPolicy(featureComponent.network);
                     // serviceProvider is stored, then the same instance becomes the ninth argument
                     // of eventsProvider below.
                     ServiceFactory consentServiceFactory = (ServiceFactory) (serviceProvider = new ServiceFactory(consentFactory, 1));
-                    SessionGraph configuration = configProvider;
-                    SessionGraph store = storeProvider;
-                    SessionGraph clock = clockProvider;
-                    SessionGraph dispatcher = dispatcherProvider;
-                    SessionGraph baseGraph = featureComponent.base;
-                    SessionGraph session = sessionProvider;
-                    SessionGraph accountGraph = accountProvider;
+                    Provider configuration = configProvider;
+                    Provider store = storeProvider;
+                    Provider clock = clockProvider;
+                    Provider dispatcher = dispatcherProvider;
+                    Provider baseGraph = featureComponent.base;
+                    Provider session = sessionProvider;
+                    Provider accountGraph = accountProvider;
                     ProviderPair repository = repositoryProvider;
-                    SessionGraph cacheGraph = featureComponent.cache;
-                    SessionGraph contextGraph = featureComponent.context;
+                    Provider cacheGraph = featureComponent.cache;
+                    Provider contextGraph = featureComponent.context;
                     // Takes eleven values assigned above, including repositoryProvider and
                     // serviceProvider. Mode 0 puts this composite in eventsProvider, whereas mode
                     // 1 puts it in serviceProvider.
                     eventsProvider = new ServiceProvider(configuration, store, clock, dispatcher, baseGraph, session, accountGraph, repository, consentServiceFactory, cacheGraph, contextGraph, 0);
-                    reporterProvider = ServiceFactory.of(clock);
+                    reporterProvider = ServiceFactory.of2(clock);
                     // loggerProvider must exist before analyticsProvider, which is built from it.
                     DependencyFactory loggerFactory = loggerProvider = DependencyFactory.create(featureComponent.remoteConfig, featureComponent.settings);
-                    analyticsProvider = SwitchingProvider.createSingleton(CacheProviderFactory.createFor(featureComponent.settings, loggerFactory, featureComponent.remoteConfig));
+                    analyticsProvider = SwitchingProvider.exchangeRateViewModel(app.deeplink6.ProviderFactory.createProvider13(featureComponent.settings, loggerFactory, featureComponent.remoteConfig));
                     // httpClientProvider and sessionStoreProvider both derive from cacheProvider
                     // through this one delegate. pair is stored and also wrapped.
-                    SwitchingProvider delegate = SwitchingProvider.createDelegate(cacheProvider);
-                    ProviderPair pair = ProviderPair.from(featureComponent.context, delegate);
+                    SwitchingProvider delegate = SwitchingProvider.genderBarEventsFactory(cacheProvider);
+                    ProviderPair pair = ProviderPair.forIndex16(featureComponent.context, delegate);
                     httpClientProvider = pair;
-                    sessionStoreProvider = SwitchingProvider.createIndex29(pair);
-                    mapProvider = ProviderPair.fromFactory(ServiceFactory.fromProvider(featureComponent.context), (SessionGraph) featureComponent.self);
+                    sessionStoreProvider = SwitchingProvider.genderBarViewModel(pair);
+                    mapProvider = ProviderPair.forIndex17(ServiceFactory.of6(featureComponent.context), (Provider) featureComponent.self);
                     return;
                 }
             // Covers mode 1 and any other non-zero value. The cast relies on the ConsentComponent
@@ -221,71 +216,71 @@ public final class DependencyGraph {
             default:
                 {
                     ConsentComponent consentComponent = (ConsentComponent) input;
-                    ProviderHandle baseHandle = consentComponent.baseHandle;
+                    app.di.ServiceProvider baseHandle = consentComponent.baseHandle;
                     // baseHandle feeds ConsentModuleFactory with indexes 2 (config), 0 (clock), 1
                     // (sessionStore) and 3 (map factory), plus ProviderFactory 29 for
                     // storeProvider.
                     configProvider = new ConsentModuleFactory(baseHandle, 2);
                     storeProvider = new ProviderFactory(baseHandle, 29);
                     clockProvider = new ConsentModuleFactory(baseHandle, 0);
-                    ScopeModule moduleProvider = consentComponent.moduleProvider;
+                    app.di6.ProviderFactory moduleProvider = consentComponent.moduleProvider;
                     dispatcherProvider = new ServiceFactory(moduleProvider, 12);
-                    sessionProvider = ConsentModuleFactory.createProvider(consentComponent.configHandle);
+                    sessionProvider = ConsentModuleFactory.forInfoPolicy(consentComponent.configHandle);
                     accountProvider = ProviderSwitch.forIndex28(consentComponent.storageHandle);
-                    ScopeModule scopeModule = consentComponent.moduleProvider;
+                    app.di6.ProviderFactory scopeModule = consentComponent.moduleProvider;
                     tokenProvider = new ServiceFactory(scopeModule, 13);
                     authProvider = new ServiceFactory(scopeModule, 14);
-                    ServiceFactory tokenFactory = ServiceFactory.wrap(consentComponent.tokenHandle);
+                    ServiceFactory tokenFactory = ServiceFactory.of3(consentComponent.tokenHandle);
                     // cacheProvider must be set before repositoryProvider, which takes the same
                     // instance.
                     ServiceFactory cacheFactory = (ServiceFactory) (cacheProvider = new ServiceFactory(tokenFactory, 5));
-                    ScopeModule repositoryModule = consentComponent.moduleProvider;
+                    app.di6.ProviderFactory repositoryModule = consentComponent.moduleProvider;
                     repositoryProvider = new ProviderPair(repositoryModule, cacheFactory, 19);
-                    ServiceFactory moduleFactory = ServiceFactory.fromProvider(repositoryModule);
-                    SessionGraph accountGraph = accountProvider;
-                    SessionGraph token = tokenProvider;
-                    ServiceFactory auth = authProvider;
+                    ServiceFactory moduleFactory = ServiceFactory.of6(repositoryModule);
+                    Provider accountGraph = accountProvider;
+                    Provider token = tokenProvider;
+                    Provider auth = authProvider;
                     ProviderPair repository = repositoryProvider;
-                    SessionGraph session = sessionProvider;
-                    ProviderHandle tokenHandle = consentComponent.tokenHandle;
-                    ProviderHandle accountHandle = consentComponent.accountHandle;
-                    ModuleHandle secondaryModule = consentComponent.secondaryModule;
-                    ScopeModule settingsModule = consentComponent.settingsModule;
-                    ProviderHandle reportHandle = consentComponent.reportHandle;
+                    Provider session = sessionProvider;
+                    app.di.ServiceProvider tokenHandle = consentComponent.tokenHandle;
+                    app.di.ServiceProvider accountHandle = consentComponent.accountHandle;
+                    app.di8.ComponentProvider secondaryModule = consentComponent.secondaryModule;
+                    app.di6.ProviderFactory settingsModule = consentComponent.settingsModule;
+                    app.di.ServiceProvider reportHandle = consentComponent.reportHandle;
                     // Reads accountProvider, tokenProvider, authProvider, repositoryProvider and
                     // sessionProvider, so all five must already be assigned.
                     serviceProvider = new ServiceProvider(accountGraph, token, auth, repository, session, tokenHandle, accountHandle, secondaryModule, settingsModule, reportHandle, moduleFactory, 1);
-                    ProviderHandle eventsHandle = consentComponent.eventsHandle;
+                    app.di.ServiceProvider eventsHandle = consentComponent.eventsHandle;
                     eventsProvider = new SwitchingProvider(eventsHandle, 10);
-                    ProviderHandle storageHandle = consentComponent.storageHandle;
+                    app.di.ServiceProvider storageHandle = consentComponent.storageHandle;
                     // reporterProvider must precede loggerProvider, which takes this same
                     // instance.
                     DependencyFactory reporterFactory = (DependencyFactory) (reporterProvider = new DependencyFactory(storageHandle, session, 21));
                     loggerProvider = new DependencyFactory(accountHandle, reporterFactory, 22);
                     ServiceProviderFactory trackingFactory = ServiceProviderFactory.create(consentComponent.trackingSource);
-                    SessionGraph store = storeProvider;
-                    SessionGraph clock = clockProvider;
-                    ModuleHandle primaryModule = consentComponent.primaryModule;
-                    SessionGraph dispatcher = dispatcherProvider;
-                    ProviderHandle secondaryHandle = consentComponent.secondaryHandle;
-                    SessionGraph serviceGraph = serviceProvider;
-                    ScopeModule trackingModule = consentComponent.trackingModule;
-                    SessionGraph eventStream = eventsProvider;
+                    Provider store = storeProvider;
+                    Provider clock = clockProvider;
+                    app.di8.ComponentProvider primaryModule = consentComponent.primaryModule;
+                    Provider dispatcher = dispatcherProvider;
+                    app.di.ServiceProvider secondaryHandle = consentComponent.secondaryHandle;
+                    Provider serviceGraph = serviceProvider;
+                    app.di6.ProviderFactory trackingModule = consentComponent.trackingModule;
+                    Provider eventStream = eventsProvider;
                     DependencyFactory logger = loggerProvider;
-                    ScopeModule privacyModule = consentComponent.privacyModule;
+                    app.di6.ProviderFactory privacyModule = consentComponent.privacyModule;
                     // This instance becomes analyticsProvider. httpClientProvider and mapProvider
                     // below both take it, so it must be built before them.
-                    ConsentViewModelProvider viewModelProvider = new ConsentViewModelProvider(store, clock, primaryModule, dispatcher, secondaryHandle, session, serviceGraph, trackingModule, eventStream, logger, trackingFactory, privacyModule);
+                    ResolverProvider viewModelProvider = new ResolverProvider(store, clock, primaryModule, dispatcher, secondaryHandle, session, serviceGraph, trackingModule, eventStream, logger, trackingFactory, privacyModule);
                     analyticsProvider = viewModelProvider;
                     ServiceFactory sessionFactory = new ServiceFactory(session, 1);
-                    SessionGraph configuration = configProvider;
-                    httpClientProvider = new CacheProviderFactory(configuration, viewModelProvider, sessionFactory, 25);
-                    ProviderHandle handle = consentComponent.baseHandle;
+                    Provider configuration = configProvider;
+                    httpClientProvider = new app.deeplink6.ProviderFactory(configuration, viewModelProvider, sessionFactory, 25);
+                    app.di.ServiceProvider handle = consentComponent.baseHandle;
                     // sessionStoreProvider is also the first argument of mapProvider, which is why
                     // it is built here first.
                     ConsentModuleFactory sessionStoreFactory = (ConsentModuleFactory) (sessionStoreProvider = new ConsentModuleFactory(handle, 1));
                     ConsentModuleFactory mapFactory = new ConsentModuleFactory(handle, 3);
-                    mapProvider = new PreferencesViewModelProvider(sessionStoreFactory, mapFactory, configuration, viewModelProvider, 10);
+                    mapProvider = new app.config2.ServiceFactory(sessionStoreFactory, mapFactory, configuration, viewModelProvider, 10);
                     return;
                 }
         }
@@ -299,28 +294,28 @@ public final class DependencyGraph {
         CustomerSource storage = createStorage();
         Object source = input;
         ConsentComponent consentComponent = (ConsentComponent) source;
-        AccountSession currentUser = consentComponent.context.getAccountSession();
+        AccountSession currentUser = consentComponent.context.getLocationClient();
         UiHelpers.checkComponentNotNull(currentUser);
-        Object defaultHandler = ExceptionHandler.DEFAULT;
-        ConfigStore configStore = ScopeModule.getConfigStore(((ConsentComponent) source).scope);
-        CrashLogger crashLogger = new CrashLogger(configStore);
-        ExceptionHandler exceptionHandler = new ExceptionHandler(crashLogger);
-        ComponentProvider appComponents = consentComponent.appComponent.components;
+        Object defaultHandler = CurrentActivityTracker.currentActivity;
+        NonFatalErrorTracker configStore = app.di6.ProviderFactory.getConfigStore(((ConsentComponent) source).scope);
+        NonFatalErrorTracker crashLogger = new NonFatalErrorTracker(configStore);
+        CurrentActivityTracker exceptionHandler = new CurrentActivityTracker(crashLogger);
+        ComponentProvider appComponents = consentComponent.appComponent.sessionStore;
         UiHelpers.checkProvidesNotNull(appComponents);
-        TokenCache tokenCache = consentComponent.context.getTokenCache();
+        TokenCache tokenCache = consentComponent.context.getAnalyticsTracker();
         UiHelpers.checkComponentNotNull(tokenCache);
         CookieCleaner cookieCleaner = new CookieCleaner(tokenCache);
-        ClientSettings clientSettings = consentComponent.context.getClientSettings();
+        ClientSettings clientSettings = consentComponent.context.getPreferenceStore();
         UiHelpers.checkComponentNotNull(clientSettings);
         CredentialsHolder credentialsHolder = new CredentialsHolder(clientSettings);
-        UserPropertiesLogger userPropertiesLogger = consentComponent.scope.userPropertiesLogger;
+        UserPropertiesLogger userPropertiesLogger = consentComponent.scope.notificationTracker;
         UiHelpers.checkProvidesNotNull(userPropertiesLogger);
-        ContactsSource contacts = consentComponent.context.getContactsSource();
+        ContactsSource contacts = consentComponent.context.getPermissionChecker();
         UiHelpers.checkComponentNotNull(contacts);
-        PromotionalProductsUseCase promotionalProductsUseCase = new PromotionalProductsUseCase(contacts);
-        AdjustTracker adjustTracker = consentComponent.scope.adjustTracker;
+        InvalidateCustomerPromotionsCacheUseCase promotionalProductsUseCase = new InvalidateCustomerPromotionsCacheUseCase(contacts);
+        AdjustTracker adjustTracker = consentComponent.scope.abTracker;
         UiHelpers.checkProvidesNotNull(adjustTracker);
-        ClientWrapper clientWrapper = consentComponent.context.getClientWrapper();
+        ClientWrapper clientWrapper = consentComponent.context.getSessionStore();
         UiHelpers.checkComponentNotNull(clientWrapper);
         SessionCleaner sessionCleaner = new SessionCleaner(storage, currentUser, exceptionHandler, appComponents, cookieCleaner, credentialsHolder, userPropertiesLogger, promotionalProductsUseCase, adjustTracker, clientWrapper);
         return sessionCleaner;
@@ -330,7 +325,7 @@ public final class DependencyGraph {
      * Mode 1 only. The cache store from the consent component's context is checked, then wrapped.
      */
     public final CustomerSource createStorage() {
-        CacheStore storage = ((ConsentComponent) input).context.getCacheStore();
+        CacheStore storage = ((ConsentComponent) input).context.getFeatureFlags();
         UiHelpers.checkComponentNotNull(storage);
         CustomerSource customerSource = new CustomerSource(storage);
         return customerSource;
@@ -342,11 +337,11 @@ public final class DependencyGraph {
      */
     public final ShouldShowRating createSettings() {
         ConsentComponent component = (ConsentComponent) input;
-        RatingRepository ratingRepository = component.context.getRatingRepository();
+        RatingRepository ratingRepository = component.context.getPaymentClient();
         UiHelpers.checkComponentNotNull(ratingRepository);
-        LocalInfoRepository interceptor = component.context.getLocalInfoRepository();
+        LocalInfoRepository interceptor = component.context.getAccountGateway();
         UiHelpers.checkComponentNotNull(interceptor);
-        ThemeStore themeStore = component.context.getThemeStore();
+        ThemeStore themeStore = component.context.getClockProvider();
         UiHelpers.checkComponentNotNull(themeStore);
         ShouldShowRating create = new ShouldShowRating(ratingRepository, interceptor, themeStore);
         return create;
@@ -373,30 +368,30 @@ public final class DependencyGraph {
             case 0:
                 {
                     // Keys pair by position, not by field name. PreviewViewModel gets
-                    // eventsProvider, EventsViewModel gets analyticsProvider, WishlistViewModel
-                    // gets sessionStoreProvider and SharedWishlistViewModel gets mapProvider.
-                    SessionGraph events = eventsProvider;
-                    SessionGraph reporter = reporterProvider;
-                    SessionGraph analytics = analyticsProvider;
-                    SessionGraph sessionStore = sessionStoreProvider;
-                    SessionGraph map = mapProvider;
+                    // eventsProvider, ExchangeRateViewModel gets analyticsProvider, GenderBarViewModel
+                    // gets sessionStoreProvider and NotificationPermissionViewModel gets mapProvider.
+                    Provider events = eventsProvider;
+                    Provider reporter = reporterProvider;
+                    Provider analytics = analyticsProvider;
+                    Provider sessionStore = sessionStoreProvider;
+                    Provider map = mapProvider;
                     com.google.firebase.messaging.e_2.K(PreviewViewModel.class, events);
-                    com.google.firebase.messaging.e_2.K(ReportingViewModel.class, reporter);
-                    com.google.firebase.messaging.e_2.K(EventsViewModel.class, analytics);
-                    com.google.firebase.messaging.e_2.K(WishlistViewModel.class, sessionStore);
-                    com.google.firebase.messaging.e_2.K(SharedWishlistViewModel.class, map);
+                    com.google.firebase.messaging.e_2.K(GenderViewModel.class, reporter);
+                    com.google.firebase.messaging.e_2.K(ExchangeRateViewModel.class, analytics);
+                    com.google.firebase.messaging.e_2.K(GenderBarViewModel.class, sessionStore);
+                    com.google.firebase.messaging.e_2.K(NotificationPermissionViewModel.class, map);
                     // 5 matches the five class/provider pairs in the flat array, with keys at even
                     // indexes and providers at odd ones. Keep the count and the array in step.
                     return MapBuilders.fromEntries(5,
-                            new Object[]{PreviewViewModel.class, events, ReportingViewModel.class, reporter, EventsViewModel.class, analytics, WishlistViewModel.class, sessionStore, SharedWishlistViewModel.class,
+                            new Object[]{PreviewViewModel.class, events, GenderViewModel.class, reporter, ExchangeRateViewModel.class, analytics, GenderBarViewModel.class, sessionStore, NotificationPermissionViewModel.class,
                             map}, null);
                 }
             default:
                 {
                     // 2 matches the two entries put below.
                     MultibindingBuilder multibindBuilder = new MultibindingBuilder(2);
-                    SessionGraph httpClient = httpClientProvider;
-                    Map putBuilderMap = multibindBuilder.map;
+                    Provider httpClient = httpClientProvider;
+                    Map putBuilderMap = multibindBuilder.contributions;
                     // ConsentViewModel is served by httpClientProvider, and
                     // ConsentPreferencesViewModel by mapProvider.
                     putBuilderMap.put(ConsentViewModel.class, httpClient);

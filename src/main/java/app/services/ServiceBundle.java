@@ -12,27 +12,23 @@ import app.info.InfoPolicy;
 
 import app.urls.CartUrlsProvider;
 
-import app.storage.PrimaryStore;
 
-import app.storage.SecondaryStore;
 
-import app.network.NetworkClient;
 
-import app.storage.CacheStore;
 
 import navigation.AppNavigator;
 
 import app.deeplink.DeepLinkRouter;
 
 public final class ServiceBundle implements BannerService {
-   public final PrimaryStore primaryStore;
-   public final SecondaryStore secondaryStore;
-   public final NetworkClient network;
+   public final AppNavigator primaryStore;
+   public final AppNavigator secondaryStore;
+   public final AppNavigator network;
    public final ScreenNavigator settings;
    public final ConsentHelper analytics;
    public final UriUtils clock;
    public final InfoPolicy logger;
-   public final CacheStore cache;
+   public final AppNavigator cache;
    public final CartUrlsProvider telemetry;
 
    /**

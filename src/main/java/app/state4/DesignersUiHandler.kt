@@ -23,7 +23,7 @@ internal class DesignersUiHandler(private val viewModel: DesignersViewModel, pri
                 // successful list is published.
                 PerformanceTraces.removeTraces(ScreenName.DESIGNER_LIST)
                 viewModel.mutableDesigners.value =
-                    UiState.Error(viewModel.dynamicThemeHandler.isScreenLocked())
+                    Ready(viewModel.dynamicThemeHandler.isScreenLocked())
             }
             1 -> {
                 val sortedDesignerList = p1 as SortedDesignerList
@@ -33,7 +33,7 @@ internal class DesignersUiHandler(private val viewModel: DesignersViewModel, pri
                         R.string.no_results
                     ))
                 viewModel.mutableDesigners.value =
-                    UiState.Result(DesignerListDisplay(favorites, (sortedDesignerList.favouritesSection as? FavouritesEnabled)?.favourites?.isNotEmpty() ?: false),
+                    Result(DesignerListDisplay(favorites, (sortedDesignerList.favouriteDesigners as? FavouritesEnabled)?.list?.isNotEmpty() ?: false),
                         viewModel.dynamicThemeHandler.isScreenLocked())
                 PerformanceTraces.stopTraces(ScreenName.DESIGNER_LIST)
             }

@@ -2,6 +2,8 @@ package app.state4
 
 import app.callbacks.Gender
 import app.catalog3.GenderParams
+import app.result.Either
+import app.result.fold
 
 /**
  * Loads the designers for [gender] and publishes the result through [DesignersUiHandler].
@@ -9,12 +11,12 @@ import app.catalog3.GenderParams
 internal suspend fun DesignersViewModel.loadDesigners(gender: Gender) {
     // fold takes the failure handler first (case 0) and the success handler second (case 1);
     // swapping them would cast the wrong value.
-    getDesignersUseCase(
+    (getDesignersUseCase(
         GenderParams(
             gender,
             dynamicThemeHandler.isScreenLocked()
         )
-    ).fold(
+    ) as Either<*, *>).fold(
         DesignersUiHandler(this, 0),
         DesignersUiHandler(this, 1)
     )

@@ -1,6 +1,7 @@
 package app.storelocations
 
 import app.error.StoreLocationsScreenError
+import app.result.Either
 import app.result.Left
 import app.result.Right
 import kotlinx.coroutines.CoroutineScope
@@ -14,17 +15,17 @@ internal class StoreLocationsLoader(
 
     suspend fun load(scope: CoroutineScope) {
         val source = viewModel.storeLocationsUseCase
-        when (val result = source.fetchStores()) {
-            is Right -> {
+        when (val result = source.invoke() as Either<*, *>) {
+            is Right<*, *> -> {
                 // Success replaces the whole stores list.
-                viewModel.storesMutable.value = result.value.toList()
+                viewModel.storesMutable.value = (result.value as Collection<*>).toList()
             }
-            is Left -> {
+            is Left<*, *> -> {
                 // Failure keeps the previous stores, records a non-fatal error and fires the
                 // default action.
                 viewModel.nonFatalErrorTracker.track(
-                    StoreLocationsScreenError,
-                    result.value.message,
+                    StoreLocationsScreenError.INSTANCE,
+                    (result.value as Throwable).message,
                 )
                 fireDefaultAction(viewModel.events)
             }

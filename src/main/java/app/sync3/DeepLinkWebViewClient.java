@@ -1,9 +1,11 @@
 package app.sync3;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.S_2;
 
 import app.consent.settings.AuthWebViewClient;
 import app.consent.settings.CookieSynchronizer;
@@ -34,6 +36,16 @@ public class DeepLinkWebViewClient extends AuthWebViewClient {
     public final MutableLiveData<String> deepLinkEvents = new MutableLiveData<>();
     /** PDF links: handed to the screen (the web dialog downloads them) instead of loading them. */
     public final MutableLiveData<Uri> pdfEvents = new MutableLiveData<>();
+    /** The first page this client loaded (the screen's start page); WebBackNavigator goes back to it. */
+    public String currentUrl;
+    /** Set by WebBackNavigator once it went back to the first page: the history before it is dropped. */
+    public boolean clearingHistory;
+    /** Set by the screen: while true (or while backEnabled is not true) back unwinds the web history. */
+    public final S_2<Boolean> forwardBlocked = new S_2<>();
+    public final S_2<Boolean> backEnabled = new S_2<>();
+    /** Whether the page shown is the first page (currentUrl) or a page reached from it. */
+    public final S_2<Boolean> firstPageShown = new S_2<>();
+    public final S_2<Boolean> innerPageShown = new S_2<>();
 
     public DeepLinkWebViewClient(UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache,
             InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer,
@@ -70,5 +82,25 @@ public class DeepLinkWebViewClient extends AuthWebViewClient {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        if (currentUrl == null) {
+            currentUrl = url;
+        }
+        boolean first = url != null && DeepLinkMatcher.uriContains(Uri.parse(url), currentUrl);
+        firstPageShown.setValue(first);
+        innerPageShown.setValue(!first);
+    }
+
+    @Override
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(view, url, isReload);
+        if (clearingHistory) {
+            clearingHistory = false;
+            view.clearHistory();
+        }
     }
 }

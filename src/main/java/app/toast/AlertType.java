@@ -22,7 +22,7 @@ public abstract class AlertType {
 
     // Deletes the database file at the given path unless it is in-memory or blank after trimming.
     public static void a(String path) {
-        if (!dk.o_2.D3(path, ":memory:", true)) {
+        if (!kotlin.text.StringsKt.equals(path, ":memory:", true)) {
             int end = path.length() - 1;
             int start = 0;
             int startFound = 0;
@@ -73,34 +73,34 @@ public abstract class AlertType {
 
     public void g(u2.b_2 db, int oldVersion, int newVersion) {}
 
-    public long resolveColor(W.l_2 composer) {
+    public long resolveColor(androidx.compose.runtime.Composer composer) {
         long color;
-        W.p_2 composerImpl = (W.p_2) composer;
-        composerImpl.W(-231587170);
+        androidx.compose.runtime.Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-231587170);
         // Each branch calls p(false) twice and shares one more call after the chain; keep the
         // counts equal across branches.
         if (this instanceof InfoAlertType) {
             color = StringUtils.themeColor(composerImpl, -282618048, -1519227716, 2130969755, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else if (this instanceof SuccessAlertType) {
             color = StringUtils.themeColor(composerImpl, -282616320, -1159401030, 2130969758, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else if (this instanceof ErrorAlertType) {
             color = StringUtils.themeColor(composerImpl, -282614590, 619124838, 2130969752, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else if (this instanceof WarningAlertType) {
             color = StringUtils.themeColor(composerImpl, -282612797, 261516582, 2130969761, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(-282656525);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-282656525);
+            composerImpl.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 

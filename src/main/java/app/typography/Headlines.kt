@@ -19,3 +19,15 @@ fun renderHeadline(headline: String, subHeadline: String, modifier: Modifier = M
         Text(subHeadline, style = MaterialTheme.typography.body2)
     }
 }
+
+/**
+ * A headline section of the home feed (app.home.items.HeadlineDisplayItem): the headline, with a
+ * subheadline below when there is one. index is the section's place in the feed.
+ */
+@Composable
+fun headline(index: Int, headline: String, modifier: Modifier = Modifier, subHeadline: String? = null) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(headline, style = MaterialTheme.typography.h6)
+        if (subHeadline != null) Text(subHeadline, style = MaterialTheme.typography.body2)
+    }
+}

@@ -10,6 +10,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.catalog3.Designer;
+import app.catalog3.FavouritesEnabled;
+import app.catalog3.SortedDesignerList;
+import designer.list.DesignerHeader;
+import designer.list.DesignerName;
 import java.util.Locale;
 
 /**
@@ -196,5 +204,33 @@ public final class UiHelpers {
             Log.w("UiHelpers", "Scheme " + scheme + " is not lower case; the callback may not match the intent filter");
         }
         return scheme + "://" + domain + "/android/" + packageName + "/callback";
+    }
+
+    /**
+     * The rows of the designers A-Z list (DesignersUiHandler, LoadStateCoroutine): the favourite
+     * designers first, then one header per letter followed by that letter's designers, in the
+     * map's order; a list without any designer is the single header noResultsText.
+     */
+    public static ArrayList buildMessageItems(SortedDesignerList designers, String noResultsText) {
+        ArrayList rows = new ArrayList();
+        if (designers.favouriteDesigners instanceof FavouritesEnabled) {
+            List favourites = ((FavouritesEnabled) designers.favouriteDesigners).list;
+            if (favourites != null) {
+                for (Object favourite : favourites) {
+                    rows.add(new DesignerName((Designer) favourite, Boolean.TRUE));
+                }
+            }
+        }
+        for (Object entry : designers.remainingDesigners.entrySet()) {
+            Map.Entry letter = (Map.Entry) entry;
+            rows.add(new DesignerHeader((String) letter.getKey()));
+            for (Object item : (List) letter.getValue()) {
+                rows.add(new DesignerName((Designer) item, Boolean.FALSE));
+            }
+        }
+        if (rows.isEmpty()) {
+            rows.add(new DesignerHeader(noResultsText));
+        }
+        return rows;
     }
 }

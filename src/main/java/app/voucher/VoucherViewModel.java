@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import banner.BannerManager;
 import app.callbacks.LoginStatusSource;
 import cart.CartRepositoryAdapter;
-import app.channel.EventChannel;
+import app.events.EventChannel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.fragments.FragmentUtils;
 import app.lambdas.SupplierLambda;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.model.voucher.VoucherCountdownDisplay;
 import app.prefs2.UserPrefsAccessor;
 import app.vouchers.Voucher;
@@ -46,7 +46,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
     public Job activeJob;
     public final VouchersRepositoryOwner closeVoucherUseCase;
     public final CoroutineDispatcher ioDispatcher;
-    public final LazyValue exchangeRate$delegate;
+    public final Lazy exchangeRate$delegate;
     public final EventChannel eventChannel;
     public final VouchersRepositoryHolder getActiveVoucherFlowUseCase;
     public final VouchersRepositoryWrapper fetchVouchersUseCase;
@@ -133,7 +133,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
                 formatTwoDigits(countdown.hours),
                 formatTwoDigits(countdown.minutes),
                 formatTwoDigits(countdown.seconds),
-                voucher.details,
+                voucher.formattedVoucherValue,
                 (String) viewModel.exchangeRate$delegate.getValue())), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -26,4 +26,9 @@ public final class CategoryRepository implements CategoriesDataSourceSoap {
     public final Object loadCategories(String genderCode, Continuation continuation) {
         return CategoryRequests.loadNewCategory(this, genderCode, continuation);
     }
+
+    @Override
+    public final Object magazineFeedRequest(String genderCode, Continuation continuation) {
+        return CategoryRequests.loadMagazineFeed(this, genderCode, continuation);
+    }
 }

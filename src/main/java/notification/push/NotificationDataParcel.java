@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcelwriting.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.sizing2.DispatchingCreator;
 
-public final class NotificationDataParcel extends ParcelableBase {
+public final class NotificationDataParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NotificationDataParcel> CREATOR;
 
@@ -30,8 +30,8 @@ public final class NotificationDataParcel extends ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // The position returned here must be passed to finishHeader. Everything written in between
         // forms the body under this header.
-        int headerPosition = ParcelWriter.beginHeader(20293, out);
-        ParcelWriter.writeParcelable(out, 1, intent, flags);
-        ParcelWriter.finishHeader(headerPosition, out);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeParcelable(out, 1, intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, headerPosition);
     }
 }

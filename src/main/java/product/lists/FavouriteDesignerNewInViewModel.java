@@ -14,25 +14,25 @@ import app.info.InfoPolicy;
 import app.pricing.FormattedPrice;
 import app.productdetail.Media;
 import app.productdetail.ProductDetails;
-import app.productdetail.ProductType;
+import app.productdetail.SizeFit;
 import app.wishlist2.WishlistManager;
 import app.wishlist3.ExchangeRateTextProvider;
 import app.wishlist3.ProductListUseCase;
 import app.wishlist4.WishlistUseCase;
 import chip.ChipDisplay;
 import chip.ChipListDisplay;
-import clicks.ClickSource;
+import clicks.ClickType;
 import designer.FavouriteDesignersUseCase;
-import events.EventChannel;
-import favtracking.FavDesignerProductTracker;
-import favtracking.FavDesignerProductTrackerImpl;
+import app.events.EventChannel;
+import favorites.FavDesignerProductTracker;
+import favorites.FavDesignerProductTrackerImpl;
 import app.flow.a0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import liststate.InitialState;
 import liststate.LoadingState;
 import app.tracking.NonFatalErrorTracker;
 import promotion.Promotion;
-import promotionevents.PromotionEvents;
+import app.analytics.AnalyticsHelper;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -50,8 +50,8 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
     public final NonFatalErrorTracker nonFatalErrorTracker;
     public final FavDesignerProductTracker favDesignerProductTracker;
     public final FavouriteDesignersUseCase favouriteDesignersUseCase;
-    public Bi.l_2 selectedDesigner;
-    public Bi.l_2 designerList;
+    public kotlin.Pair selectedDesigner;
+    public kotlin.Pair designerList;
     public final LinkedHashMap selectedDesignerIds;
     public final EventChannel designerPageEventChannel;
     public final EventChannel designerPageEvents;
@@ -77,7 +77,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
      * Does nothing while no designer is selected. A null isLuxury is treated as false.
      */
     public final void onSeeAllClicked() {
-        Designer designer = (Designer) this.selectedDesigner.e;
+        Designer designer = (Designer) this.selectedDesigner.getSecond();
         if (designer != null) {
             Gender preferredGender = this.preferredGenderReader.getPreferredGender();
             Boolean isLuxury = designer.isLuxury;
@@ -89,7 +89,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
             this.designerPageEventChannel.send(designerPage);
             FavDesignerProductTrackerImpl favDesignerProductTrackerImpl = (FavDesignerProductTrackerImpl) this.favDesignerProductTracker;
             Promotion promotion = new Promotion(designerCode, "FavouriteDesignerSeeAll", "", null);
-            PromotionEvents.trackSelectPromotion(favDesignerProductTrackerImpl.analytics, promotion);
+            AnalyticsHelper.trackSelectPromotion(favDesignerProductTrackerImpl.analytics, promotion);
         }
     }
 
@@ -101,8 +101,8 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
     public final void selectDesigner(String str, boolean z) {
         com.google.firebase.messaging.e_2.Q(str, "designerId");
         Gender preferredGender = this.preferredGenderUseCase.getPreferredGender();
-        Designer designer = (Designer) this.selectedDesigner.e;
-        if (!com.google.firebase.messaging.e_2.E(str, designer != null ? designer.code : null) || preferredGender != this.selectedDesigner.d) {
+        Designer designer = (Designer) this.selectedDesigner.getSecond();
+        if (!com.google.firebase.messaging.e_2.E(str, designer != null ? designer.code : null) || preferredGender != this.selectedDesigner.getFirst()) {
             Map map = this.selectedDesignerIds;
             PreferredGenderReader genderReader = this.preferredGenderReader;
             // Stored under the current gender, so a designer chosen for one gender does not
@@ -137,7 +137,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
                     Bundle bundle = new Bundle();
                     bundle.putString("filter_group", "Favourite Designer New In");
                     bundle.putString("filter_value", str2);
-                    ClickSource clickSource = ClickSource.MENU;
+                    ClickType clickSource = ClickType.MENU;
                     bundle.putString("click_type", "filter chip");
                     AnalyticsTracker analyticsTracker = favDesignerProductTrackerImpl.analyticsTracker;
                     Set<String> keys = bundle.keySet();
@@ -149,9 +149,9 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
                     } else {
                         Objects.toString(bundle);
                     }
-                    analyticsTracker.firebaseAnalytics.a.zza("apply_filter", bundle);
+                    analyticsTracker.analytics.a.zza("apply_filter", bundle);
                 }
-                Iterator designers = ((Iterable) this.designerList.e).iterator();
+                Iterator designers = ((Iterable) this.designerList.getSecond()).iterator();
                 Object next;
                 do {
                     if (!designers.hasNext()) {
@@ -160,10 +160,10 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
                     }
                     next = designers.next();
                 } while (!com.google.firebase.messaging.e_2.E(((Designer) next).code, str));
-                this.selectedDesigner = new Bi.l_2(preferredGender, next);
+                this.selectedDesigner = new kotlin.Pair(preferredGender, next);
                 z_2 emptyList = z_2.d;
                 FormattedPrice formattedPrice = new FormattedPrice(null, null, null, 15);
-                ProductType productType = ProductType.REGULAR;
+                SizeFit productType = SizeFit.REGULAR;
                 Media media = new Media(emptyList, emptyList);
                 // Placeholder query whose only meaningful value is the designer id str. The other
                 // fields are empty defaults.
@@ -174,8 +174,8 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
                 do {
                     uiState = this.uiState;
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, LoadingState.a));
-                ProductListViewModel.loadProducts$default(this, genderReader.getPreferredGender(), false, 2);
+                } while (!uiState.compareAndSet(current, LoadingState.INSTANCE));
+                loadProducts(genderReader.getPreferredGender());
             }
         }
     }
@@ -201,13 +201,13 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
         this.genderSpecific = true;
         // Starts with no gender and no designer, so the first selectDesigner does not hit the
         // early return.
-        this.selectedDesigner = new Bi.l_2(null, null);
+        this.selectedDesigner = new kotlin.Pair(null, null);
         z_2 emptyList = z_2.d;
-        this.designerList = new Bi.l_2(preferredGenderReader.getPreferredGender(), emptyList);
-        this.selectedDesignerIds = Qi.a_2.g2(new Bi.l_2(Gender.MALE, null), new Bi.l_2(Gender.FEMALE, null), new Bi.l_2(Gender.KIDS, null));
+        this.designerList = new kotlin.Pair(preferredGenderReader.getPreferredGender(), emptyList);
+        this.selectedDesignerIds = Qi.a_2.g2(new kotlin.Pair(Gender.MALE, null), new kotlin.Pair(Gender.FEMALE, null), new kotlin.Pair(Gender.KIDS, null));
         this.designerPageEventChannel = new EventChannel();
         this.designerPageEvents = this.designerPageEventChannel;
-        this.selectedDesignerState = a0_2.c(InitialState.a);
+        this.selectedDesignerState = a0_2.c(InitialState.INSTANCE);
         this.selectedDesignerFlow = this.selectedDesignerState;
         // The chip list starts empty, with loading set to true.
         this.filterState = a0_2.c(new ChipListDisplay("", "", null, null, emptyList, true));

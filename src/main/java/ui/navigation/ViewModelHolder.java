@@ -1,20 +1,16 @@
 package ui.navigation;
 
-import entrypoint.ViewModelSource;
+import router.WishListRouter;
 
-import viewmodel.ViewModelOwner;
+import app.productnav.ProductNavigator;
 
-import stream.StreamSource;
-
-import source.ContextSource;
-
-public final class ViewModelHolder implements ViewModelSource, ViewModelOwner {
-    public final StreamSource provider;
+public final class ViewModelHolder implements WishListRouter {
+    public final ProductNavigator provider;
 
     /**
      * Keeps the context source as the stream provider for view models.
      */
-    public ViewModelHolder(ContextSource contextSource) {
+    public ViewModelHolder(ProductNavigator contextSource) {
         this.provider = contextSource;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.callbacks.UserData
 import app.tracking9.TrackingProduct
 import app.tracking9.TrackingUser
-import app.ui7.GENDER
+import itembundle.ItemBundles
 
 /**
  * Logs a "view_item_list" event for each product.
@@ -19,23 +19,23 @@ internal class ViewItemListLogger(private val receiver: ProductEventTracker) : (
 
       // User data is read again for every product; with no user, registration time falls back to
       // -1 and the channel to "undefined".
-      val userData = receiver.getUserUseCase.execute().d() as UserData?
+      val userData = receiver.getUserUseCase.observeStatus().rightOrNull() as UserData?
       val trackingUser = TrackingUser(
-        userRegistrationSource = userData?.userRegistrationSource,
-        userRegistrationMillis = userData?.getRegistrationMillis() ?: -1L,
-        saltedHashedCustomerId = userData?.saltedHashedCustomerId,
-        trackNewsLetterStatus = userData?.trackNewsLetterStatus,
-        userNewsletterGender = userData?.userNewsletterGender,
-        vipStatusCode = userData?.vipStatusCode,
-        abTestGroups = userData?.abTestGroups,
-        applicationCurrency = userData?.applicationCurrency,
-        registrationChannel = userData?.userRegistrationChannel ?: "undefined",
-        userCountryCode = userData?.country
+        userData?.userRegistrationSource,
+        userData?.getRegistrationMillis() ?: -1L,
+        userData?.saltedHashedCustomerId,
+        userData?.trackNewsLetterStatus,
+        userData?.userNewsletterGender,
+        userData?.vipStatusCode,
+        userData?.abTestGroups as List<String>?,
+        userData?.applicationCurrency,
+        userData?.userRegistrationChannel ?: "undefined",
+        userData?.country
       )
 
       // Gender is left out of the bundle when no current product is set.
       receiver.currentProduct?.apply {
-        bundle.putString("gender", this.GENDER())
+        bundle.putString("gender", this.value)
       }
 
       bundle.putBoolean("is_luxury", receiver.isSent)
@@ -44,16 +44,16 @@ internal class ViewItemListLogger(private val receiver: ProductEventTracker) : (
       // Each event carries a one-element items list, so n products log n separate events.
       val trackingProducts = listOf(product)
 
-      val productListId = receiver.productListId.value
+      val productListId = receiver.selectedList.value
       val screen = receiver.currentScreen
       val items = ArrayList<Bundle>()
       for (trackingProduct in trackingProducts) {
-        items.add(trackingProduct.toBundle(trackingUser, productListId, screen))
+        items.add(ItemBundles.create(trackingProduct, trackingUser, productListId, screen))
       }
       bundle.putParcelableArrayList("items", items)
       bundle.putString("search_source", "undefined")
 
-      receiver.firebaseTracker.firebaseAnalytics.logEvent("view_item_list", bundle)
+      receiver.firebaseTracker.analytics.logEvent("view_item_list", bundle)
     }
   }
 }

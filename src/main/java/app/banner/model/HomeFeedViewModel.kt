@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class HomeFeedViewModel(
-    private val getImageBannerUseCase: GetImageBannerUseCase,
+    private val getImageBannerUseCase: ConfigFetcher,
     private val getPreferredGenderUseCase: PreferredGenderReader,
     private val getNewHomeFeedUseCase: HomeItemsMapper,
 ) {

@@ -23,19 +23,18 @@ import webcomponent.NavigationListener;
  */
 public final class CheckoutWebHost implements MessageListener, ErrorListener, NavigationListener {
     public final NonFatalErrorTracker errorTracker;
-    public final gk.z_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     public final CoroutineScope scope;
     public final CartUrlsProvider tokenProvider;
     public final WebView webView;
     public final UrlBuilder urlBuilder;
 
-    public CheckoutWebHost(androidx.lifecycle.z_2 scope, DefaultFontSizeWebView webView,
+    public CheckoutWebHost(androidx.lifecycle.LifecycleCoroutineScope scope, DefaultFontSizeWebView webView,
                            UrlBuilder urlBuilder, NonFatalErrorTracker errorTracker,
                            CartUrlsProvider tokenProvider) {
-        // The dispatcher always comes from app.coroutines6.O_2.b rather than from a constructor
-        // argument.
-        mk.d_2 backgroundDispatcher = app.coroutines6.O_2.b;
+        // The dispatcher is always Dispatchers.IO rather than a constructor argument.
+        kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         e_2.Q(backgroundDispatcher, "dispatcher");
         this.scope = scope;
         this.webView = webView;

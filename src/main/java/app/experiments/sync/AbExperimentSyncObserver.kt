@@ -10,6 +10,8 @@ import app.consent.flow.ConfigurationRepository
 import app.experiment.ExperimentInfoUnavailableException
 import app.experimenttracking.ABExperimentTracker
 import app.experimenttracking.ExperimentAnalyticsTracker
+import app.analytics8.ABExperimentInfo
+import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.stream.EventBusHolder
@@ -41,12 +43,12 @@ class AbExperimentSyncObserver(
         checkParkingLotHandler.events.tryEmit(Unit)
         // The cast throws ClassCastException if the repository does not also implement
         // AvailableKeysProvider.
-        if ((configurationRepository as AvailableKeysProvider).remoteConfig.isEnabled("ft_cmp_migration_enabled")) {
+        if ((configurationRepository as AvailableKeysProvider).isEnabled("ft_cmp_migration_enabled")) {
             viewModelScope.launch {
-                if (shouldRequestConsentUseCase()) {
+                if ((shouldRequestConsentUseCase(true) as Either<*, *>).rightOrNull() == true) {
                     // With no current activity, the consent flow is skipped until the next
                     // onCreate.
-                    currentActivityProvider.currentActivity?.let { consentsEntryPoint.start(it) }
+                    CurrentActivityTracker.currentActivity?.let { consentsEntryPoint.start(it) }
                 }
             }
         }
@@ -57,14 +59,14 @@ class AbExperimentSyncObserver(
             .mapNotNull { it.objectInstance }
             .forEach { feature ->
                 val name = feature.name
-                val dataSource = getExperimentInfoUseCase.repository.dataSource
-                val cache = dataSource.experimentInfoCache
-                val cached = cache[name]
+                val dataSource = getExperimentInfoUseCase.abExperimentsRepository.sdkWrapper
+                val cache = dataSource.experimentInfos
+                val cached = cache[name] as ABExperimentInfoDto?
                 // A cache hit avoids evaluating the feature in GrowthBook again.
-                val dtoResult = if (cached != null) {
+                val dtoResult: Either<Any, ABExperimentInfoDto> = if (cached != null) {
                     Right(cached)
                 } else {
-                    val featureResult = dataSource.growthBook?.feature(name)
+                    val featureResult = dataSource.sdk?.feature(name)
                     val experiment = featureResult?.experiment
                     val experimentResult = featureResult?.experimentResult
                     if (experiment != null && experimentResult != null) {
@@ -80,19 +82,19 @@ class AbExperimentSyncObserver(
                     // The result comes back only through the cache. It is Left when nothing is
                     // stored under the name, for example when growthBook is null or the feature
                     // has no experiment.
-                    val stored = cache[name]
+                    val stored = cache[name] as ABExperimentInfoDto?
                     if (stored != null) Right(stored) else Left(ExperimentInfoUnavailableException(name))
                 }
                 // Only a successful result is mapped to the domain model; the failure passes
                 // through unchanged.
-                val infoResult = when (dtoResult) {
+                val infoResult: Either<Any, ABExperimentInfo> = when (dtoResult) {
                     is Left -> Left(dtoResult.value)
                     is Right -> Right(dtoResult.value.toDomain())
                 }
                 // Failures are dropped here, so a missing experiment sends no analytics event.
                 infoResult
                     .rightOrNull()
-                    ?.let { experimentInfo ->
+                    ?.let { experimentInfo -> experimentInfo as ABExperimentInfo
                         val tracker = abExperimentTracker as ExperimentAnalyticsTracker
                         val experimentId = experimentInfo.experimentId
                         val variationId = experimentInfo.activeVariationId
@@ -107,8 +109,8 @@ class AbExperimentSyncObserver(
                             bundle.putString("variation_id", variationId)
                             val analytics = tracker.analyticsTracker
                             bundle.keySet()?.size
-                            if (analytics.debugLogging) bundle.toString() else bundle.toString()
-                            analytics.firebaseAnalytics.logEvent("assign_experiment", bundle)
+                            if (analytics.debugMode) bundle.toString() else bundle.toString()
+                            analytics.analytics.logEvent("assign_experiment", bundle)
                         }
                     }
             }

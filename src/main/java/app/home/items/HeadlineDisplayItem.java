@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 
 
-import app.permission.ResultKt;
+import app.typography.TypeWrappers;
 
 
 /**
@@ -38,7 +38,7 @@ public final class HeadlineDisplayItem implements HomeDisplayItem {
             composerImpl.skipToGroupEnd();
         } else {
             // style goes first and headLine second, the reverse of the constructor's order.
-            ResultKt.headline(this.style, this.headLine, null, null, composerImpl, 0, 12);
+            TypeWrappers.headline(this.style, this.headLine, null, null, composerImpl, 0, 12);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -19,8 +19,8 @@ private class ActionRunner(
             // Kind 1 logs "reload" with no parameters and sets LoadingState before reloading;
             // other kinds only reload.
             1 -> {
-                viewModel.emptyScreenHomeTracker.tracker.firebaseAnalytics.logEvent("reload", null)
-                viewModel.uiState.update { LoadingState }
+                viewModel.emptyScreenHomeTracker.firebaseTracker.analytics.logEvent("reload", null)
+                viewModel.uiState.update { LoadingState.INSTANCE }
                 viewModel.loadHomeSections(enabled, visible)
             }
             else -> viewModel.loadHomeSections(enabled, visible)

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
 import account.AccountFragment;
-import account.AccountStartupCoroutine;
+import account.AccountPageTracker;
 import account.AccountViewModel;
 
 import app.base.BaseActivity;
@@ -53,10 +53,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SlotHolder holder = (FullScreenDialogFragment) obj;
                 Slot slot = holder.slot;
                 if (slot != null) {
-                    BaseViewModelFragment fragment = (AccountFragment) slot;
+                    AccountFragment fragment = (AccountFragment) slot;
                     if (fragment.getBinding() != null) {
                         AccountViewModel viewModel = (AccountViewModel) fragment.getViewModel();
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountStartupCoroutine(viewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountPageTracker(viewModel, null), 3);
                     }
                 }
                 return;
@@ -69,7 +69,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2: {
                 ProductListFragment fragment = (ProductListFragment) obj;
                 // Leave the screen when the list has nothing to show
-                if (((ProductListScreenDisplay) ((ProductListViewModel) fragment.getViewModel()).stateHolder.state.getValue()).items.isEmpty()) {
+                if (((ProductListScreenDisplay) ((ProductListViewModel) fragment.getViewModel()).stateHolder.state.getValue()).productList.isEmpty()) {
                     ComponentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -89,7 +89,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 ConsentOverviewActivity activity = (ConsentOverviewActivity) obj;
-                ((AppNavigator) ((ConsentLauncher) activity.getConsentLauncher()).navigator).navigate(activity);
+                ((AppNavigator) ((ConsentLauncher) activity.getConsentRouter()).consentStore).navigateToMain(activity);
                 return;
             }
             case 5: {

@@ -5,9 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.account2.LegalInfoDialogFragment;
-import app.account2.LegalInfoType;
 import app.banner.model.MiscUtils;
-import app.deeplink.DeepLinkType;
+import app.linktypes.DeepLinkType;
 import app.dispatch4.DispatchLambda;
 import app.footer.FooterLinks;
 import app.holder.ClosableActivity;
@@ -16,12 +15,12 @@ import app.navigation.ActivityConfig;
 import app.navigation.BackStackMode;
 import app.navigation.ScreenNavigator;
 import app.navigation.WebScreenNavigator;
-import app.result.CategoriesStateFlow;
-import app.settingsnav.SettingsNavigator;
 import app.ui.slots.SlotCallback;
 import app.ui.slots.SlotHolder;
 import app.urls.CartUrlsProvider;
-import app.usersettings.Settings;
+import app.magazine.gender.PriteRixData;
+
+import kotlin.Lazy;
 
 import com.google.firebase.messaging.e_2;
 
@@ -38,10 +37,10 @@ public final class FullScreenDialogFragment extends SlotHolder {
     public final InfoPolicy dialogController;
     public final WebScreenNavigator navigator;
     public final CartUrlsProvider router;
-    public final Settings settings;
-    public final SettingsNavigator settingsNavigator;
+    public final AppNavigator settings;
+    public final AppNavigator settingsNavigator;
     public final FooterLinks tracker;
-    public final CategoriesStateFlow viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public FullScreenDialogFragment(WebScreenNavigator webScreenNavigator, ScreenNavigator screenNavigator, FooterLinks footerLinks, AppNavigator appNavigator, MiscUtils miscUtils, AppNavigator appNavigator2, CartUrlsProvider cartUrlsProvider, InfoPolicy infoPolicy) {
         this.navigator = webScreenNavigator;
@@ -65,10 +64,10 @@ public final class FullScreenDialogFragment extends SlotHolder {
         // the full-screen flag is set before launch.
         bundle.putBoolean("IS_FULL_SCREEN_KEY", true);
         BackStackMode backStackMode = BackStackMode.NO_CLEAR_BACK_STACK;
-        ScreenNavigator.launchActivity(new ActivityConfig(closableActivity, cls, backStackMode, bundle, 0, (String) null, 0, 0, 496));
+        ScreenNavigator.launchActivity(new ActivityConfig(closableActivity, cls, backStackMode, bundle, 0, null, 0, 0, 496));
     }
 
-    public static void showDialog(ClosableActivity closableActivity, LegalInfoType legalInfoType) {
+    public static void showDialog(ClosableActivity closableActivity, PriteRixData legalInfoType) {
         FragmentManager supportFragmentManager = closableActivity.getSupportFragmentManager();
         // A second call while a dialog is still registered under TAG does nothing, so repeated
         // taps open only one dialog.
@@ -82,6 +81,6 @@ public final class FullScreenDialogFragment extends SlotHolder {
     public final void navigateClearingStack(ClosableActivity closableActivity, DeepLinkType deepLinkType) {
         BackStackMode backStackMode = BackStackMode.FULL_CLEAR_BACK_STACK;
         // Opens the page for the deep link type through this fragment's web navigator.
-        WebScreenNavigator.openWebPage(this.navigator, closableActivity, deepLinkType);
+        WebScreenNavigator.openWebPageFromItem(this.navigator, closableActivity, deepLinkType);
     }
 }

@@ -1,13 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.lambdas2
 
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import app.ui.messages.MessageAction
-import app.ui.messages.MessageEvent
-import app.ui.messages.MessageType
-import app.ui.text.StringResText
-import app.viewmodels.MessageHostViewModel
+import app.toast.MultilineToast as MessageAction
+import app.toast.ToastDisplay as MessageEvent
+import app.toast.ErrorAlertType as MessageType
+import app.haptics.ResourceText as StringResText
+import wishlist.WishlistViewModel as MessageHostViewModel
 import app.wishlist4.WishlistErrorState
 import com.apollographql.apollo3.api.json.JsonWriter
 

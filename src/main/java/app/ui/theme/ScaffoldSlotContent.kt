@@ -15,7 +15,8 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import extensions.withClickAction
-import layout.box.BoxMeasureFactory
+import androidx.compose.foundation.layout.BoxScope as BoxMeasureFactory
+import androidx.compose.foundation.layout.a_2 as SpacerCall
 
 /**
  * One class serves three slot lambdas chosen by variant. 0 is box content, 1 is padding-aware
@@ -34,11 +35,10 @@ class ScaffoldSlotContent(private val variant: Int) : Function3<Any?, Any?, Any?
                 if ((0x51 and changed) == 0x10 && composer!!.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    Spacer(
+                    SpacerCall.d(
                         Modifier.fillMaxWidth(1.0f).height(1000.dp).background(Color.Yellow, shapes)
                             .withClickAction(ColorClickHandler.yellow),
-                        composer,
-                        0
+                        composer
                     )
                 }
                 return Unit
@@ -60,12 +60,11 @@ class ScaffoldSlotContent(private val variant: Int) : Function3<Any?, Any?, Any?
                 } else {
                     // Only the top inset is applied. With aspectRatio 0.82 the height is width /
                     // 0.82, so a 410dp width gives 500dp.
-                    Spacer(
+                    SpacerCall.d(
                         Modifier.padding(top = paddingValues.calculateTopPadding()).fillMaxWidth(1.0f)
                             .aspectRatio(0.82f, false).background(Color.Blue, shapes)
                             .withClickAction(ColorClickHandler.blue),
-                        composer,
-                        0
+                        composer
                     )
                 }
                 return Unit

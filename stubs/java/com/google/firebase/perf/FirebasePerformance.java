@@ -15,6 +15,21 @@ public final class FirebasePerformance {
     private FirebasePerformance() {
     }
 
+    /**
+     * The SDK's injected constructor (app.deeplink.MultiProvider builds it from the graph). The first
+     * one built becomes the instance getInstance() hands out, as the SDK's component would.
+     */
+    public FirebasePerformance(qg.h_2 app, javax.inject.Provider remoteConfigComponentProvider,
+                               com.google.firebase.installations.FirebaseInstallationsApi installations,
+                               javax.inject.Provider transportFactoryProvider,
+                               com.google.firebase.perf.config.RemoteConfigManager remoteConfigManager,
+                               com.google.firebase.perf.config.ConfigResolver configResolver,
+                               com.google.firebase.perf.session.SessionManager sessionManager) {
+        synchronized (FirebasePerformance.class) {
+            if (instance == null) instance = this;
+        }
+    }
+
     public static synchronized FirebasePerformance getInstance() {
         if (instance == null) instance = new FirebasePerformance();
         return instance;

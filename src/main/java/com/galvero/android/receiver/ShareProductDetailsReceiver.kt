@@ -7,10 +7,11 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.analytics.ShareEvent
-import app.compat.getParcelableCompat
+import androidx.core.os.BundleCompat
 import app.tracking.events.ProductDetailTrackerFactory
 import app.tracking.events.ProductDetailTrackerHolder
 import app.tracking.events.ProductEventBundleFactory
+import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 
 class ShareProductDetailsReceiver : BroadcastReceiver() {
@@ -19,14 +20,14 @@ class ShareProductDetailsReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         (context?.applicationContext as? BSApplication)?.let {
-            val component = it.bSAppComponent
+            val component = AppGraph.of(it)
             // A new holder is built on every broadcast, from the application component's sink and
             // logger.
             shareTrackingHelper = ProductDetailTrackerHolder(
-                productDetailTracker = ProductDetailTrackerFactory(
-                    trackingUtils = component.createAnalyticsSink(),
-                    productEventBundleFactory = ProductEventBundleFactory(
-                        eventLogger = component.createEventLogger()
+                ProductDetailTrackerFactory(
+                    component.analyticsTracker,
+                    ProductEventBundleFactory(
+                        component.bundleBuilder
                     )
                 )
             )
@@ -46,7 +47,8 @@ class ShareProductDetailsReceiver : BroadcastReceiver() {
 
                     val extras: Bundle? = intent.extras
                     if (extras != null) {
-                        val componentName = extras.getParcelableCompat(
+                        val componentName = BundleCompat.getParcelable(
+                            extras,
                             Intent.EXTRA_CHOSEN_COMPONENT,
                             ComponentName::class.java,
                         )
@@ -59,11 +61,11 @@ class ShareProductDetailsReceiver : BroadcastReceiver() {
             }
             val eventShare = shareTrackingHelper
             val trackingEventsFactory = eventShare.productDetailTracker
-            val bundle = trackingEventsFactory.productEventBundleFactory.createEventBundle(
-                productId = productId,
-                target = target,
+            val bundle = trackingEventsFactory.productDetailEventsFactory.createEventBundle(
+                productId,
+                target,
             )
-            trackingEventsFactory.trackingUtils.track(ShareEvent.SHARE, bundle)
+            trackingEventsFactory.firebaseTracker.logEvent(ShareEvent.SHARE, bundle)
             // Cleared only after the share event has been tracked.
             ProductDetailTrackerHolder.pendingProductId = null
         }

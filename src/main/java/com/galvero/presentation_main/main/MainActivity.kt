@@ -55,6 +55,7 @@ import app.productlist.ProductListSubComponent
 import app.productlist.TypeWrappers
 import app.startup.ApplicationHolder
 import app.resources.CampaignsSubComponentProvider
+import app.promotion.HomeSubComponentProvider
 import app.cart.TabSection as ItemType
 import app.cart.TabAction
 import app.cart.TabViewModel
@@ -78,7 +79,7 @@ class MainActivity :
     SearchHost, ConfigHolder,
     AnalyticsHost, TypeWrappers, DesignersHost,
     BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
-    CampaignsSubComponentProvider {
+    CampaignsSubComponentProvider, HomeSubComponentProvider {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 

@@ -11,7 +11,8 @@ import navigation.AppNavigator
 /**
  * The main screen's component, built once by the application (app.main.MainComponentProvider).
  * inject fills MainActivity's injected members; viewModelFactory must create MainActivityViewModel,
- * TabViewModel, NewsletterPromptViewModel and UpgradeWarningViewModel.
+ * TabViewModel, NewsletterPromptViewModel, UpgradeWarningViewModel and the account tab's
+ * AccountViewModel (account.AccountFragment takes it from the activity's factory).
  */
 class MainComponent(
     private val mainRouter: AppNavigator,

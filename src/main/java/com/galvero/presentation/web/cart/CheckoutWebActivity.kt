@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.analytics10.AdjustConsent
-import app.base.ActivityCallbacks
+import app.base.IntentHandlingActivity as ActivityCallbacks
 import app.checkout.web.CheckoutWebHost
 import app.checkout.web.WebViewLifecycleObserver
 import app.di6.ActivityHolder
-import app.popupbridge.PopupBridgeComponent
-import app.ui.lambda.ApplicationBundleIdProvider
+import app.tracking3.ScreenTracker
+import app.ui.lambda.WebViewLinkHandler as ApplicationBundleIdProvider
 import app.ui.lambda.WebViewModel
 import app.urls.CartUrlsProvider
 import app.web.di.WebComponent
@@ -19,8 +19,10 @@ import app.web.di.WebProviders
 import com.adjust.sdk.webbridge.AdjustBridge
 import com.galvero.android.BSApplication
 import com.galvero.presentation.web.WebActivity
+import com.galvero.presentation.web.communication_framework.WebViewDisplay
 import javax.inject.Inject
 import webview.WebBackNavigator
+import webcomponent.WebComponent as PopupBridgeComponent
 
 open class CheckoutWebActivity : WebActivity(), ActivityCallbacks {
 
@@ -44,10 +46,10 @@ open class CheckoutWebActivity : WebActivity(), ActivityCallbacks {
     final override fun onBackPressed() {
         val currentViewModel = vm as WebViewModel
         if (!currentViewModel.isBackButtonBlocked) {
-            val currentDisplayData = currentViewModel.webDisplayData.value
+            val currentDisplayData = currentViewModel.webDisplayData.value as WebViewDisplay?
             // "== true" makes any null along the chain (no display data, no content pair) count as
             // "not the cart page".
-            if (currentDisplayData?.typeAndContent?.second?.contains(currentViewModel.cartUrlsUseCase.getCartUrls().cartUrl) == true) {
+            if (currentDisplayData?.typeAndContent?.second?.contains(currentViewModel.cartUrlsUseCase.getCartUrls().cartWebViewPath) == true) {
                 finish()
             } else {
                 super.onBackPressed()
@@ -63,23 +65,23 @@ open class CheckoutWebActivity : WebActivity(), ActivityCallbacks {
         // The bundle id comes from an overridable method, so a subclass's popup bridge gets its
         // own id.
         PopupBridgeComponent(
-            activity = this,
-            webView = webView,
-            applicationBundleId = getApplicationBundleId()
+            this,
+            webView,
+            getApplicationBundleId()
         ).let {
             // getCartUrlsUseCase is lateinit and urlFactory and nonFatalErrorTracker are read
             // here. All three must already be assigned when this runs, or host construction fails
             // or gets stale values.
             lifecycle.addObserver(
                 WebViewLifecycleObserver(
-                    activity = this,
-                    popupBridgeComponent = it,
-                    checkoutWebHost = CheckoutWebHost(
-                        coroutineScope = this.lifecycleScope,
-                        webView = webView,
-                        urlFactory = urlFactory,
-                        nonFatalErrorTracker = nonFatalErrorTracker,
-                        getCartUrlsUseCase = getCartUrlsUseCase
+                    this,
+                    it,
+                    CheckoutWebHost(
+                        this.lifecycleScope,
+                        webView,
+                        urlFactory,
+                        nonFatalErrorTracker,
+                        getCartUrlsUseCase
                     )
                 )
             )
@@ -87,7 +89,7 @@ open class CheckoutWebActivity : WebActivity(), ActivityCallbacks {
 
         // Registered against the layout's WebView and paired with AdjustBridge.unregister in
         // onDestroy.
-        AdjustBridge.registerAndGetInstance(application, binding.webViewLayout.webView)
+        AdjustBridge.registerAndGetInstance(application, webView)
     }
 
     final override fun onDestroy() {
@@ -110,7 +112,7 @@ open class CheckoutWebActivity : WebActivity(), ActivityCallbacks {
         // WebComponentProvider. A provider of another class fails the cast with
         // ClassCastException.
         val appComponent = if (application is WebComponentProvider) {
-            (application as BSApplication).getWebComponent().getComponent()
+            (application as WebComponentProvider).webComponentFactory().appComponent
         } else {
             throw IllegalArgumentException("Application must implement WebComponentProvider")
         }
@@ -122,16 +124,16 @@ open class CheckoutWebActivity : WebActivity(), ActivityCallbacks {
         // read later must be set in this method.
         getUserUseCase = webComponent.createWebRequestFactory()
         bsViewModelFactory = webComponent.createServiceMap()
-        networkStatus = appComponent.buildDependencies()
-        localeHelper = WebProviders.createReviewManager(appComponent.getModuleConfig())
+        networkStatus = appComponent.createShouldShowRating()
+        localeHelper = WebProviders.createReviewManager(appComponent.moduleConfig)
         sessionManager = webComponent.createWebCache()
         errorTracker = webComponent.createWebCookieManager()
         appUpdateHelper =
-            appComponent.getDependencies().getLocationClient()
+            appComponent.dependencies.getLocationClient()
         filters = webComponent.createWebRequestHandler()
-        analyticsHelper = appComponent.getModuleConfig().getNavigationTracker()
-        cartObserver = appComponent.getModuleConfig().getCampaignRepository()
-        component = appComponent.getModuleConfig().getDeepLinkingService()
+        analyticsHelper = appComponent.moduleConfig.ratingRepository as ScreenTracker
+        cartObserver = appComponent.moduleConfig.campaignRepository
+        deepLinkingServiceInterface = appComponent.moduleConfig.deepLinkingService
         webViewModelFactory = webComponent.createWebViewComponent()
         webViewHandler = webComponent.createWebViewCallbacks()
         // Built from two fresh factory calls on the same component.
@@ -141,16 +143,16 @@ open class CheckoutWebActivity : WebActivity(), ActivityCallbacks {
         )
         deepLinkFactory = webComponent.createWebLoader()
         urlFactory =
-            appComponent.getDependencies().createRequestBuilder()
-        downloader = appComponent.getModuleConfig().getCrashReporter()
+            appComponent.dependencies.createRequestBuilder()
+        downloader = appComponent.moduleConfig.crashReporter
         nonFatalErrorTracker = webComponent.createWebCookieManager()
         // Assumes the parent component implements WebDependencies. If it does not, the cast throws
         // ClassCastException.
-        pageTracker = (appComponent.getParentComponent() as WebDependencies).getMobileEventHandler()
+        pageTracker = (appComponent.parentComponent as WebDependencies).mobileEventHandler
         applicationBundleIdProvider =
-            (appComponent.getParentComponent() as WebDependencies).applicationBundleIdProvider
+            (appComponent.parentComponent as WebDependencies).webViewLinkHandler
         getCartUrlsUseCase = webComponent.createWebSessionStore()
         mmpWrapper =
-            (appComponent.getParentComponent() as WebDependencies).mmpWrapper
+            (appComponent.parentComponent as WebDependencies).adjustConsent
     }
 }

@@ -13,7 +13,7 @@ class ExpressCheckoutWebActivity : CheckoutWebActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getWebViewConfig() as? DeepLinkWebViewClient)?.pageStarted?.observe(this) {
+        (getWebViewConfig() as? DeepLinkWebViewClient)?.finishedState?.observe(this) {
             isEnabled = true
             invalidateMenu()
         }

@@ -9,6 +9,6 @@ import app.analytics8.ABExperimentInfo
  */
 internal fun ABExperimentInfoDto.toDomain() =
     ABExperimentInfo(
-        experimentId = this.experimentId,
-        variant = this.variantId.toString()
+        this.experimentId,
+        this.variantId.toString()
     )

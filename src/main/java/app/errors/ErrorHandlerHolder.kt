@@ -1,0 +1,57 @@
+package app.errors
+
+import app.pricing.Label
+import app.pricing.LabelType
+import app.pricing.Tag
+import app.ui.content.ProductTileDisplay
+import app.ui.content.ProductTileInfoDisplay
+import app.wishlist3.Product
+import handlers.ErrorHandler
+import labels.config.LabelsUseCase
+import labels.config.Params
+
+/**
+ * The product-list mapper (product sliders, product list screen): turns loaded products into the
+ * tiles the lists show, with their labels from [labelsUseCase].
+ */
+class ErrorHandlerHolder(
+    @JvmField val labelsUseCase: LabelsUseCase,
+    @JvmField val errorHandler: ErrorHandler,
+) {
+    /** One tile per product, in list order; the wishlist button shows when [isWishlistAvailable]. */
+    fun toListItems(products: List<*>, isWishlistAvailable: Boolean): List<ProductTileDisplay> =
+        products.filterIsInstance<Product>().map { it.toTile(isWishlistAvailable) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Product.toTile(isWishlistAvailable: Boolean): ProductTileDisplay {
+        // Labels come sorted by priority: the tile shows the first one; a special event's label
+        // is the one that can be expanded.
+        val labels = labelsUseCase.buildLabels(
+            Params(tags as List<Tag>, isDiscounted, primaryCurrencyCode, isSustainable, stock, null)
+        ).value as List<Label>
+        val secondary = secondaryCurrencyPrice
+        val info = ProductTileInfoDisplay(
+            label,
+            name,
+            primaryCurrencyPrice.formattedPricePerUnit,
+            if (isDiscounted) primaryCurrencyPrice.formattedRecommendedRetailPrice else null,
+            if (isDiscounted) primaryCurrencyPrice.formattedRelativeSavings else null,
+            primaryCurrencyPrice.formattedSoldPrice,
+            secondary?.formattedPricePerUnit,
+            if (isDiscounted) secondary?.formattedRecommendedRetailPrice else null,
+            secondary?.formattedSoldPrice,
+        )
+        return ProductTileDisplay(
+            baseProductCode,
+            colorCode,
+            galleryNewUrl?.toString(),
+            isSoldOut,
+            wishlisted,
+            isWishlistAvailable,
+            labels.firstOrNull { it.type == LabelType.SPECIAL_EVENT },
+            labels.firstOrNull(),
+            info,
+            null,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.loyalty2
+
+import app.callbacks.UserData
+import app.loyalty.LoyaltyHeaderData
+import app.result.Left
+import app.result.Right
+
+/**
+ * Reloads the home's loyalty header (HomeFragment runs it on every resume): the customer's
+ * loyalty status (GarvoTor incentive info) and the invite-a-friend voucher value go into
+ * mutableHeaderState as a LoyaltyHeaderDisplay. A failed load is reported and leaves the header
+ * as it was.
+ */
+suspend fun LoyaltyHeaderViewModel.loyaltyHeaderRefresh() {
+    when (val result = loyaltyHeaderDataUseCase.invoke()) {
+        is Left<*, *> -> nonFatalTracker.track(result.value, "Loyalty header could not be loaded")
+        is Right<*, *> -> {
+            val data = result.value as LoyaltyHeaderData
+            val voucherValue = recommendationVoucherUseCase.fetchScore()
+            val user = userUseCase.observeStatus().rightOrNull() as UserData?
+            val card = LoyaltyCardDisplay(
+                VipDisplay(data.incentiveInfo.points, data.isDiamondPrivilege),
+                voucherValue?.toString(),
+                true,
+            )
+            mutableHeaderState.setValue(LoyaltyHeaderDisplay(user?.firstName, data.incentiveInfo.statusText, card))
+        }
+    }
+}

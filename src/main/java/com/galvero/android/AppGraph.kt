@@ -1,0 +1,469 @@
+package com.galvero.android
+
+import analytics2.AnalyticsTracker
+import app.invite.InviteRepository
+import app.rating.RatingViewModel
+import app.rating2.ShouldShowRating
+import base.holders.ScreenConfiguration
+import di.InviteAFriendComponentRoot
+import di.InviteAFriendDependencies
+import di.InviteAFriendNavigation
+import di.InviteAFriendRepositories
+import di.InviteAFriendServices
+import app.consent4.ConsentLauncher
+import app.consent4.ConsentOverviewLauncher
+import app.di4.Dependencies
+import app.di8.AppComponents
+import app.sessionscope.SessionComponent
+import component.ConsentsComponentRoot
+import consentdi.ConsentComponent
+import navigation.AppNavigator
+import app.promotion.HomeSubComponent
+import app.base.SessionCleaner
+import app.callbacks.CookieCleaner
+import app.callbacks.CredentialsHolder
+import app.callbacks.CustomerSource
+import app.support.InvalidateCustomerPromotionsCacheUseCase
+import app.abtest.ABTestEventTracker
+import app.analytics8.AnalyticsParamsBuilder
+import app.analytics8.GrowthBookAttributesUpdater
+import app.analytics9.AnalyticsDependencies
+import app.autologin.AutologinViewModel
+import app.banner.model.ConfigFetcher
+import app.callbacks.LoginSessionAdapter
+import app.consent3.ConsentLoader
+import app.consent3.LoginConsentInteractor
+import app.consent3.TrackingConsentUpdater
+import app.consent6.ConsentOptInAdapter
+import app.consent6.ConsentsFilter
+import app.consent6.TrackingConsentChecker
+import app.session.SessionSyncer
+import app.startup.ServiceHolder
+import app.tracking.TrackingManager
+import app.tracking7.AccountTracker
+import app.tracking7.BasketTracker
+import app.tracking7.CheckoutTracker
+import app.urls.CustomisedUrlsUseCase
+import com.google.firebase.perf.FirebasePerformance
+import featuretoggles.FeatureTogglesHolder
+import analytics2.UserPropertiesLogger
+import android.os.Build
+import app.analytics10.AdjustConsent
+import app.analytics10.AdjustTracker
+import app.analytics9.CampaignEventDataBuilder
+import app.analytics9.ConfigurationHolder
+import app.analytics9.EventParams
+import app.analytics9.UserBundleBuilder
+import app.banner.model.MiscUtils
+import app.base.CurrentActivityTracker
+import app.callbacks.LoginStatusSource
+import app.callbacks.PreferredGenderReader
+import app.callbacks.SessionConfigChecker
+import app.common.helpers.CommonHelpers
+import app.config4.AppComponent
+import app.config4.CacheSecondsResolver
+import app.config4.ClientWrapper
+import app.config4.ComponentAccessors
+import app.config4.ParkingLotHolder
+import app.config4.UrlConfig
+import app.consent2.ConsentMapper
+import app.consent2.SdkRepository
+import app.deeplink.DeepLinkActivityRouter
+import app.deeplink.DeepLinkRedirectResolver
+import app.deeplink.DeepLinkRouter
+import app.deeplink.DeepLinkTranslationController
+import app.deeplink.DeepLinkTranslators
+import app.deeplink.SalesforceUrlProvider
+import app.deeplink.UtmCampaignConverter
+import app.deeplink3.BottomNavigationDeepLinkParser
+import app.deeplink3.DeepLinkGenderParser
+import app.deeplink3.DeepLinkParserRouter
+import app.deeplink3.HomePageBundler
+import app.deeplink3.ProductDetailsBundler
+import app.deeplink3.UrlBundler
+import app.deeplink6.DeepLinkTranslator
+import app.deeplink7.DeepLinkDependencies
+import app.deeplink7.DeepLinkIntentParser
+import app.deeplink8.DeepLinkHandler
+import app.deeplink9.DeeplinkRouter
+import app.deeplink9.DeeplinkStateHolder
+import app.di5.AppVersionProvider
+import app.di6.AppDependencies as WebAppDependencies
+import app.dialog2.ContextStringResolver
+import app.download.PdfDownloader
+import app.download.PermissionDownloader
+import app.events3.DeepLinkFactory
+import app.experimenttracking.ExperimentAnalyticsTracker
+import app.flow2.EventFlowHolder
+import app.graphql.ClientFactory
+import app.haptics.VibrationPlayer
+import app.info.InfoPolicy
+import app.marketing.MarketingCloudDelegate
+import app.marketing.MarketingCloudWrapper
+import app.navigation.MagazineNavigatorImpl
+import app.navigation.ProductUriResolver
+import app.navigation.ScreenNavigator
+import app.navigation.SectionTitleProvider
+import app.navigation.WebScreenNavigator
+import app.navigation3.ExternalLinkOpener
+import app.network2.ApiClientConfig
+import app.notifications.NotificationMessageTypeConverter
+import app.prefs.SharedPrefsModule
+import app.reporting.ReportingAnalyticsService
+import app.salesforce.SalesforceDefaults
+import app.salesforce.SalesforceEventSender
+import app.session4.Session
+import app.sinks.ScreenSinkImpl
+import app.stream.EventBusHolder
+import app.tracking.NonFatalErrorTracker
+import app.tracking.RemoveFromWishlistTracker
+import app.tracking11.TrackingHolder
+import app.tracking3.ScreenTracker
+import app.ui7.DatabaseConstants
+import app.url.UriUtils
+import app.url.UrlBuilder
+import app.urls.CartUrlsProvider
+import app.wiring.ProcessorAdapter
+import app.urlloading.UrlLoadingClientImpl
+import app.web.di.WebDependencies
+import app.wishlist3.ProductLookupUseCase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
+import deeplink2.BundleProviderImpl
+import downloads.Downloader
+import gatewaydi.GatewayModule
+import http.HttpClient
+import http.HttpClientBuilder
+import modules.DependencyHolder
+import remote.config.source.AvailableKeysProvider
+import remote.config.source.CacheDurationMapper
+import scanner.ProductScannerDeepLinkTranslator
+import uri.UriParser
+import java.util.Locale
+
+/**
+ * The app-wide object graph (config4.AppComponent, read through its ComponentAccessors) and the web
+ * screens' graph (app.web.di.AppComponent) over it, with the deep-link objects both share.
+ */
+class AppGraph(private val application: BSApplication) {
+    companion object {
+        /** The Salesforce MID the event sender posts to (the value designer.di.DesignerComponent.appId holds). */
+        private const val SALESFORCE_MID = "YOUR_APP_ID"
+
+        @Volatile
+        private var instance: AppGraph? = null
+
+        /** The one graph of the process, built on first use (the login graph and the application share it). */
+        @JvmStatic
+        fun of(application: BSApplication): AppGraph =
+            instance ?: synchronized(this) { instance ?: AppGraph(application).also { instance = it } }
+    }
+
+    private val nonFatalErrorTracker = NonFatalErrorTracker(CrashReporter)
+    private val urlConfig = UrlConfig()
+    private val uriUtils = UriUtils()
+    private val appVersion = AppVersionProvider(application)
+
+    /** The SOAP session every shop call carries: this device, this app version, the current language. */
+    private val sessionProvider = object : Oi.a_2<Session> {
+        override fun invoke(): Session = Session(
+            "android",
+            appVersion.versionName,
+            Build.VERSION.RELEASE,
+            Locale.getDefault().language,
+            application.appComponent.localStorage().getString(preferences.StorageKey.DEVICE_ID),
+        )
+    }
+
+    private val graphQlClient by lazy {
+        ClientFactory(
+            HttpClient(HttpClientBuilder()),
+            CacheSecondsResolver(CacheDurationMapper(com.google.gson.Gson())),
+            SharedPrefsModule.getGeneralSharedPref(application).getBoolean("CacheEnabled", true),
+        )
+    }
+
+    val component: AppComponent by lazy {
+        AppComponent(
+            ParkingLotHolder(EventBusHolder()),
+            DatabaseConstants(),
+            GatewayModule(ConsentMapper(SdkRepository(application))),
+            SharedPrefsModule(application.appComponent.appModule.abTestDb),
+            app.config4.AppDependencies(
+                application,
+                sessionProvider,
+                ClientWrapper(graphQlClient),
+                FirebaseCrashlytics.getInstance(),
+                ReportingAnalyticsService(),
+            ),
+        )
+    }
+
+    val accessors: ComponentAccessors by lazy { component.createAccessors() }
+
+    // --- shared objects of the splash, login and web screens -------------------------------------
+    val analyticsTracker by lazy { AnalyticsTracker(application) }
+    val mmpTracker by lazy { AdjustTracker(application) }
+    val screenNavigator by lazy { ScreenNavigator(nonFatalErrorTracker) }
+    val currentActivityTracker by lazy { CurrentActivityTracker(nonFatalErrorTracker) }
+    private val loginStatus by lazy { LoginStatusSource(accessors.featureFlags) }
+    val bundleBuilder by lazy {
+        UserBundleBuilder(
+            loginStatus,
+            CampaignEventDataBuilder(application.appComponent.appModule.campaignProvider),
+            ConfigurationHolder(AvailableKeysProvider()),
+        )
+    }
+    /** The app's event flows (the web pages' and the screens' shared events). */
+    val eventFlowHolder by lazy { EventFlowHolder() }
+
+    val screenSink by lazy {
+        ScreenSinkImpl(analyticsTracker, EventParams(), bundleBuilder, application.appComponent.appModule.campaignProvider)
+    }
+    val infoPolicy by lazy { InfoPolicy(accessors.accountGateway) }
+    val cartUrls by lazy { CartUrlsProvider(accessors.remoteConfig) }
+    val salesforceUrls = SalesforceUrlProvider()
+    val deepLinkFactory by lazy { DeepLinkFactory(uriUtils, infoPolicy, salesforceUrls, cartUrls) }
+    private val urlBuilder by lazy { accessors.createRequestBuilder() }
+    private val strings by lazy { ContextStringResolver(application) }
+    private val sectionTitles by lazy { SectionTitleProvider(strings, cartUrls) }
+    private val webScreenNavigator by lazy { WebScreenNavigator(screenNavigator, sectionTitles, strings, urlBuilder, uriUtils) }
+
+    /** PDF downloads; up to Android 9 saving one needs the storage permission first. */
+    private val downloader: Downloader by lazy {
+        if (Build.VERSION.SDK_INT > 28) PdfDownloader() else PermissionDownloader(PdfDownloader())
+    }
+
+    val deepLinkRouter: DeepLinkRouter by lazy {
+        val genderReader = PreferredGenderReader(accessors.accountGateway)
+        val genderParser = DeepLinkGenderParser(uriUtils, genderReader)
+        val bottomNavigationParser = BottomNavigationDeepLinkParser(genderParser)
+        val parserRouter = DeepLinkParserRouter(
+            ProductDetailsBundler(ProductUriResolver(uriUtils, UriParser(ApiClientConfig(urlConfig)), genderReader)),
+            genderParser,
+            HomePageBundler(bottomNavigationParser, BundleProviderImpl()),
+            bottomNavigationParser,
+            UrlBundler(),
+        )
+        DeepLinkRouter(
+            DeepLinkActivityRouter(parserRouter, SessionConfigChecker(accessors.secureStore)),
+            screenNavigator,
+            webScreenNavigator,
+            UtmCampaignConverter(uriUtils),
+            application.appComponent.appModule.campaignProvider,
+            parserRouter,
+            sectionTitles,
+            analyticsTracker,
+            screenSink,
+            downloader,
+            nonFatalErrorTracker,
+            deepLinkFactory,
+        )
+    }
+
+    val deeplinkRouter: DeeplinkRouter by lazy {
+        DeeplinkRouter(
+            accessors.locationClient,
+            loginStatus,
+            currentActivityTracker,
+            DeeplinkStateHolder(),
+            analyticsTracker,
+            UtmCampaignConverter(uriUtils),
+            application.appComponent.appModule.campaignProvider,
+            deepLinkFactory,
+            infoPolicy,
+        )
+    }
+
+    val translationController: DeepLinkTranslationController by lazy {
+        DeepLinkTranslationController(
+            DeepLinkTranslators(
+                DeepLinkTranslator(DeepLinkRedirectResolver(), deepLinkFactory, salesforceUrls),
+                ProductScannerDeepLinkTranslator(ProductLookupUseCase(accessors.routeResolver), deepLinkFactory),
+            ),
+            deepLinkRouter,
+            uriUtils,
+            urlBuilder,
+            nonFatalErrorTracker,
+            infoPolicy,
+            cartUrls,
+        )
+    }
+
+    /** Ends the session on logout: customer, credentials, cookies, caches and the trackers' user data. */
+    val sessionCleaner by lazy {
+        SessionCleaner(
+            CustomerSource(accessors.featureFlags),
+            accessors.locationClient,
+            currentActivityTracker,
+            DependencyHolder(screenNavigator),
+            CookieCleaner(accessors.analyticsTracker),
+            CredentialsHolder(accessors.preferenceStore),
+            UserPropertiesLogger(analyticsTracker),
+            InvalidateCustomerPromotionsCacheUseCase(accessors.permissionChecker),
+            mmpTracker,
+            accessors.sessionStore,
+        )
+    }
+
+    private val salesforceEventSender by lazy {
+        SalesforceEventSender(
+            SalesforceDefaults.sharedClient.get() as app.salesforce.SalesforceIdentity,
+            SALESFORCE_MID,
+            ProcessorAdapter(accessors.featureFlags),
+        )
+    }
+
+    /** Switches analytics, Salesforce and attribution tracking by the user's consents. */
+    val trackingManager by lazy {
+        TrackingManager(
+            analyticsTracker,
+            FirebasePerformance.getInstance(),
+            salesforceEventSender,
+            ServiceHolder(AvailableKeysProvider()),
+            application.appComponent.appModule.campaignProvider,
+            AdjustConsent(application, mmpTracker),
+        )
+    }
+
+    /** The splash's consent step: loads the stored consents and applies them to the trackers. */
+    val consentLoader: ConsentLoader by lazy {
+        val consents = accessors.userRepository
+        LoginConsentInteractor(
+            TrackingConsentChecker(accessors.secureStore, consents),
+            ConsentsFilter(consents),
+            ConsentOptInAdapter(consents),
+            trackingManager,
+            AccountTracker(analyticsTracker),
+            TrackingConsentUpdater(
+                loginStatus,
+                BasketTracker(analyticsTracker),
+                CheckoutTracker(analyticsTracker),
+                AnalyticsDependencies(analyticsTracker, ABTestEventTracker(ConfigurationHolder(accessors.createDeviceInfo()))),
+                infoPolicy,
+                accessors.createDeviceInfo(),
+                accessors.createGrowthBookService(),
+                appVersion,
+                application,
+                accessors.analyticsTracker,
+                TrackingHolder(analyticsTracker),
+            ),
+            GrowthBookAttributesUpdater(accessors.createGrowthBookService(), AnalyticsParamsBuilder(accessors.featureFlags, infoPolicy)),
+            nonFatalErrorTracker,
+            mmpTracker,
+        )
+    }
+
+    /** The splash screen's view model: auto login, banner and URL prefetch, consents, then the deep link. */
+    fun autologinViewModel(): AutologinViewModel = AutologinViewModel(
+        LoginSessionAdapter(component.scopedQuint4.get() as SessionSyncer),
+        ConfigFetcher(component.scopedTriple8.get() as app.banner.continuation.BannerRepository),
+        CustomisedUrlsUseCase(accessors.remoteConfig),
+        consentLoader,
+        intentParser,
+        FeatureTogglesHolder(accessors.storageCache),
+        translationController,
+        deeplinkRouter,
+        mmpTracker,
+        nonFatalErrorTracker,
+    )
+
+    val intentParser by lazy { DeepLinkIntentParser(DeepLinkDependencies(deepLinkFactory, NotificationMessageTypeConverter())) }
+
+    /** The app-wide services of the web, designers and home graphs (app.di6.AppDependencies). */
+    val webAppDependencies: WebAppDependencies by lazy {
+        WebAppDependencies(
+            application,
+            translationController,
+            analyticsTracker,
+            salesforceEventSender,
+            ScreenTracker(screenSink),
+            RemoveFromWishlistTracker(loginStatus, bundleBuilder, analyticsTracker),
+            VibrationPlayer(application),
+            salesforceUrls,
+            nonFatalErrorTracker,
+            downloader,
+            CommonHelpers(),
+            eventFlowHolder,
+            DeepLinkHandler(deepLinkFactory, uriUtils, urlBuilder, deepLinkRouter, deeplinkRouter),
+            mmpTracker,
+            ExperimentAnalyticsTracker(analyticsTracker, bundleBuilder),
+            UserPropertiesLogger(analyticsTracker),
+            MarketingCloudDelegate(MarketingCloudWrapper(mmpTracker), TrackingHolder(analyticsTracker)),
+        )
+    }
+
+    /** The app navigator: the main screen and everything opened from it. */
+    val appNavigator by lazy { AppNavigator(screenNavigator) }
+
+    /** The consent screens' graph parent (component.ConsentsComponentProvider). */
+    val consentsComponent: ConsentsComponentRoot by lazy {
+        val sessionStore = DependencyHolder(screenNavigator)
+        // The session scope the consent graph is built over; it reads no member of it.
+        val session = object : SessionComponent {}
+        ConsentsComponentRoot(
+            ConsentComponent(
+                accessors,
+                webAppDependencies,
+                Dependencies(session, sessionStore),
+                AppComponents(
+                    trackingManager,
+                    appVersion,
+                    sessionStore,
+                    ConsentLauncher(appNavigator, ConsentOverviewLauncher(screenNavigator), deepLinkRouter),
+                ),
+            )
+        )
+    }
+
+    /** The survey prompt (SurveyBridge) of the account and invite-a-friend screens. */
+    private fun surveyBridge() = RatingViewModel(ShouldShowRating(accessors.paymentClient, accessors.accountGateway, accessors.clockProvider))
+
+    /** The invite-a-friend screens' dependencies (di.InviteAFriendComponentProvider). */
+    val inviteAFriendComponent: InviteAFriendComponentRoot by lazy {
+        val repositories = object : InviteAFriendRepositories {
+            override fun getFeatureFlags() = accessors.featureFlags
+            override fun getRatingRepository() = accessors.paymentClient
+            override fun getConfigRepository() = accessors.accountGateway
+            override fun getUserRepository() = accessors.clockProvider
+            override fun getLocationClient() = accessors.locationClient
+            override fun getInviteRepository() = component.scopedSingle17.get() as InviteRepository
+        }
+        val services = object : InviteAFriendServices {
+            override val context get() = application
+            override fun getNavigationTracker() = ScreenTracker(screenSink)
+            override fun getCampaignRepository() = eventFlowHolder
+            override fun getDeeplinkingService() = translationController
+            override fun getNonFatalErrorTracker() = nonFatalErrorTracker
+            override fun getSessionCleaner() = sessionCleaner
+            override fun getResourcesUtils() = strings
+            override fun getInviteAFriendEventTracker() = app.tracking5.FirebaseTrackerHolder(analyticsTracker)
+            override fun getSurveyBridge() = surveyBridge()
+            override fun getMmpTracker() = mmpTracker
+            override fun getScreenConfiguration() = ScreenConfiguration()
+            override fun getUrlBuilder() = urlBuilder
+        }
+        InviteAFriendComponentRoot(InviteAFriendDependencies(repositories, services, InviteAFriendNavigation(appNavigator)))
+    }
+
+    /** The home tab's graph (HomeFragment's view-model factories). */
+    val homeSubComponent: HomeSubComponent by lazy {
+        HomeSubComponent.create(application, webAppDependencies, accessors, screenNavigator, webScreenNavigator, currentActivityTracker)
+    }
+
+    /** The web screens' graph: WebComponentFactory(webAppComponent).create(ActivityHolder(activity)). */
+    val webAppComponent: app.web.di.AppComponent by lazy {
+        val webDependencies = WebDependencies(
+            deepLinkRouter,
+            MiscUtils(),
+            UrlLoadingClientImpl(),
+            MagazineNavigatorImpl(),
+            ExternalLinkOpener(screenNavigator, deepLinkRouter, deepLinkFactory, webScreenNavigator, application.appComponent.appConfig(), intentParser, deeplinkRouter),
+            DependencyHolder(screenNavigator),
+            AdjustConsent(application, mmpTracker),
+            deeplinkRouter,
+        )
+        // `as Any` picks the web graph's constructor (the WebDependencies one is the designers graph, per shell).
+        app.web.di.AppComponent(webDependencies as Any, webAppDependencies, accessors)
+    }
+}

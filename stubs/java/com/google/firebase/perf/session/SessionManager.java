@@ -1,0 +1,6 @@
+// Stand-in for the Firebase Performance SDK's session manager (no registry here serves the SDK): only
+// handed to FirebasePerformance's constructor; no member of it is called.
+package com.google.firebase.perf.session;
+
+public final class SessionManager {
+}

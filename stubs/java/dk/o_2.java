@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's text functions (kotlin.text.StringsKt) under the shrunk name dk.o_2, handing
+// on to the Kotlin stdlib: L3 = isBlank.
+package dk;
+
+import kotlin.text.StringsKt;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static boolean L3(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
