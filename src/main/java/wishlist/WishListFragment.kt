@@ -26,8 +26,8 @@ import locale.LocaleProvider
 import locale.PriceProvider
 import notifyme.NotifyMeClickType
 import pricing.PricingProvider
-import product.IsSecondaryCurrencyDisabledUseCase
-import product.WishListItem
+import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
+import app.wishlist3.WishListProduct as WishListItem
 import productdetails.ProductDetailsProvider
 import productinfo.ProductInfoViewModel
 import productmapper.ProductMapperProvider
@@ -37,18 +37,28 @@ import product.lists.RecentlyViewedViewModel
 import recommendation.RecommendationProvider
 import router.WishListRouter
 import screen.ScreenViewModelProvider
-import size.ProductSize
+import app.productdetail.Size as ProductSize
 import sliderfactory.SliderViewModelProvider
-import sorting.SortOrder
+import app.sort2.SortOrderParcelable as SortOrder
 import app.sortorder.SortOrderItemClickListener
 import app.callbacks.SessionConfigChecker
 import user.UserUseCaseProvider
-import util.Utils
+import app.ui7.UiHelpers
 import app.haptics.VibrationPlayer
-import viewmodel.ViewModelFactories
+import app.web.di.WebProviders
+import app.common.helpers.CommonHelpers
+import app.graph.MultibindingBuilder
 import wishlistactions.WishListScreenCallbacks
-import wishlistbinding.FragmentWishListBinding
-import wishlistdi.WishListComponentProvider
+import binding.ComposeViewBinding as FragmentWishListBinding
+import wishlist.WishlistComponentProvider as WishListComponentProvider
+import wishlistdi.WishListSubComponent
+import com.galvero.android.AppGraph
+import app.consent6.ConsentModuleFactory
+import app.deeplink.DependencyFactory
+import app.callbacks.SwitchingProvider
+import app.tracking.events.ServiceProviderFactory
+import designer.ProviderPair
+import designer.ProviderSwitch
 import wishlistdi.WishListSubComponentProvider
 import java.util.Objects
 
@@ -89,17 +99,17 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
      */
     val sizeSelectorFeatureLazy: Lazy<Any> = lazy(WishListFeatureLambda(0, this))
 
-    override fun getModelClass(): Class<WishlistViewModel> {
+    override val modelClass: Class<WishlistViewModel> get() {
         return WishlistViewModel::class.java
     }
 
     override fun onFilterApplied() {
-        presenter.applyFilter()
+        viewModel.applyFilter()
     }
 
     override fun onClick(sortOrder: SortOrder) {
-        val viewModel = presenter
-        viewModel.filterState.sortOrder = sortOrder
+        val viewModel = this.viewModel
+        viewModel.filterSortBarViewModel.sortOrder = sortOrder
         // Cleared so that onResume does not trigger a second refresh on top of this reload.
         viewModel.featureEnabled = false
         viewModel.loadWishList(LoadRequestLambda(22, viewModel, 0), WishListPageLambda(viewModel, 0))
@@ -107,10 +117,10 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
 
     override fun onResume() {
         super.onResume()
-        val viewModel = presenter
+        val viewModel = this.viewModel
         // A resume refreshes the list only while featureEnabled is set.
         if (viewModel.featureEnabled) {
-            WishlistViewModel.refresh(viewModel)
+            WishlistViewModel.reload(viewModel)
         }
     }
 
@@ -119,12 +129,12 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         val genderBarViewModel = exchangeRateViewModelLazy.value
         // The gender bar starts from the stored preferred gender, so it matches the list being
         // loaded.
-        genderBarViewModel.exchangeRateCurrentGender = presenter.getPreferredGenderUseCase.get()
+        genderBarViewModel.exchangeRateCurrentGender = viewModel.getPreferredGenderUseCase.get()
         genderBarViewModel.screenName = "Wishlist"
         // Set before the content is composed, so the first frame already shows the refreshing
         // state.
         productViewModelLazy.value.isRefreshing = true
-        val binding = bindingReference?.get() as FragmentWishListBinding?
+        val binding = this.binding?.get() as FragmentWishListBinding?
         if (binding != null) {
             val composeView = binding.composeView
             if (composeView != null) {
@@ -135,12 +145,12 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         }
         // These observers are registered only while a binding exists. They are bound to
         // viewLifecycleOwner, so they stop when the view is destroyed.
-        if (bindingReference?.get() as FragmentWishListBinding? != null) {
+        if (binding?.get() as FragmentWishListBinding? != null) {
             Utils.observeNonNull(this, productViewModelLazy.value.products, SelectionFunctionReference(1, this))
             productViewModelLazy.value.sessionExpired.observe(viewLifecycleOwner, Observer<Any?>(WishListActionLambda(2, this)))
         }
         // Error messages are observed whether or not a binding exists.
-        presenter.errorHandler.messages().observe(viewLifecycleOwner, Observer<Any?>(WishListActionLambda(1, this)))
+        viewModel.messages.observe(viewLifecycleOwner, Observer<Any?>(WishListActionLambda(1, this)))
     }
 
     override fun attachActivity(activity: FragmentActivity) {
@@ -151,39 +161,29 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         val mainActivity = activity as MainActivity
         val application = mainActivity.application
         require(application is WishListComponentProvider) { "Application must implement WishListComponentProvider" }
-        val wishListComponent = (application as BSApplication).wishListComponent
-        val creationCallbacks = xk.o_2()
-        val impl = wishListComponent.wishListComponentImpl
+        val wishListComponent = WishListSubComponent.of(AppGraph.of(application as BSApplication))
+        val creationCallbacks = CommonHelpers()
+        val impl = wishListComponent
         // Factories are built bottom-up. Each one receives the factories it depends on, so any
         // reordering must keep a factory above its first use.
-        val sessionFactory = UseCaseProvider.create(impl.apiClientProvider)
+        val sessionFactory = ConsentModuleFactory.forInfoPolicy(impl.apiClientProvider)
         val configFactory = ConfigProvider.ofConfig(impl.configProvider)
-        val sessionConfigFactory = CatalogFactory(sessionFactory, configFactory, 4)
-        val localeFactory = LocaleProvider.of(impl.localeProvider, impl.countryProvider)
+        val sessionConfigFactory = impl.filterSortBarProvider
+        val localeFactory = DependencyFactory(impl.localeProvider, impl.countryProvider, 28)
         val repositoryProvider = impl.wishListRepositoryProvider
-        val wishListLocaleFactory = CatalogFactory(repositoryProvider, localeFactory, 3)
-        val wishListFactory = UserUseCaseProvider.ofWishList(repositoryProvider)
+        val wishListLocaleFactory = ProviderPair(repositoryProvider, localeFactory, 3)
+        val wishListFactory = SwitchingProvider.itemDetailUseCase(repositoryProvider)
         // This uses the same repository provider as repositoryProvider above.
-        val wishListCountFactory = UserUseCaseProvider.ofWishListCount(impl.wishListRepositoryProvider)
-        val wishListItemsFactory = UserUseCaseProvider.ofWishListItems(impl.wishListRepositoryProvider)
-        val contextFactory = UseCaseProvider(impl.contextProvider, 27)
-        val trackingBasketFactory = BasketProvider(impl.trackingProvider, 1)
-        val priceFactory = PriceProvider(
-            impl.schedulerProvider,
-            impl.productMapperProvider,
-            trackingBasketFactory,
-            impl.cartRepositoryProvider,
-            impl.dispatcherProvider,
-            impl.mainDispatcherProvider,
-            Formatters.defaultFormatter,
-            4
-        )
-        val basketFactory = BasketProvider.of(impl.basketProvider)
-        val catalogFactory = CatalogProvider.ofApi(impl.apiClientProvider)
-        val apiUseCaseFactory = UserUseCaseProvider.ofApi(impl.apiClientProvider)
-        val apiFactory = UseCaseProvider(impl.apiClientProvider, 9)
-        val userFactory = CatalogProvider.ofUser(impl.userProvider)
-        val wishlistViewModelFactory = WishlistViewModelFactory(
+        val wishListCountFactory = SwitchingProvider.wishlistFetchUseCase(impl.wishListRepositoryProvider)
+        val wishListItemsFactory = SwitchingProvider.wishlistUseCase(impl.wishListRepositoryProvider)
+        val contextFactory = ConsentModuleFactory(impl.contextProvider, 27)
+        val priceFactory = impl.trackingProvider
+        val basketFactory = ServiceProviderFactory.create(impl.basketProvider)
+        val catalogFactory = ProviderSwitch.forIndex26(impl.apiClientProvider)
+        val apiUseCaseFactory = SwitchingProvider.genderPreferenceWriter(impl.apiClientProvider)
+        val apiFactory = ConsentModuleFactory(impl.apiClientProvider, 9)
+        val userFactory = ProviderSwitch.forIndex29(impl.userProvider)
+        val wishlistViewModelFactory = WishlistViewModel_Factory(
             sessionConfigFactory,
             wishListLocaleFactory,
             wishListFactory,
@@ -281,8 +281,8 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         )
         // The eight view model classes put below are keyed by class. Each class is resolved to the
         // factory stored with it.
-        val mapBuilder = xi.c_2<Class<*>, Any>(8)
-        val contributions = mapBuilder.b
+        val mapBuilder = MultibindingBuilder(8)
+        val contributions = mapBuilder.map
         contributions.put(WishlistViewModel::class.java, wishlistViewModelFactory)
         contributions.put(ProductCarouselViewModel::class.java, productCarouselFactory)
         contributions.put(RecentlyViewedViewModel::class.java, recentlyViewedFactory)
@@ -292,30 +292,30 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         contributions.put(GenderBarViewModel::class.java, genderBarViewModelFactory)
         contributions.put(ProductInfoViewModel::class.java, productInfoFactory)
         // Only the classes registered above can be created through viewModelFactory.
-        viewModelFactory = ViewModelFactories.create(creationCallbacks, mapBuilder.a())
+        viewModelFactory = WebProviders.createMapFactory(creationCallbacks, mapBuilder.build())
         val wishListModule = impl.wishListModule
         val router = wishListModule.wishListRouter
         // Each component value is checked before it is stored in its lateinit field.
-        Utils.checkComponentValue(router)
+        UiHelpers.checkComponentNotNull(router)
         wishlistRouter = router
         val vibrationPlayer = impl.appComponent.vibrationPlayer
-        Utils.checkComponentValue(vibrationPlayer)
+        UiHelpers.checkComponentNotNull(vibrationPlayer)
         featureFlags = vibrationPlayer
         val entryPoint = wishListModule.filterSortingEntryPoint
-        Utils.checkComponentValue(entryPoint)
+        UiHelpers.checkComponentNotNull(entryPoint)
         filterSortingEntryPoint = entryPoint
         // This is the same instance that is registered for ExchangeRateViewModel in the map.
         exchangeRateViewModelProvider = exchangeRateViewModelFactory
         val userSessionComponent = impl.userSessionComponent
         val currencyRepository = userSessionComponent.currencyRepository()
-        Utils.checkProvidedValue(currencyRepository)
+        UiHelpers.checkProvidesNotNullAlt(currencyRepository)
         val userRepository = userSessionComponent.userRepository()
-        Utils.checkProvidedValue(userRepository)
+        UiHelpers.checkProvidesNotNullAlt(userRepository)
         isSecondaryCurrencyDisabledUseCase = IsSecondaryCurrencyDisabledUseCase(currencyRepository, userRepository)
         // The screen view model factory is exposed directly and is not part of the map.
         viewModelProvider = screenViewModelFactory
         val featureConfigRepository = userSessionComponent.featureConfigRepository()
-        Utils.checkProvidedValue(featureConfigRepository)
+        UiHelpers.checkProvidesNotNullAlt(featureConfigRepository)
         // This must be set before sizeSelectorFeatureLazy is first read, because that read calls
         // isFeatureEnabledUseCase.
         isFeatureEnabledUseCase = SessionConfigChecker(featureConfigRepository)
@@ -325,9 +325,9 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
      * Logs a "click_notify_me" event and then subscribes the item to notify-me for the given size.
      */
     fun trackNotifyMeClick(wishListItem: WishListItem, size: ProductSize?, type: NotifyMeClickType) {
-        val viewModel = presenter
-        val product = wishListItem.product
-        var itemId = product.code
+        val viewModel = this.viewModel
+        val product = wishListItem.baseProduct
+        var itemId = product.baseProductCode
         val selectedSize = size?.size
         val notifyMeTracker = viewModel.notifyMeTracker
         val clickType = type.type
@@ -357,6 +357,6 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         }
         // The event is logged before the subscription request is made.
         logger.firebaseAnalytics.a.zza("click_notify_me", bundle)
-        presenter.subscribeNotifyMe(wishListItem, size)
+        viewModel.notifyMeDetails(wishListItem, size)
     }
 }

@@ -6,11 +6,13 @@ import filter.FilterValue
 
 /**
  * Case 0 filters the values in a group, and any other caseId maps a FilterGroup using case 0 as
- * its predicate.
+ * its predicate, turning the values with FilterTransform in transformMode (1 for the check-list
+ * filters, 0 for the color filter's values).
  */
-class FilterLambda(
-    private val owner: MultipleCheckViewModel,
+class FilterLambda @JvmOverloads constructor(
+    private val owner: app.filter3.FilterViewModel,
     private val caseId: Int,
+    private val transformMode: Int = 1,
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
@@ -27,7 +29,7 @@ class FilterLambda(
                 val values = section.filterValues ?: return null
                 return (values.valueList as List<Any>).asSequence()
                     .filter(FilterLambda(owner, 0) as (Any?) -> Boolean)
-                    .map(FilterTransform(section, 1))
+                    .map(FilterTransform(section, transformMode))
                     .toList()
                     .sortedWith(owner.sorter as Comparator<Any?>)
             }

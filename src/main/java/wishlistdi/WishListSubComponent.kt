@@ -1,0 +1,83 @@
+package wishlistdi
+
+import app.config4.DependencyProvider as AppDependencyProvider
+import app.di.ServiceProvider
+import app.di6.AppDependencies
+import app.di6.ProviderFactory as AppDependenciesProvider
+import app.di6.UseCaseProvider
+import com.galvero.android.AppGraph
+import designer.ProviderPair
+import filter.FilterSortBarViewModel
+import app.callbacks.CacheStore
+import app.callbacks.ProfileMarker
+import labels.config.SecondaryCurrencyRepository
+import xi.d_2
+
+/**
+ * The wish list tab's sub-component: the bindings WishListFragment.attachActivity builds its
+ * view-model factories from (mirrors app.promotion.HomeSubComponent). Each provider hands out one
+ * type (named beside it), read from the app graph's accessors and the app dependencies.
+ */
+class WishListSubComponent(val appGraph: AppGraph) {
+    private val accessors = appGraph.accessors
+    private val context: AppDependencies = appGraph.webAppDependencies
+    private val graph = accessors.component
+
+    // The app graph through its accessors (app.di.ServiceProvider's indices).
+    val apiClientProvider: d_2<*> = of(ServiceProvider(accessors, 3)) // InfoRepository
+    val localeProvider: d_2<*> = of(ServiceProvider(accessors, 5)) // SecondaryCurrencyRepository
+    val countryProvider: d_2<*> = of(ServiceProvider(accessors, 2)) // CacheStore
+    val contextProvider: d_2<*> = of(ServiceProvider(accessors, 13)) // wishlist3.ProductRepository
+    val userProvider: d_2<*> = of(ServiceProvider(accessors, 16)) // ProfileMarker
+    val wishListRepositoryProvider: d_2<*> = of(ServiceProvider(accessors, 17)) // wishlist4.WishlistRepository
+    val basketProvider: d_2<*> = of(AppDependencyProvider(graph.dependencies, 2)) // FirebaseCrashlytics
+
+    // The app dependencies (app.di6.ProviderFactory's ids).
+    val schedulerProvider: d_2<*> = of(AppDependenciesProvider(context, 3)) // AnalyticsTracker
+    val trackingProvider: d_2<*> = of(AppDependenciesProvider(context, 10)) // WishlistTracker (RemoveFromWishlistTracker)
+    val notifyMeRepositoryProvider: d_2<*> = of(AppDependenciesProvider(context, 12)) // DynamicThemeProperty
+    val sessionProvider: d_2<*> = of(AppDependenciesProvider(context, 13)) // ScreenListener
+
+    /** The filter/sort bar state of the list; a fresh one per view model. */
+    val filterSortBarProvider: d_2<*> = d_2 { FilterSortBarViewModel() }
+
+    /** The product label click tracker: LabelEventTracker over the user bundle builder and the analytics tracker. */
+    val sizeRepositoryProvider: d_2<*> = of(ProviderPair(d_2 { appGraph.bundleBuilder }, schedulerProvider, 28))
+
+    /** The survey bridge: the rating survey (RatingViewModel over ShouldShowRating), as on the home tab. */
+    val wishListUpdatesProvider: d_2<*> = of(
+        UseCaseProvider.create(
+            context,
+            app.deeplink6.ProviderFactory.createProvider15(
+                graph.ratingRepositoryProvider,
+                ServiceProvider(accessors, 3),
+                ServiceProvider(accessors, 0),
+            ),
+        ),
+    )
+
+    /** The signed-in user's repositories, read afresh from the app graph on each call. */
+    val userSessionComponent = UserSessionComponent()
+
+    inner class UserSessionComponent {
+        fun currencyRepository(): SecondaryCurrencyRepository = localeProvider.get() as SecondaryCurrencyRepository
+        fun userRepository(): CacheStore = countryProvider.get() as CacheStore
+        fun featureConfigRepository(): ProfileMarker = userProvider.get() as ProfileMarker
+    }
+
+    companion object {
+        @Volatile
+        private var instance: WishListSubComponent? = null
+
+        /** One component per app graph, built on first use. */
+        fun of(appGraph: AppGraph): WishListSubComponent =
+            instance?.takeIf { it.appGraph === appGraph }
+                ?: synchronized(this) {
+                    instance?.takeIf { it.appGraph === appGraph } ?: WishListSubComponent(appGraph).also { instance = it }
+                }
+
+        /** A provider as the view-model factories take it (Dagger's Factory). */
+        private fun of(provider: javax.inject.Provider<*>): d_2<*> =
+            provider as? d_2<*> ?: d_2<Any?> { provider.get() }
+    }
+}
