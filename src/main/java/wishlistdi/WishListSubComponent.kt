@@ -4,7 +4,6 @@ import app.config4.DependencyProvider as AppDependencyProvider
 import app.di.ServiceProvider
 import app.di6.AppDependencies
 import app.di6.ProviderFactory as AppDependenciesProvider
-import app.di6.UseCaseProvider
 import com.galvero.android.AppGraph
 import designer.ProviderPair
 import filter.FilterSortBarViewModel
@@ -44,17 +43,8 @@ class WishListSubComponent(val appGraph: AppGraph) {
     /** The product label click tracker: LabelEventTracker over the user bundle builder and the analytics tracker. */
     val sizeRepositoryProvider: d_2<*> = of(ProviderPair(d_2 { appGraph.bundleBuilder }, schedulerProvider, 28))
 
-    /** The survey bridge: the rating survey (RatingViewModel over ShouldShowRating), as on the home tab. */
-    val wishListUpdatesProvider: d_2<*> = of(
-        UseCaseProvider.create(
-            context,
-            app.deeplink6.ProviderFactory.createProvider15(
-                graph.ratingRepositoryProvider,
-                ServiceProvider(accessors, 3),
-                ServiceProvider(accessors, 0),
-            ),
-        ),
-    )
+    /** The survey bridge: the home tab's rating survey (RatingViewModel over ShouldShowRating). */
+    val wishListUpdatesProvider: d_2<*> = appGraph.homeSubComponent.storageProvider
 
     /** The signed-in user's repositories, read afresh from the app graph on each call. */
     val userSessionComponent = UserSessionComponent()
