@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -57,6 +58,13 @@ object F_2 {
     @JvmStatic
     fun <T> E0(flow: Flow<T>, scope: KCoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         flow.stateIn(scope, started, initialValue)
+
+    /** withContext(context, block) in compiled form: the caller's continuation comes first. */
+    @JvmStatic
+    fun <T> Q0(continuation: Continuation<T>, context: CoroutineContext, block: Any): Any? {
+        val call: suspend () -> T = { kotlinx.coroutines.withContext(context, block as suspend KCoroutineScope.() -> T) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     @JvmStatic
     @Composable

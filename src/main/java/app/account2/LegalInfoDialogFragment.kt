@@ -14,8 +14,8 @@ import app.dialog.BaseDialogFragment
 import app.info.InfoMarker
 import app.info.InfoPolicy
 import app.ui7.UiHelpers
-import app.catalog4.BasicInfo
-import app.di.AccountSubComponentProvider
+import app.catalog4.DeviceInfoProvider as BasicInfo
+import app.account.AccountComponentHost as AccountSubComponentProvider
 import app.di.ComponentGraph
 import com.galvero.presentation_main.main.MainActivity
 
@@ -23,7 +23,7 @@ public class LegalInfoDialogFragment : BaseDialogFragment() {
     /**
      * Restored from saved state in onActivityCreated; it stays ABOUT when nothing was saved.
      */
-    public var dialogType: PriteRixData = PriteRixData.ABOUT
+    public var dialogType: BsDialogType = BsDialogType.ABOUT
     private val themeResId3: Int
 
     init {
@@ -39,13 +39,13 @@ public class LegalInfoDialogFragment : BaseDialogFragment() {
     override fun getDefaultWidth(): Int {
         val maxWidth = this.resources.getDimension(2131165268).toInt()
         val infoUseCase = this.getInfoUseCase
-        val dimension = InfoMarker.WIDTH
+        val dimension = InfoMarker.EXTRA_MARKER
         val infoRepository = infoUseCase.infoRepository
         // dimension is always WIDTH here, so the HEIGHT branch does not run. Missing resources or
         // display metrics give 0.
         val screenSize = when (dimension) {
-            InfoMarker.HEIGHT -> (infoRepository as BasicInfo).deviceInfoDataSource.context.resources?.displayMetrics?.heightPixels ?: 0
-            InfoMarker.WIDTH -> (infoRepository as BasicInfo).deviceInfoDataSource.context.resources?.displayMetrics?.widthPixels ?: 0
+            InfoMarker.SPARE_MARKER -> (infoRepository as BasicInfo).deviceInfoDataSource.context.resources?.displayMetrics?.heightPixels ?: 0
+            else -> (infoRepository as BasicInfo).deviceInfoDataSource.context.resources?.displayMetrics?.widthPixels ?: 0
         }
         // Example: on a screen 1080 px wide with a 40 px margin, the limit is 1080 - 80 = 1000, so
         // a wider maxWidth is reduced to 1000.
@@ -70,11 +70,11 @@ public class LegalInfoDialogFragment : BaseDialogFragment() {
      */
     override fun onActivityAttached(activity: FragmentActivity) {
         if (activity is AccountSubComponentProvider) {
-            val accountComponent = (activity as MainActivity).buildAccountComponent()
+            val accountComponent = (activity as MainActivity).accountComponent()
             val infoRepository = (accountComponent.componentGraph as ComponentGraph).component.getInfoProvider()
             UiHelpers.checkComponentNotNull(infoRepository)
             getInfoUseCase = InfoPolicy(infoRepository)
-            viewModelFactory = accountComponent.getViewModelFactory()
+            activityListener = accountComponent.getViewModelFactory()
             return
         }
 
@@ -88,13 +88,13 @@ public class LegalInfoDialogFragment : BaseDialogFragment() {
         if (bundle != null) {
             val string = bundle.getString("DialogType", null)
             if (string != null) {
-                this.dialogType = PriteRixData.valueOf(string)
+                this.dialogType = BsDialogType.valueOf(string)
             }
         }
 
         // Creates or retrieves the view model in this fragment's store; the instance is not kept
         // here.
-        ViewModelProvider(this.viewModelStore, this.viewModelFactory, this.getDefaultViewModelCreationExtras())[AccountDialogViewModel::class.java]
+        ViewModelProvider(this.viewModelStore, this.activityListener!!, this.defaultViewModelCreationExtras)[AccountDialogViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -26,7 +26,6 @@ import app.product2.StockAvailabilityUseCase;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.actions.ActionHandler;
 
 import app.callbacks.PreferredGenderReader;
 
@@ -365,7 +364,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
         // Having a size list means only its stock needs refreshing, and successAction is not used
         // on this path. Otherwise the whole item is loaded and both actions are handed on.
         if (selectorData != null && selectorData.sizeList != null) {
-            ActionHandler failureHandler = new ActionHandler(25, this, failureAction);
+            SizeListUpdatedAction failureHandler = new SizeListUpdatedAction(this, failureAction);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new SizeListUpdateJob(this, failureHandler, null), 3);
         } else {

@@ -4,15 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.coroutineScope
 import app.links.toFilterText
-import app.deeplink.DeepLinkType
+import app.events3.DeepLink
 import deeplink3.DeeplinkRequest
-import app.navigation.BackStackMode
-import app.navigation3.ExternalLinkCoroutine
 import app.navigation3.ExternalLinkOpener
 import kotlinx.coroutines.launch
 
 // kind 0 navigates to a deep link, 1 opens a web link, other kinds hand a URI to another app.
-private class WebLinkRouter(
+internal class WebLinkRouter(
     private val owner: BottomSheetBinder,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
@@ -20,18 +18,14 @@ private class WebLinkRouter(
     override fun invoke(p: Any?) {
         when (kind) {
             0 -> {
-                val deeplink = p as DeepLinkType
+                val deeplink = p as DeepLink
                 val callbacks = owner.callbacks as ExternalLinkOpener
                 val activity = owner.activity
-                // FULL_CLEAR_BACK_STACK opens the destination on a cleared back stack.
-                callbacks.navigator.navigate(
+                // The deep link router opens the destination (no title).
+                callbacks.navigator.route(
+                    deeplink,
                     activity,
-                    null,
-                    deeplink.destination,
-                    false,
-                    null,
-                    null,
-                    BackStackMode.FULL_CLEAR_BACK_STACK,
+                    "",
                 )
             }
             1 -> {
@@ -60,7 +54,7 @@ private class WebLinkRouter(
             2 -> {
                 val callbacks = owner.callbacks as ExternalLinkOpener
                 val activity = owner.activity
-                callbacks.linkLauncher.openUri(activity, uri)
+                callbacks.openExternalLink(activity, uri)
             }
             3 -> {
                 val callbacks = owner.callbacks as ExternalLinkOpener
@@ -82,13 +76,13 @@ private class WebLinkRouter(
                 // Assigning flags replaces any flags parsed from the URI, so only NEW_TASK
                 // remains.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                callbacks.launchIntent(activity, intent)
+                ExternalLinkOpener.startActivitySafely(activity, intent)
             }
             else -> {
                 val callbacks = owner.callbacks as ExternalLinkOpener
                 val activity = owner.activity
                 // Other kinds wrap the URI in an ACTION_SENDTO intent.
-                callbacks.linkLauncher.startActivitySafely(activity, Intent(Intent.ACTION_SENDTO, uri))
+                ExternalLinkOpener.startActivitySafely(activity, Intent(Intent.ACTION_SENDTO, uri))
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.account2.AccountDialogViewModel;
 import app.account2.AccountDialogItemFactory;
-import account.BottomSheetDialogType;
+import app.account2.BsDialogType;
 import app.account2.LoadLegalLinksAction;
 
 import accountdialog.AccountDialogDisplay;
@@ -41,9 +41,9 @@ import remote.config.source.AvailableKeysProvider;
  */
 public final class BottomSheetDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountDialogViewModel viewModel;
-    public final BottomSheetDialogType bsDialogType;
+    public final BsDialogType bsDialogType;
 
-    public BottomSheetDialogCoroutine(AccountDialogViewModel accountDialogViewModel, BottomSheetDialogType dialogType, Continuation continuation) {
+    public BottomSheetDialogCoroutine(AccountDialogViewModel accountDialogViewModel, BsDialogType dialogType, Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountDialogViewModel;
         this.bsDialogType = dialogType;
@@ -72,7 +72,7 @@ public final class BottomSheetDialogCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         AccountDialogViewModel accountDialogViewModel = this.viewModel;
         accountDialogViewModel.getClass();
-        BottomSheetDialogType dialogType = this.bsDialogType;
+        BsDialogType dialogType = this.bsDialogType;
         e_2.Q(dialogType, "bsDialogType");
         // Clears the previous dialog's items first so they are never shown under the new type.
         accountDialogViewModel.mutableState.setValue(new AccountDialogDisplay(EmptyList.INSTANCE, dialogType));

@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.settings.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.ixvotec.chatwidgetsdk.ui.DGChatView;
 
@@ -22,8 +22,8 @@ public final class FileChooserChromeClient extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
         // The WebView's callback is stored on the chat view before the picker opens.
-        chatView.j = filePathCallback;
-        ActivityLauncher filePickerLauncher = chatView.getFilePickerLauncher();
+        chatView.setOnFilesSelectedCallback(filePathCallback);
+        ActivityResultLauncher filePickerLauncher = chatView.getFilePickerLauncher();
         if (filePickerLauncher != null) {
             // With no chooser params, the launcher gets null accept types.
             filePickerLauncher.launch(fileChooserParams != null ? fileChooserParams.getAcceptTypes() : null);

@@ -3,7 +3,9 @@ package app.caltalio;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import app.settings.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+
+import caltalio.PageLoadedListener;
 
 import com.ixvotec.chatwidgetsdk.ui.DGChatView;
 
@@ -12,7 +14,7 @@ import com.google.firebase.messaging.e_2;
 /**
  * Passes the single file picked for the chat widget back to the WebView's pending file callback.
  */
-public final class FileSelectionCallback implements ResultCallback, FileSelectionHandler {
+public final class FileSelectionCallback implements ActivityResultCallback, PageLoadedListener {
     public final DGChatView chatView;
 
     public FileSelectionCallback(DGChatView chatView) {
@@ -20,7 +22,7 @@ public final class FileSelectionCallback implements ResultCallback, FileSelectio
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(Object o) {
         Uri uri = (Uri) o;
         ValueCallback<Uri[]> onFilesSelectedCallback = chatView.getOnFilesSelectedCallback();
         // With no pending callback on the view, the result is dropped.

@@ -2,7 +2,6 @@ package app.caltalio
 
 import app.chat.bridge.ChatBridgeFactory
 import com.ixvotec.chatwidgetsdk.ui.DGChatWebView
-import dispatch.PostRunnable
 
 class WebProgressDispatcher(
     private val webView: DGChatWebView,
@@ -20,7 +19,7 @@ class WebProgressDispatcher(
                 ?.secondaryProvider
                 ?.invoke()
 
-            else -> webView.post(PostRunnable(webView, 0x15))
+            else -> webView.post(IframesLoadedTask(webView))
         }
     }
 }

@@ -9,6 +9,7 @@ import app.result.Either
 import app.result.Left
 import app.result.Right
 import errors.DefaultErrorMapper
+import errors.ErrorResult
 import errors.MissingResultError
 
 /**
@@ -18,10 +19,10 @@ import errors.MissingResultError
 class CartRepository(val graphQlClientBuilder: ServiceFactory) {
 
     /** The virality information without a referral preview (maxReferrals 0). */
-    suspend fun fetchInvites(): Either<Any, app.pdp.ViralityInformation> = fetchInviteDetails(0)
+    suspend fun fetchInvites(): Either<ErrorResult, app.pdp.ViralityInformation> = fetchInviteDetails(0)
 
     /** The virality information with at most maxReferrals referrals in its preview. */
-    suspend fun fetchInviteDetails(maxReferrals: Int): Either<Any, app.pdp.ViralityInformation> {
+    suspend fun fetchInviteDetails(maxReferrals: Int): Either<ErrorResult, app.pdp.ViralityInformation> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
         val result = service.query(InviteAFriendQuery(maxReferrals), DefaultErrorMapper.INSTANCE)
 
@@ -39,7 +40,7 @@ class CartRepository(val graphQlClientBuilder: ServiceFactory) {
     }
 
     /** The virality information of the referrals page, with all referrals. */
-    suspend fun fetchInviteSummary(): Either<Any, app.account.ViralityInformation> {
+    suspend fun fetchInviteSummary(): Either<ErrorResult, app.account.ViralityInformation> {
         val service = ServiceFactory.createService(graphQlClientBuilder)
         val result = service.query(ReferralsPageQuery(), DefaultErrorMapper.INSTANCE)
 

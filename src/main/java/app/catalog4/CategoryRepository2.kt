@@ -7,12 +7,14 @@ import app.catalog.GraphQlRepository
 import app.catalog3.CategoriesDesigners
 import app.catalog3.Designer
 import app.coroutines.context.BoutiqueFilter
-import app.coroutines.context.EmptyConfigurationId
+import app.coroutines.context.ConfigurationId.EmptyConfigurationId
 import app.designers.ui.DataUnavailableError
 import app.lorrovel.CategoryRepositoryContract
 import app.graphql.schema.CategoryGroup
 import app.graphql.schema.ContentType
 import app.result.Either
+import app.result.Left
+import app.result.getOrNull
 import remote.config.source.CategoriesRemoteConfigSource
 
 class CategoryRepository2(
@@ -76,10 +78,11 @@ class CategoryRepository2(
             } else {
                 designerApi.fetchSearchResults(CategoryGroup.KIDS, EmptyConfigurationId)
             }
+            else -> Left(DataUnavailableError.DATA_UNAVAILABLE)
         }.fold(
             DetailsSection.categoryItemsErrorMapper,
             DetailsSection.categoryItemsMapper,
-        )
+        ) as Either<DataUnavailableError, Any>
 
     /**
      * Both navigation calls read the same remote config and differ only in mapper and list
@@ -88,18 +91,18 @@ class CategoryRepository2(
     override suspend fun getNavigationCategories(): Either<DataUnavailableError, CategoriesDesigners> =
         categoriesDataSourceRemoteConfig.loadCategoriesNavigation().map(DetailsSection.navigationListMapper).map { navigationData ->
             CategoriesDesigners(
-                female = navigationData.female.toDesignerList(),
-                male = navigationData.male.toDesignerList(),
-                kids = navigationData.kids.toDesignerList(),
+                navigationData.female.toDesignerList(),
+                navigationData.male.toDesignerList(),
+                navigationData.kids.toDesignerList(),
             )
         }
 
     override suspend fun getCategoriesNavigation(): Either<DataUnavailableError, CategoriesDesigners> =
         categoriesDataSourceRemoteConfig.loadCategoriesNavigation().map(DetailsSection.navigationMapper).map { navigationData ->
             CategoriesDesigners(
-                female = navigationData.female.toDesigners(),
-                male = navigationData.male.toDesigners(),
-                kids = navigationData.kids.toDesigners(),
+                navigationData.female.toDesigners(),
+                navigationData.male.toDesigners(),
+                navigationData.kids.toDesigners(),
             )
         }
 
@@ -124,11 +127,12 @@ class CategoryRepository2(
     override suspend fun getCategories(
         gender: Gender,
         boutique: Boolean
-    ): Either<DataUnavailableError, Any> {
+    ): Either<DataUnavailableError, Map<String, List<Designer>>> {
         val categoryGroup = when (gender) {
             Gender.MALE -> CategoryGroup.MEN
             Gender.FEMALE -> CategoryGroup.WOMEN
             Gender.KIDS -> CategoryGroup.KIDS
+            else -> return Left(DataUnavailableError.DATA_UNAVAILABLE)
         }
 
         // Boutique requests filter on ContentType.BOUTIQUE; others send EmptyConfigurationId.
@@ -143,7 +147,7 @@ class CategoryRepository2(
         return designerApi.fetchItems(categoryGroup, filters).fold(
             DetailsSection.categoriesErrorMapper,
             CategoryNavigationMapper(gender, 0)
-        ) as Either<DataUnavailableError, Any>
+        ) as Either<DataUnavailableError, Map<String, List<Designer>>>
     }
 
     override suspend fun getDesignerBySlug(slug: String): Either<DataUnavailableError, Any> =

@@ -34,7 +34,6 @@ import app.session.CookieSessionStore;
 import app.cookies.WebViewCookies;
 import app.experiment.GrowthBookFeatures;
 import app.rating.SurveyManager;
-import app.dispatch3.TaskDispatcher;
 import cart.CartComponentsKt;
 import remote.config.source.AvailableKeysProvider;
 import com.google.firebase.messaging.e_2;
@@ -337,7 +336,7 @@ public final class TrackingConsentUpdater {
                 Qualtrics qualtrics = SurveyManager.getQualtrics();
                 // If the survey SDK instance is absent, initialisation is skipped.
                 if (qualtrics != null) {
-                    qualtrics.initializeProject(context.getResources().getString(2131886160), context.getResources().getString(2131886562), context, new TaskDispatcher(20));
+                    qualtrics.initializeProject(context.getResources().getString(2131886160), context.getResources().getString(2131886562), context, new SurveyInitCallback());
                 }
             }
             UserData userData = (UserData) this.getUserUseCase.observeStatus().rightOrNull();

@@ -3,7 +3,6 @@ package app.consents
 import app.consent6.ConsentException
 import app.consent6.ConsentText
 import app.holder.AlertBuilder
-import app.ui.dialogs.DialogClickListener
 import app.consent4.ConsentLauncher
 import app.ui7.linkifySubstringDefaults
 import com.galvero.presentation_consents.ui.overview.ConsentOverviewActivity
@@ -18,7 +17,7 @@ internal fun ConsentOverviewBinder(
 ): (Any) -> Unit = { status ->
     when (status) {
         is ConsentException -> {
-            val positiveListener = DialogClickListener(activity, 4)
+            val positiveListener = ConsentErrorDialogListener(activity)
             val builder = AlertBuilder(activity)
             builder.setCancelable(false)
             builder.setTitle(2131886290)

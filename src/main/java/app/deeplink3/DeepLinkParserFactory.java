@@ -1,6 +1,5 @@
 package app.deeplink3;
 
-import Ai.a_2;
 
 import android.content.Context;
 
@@ -33,7 +32,7 @@ import app.productpage.ProductStockRepository;
 import app.salesforce.JsonEventFactory;
 import app.salesforce.SalesforceEventSender;
 import app.search.SearchAnalyticsTracker;
-import app.search3.SearchResultCheckerUseCase;
+import app.search3.SearchInteractor;
 import app.search3.SearchResultsUseCase;
 import app.search3.SearchTermResolver;
 import app.search4.SearchApiHolder;
@@ -71,13 +70,13 @@ import xi.d_2;
  */
 public final class DeepLinkParserFactory implements d_2 {
     public final int typeId;
-    public final a_2 detailsProvider;
-    public final a_2 genderProvider;
-    public final a_2 wishlistProvider;
-    public final a_2 homeProvider;
-    public final a_2 webProvider;
+    public final javax.inject.Provider detailsProvider;
+    public final javax.inject.Provider genderProvider;
+    public final javax.inject.Provider wishlistProvider;
+    public final javax.inject.Provider homeProvider;
+    public final javax.inject.Provider webProvider;
 
-    public DeepLinkParserFactory(a_2 detailsProvider, a_2 genderProvider, a_2 wishlistProvider, a_2 homeProvider, a_2 webProvider, int typeId) {
+    public DeepLinkParserFactory(javax.inject.Provider detailsProvider, javax.inject.Provider genderProvider, javax.inject.Provider wishlistProvider, javax.inject.Provider homeProvider, javax.inject.Provider webProvider, int typeId) {
         this.typeId = typeId;
         this.detailsProvider = detailsProvider;
         this.genderProvider = genderProvider;
@@ -213,7 +212,7 @@ public final class DeepLinkParserFactory implements d_2 {
                         (NewsletterRouter) this.webProvider.get());
             // Reached by 14 and by any unmatched id, including negatives.
             default:
-                return new app.search2.SearchInteractor((SearchResultCheckerUseCase) this.detailsProvider.get(),
+                return new app.search2.SearchInteractor((SearchInteractor) this.detailsProvider.get(),
                         (NonFatalErrorTracker) this.genderProvider.get(),
                         (SearchAnalyticsTracker) this.wishlistProvider.get(),
                         (PreferredGenderReader) this.homeProvider.get(),

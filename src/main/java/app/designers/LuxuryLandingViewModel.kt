@@ -7,23 +7,23 @@ import androidx.lifecycle.viewModelScope
 import app.base.TrackedScreenViewModel
 import app.callbacks.GenderPreferenceWriter
 import app.callbacks.PreferredGenderReader
-import app.catalog3.CategoriesRequest
+import app.catalog3.ProductsParams
 import app.catalog3.Category
 import app.catalog3.CategoryContainer
-import app.error.CategoryStructure
+import app.catalog3.ProductsType
 import app.catalog3.GetCategoriesUseCase
 import app.category.CategoriesDisplay
 import app.category.CategoryDisplay
-import app.category.CategoryDisplayBase
+import app.category.BaseScreenDisplay
 import app.category.DesignerDiscovery
-import app.category.LoadingScreenDisplay
+import app.category.DefaultRootScreenDisplay
 import app.category.LuxuryLandingPageRootScreenListener
 import app.category.RootScreenDisplay
 import app.category.analytics.CategoryTracker
 import app.lorrovel.DesignerParams
 import app.lorrovel.DesignersUseCase
 import app.dialog2.ContextStringResolver
-import app.error.LuxuryCategories
+import app.error.CategoryStructure
 import app.error.LuxuryDiscoveryDesigners
 import app.events.EventChannel
 import designer.DesignerDetailLoader
@@ -34,10 +34,13 @@ import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.result.Left
 import app.result.Right
-import app.theme.PriteRixData
-import app.toast.AlertType
+import app.theme.DynamicThemeProperty
+import app.toast.ErrorAlertType
 import app.toast.ToastDisplay
-import app.toast.ToastIcon
+import app.toast.MultilineToast
+import app.catalog3.Designer
+import app.lorrovel.GetDesignersDiscoveryUseCaseError
+import runtime.FilterStatePair
 import app.tracking.NonFatalErrorTracker
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -55,17 +58,17 @@ internal class LuxuryLandingViewModel(
     val addDesignerToFavouritesUseCase: DesignerSearcher,
     val removeDesignerFromFavouritesUseCase: DesignerDetailLoader,
     val nonFatalErrorTracker: NonFatalErrorTracker,
-    val dynamicThemeProperty: PriteRixData,
+    val dynamicThemeProperty: DynamicThemeProperty,
     val tracker: CategoryTracker,
     val resourcesUtils: ContextStringResolver,
 ) : TrackedScreenViewModel() {
     private var categoryContainer: CategoryContainer? = null
     private val designersState = MutableLiveData<List<Category>>()
     private var designerItems: List<DesignerDiscovery>? = null
-    private val mutableUiState = MutableLiveData<CategoryDisplayBase>(LoadingScreenDisplay)
-    val uiState: LiveData<CategoryDisplayBase> = mutableUiState
-    private val mutableEvents = EventChannel()
-    val events: EventChannel = mutableEvents
+    private val mutableUiState = MutableLiveData<BaseScreenDisplay>(DefaultRootScreenDisplay.DEFAULT)
+    val uiState: LiveData<BaseScreenDisplay> = mutableUiState
+    private val mutableEvents = EventChannel<PlpDestination>()
+    val events: EventChannel<PlpDestination> = mutableEvents
     private val mutableLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mutableLoading
 
@@ -80,9 +83,9 @@ internal class LuxuryLandingViewModel(
     }
 
     private suspend fun loadCategories() {
-        val categoryParams = CategoriesRequest(
-            structure = CategoryStructure.LUXURY,
-            path = resourcesUtils.resolveString(R.string.category_showILlist_magazine_path),
+        val categoryParams = ProductsParams(
+            ProductsType.LUXURY,
+            resourcesUtils.resolveString(R.string.category_showILlist_magazine_path),
         )
         val result = getCategoriesUseCase(categoryParams)
         if (result is Right) {
@@ -92,7 +95,7 @@ internal class LuxuryLandingViewModel(
         // previously loaded categories.
         if (result is Left) {
             nonFatalErrorTracker.record(
-                source = LuxuryCategories,
+                source = CategoryStructure.INSTANCE,
                 message = result.value.message,
             )
         }
@@ -101,37 +104,37 @@ internal class LuxuryLandingViewModel(
     private suspend fun loadDesigners() {
         // The gender is read when the load starts. Designers match the gender preferred at that
         // moment.
-        val result = getDesignersDiscoveryUseCase(DesignerParams(getPreferredGenderUseCase()))
-        if (result is Right) {
-            val designers = result.value
+        val result = getDesignersDiscoveryUseCase(DesignerParams(getPreferredGenderUseCase.getPreferredGender()))
+        if (result is Right<*, *>) {
+            val designers = result.value as List<Designer>
             // Logos are only shown when every designer has one.
             designerItems = if (designers.any { it.imageUrl.isNullOrBlank() }) {
                 // One blank URL drops every logo. For example, 3 designers with 1 missing image
                 // give 3 entries, all with logo null.
                 designers.map { designer ->
                     DesignerDiscovery(
-                        code = designer.code,
-                        name = designer.name,
-                        logo = null,
-                        isFavourite = designer.isFavourite,
+                        designer.isFavourite,
+                        designer.code,
+                        designer.name,
+                        null,
                     )
                 }
             } else {
                 designers.map { designer ->
                     DesignerDiscovery(
-                        code = designer.code,
-                        name = designer.name,
-                        logo = designer.imageUrl,
-                        isFavourite = designer.isFavourite,
+                        designer.isFavourite,
+                        designer.code,
+                        designer.name,
+                        designer.imageUrl,
                     )
                 }
             }
         }
         // On failure designerItems keeps its previous list, or stays null before any success.
-        if (result is Left) {
+        if (result is Left<*, *>) {
             nonFatalErrorTracker.record(
-                source = LuxuryDiscoveryDesigners,
-                message = result.value.remoteConfigDesignersError,
+                source = LuxuryDiscoveryDesigners.INSTANCE,
+                message = (result.value as GetDesignersDiscoveryUseCaseError).remoteConfigDesignersError?.message,
             )
         }
     }
@@ -140,11 +143,11 @@ internal class LuxuryLandingViewModel(
 
     private fun createDesignerActions() =
         LuxuryLandingPageRootScreenListener(
-            catalogBackEvent = ::onBackClick,
-            categoryClickedEvent = ::onCategoryClick,
-            discoverDesignerClick = ::onDiscoveryDesignerClick,
-            favouriteDesignerClickEvent = ::onDiscoveryDesignerWishlistClick,
-            discoverAllDesignersClick = ::onAllLuxuryDesignersClick,
+            ::onBackClick,
+            ::onCategoryClick,
+            ::onDiscoveryDesignerClick,
+            ::onDiscoveryDesignerWishlistClick,
+            ::onAllLuxuryDesignersClick,
         )
 
     /**
@@ -155,24 +158,24 @@ internal class LuxuryLandingViewModel(
     private fun onCategoryClick(category: CategoryDisplay) = handleCategoryClick(category, isForward = true)
 
     private fun onDiscoveryDesignerClick(designer: DesignerDiscovery) {
-        tracker.trackDesignerClick(designer.code)
+        tracker.trackDesignerClick(getPreferredGenderUseCase.getPreferredGender(), designer)
     }
 
     private fun onDiscoveryDesignerWishlistClick(designer: DesignerDiscovery) {
         viewModelScope.launch {
-            if (designer.isFavourite) {
+            if (designer.favourite) {
                 removeDesignerFromFavouritesUseCase(designer.code)
             } else {
                 addDesignerToFavouritesUseCase(designer.code)
             }
             // The shown list is updated by flipping the clicked item's flag. Before designers have
             // loaded, the list is empty and nothing changes.
-            updateDesignerFavourite(designer.code, designerItems.orEmpty(), !designer.isFavourite)
+            updateDesignerFavourite(designer.code, designerItems.orEmpty(), !designer.favourite)
         }
     }
 
     private fun onAllLuxuryDesignersClick() {
-        tracker.trackAllDesignersClick()
+        tracker.trackAllDesignersClick(getPreferredGenderUseCase.getPreferredGender())
     }
 
     private fun reloadDesigners() {
@@ -189,32 +192,34 @@ internal class LuxuryLandingViewModel(
         val categoryContainer = categoryContainer
         // A null container, meaning categories never loaded, or no categories for this gender,
         // goes to the error branch.
-        val categories = categoryContainer?.getCategoriesForGender(getPreferredGenderUseCase())
+        val categories = categoryContainer?.categoriesFor(getPreferredGenderUseCase.getPreferredGender()) as List<Category>?
         if (categories != null) {
             designersState.value = categories
             val categoryItems = categories.map { it.toCategoryDisplay() }
             val displayData = RootScreenDisplay(
-                gender = getPreferredGenderUseCase(),
-                discoveredCategories = CategoriesDisplay(categoryItems),
-                discoveredDesigners = designerItems.orEmpty(),
-                designerActions = createDesignerActions(),
-                isVisible = isVisible,
+                getPreferredGenderUseCase.getPreferredGender(),
+                CategoriesDisplay(categoryItems),
+                designerItems.orEmpty(),
+                createDesignerActions(),
+                isVisible,
+                null,
             )
             // The trace is stopped only when content is shown and cancelled otherwise, so it
             // measures only loads that reach content.
-            PerformanceTraces.stopTrace(ScreenName.LUXURY_LANDING_PAGE)
+            PerformanceTraces.stopTraces(ScreenName.LUXURY_LANDING_PAGE)
             mutableUiState.value = displayData
         } else {
             // No categories for the preferred gender: show an error snackbar with a retry action.
             val displayData = RootScreenDisplay(
-                gender = getPreferredGenderUseCase(),
-                discoveredCategories = CategoriesDisplay(emptyList()),
-                discoveredDesigners = emptyList(),
-                designerActions = createDesignerActions(),
-                snackbar = Pair(
+                getPreferredGenderUseCase.getPreferredGender(),
+                CategoriesDisplay(emptyList<CategoryDisplay>()),
+                emptyList<DesignerDiscovery>(),
+                createDesignerActions(),
+                false,
+                FilterStatePair(
                     ToastDisplay(
-                        ToastIcon(null),
-                        AlertType.ERROR,
+                        MultilineToast(null),
+                        ErrorAlertType.ERROR,
                         ResourceText(R.string.favourite_designer_image_failure_retry),
                         false,
                         null,
@@ -222,7 +227,7 @@ internal class LuxuryLandingViewModel(
                     ::reloadDesigners,
                 ),
             )
-            PerformanceTraces.cancelTrace(ScreenName.LUXURY_LANDING_PAGE)
+            PerformanceTraces.removeTraces(ScreenName.LUXURY_LANDING_PAGE)
             mutableUiState.value = displayData
         }
     }
@@ -239,10 +244,10 @@ internal class LuxuryLandingViewModel(
         this.designerItems = designerItems.toMutableList().map { designer ->
             if (designer.code == designerId) {
                 DesignerDiscovery(
-                    code = designerId,
-                    name = designer.name,
-                    logo = designer.logo,
-                    isFavourite = isFavourite,
+                    isFavourite,
+                    designerId,
+                    designer.name,
+                    designer.logo,
                 )
             } else {
                 designer
@@ -257,8 +262,8 @@ internal class LuxuryLandingViewModel(
      */
     internal fun handleCategoryClick(parentCategory: CategoryDisplay, isForward: Boolean) {
         val category = when {
-            isForward -> categoryContainer?.findCategoryByCode(code = parentCategory.code)
-            else -> categoryContainer?.findParentCategoryByCode(code = parentCategory.code)
+            isForward -> categoryContainer?.findCategoryByCode(parentCategory.code)
+            else -> categoryContainer?.findTopLevelCategory(parentCategory.code)
         }
         category?.let { selectedCategory ->
             mutableEvents.value = CategoryPlpDestination(selectedCategory)
@@ -266,7 +271,7 @@ internal class LuxuryLandingViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        trackScreenView()
+        trackScreen()
         // Both branches of loadContent publish a RootScreenDisplay, so this skips only the initial
         // LoadingScreenDisplay, while init's load is still running. Only designers are refetched,
         // and categories are reused.

@@ -18,7 +18,7 @@ public final class ExtendedInfoDisplay {
     public final String title;
     public final String subtitle;
     public final String itemNumber;
-    public final ProductDetails expandableDescription;
+    public final DetailSectionType expandableDescription;
     public final List<ContentDisplay> contentDisplay;
     public final SizeInfoDisplay sizeInfoDisplay;
     public final ManufacturerInfoDisplay manufacturerInfoDisplay;
@@ -28,7 +28,7 @@ public final class ExtendedInfoDisplay {
             String title,
             String subtitle,
             String itemNumber,
-            ProductDetails expandableDescription,
+            DetailSectionType expandableDescription,
             List<ContentDisplay> contentDisplay,
             SizeInfoDisplay sizeInfoDisplay,
             ManufacturerInfoDisplay manufacturerInfoDisplay) {

@@ -1,12 +1,12 @@
 package app.feed;
 
-import app.inject.ViewModelPool;
+import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
 import app.cache2.BindingInflater;
 import app.cache2.BoundLayout;
-import app.cache2.ViewModelCallbacks;
+import app.cache2.CallbackRegistry;
 import app.display.ViewModelFactory;
 import app.expandable.ExpandableItem;
 import app.store.StoreLocation;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * items directly, and childPosition is never used to pick a store.
  */
 public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
-    public final ViewModelPool viewModelPool;
+    public final Provider viewModelPool;
     public Function1 onNameClick;
     public Function1 onTextClick;
     public final ArrayList items;
@@ -73,11 +73,11 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
             cardDetailsBinding = (CardDetailsBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558584, viewGroup, false);
         }
         e_2.N(cardDetailsBinding);
-        FeedItemViewModel viewModel = cardDetailsBinding.cardDetails;
+        FeedItemViewModel viewModel = cardDetailsBinding.mCardDetails;
         // A view model and its listeners are attached once per card binding. Recycled cards keep
         // them and only receive a new item below.
         if (viewModel == null) {
-            ViewModelPool viewModelPool = this.viewModelPool;
+            Provider viewModelPool = this.viewModelPool;
             Object created = viewModelPool.get();
             FeedItemViewModel model = (FeedItemViewModel) created;
             cardDetailsBinding.setCardDetails(model);
@@ -114,13 +114,13 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
         viewModel.item = item;
 
         // Callbacks are read under the lock and notified outside it.
-        ViewModelCallbacks callbacks;
+        CallbackRegistry callbacks;
         synchronized (viewModel) {
             callbacks = viewModel.callbacks;
         }
         // Observers are notified only after item is set, so they see the new store.
         if (callbacks != null) {
-            callbacks.dispatch(0, viewModel);
+            callbacks.notifyCallbacks(viewModel, 0, null);
         }
         View root = cardDetailsBinding.root;
         e_2.P(root, "getRoot(...)");
@@ -181,7 +181,7 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
         }
         item.title = city;
         // The title is set before refresh, so the refresh sees the new city.
-        item.refresh();
+        item.notifyChange();
 
         // One of two images is chosen by expansion state.
         int color = isExpanded ? 2131230985 : 2131230984;

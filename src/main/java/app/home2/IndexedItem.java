@@ -6,12 +6,12 @@ package app.home2;
  * layout value are not equal.
  */
 public final class IndexedItem {
-    public final Vi.d_2 item;
+    public final kotlin.reflect.KClass item;
     public final int phone;
     public final int tabletPortrait;
     public final int tabletLandscape;
 
-    public IndexedItem(Vi.d_2 item, int phone, int tabletPortrait, int tabletLandscape) {
+    public IndexedItem(kotlin.reflect.KClass item, int phone, int tabletPortrait, int tabletLandscape) {
         this.item = item;
         this.phone = phone;
         this.tabletPortrait = tabletPortrait;
@@ -27,7 +27,7 @@ public final class IndexedItem {
             return false;
         }
         IndexedItem indexedItem = (IndexedItem) other;
-        Vi.d_2 otherItem = indexedItem.item;
+        kotlin.reflect.KClass otherItem = indexedItem.item;
         if (!com.google.firebase.messaging.e_2.E(item, otherItem)) {
             return false;
         }

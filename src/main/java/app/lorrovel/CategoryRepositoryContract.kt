@@ -6,6 +6,7 @@ import app.catalog3.CategoriesDesigners
 import app.catalog3.Designer
 import app.designers.ui.DataUnavailableError
 import app.result.Either
+import app.result.map
 
 /**
  * Designers and category navigation by gender, as the designer and category screens read them
@@ -32,8 +33,9 @@ interface CategoryRepositoryContract {
     /** The designers of each category (category name -> its designers) for a gender, boutique only or all. */
     suspend fun getCategories(gender: Gender, boutique: Boolean): Either<DataUnavailableError, Map<String, List<Designer>>>
 
-    /** The codes of the customer's favourite designers. */
-    suspend fun loadDesignerFavorites(): Either<DataUnavailableError, List<String>>
+    /** The codes of the customer's favourite designers (those of getDesignerList(false)). */
+    suspend fun loadDesignerFavorites(): Either<DataUnavailableError, List<String>> =
+        getDesignerList(false).map { designers -> designers.map { it.code } }
 
     suspend fun getDesignerBySlug(slug: String): Either<DataUnavailableError, Any>
 }

@@ -1,44 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.parkinglot
 
-import app.coroutines.marker.SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation as Continuation2
 import app.coroutines6.TaskScope
-import app.shared.SharedFunctions
-import app.suspendable.SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 
 /**
- * Runs mainNavigator.logout once. Label 0 starts the call, and label 1 is the resume after it
+ * Runs logoutActionHandler.logout once. Label 0 starts the call, and label 1 is the resume after it
  * suspended.
  */
-class LoadStateContinuation(
+internal class LoadStateContinuation(
     val viewModel: ParkingLotReactivationViewModel,
-    completion: Continuation2?
+    completion: Continuation2<Any?>?
 ) : SuspendBlock(2, completion),
     Function2<Any?, Any?, Any?> {
 
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
-        return LoadStateContinuation(viewModel, completion)
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+        return LoadStateContinuation(viewModel, completion as Continuation2<Any?>) as Continuation2<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as TaskScope, p2 as Continuation2?) as LoadStateContinuation).invokeSuspend(Unit)
+        return (this.create(p1 as TaskScope, p2 as Continuation2<*>) as LoadStateContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val marker = SuspendMarker.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                SharedFunctions.throwOnFailure(result)
+                result.getOrThrow()
                 // The label is set before the call so that a resume reaches branch 1. The logout
                 // result is discarded, and failures surface through throwOnFailure.
                 this.label = 1
-                val cleaner = viewModel.mainNavigator
-                if (cleaner.logout(this) === marker) return marker
+                val cleaner = viewModel.logoutActionHandler
+                if (suspend { cleaner.logout() }.startCoroutineUninterceptedOrReturn(this) === marker) return marker
             }
             1 -> {
-                SharedFunctions.throwOnFailure(result)
+                result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

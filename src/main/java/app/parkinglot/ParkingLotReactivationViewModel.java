@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.m0_2;
 
-import app.alphabet.SearchActionLambda;
+import app.alphabet.ContactLinkOpener;
 import app.callbacks.UserData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
@@ -127,7 +127,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
         this.stateFlow = MutableStateFlowFactory.create(LoadingState.instance);
         this.uiState = new ProductStateFlow(this.stateFlow);
 
-        UserData userData = userSessionDataSource.userSessionRepository.userData;
+        UserData userData = userSessionDataSource.userSessionRepository.currentProfile;
         String parkingLotStatus = userData != null ? userData.parkingLotStatus : null;
 
         Either either;
@@ -140,7 +140,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
             ParkingLotPhase phase = ParkingLotPhase.REACTIVATING;
             either = new Right(phase);
         } else {
-            UserNotBelongsToParkingLotError error = UserNotBelongsToParkingLotError.userNotBelongsToParkingLot;
+            UserNotBelongsToParkingLotError error = UserNotBelongsToParkingLotError.INSTANCE;
             either = new Left(error);
         }
 
@@ -175,7 +175,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
     @Override
     public final String getScreenName() {
         // Loading and Error have no screen name and report an empty string.
-        ParkingLotState stateValue = (ParkingLotState) uiState.delegate.getValue();
+        ParkingLotState stateValue = (ParkingLotState) uiState.state.getValue();
 
         return stateValue instanceof LandingScreen
                 ? "reactivate account"
@@ -227,7 +227,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
             FirebaseEvent reactivationEvent = FirebaseEvent.instance;
             Bundle params = CartComponentsKt.bundleOf(element, clickType);
             // The click is tracked before the reactivation work is launched.
-            tracker.firebaseTracker.track(reactivationEvent, params);
+            tracker.firebaseTracker.logEvent(reactivationEvent, params);
 
             CoroutineLauncher.launch(
                     m0_2.e(this),
@@ -252,7 +252,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
             );
             FirebaseEvent contactEvent = FirebaseEvent.instance;
             Bundle params = CartComponentsKt.bundleOf(element, clickType);
-            tracker.firebaseTracker.track(contactEvent, params);
+            tracker.firebaseTracker.logEvent(contactEvent, params);
 
             ParkingLotActionLambda lambda =
                     new ParkingLotActionLambda(this, 3);
@@ -262,11 +262,11 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
             }
             String url = contactLinkEvent.contactLink;
             e_2.Q(url, "contactLink");
-            SearchActionLambda lambdaWrapper =
-                    new SearchActionLambda(5, navigator, url, lambda);
+            ContactLinkOpener lambdaWrapper =
+                    new ContactLinkOpener(navigator, url, lambda);
             // Opening the link runs through the activity provider, after the click has been
             // tracked.
-            navigator.activityProvider.run(lambdaWrapper);
+            navigator.activityProvider.withActivity(lambdaWrapper);
 
         } else if (e_2.E(event, ModalOkPressed.instance)) {
 

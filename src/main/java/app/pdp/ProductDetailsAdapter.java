@@ -45,7 +45,7 @@ public abstract class ProductDetailsAdapter {
       String productTitle = null;
       Style2 style = null;
       List availableStyles = null;
-      ProductPrice price = null;
+      Price2 price = null;
       Shipping shipping = null;
       PaymentInformation paymentInformation = null;
       List flags = null;
@@ -56,19 +56,19 @@ public abstract class ProductDetailsAdapter {
          switch(reader.selectName(productFieldNames)) {
          case 0: {
             TextAdapter stringAdapter = Adapters.StringAdapter;
-            description = (Description)new ObjectAdapter(DescriptionAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            description = (Description)new ObjectAdapter(MainAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             break;
          }
          case 1:
             // Fulfillment is read through Adapters.nullable, like availableStyles, shipping and
             // flags. Those four are the only fields not passed to e_2.N before construction.
-            fulfillment = (Fulfillment)Adapters.nullable(new ObjectAdapter(FulfillmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            fulfillment = (Fulfillment)Adapters.nullable(new ObjectAdapter(PdpFulfillmentHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          // Variants are read as a plain array with no nullable wrapper. An empty array yields an
          // empty list, and each element is one variant object.
          case 2: {
             TextAdapter stringAdapter = Adapters.StringAdapter;
-            JsonAdapter variantAdapter = new ObjectAdapter(VariantAdapter.INSTANCE, true);
+            JsonAdapter variantAdapter = new ObjectAdapter(ReferralRewardAdapter.INSTANCE, true);
             reader.beginArray();
             variants = new ArrayList<>();
             while(reader.hasNext()) {
@@ -81,7 +81,7 @@ public abstract class ProductDetailsAdapter {
          // list.
          case 3: {
             TextAdapter stringAdapter = Adapters.StringAdapter;
-            JsonAdapter mediaItemAdapter = new ObjectAdapter(MediaItemAdapter.INSTANCE, true);
+            JsonAdapter mediaItemAdapter = new ObjectAdapter(SectionsWrapperAdapter.INSTANCE, true);
             reader.beginArray();
             media = new ArrayList<>();
             while(reader.hasNext()) {
@@ -92,7 +92,7 @@ public abstract class ProductDetailsAdapter {
          }
          case 4: {
             TextAdapter stringAdapter = Adapters.StringAdapter;
-            designer = (Designer)new ObjectAdapter(DesignerAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            designer = (Designer)new ObjectAdapter(PdpFulfillmentDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             break;
          }
          case 5:
@@ -106,13 +106,13 @@ public abstract class ProductDetailsAdapter {
          // Both the list and each element are wrapped in Adapters.nullable, so the list itself and
          // individual entries may be null.
          case 7: {
-            NullableAdapter nullableStyle = Adapters.nullable(new ObjectAdapter(AvailableStyleAdapter.INSTANCE, false));
+            NullableAdapter nullableStyle = Adapters.nullable(new ObjectAdapter(MediaAdapter.INSTANCE, false));
             availableStyles = (List)Adapters.nullable(new ListAdapter(nullableStyle, 1)).fromJson(reader, customScalarAdapters);
             break;
          }
          case 8: {
             TextAdapter stringAdapter = Adapters.StringAdapter;
-            price = (ProductPrice)new ObjectAdapter(PriceAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            price = (Price2)new ObjectAdapter(ThumbnailSourceAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             break;
          }
          case 9:
@@ -120,7 +120,7 @@ public abstract class ProductDetailsAdapter {
             break;
          case 10: {
             TextAdapter stringAdapter = Adapters.StringAdapter;
-            paymentInformation = (PaymentInformation)new ObjectAdapter(PaymentInformationAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            paymentInformation = (PaymentInformation)new ObjectAdapter(UrlAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          }
          // Flags use the same two-level nullable wrapping as availableStyles.
@@ -163,15 +163,15 @@ public abstract class ProductDetailsAdapter {
       if (writer instanceof BufferedJsonWriter) {
          writer.beginObject();
          e_2.Q(description, "value");
-         List descriptionFields = DescriptionFragmentAdapter.responseFieldNames;
-         DescriptionFragmentAdapter.write(writer, customScalarAdapters, description.fragment);
+         List descriptionFields = PdpDescriptionAdapter.NAMES;
+         PdpDescriptionAdapter.write(writer, customScalarAdapters, description.pdpDescription);
          writer.endObject();
       } else {
          BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
          bufferedWriter.beginObject();
          e_2.Q(description, "value");
-         List descriptionFields = DescriptionFragmentAdapter.responseFieldNames;
-         DescriptionFragmentAdapter.write(bufferedWriter, customScalarAdapters, description.fragment);
+         List descriptionFields = PdpDescriptionAdapter.NAMES;
+         PdpDescriptionAdapter.write(bufferedWriter, customScalarAdapters, description.pdpDescription);
          bufferedWriter.endObject();
          Object root = bufferedWriter.root();
          e_2.N(root);
@@ -181,7 +181,7 @@ public abstract class ProductDetailsAdapter {
       writer.name("fulfillment");
       // Uses the same nullable object adapter the reader uses for this key, so a null fulfillment
       // round-trips.
-      Adapters.nullable(new ObjectAdapter(FulfillmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.fulfillment);
+      Adapters.nullable(new ObjectAdapter(PdpFulfillmentHolderAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.fulfillment);
       writer.name("variants");
       List variants = value.variants;
       e_2.Q(variants, "value");
@@ -194,16 +194,16 @@ public abstract class ProductDetailsAdapter {
             writer.beginObject();
             Variant variant = (Variant)item;
             e_2.Q(variant, "value");
-            List variantFields = VariantFragmentAdapter.responseFieldNames;
-            VariantFragmentAdapter.write(writer, customScalarAdapters, variant.fragment);
+            List variantFields = PdpVariantAdapter.NAMES;
+            PdpVariantAdapter.write(writer, customScalarAdapters, variant.variant);
             writer.endObject();
          } else {
             BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
             bufferedWriter.beginObject();
             Variant variant = (Variant)item;
             e_2.Q(variant, "value");
-            List variantFields = VariantFragmentAdapter.responseFieldNames;
-            VariantFragmentAdapter.write(bufferedWriter, customScalarAdapters, variant.fragment);
+            List variantFields = PdpVariantAdapter.NAMES;
+            PdpVariantAdapter.write(bufferedWriter, customScalarAdapters, variant.variant);
             bufferedWriter.endObject();
             Object root = bufferedWriter.root();
             e_2.N(root);
@@ -222,18 +222,18 @@ public abstract class ProductDetailsAdapter {
       for(Object item : media) {
          if (writer instanceof BufferedJsonWriter) {
             writer.beginObject();
-            MediaItem mediaItem = (MediaItem)item;
+            Medium mediaItem = (Medium)item;
             e_2.Q(mediaItem, "value");
             List mediaFields = PdpMediaAdapter.pdpMediaFieldNames;
-            PdpMediaAdapter.writePdpMedia(writer, customScalarAdapters, mediaItem.pdpMedia);
+            PdpMediaAdapter.writePdpMedia(writer, customScalarAdapters, mediaItem.media);
             writer.endObject();
          } else {
             BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
             bufferedWriter.beginObject();
-            MediaItem mediaItem = (MediaItem)item;
+            Medium mediaItem = (Medium)item;
             e_2.Q(mediaItem, "value");
             List mediaFields = PdpMediaAdapter.pdpMediaFieldNames;
-            PdpMediaAdapter.writePdpMedia(bufferedWriter, customScalarAdapters, mediaItem.pdpMedia);
+            PdpMediaAdapter.writePdpMedia(bufferedWriter, customScalarAdapters, mediaItem.media);
             bufferedWriter.endObject();
             Object root = bufferedWriter.root();
             e_2.N(root);
@@ -247,15 +247,15 @@ public abstract class ProductDetailsAdapter {
       if (writer instanceof BufferedJsonWriter) {
          writer.beginObject();
          e_2.Q(designer, "value");
-         List designerFields = DesignerFragmentAdapter.responseFieldNames;
-         DesignerFragmentAdapter.write(writer, customScalarAdapters, designer.fragment);
+         List designerFields = DesignerAdapter.DESIGNER_FIELDS;
+         DesignerAdapter.writeDesigner(writer, customScalarAdapters, designer.designer);
          writer.endObject();
       } else {
          BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
          bufferedWriter.beginObject();
          e_2.Q(designer, "value");
-         List designerFields = DesignerFragmentAdapter.responseFieldNames;
-         DesignerFragmentAdapter.write(bufferedWriter, customScalarAdapters, designer.fragment);
+         List designerFields = DesignerAdapter.DESIGNER_FIELDS;
+         DesignerAdapter.writeDesigner(bufferedWriter, customScalarAdapters, designer.designer);
          bufferedWriter.endObject();
          Object root = bufferedWriter.root();
          e_2.N(root);
@@ -287,22 +287,22 @@ public abstract class ProductDetailsAdapter {
       // Mirrors the reader's adapter chain, so null lists and null entries round-trip the same
       // way.
       writer.name("availableStyles");
-      NullableAdapter nullableStyle = Adapters.nullable(new ObjectAdapter(AvailableStyleAdapter.INSTANCE, false));
+      NullableAdapter nullableStyle = Adapters.nullable(new ObjectAdapter(MediaAdapter.INSTANCE, false));
       Adapters.nullable(new ListAdapter(nullableStyle, 1)).toJson(writer, customScalarAdapters, value.availableStyles);
       writer.name("price");
-      ProductPrice price = value.price;
+      Price2 price = value.price;
       if (writer instanceof BufferedJsonWriter) {
          writer.beginObject();
          e_2.Q(price, "value");
-         List priceFields = PriceFragmentAdapter.responseFieldNames;
-         PriceFragmentAdapter.write(writer, customScalarAdapters, price.fragment);
+         List priceFields = PdpPriceAdapter.responseNames;
+         PdpPriceAdapter.writePdpPrice(writer, customScalarAdapters, price.price);
          writer.endObject();
       } else {
          BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
          bufferedWriter.beginObject();
          e_2.Q(price, "value");
-         List priceFields = PriceFragmentAdapter.responseFieldNames;
-         PriceFragmentAdapter.write(bufferedWriter, customScalarAdapters, price.fragment);
+         List priceFields = PdpPriceAdapter.responseNames;
+         PdpPriceAdapter.writePdpPrice(bufferedWriter, customScalarAdapters, price.price);
          bufferedWriter.endObject();
          Object root = bufferedWriter.root();
          e_2.N(root);
@@ -314,7 +314,7 @@ public abstract class ProductDetailsAdapter {
       // For paymentInformation the enclosing object is opened and closed here, around
       // PaymentInformationAdapter.
       writer.name("paymentInformation");
-      JsonAdapter paymentAdapter = PaymentInformationAdapter.INSTANCE;
+      JsonAdapter paymentAdapter = UrlAdapter.INSTANCE;
       writer.beginObject();
       paymentAdapter.toJson(writer, customScalarAdapters, value.paymentInformation);
       writer.endObject();

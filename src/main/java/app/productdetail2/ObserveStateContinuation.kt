@@ -1,6 +1,6 @@
 package app.productdetail2
 
-import app.productdetail.ErrorInfo
+import app.wishlist3.ErrorInfo
 
 class ObserveStateContinuation(
     private val viewModel: ProductDetailViewModel,

@@ -9,7 +9,7 @@ import app.wishlist4.ProductDetailsIdsErrorState
 import app.wishlist3.ProductDetailsUseCase
 import app.wishlist3.ProductDetailsUseCase2
 import app.wishlist3.ProductFetchContinuation
-import app.productdetail.ProductRequest
+import app.wishlist3.ErrorInfo
 import app.product2.SizeSelectionKt
 import app.product2.StockRepositoryHolder
 import app.productdetail.Variant
@@ -115,12 +115,12 @@ class ProductDetailsViewModel(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun loadProduct(
-        params: ProductRequest,
+        params: ErrorInfo,
         onSuccess: (ProductDetails) -> Unit,
         onError: (BaseException) -> Unit
     ) {
         val result: Either<BaseException, ProductDetails> =
-            coroutineScope(ProductFetchContinuation(productRepository, params, null))
+            coroutineScope { ProductFetchContinuation(productRepository, params).run() } as Either<BaseException, ProductDetails>
         result.fold(
             ifLeft = ProductErrorForwarder(this, 2, onError as (Any?) -> Unit),
             ifRight = ProductErrorForwarder(this, 3, onSuccess as (Any?) -> Unit)

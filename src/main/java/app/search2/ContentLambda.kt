@@ -1,7 +1,10 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.search2
 
 import androidx.compose.runtime.Composable
-import app.designers.ui.CategoryScreens
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.theme2.ThemeHelper
 
 class ContentLambda(private val fragment: SearchFragment, private val variant: Int) {
@@ -9,12 +12,12 @@ class ContentLambda(private val fragment: SearchFragment, private val variant: I
 	fun renderContent() {
 		// Any nonzero variant renders variant 0 inside the light theme.
 		when (variant) {
-			0 -> CategoryScreens.BindScreen(fragment.viewModel)
+			0 -> SearchScreen(fragment.viewModel)
 			else -> ThemeHelper.applyLightTheme(
-			content = {
+			(@Composable {
 				ContentLambda(fragment, 0).renderContent()
 				Unit
-			},
+			}) as Function2<Composer, Int, Unit>, currentComposer, 0,
 			)
 		}
 	}

@@ -1,7 +1,8 @@
 package app.search2
 
 import androidx.lifecycle.viewModelScope
-import app.performance.FeatureKey
+import app.feature.FeatureKey
+import mvi.SearchState.Search as SearchCommand
 import app.search3.SearchContainer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,9 +13,9 @@ internal suspend fun SearchViewModel.debouncedSearch(query: String) {
 	delay(400L)
 	if (searchActive) return
 
-	if (!featureEnabledUseCase.isEnabled(FeatureKey.SEARCH_COMPLETION_MOBILE)) {
-		stateFlow.j(SearchCommand(
-			toSearchRequest(SearchContainer(emptyList()), false, stateFlow.value.query)))
+	if (!isFeatureEnabledUseCase.isFeatureEnabled(FeatureKey.SEARCH_COMPLETION_MOBILE)) {
+		stateFlow.tryEmit(SearchCommand(
+			toSearchRequest(SearchContainer(emptyList<Any>()), false, stateFlow.value.query)))
 
 		return
 	}
@@ -30,10 +31,10 @@ internal suspend fun SearchViewModel.debouncedSearch(query: String) {
 		}
 		lastSearchParams != null -> {
 			lastSearchParams?.let { container ->
-				stateFlow.j(SearchCommand(
+				stateFlow.tryEmit(SearchCommand(
 					toSearchRequest(
 						container,
-						container.items.isNotEmpty(),
+						container.searchSuggestionList.isNotEmpty(),
 						stateFlow.value.query,
 					),
 				),

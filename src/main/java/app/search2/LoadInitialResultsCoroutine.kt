@@ -1,28 +1,31 @@
 package app.search2
 
-import app.error.SearchRequestError
-import app.result.Either
+import app.error.SearchLocalHistoryError as SearchRequestError
+import app.result.Left
+import app.result.Right
+import app.search3.SearchContainer
+import mvi.SearchState.Search as SearchCommand
 
 internal suspend fun SearchViewModel.loadInitialResults() {
-	when (val response = searchHistoryUseCase.invoke()) {
-		is Either.Right -> {
-			val products = response.right
+	when (val response = getSearchHistoryUseCase.invoke()) {
+		is Right<*, *> -> {
+			val products = response.value as SearchContainer
 			// Cached so that a later short query reuses it without fetching again.
 			lastSearchParams = products
 
-			val isExistingSearchList = products.items.isNotEmpty()
+			val isExistingSearchList = products.searchSuggestionList.isNotEmpty()
 
-			stateFlow.j(SearchCommand(
+			stateFlow.tryEmit(SearchCommand(
 					toSearchRequest(products, isExistingSearchList, stateFlow.value.query),
 				),
 			)
 		}
-		is Either.Left -> {
+		is Left<*, *> -> {
 			val throwable = response.left
 
 			refreshSearch()
 
-			nonFatalErrorTracker.track(error = SearchRequestError, message = throwable.message)
+			nonFatalErrorTracker.track(error = SearchRequestError.INSTANCE, message = throwable.message)
 		}
 	}
 }

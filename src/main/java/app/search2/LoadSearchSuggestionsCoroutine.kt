@@ -1,22 +1,25 @@
 package app.search2
 
-import app.error.SearchRequestError
-import app.result.Either
+import app.error.GetSearchCompletionsError as SearchRequestError
+import app.result.Left
+import app.result.Right
+import app.search3.SearchContainer
+import mvi.SearchState.Search as SearchCommand
 
 internal suspend fun SearchViewModel.loadSearchSuggestions(query: String) {
-	when (val response = searchCompletionUseCase.searchByKeyword(query)) {
-		is Either.Right -> {
+	when (val response = getSearchCompletionUseCase.invoke(query)) {
+		is Right<*, *> -> {
 			// Results arriving after a full search has started are dropped, so they don't
 			// overwrite it.
 			if (!searchActive) {
-				stateFlow.j(SearchCommand(
-					toSearchRequest(response.right, false, stateFlow.value.query)))
+				stateFlow.tryEmit(SearchCommand(
+					toSearchRequest(response.value as SearchContainer, false, stateFlow.value.query)))
 			}
 		}
-		is Either.Left -> {
+		is Left<*, *> -> {
 			refreshSearch()
 
-			nonFatalErrorTracker.track(error = SearchRequestError, message = response.left.message)
+			nonFatalErrorTracker.track(error = SearchRequestError.INSTANCE, message = response.left.message)
 		}
 	}
 }

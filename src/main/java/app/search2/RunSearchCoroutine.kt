@@ -1,13 +1,11 @@
 package app.search2
 
 import androidx.lifecycle.viewModelScope
-import app.actions.ActionHandler
-import app.navigation.NavigationAction
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
-import app.result.Either
+import app.result.Left
+import app.result.Right
 import app.text.StringUtils
-import app.util.CommonFunctions
 import kotlinx.coroutines.launch
 
 internal suspend fun SearchViewModel.runSearchQuery(query: String, source: String) {
@@ -15,16 +13,16 @@ internal suspend fun SearchViewModel.runSearchQuery(query: String, source: Strin
 	searchActive = true
 
 	when (val result = searchFetcher(query, source)) {
-		is Either.Right -> {
-			val products = result.right
+		is Right -> {
+			val products = result.value
 
 			when {
 				// Without a keyword or results for the best-matching gender, show suggestions instead
 				StringUtils.isBlank(products.searchKeyword)
-				|| products.countFor(products.bestMatchGender) <= 0 -> {
+				|| products.getCountForGender(products.bestMatchGender) <= 0 -> {
 					// With the toggle off, suggestions are loaded in a separate coroutine. With it
 					// on, the keyword is shown without suggestions.
-					if (!featureTogglesRepo.isSearchStranglerEnabledForLocale) {
+					if (!featureTogglesRepository.isSearchStranglerEnabledForLocale()) {
 						viewModelScope.launch {
 							loadSearchResult(products)
 						}
@@ -35,15 +33,13 @@ internal suspend fun SearchViewModel.runSearchQuery(query: String, source: Strin
 				else -> {
 					// Cached params are cleared before navigating to the results.
 					lastSearchParams = null
-					searchNavigator.router.execute(
-						NavigationAction(13, ActionHandler(21, searchNavigator, products)),
-					)
+					searchNavigator.activityNavigator.withActivity(SearchResultsOpener(products))
 				}
 			}
 		}
-		is Either.Left -> {
+		is Left -> {
 			PerformanceTraces.removeTraces(ScreenName.SEARCH_RESULTS_PRODUCT_LIST)
-			CommonFunctions.notifyFailure(eventChannel)
+			eventChannel.send(Unit)
 		}
 	}
 }

@@ -5,23 +5,19 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import androidx.appcompat.app.AppCompatActivity
+import app.holder.ClosableActivity
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseBindingFragment
 import app.bottomsheet3.BottomSheetContract
 import app.bottomsheet3.EdgeSheetCallback
-import app.cart.SearchPausedAction
-import app.cart.SearchResumedAction
-import app.di6.ProductListSubComponentProvider
-import app.di6.SearchComponentProvider
-import app.di6.SearchFragmentSubcomponent
-import app.experiments.sync.DispatchLambda
+import app.cart.ShowTabBar as SearchPausedAction
+import app.cart.HideTabBar as SearchResumedAction
+import com.galvero.android.AppGraph
+import com.galvero.android.BSApplication
 import app.filter4.ObserverAdapter
-import app.search2.databinding.SearchFragmentBinding
+import search.SearchFragmentBinding
 import app.ui.components.onScreenPaused
 import app.ui.components.onScreenResumed
-import app.ui.lambdas.BackPressedCallback
-import app.util.CommonFunctions
 import com.galvero.presentation_main.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -31,20 +27,20 @@ class SearchFragment :
 
     private var host: SearchHost? = null
 
-    override val viewModelClass: Class<SearchViewModel> = SearchViewModel::class.java
+    override val modelClass: Class<SearchViewModel> = SearchViewModel::class.java
     override val layoutResId: Int = 2131558574
 
     fun setupBottomSheet(
         view: View,
-        closableActivity: AppCompatActivity,
+        closableActivity: ClosableActivity,
         key: ((Any?, Any?) -> Unit)?,
     ) {
         // The callback attached here receives the key and the activity to close.
         val behaviour = BottomSheetBehavior.from(view)
-        behaviour.J = true
+        behaviour.isHideable = true
         // Requests the expanded state as soon as the sheet is set up.
-        behaviour.J(BottomSheetBehavior.STATE_EXPANDED)
-        behaviour.v(EdgeSheetCallback(this, behaviour, key, closableActivity, 1))
+        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+        behaviour.addBottomSheetCallback(EdgeSheetCallback(this, behaviour, key, closableActivity, 1))
     }
 
     override fun onAttach(context: Context) {
@@ -58,7 +54,7 @@ class SearchFragment :
         super.onCreate(savedInstanceState)
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
         // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 4))
+        requireActivity().onBackPressedDispatcher.addCallback(this, SearchBackCallback(this))
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
@@ -69,32 +65,24 @@ class SearchFragment :
     }
 
     override fun attachActivity(activity: FragmentActivity) {
-        // The activity must provide product-list subcomponents and the application must provide
-        // the search component. If either is missing, an IllegalArgumentException is thrown.
-        if (activity is ProductListSubComponentProvider) {
+        // The activity must be the search host (MainActivity); the search component comes from the
+        // app graph. Another activity throws an IllegalArgumentException.
+        if (activity is SearchHost) {
             val mainActivity = activity as MainActivity
-            val componentProvider =
-                (mainActivity.application as? SearchComponentProvider)
-                    ?: throw IllegalArgumentException("Application must implement SearchComponentProvider")
-            val component = componentProvider.searchComponent
+            val component = SearchSubComponent.of(AppGraph.of(mainActivity.application as BSApplication))
 
-            val backStackListener = mainActivity.backStackListener
-            val componentImpl = component.searchComponentImpl
-
-            viewModelFactory = SearchFragmentSubcomponent(componentImpl, backStackListener, 0)
-                .viewModelFactory()
-            CommonFunctions.requireProvided(componentImpl.parentComponent.dependency)
+            viewModelFactory = component.viewModelFactory()
 
             return
         }
-        throw IllegalArgumentException("FragmentActivity must implement ProductListSubComponentProvider")
+        throw IllegalArgumentException("FragmentActivity must implement SearchHost")
     }
 
     override fun onPause() {
         // The tab model is notified before the base pause, while resume notifies it after the base
         // resume.
         val activity = host as MainActivity?
-        activity?.tabViewModel?.onAction(SearchPausedAction)
+        activity?.tabViewModel?.onAction(SearchPausedAction.INSTANCE)
         context?.let(::onScreenPaused)
         super.onPause()
     }
@@ -102,7 +90,7 @@ class SearchFragment :
     override fun onResume() {
         super.onResume()
         val activity = host as MainActivity?
-        activity?.tabViewModel?.onAction(SearchResumedAction)
+        activity?.tabViewModel?.onAction(SearchResumedAction.INSTANCE)
         context?.let(::onScreenResumed)
     }
 
@@ -110,15 +98,15 @@ class SearchFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding?.apply {
-            nestedScrollContainer?.setNestedScrollingEnabled(true)
-            sheetComposeView?.let { BottomSheetBehavior.from(it).K = true }
+            sheetComposeView.setNestedScrollingEnabled(true)
+            sheetComposeView.let { BottomSheetBehavior.from(it).skipCollapsed = true }
         }
 
         // Events are observed against viewLifecycleOwner, so delivery is tied to the view rather
         // than to the fragment.
-        viewModel.events.e(
+        viewModel.events.observe(
             viewLifecycleOwner,
-            ObserverAdapter(27, DispatchLambda(this, 7)),
+            ObserverAdapter(27, SearchErrorDialog(this)),
         )
 
         // Only a fresh creation starts the initial empty search. On restore, no search is started
@@ -130,8 +118,8 @@ class SearchFragment :
         }
 
         binding?.sheetComposeView?.let { sheet ->
-            setupBottomSheet(sheet, requireActivity() as AppCompatActivity, null)
-            BottomSheetBehavior.from(sheet).K = true
+            setupBottomSheet(sheet, requireActivity() as ClosableActivity, null)
+            BottomSheetBehavior.from(sheet).skipCollapsed = true
         }
 
         // The bottom sheet view hosts the screen's Compose content

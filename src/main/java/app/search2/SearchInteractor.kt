@@ -1,19 +1,20 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.search2
 
-import app.actions.ActionHandler
 import app.cache2.ObservableFlag
-import app.cache2.ObservableModel
+import androidx.databinding.BaseObservable as ObservableModel
 import app.callbacks.PreferredGenderReader
 import app.consent.flow.BaseException
-import app.experiments.sync.DispatchLambda
 import app.filter.model.FiltersInput
 import app.result.Either
 import app.search.SearchAnalyticsTracker
 import app.search3.SearchParams
-import app.search3.SearchResultCheckerUseCase
+import app.search3.SearchInteractor as SearchResultCheckerUseCase
 import app.search3.SearchTermResolver
 import app.search6.SearchResult
 import app.tracking.NonFatalErrorTracker
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SearchInteractor(
     val searchResultCheckerUseCase: SearchResultCheckerUseCase,
@@ -35,26 +36,26 @@ class SearchInteractor(
         loadingState.set(true)
 
         val params = SearchParams(
-            searchTerm = normalizedQuery,
-            gender = gender,
-            filtersInput = FiltersInput(),
+            normalizedQuery,
+            gender,
+            FiltersInput(),
         )
 
         // The locale toggle picks the search path: with counters when enabled, without counters
         // otherwise.
         val isSearchStranglerEnabled =
-            searchResultCheckerUseCase.featureTogglesRepo.isSearchStranglerEnabledForLocale
+            searchResultCheckerUseCase.featureTogglesRepository.isSearchStranglerEnabledForLocale()
 
         val result = when (isSearchStranglerEnabled) {
-            true -> searchResultCheckerUseCase.searchWithCounters(params)
-            else -> searchResultCheckerUseCase.searchWithoutCounters(params)
+            true -> suspendCoroutineUninterceptedOrReturn { searchResultCheckerUseCase.searchWithCounters(params, it) }
+            else -> suspendCoroutineUninterceptedOrReturn { searchResultCheckerUseCase.searchWithoutCounters(params, it) }
         }
         // Both outcomes are mapped through handlers bound to this model, and the error handler
         // also receives the source.
-        val responseData = result.fold(
-            onSuccess = DispatchLambda(this, 6),
-            onError = ActionHandler(20, this, source),
-        )
+        val responseData = (result as Either<*, *>).fold(
+            SearchErrorMapper(this),
+            SearchResultTracker(this, source),
+        ) as Either<BaseException, SearchResult>
         // Loading is cleared only after the result has been mapped, so observers see loading until
         // the handlers finish.
         loadingState.set(false)

@@ -1,11 +1,9 @@
 package app.search2
 
 import app.alphabet.ActivityAction
-import app.analytics.AnalyticsHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.base.TrackedLifecycleViewModel
-import app.experiments.sync.DispatchLambda
 import app.search3.ProductLookupUseCase
 import app.search3.SearchContainer
 import app.search3.SearchQueryHandler
@@ -40,7 +38,7 @@ import app.tracking.NonFatalErrorTracker
  * State is either a plain Search view or a CategoryViewModel pill view.
  */
 class SearchViewModel(
-    val searchFetcher: BannerService,
+    val searchFetcher: SearchInteractor,
     val getSearchCompletionUseCase: SearchQueryHandler,
     val getSearchHistoryUseCase: SearchUseCase,
     val deleteSearchHistoryUseCase: SearchRepositoryAdapter,
@@ -72,19 +70,19 @@ class SearchViewModel(
 
     val uiState: StateFlow<SearchState> = stateFlow.asStateFlow()
 
-    val eventChannel = EventChannel()
+    val eventChannel = EventChannel<Unit>()
 
     val events = eventChannel
 
-    override val screenName: String
-        get() = "Search"
+    override fun getScreenName(): String =
+        "Search"
 
     fun refreshSearch() {
-        val container = SearchContainer(emptyList())
+        val container = SearchContainer(emptyList<Any>())
         val current = stateFlow
         val newContent = current.value.query
             .let {
-                AnalyticsHelper.toSearchRequest(container, false, it)
+                toSearchRequest(container, false, it)
             }
         current.value = SearchState.Search(newContent)
     }
@@ -124,7 +122,7 @@ class SearchViewModel(
                     // showSuggestion removes it.
                     PerformanceTraces.startTrace(ScreenName.SEARCH_RESULTS_PRODUCT_LIST)
                     viewModelScope.launch(
-                        block = RunSearchCoroutine(this, query, "freesearch", null)
+                        block = { runSearchQuery(query, "freesearch") }
                     )
                 }
             }
@@ -135,23 +133,23 @@ class SearchViewModel(
                 if (!selection.query.isBlank()) {
                     PerformanceTraces.startTrace(ScreenName.SEARCH_RESULTS_PRODUCT_LIST)
                     viewModelScope.launch(
-                        block = RunSearchCoroutine(this, selection.query, selection.searchType, null)
+                        block = { runSearchQuery(selection.query, selection.searchType) }
                     )
                 }
             }
 
             is RefreshRequested -> {
                 viewModelScope.launch(
-                    block = CheckResultCoroutine(this, null)
+                    block = { checkResult() }
                 )
             }
 
             is OpenDesigners -> {
                 PerformanceTraces.startTrace(ScreenName.DESIGNER_LIST)
                 val navigator = searchNavigator
-                val action = DispatchLambda(navigator, 8)
+                val action = DesignerListOpener(navigator)
 
-                navigator.activityNavigator.navigate(
+                navigator.activityNavigator.withActivity(
                     ActivityAction(
                         13,
                         action
@@ -163,7 +161,7 @@ class SearchViewModel(
                 val target = NavigateSomething
                 val navigator = searchNavigator
 
-                navigator.activityNavigator.navigate(
+                navigator.activityNavigator.withActivity(
                     ActivityAction(13, target)
                 )
             }
@@ -180,7 +178,7 @@ class SearchViewModel(
             currentSearchJob.cancel(null)
         }
         searchJob = viewModelScope.launch(
-            block = DebouncedSearchCoroutine(this, search, null)
+            block = { debouncedSearch(search) }
         )
     }
 
@@ -199,7 +197,7 @@ class SearchViewModel(
     /**
      * Switching to a category ends the product-list trace begun by a submit or selection.
      */
-    fun showSuggestion(suggestion: String, pillType: String) {
+    fun showSuggestion(suggestion: String, pillType: List<String>?) {
         val category = SuggestionState(suggestion, pillType)
         stateFlow.value = CategoryViewModel(category)
         PerformanceTraces.removeTraces(ScreenName.SEARCH_RESULTS_PRODUCT_LIST)
@@ -210,7 +208,7 @@ class SearchViewModel(
      * Restores the remembered query into a Search state. A category state is left alone.
      */
     fun onResume(owner: LifecycleOwner) {
-        trackScreenView()
+        trackScreen()
 
         val current = stateFlow
         val currentValue = current.value

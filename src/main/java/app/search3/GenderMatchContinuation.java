@@ -9,11 +9,11 @@ public final class GenderMatchContinuation extends ContinuationImpl {
 
     public SearchParams params;
 
-    public SearchInteractor mediator;
+    public SearchInteractor interactor;
 
     public Object result;
 
-    public int stateFlags;
+    public int label;
 
     public final SearchInteractor owner;
 
@@ -27,7 +27,7 @@ public final class GenderMatchContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit marks this frame as resumed. The null argument is ignored because the call
         // takes its state from this frame.
-        this.stateFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.searchWithCounters(null, this);
     }
 }

@@ -1,36 +1,39 @@
 package app.search3
 
-import app.config2.FeatureTogglesRepository
+import app.featuretoggles.FeatureTogglesRepository
 import app.consent.flow.SuspendTransform
 import app.result.Either
 import app.result.Left
 import app.result.Right
-import app.toggles.FeatureTogglesRepositoryImpl
+import app.config2.FeatureToggleService as FeatureTogglesRepositoryImpl
+import app.search6.SearchResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.search6.SearchResultsSources
 import app.wishlist3.ProductListContainer
 
 /**
  * Picks the search path on every call from the locale strangler toggle: counters only, or the full
  * product search.
  */
-internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val searchCountersUseCase: ProductSearchUseCase, val searchResultConverter: SearchGenderContext, val featureTogglesRepository: FeatureTogglesRepository) : SuspendTransform {
-    override fun invoke(input: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+class SearchInteractor(val searchUseCase: SearchResultsUseCase, val searchCountersUseCase: ProductSearchUseCase, val searchResultConverter: SearchGenderContext, val featureTogglesRepository: FeatureTogglesRepository) : SuspendTransform<Any?, Any?> {
+    override suspend fun invoke(input: Any?): Any? = suspendCoroutineUninterceptedOrReturn { completion ->
         val params = input as SearchParams
-        return if ((this.featureTogglesRepository as FeatureTogglesRepositoryImpl).isSearchStranglerEnabledForLocale()) {
+        if ((this.featureTogglesRepository as FeatureTogglesRepositoryImpl).isSearchStranglerEnabledForLocale()) {
             searchWithCounters(params, completion)
         } else {
             searchWithoutCounters(params, completion)
         }
     }
 
-    fun searchWithCounters(searchParams: SearchParams, completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        val continuation: SearchWithCountersContinuation
+    fun searchWithCounters(searchParams: SearchParams?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val continuation: GenderMatchContinuation
         // The high bit set on this same continuation type marks a resume. The bit is cleared and
         // the saved state reused; otherwise a fresh continuation wraps the caller's.
-        if (completion is SearchWithCountersContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
+        if (completion is GenderMatchContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
             completion.label = completion.label - Integer.MIN_VALUE
             continuation = completion
         } else {
-            continuation = SearchWithCountersContinuation(this, completion)
+            continuation = GenderMatchContinuation(this, completion)
         }
         var result = continuation.result
         var params = searchParams
@@ -42,7 +45,7 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
             params = continuation.params as SearchParams
             interactor = continuation.interactor as SearchInteractor
         } else {
-            val termParams = SearchTermParams(params.searchTerm)
+            val termParams = SearchTermParams(params!!.searchTerm)
             // params and interactor are saved before the call, because after a resume only the
             // continuation holds them.
             continuation.interactor = this
@@ -51,8 +54,8 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
             val countersUseCase = this.searchCountersUseCase
             // Runs the counters use case on its own dispatcher. The result is either the Either
             // from that block or the suspend marker.
-            result = app.coroutines6.F_2.Q0(continuation, countersUseCase.dispatcher, SearchCountersContinuation(countersUseCase, termParams, null))
-            if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = app.coroutines6.F_2.Q0(continuation, countersUseCase.ioDispatcher, PageFetchContinuation(countersUseCase, termParams))
+            if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return result
             }
             interactor = this
@@ -66,21 +69,21 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
                 val gender = params.gender
                 val counters = countersResult.searchCounters
                 // The best gender is chosen from the requested gender and the returned counters.
-                val bestGender = interactor.searchResultConverter.bestSearchGenderMatcher.pickBestGender(gender, counters)
-                Right(SearchContainer(counters, countersResult.searchVariants, keyword, gender, bestGender))
+                val bestGender = BestSearchGenderMatcher.pickBestGender(gender, counters)
+                Right(SearchResult(counters.toResultsCounts(), countersResult.searchVariants.toResultsSources(), keyword, gender, bestGender))
             }
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    fun searchWithoutCounters(searchParams: SearchParams, completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        val continuation: SearchWithoutCountersContinuation
+    fun searchWithoutCounters(searchParams: SearchParams?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val continuation: VariantMatchContinuation
         // Same resume check as in searchWithCounters.
-        if (completion is SearchWithoutCountersContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
+        if (completion is VariantMatchContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
             completion.label = completion.label - Integer.MIN_VALUE
             continuation = completion
         } else {
-            continuation = SearchWithoutCountersContinuation(this, completion)
+            continuation = VariantMatchContinuation(this, completion)
         }
         var result = continuation.result
         var params = searchParams
@@ -94,13 +97,13 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
         } else {
             // Only term, gender and filters come from params. The values 1, null and false are
             // fixed for every request.
-            val request = SearchRequest(params.searchTerm, params.gender, 1, null, params.filters, false)
+            val request = SearchParams2(params!!.searchTerm, params.gender, 1, null, params.filters, false)
             continuation.interactor = this
             continuation.params = params
             continuation.label = 1
             val useCase = this.searchUseCase
-            result = app.coroutines6.F_2.Q0(continuation, useCase.dispatcher, SearchFeatureContinuation(request, useCase, null))
-            if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = app.coroutines6.F_2.Q0(continuation, useCase.ioDispatcher, SearchFeatureContinuation(request, useCase, null))
+            if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return result
             }
             interactor = this
@@ -117,11 +120,11 @@ internal class SearchInteractor(val searchUseCase: SearchResultsUseCase, val sea
                 // best gender.
                 val searchCounters = counters ?: SearchCounters(0, 0, 0)
                 val bestGender = if (counters != null) {
-                    interactor.searchResultConverter.bestSearchGenderMatcher.pickBestGender(gender, counters)
+                    BestSearchGenderMatcher.pickBestGender(gender, counters)
                 } else {
                     gender
                 }
-                Right(SearchContainer(searchCounters, null, keyword, gender, bestGender))
+                Right(SearchResult(searchCounters.toResultsCounts(), SearchResultsSources(null, null, null), keyword, gender, bestGender))
             }
             else -> throw NoWhenBranchMatchedException()
         }

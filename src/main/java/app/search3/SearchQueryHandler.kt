@@ -6,7 +6,7 @@ import app.catalog4.SearchRepository as SearchRepositoryImpl
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal class SearchQueryHandler(val searchRepository: SearchRepository) : SuspendTransform<Any?, Any?> {
+class SearchQueryHandler(val searchRepository: SearchRepository) : SuspendTransform<Any?, Any?> {
     override suspend fun invoke(input: Any?): Any? {
         // input must be the keyword String; any other type throws ClassCastException.
         return suspendCoroutineUninterceptedOrReturn { completion -> searchByKeyword(input as String, completion) }

@@ -66,14 +66,14 @@ public final class ServiceFactoryProvider implements xi.d_2 {
      * the default case.
      */
     public final int factoryIndex;
-    public final Ai.a_2 provider1, provider2, provider3, provider4, provider5, provider6;
+    public final javax.inject.Provider provider1, provider2, provider3, provider4, provider5, provider6;
 
-    public ServiceFactoryProvider(xi.d_2 provider1,
-                                  xi.d_2 provider2,
-                                  xi.d_2 provider3,
-                                  xi.d_2 provider4,
-                                  xi.d_2 provider5,
-                                  xi.d_2 provider6,
+    public ServiceFactoryProvider(javax.inject.Provider provider1,
+                                  javax.inject.Provider provider2,
+                                  javax.inject.Provider provider3,
+                                  javax.inject.Provider provider4,
+                                  javax.inject.Provider provider5,
+                                  javax.inject.Provider provider6,
                                   int factoryIndex) {
         this.provider1 = provider1;
         this.provider2 = provider2;

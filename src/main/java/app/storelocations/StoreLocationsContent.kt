@@ -1,7 +1,7 @@
 package app.storelocations
 
 import androidx.compose.runtime.Composable
-import app.designsystem.AppTheme
+import app.ui.components.DynamicTheme as AppTheme
 import com.galvero.presentation_stores.store_locations.StoreLocationsActivity
 
 internal class StoreLocationsContent(

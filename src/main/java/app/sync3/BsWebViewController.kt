@@ -6,6 +6,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import app.events3.DeepLink
 import app.analytics10.AdjustConsent
 import app.consent7.UserSessionBridge
 import app.events3.DeepLinkFactory
@@ -42,6 +44,10 @@ class BsWebViewController(
     @JvmField
     var bsWebViewClient: DeepLinkWebViewClient? = null
 
+    /** The URL of each page the client starts loading (fed once setUpWebView has the client). */
+    @JvmField
+    val loadingLivePublic = MediatorLiveData<String?>()
+
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     fun setUpWebView(webView: WebView, client: WebViewClient, chromeClient: WebChromeClient) {
         webView.settings.apply {
@@ -55,7 +61,14 @@ class BsWebViewController(
         webView.webViewClient = client
         webView.webChromeClient = chromeClient
         bsWebViewClient = client as? DeepLinkWebViewClient
+        bsWebViewClient?.let { deepLinkClient ->
+            loadingLivePublic.removeSource(deepLinkClient.pageUrls)
+            loadingLivePublic.addSource(deepLinkClient.pageUrls) { url -> loadingLivePublic.value = url }
+        }
     }
+
+    /** The shop's deep link for a link the web client reported. */
+    fun deepLinkFor(link: String): DeepLink = deepLinkFactory.createDeepLink(link, DeepLinkScreen.APP_SCREEN)
 
     /**
      * Loads a content source (WebViewModel.resolveContentSource): a URL or deep link of the shop

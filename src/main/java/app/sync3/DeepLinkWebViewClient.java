@@ -25,8 +25,9 @@ import model.Holder;
  * The shop's web screens' WebViewClient (the base of the cart/checkout clients): pages of the
  * shop's own site stay in the WebView; a link to the shop's start page goes to homeEvents (the
  * screen switches to the home tab); links the app shows natively (product, wish list, designer
- * pages), pages of other sites and non-web links (mailto:, tel:, intent:, the app's own scheme) go
- * to deepLinkEvents, which BsWebViewController.observeExternalEvents hands to the screen.
+ * pages) and pages of other sites go to deepLinkEvents, which BsWebViewController.observeExternalEvents
+ * hands to the screen; non-web links go to mailtoEvents, intentEvents or (tel:, the app's own
+ * scheme, other apps) externalOpenEvents.
  */
 public class DeepLinkWebViewClient extends AuthWebViewClient {
     public final DeepLinkMatcher deepLinkMatcher;
@@ -36,6 +37,14 @@ public class DeepLinkWebViewClient extends AuthWebViewClient {
     public final MutableLiveData<String> deepLinkEvents = new MutableLiveData<>();
     /** PDF links: handed to the screen (the web dialog downloads them) instead of loading them. */
     public final MutableLiveData<Uri> pdfEvents = new MutableLiveData<>();
+    /** mailto: links (the web screens hand them to a mail app). */
+    public final MutableLiveData<Uri> mailtoEvents = new MutableLiveData<>();
+    /** intent: links (the web screens start the intent they describe). */
+    public final MutableLiveData<Uri> intentEvents = new MutableLiveData<>();
+    /** Other non-web links (tel:, the app's own scheme, other apps' schemes), opened as they are. */
+    public final MutableLiveData<Uri> externalOpenEvents = new MutableLiveData<>();
+    /** The URL of each page the WebView starts loading. */
+    public final MutableLiveData<String> pageUrls = new MutableLiveData<>();
     /** The first page this client loaded (the screen's start page); WebBackNavigator goes back to it. */
     public String currentUrl;
     /** Set by WebBackNavigator once it went back to the first page: the history before it is dropped. */
@@ -63,7 +72,13 @@ public class DeepLinkWebViewClient extends AuthWebViewClient {
     public boolean handleUrlOverride(Uri uri, WebView webView) {
         String scheme = uri.getScheme();
         if (!"http".equals(scheme) && !"https".equals(scheme)) {
-            deepLinkEvents.setValue(uri.toString());
+            if ("mailto".equals(scheme)) {
+                mailtoEvents.setValue(uri);
+            } else if ("intent".equals(scheme)) {
+                intentEvents.setValue(uri);
+            } else {
+                externalOpenEvents.setValue(uri);
+            }
             return true;
         }
         String path = uri.getPath();
@@ -90,6 +105,7 @@ public class DeepLinkWebViewClient extends AuthWebViewClient {
         if (currentUrl == null) {
             currentUrl = url;
         }
+        pageUrls.setValue(url);
         boolean first = url != null && DeepLinkMatcher.uriContains(Uri.parse(url), currentUrl);
         firstPageShown.setValue(first);
         innerPageShown.setValue(!first);

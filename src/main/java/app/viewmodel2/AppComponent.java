@@ -1,18 +1,18 @@
 package app.viewmodel2;
 
 import app.analytics9.AnalyticsUtils;
-import app.binding.InstanceProvider;
+import app.deeplink.ComponentProvider;
 import app.config4.ComponentAccessors;
 import app.deeplink6.ProviderFactory;
 import app.deeplink7.ServiceFactory;
-import app.defaults.Defaults;
+import app.analytics9.CampaignEventDataBuilder;
+import app.defaults.DefaultProvider;
 import app.di2.ServiceProvider;
 import app.di6.AppDependencies;
-import app.base.ViewModelFactory;
+import javax.inject.Provider;
 import app.prefs.ComponentFactory;
-import app.service3.SessionServiceFactory;
-import app.session.SessionProvider;
-import app.wrappers.ProviderWrapper;
+import app.consent6.ConsentModuleFactory;
+import app.callbacks.SwitchingProvider;
 import designer.ProviderPair;
 import designer.ProviderSwitch;
 
@@ -27,25 +27,25 @@ public final class AppComponent {
     public final ComponentAccessors configModule;
     public final AppDependencies store;
     public final ActivityHolder host;
-    public final ViewModelFactory sessionSource;
+    public final app.di6.ProviderFactory sessionSource;
     public final ServiceProvider applicationContextProvider;
     public final ServiceProvider networkProvider;
-    public final ViewModelFactory databaseSource;
+    public final app.di6.ProviderFactory databaseSource;
     public final ServiceProvider configProvider;
     public final ServiceProvider clockProvider;
     public final ComponentFactory loggerProvider;
     public final ServiceProvider tokenProvider;
     public final ServiceProvider contextProvider;
-    public final ViewModelFactory repositorySource;
+    public final app.di6.ProviderFactory repositorySource;
     public final ServiceProvider apiProvider;
     public final ServiceProvider authProvider;
     public final ServiceProvider preferencesProvider;
-    public final ViewModelFactory userSource;
+    public final app.di6.ProviderFactory userSource;
     public final ProviderSwitch sessionRepository;
-    public final ServiceFactory accountRepository;
+    public final Provider accountRepository;
     public final ProviderFactory repositoryProvider;
     public final ProviderPair accountRepository3;
-    public final SessionServiceFactory viewModelProvider;
+    public final app.config2.ServiceFactory viewModelProvider;
     public final ProviderFactory settingsRepository;
 
     public AppComponent(
@@ -57,40 +57,40 @@ public final class AppComponent {
         this.host = host;
         // Assignment order matters: each provider built below takes ones assigned above it, and a
         // field read before its assignment would still be null.
-        sessionSource = ViewModelFactory.getHost(store);
+        sessionSource = app.di6.ProviderFactory.networkProvider(store);
         // The ServiceProviders over configModule differ only by the integer passed, and no two
         // here share one.
         applicationContextProvider = new ServiceProvider(configModule, 9);
         networkProvider = new ServiceProvider(configModule, 13);
-        databaseSource = ViewModelFactory.storeProvider(store);
+        databaseSource = app.di6.ProviderFactory.applicationProvider(store);
         configProvider = new ServiceProvider(configModule, 16);
         clockProvider = new ServiceProvider(configModule, 11);
         loggerProvider = new ComponentFactory(host, 2);
         tokenProvider = new ServiceProvider(configModule, 10);
         contextProvider = new ServiceProvider(configModule, 15);
-        repositorySource = ViewModelFactory.appConfigProvider(store);
+        repositorySource = app.di6.ProviderFactory.storeProvider(store);
         apiProvider = new ServiceProvider(configModule, 12);
         authProvider = new ServiceProvider(configModule, 17);
         preferencesProvider = new ServiceProvider(configModule, 14);
-        userSource = new ViewModelFactory(store, 5);
+        userSource = new app.di6.ProviderFactory(store, 5);
         // Takes applicationContextProvider, so it must come after that is assigned.
-        sessionRepository = ProviderSwitch.create(applicationContextProvider);
-        accountRepository = ServiceFactory.of(Defaults.INSTANCE);
+        sessionRepository = ProviderSwitch.forIndex28(applicationContextProvider);
+        accountRepository = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
         // Combines sessionRepository, the Defaults-backed factory and a service over
         // networkProvider, so all three must already be set.
-        this.repositoryProvider = ProviderFactory.create(sessionRepository, accountRepository, ServiceFactory.ofService(networkProvider));
+        this.repositoryProvider = ProviderFactory.createProvider22(sessionRepository, accountRepository, ServiceFactory.of3(networkProvider));
         // The cache is a static shared instance, and the same object is also used for
         // settingsPair.
-        InstanceProvider cache = AnalyticsUtils.cache;
+        ComponentProvider cache = AnalyticsUtils.cache;
         ProviderPair cachedRepository = new ProviderPair(cache, this.repositoryProvider, 11);
         // Wraps cachedRepository, so it must follow it; viewModelProvider in turn needs this pair.
         accountRepository3 = new ProviderPair(sessionSource, cachedRepository, 12);
-        ServiceFactory databaseFactory = ServiceFactory.ofFactory(databaseSource);
-        ProviderWrapper databaseWrapper = new ProviderWrapper(databaseFactory, 16);
-        SessionProvider apiSession = new SessionProvider(apiProvider, 22);
+        ServiceFactory databaseFactory = ServiceFactory.of7(databaseSource);
+        SwitchingProvider databaseWrapper = new SwitchingProvider(databaseFactory, 16);
+        ConsentModuleFactory apiSession = new ConsentModuleFactory(apiProvider, 22);
         // Built from accountRepository3, databaseWrapper, networkProvider and apiSession, so it
         // must stay after all four.
-        viewModelProvider = new SessionServiceFactory(accountRepository3, databaseWrapper, networkProvider, apiSession, 6);
+        viewModelProvider = new app.config2.ServiceFactory(accountRepository3, databaseWrapper, networkProvider, apiSession, 6);
         // This local shadows the field and reads the value set above, so settingsPair and
         // settingsRepository share the repository inside cachedRepository.
         ProviderFactory repositoryProvider = this.repositoryProvider;

@@ -1,48 +1,39 @@
 package app.viewmodel2;
 
-import app.accessors.AccessorProvider;
 import app.analytics9.AnalyticsUtils;
 import app.auth.DesignerFavouritesViewModel;
-import app.base.MapViewModelFactory;
-import app.binding.BindingFactory;
-import app.binding.CompositeProvider;
-import app.binding.InstanceProvider;
+import app.deeplink.DependencyFactory;
+import app.deeplink.MultiProvider;
+import app.deeplink.ComponentProvider;
 import app.category.menu.BrandFilterViewModel;
 import app.category.menu.ColorFilterViewModel;
 import app.category.menu.ProductFilterViewModel;
 import app.common.helpers.CommonHelpers;
-import app.config4.ComponentAccessors;
-import app.config4.ConfigBinding;
 import app.deeplink3.DeepLinkParserFactory;
 import app.deeplink6.ProviderFactory;
 import app.deeplink7.ServiceFactory;
-import app.defaults.Defaults;
+import app.analytics9.CampaignEventDataBuilder;
+import app.defaults.DefaultProvider;
 import app.di2.ServiceProvider;
-import app.di6.AppDependencies;
-import app.di6.ScopedProvider;
 import app.base.ViewModelFactory;
 import app.filter5.FilterTooltipViewModel;
 import app.filters.MySizeViewModel;
 import app.groupsync.ViewConstants;
-import app.modules.FeatureBinding;
-import app.modules.FeatureModule;
-import app.modules.FeatureProvider;
 import app.prefs.ComponentFactory;
 import app.pricefilter.PriceRangeConstants;
 import app.pricefilter.PriceRangeViewModel;
 import app.productlist.ProductListViewModel;
 import app.session.ServiceFactoryProvider;
-import app.service3.SessionServiceFactory;
-import app.session.SessionProvider;
+import app.consent6.ConsentModuleFactory;
 import app.sizefilter.SizeFilterViewModel;
 import app.sort2.SortPageViewModel;
 import app.viewmodel.FilterValuesViewModel;
 import app.web.di.WebProviders;
-import app.wrappers.ProviderWrapper;
+import app.callbacks.SwitchingProvider;
 import designer.ProviderPair;
 import designer.ProviderSwitch;
-import di.MultibindingBuilder;
-import di.Provider;
+import app.graph.MultibindingBuilder;
+import javax.inject.Provider;
 import filters.FilterViewModel;
 
 import java.util.Map;
@@ -52,9 +43,8 @@ import java.util.Map;
  */
 public final class ServiceRegistry {
     /**
-     * The four Object fields hold different kinds depending on the constructor. The AppComponent
-     * constructor stores a ProviderFactory, a CommonHelpers, the component and this. The other
-     * stores this, the FeatureModule, the dependencies and the accessors.
+     * The four Object fields: the constructor stores a ProviderFactory, a CommonHelpers, the
+     * component and this.
      */
     public final Object tokenFactory;
     public final Object module;
@@ -110,22 +100,22 @@ public final class ServiceRegistry {
         context = appComponent;
         module = new CommonHelpers();
         // Same construction as the component's sessionRepository, but a distinct object.
-        this.applicationContextSwitch = ProviderSwitch.create(appComponent.applicationContextProvider);
-        defaultSource = ServiceFactory.of(Defaults.INSTANCE);
-        networkSource = ServiceFactory.ofService(appComponent.networkProvider);
-        repositoryProvider = ProviderFactory.create(this.applicationContextSwitch, defaultSource, networkSource);
-        InstanceProvider cache = AnalyticsUtils.cache;
+        this.applicationContextSwitch = ProviderSwitch.forIndex28(appComponent.applicationContextProvider);
+        defaultSource = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
+        networkSource = ServiceFactory.of3(appComponent.networkProvider);
+        repositoryProvider = ProviderFactory.createProvider22(this.applicationContextSwitch, defaultSource, networkSource);
+        ComponentProvider cache = AnalyticsUtils.cache;
         cachedRepositoryProvider = new ProviderPair(cache, repositoryProvider, 11);
-        ViewModelFactory session = appComponent.sessionSource;
+        app.di6.ProviderFactory session = appComponent.sessionSource;
         // Wraps cachedRepositoryProvider, so it must follow it. Most factories below draw on this
         // pair.
         this.sessionRepositoryProvider = new ProviderPair(session, cachedRepositoryProvider, 12);
-        databaseProvider = ServiceFactory.ofFactory(appComponent.databaseSource);
+        databaseProvider = ServiceFactory.of7(appComponent.databaseSource);
         ServiceProvider configSource = appComponent.configProvider;
         // The first of five switches over configProvider. The others use 3, 0, 1 and 5, and each
         // is a separate instance.
         configBinding = new ProviderSwitch(configSource, 2);
-        this.clockSwitch = ProviderSwitch.from(appComponent.clockProvider);
+        this.clockSwitch = ProviderSwitch.forIndex26(appComponent.clockProvider);
         Provider sessionRepository = this.sessionRepositoryProvider;
         ServiceProvider network = appComponent.networkProvider;
         ComponentFactory logger = appComponent.loggerProvider;
@@ -140,10 +130,10 @@ public final class ServiceRegistry {
         // Assigned before sizeFilterFactory, which takes it. tokenStateBinding below switches the
         // same token provider with 4.
         this.tokenBinding = new ProviderSwitch(token, 6);
-        this.sizeFilterFactory = new SessionServiceFactory(sessionRepository, tokenContext, this.tokenBinding, logger, 5);
-        this.clockSessionProvider = SessionProvider.create(appComponent.clockProvider);
-        ViewModelFactory repositorySource = appComponent.repositorySource;
-        ViewModelFactory sessionSource = appComponent.sessionSource;
+        this.sizeFilterFactory = new app.config2.ServiceFactory(sessionRepository, tokenContext, this.tokenBinding, logger, 5);
+        this.clockSessionProvider = ConsentModuleFactory.forInfoPolicy(appComponent.clockProvider);
+        app.di6.ProviderFactory repositorySource = appComponent.repositorySource;
+        app.di6.ProviderFactory sessionSource = appComponent.sessionSource;
         this.filterFactory = new ProviderFactory(this.clockSessionProvider, repositorySource, sessionSource, 16);
         Provider repository = this.sessionRepositoryProvider;
         ComponentFactory loggerFactory = appComponent.loggerProvider;
@@ -156,48 +146,48 @@ public final class ServiceRegistry {
         productFilterFactory = new ProviderPair(repository, loggerFactory, 6);
         ServiceProvider filterConfig = appComponent.configProvider;
         filterConfigBinding = new ProviderSwitch(filterConfig, 3);
-        filtersFactory = new SessionServiceFactory(filterConfigBinding, repository, this.clockSwitch, loggerFactory, 7);
+        filtersFactory = new app.config2.ServiceFactory(filterConfigBinding, repository, this.clockSwitch, loggerFactory, 7);
         // Uses the unwrapped repositoryProvider, not the session pair used by the other filter
         // factories.
         ProviderPair sortRepository = new ProviderPair(repositoryProvider, sessionSource, 13);
-        sortPageFactory = new SessionServiceFactory(this.clockSessionProvider, sortRepository, repositorySource, sessionSource, 8);
-        this.contextSwitch = ProviderSwitch.wrap(appComponent.contextProvider);
+        sortPageFactory = new app.config2.ServiceFactory(this.clockSessionProvider, sortRepository, repositorySource, sessionSource, 8);
+        this.contextSwitch = ProviderSwitch.forIndex29(appComponent.contextProvider);
         // Combines preferences with the application context. Both productListSource and
         // deepLinkParser take it, so it must come first.
-        this.preferencesBinding = BindingFactory.create(appComponent.preferencesProvider, appComponent.applicationContextProvider);
+        this.preferencesBinding = DependencyFactory.create(appComponent.preferencesProvider, appComponent.applicationContextProvider);
         ServiceProvider api = appComponent.apiProvider;
         ServiceProvider auth = appComponent.authProvider;
         Provider contextBinding = this.contextSwitch;
-        productListSource = new SessionServiceFactory(api, auth, contextBinding, this.preferencesBinding, 2);
-        ViewModelFactory user = appComponent.userSource;
+        productListSource = new app.config2.ServiceFactory(api, auth, contextBinding, this.preferencesBinding, 2);
+        app.di6.ProviderFactory user = appComponent.userSource;
         deepLinkParser = new DeepLinkParserFactory(api, auth, this.preferencesBinding, contextBinding, user, 8);
-        apiSessionProvider = new SessionProvider(api, 20);
+        apiSessionProvider = new ConsentModuleFactory(api, 20);
         // Needs productListSource, deepLinkParser and apiSessionProvider, so it stays after them.
         productListFactory = new ProviderFactory(productListSource, deepLinkParser, apiSessionProvider, 27);
-        SessionServiceFactory viewModels = appComponent.viewModelProvider;
-        filterValuesFactory = new ProviderWrapper(viewModels, 17);
+        app.config2.ServiceFactory viewModels = appComponent.viewModelProvider;
+        filterValuesFactory = new SwitchingProvider(viewModels, 17);
         ServiceProvider tokenSource = appComponent.tokenProvider;
         ServiceProvider tokenContextSource = appComponent.contextProvider;
         tokenContextPair = new ProviderPair(tokenSource, tokenContextSource, 0);
-        tokenSessionProvider = new SessionProvider(tokenSource, 29);
+        tokenSessionProvider = new ConsentModuleFactory(tokenSource, 29);
         ServiceProvider tokenState = appComponent.tokenProvider;
         tokenStateBinding = new ProviderSwitch(tokenState, 4);
         ProviderFactory settings = appComponent.settingsRepository;
-        SessionServiceFactory favouritesSource;
+        app.config2.ServiceFactory favouritesSource;
         // Both locals are the one viewModelProvider of the component, so filterValuesFactory,
         // designerFavouritesFactory and filterValuesListFactory all draw on the same instance.
-        SessionServiceFactory valuesSource = favouritesSource = appComponent.viewModelProvider;
+        app.config2.ServiceFactory valuesSource = favouritesSource = appComponent.viewModelProvider;
         designerFavouritesFactory = new ServiceFactoryProvider(tokenContextPair, tokenSessionProvider, tokenStateBinding, this.contextSwitch, settings, favouritesSource, 5);
-        filterValuesListFactory = new ProviderWrapper(valuesSource, 18);
+        filterValuesListFactory = new SwitchingProvider(valuesSource, 18);
         ServiceProvider config = appComponent.configProvider;
         primaryConfigBinding = new ProviderSwitch(config, 0);
         secondaryConfigBinding = new ProviderSwitch(config, 1);
         extraConfigBinding = new ProviderSwitch(config, 5);
-        ViewModelFactory sessionPairSource = appComponent.sessionSource;
+        app.di6.ProviderFactory sessionPairSource = appComponent.sessionSource;
         sessionRepositoryPair = new ProviderPair(sessionPairSource, repositoryProvider, 10);
         ComponentFactory mySizeLogger = appComponent.loggerProvider;
         // Takes the three config switches and sessionRepositoryPair, so it must follow them.
-        mySizeFactory = new CompositeProvider(primaryConfigBinding, secondaryConfigBinding, extraConfigBinding, sessionRepositoryPair, this.sessionRepositoryProvider, this.clockSwitch, mySizeLogger, 2);
+        mySizeFactory = new MultiProvider(primaryConfigBinding, secondaryConfigBinding, extraConfigBinding, sessionRepositoryPair, this.sessionRepositoryProvider, this.clockSwitch, mySizeLogger, 2);
         ProviderFactory settingsFactory = appComponent.settingsRepository;
         // Assigned last, from tokenSessionProvider, tokenStateBinding and the component's
         // settingsRepository. getViewModelRegistry does not read it.
@@ -205,7 +195,7 @@ public final class ServiceRegistry {
     }
 
     /** Builds the factory from all ViewModels and their corresponding providers. */
-    public final MapViewModelFactory getViewModelRegistry() {
+    public final ViewModelFactory getViewModelRegistry() {
         // Only the AppComponent constructor stores a CommonHelpers in module, and this cast relies
         // on that.
         CommonHelpers helpers = (CommonHelpers) module;
@@ -215,21 +205,21 @@ public final class ServiceRegistry {
         // Entries go straight into the builder's map before build. A repeated key would replace
         // the earlier value, and each key appears once.
         Map map = builder.map;
-        map.put(FilterTooltipViewModel.class, tooltipFactory);
-        map.put(SizeFilterViewModel.class, sizeFilterFactory);
+        map.put(FilterViewModel.class, tooltipFactory);
+        map.put(FilterTooltipViewModel.class, sizeFilterFactory);
         // Several ViewModel classes share a simple name across packages. Keys are Class objects,
         // so the fully qualified ones stay separate entries.
         map.put(app.filter2.FilterViewModel.class, filterFactory);
         // Static constants rather than fields, so every registry maps these keys to the same
         // shared providers.
         map.put(PriceRangeViewModel.class, PriceRangeConstants.config);
-        map.put(app.filter4.FilterViewModel.class, this.menuFilterFactory);
+        map.put(app.filter4.ColorFilterViewModel.class, this.menuFilterFactory);
         map.put(BrandFilterViewModel.class, brandFilterFactory);
         map.put(app.category.menu.SizeFilterViewModel.class, menuSizeFilterFactory);
         map.put(ColorFilterViewModel.class, colorFilterFactory);
         map.put(ProductFilterViewModel.class, productFilterFactory);
         map.put(app.groupsync.FilterViewModel.class, ViewConstants.chipLimit);
-        map.put(FilterViewModel.class, filtersFactory);
+        map.put(SizeFilterViewModel.class, filtersFactory);
         map.put(SortPageViewModel.class, sortPageFactory);
         map.put(ProductListViewModel.class, productListFactory);
         map.put(FilterValuesViewModel.class, filterValuesFactory);
@@ -237,58 +227,5 @@ public final class ServiceRegistry {
         map.put(app.filters2.FilterValuesViewModel.class, filterValuesListFactory);
         map.put(MySizeViewModel.class, mySizeFactory);
         return WebProviders.createMapFactory(helpers, builder.build());
-    }
-
-    /** Wires the same fields from a feature module, the dependencies and the accessors. */
-    public ServiceRegistry(FeatureModule featureModule, AppDependencies dependencies, ComponentAccessors accessors) {
-        // Here tokenFactory is this registry and self is the accessors, the reverse of the other
-        // constructor's use of these fields.
-        tokenFactory = this;
-        module = featureModule;
-        context = dependencies;
-        self = accessors;
-        applicationContextSwitch = new FeatureProvider(featureModule, 7);
-        defaultSource = ViewModelFactory.getHost(dependencies);
-        networkSource = ViewModelFactory.dependencyProvider(dependencies);
-        repositoryProvider = new AccessorProvider(accessors, 11);
-        cachedRepositoryProvider = new AccessorProvider(accessors, 22);
-        sessionRepositoryProvider = new AccessorProvider(accessors, 17);
-        databaseProvider = new ViewModelFactory(dependencies, 10);
-        configBinding = ViewModelFactory.graphProvider(dependencies);
-        clockSwitch = new AccessorProvider(accessors, 14);
-        filterTooltipFactory = new AccessorProvider(accessors, 18);
-        // Combines clockSwitch, repositoryProvider and filterTooltipFactory, so those three must
-        // be assigned above.
-        tokenBinding = ScopedProvider.create(dependencies, ProviderFactory.combine(clockSwitch, repositoryProvider, filterTooltipFactory));
-        sizeFilterFactory = new AccessorProvider(accessors, 10);
-        clockSessionProvider = new AccessorProvider(accessors, 3);
-        filterFactory = new AccessorProvider(accessors, 5);
-        menuFilterFactory = new AccessorProvider(accessors, 15);
-        brandFilterFactory = new FeatureProvider(featureModule, 0);
-        menuSizeFilterFactory = new FeatureProvider(featureModule, 5);
-        colorFilterFactory = new FeatureProvider(featureModule, 3);
-        productFilterFactory = new FeatureProvider(featureModule, 6);
-        filterConfigBinding = new ViewModelFactory(dependencies, 4);
-        filtersFactory = new AccessorProvider(accessors, 8);
-        AccessorProvider accessorProvider = new AccessorProvider(accessors, 2);
-        // Takes filtersFactory, which is set just above, as does contextSwitch.
-        sortPageFactory = new ConfigBinding(featureModule, filtersFactory, accessorProvider, 1);
-        contextSwitch = new FeatureBinding(featureModule, filtersFactory, 0);
-        preferencesBinding = new AccessorProvider(accessors, 9);
-        productListSource = ViewModelFactory.appConfigProvider(dependencies);
-        deepLinkParser = new AccessorProvider(accessors, 20);
-        apiSessionProvider = new AccessorProvider(accessors, 19);
-        productListFactory = new AccessorProvider(accessors, 6);
-        filterValuesFactory = new FeatureProvider(featureModule, 4);
-        tokenContextPair = new AccessorProvider(accessors, 21);
-        tokenSessionProvider = new FeatureProvider(featureModule, 2);
-        tokenStateBinding = new AccessorProvider(accessors, 4);
-        designerFavouritesFactory = new AccessorProvider(accessors, 16);
-        filterValuesListFactory = new ViewModelFactory(dependencies, 5);
-        primaryConfigBinding = new ViewModelFactory(dependencies, 6);
-        secondaryConfigBinding = new AccessorProvider(accessors, 13);
-        extraConfigBinding = new AccessorProvider(accessors, 12);
-        sessionRepositoryPair = new FeatureProvider(featureModule, 1);
-        mySizeFactory = new AccessorProvider(accessors, 7);
     }
 }

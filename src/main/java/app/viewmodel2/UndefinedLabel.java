@@ -7,12 +7,12 @@ import app.model3.NamedItem;
  */
 public final class UndefinedLabel implements NamedItem {
     @Override
-    public final String getDisplayName() {
+    public final String label() {
         return "Undefined";
     }
 
     @Override
-    public final String getKey() {
+    public final String route() {
         return "undefined";
     }
 }

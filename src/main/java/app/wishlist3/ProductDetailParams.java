@@ -1,6 +1,5 @@
 package app.wishlist3;
 
-import app.productdetail2.ProductDetailsCallbacks2;
 import com.google.firebase.messaging.e_2;
 import kotlin.jvm.functions.Function1;
 /**
@@ -17,7 +16,7 @@ public final class ProductDetailParams {
     public final String size;
 
 
-    public ProductDetailParams(String code, String colorCode, String genderCode, String size, boolean isPps, ProductDetailsCallbacks2 onLabelConfigurationError) {
+    public ProductDetailParams(String code, String colorCode, String genderCode, String size, boolean isPps, Function1 onLabelConfigurationError) {
 
         this.code = code;
         this.colorCode = colorCode;

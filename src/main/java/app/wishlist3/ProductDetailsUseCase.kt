@@ -14,7 +14,7 @@ class ProductDetailsUseCase(
     val productRepository: ProductRepository,
     val wishlistRepository: WishlistRepository,
     val isFeatureEnabledUseCase: SessionConfigChecker,
-    val getExchangeRateUseCase: PriteRixData
+    val getExchangeRateUseCase: ExchangeRateTextProvider
 ) : SuspendTransform<ErrorInfo, Either<*, *>> {
 
     /**
@@ -26,15 +26,15 @@ class ProductDetailsUseCase(
     suspend fun loadWishlistIfEnabled(productId: String?, linkSource: String?, style: String?): Either<*, *> {
         val matchedProduct = Ref.ObjectRef<Any?>()
         // With the personal wishlist off, returns Right(null) without calling the repository.
-        if (!isFeatureEnabledUseCase.isEnabled(FeatureKey.PERSONAL_WISHLIST_FEATURE)) {
-            return Right(matchedProduct.element)
+        if (!isFeatureEnabledUseCase.isFeatureEnabled(FeatureKey.PERSONAL_WISHLIST_FEATURE)) {
+            return Right<Any?, Any?>(matchedProduct.element)
         }
         val wishlist = wishlistRepository.getWishlist()
         // Wishlist errors go through wishlistError; the matcher writes any match into
         // matchedProduct.
         return wishlist.bimap(
             ErrorMappers.wishlistError,
-            WishlistProductMatcher(matchedProduct, this, productId, linkSource, style, 6)
+            WishlistProductMatcher(matchedProduct, productId, linkSource)
         )
     }
 }

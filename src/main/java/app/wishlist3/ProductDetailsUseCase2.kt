@@ -25,7 +25,8 @@ class ProductDetailsUseCase2 (private val getProductDetailsUseCase: ProductDetai
         // The failure value is expected to be a BaseException
         result.leftOrNull() as BaseException?
 
-        return result
+        @Suppress("UNCHECKED_CAST")
+        return result as Either<Throwable, ProductDetails>
     }
 
     override suspend operator fun invoke(input: ProductDetailParams): Either<Throwable, ProductDetails> =

@@ -94,4 +94,15 @@ interface ProductRepository {
         withSecondary: Boolean,
     ): Either<BaseException, ProductListContainer?>
 
+    /** The product page of a variant (variant code), for the shopping gender. */
+    suspend fun loadProductPageWithFallback(variantCode: String, genderCode: String?): Either<BaseException, ProductDetails>
+
+    /** The product page of a product (base code and colour, or its pk), for the shopping gender. */
+    suspend fun loadProductPage(
+        productCode: String?,
+        colorCode: String?,
+        genderCode: String?,
+        productPk: String?,
+    ): Either<BaseException, ProductDetails>
+
 }

@@ -9,6 +9,9 @@ import app.catalog3.CategoryProductsParams
 import app.catalog3.CategoryUseCaseAdapter
 import app.catalog3.ProductsType
 import app.filter.model.Categories
+import app.result.Either
+import app.filter.model.Category
+import filter.FilterValue
 import app.filter.model.Category2
 import app.filter2.FilterStateHolder
 import app.filter5.FilterValues
@@ -18,8 +21,6 @@ import app.productlist.ProductListRequest
 import app.productlist.ProductListViewModel
 import app.productlist2.ProductListType
 import app.sizing2.FilterGroup
-import app.ui.components.fromPageSource
-import app.ui.components.withSelectedItem
 import chip.ChipDisplay
 import chip.ChipListDisplay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +36,7 @@ internal class CategoryFilterViewModel(
     private val getCategoryParentUseCase: CategoryUseCaseAdapter,
     private val filterTracker: FilterAnalyticsTracker,
 ) {
-    private val categoryStateFlow = MutableStateFlow<ChipListDisplay?>(null)
+    internal val categoryStateFlow = MutableStateFlow<ChipListDisplay?>(null)
 
     /**
      * The [StateFlow] that contains state data for category filter widget.
@@ -43,7 +44,7 @@ internal class CategoryFilterViewModel(
     val categoryStateReadOnly: StateFlow<ChipListDisplay?> = categoryStateFlow.asStateFlow()
 
     private val listType: ProductListType
-        get() = productListFilterCoordinator.productListType.fromPageSource()
+        get() = productListFilterCoordinator.productListType
 
     private val segment: ProductsType
         get() = when {
@@ -58,18 +59,18 @@ internal class CategoryFilterViewModel(
 
     var isSyncing = false
 
-    private var itemListName: String? = null
+    internal var itemListName: String? = null
 
     private var filterState: FilterGroup? = null
 
-    private var lastState: ChipListDisplay? = null
+    internal var lastState: ChipListDisplay? = null
 
-    private suspend fun refreshCategories(categoryFilter: Categories?) {
+    internal suspend fun refreshCategories(categoryFilter: Categories?) {
         // Seeds an empty state first, because every later update goes through copy or
         // withSelectedItem on the current value and would yield null if nothing existed yet.
         if (categoryStateFlow.value == null) {
             categoryStateFlow.value = ChipListDisplay(
-                trackingName = categoryFilter?.name ?: "",
+                trackingName = categoryFilter?.trackingName ?: "",
                 filterGroupId = "categories",
                 selectedParentChip = null,
                 selectedChildChip = null,
@@ -80,7 +81,7 @@ internal class CategoryFilterViewModel(
 
         // The first selected filter value wins; on category listings the search query stands in
         // when no filter is set.
-        val selectedCategory = productListFilterCoordinator.currentFilters.category?.values?.firstOrNull() ?: when (listType) {
+        val selectedCategory = productListFilterCoordinator.filters.categoryFilter?.values?.firstOrNull() as String? ?: when (listType) {
             ProductListType.CATEGORY -> productListFilterCoordinator.searchQuery
             else -> null
         }
@@ -90,7 +91,7 @@ internal class CategoryFilterViewModel(
             loadCategoryLevel(selectedCategory)
         } ?: CategoryLevel.LEVEL_3
 
-        val autoSelectedChip = categoryFilter?.values?.find {
+        val autoSelectedChip = (categoryFilter?.values as List<Category>?)?.find {
             it.value == selectedCategory
         }
 
@@ -114,7 +115,7 @@ internal class CategoryFilterViewModel(
                 }
         }
 
-        val chipList = categoryFilter?.values?.map { ChipDisplay(it.value, it.name) } ?: emptyList()
+        val chipList = (categoryFilter?.values as List<Category>?)?.map { ChipDisplay(it.value, it.label) } ?: emptyList()
 
         if (chipList.isEmpty()) {
             categoryStateFlow.value?.withSelectedItem(
@@ -145,11 +146,11 @@ internal class CategoryFilterViewModel(
         // null. lastState keeps the unsorted list, so restoring it later drops the reordering
         // below.
         categoryStateFlow.value = categoryStateFlow.value?.let { categoryState ->
-            categoryState.list?.takeIf {
+            (categoryState.list as List<ChipDisplay>?)?.takeIf {
                 it.isNotEmpty()
             }?.let {
                 ChipListDisplay(
-                    trackingName = categoryFilter?.name ?: "",
+                    trackingName = categoryFilter?.trackingName ?: "",
                     filterGroupId = "categories",
                     selectedParentChip = categoryState.selectedParentChip,
                     selectedChildChip = categoryState.selectedChildChip,
@@ -213,7 +214,7 @@ internal class CategoryFilterViewModel(
 
             val listTypeName = itemListName
             categoryStateFlow.value?.let { state ->
-                val sorting = productListFilterCoordinator.selectedSortOption?.id.orEmpty()
+                val sorting = productListFilterCoordinator.selectedCategory?.id.orEmpty()
                 // Reports the parent only when it is the tapped chip; otherwise the child, then
                 // the parent, then an empty string.
                 val selectedId = state.selectedParentChip?.id?.takeIf { it == id }
@@ -228,7 +229,7 @@ internal class CategoryFilterViewModel(
                 bundle.putString("filter_group", filterGroup)
                 bundle.putString("filter_value", selectedId)
                 bundle.putString("item_list_name", listTypeName.orEmpty())
-                filterTracker.analytics.firebaseAnalytics.logEvent("apply_filter", bundle)
+                filterTracker.firebaseTracker.analytics.a.zza("apply_filter", bundle)
             }
         }
 
@@ -236,19 +237,19 @@ internal class CategoryFilterViewModel(
 
         // Flips isSelected only on values equal to the tapped id; with no stored group nothing is
         // published.
-        val filterValues = currentGroup?.filterValues?.allValues?.map { filter ->
+        val filterValues = (currentGroup?.filterValues?.valueList as List<FilterValue>?)?.map { filter ->
             when {
-                filter.value == id -> filter.copy(isSelected = !filter.isSelected)
+                filter.value == id -> FilterValue.`copy$default`(filter, !filter.isSelected, 0)
                 else -> filter
             }
         }.orEmpty()
 
-        val newGroup = currentGroup?.copy(filterValues = FilterValues(filterValues))
+        val newGroup = currentGroup?.let { FilterGroup.`copy$default`(it, FilterValues(filterValues), null, 0x40) }
 
         filterState = newGroup
 
         newGroup?.also { newState ->
-            FilterStateHolder.getInstance().filters.setState(newState)
+            FilterStateHolder.getState().filterGroups.addFilterGroups(newState)
         }
     }
 
@@ -265,20 +266,20 @@ internal class CategoryFilterViewModel(
             categoryStateFlow.value?.selectedParentChip?.id != null ->
                 Category2(setOf(categoryStateFlow.value?.selectedParentChip?.id.orEmpty()))
             closestMatch != null -> Category2(setOf(closestMatch))
-            else -> Category2(emptySet())
+            else -> Category2(emptySet<String>())
         }
 
         val categoryCodes = category.values
         // A parent lookup result, or an already selected parent chip, counts as a child selection
         // and removes the filter.
         val isChild = categoryCodes.firstOrNull()?.let {
-            getCategoryParentUseCase.fetchCategories(CategoryParams(segment = segment, categoryId = it))?.rightOrNull
+            getCategoryParentUseCase(CategoryParams(segment, it as String)).rightOrNull() as String?
         } ?: categoryStateFlow.value?.selectedParentChip?.id
 
         if (isChild != null) {
             productListFilterCoordinator.removeFilter(category)
         } else {
-            val parentCategoryId = categoryCodes.firstOrNull()
+            val parentCategoryId = categoryCodes.firstOrNull() as String?
             when {
                 parentCategoryId == null || listType != ProductListType.CATEGORY -> productListFilterCoordinator.removeFilter(category)
                 else -> productListFilterCoordinator.selectCategory(parentCategoryId)
@@ -288,23 +289,20 @@ internal class CategoryFilterViewModel(
 
     private suspend fun loadCategoryLevel(categoryCode: String): CategoryLevel? {
         // A failed lookup maps to null rather than throwing.
-        return getCategoryLevelUseCase.fetchCategoryDetail(CategoryProductsParams(segment = segment, categoryId = categoryCode))
-            .fold({ null }, { it })
+        return getCategoryLevelUseCase(CategoryProductsParams(segment, categoryCode))
+            .fold({ null }, { it }) as CategoryLevel?
     }
 
     private suspend fun selectParentCategory(categoryCode: String) {
-        val newCategory = getCategoryParentUseCase.fetchCategories(CategoryParams(segment = segment, categoryId = categoryCode))
-            .rightOrNull
+        val newCategory = getCategoryParentUseCase(CategoryParams(segment, categoryCode))
+            .rightOrNull() as String?
 
         resolveSelectedCategory(newCategory)
     }
 
     suspend fun observeFilters() {
         // Suspends for as long as the flow emits; each emission refreshes the chips.
-        productListFilterCoordinator.productsState.flow
-            .collect { state ->
-                this@CategoryFilterViewModel.itemListName = state.trackingName
-                refreshCategories(state.filters?.category)
-            }
+        (productListFilterCoordinator.productsState as StateFlow<Either<*, *>?>)
+            .collect(ProfileCollector(this))
     }
 }

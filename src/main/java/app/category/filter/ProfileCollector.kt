@@ -1,8 +1,8 @@
 package app.category.filter
 
 import app.productlist.GenericProductListError
-import app.productlist.ProductListError
-import app.productlist.ProductListFailure
+import app.productlist.ProductListItem as ProductListError
+import app.productlist.WishlistError
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -28,7 +28,7 @@ class ProfileCollector(
         if (result is Left) {
             val error = result.value as ProductListError
             when (error) {
-                is ProductListFailure -> {
+                is WishlistError -> {
                     // A failure still carries a container, so its categories are shown.
                     // itemListName is kept.
                     store.refreshCategories(error.productListContainer.categories)

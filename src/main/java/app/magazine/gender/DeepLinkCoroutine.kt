@@ -1,11 +1,11 @@
 package app.magazine.gender
 
-import types.TypeWrappers
+import app.deeplink.handleDeepLink
 import com.galvero.presentation.web.magazine.MagazineStandaloneActivity
 
 /**
- * Hands this activity and its deep-linking service to TypeWrappers.openDeepLink.
+ * Hands this activity to its deep-linking service (handleDeepLink).
  */
 suspend fun MagazineStandaloneActivity.deepLink() {
-    TypeWrappers.openDeepLink(deepLinkingServiceInterface, this)
+    deepLinkingServiceInterface.handleDeepLink(this)
 }

@@ -2,7 +2,6 @@ package app.magazine.gender
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentActivity
-import app.dispatch4.DispatchLambda
 import app.theme2.ThemeHelper
 import com.google.firebase.messaging.e_2
 
@@ -16,17 +15,17 @@ class NavigationLambda(
         // action.
         when (caseId) {
             0 -> {
-                e_2.h(DispatchLambda(activity, 27), 2131230945, "Back button")
+                MagazineBackButton({ activity.onBackPressed() }, 2131230945, "Back button")
             }
             1 -> {
-                e_2.g(
+                MagazineTopBar(
                     onBack = { NavigationLambda(activity, 0).render() },
                     afterHome = DetailsSection.content,
                 )
             }
             else -> {
-                ThemeHelper.applyDarkTheme(
-                    block = { NavigationLambda(activity, 1).render() },
+                MagazineDarkTheme(
+                    content = { NavigationLambda(activity, 1).render() },
                 )
             }
         }

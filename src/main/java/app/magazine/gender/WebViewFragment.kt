@@ -6,23 +6,23 @@ import androidx.fragment.app.FragmentActivity
 import app.base.BaseBindingFragment
 import app.bottomsheet.BottomSheetBinder
 import app.bottomsheet.MobileEventHandler
-import app.di.ComponentChecks
-import app.dispatch4.DispatchLambda
-import app.product.cache.CallbackDispatcher
+import app.ui7.UiHelpers as ComponentChecks
+import app.holder.ClosableActivity
+import app.sync3.ContentSourceType
 import app.sync3.BsWebViewController
 import app.sync3.DeepLinkWebViewClient
 import app.ui.lambda.WebViewModel
 import app.web.di.WebDependencies
-import app.web.di.WebSubComponentProvider
+import app.web.di.WebComponentProvider2 as WebSubComponentProvider
 import app.webview2.WebViewChromeClient
 import productdetail.view.BaseWebViewBinding
 
 class WebViewFragment : BaseBindingFragment<BaseWebViewBinding, WebViewModel>() {
 
-    override val layoutResId: Int = R.layout.base_web_view
+    override val layoutResId: Int = R.layout.magazine_web_view
     override val modelClass: Class<WebViewModel> = WebViewModel::class.java
     @Suppress("UNCHECKED_CAST")
-    private val bottomSheetBinder: BottomSheetBinder by lazy(DispatchLambda(this, 26) as () -> BottomSheetBinder)
+    private val bottomSheetBinder: BottomSheetBinder by lazy { BottomSheetBinder(requireActivity() as ClosableActivity, viewLifecycleOwner, interactor) }
     private lateinit var interactor: MobileEventHandler
     private lateinit var targetBlankWebChromeClient: WebViewChromeClient
     private lateinit var bsWebViewClient: DeepLinkWebViewClient
@@ -40,7 +40,7 @@ class WebViewFragment : BaseBindingFragment<BaseWebViewBinding, WebViewModel>() 
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             // Set viewState
-            this.viewState = model
+            this.viewState = viewModel
             // Web view
             webViewHandler.setUpWebView(webViewContainer.webView, bsWebViewClient, targetBlankWebChromeClient)
             // Compose content is set only while the fragment is attached to an activity.
@@ -61,19 +61,19 @@ class WebViewFragment : BaseBindingFragment<BaseWebViewBinding, WebViewModel>() 
                 } ?: run {
                     webViewHandler.loadDeepLink(
                         webView = webViewContainer.webView,
-                        url = WebViewModel.getContentSource(null, null, arguments?.getString("URL", "") ?: ""),
-                        forceLoadPage = true,
+                        url = WebViewModel.resolveContentSource(null, null, arguments?.getString("URL", "") ?: "") as Pair<ContentSourceType, String>,
+                        start = true,
                     )
                 }
             }
         }
 
         // webViewHandler is lateinit and set in attachActivity; reading it before then throws.
-        bottomSheetBinder.bind(model, webViewHandler)
+        bottomSheetBinder.bind(viewModel, webViewHandler)
         hostActivity?.let { host ->
             webViewHandler.observeHomeEvents(
                 owner = viewLifecycleOwner,
-                callback = CallbackDispatcher(host, 16),
+                onEvent = { host.onBackPressed() },
             )
         }
     }
@@ -82,12 +82,12 @@ class WebViewFragment : BaseBindingFragment<BaseWebViewBinding, WebViewModel>() 
         // Any other activity is rejected, and the lateinit fields stay unset.
         if (activity is WebSubComponentProvider) {
             val component = activity.webComponent
-            viewModelFactory = component.viewModelFactory()
+            viewModelFactory = component.createServiceMap()
             webViewHandler = component.createWebViewCallbacks()
             targetBlankWebChromeClient = component.createWebPlugins()
             bsWebViewClient = component.createWebController()
-            val eventHandler = (component.parent.dependencies as WebDependencies).mobileEventHandler
-            ComponentChecks.requireProvided(eventHandler)
+            val eventHandler = (component.appComponent.parentComponent as WebDependencies).mobileEventHandler
+            ComponentChecks.checkProvidesNotNullAlt(eventHandler)
             interactor = eventHandler
         } else throw IllegalArgumentException("FragmentActivity must implement WebSubComponentProvider")
     }

@@ -20,6 +20,7 @@ import app.filters3.fetchFiltersContinuation
 import app.filters3.FilterDataSourceBase
 import app.graphql2.GraphQlRepository
 import app.network.coroutine.SearchRepository
+import app.network.coroutine.searchProducts
 import app.network.error.ErrorMapper
 import app.permission.ResultKt
 import app.filter.model.FilterSortKey
@@ -67,6 +68,8 @@ import product.FetchProductVariantsContinuation
 import product.FetchProductVariantsFallbackContinuation
 import product.ProductDependencies
 import java.net.URL
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import java.util.Locale
 
 class ProductRepositoryImpl(
@@ -93,9 +96,30 @@ class ProductRepositoryImpl(
     ): Either<ErrorResult, com.galvero.data.rest.filters.model.FilterListDto> {
         // Only a true luxury value sends "BOUTIQUE". False and null both send no boutique filter.
         val boutiqueFilter = if (filters.luxuryFilter?.value == true) "BOUTIQUE" else null
+        val filterList = filterRequestList(filters)
+        // An empty search term is sent as null. filterList is null, not an empty list, when no
+        // filter applies.
+        return ComposeUtils.runWithContext(
+            EventPassThrough,
+            suspend { fetchFiltersContinuation(
+                filtersDataSource as app.filters3.FilterDataSource,
+                GetFiltersRequest(
+                    null,
+                    filterList,
+                    categoryId,
+                    null,
+                    searchTerm?.takeIf { it.isNotEmpty() },
+                    boutiqueFilter,
+                ),
+            ) },
+        ).mapResult()
+    }
+
         // Each filter is added only when it holds a value. An empty result is turned into null
         // below.
-        val filterList = buildList {
+    /** The filter request entries of [filters] (fetchFilters and searchProductList send them). */
+    private fun filterRequestList(filters: FiltersInput): List<GetFiltersRequest.Filter>? =
+        buildList {
             filters.colorFilter?.takeIf { it.hasValue() }?.let { apiFilter ->
                 add(GetFiltersRequest.Filter("colors", filterNotBlank(apiFilter.values)))
             }
@@ -147,23 +171,6 @@ class ProductRepositoryImpl(
                 add(GetFiltersRequest.Filter("collections", filterNotBlank(apiFilter.values)))
             }
         }.takeIf { it.isNotEmpty() }
-        // An empty search term is sent as null. filterList is null, not an empty list, when no
-        // filter applies.
-        return ComposeUtils.runWithContext(
-            EventPassThrough,
-            suspend { fetchFiltersContinuation(
-                filtersDataSource as app.filters3.FilterDataSource,
-                GetFiltersRequest(
-                    null,
-                    filterList,
-                    categoryId,
-                    null,
-                    searchTerm?.takeIf { it.isNotEmpty() },
-                    boutiqueFilter,
-                ),
-            ) },
-        ).mapResult()
-    }
 
     override suspend fun fetchProductsCount(
         productList: ProductList,
@@ -565,6 +572,26 @@ class ProductRepositoryImpl(
             ),
         ).mapResult()
 
+    override suspend fun loadProductPageWithFallback(variantCode: String, genderCode: String?): Either<ErrorResult, ProductDetails> =
+        loadProductDetailsPage(productDataSourceSoap.fetchProducts(variantCode, null, genderCode, null))
+
+    override suspend fun loadProductPage(
+        productCode: String?,
+        colorCode: String?,
+        genderCode: String?,
+        productPk: String?,
+    ): Either<ErrorResult, ProductDetails> =
+        loadProductDetailsPage(productDataSourceSoap.fetchProducts(productCode, colorCode, genderCode, productPk))
+
+    /** The SOAP product page as product details; an answer without a product page is DATA_UNAVAILABLE. */
+    private fun loadProductDetailsPage(response: Any?): Either<ErrorResult, ProductDetails> =
+        (response as Either<*, com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse>)
+            .mapResult<com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse, com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse>()
+            .flatMap { page ->
+                page.toProductDetails(price = productDetailsConverter)?.let { Right<ErrorResult, ProductDetails>(it) }
+                    ?: Left(DataUnavailableError.DATA_UNAVAILABLE)
+            }
+
     /**
      * A variant id is sent with no color code, while a base code is sent with its color code.
      */
@@ -697,6 +724,98 @@ class ProductRepositoryImpl(
             it.productList.buildProductListContainer(gender, isSecondary, pageCounter, it.searchResultInformation)
         }.mapResult()
     }
+
+    /**
+     * The search without the strangler (REST api/v1/search, what SearchFetchContinuation takes when
+     * the strangler toggle is off): one page of products for [searchTerm], sorted by [sort]
+     * ("topseller" when none is chosen) and narrowed by [filters]. The term is kept in the search
+     * history first. When [withFilters], the filters of the same query are fetched meanwhile; a
+     * failed filter fetch only leaves them out. A failed product list is DATA_UNAVAILABLE. The
+     * secondary currency prices are left out when [hideSecondaryPrice].
+     */
+    suspend fun searchProductList(
+        searchTerm: String,
+        withFilters: Boolean,
+        hideSecondaryPrice: Boolean,
+        page: Int,
+        genderCode: String,
+        sort: String?,
+        filters: FiltersInput,
+    ): Either<ErrorResult, ProductListContainer> = coroutineScope {
+        searchHistoryDataSourceLocal.addSearchTerm(searchTerm)
+        // Each selected filter goes along as one query pair, its values comma-separated.
+        val searchParams = filterRequestList(filters).orEmpty()
+            .associate { it.code to it.values.joinToString(",") }
+            .toMutableMap()
+        val productList = async {
+            searchDataSource.searchProducts(searchTerm, genderCode, page, sort ?: "topseller", localeProvider(), searchParams)
+        }
+        val productFilters = if (withFilters) fetchFilters(genderCode, searchTerm, filters).rightOrNull()?.toFilters() else null
+        when (val result = productList.await()) {
+            is Right -> Right(result.value.toProductListContainer(Gender.fromCode(genderCode), page, hideSecondaryPrice, productFilters))
+            is Left -> Left(DataUnavailableError.DATA_UNAVAILABLE)
+        }
+    }
+
+    /** A REST search page as product tiles of the searched [gender] (none for an unknown gender code). */
+    private fun com.galvero.data.rest.product.model.ProductListContainerDto.toProductListContainer(
+        gender: Gender?,
+        page: Int,
+        hideSecondaryPrice: Boolean,
+        filters: app.filter.model.Filters?,
+    ): ProductListContainer =
+        ProductListContainer(
+            listName,
+            products.map { product ->
+                val price = product.price
+                Product(
+                    null,
+                    product.baseProductCode.orEmpty(),
+                    product.colorCode,
+                    FormattedPrice(
+                        price?.formattedSoldPrice.orEmpty(),
+                        price?.formattedRecommendedRetailPrice,
+                        price?.formattedPricePerUnit,
+                        price?.formattedRelativeSavings.orEmpty(),
+                    ),
+                    product.priceInSecondaryCurrency?.takeUnless { hideSecondaryPrice }?.let {
+                        FormattedPrice(it.formattedSoldPrice, it.formattedRecommendedRetailPrice, it.formattedPricePerUnit, 0)
+                    },
+                    product.belongToSale,
+                    runCatching { URL(product.galleryNewUrl) }.getOrNull(),
+                    product.giveAway,
+                    product.label,
+                    product.name,
+                    price?.soldPrice ?: 0.0,
+                    price?.recommendedPrice ?: 0.0,
+                    price?.relativeSavings,
+                    product.stock == 0,
+                    product.sustainable,
+                    product.tags.mapNotNull { tag ->
+                        tag.displayName?.let { Tag(tag.code, it, tag.priority ?: app.catalog3.FragmentFactory.sectionIndexFor(tag.code)) }
+                    },
+                    listOfNotNull(gender),
+                    product.boutique ?: false,
+                    false,
+                    0,
+                )
+            },
+            totalResults,
+            page,
+            productImpressionListName,
+            when (boutique) {
+                "BOUTIQUE" -> app.wishlist3.LuxuryType.LUXURY
+                "MIXED" -> app.wishlist3.LuxuryType.MIXED
+                "REGULAR" -> app.wishlist3.LuxuryType.REGULAR
+                else -> app.wishlist3.LuxuryType.UNKNOWN
+            },
+            filters,
+            null,
+            null,
+            searchCounters?.let { SearchCounters(it.womenCounter, it.menCounter, it.kidsCounter) } ?: SearchCounters(0, 0, 0),
+            null,
+            2048,
+        )
 
     companion object {
 

@@ -3,7 +3,7 @@ package app.product.load
 import app.callbacks.Gender
 import app.coroutine.state.DualCacheHolder
 import app.designers.ui.DataUnavailableError
-import app.designers.ui.GenericApiError
+import app.consent.flow.BaseException as GenericApiError
 import app.filter.model.FiltersInput
 import app.result.Either
 import app.result.Left
@@ -11,7 +11,6 @@ import app.result.Right
 import app.wishlist3.Product
 import app.productlist2.ProductListType
 import app.wishlist3.ProductRepository
-import pool.VariableComparator
 import presets.defaultFilters
 import usecases.RecommendedProductsProvider
 import java.util.Date
@@ -35,7 +34,7 @@ class RecommendedProductsUseCase(private val productRepository: ProductRepositor
         }
         val topSellersResult: Either<GenericApiError, List<Product>> =
             when (val result = fetchTopSellers(gender, key, requestFilters, scrollToTop)) {
-                is Left -> Left(result.error)
+                is Left -> Left(result.value)
                 is Right -> {
                     val topSellers = result.value
                     // When the caller's designer filters give fewer than 8 top sellers,
@@ -45,7 +44,7 @@ class RecommendedProductsUseCase(private val productRepository: ProductRepositor
                         val fallbackFilters = gender.defaultFilters()
                         // orEmpty keeps a missing fallback result from failing the whole call.
                         fetchTopSellers(gender, key, fallbackFilters, scrollToTop)
-                            .rightOrNull().orEmpty()
+                            .let { it.rightOrNull() as List<Product>? }.orEmpty()
                             .take(12 - topSellers.size)
                     } else {
                         emptyList()
@@ -54,10 +53,10 @@ class RecommendedProductsUseCase(private val productRepository: ProductRepositor
                 }
             }
         return when (topSellersResult) {
-            is Left -> Left(topSellersResult.error)
+            is Left -> Left(topSellersResult.value)
             is Right -> {
-                val categoryStates = DualCacheHolder.primaryCache
-                val updateTimes = DualCacheHolder.secondaryCache
+                val categoryStates = DualCacheHolder.primaryCache as MutableMap<Gender, List<Pair<String?, String?>>>
+                val updateTimes = DualCacheHolder.secondaryCache as MutableMap<Gender, Long>
                 //check 12 hour time delta
                 var cachedColorCodes = if (updateTimes[gender]?.let { (Date().time - it) > 43200000L } == true) {
                     updateTimes.remove(gender)
@@ -131,9 +130,9 @@ class RecommendedProductsUseCase(private val productRepository: ProductRepositor
             null
         )
         return when (result) {
-            is Left -> Left(result.error)
+            is Left -> Left(result.value)
             is Right -> Right(
-                result.value.productList
+                (result.value?.productList.orEmpty() as List<Product>)
                     .take(100)
                     .filter { product ->
                         !product.isSoldOut

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 import app.account2.LegalInfoDialogFragment;
 import app.banner.model.MiscUtils;
 import app.linktypes.DeepLinkType;
-import app.dispatch4.DispatchLambda;
 import app.footer.FooterLinks;
 import app.holder.ClosableActivity;
 import app.info.InfoPolicy;
@@ -18,7 +17,7 @@ import app.navigation.WebScreenNavigator;
 import app.ui.slots.SlotCallback;
 import app.ui.slots.SlotHolder;
 import app.urls.CartUrlsProvider;
-import app.magazine.gender.PriteRixData;
+import app.account2.BsDialogType;
 
 import kotlin.Lazy;
 
@@ -52,7 +51,7 @@ public final class FullScreenDialogFragment extends SlotHolder {
         this.router = cartUrlsProvider;
         this.dialogController = infoPolicy;
         // viewModelLazy is built once per instance, here in the constructor.
-        this.viewModelLazy = e_2.Z0(new DispatchLambda(this, 10));
+        this.viewModelLazy = e_2.Z0(() -> this.router.getCartUrls());
     }
 
     // Bit 8 of defaults replaces the given bundle with an empty one
@@ -67,7 +66,7 @@ public final class FullScreenDialogFragment extends SlotHolder {
         ScreenNavigator.launchActivity(new ActivityConfig(closableActivity, cls, backStackMode, bundle, 0, null, 0, 0, 496));
     }
 
-    public static void showDialog(ClosableActivity closableActivity, PriteRixData legalInfoType) {
+    public static void showDialog(ClosableActivity closableActivity, BsDialogType legalInfoType) {
         FragmentManager supportFragmentManager = closableActivity.getSupportFragmentManager();
         // A second call while a dialog is still registered under TAG does nothing, so repeated
         // taps open only one dialog.

@@ -451,6 +451,33 @@ class AppGraph(private val application: BSApplication) {
         HomeSubComponent.create(application, webAppDependencies, accessors, screenNavigator, webScreenNavigator, currentActivityTracker)
     }
 
+    /** The campaigns screen's graph: CampaignsFragment builds its view-model factory from the parent. */
+    val campaignsComponent by lazy { app.campaigns.CampaignsComponent(feature.FeatureComponent(webAppDependencies, accessors)) }
+
+    /** The luxury landing page's view models (app.designers.LuxuryLandingComponentProvider). */
+    fun luxuryLandingViewModelFactory() = app.designers.luxuryLandingViewModelFactory(
+        application,
+        component.tripleBinding7.get() as app.catalog3.CategoriesRepository,
+        accessors.accountGateway,
+        accessors.notificationService,
+        nonFatalErrorTracker,
+        analyticsTracker,
+        bundleBuilder,
+        ScreenTracker(screenSink),
+    )
+
+    /** The product list screens' component (app.di7.ProductListComponentProvider); its use case as config2.ServiceFactory case 2 builds it. */
+    val productListComponent = object : app.di7.ProductListComponent {
+        override fun productListSubComponent(activityHolder: app.di6.ActivityHolder) = object : app.productlist.ProductListSubComponent {
+            override fun getProductsUseCase() = app.wishlist3.GetProductsUseCase(
+                accessors.routeResolver,
+                accessors.lifecycleObserver,
+                SessionConfigChecker(accessors.secureStore),
+                app.wishlist3.IsSecondaryCurrencyDisabledUseCase(accessors.mapService, accessors.featureFlags),
+            )
+        }
+    }
+
     /** The web screens' graph: WebComponentFactory(webAppComponent).create(ActivityHolder(activity)). */
     val webAppComponent: app.web.di.AppComponent by lazy {
         val webDependencies = WebDependencies(

@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> getDataBinderMappers() {
     // The initial capacity of 3 matches the three mappers added.
-    List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(3);
+    List mappers = new ArrayList(3);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new com.galvero.design_system.DataBinderMapperImpl());
     mappers.add(new com.galvero.presentation_base.DataBinderMapperImpl());

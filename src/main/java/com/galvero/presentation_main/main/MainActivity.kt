@@ -71,6 +71,8 @@ import bottombar.GoToSection
 import com.galvero.presentation_main.R
 import com.galvero.presentation_main.databinding.ActivityMainBinding
 import com.salesforce.marketingcloud.MarketingCloudSdk
+import app.designers.LuxuryLandingComponentProvider
+import app.base.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -79,7 +81,7 @@ class MainActivity :
     SearchHost, ConfigHolder,
     AnalyticsHost, TypeWrappers, DesignersHost,
     BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
-    CampaignsSubComponentProvider, HomeSubComponentProvider {
+    CampaignsSubComponentProvider, HomeSubComponentProvider, LuxuryLandingComponentProvider {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 
@@ -382,6 +384,12 @@ class MainActivity :
         val app = application
         require(app is CategoryComponentProvider) { "Application must implement CategoryComponentProvider" }
         return app.categoryComponent.categorySubComponent()
+    }
+
+    override fun luxuryLandingViewModelFactory(): ViewModelFactory {
+        val app = application
+        require(app is LuxuryLandingComponentProvider) { "Application must implement LuxuryLandingComponentProvider" }
+        return app.luxuryLandingViewModelFactory()
     }
 
     override fun component(): FiltersSubComponent {

@@ -1,29 +1,16 @@
 package com.galvero.presentation_stores.store_locations
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.catalog4.StoreRepository
 import app.di6.ActivityHolder
 import app.events3.AppConfig
-import app.store.StoreLocation
 import app.store.StoreLocationSource
+import app.storelocations.StoreLocationsContent
 import app.storelocations.StoreLocationsLoader
 import app.storelocations.StoreLocationsViewModel
 import app.tracking3.ScreenTracker
@@ -79,39 +66,12 @@ class StoreLocationsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val model = storeLocationsViewModel
         setContent {
-            val stores = model.stores.observeAsState().value as List<*>?
-            MaterialTheme {
-                LazyColumn {
-                    item {
-                        Text(model.title, Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
-                    }
-                    items(stores.orEmpty().filterIsInstance<StoreLocation>()) { store -> StoreRow(store) }
-                }
-            }
+            // The first-commit screen content: theme (2) -> scaffold (1) -> top bar (0) + store list.
+            StoreLocationsContent(this, 2).content()
         }
         // A failed load fires the view model's default event: the stores could not be loaded.
         model.events.observe(this) {
             Toast.makeText(this, model.title, Toast.LENGTH_SHORT).show()
-        }
-    }
-
-    @androidx.compose.runtime.Composable
-    private fun StoreRow(store: StoreLocation) {
-        Column(Modifier.padding(16.dp)) {
-            Text(store.name, fontWeight = FontWeight.Bold)
-            Text(store.address)
-            Text(store.city)
-            Text(store.storeHours)
-            if (store.displayablePhoneNumber.isNotBlank()) {
-                Text(store.displayablePhoneNumber, Modifier.clickable {
-                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + store.dialPhoneNumber)))
-                })
-            }
-            if (store.email.isNotBlank()) {
-                Text(store.email, Modifier.clickable {
-                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + store.email)))
-                })
-            }
         }
     }
 
