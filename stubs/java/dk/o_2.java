@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's text functions (kotlin.text.StringsKt) under the shrunk name dk.o_2, handing
-// on to the Kotlin stdlib: L3 = isBlank.
+// on to the Kotlin stdlib: L3 = isBlank, z3 = equals(a, b, ignoreCase).
 package dk;
 
 import kotlin.text.StringsKt;
@@ -10,5 +10,9 @@ public final class o_2 {
 
     public static boolean L3(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static boolean z3(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
     }
 }

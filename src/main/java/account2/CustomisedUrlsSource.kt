@@ -13,4 +13,7 @@ class CustomisedUrlsSource(
      * The loaded value is always wrapped in Right; exceptions from loading reach the caller.
      */
     override suspend operator fun invoke() = Right<Any?, Any?>(repository.loadCustomisedUrls())
+
+    /** The legal pages' URLs (terms, data protection, imprint, compliance), wrapped in Right. */
+    suspend fun fetchLegalUrls() = Right<Any?, Any?>(repository.loadLegalUrls())
 }

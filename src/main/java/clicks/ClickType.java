@@ -8,7 +8,8 @@ import java.util.Locale;
 public enum ClickType {
     MENU,
     BUTTON,
-    PRODUCT_IMAGE_BUTTON;
+    PRODUCT_IMAGE_BUTTON,
+    FILTER_CHIP;
 
     public final String value = name().toLowerCase(Locale.ROOT);
 }

@@ -73,6 +73,6 @@ public final class AboutUsCorporate implements MediaItem {
         builder.append(", text=");
         builder.append(text);
         builder.append(", mediaUrl=");
-        return ui.items.StringUtils.closeWith(builder, mediaUrl, ")");
+        return ui.items.StringUtils.closeWithString(builder, mediaUrl, ")");
     }
 }

@@ -54,6 +54,6 @@ public final class ComplianceDialogItem implements PathItem {
         StringBuilder builder = new StringBuilder("ComplianceDialogItem(title=");
         builder.append(title);
         builder.append(", path=");
-        return ui.items.StringUtils.closeWith(builder, path, ")");
+        return ui.items.StringUtils.closeWithString(builder, path, ")");
     }
 }

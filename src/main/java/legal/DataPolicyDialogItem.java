@@ -56,6 +56,6 @@ public final class DataPolicyDialogItem implements PathItem {
         StringBuilder builder = new StringBuilder("DataPolicyDialogItem(title=");
         builder.append(title);
         builder.append(", path=");
-        return ui.items.StringUtils.closeWith(builder, path, ")");
+        return ui.items.StringUtils.closeWithString(builder, path, ")");
     }
 }

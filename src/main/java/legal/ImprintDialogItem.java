@@ -55,6 +55,6 @@ public final class ImprintDialogItem implements PathItem {
         StringBuilder builder = new StringBuilder("ImprintDialogItem(title=");
         builder.append(title);
         builder.append(", path=");
-        return ui.items.StringUtils.closeWith(builder, path, ")");
+        return ui.items.StringUtils.closeWithString(builder, path, ")");
     }
 }

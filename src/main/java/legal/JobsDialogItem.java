@@ -67,6 +67,6 @@ public final class JobsDialogItem implements MediaItem {
         builder.append(", text=");
         builder.append(text);
         builder.append(", mediaUrl=");
-        return ui.items.StringUtils.closeWith(builder, mediaUrl, ")");
+        return ui.items.StringUtils.closeWithString(builder, mediaUrl, ")");
     }
 }

@@ -66,6 +66,6 @@ public final class SustainabilityDialogItem implements MediaItem {
         builder.append(", text=");
         builder.append(text);
         builder.append(", mediaUrl=");
-        return ui.items.StringUtils.closeWith(builder, mediaUrl, ")");
+        return ui.items.StringUtils.closeWithString(builder, mediaUrl, ")");
     }
 }

@@ -48,6 +48,6 @@ public final class TermsAndConditionsDialogItem implements PathItem {
         StringBuilder builder = new StringBuilder("TermsAndConditionsDialogItem(title=");
         builder.append(title);
         builder.append(", path=");
-        return ui.items.StringUtils.closeWith(builder, path, ")");
+        return ui.items.StringUtils.closeWithString(builder, path, ")");
     }
 }

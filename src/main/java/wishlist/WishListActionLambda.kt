@@ -1,11 +1,12 @@
 package wishlist
 
+import android.widget.Toast
+import app.dialog2.DialogHelper
+import app.sort2.SortOrderParcelable as SortOrder
+import app.sort2.SortScreenParent as SourceOfFilterSorting
+import app.toast.ToastDisplay
+import app.ui.components.toGraphQlGender
 import com.galvero.android.R
-import dialog.DialogBuilders
-import gender.GenderFormatter
-import message.MessageDisplay
-import sorting.SortOrder
-import sorting.SourceOfFilterSorting
 
 class WishListActionLambda(
     private val caseIndex: Int,
@@ -20,37 +21,35 @@ class WishListActionLambda(
                 val entryPoint = fragment.filterSortingEntryPoint
                 // The position is truncated toward zero, so 2.7 becomes 2.
                 val position = floatValue.toInt()
-                val wishList = fragment.presenter.wishList
-                val sortOptions = wishList?.sortOptions
+                val wishList = fragment.viewModel.wishlistStateHolder
+                val sortOptions = wishList?.options
                 // With no wish list loaded the sort list is empty. Options without a name get an
                 // empty label.
                 val collection: Collection<SortOrder> = sortOptions?.map { option ->
-                    SortOrder(option.key, option.name ?: "")
+                    SortOrder(option.id, option.name ?: "")
                 } ?: emptyList()
                 val productSortOrder = ArrayList(collection)
-                val order = fragment.presenter.filterState.sortOrder
+                val order = fragment.viewModel.filterSortBarViewModel.sortOrder
                 // For example, a gender tracking name "women" gives the screen name
                 // "women/Wishlist".
-                val screenName = GenderFormatter.toTrackingName(fragment.presenter.getPreferredGenderUseCase.get()) + "/Wishlist"
+                val screenName = fragment.viewModel.getPreferredGenderUseCase.getPreferredGender().toGraphQlGender().name.lowercase() + "/Wishlist"
                 val sourceOfFilterSorting = SourceOfFilterSorting.WISHLIST
-                entryPoint.open(position, fragment, productSortOrder, order, screenName, sourceOfFilterSorting)
+                entryPoint.showSortDialog(position, fragment, productSortOrder, order, screenName, sourceOfFilterSorting)
             }
             1 -> {
-                val message = value as String?
+                val message = value as ToastDisplay?
                 val context = fragment.context
                 // Messages that arrive while the fragment has no context are dropped.
                 if (context != null) {
-                    MessageDisplay.displayIntercept(context, message!!)
+                    Toast.makeText(context, message!!.text.resourceId, Toast.LENGTH_LONG).show()
                 }
             }
             else -> {
                 val context = fragment.context
                 if (context != null) {
-                    val builder = DialogBuilders.createDialog(context, true, null, 2131886665)
-                    val params = builder.e as i.n_2
-                    params.k = params.a.getText(R.string.your_session_has_expired)
-                    params.l = null
-                    val dialog = builder.e()
+                    val builder = DialogHelper.createDialog(context, true, null, 2131886665)
+                    builder.setMessage(context.getText(R.string.your_session_has_expired))
+                    val dialog = builder.create()
                     try {
                         dialog.show()
                     } catch (e: Exception) {

@@ -1,8 +1,7 @@
 package app.account2
 
 import androidx.compose.runtime.Composable
-import app.permission.LegalInfoDialogContent
-import app.theme2.ThemeHelper
+import app.ui.components.DynamicTheme as ThemeAwareContent
 
 internal class DialogContentSlot(
     private val dialogFragment: LegalInfoDialogFragment,
@@ -14,7 +13,7 @@ internal class DialogContentSlot(
         // theme.
         when (type) {
             0 -> LegalInfoDialogContent(dialogFragment.dialogType)
-            else -> ThemeHelper.applyLightTheme { DialogContentSlot(dialogFragment, 0).render() }
+            else -> ThemeAwareContent { DialogContentSlot(dialogFragment, 0).render() }
         }
     }
 }

@@ -8,15 +8,23 @@ import legal.TermsAndConditionsDialogItem
 import app.result.Left
 import app.result.Right
 import app.urls.LegalUrls
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class LoadLegalLinksAction(private val viewModel: AccountDialogViewModel) {
+internal class LoadLegalLinksAction(
+    private val viewModel: AccountDialogViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** As the coroutine block BottomSheetDialogCoroutine launches (the completion slot is null there). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * A failed fetch leaves the state unchanged.
      */
     suspend fun invoke() {
         when (val result = viewModel.getLegalUrlsUseCase.fetchLegalUrls()) {
-            is Left -> return
-            is Right -> {
+            is Left<*, *> -> return
+            is Right<*, *> -> {
                 val legalUrls = result.value as LegalUrls
                 // Retries until the state update wins the compare-and-set.
                 while (true) {

@@ -31,7 +31,7 @@ internal suspend fun fetchItem(store: SizeSelectorViewModel, callback: (SizeSele
     )) {
         is Right -> {
             // The selected size is restored before the callback runs.
-            store.restoreSelectedSize(result.value)
+            SizeSelectorViewModel.restoreSelectedSize(store, result.value)
             callback(result.value)
         }
         is Left -> onError(result.value)

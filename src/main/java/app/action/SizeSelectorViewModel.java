@@ -16,7 +16,9 @@ import app.wishlist3.SizeSelectorData;
 import app.wishlist3.ProductUseCase;
 import app.wishlist3.Product;
 
-import app.compose2.DispatchAction;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.productdetail.Size;
 import app.productdetail.SizeFit;
@@ -29,7 +31,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.callbacks.PreferredGenderReader;
 
-import app.coroutines6.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -50,23 +51,23 @@ import app.haptics.ResourceText;
 import cart.OutOfStockError;
 import cart.AddToCartUseCase;
 
-import app.tracking.ProductClickTracker;
-import app.wishlisttracking.WishlistTracker;
+import app.analytics.click.ProductClickTracker;
+import app.tracking.WishlistTracker;
 import app.tracking.NonFatalErrorTracker;
 import app.analytics.ActionSource;
 
 import wishlist.WishListFragment;
 import wishlist.WishlistViewModel;
 
-import app.cartui.CartComponentsKt;
+import app.sizeselector.SizeListTracking;
 
-import app.producttile.ProductTileState;
+import app.sizeselector.ProductTileState;
 
 import app.size2.BsSizes;
 import app.size2.SizeLabel;
 
 
-import app.productlist.ProductListMapper;
+import app.errors.ErrorHandlerHolder;
 
 import app.ui.content.ProductTileDisplay;
 
@@ -93,21 +94,21 @@ import java.util.Objects;
  * size selector UI and send events back to the view layer.
  *
  * @see SizeSelectionMapper
- * @see ProductListMapper
+ * @see ErrorHandlerHolder
  */
 public final class SizeSelectorViewModel extends ViewModel implements SheetListener {
     public WishListProduct _item;
     public boolean isFavourite;
     public int sizeIndex;
-    public WishlistView view;
-    public DetailsSection pendingAction;
+    public WishListFragment view;
+    public PendingAction pendingAction;
     public final ProductClickTracker productClickTracker;
     public final AddToCartUseCase addToCartUseCase;
     public final NonFatalErrorTracker nonFatalErrorTracker;
     public final WishlistTracker wishlistTracker;
     public final SizeSelectorTracker sizeSelectorTracker;
     public final PreferredGenderReader getPreferredGenderUseCase;
-    public final ProductListMapper productListMapper;
+    public final ErrorHandlerHolder productListMapper;
     public final SizeSelectionMapper sizeSelectorDataFactory;
     public final EventFlowHolder cartObserver;
     public final StockAvailabilityUseCase updateSizeListStockUseCase;
@@ -121,7 +122,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
     public SizeSelectorViewModel(ProductClickTracker productClickTracker, AddToCartUseCase addToCartUseCase,
             NonFatalErrorTracker nonFatalErrorTracker, WishlistTracker wishlistTracker,
             SizeSelectorTracker sizeSelectorTracker, PreferredGenderReader getPreferredGenderUseCase,
-            ProductListMapper productListMapper, SizeSelectionMapper sizeSelectorDataFactory,
+            ErrorHandlerHolder productListMapper, SizeSelectionMapper sizeSelectorDataFactory,
             EventFlowHolder cartObserver, StockAvailabilityUseCase updateSizeListStockUseCase,
             ProductUseCase getSizeSelectorInformationUseCase) {
         super();
@@ -181,21 +182,21 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
     public static final void handleAddToCartError(SizeSelectorViewModel viewModel, BaseException error,
             Integer stock) {
         boolean isOutOfStockError = error instanceof OutOfStockError;
-        WishlistView view = viewModel.view;
+        WishListFragment view = viewModel.view;
         if (view != null) {
             // String.valueOf turns a null name into the text "null" instead of throwing.
             String productName = String.valueOf(viewModel._item.baseProduct.name);
             boolean isSizeOutOfStock = isOutOfStockError && stock != null;
-            DispatchAction buttonAction = new DispatchAction(isOutOfStockError, stock, viewModel, 4);
+            AddToCartErrorButtonAction buttonAction = new AddToCartErrorButtonAction(isOutOfStockError, stock, viewModel);
             ErrorAlertType alertType = ErrorAlertType.ERROR;
             // The title and button text depend on both the error type and a known stock. An
             // out-of-stock error without stock gets the generic texts.
             ResourceText title = new ResourceText(isSizeOutOfStock ? 2131886552 : 2131886168);
             Pair<ToastButton, ToastButton> buttons = new Pair<>(
                     new ToastButton(isSizeOutOfStock ? 2131886499 : 2131886584, buttonAction), null);
-            ToastDisplay message = new ToastDisplay(productName);
-            MultilineToast toast = new MultilineToast(message, alertType, title, true, buttons);
-            ((WishlistViewModel) ((WishListFragment) view).getViewModel()).toastAlert.setValue(toast);
+            MultilineToast message = new MultilineToast(productName);
+            ToastDisplay toast = new ToastDisplay(message, alertType, title, true, buttons);
+            ((WishlistViewModel) ((WishListFragment) view).getViewModel()).updateMessage(toast);
         }
         // The size list is rewritten only when the failure is an out-of-stock error and a stock
         // value came with it. Other errors leave the item untouched.
@@ -211,7 +212,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
                     // Only the entry whose code equals the item's current sizeCode gets stock 0.
                     // If sizeCode is null or matches nothing, the list is copied unchanged.
                     if (Objects.equals(size.code, viewModel._item.sizeCode)) {
-                        size = Size.copyWithStock(size, 0);
+                        size = Size.copy$default(size, 0);
                     }
                     newSizeList.add(size);
                 }
@@ -222,7 +223,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
             if (newSizeList != null) {
                 SizeSelectorData currentData = viewModel._item.sizeSelectorData;
                 if (currentData != null) {
-                    errorSize = SizeSelectorData.copyWithSizeList(currentData, newSizeList);
+                    errorSize = SizeSelectorData.withSizeList(currentData, newSizeList);
                 }
             }
             // Without a size list, the item keeps its existing selector data. Only its stock drops
@@ -246,11 +247,11 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
     public static final void showSizeSelectorDialog(SizeSelectorViewModel viewModel) {
         ErrorAlertType alertType = ErrorAlertType.ERROR;
         ResourceText title = new ResourceText(2131886289);
-        ToastDisplay message = new ToastDisplay(null);
-        MultilineToast toast = new MultilineToast(message, alertType, title, false, null);
-        WishlistView view = viewModel.view;
+        MultilineToast message = new MultilineToast(null);
+        ToastDisplay toast = new ToastDisplay(message, alertType, title, false, null);
+        WishListFragment view = viewModel.view;
         if (view != null) {
-            ((WishlistViewModel) ((WishListFragment) view).getViewModel()).toastAlert.setValue(toast);
+            ((WishlistViewModel) ((WishListFragment) view).getViewModel()).updateMessage(toast);
         }
     }
 
@@ -331,10 +332,10 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
         // _item is reassigned before the tile is mapped, so the emitted state always reflects the
         // new stock, size and selector data.
         WishListProduct itemWithSize = viewModel._item =
-                WishListProduct.copy$default(item, product, newStock, newSize, newSizeCode, selectorData, 16);
+                WishListProduct.copy(item, product, newStock, newSize, newSizeCode, selectorData, 16);
         // This is needed to change the quickview display
-        ProductTileDisplay productDisplay = ProductListMapper.mapProduct(viewModel.productListMapper,
-                itemWithSize.baseProduct);
+        ProductTileDisplay productDisplay = viewModel.productListMapper.toListItems(
+                java.util.Collections.singletonList(itemWithSize.baseProduct), true).get(0);
         boolean isFavourite = viewModel.isFavourite;
         WishListProduct currentItem = viewModel._item;
         ProductTileState tileState = new ProductTileState(productDisplay, currentItem.size, isFavourite,
@@ -348,8 +349,8 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
      * Loads the product associated with the given product code.
      */
     public final void loadProduct(String productCode) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new LoadProductJob(this, productCode, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new LoadProductJob(this, productCode));
     }
 
     /**
@@ -365,11 +366,11 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
         // on this path. Otherwise the whole item is loaded and both actions are handed on.
         if (selectorData != null && selectorData.sizeList != null) {
             SizeListUpdatedAction failureHandler = new SizeListUpdatedAction(this, failureAction);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                    new SizeListUpdateJob(this, failureHandler, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new SizeListUpdateJob(this, failureHandler));
         } else {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                    new LoadItemJob(this, failureAction, successAction, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new LoadItemJob(this, failureAction, successAction));
         }
     }
 
@@ -442,7 +443,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
         // Sold-out products never reach loading or stock refresh. Only the notify-me click is
         // passed on, with no selected size.
         if (item.baseProduct.isSoldOut) {
-            WishlistView view = this.view;
+            WishListFragment view = this.view;
             if (view != null) {
                 ((WishListFragment) view).trackNotifyMeClick(item, null, ActionSource.BUTTON);
             }
@@ -521,24 +522,24 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
                 String productId = product.baseProductCode;
                 // The tracked label follows the list type shown: sizeText for BsSizes, and the
                 // manufacturer text otherwise.
-                String selectedLabel = Objects.equals(sizeListType, BsSizes.INSTANCE)
+                String selectedLabel = Objects.equals(sizeListType, BsSizes.bsSizes)
                         ? newSelectedSize.sizeText
                         : newSelectedSize.manufacturerSizeText;
-                String sizeListName = CartComponentsKt.toTrackingName(sizeListType);
+                String sizeListName = SizeListTracking.toTrackingName(sizeListType);
                 sizeSelectorTracker.logSizeSelected(productId, product.colorCode, selectedLabel, sizeListName);
                 // pendingAction is not cleared after it runs, so every later size change repeats
                 // it until onDismissed resets it.
-                DetailsSection pendingAction = this.pendingAction;
+                PendingAction pendingAction = this.pendingAction;
                 if (pendingAction != null) {
                     switch (pendingAction) {
-                        case FIRST:
+                        case ADD_TO_CART:
                             loadProduct(newSelectedSize.code);
                             break;
-                        case SECOND:
+                        case ADD_TO_WISHLIST:
                             // The sheet is hidden before notifyMe is called. It is hidden even
                             // when no view is attached.
                             onSheetVisibilityChanged.invoke(Boolean.FALSE);
-                            WishlistView view = this.view;
+                            WishListFragment view = this.view;
                             if (view != null) {
                                 ((WishlistViewModel) ((WishListFragment) view).getViewModel())
                                         .notifyMe(_item, newSelectedSize, true);
@@ -568,7 +569,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
         Boolean hidden = Boolean.FALSE;
         onSheetVisibilityChanged.invoke(hidden);
         onLoadingChanged.invoke(hidden);
-        WishlistView view = this.view;
+        WishListFragment view = this.view;
         if (view != null) {
             WishListProduct item = _item;
             Size selectedSize = findSelectedSize();
@@ -582,11 +583,11 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
      * @param sizeListType The newly chosen type of size list.
      */
     @Override
-    public final void onSizeListTypeChanged(SizeLabel sizeListType) {
+    public final void onItemsReplaced(SizeLabel sizeListType) {
         Product product = _item.baseProduct;
         String productId = product.baseProductCode;
         String colorCode = product.colorCode;
-        String sizeListName = CartComponentsKt.toTrackingName(sizeListType);
-        sizeSelectorTracker.logSizeListTypeChanged(productId, colorCode, sizeListName);
+        String sizeListName = SizeListTracking.toTrackingName(sizeListType);
+        sizeSelectorTracker.logElementClick(productId, colorCode, sizeListName);
     }
 }

@@ -49,6 +49,7 @@ object DetailsSection {
     /** Removing a favourite answers only whether it worked. */
     val designerSlugMapper: (Unit) -> Any = { it }
 
+    /** The favourites calls answer with codes only, so the code also stands for the name. */
     private fun List<String>.toFavouriteDesigners(isLuxury: Boolean?): List<Designer> =
         map { code -> Designer(code, code, isLuxury, null, true, 0) }
 }

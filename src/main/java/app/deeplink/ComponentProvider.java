@@ -1,6 +1,5 @@
 package app.deeplink;
 
-import app.builders.PayloadBuilder;
 import app.config4.UrlConfig;
 import app.converters.ResponseConverter;
 import app.deeplink3.UrlBundler;
@@ -101,7 +100,7 @@ public final class ComponentProvider implements xi.d_2 {
             case 25:
                 return new ResponseConverter();
             case 26:
-                return new PayloadBuilder();
+                return new app.analytics9.EventParams();
             case 27:
                 return new EventParams();
             case 28:

@@ -63,6 +63,11 @@ import app.tracking.NonFatalErrorTracker
 import designer.DesignerDetailLoader
 import designer.DesignerSearcher
 import javax.inject.Provider
+import app.catalog3.ProductsType
+import app.navigation.BackStackMode
+import app.productlist2.ProductListFragment
+import app.productlist2.ProductListParameters
+import app.productlist2.ProductListType
 
 /**
  * Implemented by the host activity (MainActivity hands on the application's): the factory of the
@@ -113,7 +118,7 @@ fun luxuryLandingViewModelFactory(
  * The luxury landing page (AppNavigator.navigateToLuxuryLanding, tag "LuxuryLandingFragment"): the
  * luxury categories of the preferred gender and the discovery designers with their favourite marks,
  * as LuxuryLandingViewModel publishes them (RootScreenDisplay). A failed load shows the error with a
- * retry action; "All designers" opens the luxury designers list.
+ * retry action; a category opens its product list, "All designers" the luxury designers list.
  */
 internal class LandingFragment : BaseViewModelFragment<LuxuryLandingViewModel>() {
 
@@ -136,6 +141,28 @@ internal class LandingFragment : BaseViewModelFragment<LuxuryLandingViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyLuxuryTheme(requireContext())
+        viewModel.events.observe(viewLifecycleOwner) { destination ->
+            if (destination is CategoryPlpDestination) openCategory(destination.category.code)
+        }
+    }
+
+    /**
+     * The clicked luxury category's product list, as a category is opened from the shop: tag
+     * "ProductList", the back stack kept so back returns here.
+     */
+    private fun openCategory(categoryCode: String) {
+        val activity = activity as? ClosableActivity ?: return
+        val parameters = ProductListParameters(
+            categoryCode, ProductsType.LUXURY, null, ProductListType.CATEGORY,
+            viewModel.getPreferredGenderUseCase.getPreferredGender(), null, 1802,
+        )
+        val fragment = ProductListFragment().apply {
+            arguments = Bundle().apply { putParcelable("PRODUCT_LIST_PARAMETERS", parameters) }
+        }
+        ScreenNavigator.replaceFragmentWithDefaultAnimations(
+            ScreenNavigator(viewModel.nonFatalErrorTracker), activity, fragment, "ProductList",
+            BackStackMode.NO_CLEAR_BACK_STACK, 0, "Home_Shop",
+        )
     }
 
     /** The luxury designers list (AppNavigator, category position 0, luxury). */

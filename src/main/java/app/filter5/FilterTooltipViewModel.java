@@ -4,10 +4,8 @@ import app.base.BaseLifecycleViewModel;
 import app.callback.CallbackListener;
 import app.callback2.ResultCallback;
 import app.analytics.filter.FilterAnalyticsTracker;
-import app.banner.model.MiscUtils;
-import app.compose.ComposeHelpers;
-import app.divider.DividerComposable;
-import app.entrypoint.EntryPoint;
+import livedata.DividerComposable;
+import clicks.ClickType;
 import app.events.EventChannel;
 import filter.FilterValue;
 import app.filter.model.Collection2;
@@ -15,7 +13,6 @@ import app.filter2.EditFilterGroupTransaction;
 import app.filter2.FilterStateHolder;
 import filters.FilterGroupStore;
 import app.lorrovel.LorroVelResult;
-import app.logging.LogTagHolder;
 import app.model3.NamedItem;
 import app.performance.PerformanceTraces;
 import app.performance.ScreenName;
@@ -23,6 +20,7 @@ import app.product.cache.CallbackDispatcher;
 import app.productlist.ProductListViewModel;
 import app.sizing2.FilterGroup;
 import filterdialog.BackPressHandler;
+import filters.FilterSheetState;
 
 import Ci.u_2;
 import Ci.x_2;
@@ -51,7 +49,7 @@ import java.util.List;
  * navigation commits them.
  */
 public final class FilterTooltipViewModel extends BaseLifecycleViewModel
-        implements CallbackListener, ResultCallback {
+        implements CallbackListener, ResultCallback, FilterSheetState {
     public final FilterAnalyticsTracker filterTracker;
     public final FavouriteDesignersEnabledUseCase getShouldShowTooltipUseCase;
     public final TooltipDismissUseCase setTooltipShownUseCase;
@@ -99,7 +97,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         this.setTooltipShownUseCase = setTooltipShownUseCase;
         this.plpTrackingInfoProvider = plpTrackingInfoProvider;
         this.tooltipState = new S_2(z_2.d);
-        this.tooltipVisibility = DividerComposable.mapState(tooltipState, new CallbackDispatcher(this, 8));
+        this.tooltipVisibility = DividerComposable.map(tooltipState, new CallbackDispatcher(this, 8));
         this.clickEvents = new EventChannel();
         this.filterEvents = new EventChannel();
     }
@@ -130,7 +128,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             if (selected != null) {
                 FilterValues allValues = selected.filterValues;
                 if (allValues != null) {
-                    FilterValue firstAll = (FilterValue) x_2.E1(allValues.getAllValues());
+                    FilterValue firstAll = (FilterValue) x_2.E1(allValues.getOrderedValues());
                     if (firstAll != null) {
                         String allName = firstAll.value;
                         if (allName != null && o_2.z3(allName, selectedName, false)) {
@@ -211,7 +209,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         String code = selectedGroupCode;
         FilterGroup result = null;
         if (code != null) {
-            Collection groups = FilterStateHolder.getInstance().defaultState.getNonEmptyGroups();
+            Collection groups = FilterStateHolder.getState().filterGroups.getNonEmptyGroups();
             Iterator it = groups.iterator();
             while (it.hasNext()) {
                 FilterGroup g = (FilterGroup) it.next();
@@ -284,24 +282,23 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         if (pending != null) {
             HashMap activeTraces = PerformanceTraces.traces;
             PerformanceTraces.startTrace(ScreenName.FILTER);
-            container = FilterStateHolder.getInstance().defaultState;
+            container = FilterStateHolder.getState().filterGroups;
             // Nothing is committed unless at least one value was toggled.
             if (!pending.updatedOptionValueSet.isEmpty()) {
                 container.addFilterGroups(pending.originalFilterGroup);
 
                 FilterGroup group = pending.originalFilterGroup;
                 e_2.Q(group, "filterGroup");
-                MiscUtils logTag = LogTagHolder.miscUtils;
 
                 Collection2 collection2 = null;
                 // Only the "collections" group is forwarded to the product list as a collection
                 // selection.
                 if (e_2.E(group.code, "collections")) {
-                    collection2 = new Collection2(ComposeHelpers.listOf(group));
+                    collection2 = new Collection2(FilterGroupSelection.selectedValues(group));
                 }
 
                 if (collection2 != null && productListViewModel != null) {
-                    productListViewModel.onCollectionSelected(collection2);
+                    productListViewModel.applyFilter(collection2);
                 }
             }
         }
@@ -334,7 +331,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             }
 
             FilterGroup group = this.selectedGroup;
-            EntryPoint entryPoint = EntryPoint.MENU;
+            ClickType entryPoint = ClickType.MENU;
             trackFilterSelection(group != null ? group.trackingName : null, "manual", source);
         }
 
@@ -380,7 +377,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         if (sg != null) {
             FilterValues fv = sg.filterValues;
             if (fv != null) {
-                source = fv.getAllValues();
+                source = fv.getOrderedValues();
             }
         }
 
@@ -418,13 +415,13 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
 
                 String label = buildGroupLabel(selectedGroup.trackingName, false);
                 NamedItem plp = this.plpTrackingInfoProvider;
-                String listName = plp.getListName();
+                String listName = plp.label();
                 // The entry point reported is the chip layout or the menu, depending on
                 // isChipLayout.
-                EntryPoint ep = isChipLayout ? EntryPoint.FILTER_CHIP : EntryPoint.MENU;
-                String screenName = plp.getScreenName();
+                ClickType ep = isChipLayout ? ClickType.FILTER_CHIP : ClickType.MENU;
+                String screenName = plp.route();
 
-                filterTracker.logApplyFilter(label, names, listName, ep, screenName);
+                filterTracker.trackApplyFilter(label, names, listName, ep, screenName);
             }
         }
     }
@@ -437,10 +434,10 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         if (group != null) {
             String label = buildGroupLabel(group, true);
             String joined = x_2.J1((Iterable) items, ", ", null, null,
-                    FilterValueIdSelector.ID_SELECTOR, 30);
+                    FilterValueIdSelector.Companion.getID_SELECTOR(), 30);
             if (o_2.L3(joined)) joined = null;
 
-            filterTracker.logFilterValueClick(label, joined, selection);
+            filterTracker.trackFilterValueClick(label, joined, selection);
         }
     }
 
@@ -468,7 +465,13 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
 
     @Override
     public final void onResult(LorroVelResult data) {
-        filterEvents.k(data);
+        filterEvents.setValue(data);
+    }
+
+    /** The tooltip also shows with no selected values when the group's selection matched. */
+    @Override
+    public final boolean getShowWhenEmpty() {
+        return hasSelectedInGroup;
     }
 
     /**

@@ -175,8 +175,10 @@ class FilterController(
     override fun applyFilters() {
         val viewModel = productListViewModel ?: return
         viewModel.updateFilters(selectedFilters, true)
-        viewModel.coordinatorParams =
-            CoordinatorParams.copyWithDefaults(viewModel.coordinatorParams, null, null, 1, selectedFilters, FiltersInput(), 3)
+        val params: CoordinatorParams? = viewModel.coordinatorParams
+        if (params != null) {
+            viewModel.coordinatorParams = CoordinatorParams.copyWithDefaults(params, null, null, 1, selectedFilters, FiltersInput(), 3)
+        }
         ProductListViewModel.refreshProducts(viewModel, true, 1)
         onReceiveResult?.invoke()
         closeEvents.value = true

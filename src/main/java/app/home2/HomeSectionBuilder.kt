@@ -1,5 +1,6 @@
 package app.home2
 
+import app.catalog3.LanleFen
 import app.lanlefen.LanleFenDisplay
 import app.lanlefen.CategoryQuickLinksDisplay
 import app.date.CalendarHolder
@@ -46,7 +47,7 @@ class HomeSectionBuilder(dateTextProvider: RelativeDateFormatter) {
             // A section whose feed data is null adds nothing. Each section adds at most one item.
             val item = when (section.item) {
                 CategoryQuickLinkContainerType::class -> homeFeed.lanleFen?.let { feed ->
-                    val quickLinks = feed.categoryQuickLinks.map { link ->
+                    val quickLinks = (feed.categoryQuickLinks as List<LanleFen>).map { link ->
                         LanleFenDisplay(link.name, link.code, link.imageURL)
                     }
                     CategoryQuickLinksDisplay(feed.headLine, quickLinks, isTablet)

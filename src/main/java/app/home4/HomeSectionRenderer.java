@@ -1,5 +1,6 @@
 package app.home4;
 
+import app.home.items.HomeItemSections;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import app.designers.ui.CategoryScreens;
@@ -41,7 +42,7 @@ public final class HomeSectionRenderer implements HomeDisplayItem {
         Function1 rememberFn$iv2 = this.trailingContent;
         // & binds tighter than |, so this is 64 | ((changed << 6) & 896); changed = 6 gives 384,
         // and with 64 that makes 448.
-        CategoryScreens.showStorySlider(64 | ($changed << 6) & 896, 1, modifier, $composer, null, this.section, rememberFn$iv, rememberFn$iv2);
+        HomeItemSections.showStorySlider(null, this.section, modifier, rememberFn$iv, rememberFn$iv2, $composer, 64 | ($changed << 6) & 896, 1);
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         // Only a non-null scope gets the lambda holding this item, the modifier and $changed.
         if (recomposeScope != null) {

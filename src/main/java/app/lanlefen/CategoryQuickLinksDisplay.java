@@ -17,7 +17,7 @@ public final class CategoryQuickLinksDisplay implements Displayable {
     public final List categoryQuickLinks;
     public final boolean isTablet;
 
-    public CategoryQuickLinksDisplay(String headline, ArrayList categoryQuickLinks, boolean isTablet) {
+    public CategoryQuickLinksDisplay(String headline, List categoryQuickLinks, boolean isTablet) {
         e_2.Q(headline, "headline");
         this.headline = headline;
         // The list is stored as given, without a copy, so later changes to it by the caller change

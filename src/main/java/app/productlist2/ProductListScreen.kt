@@ -33,8 +33,8 @@ import app.filter.model.FiltersInput
 import com.galvero.R
 import app.result.Left
 import app.result.Right
+import app.productlist.TypeWrappers
 import app.search6.SearchResultParcelable
-import app.wishlist3.GetProductsUseCase
 import app.wishlist3.Product
 import app.wishlist3.ProductListContainer
 import app.wishlist3.ProductListParams
@@ -43,19 +43,11 @@ import kotlinx.coroutines.launch
 import app.ui.components.DynamicTheme as AppTheme
 
 /**
- * Implemented by the host activity (MainActivity hands on the application graph's): the use case
- * that loads one page of a product list (config2.ServiceFactory case 2).
- */
-interface ProductListComponentProvider {
-    fun getProductsUseCase(): GetProductsUseCase
-}
-
-/**
  * The product list screen that FragmentFactory.createProductListFragment builds and the
  * navigators (ProductListNavigator, CategoryNavigator) show. Its arguments: PRODUCT_LIST_PARAMETERS
  * (the list: category, designer, campaign or search term, gender, sort order, page) and, for a
  * search, KEY_PRODUCT_LIST_SEARCH_RESULT. It loads the list's first page through the host's
- * GetProductsUseCase and shows the products' brand, name and price.
+ * (app.productlist.TypeWrappers) sub-component's GetProductsUseCase and shows the products' brand, name and price.
  */
 class ProductListFragment : Fragment() {
 
@@ -93,12 +85,11 @@ class ProductListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         if (state is ProductListState.Loaded) return
         val parameters = productListParameters
-        val provider = activity as? ProductListComponentProvider
-        if (parameters == null || provider == null) {
+        val useCase = (activity as? TypeWrappers)?.getComponent()?.getProductsUseCase()
+        if (parameters == null || useCase == null) {
             state = ProductListState.Failed
             return
         }
-        val useCase = provider.getProductsUseCase()
         viewLifecycleOwner.lifecycleScope.launch {
             state = when (val result = useCase(page = parameters.toProductListParams())) {
                 is Right<*, *> -> ProductListState.Loaded(result.value as ProductListContainer)

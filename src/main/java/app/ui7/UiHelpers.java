@@ -29,6 +29,9 @@ public final class UiHelpers {
     private static final String COMPONENT_NULL = "Cannot return null from a non-@Nullable component method";
     private static final String PROVIDES_NULL = "Cannot return null from a non-@Nullable @Provides method";
 
+    /** Set once the customer's wishlist was fetched from the server (not from the cache) in this process. */
+    public static boolean enabled;
+
     private UiHelpers() {
     }
 

@@ -13,7 +13,7 @@ object ActivityViewModelProvider : (Activity) -> ProductListViewModel? {
    return if (activity is BaseActivity) {
      ViewModelProvider(
        activity.viewModelStore,
-       activity.getViewModelFactory(),
+       activity.getBsViewModelFactory(),
        activity.defaultViewModelCreationExtras
      )[ProductListViewModel::class.java]
    } else null

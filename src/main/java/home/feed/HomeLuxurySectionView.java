@@ -1,5 +1,6 @@
 package home.feed;
 
+import app.home.items.HomeItemSections;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import app.designers.ui.CategoryScreens;
@@ -62,7 +63,7 @@ public final class HomeLuxurySectionView implements HomeDisplayItem {
         Function1 onRetry = this.onRetry;
         // The display, click handler, session provider and retry callback are passed as they are
         // stored. sectionType and position are not passed.
-        CategoryScreens.LuxuryFeedSection(
+        HomeItemSections.LuxuryFeedSection(
             this.sectionDisplay, this.clickHandler, sessionProvider, onRetry, composerImpl, 8, 0
         );
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();

@@ -9,7 +9,7 @@ import app.result.Right
 import app.wishlist3.ProductListContainer
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileCollector(
+internal class ProfileCollector(
     private val store: CategoryFilterViewModel
 ) : FlowCollector<Either<*, *>?> {
 

@@ -37,7 +37,7 @@ public final class ProductListDisplayItem implements HomeDisplayItem {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(107513232);
         // The two null arguments and the fixed 8 and 18 never depend on $dirty.
-        StoryComponents.topSellers(this.products, null, this.onProductClick, this.onViewAllClick, null, composerImpl, 8, 18);
+        HomeItemSections.topSellers(this.products, null, this.onProductClick, this.onViewAllClick, null, composerImpl, 8, 18);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 27));

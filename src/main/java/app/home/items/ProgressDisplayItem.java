@@ -33,7 +33,7 @@ public final class ProgressDisplayItem implements HomeDisplayItem {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1503641178);
         // content and onClick go last; the fourth argument is always null.
-        StoryComponents.heroBanner(8, 2, composerImpl, null, this.content, this.onClick);
+        HomeItemSections.heroBanner(this.content, null, this.onClick, composerImpl, 8, 2);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 26));

@@ -1,5 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.product.cache
 
+import app.account.PersonalWishListProduct2
 import app.callbacks.Gender
 import app.catalog.SearchQueries
 import app.consent.flow.BaseException
@@ -49,16 +52,16 @@ class WishlistRepository(
         // The match ignores case. A null or unknown sortBy falls back to
         // ADDEDTOWISHLIST_DESCENDING.
         val sortOrder = SortOrder.values().firstOrNull {
-            it.value.lowercase() == sortBy?.lowercase()
+            it.rawValue.lowercase() == sortBy?.lowercase()
         } ?: SortOrder.ADDEDTOWISHLIST_DESCENDING
 
         return wishlistApi.fetchListByType(sortOrder)
             .mapLeft(FailureMapper.ARITY1)
             .map { items ->
-                val products = items.map { product ->
+                val products = (items as List<PersonalWishListProduct2>).map { product ->
 
                     val categoryGroups: List<CategoryGroup> =
-                        product.genders?.takeIf { it.isNotEmpty() }?.map { genderCategory ->
+                        (product.genders as List<CategoryGroup>?)?.takeIf { it.isNotEmpty() }?.map { genderCategory ->
                             when (genderCategory) {
                                 // Unknown categories count as WOMEN, as do missing or empty gender
                                 // lists. This keeps the throwing branch in the gender mapping
@@ -79,10 +82,10 @@ class WishlistRepository(
                         }
 
                     val price = FormattedPrice(
-                        sold = product.price?.formattedSoldPrice ?: "",
-                        recommended = product.price?.formattedRecommendedRetailPrice ?: "",
-                        pricePerUnit = product.price?.formattedPricePerUnit,
-                        relativeSavings = product.price?.formattedRelativeSavings ?: ""
+                        product.price?.formattedSoldPrice ?: "",
+                        product.price?.formattedRecommendedRetailPrice ?: "",
+                        product.price?.formattedPricePerUnit,
+                        product.price?.formattedRelativeSavings ?: ""
                     )
 
                     val formattedDummyPrice = product.priceInSecondaryCurrency
@@ -93,10 +96,10 @@ class WishlistRepository(
                             null
                         } else {
                             FormattedPrice(
-                                sold = formattedDummyPrice.formattedSoldPrice ?: "",
-                                recommended = formattedDummyPrice.formattedRecommendedRetailPrice,
-                                pricePerUnit = formattedDummyPrice.formattedPricePerUnit,
-                                relativeSavings = formattedDummyPrice.formattedRelativeSavings ?: ""
+                                formattedDummyPrice.formattedSoldPrice ?: "",
+                                formattedDummyPrice.formattedRecommendedRetailPrice,
+                                formattedDummyPrice.formattedPricePerUnit,
+                                formattedDummyPrice.formattedRelativeSavings ?: ""
                             )
                         }
 
@@ -107,21 +110,23 @@ class WishlistRepository(
                             ?.let { runCatching { URL(it) }.getOrNull() }
 
                     WishListProduct(
-                        baseProduct = Product(
-                            baseProductCode = product.baseProductCode ?: "",
-                            colorCode = product.colorCode,
-                            primaryCurrencyPrice = price,
-                            secondaryCurrencyPrice = dummyPrice,
-                            isBelongingToSale = isBelongingToSale,
-                            galleryNewUrl = galleryURL,
-                            label = product.label ?: "",
-                            brand = product.name ?: "",
-                            price = product.price?.soldPrice ?: 0.0,
-                            recommendedPrice = recommendedPrice ?: 0.0,
-                            discount = product.price?.relativeSavings,
-                            isSoldOut = (product.stock ?: 0) == 0,
-                            isSustainable = product.sustainable ?: false,
-                            tags = product.tags?.filter {
+                        Product(
+                            null,
+                            product.baseProductCode ?: "",
+                            product.colorCode,
+                            price,
+                            dummyPrice,
+                            isBelongingToSale,
+                            galleryURL,
+                            false,
+                            product.label ?: "",
+                            product.name ?: "",
+                            product.price?.soldPrice ?: 0.0,
+                            recommendedPrice ?: 0.0,
+                            product.price?.relativeSavings,
+                            (product.stock ?: 0) == 0,
+                            product.sustainable ?: false,
+                            (product.tags as List<app.account.Tag>?)?.filter {
                                 // The PRE-LOVED tag is left out of the tag list and reported
                                 // through isPreLoved instead.
                                 it.code != "PRE-LOVED"
@@ -132,12 +137,12 @@ class WishlistRepository(
                                 // A tag without its own priority falls back to the priority
                                 // derived from its code.
                                 app.pricing.Tag(
-                                    code = code,
-                                    displayName = displayName,
-                                    priority = tag.priority ?: FragmentFactory.sectionIndexFor(code)
+                                    code,
+                                    displayName,
+                                    tag.priority ?: FragmentFactory.sectionIndexFor(code)
                                 )
-                            } ?: emptyList(),
-                            genders = categoryGroups.map {
+                            } ?: emptyList<app.pricing.Tag>(),
+                            categoryGroups.map {
                                 when (it) {
                                     CategoryGroup.KIDS -> Gender.KIDS
                                     CategoryGroup.MEN -> Gender.MALE
@@ -148,40 +153,42 @@ class WishlistRepository(
                                     CategoryGroup.UNKNOWN__ -> throw NoWhenBranchMatchedException()
                                 }
                             },
-                            wishlisted = product.boutique ?: false,
-                            isPreLoved = product.tags?.any { it.code == "PRE-LOVED" } ?: false
+                            product.boutique ?: false,
+                            (product.tags as List<app.account.Tag>?)?.any { it.code == "PRE-LOVED" } ?: false,
+                            0,
                         ),
-                        stock = product.stock ?: 0,
-                        isOneSize = product.isOneSize ?: false,
-                        size = product.size,
-                        sizeCode = product.code,
+                        product.stock ?: 0,
+                        product.size,
+                        product.code,
+                        product.isOneSize ?: false,
+                        null,
                     )
                 }
 
                 // populate cache
-                ProductCache.updateCache(products.map {
+                ProductCache.updateCache(ArrayList(products.map {
                     // The cache is filled from every loaded product, before the low-stock filter.
                     WishListProductId(ProductId(it.baseProduct.baseProductCode, it.baseProduct.colorCode), it.sizeCode)
-                })
+                }))
 
                 // keep products that are low in stock
                 ProductCache.pendingProducts = products.filter {
                     // The range is inclusive: stock 1 to 3 is kept, while 0 (sold out or missing)
                     // and 4 or more are dropped.
                     it.stock in 1..3
-                }.toSet()
+                }.toCollection(ArrayList())
 
                 products
             }.map {
                 // The selected sorting is lowercased with Locale.ROOT so it matches the lowercase
                 // option names on any device locale.
                 WishListContainer(
-                    wishListProducts = it,
-                    categoryTree = CategoryTree(
-                        selectedSorting = sortOrder.value.lowercase(
+                    it,
+                    CategoryTree(
+                        sortOrder.rawValue.lowercase(
                             Locale.ROOT
                         ),
-                        sortings = listOf(
+                        listOf(
                             Options("topseller"),
                             Options("freshness"),
                             Options("price_descending"),
@@ -212,14 +219,14 @@ class WishlistRepository(
                 graphQlFailure.toBaseException().also { nonFatalErrorTracker.track(it) }
             }
             .map { items ->
-                items.mapNotNull {
+                items.filterNotNull().mapNotNull {
                     // Items without a base product code are dropped.
                     WishListProductId(
-                        productId = it.baseProductCode?.let { code ->
+                        it.baseProductCode?.let { code ->
                             ProductId(code, it.colorCode)
                         }
                             ?: return@mapNotNull null,
-                        variantCode = it.productCode
+                        it.productCode
                     )
                 }
             }
@@ -228,12 +235,12 @@ class WishlistRepository(
                 UiHelpers.enabled = true
 
                 // update cache
-                ProductCache.updateCache(it.map {
+                ProductCache.updateCache(ArrayList(it.map {
                     WishListProductId(
-                        productId = it.productId,
-                        variantCode = it.variantCode
+                        it.productId,
+                        it.variantCode
                     )
-                })
+                }))
                 it
             }
 

@@ -85,7 +85,7 @@ public final class AppComponent {
         this.apiProvider = app.deeplink6.ProviderFactory.createProvider22(
             cacheProvider, clientProvider,
             DefaultProvider.ofProvider(ServiceFactory.of3(new ServiceProvider(dependencies, 4))));
-        ComponentProvider defaultProvider = new ComponentProvider(27);
+        ComponentProvider defaultProvider = AnalyticsUtils.cache;
         serviceProvider = new ProviderPair(defaultProvider, apiProvider, 20);
         useCaseProvider = new app.deeplink6.ProviderFactory(repositoryProvider, serviceProvider, apiProvider, 23);
         storeProvider = new ServiceProvider(dependencies, 29);

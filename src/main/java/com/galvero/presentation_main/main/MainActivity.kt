@@ -72,6 +72,7 @@ import com.galvero.presentation_main.R
 import com.galvero.presentation_main.databinding.ActivityMainBinding
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import app.designers.LuxuryLandingComponentProvider
+import wishlistdi.WishListSubComponentProvider
 import app.base.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -81,7 +82,8 @@ class MainActivity :
     SearchHost, ConfigHolder,
     AnalyticsHost, TypeWrappers, DesignersHost,
     BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
-    CampaignsSubComponentProvider, HomeSubComponentProvider, LuxuryLandingComponentProvider {
+    CampaignsSubComponentProvider, HomeSubComponentProvider, LuxuryLandingComponentProvider,
+    WishListSubComponentProvider {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 

@@ -13,8 +13,8 @@ import json.JsonWriter;
  * Serializes Thumbnail as an object with one string key, "source". The adapter holds no state, so
  * the single shared INSTANCE is used everywhere.
  */
-public final class ThumbnailAdapter implements JsonAdapter {
-    public static final ThumbnailAdapter INSTANCE = new ThumbnailAdapter();
+public final class SourceAdapter2 implements JsonAdapter {
+    public static final SourceAdapter2 INSTANCE = new SourceAdapter2();
     public static final List responseNames = ListUtils.listOf("source");
 
     @Override // app.coroutines.context.JsonAdapter
