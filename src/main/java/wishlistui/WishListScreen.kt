@@ -35,8 +35,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
-import app.callbacks.Gender
-import app.composable.TabItemModel
 import app.exchangerate.ExchangeRateViewModel
 import app.model.wishlist.EmptyState
 import app.model.wishlist.ErrorState
@@ -49,12 +47,12 @@ import app.wishlist3.WishListProduct
 import coil.compose.AsyncImage
 import com.galvero.android.R
 import gender.bar.GenderBarParams
+import campaigns.ui.GenderTabs
 import product.lists.RecentlyViewedViewModel
 import wishlist.WishListFragment
 import wishlist.WishlistViewModel
 
 /** Tab index -> gender, in the order GenderBarViewModel builds the bar (female, male, kids). */
-private val barGenders = listOf(Gender.FEMALE, Gender.MALE, Gender.KIDS)
 
 /**
  * The wish list tab (WishListFragment's content): the gender bar, the sort & filter entry, and
@@ -118,24 +116,9 @@ private fun observeWishListState(viewModel: WishlistViewModel): WishListState? {
 
 @Composable
 private fun WishListGenderBar(params: GenderBarParams) {
-    val tabs = params.viewModel.getGenderBar().tabItemsState.collectAsState().value as List<*>
-    Row(Modifier.fillMaxWidth().testTag("wishListGenderBar")) {
-        tabs.forEachIndexed { index, tab ->
-            val item = tab as TabItemModel
-            val gender = barGenders[index]
-            Text(
-                stringResource(item.textRes),
-                textAlign = TextAlign.Center,
-                fontWeight = if (item.selected) FontWeight.Bold else FontWeight.Normal,
-                modifier = Modifier
-                    .weight(1f)
-                    .clickable(enabled = item.isEnabled) {
-                        params.viewModel.onGenderSelected(gender)
-                        params.onGenderChange?.invoke(gender)
-                    }
-                    .padding(vertical = 12.dp),
-            )
-        }
+    GenderTabs(params, Modifier.testTag("wishListGenderBar")) { gender ->
+        params.viewModel.onGenderSelected(gender)
+        params.onGenderChange?.invoke(gender)
     }
 }
 

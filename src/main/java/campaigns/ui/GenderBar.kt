@@ -51,27 +51,12 @@ fun GenderBar(
     dispatcher: (() -> Unit) -> Unit,
     onGenderChange: (Gender) -> Unit,
 ) {
-    val tabs = params.viewModel.getGenderBar().tabItemsState.collectAsState().value as List<*>
     val state = viewModel.stateLiveData.observeAsState().value
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth()) {
-            tabs.forEachIndexed { index, tab ->
-                val item = tab as TabItemModel
-                val gender = barGenders[index]
-                Text(
-                    stringResource(item.textRes),
-                    textAlign = TextAlign.Center,
-                    fontWeight = if (item.selected) FontWeight.Bold else FontWeight.Normal,
-                    modifier = Modifier
-                        .weight(1f)
-                        .clickable(enabled = item.isEnabled) {
-                            dispatcher {
-                                params.viewModel.onGenderSelected(gender)
-                                onGenderChange(gender)
-                            }
-                        }
-                        .padding(vertical = 12.dp),
-                )
+        GenderTabs(params) { gender ->
+            dispatcher {
+                params.viewModel.onGenderSelected(gender)
+                onGenderChange(gender)
             }
         }
         when (state) {
@@ -94,6 +79,27 @@ fun GenderBar(
                 modifier = Modifier.fillMaxWidth().padding(24.dp),
             )
             else -> Unit
+        }
+    }
+}
+
+/** The gender bar's tabs (women, men, kids); a tap on an enabled tab hands its gender to [onSelect]. */
+@Composable
+fun GenderTabs(params: GenderBarParams, modifier: Modifier = Modifier, onSelect: (Gender) -> Unit) {
+    val tabs = params.viewModel.getGenderBar().tabItemsState.collectAsState().value as List<*>
+    Row(modifier.fillMaxWidth()) {
+        tabs.forEachIndexed { index, tab ->
+            val item = tab as TabItemModel
+            val gender = barGenders[index]
+            Text(
+                stringResource(item.textRes),
+                textAlign = TextAlign.Center,
+                fontWeight = if (item.selected) FontWeight.Bold else FontWeight.Normal,
+                modifier = Modifier
+                    .weight(1f)
+                    .clickable(enabled = item.isEnabled) { onSelect(gender) }
+                    .padding(vertical = 12.dp),
+            )
         }
     }
 }
