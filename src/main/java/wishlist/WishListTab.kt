@@ -23,6 +23,7 @@ import app.deeplink7.ServiceFactory
 import app.defaults.DefaultProvider
 import app.exchangerate.ExchangeRateViewModel
 import app.filter.FilterSortingEntryPoint
+import app.haptics.VibrationPlayer
 import app.graph.MultibindingBuilder
 import app.home2.ProductClickTrackerFactory
 import app.productdetail.Size as ProductSize
@@ -72,6 +73,9 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
     lateinit var exchangeRateViewModelProvider: Ai.a_2<ExchangeRateViewModel>
 
     lateinit var isSecondaryCurrencyDisabledUseCase: IsSecondaryCurrencyDisabledUseCase
+
+    /** Plays the vibration when an item is added to the cart. */
+    lateinit var featureFlags: VibrationPlayer
 
     /** Created on first access from viewModelFactory and scoped to this fragment. */
     val productViewModelLazy: Lazy<RecentlyViewedViewModel> = viewModels { viewModelFactory }
@@ -204,6 +208,7 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
 
         wishlistRouter = ViewModelHolder(ProductNavigator())
         filterSortingEntryPoint = WishListSortDialog()
+        featureFlags = graph.webAppDependencies.featureFlags
         viewModelProvider = Ai.a_2 { viewModel }
         exchangeRateViewModelProvider = Ai.a_2 { ViewModelProvider(this, viewModelFactory)[ExchangeRateViewModel::class.java] }
         val userSessionComponent = impl.userSessionComponent

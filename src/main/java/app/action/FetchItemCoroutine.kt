@@ -4,7 +4,6 @@ import app.consent.flow.BaseException
 import app.product2.BaseCodeProductId
 import app.product2.ProductId
 import app.product2.VariantId
-import app.repository.SizeSelectorRepository
 import app.result.Left
 import app.result.Right
 import app.wishlist3.SizeSelectorData
@@ -22,11 +21,10 @@ internal suspend fun fetchItem(store: SizeSelectorViewModel, callback: (SizeSele
         BaseCodeProductId(baseProduct.baseProductCode, baseProduct.colorCode ?: "")
     }
 
-    // The repository must be a SizeSelectorRepository, or the cast throws.
-    when (val result = (store.getSizeSelectorInformationUseCase.repository as SizeSelectorRepository).getSizeSelectorInformation(
+    when (val result = store.getSizeSelectorInformationUseCase.productRepository.fetchProductSuggestions(
         productId,
         store._item.baseProduct.resolveGender(
-            store.getPreferredGenderUseCase.preferredGender()
+            store.getPreferredGenderUseCase.preferredGender
         )
     )) {
         is Right -> {

@@ -2,18 +2,18 @@ package app.di11;
 
 import android.content.Context;
 
-import app.auth.AuthManager;
-import app.cache.MemoryCache;
-import app.config.RemoteConfig;
-import app.database.AppDatabase;
-import app.images.ImageLoader;
-import app.metrics.MetricsTracker;
-import app.network.ApiClient;
-import app.prefs.PreferenceStore;
-import app.push.PushHandler;
-import app.sessions.SessionManager;
-import app.settings.SettingsRepository;
-import app.tracking.EventTracker;
+import initialstate.EventParams;
+import wrappers.CombinedWrapper;
+import app.callbacks.SessionConfigChecker;
+import app.marketing.MarketingCloudWrapper;
+import growth.VmSourceParamsBuilder;
+import app.ui7.DatabaseHolder;
+import app.consent3.LoginConsentInteractor;
+import app.tracking.TrackingManager;
+import app.experimenttracking.ABExperimentTracker;
+import app.tracking.NonFatalErrorTracker;
+import app.info.DispatchAdapter;
+import app.analytics10.AdjustTracker;
 
 /**
  * Holds references to shared services passed in from outside. It creates nothing, manages no
@@ -21,23 +21,23 @@ import app.tracking.EventTracker;
  * order, so positional callers must follow the constructor signature.
  */
 public final class ServiceContainer {
-    public final PreferenceStore preferenceStore;
-    public final MetricsTracker metricsTracker;
-    public final SettingsRepository settingsRepository;
-    public final SessionManager sessionManager;
-    public final MemoryCache memoryCache;
+    public final TrackingManager preferenceStore;
+    public final DatabaseHolder metricsTracker;
+    public final DispatchAdapter settingsRepository;
+    public final NonFatalErrorTracker sessionManager;
+    public final CombinedWrapper memoryCache;
     public final Context context;
-    public final RemoteConfig remoteConfig;
-    public final ImageLoader imageLoader;
-    public final EventTracker eventTracker;
-    public final AuthManager authManager;
-    public final AppDatabase database;
-    public final PushHandler pushHandler;
+    public final SessionConfigChecker remoteConfig;
+    public final VmSourceParamsBuilder imageLoader;
+    public final AdjustTracker eventTracker;
+    public final EventParams authManager;
+    public final MarketingCloudWrapper database;
+    public final ABExperimentTracker pushHandler;
 
-    public ServiceContainer(Context context, MemoryCache memoryCache, ImageLoader imageLoader, AppDatabase database,
-            SettingsRepository settingsRepository, RemoteConfig remoteConfig, AuthManager authManager, ApiClient apiClient,
-            MetricsTracker metricsTracker, PreferenceStore preferenceStore, PushHandler pushHandler,
-            EventTracker eventTracker, SessionManager sessionManager) {
+    public ServiceContainer(Context context, CombinedWrapper memoryCache, VmSourceParamsBuilder imageLoader, MarketingCloudWrapper database,
+            DispatchAdapter settingsRepository, SessionConfigChecker remoteConfig, EventParams authManager, LoginConsentInteractor apiClient,
+            DatabaseHolder metricsTracker, TrackingManager preferenceStore, ABExperimentTracker pushHandler,
+            AdjustTracker eventTracker, NonFatalErrorTracker sessionManager) {
         this.preferenceStore = preferenceStore;
         this.metricsTracker = metricsTracker;
         this.settingsRepository = settingsRepository;

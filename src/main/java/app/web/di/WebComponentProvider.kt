@@ -3,4 +3,6 @@ package app.web.di
 /**
  * Implemented by the application, which provides the web screens' components.
  */
-interface WebComponentProvider
+interface WebComponentProvider {
+    fun webComponentFactory(): WebComponentFactory
+}

@@ -1,6 +1,37 @@
 package com.galvero.android
 
 import analytics2.AnalyticsTracker
+import account.AccountViewModel
+import account2.AccountBannerProvider
+import account2.AccountInfoProvider
+import androidx.lifecycle.ViewModel
+import app.analytics4.NewsletterPromptViewModel
+import app.base.ViewModelFactory
+import app.callbacks.CustomerSnapshot
+import app.callbacks.GenderPreferenceWriter
+import app.cart.TabViewModel
+import app.login.IncreaseLoginAttemptsUseCase
+import app.newsletter.NewsletterAnalytics
+import app.newsletter2.DefaultSubscriptionProvider
+import app.newsletter2.NewsletterChoiceSaver
+import app.newsletter2.PopUpProvider
+import app.prefs.UserSharedPrefs
+import app.prefs2.UserLoginStateReader
+import app.promotion3.FirebaseTrackerOwner
+import app.startup.ApplicationHolder
+import app.state.flow.UpgradeWarningViewModel
+import app.tracking7.AccountBannerTracker
+import app.upgrade.UpgradeInfoStore
+import app.upgrade.UpgradeInfoUseCase
+import app.upgrade.UpgradeRepository
+import callbacks.AccountBannerSource
+import cart.CartDataSource
+import cart.CartRepositoryAdapter
+import com.galvero.presentation_main.main.MainActivityViewModel
+import com.galvero.presentation_main.main.MainComponent
+import javax.inject.Provider
+import navigation3.BaseEventDataHolder
+import navigation3.BottomNavigationTracker
 import app.invite.InviteRepository
 import app.rating.RatingViewModel
 import app.rating2.ShouldShowRating
@@ -476,6 +507,63 @@ class AppGraph(private val application: BSApplication) {
                 app.wishlist3.IsSecondaryCurrencyDisabledUseCase(accessors.mapService, accessors.featureFlags),
             )
         }
+    }
+
+    /**
+     * MainActivity's injected members and the view models of the main screen (tab bar, newsletter
+     * prompt, upgrade warning, account tab), for app.main.MainComponentProvider.
+     */
+    val mainComponent: MainComponent by lazy {
+        val upgradeRepository = component.scopedPair11.get() as UpgradeRepository
+        val upgradeInfo = UpgradeInfoUseCase(upgradeRepository)
+        val viewModels = mapOf<Class<*>, Provider<ViewModel>>(
+            MainActivityViewModel::class.java to Provider { MainActivityViewModel() },
+            TabViewModel::class.java to Provider {
+                TabViewModel(
+                    nonFatalErrorTracker,
+                    BottomNavigationTracker(analyticsTracker, BaseEventDataHolder(bundleBuilder)),
+                    CartRepositoryAdapter(component.scopedSingle16.get() as CartDataSource),
+                    SessionConfigChecker(accessors.secureStore),
+                    CustomerSnapshot(accessors.featureFlags),
+                )
+            },
+            NewsletterPromptViewModel::class.java to Provider {
+                NewsletterPromptViewModel(
+                    NewsletterChoiceSaver(component.scopedSingle21.get() as PopUpProvider, accessors.featureFlags),
+                    DefaultSubscriptionProvider(),
+                    NewsletterAnalytics(bundleBuilder, analyticsTracker),
+                    upgradeInfo,
+                    appNavigator,
+                )
+            },
+            UpgradeWarningViewModel::class.java to Provider {
+                UpgradeWarningViewModel(UpgradeInfoStore(upgradeRepository), upgradeInfo, FirebaseTrackerOwner(analyticsTracker))
+            },
+            AccountViewModel::class.java to Provider {
+                AccountViewModel(
+                    AccountInfoProvider(accessors.featureFlags, accessors.secureStore, accessors.createDeviceInfo()),
+                    application,
+                    surveyBridge(),
+                    AccountBannerProvider(component.scopedSingle20.get() as AccountBannerSource),
+                    AccountBannerTracker(analyticsTracker),
+                    app.tracking6.FirebaseTrackerHolder(analyticsTracker),
+                    sessionCleaner,
+                    AccountTracker(analyticsTracker),
+                ).also {
+                    it.lockableScreenTracker = ScreenTracker(screenSink)
+                    it.firebaseTracker = analyticsTracker
+                }
+            },
+        )
+        MainComponent(
+            appNavigator,
+            ApplicationHolder(application),
+            GenderPreferenceWriter(accessors.accountGateway),
+            translationController,
+            nonFatalErrorTracker,
+            IncreaseLoginAttemptsUseCase(UserLoginStateReader(component.moduleBiBinding1.get() as UserSharedPrefs)),
+            ViewModelFactory(viewModels),
+        )
     }
 
     /** The web screens' graph: WebComponentFactory(webAppComponent).create(ActivityHolder(activity)). */

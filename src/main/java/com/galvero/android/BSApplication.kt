@@ -147,6 +147,8 @@ import util.AppUtils
 import web.ScreenTrackerFactory
 import web.WebComponent
 import app.web.di.WebComponentProvider
+import app.web.di.WebComponentFactory
+import app.main.MainComponentProvider
 import web.WebModule
 import webdi.WebComponentBuilders
 import websession.WebLoginRepository
@@ -176,6 +178,12 @@ class BSApplication :
     SupportComponentProvider,
     HomeComponentProvider,
     WebComponentProvider,
+    MainComponentProvider,
+    component.ConsentsComponentProvider,
+    di.InviteAFriendComponentProvider,
+    app.resources.CampaignsComponentProvider,
+    app.designers.LuxuryLandingComponentProvider,
+    app.di7.ProductListComponentProvider,
     SettingsComponentProvider,
     ProductComponentProvider,
     CategoryComponentProvider,
@@ -303,6 +311,23 @@ class BSApplication :
 
     /** The look all screens show; the luxury pages switch it. */
     val themeFlavorState = MutableStateFlow(ThemeFlavor.DEFAULT)
+
+    /** The app graph (config4.AppComponent and the graphs over it); the splash's login graph shares it. */
+    val appGraph: AppGraph get() = AppGraph.of(this)
+
+    override fun webComponentFactory(): WebComponentFactory = WebComponentFactory(appGraph.webAppComponent)
+
+    override val mainComponent get() = appGraph.mainComponent
+
+    override val consentsComponent get() = appGraph.consentsComponent
+
+    override val inviteAFriendComponent get() = appGraph.inviteAFriendComponent
+
+    val campaignsComponent get() = appGraph.campaignsComponent
+
+    override fun luxuryLandingViewModelFactory() = appGraph.luxuryLandingViewModelFactory()
+
+    override val productListComponent get() = appGraph.productListComponent
 
     /** Back to the default look. */
     fun refreshTheme() {
