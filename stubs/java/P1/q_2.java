@@ -2,7 +2,8 @@
 // P1.q_2 and its members to short names). Hands on to the ViewDataBinding stand-in:
 // k = executeBindings, q = hasPendingBindings, s = invalidateAll, w = onFieldChange,
 // z = setVariable, x = requestRebind, y = setRootTag, j = notifyPropertyChanged,
-// m = the binding that includes this one, r = inflateInternal, n = the device's SDK level.
+// m = the binding that includes this one, r = inflateInternal, n = the device's SDK level,
+// l = executePendingBindings (an including binding runs its included ones' with it).
 package P1;
 
 import android.os.Build;
@@ -63,6 +64,10 @@ public abstract class q_2 extends ViewDataBinding {
     public void x() {
         if (m != null) m.x();
         else requestRebind();
+    }
+
+    public void l() {
+        executePendingBindings();
     }
 
     public void y(View view) {

@@ -1,6 +1,8 @@
 // Stand-in for androidx.databinding.DataBinderMapper under a shrunk name (the data binding runtime,
 // which no registry here serves): the short member names of the androidx stand-in hand on to the
-// getBinding/getBindingForViews the app's mappers implement, so every module mapper merges.
+// getBinding/getBindingForViews the app's mappers implement, so every module mapper merges. It is
+// the same class as P1.d_2 (other module mappers list it among their d_2 dependencies), so it
+// extends that one: a (d_2's name for the dependencies) hands on to collectDependencies.
 package binder;
 
 import android.view.View;
@@ -8,7 +10,20 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinderMapper extends DataBinderMapper {
+import java.util.Collections;
+import java.util.List;
+
+public abstract class BaseBinderMapper extends P1.d_2 {
+    @Override
+    public List a() {
+        return collectDependencies();
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+
     public abstract ViewDataBinding getBinding(View view, int layoutId);
 
     public abstract ViewDataBinding getBindingForViews(View[] views, int layoutId);

@@ -24,7 +24,16 @@ import account2.AccountInfo
 import app.base.BaseViewModelFragment
 import app.ui.slots.Slot
 import com.galvero.main.R
+import androidx.core.os.bundleOf
+import app.account2.BsDialogType
+import app.performance.PerformanceTraces
+import app.performance.ScreenName
+import app.holder.ClosableActivity
+import app.ui.dialogs.FullScreenDialogFragment
+import com.galvero.presentation_chatbot.view.ChatBotActivity
 import com.galvero.presentation_consents.ui.overview.ConsentOverviewActivity
+import com.galvero.presentation_stores.digital_card.ui.PriteRixActivity
+import com.galvero.presentation_stores.store_locations.StoreLocationsActivity
 import com.galvero.presentation_main.main.MainActivity
 
 /**
@@ -32,7 +41,9 @@ import com.galvero.presentation_main.main.MainActivity
  * info on every start (AccountPageTracker); this screen shows it: greeting, customer number, who
  * invited the customer and, when the consent manager is on, the way to the cookie settings.
  * It fills the account router's slot; the account dialog reloads the model through that slot while
- * the fragment still has a view (DialogClickListener kind 0).
+ * the fragment still has a view (DialogClickListener kind 0). Below the customer's details the tab
+ * lists the account's screens: invite a friend, store locations, the digital customer card and the
+ * customer chat (help), and the legal and about dialogs.
  */
 class AccountFragment : BaseViewModelFragment<AccountViewModel>(), Slot {
 
@@ -64,7 +75,26 @@ class AccountFragment : BaseViewModelFragment<AccountViewModel>(), Slot {
             val info = viewModel.state.observeAsState().value as? AccountInfo
             AccountTab(info, onCookieSettingsClick = {
                 startActivity(Intent(requireContext(), ConsentOverviewActivity::class.java))
-            })
+            }, onEntryClick = ::openEntry)
+        }
+    }
+
+    private fun openEntry(entry: AccountEntry) {
+        val activity = requireActivity()
+        when (entry) {
+            AccountEntry.INVITE_FRIENDS -> {
+                PerformanceTraces.startTrace(ScreenName.INVITE_A_FRIEND)
+                (activity as MainActivity).mainRouter.navigateToInviteAFriend(activity)
+            }
+            AccountEntry.STORE_LOCATIONS -> startActivity(Intent(activity, StoreLocationsActivity::class.java))
+            AccountEntry.DIGITAL_CARD -> startActivity(Intent(activity, PriteRixActivity::class.java))
+            AccountEntry.HELP -> {
+                // The chatbot click is logged before the chat opens.
+                viewModel.chatBotTracker.firebaseTracker.analytics.logEvent("click_element", bundleOf("element" to "chatbot"))
+                startActivity(Intent(activity, ChatBotActivity::class.java))
+            }
+            AccountEntry.LEGAL -> FullScreenDialogFragment.showDialog(activity as ClosableActivity, BsDialogType.LEGAL)
+            AccountEntry.ABOUT -> FullScreenDialogFragment.showDialog(activity as ClosableActivity, BsDialogType.ABOUT)
         }
     }
 
@@ -74,8 +104,18 @@ class AccountFragment : BaseViewModelFragment<AccountViewModel>(), Slot {
     }
 }
 
+/** The account's screens the tab lists, with their titles. */
+private enum class AccountEntry(val title: Int) {
+    INVITE_FRIENDS(R.string.product_detail_invite_a_friend),
+    STORE_LOCATIONS(R.string.account_store_locations),
+    DIGITAL_CARD(R.string.account_digital_card),
+    HELP(R.string.account_help),
+    LEGAL(R.string.account_legal),
+    ABOUT(R.string.account_about),
+}
+
 @Composable
-private fun AccountTab(info: AccountInfo?, onCookieSettingsClick: () -> Unit) {
+private fun AccountTab(info: AccountInfo?, onCookieSettingsClick: () -> Unit, onEntryClick: (AccountEntry) -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -101,6 +141,13 @@ private fun AccountTab(info: AccountInfo?, onCookieSettingsClick: () -> Unit) {
                     stringResource(R.string.account_cookie_settings),
                     modifier = Modifier.clickable(onClick = onCookieSettingsClick).padding(vertical = 8.dp),
                     color = MaterialTheme.colors.primary,
+                )
+            }
+            Divider(thickness = 1.dp)
+            AccountEntry.values().forEach { entry ->
+                Text(
+                    stringResource(entry.title),
+                    modifier = Modifier.clickable { onEntryClick(entry) }.padding(vertical = 8.dp),
                 )
             }
         }

@@ -117,3 +117,9 @@ fun campaignGrid(
         }
     }
 }
+
+/**
+ * Device pixels for a length in density-independent pixels (the CSS pixels a web page reports),
+ * rounded to the nearest pixel; e.g. 10 on a 2.75x screen gives 28.
+ */
+fun toPixels(dp: Int): Int = Math.round(dp * android.content.res.Resources.getSystem().displayMetrics.density)

@@ -11,23 +11,23 @@ suspend fun DesignerFavouriteViewModel.syncAccount() {
     val designerKey = filterValue.value
     // false requests removal, true requests adding.
     if (!isFavourite) {
-        val left = removeFromFavouritesUseCase.repository.getDesignerBySlug(designerKey)
+        val left = removeFromFavouritesUseCase.designerRepository.getDesignerBySlug(designerKey)
         if (left is Left) {
             // On failure the flag is flipped back, undoing the toggle, and the listener receives
             // the restored value.
             filterValue.isFavourite = filterValue.isFavourite?.not()
-            onFavouriteChanged(filterValue.isFavourite)
-            errorHandler.onResult(RemoveFavouriteDesignerError)
+            coroutineContext.invoke(filterValue.isFavourite)
+            callbacks2.onResult(RemoveFavouriteDesignerError.instance)
         }
         if (left is Right) {
             designerTracker.logDesignerTap(filterValue.name)
         }
     } else {
-        val left2 = addToFavouritesUseCase.repository.searchDesigners(designerKey)
+        val left2 = addToFavouritesUseCase.designerRepository.searchDesigners(designerKey)
         if (left2 is Left) {
             filterValue.isFavourite = filterValue.isFavourite?.not()
-            onFavouriteChanged(filterValue.isFavourite)
-            errorHandler.onResult(AddFavouriteDesignerError)
+            coroutineContext.invoke(filterValue.isFavourite)
+            callbacks2.onResult(AddFavouriteDesignerError.instance)
         }
         if (left2 is Right) {
             designerTracker.logDesignerView(filterValue.name)

@@ -35,6 +35,13 @@ import http.HttpClientBuilder
 import remote.config.source.CacheDurationMapper
 import remote.config.source.GsonCacheHolder
 import app.auth3.OAuthConfiguration
+import app.banner.continuation.BannerRepository
+import app.banner.model.ConfigFetcher
+import app.callbacks.UserSessionAdapter
+import app.navigation2.OnboardingViewModel
+import app.session.UserSessionManager
+import app.tracking11.TrackingHolder
+import app.urls.CustomisedUrlsUseCase
 import app.autologin.AutologinViewModel
 import app.base.ComponentProvider
 import app.base.SessionCleaner
@@ -223,7 +230,10 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
     override val appDependencies: AppDependencies = object : AppDependencies {
         override val context: Context get() = this@ApplicationLoginGraph.context
         override val viewModelProviders: Map<Class<*>, Provider<ViewModel>> by lazy {
-            mapOf<Class<*>, Provider<ViewModel>>(AutologinViewModel::class.java to Provider { autologinViewModel() })
+            mapOf<Class<*>, Provider<ViewModel>>(
+                AutologinViewModel::class.java to Provider { autologinViewModel() },
+                OnboardingViewModel::class.java to Provider { onboardingViewModel() },
+            )
         }
         override val navigationTracker: ScreenTracker get() = screenTracker
         override val eventFlowHolder: EventFlowHolder by lazy { EventFlowHolder() }
@@ -256,4 +266,21 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
      * syncer, banner repository, consent loader and deep-link objects are the app-wide ones).
      */
     private fun autologinViewModel(): AutologinViewModel = AppGraph.of(application).autologinViewModel()
+
+    /**
+     * The login entrance's view model, a new one on every request, on the app graph's objects: the
+     * customer login of the session manager, the home banner repository, the deep-link translation,
+     * the remote-config URLs and the consent loader.
+     */
+    private fun onboardingViewModel(): OnboardingViewModel {
+        val graph = AppGraph.of(application)
+        return OnboardingViewModel(
+            ConfigFetcher(graph.component.scopedTriple8.get() as BannerRepository),
+            UserSessionAdapter(graph.component.scopedComposite1.get() as UserSessionManager),
+            graph.translationController,
+            CustomisedUrlsUseCase(graph.accessors.remoteConfig),
+            TrackingHolder(graph.analyticsTracker),
+            graph.consentLoader,
+        )
+    }
 }

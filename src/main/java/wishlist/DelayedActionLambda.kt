@@ -7,10 +7,10 @@ class DelayedActionLambda(private val viewModel : WishlistViewModel, val item: W
             // Both branches make the same removeItem call, so p has no effect.
             when(p) {
                 0 -> {
-                    viewModel.removeItem(index, item)
+                    viewModel.removeFromWishlist(index, item)
                 }
                 
-                else ->   viewModel.removeItem(index, item)
+                else ->   viewModel.removeFromWishlist(index, item)
             }
         }
     }

@@ -1,11 +1,14 @@
 // Stand-in for the shop's backend (https://www.shop.example), which cannot be had here: a small local
-// HTTP server (JDK com.sun.net.httpserver) answering the SOAP operations at /mobile/MobileWebService and
-// the REST calls (rest/cmpCustomerConsents, restwsproducts/api/filters, api/v1/suggestions, api/v1/search, api/v1/appversion)
-// and the home-feed, cart and wishlist GraphQL operations at /apps-graphql (persisted queries, by operation name) in the wire formats of the app's request/response classes. Every answer is computed from the made-up
-// catalogue in backend/catalogue.json (genders, categories, designers, products with sizes, stock and
-// prices, one customer with wishlist, cart and vouchers); it filters, pages, searches and keeps changes
-// (cart, wishlist, search history, consents) for later calls. Images are plain placeholders it serves
-// itself. Point the app at it with -Dshop.baseUrl=<url printed by main / returned by start()>.
+// HTTP server (JDK com.sun.net.httpserver) answering the SOAP operations at /mobile/MobileWebService, the REST calls
+// (rest/cmpCustomerConsents, restwsproducts/api/filters, restwscustomers/api/customer/newsletter, api/v1/suggestions,
+// api/v1/search, api/v1/appversion, api/v1/categories) and the GraphQL operations the start and the tabs run (customer
+// and session, home feed, quick links, recently viewed, product lists, cart, wishlist, vouchers, loyalty status, account
+// banner, consents, web paths) at /apps-graphql (persisted queries, by operation name), in the wire formats of the app's
+// request/response classes. Every answer is computed from the made-up catalogue in backend/catalogue.json (genders,
+// categories, designers, products with sizes, stock and prices, one customer with wishlist, cart, vouchers and loyalty
+// points); it filters, pages, searches and keeps changes (cart, wishlist, search history, consents, newsletter choice,
+// products viewed) for later calls. Images are plain placeholders it serves itself. Point the app at it with
+// -Dshop.baseUrl=<url printed by main / returned by start()>.
 package backend;
 
 import com.google.gson.Gson;
@@ -13,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -68,13 +72,16 @@ public final class Backend {
     final Map<String, String> designers = new LinkedHashMap<>();
     final JsonObject customer;
     // Customer state that calls change.
-    final Set<String> wishlist = new LinkedHashSet<>();
+    /** Wishlisted products in the order added, each with the size chosen for it (null: none chosen). */
+    final Map<String, String> wishlist = new LinkedHashMap<>();
     final Map<String, Integer> cart = new LinkedHashMap<>();
     final List<String> searchHistory = new ArrayList<>();
     final Set<String> notifyMe = new LinkedHashSet<>();
     final Set<String> brandAlerts = new LinkedHashSet<>();
+    /** Products whose page was opened, most recent first. */
+    final List<String> viewed = new ArrayList<>();
     final Map<String, JsonObject> consents = new LinkedHashMap<>();
-    // GraphQL operations that answer with a server error on their next calls (set by a test, see failNext).
+    // GraphQL and SOAP operations that answer with a server error on their next calls (set by a test, see failNext).
     final Map<String, Integer> failing = new LinkedHashMap<>();
     final Gson gson = new Gson();
     HttpServer server;
@@ -110,11 +117,12 @@ public final class Backend {
             products.add(p);
         }
         customer = data.getAsJsonObject("customer");
-        for (JsonElement e : customer.getAsJsonArray("wishlist")) wishlist.add(e.getAsString());
+        for (JsonElement e : customer.getAsJsonArray("wishlist")) addToWishlist(e.getAsString());
         for (JsonElement e : customer.getAsJsonArray("cart")) {
             cart.put(str(e, "variant"), e.getAsJsonObject().get("quantity").getAsInt());
         }
         for (JsonElement e : customer.getAsJsonArray("searchHistory")) searchHistory.add(e.getAsString());
+        for (JsonElement e : customer.getAsJsonArray("lastViewed")) viewed.add(e.getAsString());
     }
 
     /** Starts a server with the shipped catalogue on 127.0.0.1 and a free port; returns its base URL. */
@@ -170,7 +178,7 @@ public final class Backend {
         return false;
     }
 
-    /** The next {@code times} calls of a GraphQL operation answer HTTP 500, as an outage would. */
+    /** The next {@code times} calls of a GraphQL or SOAP operation (by name) answer HTTP 500, as an outage would. */
     public synchronized void failNext(String operation, int times) { failing.put(operation, times); }
 
     synchronized void handle(HttpExchange ex) throws IOException {
@@ -191,6 +199,15 @@ public final class Backend {
                 json(ex, 200, out);
             } else if (path.equals("/api/v1/search")) {
                 json(ex, 200, search(query(ex)));
+            } else if (path.equals("/restwscustomers/api/customer/newsletter") && method.equals("POST")) {
+                // The newsletter choice: status and gender are kept on the customer (GetCustomerInfo answers them).
+                JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (String key : List.of("newsletterStatus", "newsletterGender")) {
+                    if (str(req, key) != null) customer.addProperty(key, str(req, key));
+                }
+                send(ex, 204, null, new byte[0]);
+            } else if (path.equals("/api/v1/categories")) {
+                json(ex, 200, categoryTree(query(ex).getOrDefault("gender", str(customer, "gender"))));
             } else if (path.equals("/api/v1/appversion")) {
                 json(ex, 200, appVersion(ex.getRequestHeaders().getFirst("User-Agent")));
             } else if (path.equals("/apps-graphql")) {
@@ -218,6 +235,11 @@ public final class Backend {
             return;
         }
         String name = op.getLocalName();
+        if (failing.getOrDefault(name, 0) > 0) {
+            failing.merge(name, -1, Integer::sum);
+            fault(ex, "soap:Server", "SERVICE_UNAVAILABLE", "outage: " + name);
+            return;
+        }
         Xml x = new Xml();
         switch (name) {
             case "getHomePageBanner": {
@@ -250,6 +272,8 @@ public final class Backend {
                     fault(ex, "soap:Server", "PRODUCT_NOT_EXISTS", "No product " + text(op, "code"));
                     return;
                 }
+                viewed.remove(p.code);
+                viewed.add(0, p.code);
                 productPage(x, p, text(op, "size"));
                 break;
             }
@@ -318,12 +342,14 @@ public final class Backend {
                 x.open("mobilePriteRix").el("customerType", "MEMBER").el("customerNumber", str(customer, "customerNumber"))
                     .el("linkToWallet", baseUrl + "/wallet/" + str(customer, "customerId")).el("priteRixState", "ACTIVE").close();
                 break;
-            case "getIncentiveInfo":
-                x.open("incentiveInfo").el("statusText", str(customer, "statusText")).el("nextStatusText", str(customer, "nextStatusText"))
-                    .el("statusCode", str(customer, "statusCode")).el("points", str(customer, "points"))
-                    .el("minimumPointsNextStatus", str(customer, "nextStatusMinPoints"))
-                    .el("minimumPointsCurrentStatus", str(customer, "statusMinPoints")).close();
+            case "getIncentiveInfo": {
+                JsonObject current = statusGroup(0), next = statusGroup(1);
+                x.open("incentiveInfo").el("statusText", str(current, "name")).el("nextStatusText", str(next, "name"))
+                    .el("statusCode", str(current, "code")).el("points", str(customer, "points"))
+                    .el("minimumPointsNextStatus", str(next, "minPoints"))
+                    .el("minimumPointsCurrentStatus", str(current, "minPoints")).close();
                 break;
+            }
             case "getInviteAFriendDetails":
                 x.open("inviteAFriendDetails").el("balance", str(customer, "inviteBalance")).el("code", str(customer, "inviteCode"))
                     .el("registrationUrl", baseUrl + "/register?invite=" + str(customer, "inviteCode"))
@@ -444,7 +470,7 @@ public final class Backend {
             .open("contact").el("email", p.designer + "@designers.example.invalid").el("website", baseUrl + "/designers/" + p.designer).close()
             .close().close().close();
         String selected = size != null && p.sizes.containsKey(size) ? size : p.sizes.keySet().iterator().next();
-        x.el("maxOrderQuantity", String.valueOf(MAX_ORDER_QUANTITY)).el("name", p.name).el("onPersonalWishlist", String.valueOf(wishlist.contains(p.code)))
+        x.el("maxOrderQuantity", String.valueOf(MAX_ORDER_QUANTITY)).el("name", p.name).el("onPersonalWishlist", String.valueOf(wishlist.containsKey(p.code)))
             .el("price", String.valueOf(p.price)).el("productInfo", p.name + " in " + p.color + " " + p.material + ".")
             .open("productPaymentDetails").el("deliveryTime", "2-4 working days").el("estimatedDeliveryTime", "2-4 working days")
             .el("paymentConditionsText", "Pay by invoice or card").el("returnsInformation", "Free returns within 30 days").close()
@@ -761,7 +787,7 @@ public final class Backend {
         switch (operation) {
             case "GetHomeFeed": {
                 JsonObject grouped = new JsonObject();
-                grouped.add("sections", homeFeed(orDefault(str(vars, "gender"), str(customer, "gender"))));
+                grouped.add("sections", homeFeed(orDefault(gender(str(vars, "gender")), str(customer, "gender"))));
                 JsonObject feed = new JsonObject();
                 feed.add("groupedHomeNewsFeed", grouped);
                 data.add("homeFeed", feed);
@@ -798,22 +824,183 @@ public final class Backend {
                 for (String key : List.of("sizeVariantCode", "baseProductCode", "productCode", "code", "variantCode")) {
                     if (code == null && str(vars, key) != null) code = str(vars, key);
                 }
-                Product p = code == null ? null : (variant(code) != null ? variant(code) : product(code));
-                if (p != null) wishlist.add(p.code);
-                data.add("addToPersonalWishList", status(p != null));
+                data.add("addToPersonalWishList", status(code != null && addToWishlist(code)));
                 break;
             }
-            case "RemoveFromWishlist":
-                data.add("removeFromPersonalWishList", status(wishlist.remove(orDefault(str(vars, "baseProductCode"), ""))));
+            case "RemoveFromWishlist": {
+                String code = orDefault(str(vars, "baseProductCode"), "");
+                boolean had = wishlist.containsKey(code);
+                wishlist.remove(code);
+                data.add("removeFromPersonalWishList", status(had));
                 break;
+            }
             case "WishListProductsId":
             case "WishList": {
-                List<Product> list = wishlist.stream().map(this::product).collect(Collectors.toList());
-                String sortOrder = str(vars, "sortOrder");
-                if (sortOrder != null) list.sort(sorting(sortOrder.toLowerCase(Locale.ROOT)));
+                List<Product> list = wishlist.keySet().stream().map(this::product).collect(Collectors.toList());
+                String sortOrder = orDefault(str(vars, "sortOrder"), "").toLowerCase(Locale.ROOT);
+                if (sortOrder.equals("addedtowishlist_descending")) java.util.Collections.reverse(list);
+                else list.sort(sorting(sortOrder));
                 JsonArray items = new JsonArray();
-                for (Product p : list) items.add(operation.equals("WishList") ? graphProduct(p) : productId(p));
+                for (Product p : list) items.add(operation.equals("WishList") ? wishlistItem(p, wishlist.get(p.code)) : productId(p));
                 data.add("personalWishListProducts", items);
+                break;
+            }
+            case "GetCustomerInfo": {
+                // The signed-in customer, the vouchers and the session's feature toggles (fields of data itself).
+                JsonObject user = new JsonObject();
+                user.add("currency", wrap("isoCode", new JsonPrimitive("EUR")));
+                user.getAsJsonObject("currency").addProperty("symbol", "€");
+                user.addProperty("exchangeRateInfoText", "");
+                user.addProperty("customerId", str(customer, "customerId"));
+                user.addProperty("firstName", str(customer, "firstname"));
+                user.addProperty("lastName", str(customer, "lastname"));
+                user.addProperty("saltedHashedCustomerId", Integer.toHexString(("salt" + str(customer, "customerId")).hashCode()));
+                user.addProperty("isDefaultName", false);
+                user.addProperty("galleryGender", Map.of("WOMEN", "female", "MEN", "male", "KIDS", "kids").get(str(customer, "gender")));
+                user.add("language", wrap("isoCode", customer.get("language")));
+                user.add("country", wrap("isoCode", customer.get("country")));
+                user.addProperty("uid", str(customer, "email"));
+                user.addProperty("subscriberKey", str(customer, "customerId"));
+                user.addProperty("newsletterStatus", str(customer, "newsletterStatus"));
+                JsonArray groups = new JsonArray();
+                for (JsonElement g : customer.getAsJsonArray("userGroups")) {
+                    JsonObject group = wrap("uid", g);
+                    group.addProperty("isAbTestGroup", false);
+                    groups.add(group);
+                }
+                user.add("userGroups", groups);
+                JsonObject virality = new JsonObject();
+                virality.addProperty("hasInvitationRight", customer.get("inviteBalance").getAsInt() > 0);
+                virality.addProperty("registrationSourceDisplayName", "App");
+                user.add("viralityInformation", virality);
+                JsonObject status = new JsonObject();
+                status.add("statusPoints", customer.get("points"));
+                status.add("statusGroup", wrap("code", new JsonPrimitive(str(statusGroup(0), "code"))));
+                user.add("garvoTor", status);
+                JsonObject store = new JsonObject();
+                store.addProperty("hasPriteRix", true);
+                store.addProperty("canCreateDayPass", false);
+                user.add("storeAccess", store);
+                JsonObject tracking = new JsonObject();
+                tracking.addProperty("registrationChannel", "APP");
+                tracking.addProperty("registrationSource", "app");
+                tracking.addProperty("registrationDate", str(customer, "registrationDate"));
+                tracking.addProperty("hashedEmail", Integer.toHexString(str(customer, "email").hashCode()));
+                tracking.addProperty("newsletterStatus", str(customer, "newsletterStatus"));
+                tracking.addProperty("newsletterGender", orDefault(str(customer, "newsletterGender"), str(customer, "gender")));
+                user.add("trackingInformation", tracking);
+                user.add("firebaseConfig", null); // no realtime database here
+                data.add("user", user);
+                data.add("accountInfo", wrap("availableVouchers", availableVouchers()));
+                sessionState(data);
+                break;
+            }
+            case "SessionRefreshData": {
+                JsonObject virality = new JsonObject();
+                virality.addProperty("hasInvitationRight", customer.get("inviteBalance").getAsInt() > 0);
+                data.add("customerInfo", wrap("viralityInformation", virality));
+                sessionState(data);
+                break;
+            }
+            case "environment": {
+                // The shop's web page paths (cart, checkout, orders) the app's web screens open.
+                data.add("environment", this.data.get("webPaths"));
+                break;
+            }
+            case "ProductList":
+            case "SearchProductList":
+            case "ProductListTotalResult": {
+                // A category's (categoryContext: category or designer code; a gender name means all of it) or a
+                // search's (searchTerm) products, filtered, sorted and paged as the request says.
+                JsonObject request = vars.has("request") ? vars.getAsJsonObject("request") : new JsonObject();
+                JsonObject list = plpList(request, operation.equals("ProductListTotalResult"));
+                if (operation.equals("SearchProductList")) {
+                    JsonObject info = new JsonObject();
+                    info.addProperty("searchTerm", orDefault(str(request, "searchTerm"), ""));
+                    info.add("suggestedSearchTerm", null);
+                    list.add("searchResultInformation", info);
+                    if (!orDefault(str(request, "searchTerm"), "").isBlank() && !searchHistory.contains(str(request, "searchTerm").trim())) {
+                        searchHistory.add(0, str(request, "searchTerm").trim());
+                    }
+                }
+                data.add("productList", list);
+                break;
+            }
+            case "GetConsentQuery": {
+                // The customer's consent record (the same one rest/cmpCustomerConsents reads and writes).
+                String id = orDefault(str(vars, "accountId"), "");
+                data.add("getConsent", id.equals(str(customer, "customerId")) ? consentRecord(id) : null);
+                break;
+            }
+            case "StoreConsentsMutation": {
+                JsonObject input = vars.has("consentsInput") ? vars.getAsJsonObject("consentsInput") : new JsonObject();
+                String id = orDefault(str(input, "customerId"), orDefault(str(input, "accountId"), str(customer, "customerId")));
+                JsonObject stored = consents.containsKey(id) ? consents.get(id) : new JsonObject();
+                stored.addProperty("cmpConsentId", orDefault(str(single(input.get("uCControllerId")), "controllerId"), str(consentRecord(id), "controllerId")));
+                if (!stored.has("createdAt")) stored.addProperty("createdAt", java.time.Instant.now().toString());
+                stored.addProperty("modifiedAt", java.time.Instant.now().toString());
+                if (input.has("consents")) stored.add("consents", input.get("consents"));
+                consents.put(id, stored);
+                data.add("storeConsent", consentRecord(id));
+                break;
+            }
+            case "LastViewedProducts": {
+                // The one variable is a gender (the home slider) or the variant code of the product on screen (left out).
+                String v = orDefault(str(vars, "variantCode"), "");
+                String gender = gender(v);
+                Product shown = variant(v) != null ? variant(v) : product(v);
+                JsonArray items = new JsonArray();
+                viewed.stream().map(this::product).filter(p -> p != shown && (gender == null || p.gender.equals(gender)))
+                    .limit(PAGE_SIZE).forEach(p -> items.add(graphProduct(p)));
+                data.add("lastViewedProducts", items);
+                break;
+            }
+            case "HomeFeedCategoryQuickLinks": {
+                JsonObject feed = new JsonObject();
+                feed.add("lanleFenSelection", quickLinks(orDefault(gender(str(vars, "gender")), str(customer, "gender"))));
+                data.add("homeFeed", feed);
+                break;
+            }
+            case "CategoryQuickLinks":
+                data.add("lanleFenSelection", quickLinks(orDefault(gender(str(vars, "gender")), str(customer, "gender"))));
+                break;
+            case "GetUserAvailableVouchers":
+                data.add("accountInfo", wrap("availableVouchers", availableVouchers()));
+                break;
+            case "RecommendationVoucher": {
+                JsonObject benefits = new JsonObject();
+                benefits.addProperty("recommendationVoucherValue", customer.get("recommendationVoucherValue").getAsDouble());
+                data.add("customerInfo", wrap("viralityInformation", wrap("advertisedBenefits", benefits)));
+                break;
+            }
+            case "GarvoTorInformation": {
+                // The customer's points and the status group they reach, with every group's localized name.
+                JsonObject account = new JsonObject();
+                account.addProperty("totalActivePoints", customer.get("points").getAsInt());
+                account.add("currentStatusGroup", wrap("code", new JsonPrimitive(str(statusGroup(0), "code"))));
+                JsonArray groups = new JsonArray();
+                for (JsonElement e : this.data.getAsJsonArray("statusGroups")) {
+                    JsonObject g = new JsonObject();
+                    g.add("code", wrap("code", new JsonPrimitive(str(e, "code"))));
+                    g.addProperty("localizedStatus", str(e, "name"));
+                    groups.add(g);
+                }
+                JsonObject garvoTor = new JsonObject();
+                garvoTor.add("accountInformation", account);
+                garvoTor.add("statusGroupDetails", wrap("statusGroups", groups));
+                data.add("garvoTor", garvoTor);
+                break;
+            }
+            case "AccountBanner": {
+                // One image per requested size (bannerParameters.imageSize).
+                JsonObject params = vars.has("bannerParameters") ? vars.getAsJsonObject("bannerParameters") : new JsonObject();
+                String size = orDefault(str(params, "imageSize"), "DEFAULT").toLowerCase(Locale.ROOT);
+                JsonObject image = new JsonObject();
+                image.addProperty("url", img("banner-account-" + size));
+                JsonObject banner = new JsonObject();
+                banner.add("image", image);
+                banner.addProperty("targetURL", str(this.data.getAsJsonObject("banners").getAsJsonObject("account"), "targetUrl"));
+                data.add("accountBanner", banner);
                 break;
             }
             default: {
@@ -850,7 +1037,214 @@ public final class Backend {
         sections.add(section("HIGHLIGHT_DESIGNER", "Designers", null, des));
         sections.add(section("NEW", "New in", null, productStories(mine, sorting("freshness"))));
         sections.add(section("TOPSELLER", "Top sellers", null, productStories(mine, sorting("topseller"))));
+        List<Product> sale = mine.stream().filter(Product::onSale).collect(Collectors.toList());
+        if (!sale.isEmpty()) {
+            sections.add(section("PRICE_DROPS", "Price drops", null, productStories(sale, Comparator.comparingDouble(p -> -p.savings()))));
+        }
+        // The recently viewed slider loads its products itself (LastViewedProducts); the section only places it.
+        if (viewed.stream().map(this::product).anyMatch(p -> p.gender.equals(gender))) {
+            sections.add(section("PRODUCT_SLIDER_LVP", "Recently viewed", null, new JsonArray()));
+        }
         return sections;
+    }
+
+    /** The session's parking-lot status (the customer is active) and feature toggles, which are fields of data itself. */
+    void sessionState(JsonObject out) {
+        out.add("parkingLotInfo", wrap("parkingLotStatus", new JsonPrimitive("none")));
+        data.getAsJsonObject("features").entrySet().forEach(f -> out.add(f.getKey(), f.getValue()));
+    }
+
+    /** The consent record of a customer: the stored consent id (else the catalogue's) and when it was stored. */
+    JsonObject consentRecord(String customerId) {
+        JsonObject stored = consents.getOrDefault(customerId, new JsonObject());
+        JsonObject record = new JsonObject();
+        record.addProperty("controllerId", orDefault(str(stored, "cmpConsentId"), str(customer, "cmpConsentId")));
+        record.addProperty("createdAt", orDefault(str(stored, "createdAt"), str(customer, "registrationDate") + "T00:00:00Z"));
+        record.addProperty("modifiedAt", str(stored, "modifiedAt"));
+        return record;
+    }
+
+    /** A product list for a GraphQL PLP request (the shared product list fragment); only the count and no filters with countOnly. */
+    JsonObject plpList(JsonObject req, boolean countOnly) {
+        String context = orDefault(str(req, "categoryContext"), "");
+        JsonElement genders = req.get("categoryGender");
+        String gender = gender(genders == null || genders.isJsonNull() ? context
+            : genders.isJsonArray() ? (genders.getAsJsonArray().size() == 0 ? null : genders.getAsJsonArray().get(0).getAsString()) : genders.getAsString());
+        Map<String, List<String>> filters = new LinkedHashMap<>();
+        JsonObject f = single(req.get("filters"));
+        for (String[] key : new String[][]{{"colors", "color"}, {"sizes", "sizes"}, {"designers", "designers"}, {"materials", "material"},
+                {"patterns", "pattern"}, {"categories", "categories"}}) {
+            JsonElement v = f.get(key[0]);
+            if (v != null && v.isJsonArray()) {
+                List<String> values = new ArrayList<>();
+                for (JsonElement e : v.getAsJsonArray()) values.add(e.getAsString());
+                filters.put(key[1], values);
+            }
+        }
+        if (f.has("sustainable") && !f.get("sustainable").isJsonNull()) filters.put("sustainable", List.of(f.get("sustainable").getAsString()));
+        JsonObject price = single(f.get("price"));
+        if (price.has("min") || price.has("max")) {
+            filters.put("price", List.of((price.has("min") ? price.get("min").getAsString() : "0") + "-" + (price.has("max") ? price.get("max").getAsString() : "")));
+        }
+        String sort = orDefault(str(req, "sortBy"), "relevance").toLowerCase(Locale.ROOT);
+        List<Product> all = select(gender, gender(context) != null ? null : context, str(req, "searchTerm"), filters);
+        all.sort(sorting(sort));
+        JsonObject out = new JsonObject();
+        out.addProperty("totalResults", all.size());
+        out.add("filters", null);
+        if (countOnly) return out;
+        JsonObject paging = single(req.get("pagination"));
+        int start = Math.max(0, paging.has("startIndex") ? paging.get("startIndex").getAsInt() : 0);
+        int size = paging.has("size") && !paging.get("size").isJsonNull() ? paging.get("size").getAsInt() : PAGE_SIZE;
+        JsonArray items = new JsonArray();
+        for (Product p : all.subList(Math.min(start, all.size()), Math.min(start + size, all.size()))) items.add(plpProduct(p));
+        out.add("colorProducts", items);
+        String name = categories.containsKey(context) ? str(categories.get(context), "name")
+            : designers.containsKey(context) ? designers.get(context) : orDefault(str(req, "searchTerm"), "All products");
+        out.addProperty("listName", name);
+        out.addProperty("productListTrackingName", name);
+        out.addProperty("boutique", "REGULAR");
+        JsonArray options = new JsonArray();
+        for (String[] o : new String[][]{{"relevance", "Relevance"}, {"topseller", "Top sellers"}, {"freshness", "Newest"},
+                {"price_ascending", "Price: low to high"}, {"price_descending", "Price: high to low"}}) {
+            JsonObject option = new JsonObject();
+            option.addProperty("code", o[0]);
+            option.addProperty("label", o[1]);
+            options.add(option);
+        }
+        JsonObject sorting = new JsonObject();
+        sorting.add("availableOptions", options);
+        sorting.addProperty("usedOptionCode", sort);
+        out.add("sortingOptions", sorting);
+        return out;
+    }
+
+    /** The object of an input that may come as an object or as a one-element list (empty when absent). */
+    static JsonObject single(JsonElement e) {
+        if (e != null && e.isJsonArray() && e.getAsJsonArray().size() > 0) e = e.getAsJsonArray().get(0);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    JsonObject plpProduct(Product p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("baseProductCode", p.code);
+        o.addProperty("colorCode", p.color);
+        o.addProperty("labelName", designers.get(p.designer));
+        o.addProperty("name", p.name);
+        JsonArray images = new JsonArray();
+        images.add(wrap("lowRes", new JsonPrimitive(img("product-" + p.code))));
+        images.add(wrap("lowRes", new JsonPrimitive(img("product-" + p.code + "-2"))));
+        o.add("productImages", images);
+        JsonObject price = new JsonObject();
+        price.add("retailPrice", amount(p.price));
+        price.add("retailPricePerUnit", null);
+        price.add("recommendedRetailPrice", p.onSale() ? amount(p.rrp) : null);
+        JsonObject discount = null;
+        if (p.onSale()) {
+            discount = new JsonObject();
+            discount.addProperty("value", p.savings());
+            discount.addProperty("formatted", "-" + (int) p.savings() + " %");
+        }
+        price.add("discount", discount);
+        o.add("price", price);
+        o.add("priceInSecondaryCurrency", null);
+        JsonObject tags = new JsonObject();
+        tags.addProperty("onSale", p.onSale());
+        tags.addProperty("sustainable", p.sustainable);
+        tags.addProperty("soldOut", p.stock() == 0);
+        tags.addProperty("boutique", false);
+        tags.add("dynamicTags", restProduct(p).getAsJsonArray("tags"));
+        o.add("tags", tags);
+        return o;
+    }
+
+    static JsonObject amount(double value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", value);
+        o.addProperty("formatted", money(value));
+        return o;
+    }
+
+    /** The gender code (WOMEN, MEN, KIDS) of a GraphQL gender or an app gender value (female, male, kids), else null. */
+    static String gender(String value) {
+        switch (value == null ? "" : value.toUpperCase(Locale.ROOT)) {
+            case "WOMEN": case "FEMALE": return "WOMEN";
+            case "MEN": case "MALE": return "MEN";
+            case "KIDS": return "KIDS";
+            default: return null;
+        }
+    }
+
+    /** Quick links of a gender: its categories, then the designers with the most sales in it, six at most. */
+    JsonObject quickLinks(String gender) {
+        JsonArray links = new JsonArray();
+        categories.values().stream().filter(c -> gender.equals(str(c, "gender")))
+            .forEach(c -> links.add(quickLink(str(c, "name"), str(c, "code"))));
+        Map<String, Integer> sales = new LinkedHashMap<>();
+        products.stream().filter(p -> p.gender.equals(gender)).forEach(p -> sales.merge(p.designer, p.sales, Integer::sum));
+        sales.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed())
+            .forEach(d -> { if (links.size() < 6) links.add(quickLink(designers.get(d.getKey()), d.getKey())); });
+        JsonObject selection = new JsonObject();
+        selection.addProperty("headline", "Shop by category");
+        selection.add("categoryQuickLinks", links);
+        return selection;
+    }
+
+    JsonObject quickLink(String caption, String code) {
+        JsonObject link = new JsonObject();
+        link.addProperty("caption", caption);
+        link.addProperty("categoryCode", code);
+        link.addProperty("imageURL", img("category-" + code));
+        return link;
+    }
+
+    /** The category tree of a gender (app gender value or code), each category with its product count. */
+    JsonObject categoryTree(String genderValue) {
+        String gender = orDefault(gender(genderValue), str(customer, "gender"));
+        JsonArray list = new JsonArray();
+        for (JsonObject c : categories.values()) {
+            if (!gender.equals(str(c, "gender"))) continue;
+            JsonObject o = c.deepCopy();
+            o.addProperty("productCount", products.stream().filter(p -> p.category.equals(str(c, "code"))).count());
+            o.addProperty("image", img("category-" + str(c, "code")));
+            list.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("gender", gender);
+        out.add("categories", list);
+        return out;
+    }
+
+    /** The loyalty status group the customer's points reach (offset 0) or the one after it (offset 1; null at the top). */
+    JsonObject statusGroup(int offset) {
+        JsonArray groups = data.getAsJsonArray("statusGroups");
+        int points = customer.get("points").getAsInt(), at = 0;
+        for (int i = 0; i < groups.size(); i++) {
+            if (points >= groups.get(i).getAsJsonObject().get("minPoints").getAsInt()) at = i;
+        }
+        return at + offset < groups.size() ? groups.get(at + offset).getAsJsonObject() : null;
+    }
+
+    /** The customer's vouchers still valid now; expiryDate in epoch milliseconds (end of the validTo day, UTC). */
+    JsonArray availableVouchers() {
+        JsonArray vouchers = new JsonArray();
+        for (JsonElement e : customer.getAsJsonArray("vouchers")) {
+            long expiry = java.time.LocalDate.parse(str(e, "validTo")).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() - 1;
+            if (expiry < System.currentTimeMillis()) continue;
+            JsonObject v = new JsonObject();
+            v.addProperty("code", str(e, "code"));
+            v.addProperty("expiryDate", String.valueOf(expiry));
+            int value = e.getAsJsonObject().get("value").getAsInt();
+            v.addProperty("formattedValue", str(e, "type").equals("PERCENT") ? value + " %" : money(value));
+            vouchers.add(v);
+        }
+        return vouchers;
+    }
+
+    static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
     }
 
     JsonArray productStories(List<Product> list, Comparator<Product> order) {
@@ -897,9 +1291,28 @@ public final class Backend {
         return o;
     }
 
+    /** Adds a product (base code) or one of its sizes (variant code) to the wishlist; false if there is no such product. */
+    boolean addToWishlist(String code) {
+        Product p = variant(code) != null ? variant(code) : product(code);
+        if (p == null) return false;
+        wishlist.put(p.code, p.code.equals(code) ? wishlist.get(p.code) : code.substring(p.code.length() + 1));
+        return true;
+    }
+
+    /** A wishlist entry: the product, and with a chosen size its variant code as code and that size's stock. */
+    JsonObject wishlistItem(Product p, String size) {
+        JsonObject o = graphProduct(p);
+        if (size != null) {
+            o.addProperty("code", p.code + "-" + size);
+            o.addProperty("size", size);
+            o.addProperty("variantCode", p.code + "-" + size);
+            o.addProperty("stock", p.sizes.get(size));
+        }
+        return o;
+    }
+
     JsonObject graphProduct(Product p) {
         JsonObject o = productId(p);
-        String firstSize = p.sizes.keySet().iterator().next();
         o.addProperty("name", p.name);
         o.addProperty("label", designers.get(p.designer));
         o.addProperty("image352x429First", img("product-" + p.code));
@@ -912,8 +1325,6 @@ public final class Backend {
         o.addProperty("onSale", p.onSale());
         o.addProperty("giveAway", false);
         o.addProperty("showRecommendedRetailPrice", p.onSale());
-        o.addProperty("size", firstSize);
-        o.addProperty("variantCode", p.code + "-" + firstSize);
         o.add("genders", gson.toJsonTree(List.of(p.gender)));
         o.add("tags", restProduct(p).getAsJsonArray("tags"));
         o.addProperty("boutique", false);

@@ -2,7 +2,10 @@
 // which no registry here serves): the base of the app's binding classes. It extends the
 // androidx.databinding stand-in and adds the members the shrunk callers use: view lookup
 // (mapBindings/collectViews), inflation, colour lookup, scheduling a rebind and watching
-// observable fields.
+// observable fields. It is the same class as P1.q_2 (the app's mappers hand its bindings out as
+// q_2 and call q_2's short names on them), so it extends that one. Its subclasses implement
+// either the long names (the short ones hand on to them here) or the short ones (q_2 hands the
+// long ones on to those).
 package app.cache2;
 
 import android.os.Build;
@@ -17,7 +20,9 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.s0_2;
 
-public abstract class BaseViewHolder extends ViewDataBinding {
+import P1.q_2;
+
+public abstract class BaseViewHolder extends q_2 {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     private Observable[] registrations = new Observable[0];
@@ -25,6 +30,27 @@ public abstract class BaseViewHolder extends ViewDataBinding {
 
     protected BaseViewHolder(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    // Each binding overrides one of the two sets of names: these hand the short names on to the long ones.
+    @Override
+    public void k() {
+        executeBindings();
+    }
+
+    @Override
+    public boolean q() {
+        return hasPendingBindings();
+    }
+
+    @Override
+    public void s() {
+        invalidateAll();
+    }
+
+    @Override
+    public boolean w(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, object, fieldId);
     }
 
     /** The bound views of a layout, by binding index (see ViewDataBinding.v). */

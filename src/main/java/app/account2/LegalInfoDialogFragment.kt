@@ -16,13 +16,13 @@ import app.info.InfoPolicy
 import app.ui7.UiHelpers
 import app.catalog4.DeviceInfoProvider as BasicInfo
 import app.account.AccountComponentHost as AccountSubComponentProvider
-import app.di.ComponentGraph
 import com.galvero.presentation_main.main.MainActivity
 
 public class LegalInfoDialogFragment : BaseDialogFragment() {
     /**
      * Restored from saved state in onActivityCreated; it stays ABOUT when nothing was saved.
      */
+    @JvmField
     public var dialogType: BsDialogType = BsDialogType.ABOUT
     private val themeResId3: Int
 
@@ -71,7 +71,7 @@ public class LegalInfoDialogFragment : BaseDialogFragment() {
     override fun onActivityAttached(activity: FragmentActivity) {
         if (activity is AccountSubComponentProvider) {
             val accountComponent = (activity as MainActivity).accountComponent()
-            val infoRepository = (accountComponent.componentGraph as ComponentGraph).component.getInfoProvider()
+            val infoRepository = accountComponent.getInfoProvider()
             UiHelpers.checkComponentNotNull(infoRepository)
             getInfoUseCase = InfoPolicy(infoRepository)
             activityListener = accountComponent.getViewModelFactory()

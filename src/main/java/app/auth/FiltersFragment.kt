@@ -5,8 +5,9 @@ import android.view.View
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.fragment.app.FragmentActivity
 import app.filter6.FilterFragment
-import app.filter.di.FiltersComponentProvider
-import app.ui.lambdas.WebViewLifecycleCallback
+import androidx.lifecycle.ViewModelProvider
+import app.filter6.DesignerFilterContent
+import app.viewmodel2.ComponentProvider
 
 class FiltersFragment : FilterFragment<DesignerFavouritesViewModel>() {
 
@@ -20,7 +21,7 @@ class FiltersFragment : FilterFragment<DesignerFavouritesViewModel>() {
             composableLambdaInstance(
                 601200793,
                 true,
-                WebViewLifecycleCallback(this, 10)
+                DesignerFilterContent(this)
             )
         )
     }
@@ -30,8 +31,8 @@ class FiltersFragment : FilterFragment<DesignerFavouritesViewModel>() {
      * immediately with IllegalArgumentException.
      */
     override fun attachActivity(activity: FragmentActivity) {
-        if (activity is FiltersComponentProvider) {
-            filterViewModel = activity.component().designerFavouritesViewModel()
+        if (activity is ComponentProvider) {
+            filterViewModel = ViewModelProvider(this, activity.component().viewModelRegistry)[modelClass]
         } else {
             throw IllegalArgumentException("FragmentActivity must implement FiltersComponentProvider")
         }

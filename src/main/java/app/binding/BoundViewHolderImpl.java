@@ -17,7 +17,7 @@ public final class BoundViewHolderImpl extends BoundViewHolder {
   }
 
   @Override
-  public final void resetDirty() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -31,7 +31,7 @@ public final class BoundViewHolderImpl extends BoundViewHolder {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
@@ -47,7 +47,7 @@ public final class BoundViewHolderImpl extends BoundViewHolder {
   }
 
   @Override
-  public final boolean onChangeStateLegacy(int localFieldId, s0_2 observable) {
+  public final boolean setVariable(int localFieldId, s0_2 observable) {
     return true;
   }
 }

@@ -31,14 +31,16 @@ public final class ProductRowBinding extends BaseTextBinding {
 
     public ProductRowBinding(View it) {
         // Seven slots: the root plus the six ids mapped above.
-        Object[] bindings = q_2.v(it, 7, null, sViewsWithIds);
+        this(it, q_2.v(it, 7, null, sViewsWithIds));
+    }
+
+    private ProductRowBinding(View it, Object[] bindings) {
+        // noResultsText becomes the title view and showAll the secondary view.
+        super(null, it, (TextView) bindings[4], (TextView) bindings[5]);
         RecyclerView recyclerView = (RecyclerView) bindings[6];
         View emptyText = (View) bindings[2];
         Group divider = (Group) bindings[1];
-        TextView noResultsText = (TextView) bindings[4];
         TextView instructionsText = (TextView) bindings[3];
-        // noResultsText becomes the title view and showAll the secondary view.
-        super(null, it, noResultsText, (TextView) bindings[5]);
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag(null);
         y(it);

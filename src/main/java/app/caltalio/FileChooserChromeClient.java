@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.ixvotec.chatwidgetsdk.ui.DGChatView;
+import contracts.PickFilesContract;
 
 /**
  * WebView client that opens the app's file picker when the chat page asks for a file.
@@ -26,7 +27,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
         ActivityResultLauncher filePickerLauncher = chatView.getFilePickerLauncher();
         if (filePickerLauncher != null) {
             // With no chooser params, the launcher gets null accept types.
-            filePickerLauncher.launch(fileChooserParams != null ? fileChooserParams.getAcceptTypes() : null);
+            filePickerLauncher.launch(PickFilesContract.mimeTypeOf(fileChooserParams != null ? fileChooserParams.getAcceptTypes() : null));
         }
         // Returns true even when no launcher is set.
         return true;

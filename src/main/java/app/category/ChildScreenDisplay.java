@@ -52,7 +52,7 @@ public final class ChildScreenDisplay extends BaseScreenDisplay {
         int hashCode = this.title.hashCode();
         // Folds in subCategories through its items list, then listener and parent. All three are
         // dereferenced here, so none may be null when hashing.
-        int m = StringUtils.addListHash(this.subCategories.items, hashCode * 31, 31);
+        int m = StringUtils.addListHash(this.subCategories.categories, hashCode * 31, 31);
         return ((this.listener.hashCode() + m) * 31) + this.parent.hashCode();
     }
 }

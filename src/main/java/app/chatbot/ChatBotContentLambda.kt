@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import app.analytics.AnalyticsHelper
-import app.theme2.ThemeHelper
+import app.ui.components.DynamicTheme
+import theme.ThemeFlavor
 import com.galvero.presentation_chatbot.view.ChatBotActivity
 
 class ChatBotContentLambda(private val activity: ChatBotActivity, private val index: Int) {
@@ -20,7 +20,7 @@ class ChatBotContentLambda(private val activity: ChatBotActivity, private val in
         // A nonzero index only wraps a fresh index-0 instance in the light theme, so the screen is
         // built once and always inside that theme.
         if (index != 0) {
-            ThemeHelper.applyLightTheme {
+            DynamicTheme(ThemeFlavor.DEFAULT) {
                 ChatBotContentLambda(activity, 0).content()
             }
             return
@@ -33,11 +33,11 @@ class ChatBotContentLambda(private val activity: ChatBotActivity, private val in
         ) {
             val viewModel = activity.chatBotViewModel
             val wrapper = activity.chatBotWrapper
-            AnalyticsHelper.ChatBotScreen(
+            ChatBotScreen(
                 viewModel,
                 wrapper,
                 Modifier.fillMaxSize().testTag("chatBot"),
-                DispatchLambda(activity, 2)
+                CloseChatBotAction(activity)
             )
         }
     }

@@ -21,7 +21,7 @@ class ChatBotListener(
 ) : ChatEventListener {
     override fun onChatEndClick() {
         val bundle = bundleOf("element" to "chatbot")
-        viewModel.chatBotTracker.firebaseTracker.firebaseAnalytics.logEvent("close_element", bundle)
+        viewModel.chatBotTracker.firebaseTracker.analytics.logEvent("close_element", bundle)
         onCloseCallback()
     }
 
@@ -30,8 +30,8 @@ class ChatBotListener(
 
     override fun onChatInitialisedError() {
         // A failed widget start shows the general error state and records a non-fatal error.
-        viewModel.uiState.value = GeneralErrorState
-        viewModel.nonFatalErrorTracker.track(InitializedError)
+        viewModel.uiState.value = GeneralErrorState.INSTANCE
+        viewModel.nonFatalErrorTracker.track(InitializedError.INSTANCE)
     }
 
     override fun onChatLauncherClick() {
@@ -56,7 +56,7 @@ class ChatBotListener(
                 """.trimIndent(), null)
         }
         val bundle = bundleOf("element" to "chatbot")
-        viewModel.chatBotTracker.firebaseTracker.firebaseAnalytics.logEvent("view_element", bundle)
+        viewModel.chatBotTracker.firebaseTracker.analytics.logEvent("view_element", bundle)
 
     }
 

@@ -1,6 +1,5 @@
 package app.chatweb;
 
-import app.layout.LayoutChangeListener;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -21,7 +20,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final View view;
     public final WebView webView;
 
-    public AttachStateListener(DGChatWebView dGChatWebView, DGChatWebView dGChatWebView2, LayoutChangeListener layoutChangeListener, int i) {
+    public AttachStateListener(DGChatWebView dGChatWebView, DGChatWebView dGChatWebView2, ViewTreeObserver.OnGlobalLayoutListener layoutChangeListener, int i) {
         this.kind = i;
         this.view = dGChatWebView;
         this.webView = dGChatWebView2;

@@ -52,7 +52,7 @@ public final class ChatWebViewClient extends WebViewClient {
         // The bridge functions forward to javascript_obj, which must be registered on the WebView
         // under that name. When e_2.a is null, the literal text null is appended, which is a no-op
         // expression.
-        String str2 = String.valueOf(e_2.a != null
+        String str2 = String.valueOf(com.ixvotec.chatwidgetsdk.e_2.a != null
                 ? "\nwindow.androidObj = function AndroidClass(){};\nwindow.androidObj.onChatInitialised = function() { javascript_obj.onChatInitialised() }\nwindow.androidObj.newConversationStarted = function() { javascript_obj.newConversationStarted() }\nwindow.androidObj.onWidgetEmbedded = function() { javascript_obj.onWidgetEmbedded() }\nwindow.androidObj.onChatInitialisedError = function() { javascript_obj.onChatInitialisedError() }\nwindow.androidObj.onChatMinimizeClick = function() { javascript_obj.onChatMinimizeClick() }\nwindow.androidObj.onChatLauncherClick = function() { javascript_obj.onChatLauncherClick() }\nwindow.androidObj.onChatEndClick = function() { javascript_obj.onChatEndClick() }\nwindow.androidObj.onChatProactiveButtonClick = function() { javascript_obj.onChatProactiveButtonClick() }\nwindow.androidObj.onCSATPopoverCloseClicked = function() { javascript_obj.onCSATPopoverCloseClicked() }\nwindow.androidObj.onIframeDimensions = function(width, height) { javascript_obj.onIframeDimensions(width, height) }\nwindow.androidObj.analytics = function(event) { javascript_obj.analytics(event) }\n"
                 : null);
         if (webView != null) {
@@ -62,11 +62,11 @@ public final class ChatWebViewClient extends WebViewClient {
             // Every 1000 ms the page reports its size and makes one addRect call per element. The
             // cost therefore grows with the size of the DOM.
             sb.append("var timeoutId = 0;\nfunction checkIframeLoaded() {\n    clearTimeout(timeoutId);\n\n    var iframesLoaded = 0;\n    var iframes = document.getElementsByTagName(\"iframe\")\n    for (i = 0; i < iframes.length; ++i) {\n        var iframe = iframes[i];\n        var iframeDoc = iframe.contentDocument || iframe.contentWindow.document;\n\n        if (iframeDoc.readyState  == 'complete' ) {\n            iframesLoaded++;\n        }\n        if (iframesLoaded == iframes.length) {\n            clearTimeout(timeoutId);\n            javascript_obj.onIframesLoaded();\n            return;\n        }\n    };\n    timeoutId = window.setTimeout(checkIframeLoaded, 200);\n}\n\nwindow.setInterval(function() {\n    javascript_obj.onSizeChanged();\n\n    var elements = document.body.getElementsByTagName(\"*\")\n    for (var i = 0; i < elements.length; i++) {\n        try {\n            var rect = elements[i].getBoundingClientRect();\n            \n            javascript_obj.addRect(rect.left, rect.top, rect.right, rect.bottom);\n        } catch(error) {\n            console.log(error);\n        }\n    }\n    \n}, 1000);\n");
-            final String str3 = e_2.d;
+            final String str3 = com.ixvotec.chatwidgetsdk.e_2.d;
             // The extra widget script is added only when both e_2.d and e_2.e are set. They fill
             // the file name between "dgchat." and ".min.js".
             if (str3 != null) {
-                final String str4 = e_2.e;
+                final String str4 = com.ixvotec.chatwidgetsdk.e_2.e;
                 if (str4 != null) {
                     final String m = "https://chat-assets.ixvotec.com/dgchat." + str3 + "." + str4 + ".min.js";
                     sb.append(c_2.P2("\n                    let crmScript = document.createElement(\"script\");\n                    crmScript.setAttribute(\"src\", \""

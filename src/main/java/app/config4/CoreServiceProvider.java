@@ -4,7 +4,7 @@ import app.experiment.GrowthBookConfiguration;
 import app.experiment.GrowthBookFeatures;
 import remote.config.source.AvailableKeysProvider;
 import app.correlation.CorrelationIdInterceptor;
-import Sk.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.coroutine.state.UserProfileStore;
 import app.ui7.UiHelpers;
 
@@ -48,8 +48,8 @@ public final class CoreServiceProvider implements d_2 {
                 return new com.google.gson.Gson();
             case 5:
                 module.getClass();
-                b_2 holder = new b_2(0);
-                holder.c_4 = 1;
+                HttpLoggingInterceptor holder = new HttpLoggingInterceptor();
+                holder.setLevel(HttpLoggingInterceptor.Level.BASIC);
                 return holder;
             default:
                 // No getClass() call is needed here: reading module.cache already throws on a null

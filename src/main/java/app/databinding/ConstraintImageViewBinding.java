@@ -34,7 +34,7 @@ public final class ConstraintImageViewBinding extends AbstractLayoutBinding {
      * Clears dirtyFlags without requesting a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -50,7 +50,7 @@ public final class ConstraintImageViewBinding extends AbstractLayoutBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         // The flag is set under the lock, and requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 1L;
@@ -62,6 +62,6 @@ public final class ConstraintImageViewBinding extends AbstractLayoutBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) { return false; }
 
     @Override
-    public final boolean onStateChange(int i, s0_2 obj) { return true; }
+    public final boolean setVariable(int i, s0_2 obj) { return true; }
 
 }

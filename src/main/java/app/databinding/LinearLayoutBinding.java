@@ -30,7 +30,7 @@ public final class LinearLayoutBinding extends AbstractLayoutBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -46,7 +46,7 @@ public final class LinearLayoutBinding extends AbstractLayoutBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         // The flag is set under the lock, and requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 1L;
@@ -58,6 +58,6 @@ public final class LinearLayoutBinding extends AbstractLayoutBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) { return false; }
 
     @Override
-    public final boolean onStateChange(int i, s0_2 obj) { return true; }
+    public final boolean setVariable(int i, s0_2 obj) { return true; }
 
 }

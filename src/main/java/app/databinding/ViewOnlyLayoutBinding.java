@@ -22,7 +22,7 @@ public final class ViewOnlyLayoutBinding extends BoundViewHolder {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -37,7 +37,7 @@ public final class ViewOnlyLayoutBinding extends BoundViewHolder {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         // The flag is set under the lock, and requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 1L;
@@ -49,6 +49,6 @@ public final class ViewOnlyLayoutBinding extends BoundViewHolder {
     public final boolean onFieldChange(int i, Object obj, int i2) { return false; }
 
     @Override
-    public final boolean onStateChange(int i, s0_2 obj) { return true; }
+    public final boolean setVariable(int i, s0_2 obj) { return true; }
 
 }

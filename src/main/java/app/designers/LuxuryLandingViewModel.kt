@@ -82,7 +82,7 @@ internal class LuxuryLandingViewModel(
         }
     }
 
-    private suspend fun loadCategories() {
+    suspend fun loadCategories() {
         val categoryParams = ProductsParams(
             ProductsType.LUXURY,
             resourcesUtils.resolveString(R.string.category_showILlist_magazine_path),
@@ -101,7 +101,7 @@ internal class LuxuryLandingViewModel(
         }
     }
 
-    private suspend fun loadDesigners() {
+    suspend fun loadDesigners() {
         // The gender is read when the load starts. Designers match the gender preferred at that
         // moment.
         val result = getDesignersDiscoveryUseCase(DesignerParams(getPreferredGenderUseCase.getPreferredGender()))

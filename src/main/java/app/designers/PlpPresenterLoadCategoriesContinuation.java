@@ -23,6 +23,6 @@ public final class PlpPresenterLoadCategoriesContinuation extends ContinuationIm
         this.result2 = obj;
         // Sign bit flags a resume; the lower bits keep the state.
         label |= Integer.MIN_VALUE;
-        return LuxuryLandingViewModel.loadCategories(this.presenter, this);
+        return this.presenter.loadCategories(this);
     }
 }

@@ -23,6 +23,6 @@ public final class PlpPresenterLoadDesignersContinuation extends ContinuationImp
         this.result2 = obj;
         // Sign bit flags a resume; the lower bits keep the state.
         label |= Integer.MIN_VALUE;
-        return LuxuryLandingViewModel.loadDesigners(this.presenter, this);
+        return this.presenter.loadDesigners(this);
     }
 }

@@ -47,7 +47,7 @@ class FiltersBaseDialogFragment : DialogFragment(), DismissListener, BackPressHa
     }
     private lateinit var viewModel: FilterViewModel
 
-    override fun navigateBack() {
+    override fun onBackPressed() {
         this.childFragmentManager.popBackStack()
     }
 
@@ -62,7 +62,7 @@ class FiltersBaseDialogFragment : DialogFragment(), DismissListener, BackPressHa
             if (activity !is ComponentProvider) throw IllegalArgumentException(
                 "FragmentActivity must implement FiltersComponentProvider"
             )
-            this.viewModelFactory = activity.filtersComponent().viewModelFactory()
+            this.viewModelFactory = activity.component().viewModelRegistry
         }
 
         // Sheet setup runs after the factory lookup and after super.onAttach.
@@ -148,8 +148,8 @@ class FiltersBaseDialogFragment : DialogFragment(), DismissListener, BackPressHa
         // nested sheet screens.
         dialog.setOnKeyListener(
             FilterDialogKeyListener(
-                hostFragment = this,
-                fragmentManager = this.childFragmentManager
+                this,
+                this.childFragmentManager
             )
         )
         return dialog

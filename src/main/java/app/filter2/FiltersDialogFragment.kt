@@ -15,6 +15,8 @@ import filterdialog.FilterDialogKeyListener
 import filterdialog.SheetHost
 import filterdialog.SheetListener
 import app.info.InfoPolicy
+import app.info.InfoRepository
+import app.base.ViewModelFactory
 import injection.InjectionChecks
 import permission.onSheetAttach
 import permission.onSheetDestroyView
@@ -34,17 +36,18 @@ class FiltersDialogFragment : ModalDialogFragment(), SheetHost, DismissListener,
 
     private lateinit var binding: ComposeContainerBinding
     private lateinit var viewModel: FilterViewModel
+    private lateinit var viewModelFactory: ViewModelFactory
 
-    override fun onActivityAttached(activity: FragmentActivity?) {
+    override fun onActivityAttached(activity: FragmentActivity) {
         // Throws IllegalArgumentException when the activity is null or not a ComponentProvider.
         require(activity is ComponentProvider) { "FragmentActivity must implement FiltersComponentProvider" }
-        val component = activity.filtersComponent()
+        val component = activity.component()
         // A parent component of any other type than AppComponent throws ClassCastException here.
-        val infoSource = (component.parentComponent as AppComponent).coreComponent.infoSource()
+        val infoSource = (component.context as AppComponent).clockProvider.get() as InfoRepository
         InjectionChecks.checkNotNull(infoSource)
-        this.infoUseCase = InfoPolicy(infoSource)
+        this.getInfoUseCase = InfoPolicy(infoSource)
         // onViewCreated passes viewModelFactory on, so it must be set before the view is created.
-        this.viewModelFactory = component.viewModelFactory()
+        this.viewModelFactory = component.viewModelRegistry
     }
 
     // region get/set
@@ -69,7 +72,7 @@ class FiltersDialogFragment : ModalDialogFragment(), SheetHost, DismissListener,
         return this.binding
     }
 
-    override fun navigateBack() {
+    override fun onBackPressed() {
         this.childFragmentManager.popBackStack()
     }
 
@@ -122,8 +125,8 @@ class FiltersDialogFragment : ModalDialogFragment(), SheetHost, DismissListener,
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnKeyListener(
             FilterDialogKeyListener(
-                hostFragment = this,
-                fragmentManager = this.childFragmentManager
+                this,
+                this.childFragmentManager
             )
         )
         return dialog

@@ -10,8 +10,8 @@ public final class ApplyFiltersContinuation extends ContinuationImpl {
   public final FilterController owner;
 
   public ApplyFiltersContinuation(FilterController filterController, Continuation continuation) {
-    this.owner = filterController;
     super(continuation);
+    this.owner = filterController;
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ComposeView
@@ -12,6 +13,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.base.ViewModelFactory
 
 /**
  * Base of the filter screens shown as fragments: its view is a ComposeView whose content the
@@ -20,10 +23,20 @@ import androidx.lifecycle.ViewModel
  */
 abstract class FilterFragment<VM : ViewModel> : Fragment() {
 
-    /** The class of the screen's view model. */
-    abstract val modelClass: Class<VM>
+    /** The class of the screen's view model (a subclass names it here or as viewModelClass). */
+    open val modelClass: Class<VM>
+        get() = viewModelClass ?: throw IllegalStateException("FilterFragment needs modelClass or viewModelClass")
 
-    /** The screen's view model, set by attachActivity. */
+    /** The class of the screen's view model, for subclasses that name it so. */
+    open val viewModelClass: Class<VM>? = null
+
+    /**
+     * The filters component's view-model factory, for subclasses that set it in attachActivity
+     * instead of the view model itself; the view model is then made with it in onViewCreated.
+     */
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /** The screen's view model, set by attachActivity (or made from viewModelFactory). */
     var filterViewModel: VM? = null
 
     /** Takes the screen's dependencies from the host activity. */
@@ -39,6 +52,18 @@ abstract class FilterFragment<VM : ViewModel> : Fragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (filterViewModel == null && this::viewModelFactory.isInitialized) {
+            filterViewModel = ViewModelProvider(this, viewModelFactory)[modelClass]
+        }
+    }
+
+    /** Shows [content] as the screen; nothing before the view exists. */
+    fun bindComposeContent(content: @Composable () -> Unit) {
+        (view as? ComposeView)?.setContent(content)
+    }
 
     /** Shows [content] (a composable lambda instance) as the screen; nothing before the view exists. */
     fun bindComposeContent(content: ComposableLambda) {

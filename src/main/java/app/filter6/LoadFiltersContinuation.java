@@ -18,9 +18,9 @@ public final class LoadFiltersContinuation extends SuspendLambda implements Func
   public final FilterController owner;
 
   public LoadFiltersContinuation(FilterController filterController, FilterCriterion filterCriterion, Continuation continuation) {
+    super(2, continuation);
     this.owner = filterController;
     this.filters = filterCriterion;
-    super(2, continuation);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class LoadFiltersContinuation extends SuspendLambda implements Func
     }
     if (filterController.isFilterChip) {
       // Launched in the caller's scope; storing it in job lets the next call cancel it.
-      filterController.job = CoroutineLauncher.launchCoroutine(coroutineScope, null, null, new TotalCountCoroutine(filterController, this.filters, null), 3);
+      filterController.job = CoroutineLauncher.launch(coroutineScope, null, null, new TotalCountCoroutine(filterController, this.filters, null), 3);
     }
     return Unit.INSTANCE;
   }

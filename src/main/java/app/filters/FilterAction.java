@@ -28,12 +28,12 @@ public final class FilterAction implements Closeable2 {
             case 0:
                 FilterViewModel vm = this.sizeFilters;
                 vm.eventSource.send(unit);
-                this.viewModel.filterTracker.logXButtonClick();
+                this.viewModel.filterTracker.trackCloseButtonClick();
                 return;
             default:
                 vm = this.sizeFilters;
                 vm.eventSource.send(unit);
-                this.viewModel.filterTracker.logBackArrowClick();
+                this.viewModel.filterTracker.trackBackArrowClick();
                 return;
         }
     }

@@ -1,25 +1,25 @@
 package app.filters
 
-import J0.A1_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModelFragment
 import app.filter2.FilterViewModel
-import app.filter.FiltersComponentProvider
+import app.viewmodel2.ComponentProvider
 import app.sizing2.FilterGroup
 import app.productlist.ProductListViewModel
 import filterdialog.Dismissable
-import gender.bar.GenderBarViewModel
+import filters.FilterViewModel as SizesViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +32,7 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
 
     private lateinit var filterViewModel: FilterViewModel
 
-    private val sizesViewModel by viewModels<GenderBarViewModel> { viewModelFactory }
+    private val sizesViewModel by viewModels<SizesViewModel> { viewModelFactory }
 
     private lateinit var composeView: ComposeView
 
@@ -40,7 +40,7 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
         const val DEFAULT_KEY = 0
     }
 
-    override val contentClass: Class<MySizeViewModel> = MySizeViewModel::class.java
+    override val modelClass: Class<MySizeViewModel> = MySizeViewModel::class.java
 
     override fun dismiss() {
         parentFragmentManager.popBackStack()
@@ -54,7 +54,7 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
         // The created view is kept so onViewCreated can set its content once the view models are
         // in place.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(A1_2.d)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }.also {
             composeView = it
         }.rootView
@@ -63,7 +63,7 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The filter view model is shared with the parent sheet
-        val parentSheet = requireParentFragment() as? r_2 ?: return
+        val parentSheet = requireParentFragment() as? Fragment ?: return
         // Scoped to the parent's store, so this sheet and its parent share one FilterViewModel
         // instance.
         filterViewModel = ViewModelProvider(
@@ -109,10 +109,10 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
         }
     }
 
-    override fun onAttach(activity: FragmentActivity) {
+    override fun attachActivity(activity: FragmentActivity) {
         // The factory must be set before any view model is read, so a host without the provider
         // fails at attach time.
-        if (activity !is FiltersComponentProvider) throw IllegalArgumentException("FragmentActivity must implement FiltersComponentProvider")
-        viewModelFactory = activity.component().provide()
+        if (activity !is ComponentProvider) throw IllegalArgumentException("FragmentActivity must implement FiltersComponentProvider")
+        viewModelFactory = activity.component().viewModelRegistry
     }
 }

@@ -23,6 +23,6 @@ internal class FiltersFragment : FilterFragment<FilterValuesViewModel>() {
      */
     override fun attachActivity(activity: FragmentActivity) {
         require(activity is ComponentProvider) { "FragmentActivity must implement FiltersComponentProvider" }
-        viewModelFactory = activity.component().viewModelFactory()
+        viewModelFactory = activity.component().viewModelRegistry
     }
 }

@@ -23,6 +23,6 @@ public final class HomeSectionContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.mapHomeItems(null, this);
+        return this.mapper.invoke(null, this);
     }
 }

@@ -39,7 +39,7 @@ public final class DismissErrorAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         af.c_2.J2(result);
-        MutableStateFlow viewState = viewModel.viewState;
+        MutableStateFlow viewState = viewModel.getUiState();
         Object expected;
         ViewState state;
         // replaces an error state with a success state holding the same items

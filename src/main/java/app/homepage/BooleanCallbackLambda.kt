@@ -4,7 +4,7 @@ public class BooleanCallbackLambda(
   private val value: Int,
   private val mode: Int,
   private val callback: (value: Int) -> Unit,
-): (selected: Boolean) -> Unit {
+): (Boolean) -> Unit {
   private fun handleModeZero(value: Int, callback: (value: Int) -> Unit, selected: Boolean): Unit {
       if (selected) {
           callback.invoke(value)

@@ -5,7 +5,7 @@ internal class GridPositionLambda(
   private val row: Int,
   private val columns: Int,
   private val section: Int,
-):(selected: Boolean) -> Unit {
+):(Boolean) -> Unit {
   override fun invoke(selected: Boolean) {
       if (selected) {
               // The range is inclusive and only a true selection reports it; for example, row 2

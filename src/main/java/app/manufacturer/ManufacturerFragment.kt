@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.BundleCompat
 import app.config7.ThemedBottomSheetFragment
-import app.ui.components.ThemeAwareContent
+import app.ui.components.DynamicTheme as ThemeAwareContent
 
 class ManufacturerFragment : ThemedBottomSheetFragment() {
     override fun onCreateView(

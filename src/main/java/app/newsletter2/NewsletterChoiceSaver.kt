@@ -24,7 +24,7 @@ class NewsletterChoiceSaver(
         return saveSubscription(subscriptionParams)
     }
 
-    private suspend fun saveSubscription(subscriptionParams: SubscriptionParams?): Either<SubscriptionStatus, Unit> {
+    suspend fun saveSubscription(subscriptionParams: SubscriptionParams?): Either<SubscriptionStatus, Unit> {
         // With null params nothing is subscribed; only the choice date is saved, and the result is
         // always success.
         if (subscriptionParams == null) {

@@ -6,17 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.TextButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -35,6 +41,8 @@ import app.result.Left
 import app.result.Right
 import app.productlist.TypeWrappers
 import app.search6.SearchResultParcelable
+import app.sort2.SortOrderParcelable
+import app.wishlist3.Options
 import app.wishlist3.Product
 import app.wishlist3.ProductListContainer
 import app.wishlist3.ProductListParams
@@ -46,8 +54,10 @@ import app.ui.components.DynamicTheme as AppTheme
  * The product list screen that FragmentFactory.createProductListFragment builds and the
  * navigators (ProductListNavigator, CategoryNavigator) show. Its arguments: PRODUCT_LIST_PARAMETERS
  * (the list: category, designer, campaign or search term, gender, sort order, page) and, for a
- * search, KEY_PRODUCT_LIST_SEARCH_RESULT. It loads the list's first page through the host's
- * (app.productlist.TypeWrappers) sub-component's GetProductsUseCase and shows the products' brand, name and price.
+ * search, KEY_PRODUCT_LIST_SEARCH_RESULT. It loads the list page by page through the host's
+ * (app.productlist.TypeWrappers) sub-component's GetProductsUseCase and shows the products' brand, name and price;
+ * the next page loads when the last product is shown, and a sort order chosen from the list's sort options
+ * reloads the list from page 1.
  */
 class ProductListFragment : Fragment() {
 
@@ -76,7 +86,7 @@ class ProductListFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    ProductListContent(title(), state)
+                    ProductListContent(title(), state, ::sortBy, ::loadMore)
                 }
             }
         }
@@ -84,17 +94,48 @@ class ProductListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (state is ProductListState.Loaded) return
+        load(productListParameters?.pageNumber ?: 1)
+    }
+
+    /**
+     * Loads [page] of the list: page 1 replaces what is shown (loading state first), a later page is
+     * appended to the loaded products. A later page that fails leaves the loaded products shown.
+     */
+    private fun load(page: Int) {
         val parameters = productListParameters
         val useCase = (activity as? TypeWrappers)?.getComponent()?.getProductsUseCase()
         if (parameters == null || useCase == null) {
             state = ProductListState.Failed
             return
         }
+        val shown = state as? ProductListState.Loaded
+        if (shown == null || page <= 1) {
+            state = ProductListState.Loading
+        }
         viewLifecycleOwner.lifecycleScope.launch {
-            state = when (val result = useCase(page = parameters.toProductListParams())) {
-                is Right<*, *> -> ProductListState.Loaded(result.value as ProductListContainer)
-                is Left<*, *> -> ProductListState.Failed
+            val result = useCase(page = parameters.toProductListParams(page))
+            state = when (result) {
+                is Right<*, *> -> {
+                    val container = result.value as ProductListContainer
+                    val products = container.productList.filterIsInstance<Product>()
+                    val earlier = if (page > 1) shown?.products.orEmpty() else emptyList()
+                    ProductListState.Loaded(container, earlier + products, page)
+                }
+                is Left<*, *> -> if (page > 1 && shown != null) shown else ProductListState.Failed
             }
+        }
+    }
+
+    /** Shows the list in [option]'s order, from page 1. */
+    private fun sortBy(option: Options) {
+        productListParameters?.orderBy = SortOrderParcelable(option.id, option.name.orEmpty())
+        load(1)
+    }
+
+    /** Loads the page after [loaded] when the list has more products than are shown. */
+    private fun loadMore(loaded: ProductListState.Loaded) {
+        if (state === loaded && loaded.products.size < loaded.container.totalResults) {
+            load(loaded.page + 1)
         }
     }
 
@@ -110,13 +151,13 @@ class ProductListFragment : Fragment() {
     }
 }
 
-/** The first page of these parameters as the products use case takes it (a search sends its term as the category). */
-private fun ProductListParameters.toProductListParams(): ProductListParams =
+/** [page] of these parameters as the products use case takes it (a search sends its term as the category). */
+private fun ProductListParameters.toProductListParams(page: Int): ProductListParams =
     ProductListParams(
         if (type == ProductListType.SEARCH) searchTerm.orEmpty() else categoryCode,
         productsType,
         gender,
-        pageNumber,
+        page,
         orderBy?.key,
         FiltersInput(),
         type,
@@ -128,17 +169,29 @@ private fun ProductListParameters.toProductListParams(): ProductListParams =
 sealed class ProductListState {
     object Loading : ProductListState()
     object Failed : ProductListState()
-    class Loaded(val container: ProductListContainer) : ProductListState()
+    /** [products]: those of pages 1 to [page]; [container]: the last page loaded. */
+    class Loaded(val container: ProductListContainer, val products: List<Product>, val page: Int) : ProductListState()
 }
 
 @Composable
-private fun ProductListContent(title: String, state: ProductListState) {
+private fun ProductListContent(
+    title: String,
+    state: ProductListState,
+    onSort: (Options) -> Unit,
+    onLastShown: (ProductListState.Loaded) -> Unit,
+) {
     Column(Modifier.fillMaxSize()) {
-        Text(
-            text = (state as? ProductListState.Loaded)?.container?.title?.takeIf { it.isNotEmpty() } ?: title,
-            style = MaterialTheme.typography.h6,
-            modifier = Modifier.padding(16.dp),
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = (state as? ProductListState.Loaded)?.container?.title?.takeIf { it.isNotEmpty() } ?: title,
+                style = MaterialTheme.typography.h6,
+                modifier = Modifier.weight(1f).padding(16.dp),
+            )
+            val sortOptions = (state as? ProductListState.Loaded)?.container?.sortOptions
+            if (sortOptions != null && !sortOptions.options.isNullOrEmpty()) {
+                SortMenu(sortOptions.options, sortOptions.selectedId, onSort)
+            }
+        }
         when (state) {
             ProductListState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
@@ -147,9 +200,33 @@ private fun ProductListContent(title: String, state: ProductListState) {
                 Text(stringResource(R.string.product_list_error))
             }
             is ProductListState.Loaded -> LazyColumn(Modifier.fillMaxSize()) {
-                items(state.container.productList.filterIsInstance<Product>()) { product ->
+                itemsIndexed(state.products) { index, product ->
                     ProductRow(product)
                     Divider()
+                    if (index == state.products.lastIndex) {
+                        LaunchedEffect(state) { onLastShown(state) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The list's sort options; the one in use ([selectedId]) is named on the button. */
+@Composable
+private fun SortMenu(options: List<Options>, selectedId: String?, onSort: (Options) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        TextButton(onClick = { expanded = true }) {
+            Text(options.firstOrNull { it.id == selectedId }?.name ?: stringResource(R.string.product_list_sort))
+        }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            options.forEach { option ->
+                DropdownMenuItem(onClick = {
+                    expanded = false
+                    onSort(option)
+                }) {
+                    Text(option.name ?: option.id)
                 }
             }
         }

@@ -105,7 +105,7 @@ public final class ServiceFactoryProvider implements xi.d_2 {
                         (ProfileMarker) provider3.get(),
                         (ConfigurationRepository) provider4.get(),
                         (GeneralPrefsHolder) provider5.get(),
-                        (Oi.a_2) provider6.get()
+                        (kotlin.jvm.functions.Function0) provider6.get()
                 );
             }
             case 2: {

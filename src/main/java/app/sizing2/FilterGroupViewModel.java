@@ -22,6 +22,6 @@ public final class FilterGroupViewModel extends BaseViewModel {
         // DialogCancelListener.INSTANCE until it is reassigned.
         FilterState state = FilterStateHolder.getState();
         this.store = state;
-        this.onChange = DialogCancelListener.INSTANCE;
+        this.onChange = () -> kotlin.Unit.INSTANCE;
     }
 }

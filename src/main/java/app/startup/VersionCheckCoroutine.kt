@@ -28,7 +28,7 @@ class VersionCheckCoroutine(
             versionCheckRepository.lastCheckTime = System.currentTimeMillis()
             versionCheckRepository.checkVersion()
         } else {
-            versionCheckRepository.cachedVersionInfo
+            versionCheckRepository.getCachedVersionInfo()
         }
     }
 }

@@ -53,7 +53,7 @@ class DesignersViewModel(
             .fold(FilterSelectionHandler(this, position, false), FavoriteToggleHandler(this, designer, false))
     }
 
-    internal suspend fun removeFromFavourites(designer: Designer, position: Int) {
+    suspend fun removeFromFavourites(designer: Designer, position: Int) {
         (removeDesignerFromFavouritesUseCase(designer.code) as Either<*, *>)
             .fold(FilterSelectionHandler(this, position, true), FavoriteToggleHandler(this, designer, true))
     }

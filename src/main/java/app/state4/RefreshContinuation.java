@@ -24,6 +24,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // Stores the resumed value and sets the sign bit of state, then re-enters
         // removeFromFavourites with this continuation and null, 0 for the other arguments.
         this.state |= Integer.MIN_VALUE;
-        return DesignersViewModel.removeFromFavourites(this.this$0, null, 0, this);
+        return this.this$0.removeFromFavourites(null, 0, this);
     }
 }

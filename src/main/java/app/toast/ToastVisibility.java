@@ -7,14 +7,14 @@ import Vi.H_2;
 public final class ToastVisibility {
 
     public final long key;
-    public final MutableState isVisible;
-    public final MutableState visible;
+    public final MutableState<Boolean> isVisible;
+    public final MutableState<Boolean> visible;
 
     public ToastVisibility(long key) {
         this.key = key;
         // Both fields hold the same state object starting at false, so hide and show are visible
         // through either.
-        MutableState visibleState = H_2.R2(Boolean.FALSE);
+        MutableState<Boolean> visibleState = H_2.R2(Boolean.FALSE);
         this.isVisible = visibleState;
         this.visible = visibleState;
     }

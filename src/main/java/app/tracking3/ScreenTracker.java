@@ -1,12 +1,13 @@
 package app.tracking3;
 
 import app.analytics9.ScreenSink;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import app.base.ScreenListener;
 import app.sinks.ScreenSinkImpl;
 
 import com.google.firebase.messaging.e_2;
 
-public final class ScreenTracker implements ScreenListener {
+public final class ScreenTracker implements ScreenListener, DefaultLifecycleObserver {
     public final ScreenSink sink;
     public boolean suppressed;
 

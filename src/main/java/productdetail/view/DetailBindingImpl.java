@@ -1,6 +1,6 @@
 package productdetail.view;
 
-import app.cache2.LazyInitializer;
+import P1.i_2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class DetailBindingImpl extends BaseDetailBinding {
             this.dirtyFlags = 0L;
         }
         WebViewModel webViewModel = this.viewState;
-        LazyInitializer showProgress = null;
+        i_2 showProgress = null;
         String headerText = null;
         int groupVisibility = 0;
         int buttonVisibility;
@@ -57,10 +57,10 @@ public final class DetailBindingImpl extends BaseDetailBinding {
             // button's visibility.
             long errorFlags = flags & 13;
             if (errorFlags != 0) {
-                LazyInitializer showError = webViewModel != null ? webViewModel.showError : null;
+                i_2 showError = webViewModel != null ? webViewModel.showError : null;
                 // Re-registers field 0 on the current showError, so its later changes set bit 1.
                 updateRegistration(0, showError);
-                boolean errorVisible = showError != null ? showError.value : false;
+                boolean errorVisible = showError != null ? showError.get() : false;
                 if (errorFlags != 0) {
                     flags |= errorVisible ? 32L : 16L;
                 }
@@ -81,7 +81,7 @@ public final class DetailBindingImpl extends BaseDetailBinding {
                     showProgress = webViewModel.showProgress;
                 }
                 updateRegistration(1, showProgress);
-                boolean progressVisible = showProgress != null ? showProgress.value : false;
+                boolean progressVisible = showProgress != null ? showProgress.get() : false;
                 if (progressFlags != 0) {
                     flags |= progressVisible ? 128L : 64L;
                 }
@@ -158,7 +158,7 @@ public final class DetailBindingImpl extends BaseDetailBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (35 != variableId) {
             handled = false;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import app.holder.TaggedHolder;
+import i.j_2;
 
 import app.ui.lambda.WebViewModel;
 
@@ -18,16 +18,16 @@ import app.ui.lambda.WebViewModel;
  * for invalidate all. Variable id 35 sets viewState.
  */
 public final class WebViewBindingImpl extends BaseWebViewBinding {
-    public static final TaggedHolder includedLayouts;
+    public static final j_2 includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
-        TaggedHolder taggedHolder = new TaggedHolder(3);
+        j_2 taggedHolder = new j_2(3);
         includedLayouts = taggedHolder;
         // The root is slot 0 and the included web_view is slot 1. The id mapped below puts the
         // ComposeView in slot 2.
-        taggedHolder.setArrays(0, new int[]{1}, new int[]{R.layout.web_view}, new String[]{"web_view"});
+        taggedHolder.G(0, new int[]{1}, new int[]{R.layout.web_view}, new String[]{"web_view"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362202, 2);
@@ -118,7 +118,7 @@ public final class WebViewBindingImpl extends BaseWebViewBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (35 != variableId) {
             handled = false;

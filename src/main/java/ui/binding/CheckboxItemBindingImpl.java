@@ -18,14 +18,13 @@ import app.ui3.ToggleCheckListener;
 
 import app.ui7.UiHelpers;
 
-import app.usecase.UserBelongsToParkingLotUseCase;
 
 public final class CheckboxItemBindingImpl extends CheckboxItemBinding {
 
     /**
      * Built once with this binding; attached to the checkbox only on a full rebind.
      */
-    public final UserBelongsToParkingLotUseCase checkedListener = new UserBelongsToParkingLotUseCase(this, 20);
+    public final ServiceCheckedListener checkedListener = new ServiceCheckedListener(this);
 
     /**
      * -1 leaves every bit set until the first executeBindings.
@@ -196,7 +195,7 @@ public final class CheckboxItemBindingImpl extends CheckboxItemBinding {
         // Only on a full rebind, that is the first pass or after invalidateAll.
         if ((flags & 4L) != 0L) {
             CompoundButton button = this.checkBox;
-            UserBelongsToParkingLotUseCase listener = this.checkedListener;
+            ServiceCheckedListener listener = this.checkedListener;
             if (listener == null) {
                 button.setOnCheckedChangeListener(null);
             } else {

@@ -1,12 +1,16 @@
 package ui.iconbutton;
 
+import app.iconbutton.IconButtonState;
+import app.ui.iconbutton.IconButtonShape;
+import app.ui.iconbutton.IconButtonSize;
+import app.ui.iconbutton.IconButtonType;
 import com.google.firebase.messaging.e_2;
 
 public final class DSIconButtonDisplay {
 
     public final int icon;
 
-    public final ReadyState type;
+    public final IconButtonType type;
 
     public final IconButtonState state;
 
@@ -17,7 +21,7 @@ public final class DSIconButtonDisplay {
     /**
      * iconRes is a plain int and is not checked; the four objects go through e_2.Q first.
      */
-    public DSIconButtonDisplay(int iconRes, ReadyState type, IconButtonState state, IconButtonSize size, IconButtonShape shape) {
+    public DSIconButtonDisplay(int iconRes, IconButtonType type, IconButtonState state, IconButtonSize size, IconButtonShape shape) {
         e_2.Q(type, "type");
         e_2.Q(state, "state");
         e_2.Q(size, "size");

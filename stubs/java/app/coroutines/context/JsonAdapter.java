@@ -8,7 +8,7 @@ import json.JsonWriter;
 
 public interface JsonAdapter<T> {
     default T read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        return fromJson(reader, customScalarAdapters);
+        return readValue(reader, customScalarAdapters);
     }
 
     default T fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -20,7 +20,7 @@ public interface JsonAdapter<T> {
     }
 
     default void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, T value) {
-        toJson(writer, customScalarAdapters, value);
+        writeValue(writer, customScalarAdapters, value);
     }
 
     default void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, T value) {
@@ -31,12 +31,12 @@ public interface JsonAdapter<T> {
         write(writer, customScalarAdapters, value);
     }
 
-    /** Other names of read and write. */
+    /** Other names of read and write: each name hands on to the next, so an adapter implements any one of them. */
     default T readValue(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        return read(reader, customScalarAdapters);
+        return fromJson(reader, customScalarAdapters);
     }
 
     default void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, T value) {
-        write(writer, customScalarAdapters, value);
+        toJson(writer, customScalarAdapters, value);
     }
 }

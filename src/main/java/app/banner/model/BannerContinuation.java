@@ -22,6 +22,6 @@ public final class BannerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return HomeContentViewModel.loadQuickLinks(this.this$0, null, this);
+        return this.this$0.loadQuickLinks(null, this);
     }
 }

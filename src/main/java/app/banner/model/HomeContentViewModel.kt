@@ -111,7 +111,7 @@ class HomeContentViewModel(
         }
     }
 
-    private suspend fun filterAvailable(list: List<CampaignContainer>) {
+    suspend fun filterAvailable(list: List<CampaignContainer>) {
         // Collects luxury campaigns across all containers in order, e.g. A:[c1 luxury, c2], B:[c3
         // luxury] gives [c1, c3].
         luxurySection = list

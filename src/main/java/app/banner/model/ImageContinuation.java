@@ -24,6 +24,6 @@ public final class ImageContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return HomeContentViewModel.loadCampaigns(this.this$0, null, this);
+        return this.this$0.loadCampaigns(null, this);
     }
 }

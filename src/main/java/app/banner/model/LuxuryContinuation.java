@@ -23,6 +23,6 @@ public final class LuxuryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return HomeFeedViewModel.loadImageBanner(this.this$0, this);
+        return this.this$0.loadImageBanner(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ProductContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return HomeFeedViewModel.loadNewHomeFeed(this.this$0, null, this);
+        return this.this$0.loadNewHomeFeed(null, this);
     }
 }

@@ -65,7 +65,7 @@ internal class CategoryFilterViewModel(
 
     internal var lastState: ChipListDisplay? = null
 
-    internal suspend fun refreshCategories(categoryFilter: Categories?) {
+    suspend fun refreshCategories(categoryFilter: Categories?) {
         // Seeds an empty state first, because every later update goes through copy or
         // withSelectedItem on the current value and would yield null if nothing existed yet.
         if (categoryStateFlow.value == null) {
@@ -258,7 +258,7 @@ internal class CategoryFilterViewModel(
      *
      * @param closestMatch The category code used when no chip is selected
      */
-    private suspend fun resolveSelectedCategory(closestMatch: String?) {
+    suspend fun resolveSelectedCategory(closestMatch: String?) {
         // Precedence is child chip, then parent chip, then closestMatch, then an empty set.
         val category = when {
             categoryStateFlow.value?.selectedChildChip?.id != null ->
@@ -287,13 +287,13 @@ internal class CategoryFilterViewModel(
         }
     }
 
-    private suspend fun loadCategoryLevel(categoryCode: String): CategoryLevel? {
+    suspend fun loadCategoryLevel(categoryCode: String): CategoryLevel? {
         // A failed lookup maps to null rather than throwing.
         return getCategoryLevelUseCase(CategoryProductsParams(segment, categoryCode))
             .fold({ null }, { it }) as CategoryLevel?
     }
 
-    private suspend fun selectParentCategory(categoryCode: String) {
+    suspend fun selectParentCategory(categoryCode: String) {
         val newCategory = getCategoryParentUseCase(CategoryParams(segment, categoryCode))
             .rightOrNull() as String?
 

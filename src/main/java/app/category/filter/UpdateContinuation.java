@@ -23,6 +23,6 @@ public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.Con
         this.resumeLabel |= Integer.MIN_VALUE;
         // This is a static call with the owner passed explicitly and a null argument; key, service
         // and request hold the state.
-        return CategoryFilterViewModel.refreshCategories(this.owner, null, this);
+        return this.owner.refreshCategories(null, this);
     }
 }

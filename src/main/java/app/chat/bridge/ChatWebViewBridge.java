@@ -15,12 +15,12 @@ public final class ChatWebViewBridge extends ChatEventForwarder {
     /**
      * Rectangles reported by the page, already converted with toPixels.
      */
-    public final ArrayList rects;
+    public final ArrayList<Rect> rects;
 
     public ChatWebViewBridge(ChatListenerBridge chatListenerBridge, WebProgressDispatcher webProgressDispatcher) {
         super(chatListenerBridge);
         this.iframesLoadedCallback = webProgressDispatcher;
-        this.rects = new ArrayList();
+        this.rects = new ArrayList<>();
     }
 
     @JavascriptInterface

@@ -43,7 +43,7 @@ public final class CaltaLioBinding extends BaseTextBinding {
         if (32 != variableId) {
             result = false;
         } else {
-            this.data = (String) (Object) value;
+            this.secondaryTextView = (String) (Object) value;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -57,14 +57,16 @@ public final class CaltaLioBinding extends BaseTextBinding {
     public CaltaLioBinding(View view) {
         // The array has 6 slots; slots 2 to 5 come from viewIdIndexes, and slots 0 and 1 are read
         // as the root layout and the title.
-        Object[] res = q_2.v(view, 6, null, viewIdIndexes);
+        this(view, q_2.v(view, 6, null, viewIdIndexes));
+    }
+
+    private CaltaLioBinding(View view, Object[] res) {
+        super(null, view, (TextView) res[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) res[0];
         Group group = (Group) res[3];
         View view2 = (View) res[2];
         ProgressBar progressBar = (ProgressBar) res[5];
         RecyclerView recyclerView = (RecyclerView) res[4];
-        TextView textView = (TextView) res[1];
-        super(null, view, textView);
         // All bits set; s() then replaces this with 2.
         this.dirtyFlags = -1;
         constraintLayout.setTag((Object) null);
@@ -101,7 +103,7 @@ public final class CaltaLioBinding extends BaseTextBinding {
             holder = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String data = (String) this.data;
+        String data = (String) this.secondaryTextView;
         // Mask 3 covers both bits, so a data change and a full rebind both refresh the title.
         if ((holder & 3) != 0) {
             UiHelpers.setTextIfChanged(this.titleView, data);

@@ -45,7 +45,7 @@ public final class AccountDataAdapter implements JsonAdapter {
                // name outside this list.
                if (index != 2) {
                   // The feature toggles fragment is read from the same object
-                  reader.skipValue();
+                  reader.rewind();
                   GraphQlFeatureToggles toggles = FeatureTogglesAdapter.read(reader, customScalarAdapters);
                   // Only user goes through e_2.N. parkingLotInfo and accountInfo stay null when
                   // their keys are absent.

@@ -19,7 +19,7 @@ class ListStateUpdater(private val viewModel: PreviewViewModel, private val mode
         // Falls back to an empty list when the state holds no preview items.
         val list = (state.value as? PreviewLoaded)?.previewItems
             ?: (state.value as? PreviewContent)?.previewItems
-            ?: emptyList()
+            ?: emptyList<Any?>()
         state.value = PreviewLoaded(list)
     }
 }

@@ -8,7 +8,6 @@ import app.lanlefen.CategoryQuickLinksDisplay;
 import app.home2.HomeActionReference;
 import app.home2.HomeImpressionReference;
 
-import app.animation3.ContentLambda;
 
 import H.K_2;
 
@@ -49,7 +48,7 @@ public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
         CartComponentsKt.categoryQuickLinks(categoryQuickLinksDisplay, function2, function0, function22, modifier, composerImpl, 24584, 0);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 23));
+            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 23));
         }
     }
 

@@ -11,7 +11,6 @@ import ui.items.StringUtils;
 
 import app.ui2.HeadlineCells;
 
-import app.animation3.ContentLambda;
 
 /**
  * equals and hashCode use title only, so two headers with the same text compare equal; title must
@@ -76,7 +75,7 @@ public final class DateHeaderDisplayItem implements HomeDisplayItem {
         // value.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 24));
+            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 24));
         }
     }
 

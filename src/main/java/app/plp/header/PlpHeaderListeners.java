@@ -3,9 +3,6 @@ package app.plp.header;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.productlist2.FragmentActionRunner;
-import app.productlist2.FragmentCallbacks;
-import app.ui.lambdas2.SortClickListener;
 
 import com.google.firebase.messaging.e_2;
 
@@ -19,9 +16,9 @@ public final class PlpHeaderListeners {
     public final Function2 onSortClicked;
 
     /**
-     * The constructor takes concrete listener types but stores them as the plain function types.
+     * Takes the back, filters and sort listeners as plain function types.
      */
-    public PlpHeaderListeners(FragmentActionRunner function0, FragmentCallbacks function1, SortClickListener function2) {
+    public PlpHeaderListeners(Function0 function0, Function1 function1, Function2 function2) {
         this.onBack = function0;
         this.onFiltersClicked = function1;
         this.onSortClicked = function2;

@@ -52,7 +52,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 			if (loadingFlags != 0L) {
 				ObservableFlag loading;
 				if (viewModel != null) {
-					loading = viewModel.loading;
+					loading = viewModel.isLoading();
 				} else {
 					loading = null;
 				}
@@ -79,7 +79,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 			}
 			// 0x34 is the model, model field 3 or a full rebind.
 			if ((flags & 0x34L) != 0L && viewModel != null) {
-				secondButtonText = viewModel.secondButtonText;
+				secondButtonText = viewModel.getTitle();
 			} else {
 				secondButtonText = null;
 			}
@@ -88,7 +88,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 			if (footerFlags != 0L) {
 				ObservableFlag footerShown;
 				if (viewModel != null) {
-					footerShown = viewModel.footerShown;
+					footerShown = viewModel.isRefreshing();
 				} else {
 					footerShown = null;
 				}
@@ -122,7 +122,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 			if (buttonFlags != 0L) {
 				ObservableFlag secondButtonShown;
 				if (viewModel != null) {
-					secondButtonShown = viewModel.secondButtonShown;
+					secondButtonShown = viewModel.isMenuMode();
 				} else {
 					secondButtonShown = null;
 				}

@@ -79,7 +79,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -143,7 +143,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
         this.checkBox.setTag(null);
         this.layoutRoot.setTag(null);
         this.titleView.setTag(null);
-        attachRoot(root);
+        setRootTag(root);
         this.clickListener = new SelectionClickListener(this, 1, 0);
         requestRebind();
     }

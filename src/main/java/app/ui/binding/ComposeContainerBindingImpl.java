@@ -15,7 +15,7 @@ public final class ComposeContainerBindingImpl extends ComposeContainerBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	@Override
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			// The flags are read and cleared under the lock, so a change that arrives during the
@@ -29,9 +29,9 @@ public final class ComposeContainerBindingImpl extends ComposeContainerBinding {
 			View view = this.container;
 			// viewModel is read without a null check, so any pass with these bits set needs
 			// viewModel assigned first.
-			InfoMarker marker = InfoMarker.BACKGROUND;
+			InfoMarker marker = InfoMarker.TABLET_CHECK;
 			// Drawable background when the marker is enabled, plain color otherwise.
-			view.setBackgroundResource(viewModel.features.isEnabled(marker) ? 2131231247 : 2131100612);
+			view.setBackgroundResource(viewModel.getInfoUseCase.isConditionMet(marker) ? 2131231247 : 2131100612);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class ComposeContainerBindingImpl extends ComposeContainerBinding {
 	}
 
 	@Override 
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 forces the background to be applied again on the next pass.
 			this.dirtyFlags = 2L;

@@ -14,7 +14,7 @@ public final class ComposeContainerOnlyBindingImpl extends ComposeContainerBindi
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	@Override
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// Clears the flags without touching any view. This class never sets the background.
 			this.dirtyFlags = 0L;
@@ -32,7 +32,7 @@ public final class ComposeContainerOnlyBindingImpl extends ComposeContainerBindi
 	}
 
 	@Override 
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 2L;
 		}

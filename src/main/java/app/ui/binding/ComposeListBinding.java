@@ -43,7 +43,7 @@ public final class ComposeListBinding extends ListLayoutBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -10,13 +10,12 @@ import androidx.lifecycle.m0_2;
 import androidx.lifecycle.s0_2;
 
 import app.cache2.BaseViewHolder;
-import app.cache2.CacheListener;
+import app.cache2.CallbackRegistry;
 import app.callback.CallbackListener;
 import app.coroutines6.CoroutineLauncher;
 import app.listeners.IndexCallback;
 import app.listeners.SelectionClickListener;
 import app.ui7.UiHelpers;
-import filter.AccountSyncCoroutine;
 import filter.DesignerFavouriteViewModel;
 import filter.FilterValue;
 import com.google.firebase.messaging.e_2;
@@ -94,14 +93,14 @@ public final class FilterOptionBinding extends FilterOptionBindingBase implement
                         if (callbackListener != null) {
                             callbackListener.onResult(filterValue2);
                         }
-                        CacheListener listener;
+                        CallbackRegistry listener;
                         // The listener is read under the view model's lock and called outside it,
                         // so notifyChanged never runs while that lock is held.
                         synchronized (filterFavouriteViewModel) {
-                            listener = filterFavouriteViewModel.listener;
+                            listener = filterFavouriteViewModel.callbacks;
                         }
                         if (listener != null) {
-                            listener.notifyChanged(0, filterFavouriteViewModel);
+                            listener.notifyCallbacks(filterFavouriteViewModel, 0, null);
                         }
                     }
                     FilterValue filterValue3 = filterFavouriteViewModel.filterValue;
@@ -113,7 +112,7 @@ public final class FilterOptionBinding extends FilterOptionBindingBase implement
                     // coroutineContext receives the new favourite value before the account sync is
                     // launched.
                     filterFavouriteViewModel.coroutineContext.invoke(filterFavouriteViewModel.filterValue.isFavourite);
-                    CoroutineLauncher.launch(m0_2.e(filterFavouriteViewModel), null, null, new AccountSyncCoroutine(filterFavouriteViewModel, null), 3);
+                    CoroutineLauncher.launch(m0_2.e(filterFavouriteViewModel), null, null, new FavouriteSyncBlock(filterFavouriteViewModel), 3);
                 }
             }
         } else {
@@ -141,8 +140,8 @@ public final class FilterOptionBinding extends FilterOptionBindingBase implement
             if ((j & 9) != 0 && filterFavouriteViewModel != null) {
                 // The count is wrapped in parentheses, so a count of 12 gives "(12)". That goes to
                 // titleView, and the label goes to subtitleView.
-                str = StringUtils.concat("(", filterFavouriteViewModel.filterValue.count, ")");
-                subtitle = filterFavouriteViewModel.filterValue.label;
+                str = StringUtils.concat(new StringBuilder("("), filterFavouriteViewModel.filterValue.count, ")");
+                subtitle = filterFavouriteViewModel.filterValue.name;
             } else {
                 subtitle = null;
             }
@@ -212,7 +211,7 @@ public final class FilterOptionBinding extends FilterOptionBindingBase implement
     }
 
     @Override
-    public final boolean setVariableInternal(int i, s0_2 variable) {
+    public final boolean setVariable(int i, Object variable) {
         // Id 33 is reported as handled without being stored. Id 34 goes through setItem.
         if (33 == i) {
             View view = (View) (Object) variable;

@@ -60,7 +60,7 @@ public final class FormLayoutBinding extends ToggleRowBindingBase {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -86,7 +86,7 @@ public final class FormLayoutBinding extends ToggleRowBindingBase {
     }
 
     @Override
-    public boolean setVariableInternal(int variableId, s0_2 value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Only variable id 34 is reported as handled; every other id returns false.
         if (34 == variableId) {

@@ -15,7 +15,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	@Override 
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -32,7 +32,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
 	}
 
 	@Override 
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}

@@ -17,7 +17,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	@Override 
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -34,7 +34,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
 	}
 
 	@Override 
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}

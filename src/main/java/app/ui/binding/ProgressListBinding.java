@@ -165,7 +165,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
         int firstButtonVisibility;
         if ((j & 63) != 0) {
             if ((j & 37) != 0) {
-                StateFlag isLoading = filterViewModel != null ? filterViewModel.isLoading : null;
+                StateFlag isLoading = filterViewModel != null ? filterViewModel.isLoading() : null;
                 // Slot 0 now follows the current view model's flag, so its changes arrive as slot
                 // 0 in onFieldChange. A missing view model or flag counts as not loading.
                 updateRegistration(0, isLoading);
@@ -184,9 +184,9 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
             // its field 3 reloads it.
             title = (j & 52) == 0 || filterViewModel == null
                     ? null
-                    : filterViewModel.title;
+                    : filterViewModel.getTitle();
             if ((j & 38) != 0) {
-                StateFlag isRefreshing = filterViewModel != null ? filterViewModel.isRefreshing : null;
+                StateFlag isRefreshing = filterViewModel != null ? filterViewModel.isRefreshing() : null;
                 updateRegistration(1, isRefreshing);
                 boolean flag = isRefreshing != null && isRefreshing.value;
                 if (flag) {
@@ -203,7 +203,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
                 containerVisibility = 0;
             }
             if ((j & 44) != 0) {
-                StateFlag isMenuMode = filterViewModel != null ? filterViewModel.isMenuMode : null;
+                StateFlag isMenuMode = filterViewModel != null ? filterViewModel.isMenuMode() : null;
                 updateRegistration(3, isMenuMode);
                 boolean flag2 = isMenuMode != null && isMenuMode.value;
                 if (flag2) {
@@ -300,7 +300,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
     }
 
     @Override
-    public final boolean setVariableInternal(int i, s0_2 variable) {
+    public final boolean setVariable(int i, Object variable) {
         // Only variable id 34 is handled. It sets bit 4, which is in the progress, refresh, menu
         // and title masks, so everything except the listeners is read again.
         if (34 != i) {

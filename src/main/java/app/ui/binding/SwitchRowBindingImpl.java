@@ -14,7 +14,7 @@ public final class SwitchRowBindingImpl extends SwitchRowBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	@Override 
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// Nothing is bound from variables, so invalidating only clears the pending state.
 			this.dirtyFlags = 0L;
@@ -32,7 +32,7 @@ public final class SwitchRowBindingImpl extends SwitchRowBinding {
 	}
 
 	@Override 
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Stays dirty, so hasPendingBindings is true, until invalidateAll resets the flags to
 			// 0.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cache2.BaseViewHolder;
-import app.sizing2.FilterViewModel;
+import app.sizing2.FilterGroupViewModel;
 
 import com.galvero.design_system.view.DSTextView;
 
@@ -13,7 +13,7 @@ public abstract class TitleRowBinding extends BaseViewHolder {
 	public final ConstraintLayout rootLayout;
 	public final DSTextView subtitleView;
 	public final DSTextView titleView;
-	public FilterViewModel viewModel;
+	public FilterGroupViewModel viewModel;
 	public static final int VERSION = 0;
 
 	public TitleRowBinding(Object dataBindingComponent, View root, DSTextView titleView, DSTextView subtitleView, ConstraintLayout constraintLayout) {
@@ -27,5 +27,5 @@ public abstract class TitleRowBinding extends BaseViewHolder {
 	/**
 	 * The implementation registers the model, marks it dirty and schedules a rebind.
 	 */
-	public abstract void setViewModel(FilterViewModel filterViewModel);
+	public abstract void setViewModel(FilterGroupViewModel filterViewModel);
 }

@@ -10,9 +10,9 @@ import app.cache2.BaseViewHolder;
 import app.filter5.FilterValues;
 import app.listeners.IndexCallback;
 import app.listeners.SelectionClickListener;
-import app.sizing2.FieldExtractLambda;
+import app.sizing2.HybridSizeFieldsRow;
 import app.sizing2.FilterGroup;
-import app.sizing2.FilterViewModel;
+import app.sizing2.FilterGroupViewModel;
 import app.ui7.UiHelpers;
 import filter.FilterValue;
 import readonly.CollectionUtils;
@@ -39,7 +39,7 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 			// pass marks a new round.
 			this.dirtyFlags = 0L;
 		}
-		FilterViewModel viewModel = this.viewModel;
+		FilterGroupViewModel viewModel = this.viewModel;
 		String selectedText = null;
 		int selectedVisibility = 0;
 		// Bit 1 is a new or changed model and bit 2 is a full rebind.
@@ -54,26 +54,26 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 				if (filterGroup != null) {
 					// The group is looked up again by key, so its values come from
 					// viewModel.groups rather than from viewModel.filter.
-					FilterGroup group = viewModel.groups.find(filterGroup.key);
+					FilterGroup group = viewModel.store.findFilterGroup(filterGroup.code);
 					if (group != null) {
-						FilterValues values = group.values;
+						FilterValues values = group.filterValues;
 						if (values != null) {
-							ArrayList list = values.toList();
+							ArrayList list = new ArrayList(values.valueList);
 							ArrayList selected = new ArrayList<>();
 							for (Object item : list) {
-								if (((FilterValue) item).selected) {
+								if (((FilterValue) item).isSelected) {
 									selected.add(item);
 								}
 							}
 							// Each selected value is rendered by FieldExtractLambda and joined
 							// with ", ", so two selected values give the form "a, b".
-							selectedText = CollectionUtils.joinToString(selected, ", ", null, null, FieldExtractLambda.INSTANCE, 30);
+							selectedText = CollectionUtils.joinToString(selected, ", ", null, null, HybridSizeFieldsRow.INSTANCE, 30);
 						}
 					}
 				}
 				FilterGroup currentGroup = viewModel.filter;
 				if (currentGroup != null) {
-					name = currentGroup.name;
+					name = currentGroup.filterName;
 					if (name == null) {
 						name = "";
 					}
@@ -138,7 +138,7 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				FilterViewModel filterViewModel = (FilterViewModel) object;
+				FilterGroupViewModel filterViewModel = (FilterGroupViewModel) object;
 				if (fieldId != 0) {
 					return false;
 				}
@@ -176,7 +176,7 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 		sViewsWithIds.put(2131362091, 4);
 	}
 
-	public final void setViewModel(FilterViewModel viewModel) {
+	public final void setViewModel(FilterGroupViewModel viewModel) {
 		// Moves slot 0 to the new model, so its field changes set bit 1.
 		updateRegistration(0, viewModel);
 		this.viewModel = viewModel;
@@ -193,13 +193,13 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 			return false;
 		}
 		// A value that is not a FilterViewModel fails here with a ClassCastException.
-		setViewModel((FilterViewModel) (Object) value);
+		setViewModel((FilterGroupViewModel) (Object) value);
 		return true;
 	}
 
 	@Override // app.listeners.IndexCallback
 	public final void onIndexSelected(int index) {
-		FilterViewModel viewModel = this.viewModel;
+		FilterGroupViewModel viewModel = this.viewModel;
 		if (viewModel == null) {
 			return;
 		}

@@ -15,7 +15,7 @@ import app.feed.FeedItemViewModel;
  * Base for a feed card binding: fourteen required views plus a required button, and one
  * FeedItemViewModel variable set through setCardDetails.
  */
-public abstract class CardDetailsBinding extends P1.q_2 {
+public abstract class CardDetailsBinding extends app.cache2.BaseViewHolder {
 
     @NonNull
     public final DSTextView titleView;

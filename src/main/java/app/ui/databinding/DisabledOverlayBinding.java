@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a layout with one required button. rootLayout may be null, since ButtonRowBindingImpl
  * passes null for it.
  */
-public abstract class DisabledOverlayBinding extends P1.q_2 {
+public abstract class DisabledOverlayBinding extends app.cache2.BaseViewHolder {
 
     public final ConstraintLayout rootLayout;
 

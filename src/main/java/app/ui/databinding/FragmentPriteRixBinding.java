@@ -13,7 +13,7 @@ import app.priterix.model.PriteRixScreenModel;
  * Base for the digital card screen: holds the scroll container, the included card content binding
  * and a Compose host. The variable setters are left to the subclass.
  */
-public abstract class FragmentPriteRixBinding extends P1.q_2 {
+public abstract class FragmentPriteRixBinding extends app.cache2.BaseViewHolder {
 
     public Boolean mLoading;
 

@@ -16,7 +16,7 @@ import app.priterix.model.PriteRixScreenModel;
  * Base for the card body: text views, QR image, progress bar and two included overlays. The
  * subclass fills in the variable setters.
  */
-public abstract class PriteRixContentBinding extends P1.q_2 {
+public abstract class PriteRixContentBinding extends app.cache2.BaseViewHolder {
 
     public Boolean mLoading;
 

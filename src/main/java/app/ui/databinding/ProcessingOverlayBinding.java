@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for an overlay with no variables. rootLayout may be null, since ProgressRowBindingImpl
  * passes null for it.
  */
-public abstract class ProcessingOverlayBinding extends P1.q_2 {
+public abstract class ProcessingOverlayBinding extends app.cache2.BaseViewHolder {
 
     public final ConstraintLayout rootLayout;
 

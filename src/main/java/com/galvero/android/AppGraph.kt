@@ -563,6 +563,7 @@ class AppGraph(private val application: BSApplication) {
             nonFatalErrorTracker,
             IncreaseLoginAttemptsUseCase(UserLoginStateReader(component.moduleBiBinding1.get() as UserSharedPrefs)),
             ViewModelFactory(viewModels),
+            ScreenTracker(screenSink),
         )
     }
 

@@ -67,10 +67,10 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                     // The sw600dp banner variant is checked first. Both banner variants collect 5
                     // views and keep the same slot order.
                     if("layout-sw600dp/ds_banner_0".equals(tag)) {
-                        Object ids = ConstraintImageAltLayoutBinding.viewIds;
+                        Object ids = ConstraintImageAltLayoutBinding.viewIdMap;
                         // Slot 0 is the root ConstraintLayout, and slot 1 is passed to the binding
                         // with it.
-                        Object[] views = BaseViewHolder.collectViews(view, 5, null, ConstraintImageAltLayoutBinding.viewIds);
+                        Object[] views = BaseViewHolder.collectViews(view, 5, null, ConstraintImageAltLayoutBinding.viewIdMap);
                         AppCompatImageView image = (AppCompatImageView) views[2];
                         ConstraintLayout layout = (ConstraintLayout) views[0];
                         DSTextView firstText = (DSTextView) views[3];
@@ -86,8 +86,8 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                         return binding;
                     }
                     if("layout/ds_banner_0".equals(tag)) {
-                        Object ids = ConstraintImageLayoutBinding.viewIds;
-                        Object[] views = BaseViewHolder.collectViews(view, 5, null, ConstraintImageLayoutBinding.viewIds);
+                        Object ids = ConstraintImageLayoutBinding.viewIdMap;
+                        Object[] views = BaseViewHolder.collectViews(view, 5, null, ConstraintImageLayoutBinding.viewIdMap);
                         AppCompatImageView image = (AppCompatImageView) views[2];
                         ConstraintLayout layout = (ConstraintLayout) views[0];
                         DSTextView firstText = (DSTextView) views[3];
@@ -106,10 +106,10 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                 }
                 case 2: {
                     if("layout/ds_button_0".equals(tag)) {
-                        Object ids = CardContentLayoutBinding.viewIds;
+                        Object ids = CardContentLayoutBinding.viewIdMap;
                         // The button collects 8 slots with a MaterialCardView root in slot 0. Only
                         // the card reaches the binding.
-                        Object[] views = BaseViewHolder.collectViews(view, 8, null, CardContentLayoutBinding.viewIds);
+                        Object[] views = BaseViewHolder.collectViews(view, 8, null, CardContentLayoutBinding.viewIdMap);
                         DSTextView label = (DSTextView) views[4];
                         MaterialCardView card = (MaterialCardView) views[0];
                         AppCompatImageView startIcon = (AppCompatImageView) views[1];
@@ -145,10 +145,10 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                 }
                 case 4: {
                     if("layout/ds_label_0".equals(tag)) {
-                        Object ids = LinearLayoutBinding.viewIds;
+                        Object ids = LinearLayoutBinding.viewIdMap;
                         // Slot 0 is the root LinearLayout, and slot 1 is a plain View passed as
                         // the binding's second view.
-                        Object[] views = BaseViewHolder.collectViews(view, 5, null, LinearLayoutBinding.viewIds);
+                        Object[] views = BaseViewHolder.collectViews(view, 5, null, LinearLayoutBinding.viewIdMap);
                         AppCompatImageView image = (AppCompatImageView) views[2];
                         LinearLayout layout = (LinearLayout) views[0];
                         View indicator = (View) views[1];
@@ -165,8 +165,8 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                 }
                 case 5: {
                     if("layout/ds_navigation_0".equals(tag)) {
-                        Object ids = ConstraintImageViewBinding.viewIds;
-                        Object[] views = BaseViewHolder.collectViews(view, 5, null, ConstraintImageViewBinding.viewIds);
+                        Object ids = ConstraintImageViewBinding.viewIdMap;
+                        Object[] views = BaseViewHolder.collectViews(view, 5, null, ConstraintImageViewBinding.viewIdMap);
                         ConstraintLayout layout = (ConstraintLayout) views[0];
                         ImageView startIcon = (ImageView) views[1];
                         ImageView endIcon = (ImageView) views[4];

@@ -1,6 +1,6 @@
 package com.galvero.presentation_account;
 
-import accountbinding.ComposeViewBindingImpl;
+import home.ComposeViewBindingImpl;
 
 import app.fragments.FragmentUtils;
 

@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends d_2 {
                 if ("layout/compose_view_0".equals(tag)) {
                     Object[] mapBindings = q_2.v(view, 1, null, null);
                     StoryBannerBinding storyBannerBinding = new StoryBannerBinding(null, view, (ComposeView) mapBindings[0]);
-                    storyBannerBinding.dirtyFlags = -1L;
+                    storyBannerBinding.mDirtyFlags = -1L;
                     storyBannerBinding.composeView.setTag(null);
                     view.setTag(2131361996, storyBannerBinding);
                     storyBannerBinding.s();
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends d_2 {
                     // Only index 0 of the array is read. It is cast to FrameLayout, so any other
                     // type there throws ClassCastException.
                     StorySliderBinding storySliderBinding = new StorySliderBinding(view, (FrameLayout) mapBindings2[0], null);
-                    storySliderBinding.dirtyFlags = -1L;
+                    storySliderBinding.mDirtyFlags = -1L;
                     ((FrameLayout) storySliderBinding.root).setTag(null);
                     view.setTag(2131361996, storySliderBinding);
                     storySliderBinding.s();

@@ -5,7 +5,7 @@ import app.fragments.FragmentUtils;
 import P1.d_2;
 import P1.q_2;
 
-import categorybinding.ComposeViewBindingImpl;
+import home.ComposeViewBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -94,16 +94,16 @@ public class DataBinderMapperImpl extends d_2 {
                     // Slots 0 to 9 are read, each cast to a fixed type. The constructor takes them
                     // in the order 5, 4, 3, 8, 2, 1, 7, 9, 6, 0, so each slot must stay paired
                     // with its cast.
-                    Object[] mapBindings2 = q_2.v(view, 11, null, ListScreenBindingImpl.idMap);
+                    Object[] mapBindings2 = q_2.v(view, 11, null, ListScreenBindingImpl.VIEWS_WITH_IDS);
                     ListScreenBindingImpl listScreenBindingImpl = new ListScreenBindingImpl(null, view, (ComposeView) mapBindings2[5], (AppCompatButton) mapBindings2[4], (AppCompatButton) mapBindings2[3], (RecyclerView) mapBindings2[8], (AppCompatButton) mapBindings2[2], (AppCompatButton) mapBindings2[1], (DSTextView) mapBindings2[7], (View) mapBindings2[9], (ConstraintLayout) mapBindings2[6], (ConstraintLayout) mapBindings2[0]);
                     listScreenBindingImpl.dirtyFlags = -1L;
                     // Tags are cleared only on these five fields. The other views passed to the
                     // constructor keep theirs.
-                    listScreenBindingImpl.primaryButton.setTag(null);
-                    listScreenBindingImpl.secondaryButton.setTag(null);
-                    listScreenBindingImpl.tertiaryButton.setTag(null);
-                    listScreenBindingImpl.cancelButton.setTag(null);
-                    listScreenBindingImpl.footerLayout.setTag(null);
+                    listScreenBindingImpl.acceptAllButton.setTag(null);
+                    listScreenBindingImpl.denyAllButton.setTag(null);
+                    listScreenBindingImpl.saveServicesButton.setTag(null);
+                    listScreenBindingImpl.showLessButton.setTag(null);
+                    listScreenBindingImpl.innerLayout.setTag(null);
                     // Set on the root only after the field tags are cleared, and before s() runs.
                     view.setTag(2131361996, listScreenBindingImpl);
                     listScreenBindingImpl.s();

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import designers.ComposeViewBindingImpl;
+import app.ui.binding2.ComposeViewBindingImpl;
 
 /**
  * Handles one layout; the value stored in layoutIds (1) is the case number that b switches on.

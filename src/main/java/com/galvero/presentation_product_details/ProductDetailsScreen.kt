@@ -1,22 +1,63 @@
 package com.galvero.presentation_product_details
 
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.base.BaseActivity
 import app.base.ViewModelFactory
 import app.callbacks.Gender
+import app.callbacks.SessionConfigChecker
+import app.exchangerate.ExchangeRateBannerDisplay
+import app.exchangerate.ExchangeRateViewModel
+import app.carousel.display.TrackingImagesState
+import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
+import app.product2.SizeSelectionKt
+import app.product2.StockRepository
+import app.product2.StockRepositoryHolder
+import app.productdetail2.ProductDetailsViewModel
+import app.catalog3.FragmentFactory
+import app.dialog2.ContextStringResolver
+import app.manufacturer.AddressDisplay
+import app.productdetail.SizeFit
+import app.sheet2.SheetListener
+import app.size2.SizeLabel
+import app.sizing.SizeSelectionMapper
+import app.manufacturer.ContactDisplay
+import app.manufacturer.DetailDisplay
+import app.manufacturer.ManufacturerFragment
+import app.manufacturer.ManufacturerInfoDisplay
 import app.rating2.MarkAsRated
 import app.rating2.ShouldShowRating
+import app.catalog.StatusQueries
+import app.wishlist3.ExchangeRateTextProvider
+import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
 import app.wishlist3.Product
+import app.wishlist3.ProductDetailsUseCase
+import app.wishlist3.ProductDetailsUseCase2
+import app.wishlist3.ProductFetchUseCase
+import cart.AddToCartUseCase
+import com.galvero.android.AppGraph
+import com.galvero.android.BSApplication
+import com.galvero.android.receiver.ShareProductDetailsReceiver
 import di.InviteAFriendComponent
 import di.InviteAFriendComponentProvider
+import kotlinx.coroutines.launch
 import review.createReviewManager
 import javax.inject.Provider
 import app.callbacks.LoginStatusSource as GetUserUseCase
@@ -25,15 +66,14 @@ import app.callbacks.LoginStatusSource as GetUserUseCase
  * The product details screen that DeepLinkRouter, ProductNavigator and DestinationAction open.
  * Its extras: KEY_PARAM_SELECTED_PRODUCT (an app.wishlist3.Product), KEY_PARAM_SELECTED_GENDER
  * (the Gender's name) and, optionally, KEY_PRODUCT_DETAILS_LOADED_WITH_TRANSITION and
- * KEY_PARAM_SELECTED_SIZE. While the product-detail view model chain (app.productdetail2) is out
- * of the build, it shows the brand and name of the product it was opened with.
+ * KEY_PARAM_SELECTED_SIZE (a variant code). It loads the product page through the details
+ * coordinator (app.productdetail2.ProductDetailsViewModel) and shows it with ProductPageContent:
+ * images (a tap opens them in ProductDetailsZoomActivity), prices, colours, sizes, add to cart,
+ * notify me for a sold-out size, the manufacturer sheet, the second-currency banner and share.
  */
 class ProductDetailsActivity : BaseActivity() {
 
-    /** The screen's state holder until app.productdetail2.ProductDetailViewModel is in the build. */
-    class ProductDetailsState : ViewModel(), DefaultLifecycleObserver
-
-    override val viewModelClass: Class<*> = ProductDetailsState::class.java
+    override val viewModelClass: Class<*> = ProductPageViewModel::class.java
 
     /** The gender the product was opened for; null when the extra is missing or unknown. */
     @JvmField
@@ -43,21 +83,158 @@ class ProductDetailsActivity : BaseActivity() {
     override fun getDefaultAnimationOut(): Int = 2130772047
     override fun getDefaultAnimation(): Int = 2130772021
 
+    private val pageViewModel: ProductPageViewModel get() = viewModel as ProductPageViewModel
+
+    /** The images the shopper has seen in the zoom screen (handed there and back, for its image-view tracking). */
+    private var trackedImages: TrackingImagesState? = null
+
+    /** The second-currency banner's text, from the exchange-rate view model. */
+    private var exchangeRate by mutableStateOf<ExchangeRateBannerDisplay?>(null)
+
+    private val zoomLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.extras?.let {
+            trackedImages = BundleCompat.getParcelable(it, ProductDetailsZoomActivity.TRACKED_IMAGES_STATE_KEY, TrackingImagesState::class.java)
+                ?: trackedImages
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         gender = intent.getStringExtra(KEY_PARAM_SELECTED_GENDER)
             ?.let { name -> Gender.values().firstOrNull { it.name == name } }
         val product = intent.getSerializableExtra(KEY_PARAM_SELECTED_PRODUCT) as? Product
-
+        val model = pageViewModel
+        model.start(
+            product?.baseProductCode ?: product?.pk,
+            product?.colorCode,
+            gender?.value,
+            intent.getStringExtra(KEY_PARAM_SELECTED_SIZE),
+        )
+        val actions = ProductPageActions(
+            onBack = { finish() },
+            onRetry = model::load,
+            onShare = ::shareProduct,
+            onImageClick = ::openImage,
+            onColorClick = model::selectColor,
+            onSizeSelectorClick = ::openSizeSelector,
+            onAddToCart = model::addToCart,
+            onManufacturerClick = ::openManufacturer,
+            onNotifyMe = model::notifyMe,
+        )
         setContent {
-            Column(Modifier.padding(16.dp)) {
-                product?.brandName?.let { Text(it) }
-                product?.name?.let { Text(it) }
+            MaterialTheme {
+                Surface {
+                    val state by model.state.collectAsState()
+                    ProductPageContent(state, exchangeRate?.exchangeRateText, actions)
+                }
+            }
+        }
+        ViewModelProvider(viewModelStore, bsViewModelFactory, defaultViewModelCreationExtras)
+            .get(ExchangeRateViewModel::class.java)
+            .rate.observe(this) { exchangeRate = it as? ExchangeRateBannerDisplay }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                model.messages.collect { Toast.makeText(this@ProductDetailsActivity, it, Toast.LENGTH_SHORT).show() }
             }
         }
     }
 
-    /** Nothing to reload: the product comes with the intent. */
+    /** Shares the product page's web address; the chosen app is reported to ShareProductDetailsReceiver. */
+    private fun shareProduct() {
+        val product = (pageViewModel.state.value as? ProductPageState.Loaded)?.product ?: return
+        val url = Uri.parse("https://www.shop.example").buildUpon()
+            .appendPath("product.htm")
+            .appendQueryParameter("code", product.baseProductCode)
+            .appendQueryParameter("colorCode", product.colorCode ?: "")
+            .appendQueryParameter("share", "pdp")
+            .appendQueryParameter("client-hint-is-boutique", product.isLuxury.toString())
+            .toString()
+        val productId = if (product.colorCode.isNullOrEmpty()) product.baseProductCode.orEmpty()
+            else "${product.baseProductCode}__${product.colorCode}"
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, product.name)
+            .putExtra(Intent.EXTRA_TEXT, url)
+        val chosen = PendingIntent.getBroadcast(
+            this,
+            SHARE_REQUEST_CODE,
+            Intent(this, ShareProductDetailsReceiver::class.java).putExtra("PRODUCT_ID_EXTRA_SHARE_INTENT_KEY", productId),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+        startActivity(Intent.createChooser(send, null, chosen.intentSender))
+    }
+
+    /** Opens the product's images full screen at [index]. */
+    private fun openImage(index: Int) {
+        val product = (pageViewModel.state.value as? ProductPageState.Loaded)?.product ?: return
+        @Suppress("UNCHECKED_CAST")
+        val images = (product.images?.zoomImageList as List<Any?>?).orEmpty().mapNotNull { it?.toString() }
+        if (images.isEmpty()) return
+        val productId = if (product.colorCode.isNullOrEmpty()) product.baseProductCode.orEmpty()
+            else "${product.baseProductCode}__${product.colorCode}"
+        val tracked = trackedImages?.takeIf { it.trackingProductId == productId } ?: TrackingImagesState(productId, LinkedHashSet<Int>())
+        zoomLauncher.launch(
+            Intent(this, ProductDetailsZoomActivity::class.java)
+                .putStringArrayListExtra(ProductDetailsZoomActivity.EXTRA_IMAGE_URLS, ArrayList(images))
+                .putExtra(ProductDetailsZoomActivity.EXTRA_POSITION, index)
+                .putExtra(ProductDetailsZoomActivity.TRACKED_IMAGES_STATE_KEY, tracked)
+        )
+    }
+
+    /**
+     * Opens the size selector sheet (app.sheet2.SizeSelectorDialogFragment) over the product's
+     * sizes, the chosen one marked; a size picked there becomes the chosen size.
+     */
+    private fun openSizeSelector() {
+        val loaded = pageViewModel.state.value as? ProductPageState.Loaded ?: return
+        val sizes = loaded.sizes
+        if (sizes.isEmpty()) return
+        val data = SizeSelectionMapper(ContextStringResolver(this)).mapSizeList(
+            sizes,
+            loaded.product.sizeFit ?: SizeFit.REGULAR,
+            sizes.indexOfFirst { it.code == loaded.selectedSizeCode },
+            true,
+            null,
+            loaded.product.isPricePerSize,
+        )
+        val listener = object : SheetListener {
+            override fun onItemsReplaced(item: SizeLabel) {
+                // The sheet switches between shop and manufacturer sizes by itself.
+            }
+
+            override fun onItemChanged(index: Int, item: SizeLabel) {
+                // The size sheet reports picks through onItemRemoved only.
+            }
+
+            override fun onItemRemoved(index: Int) {
+                sizes.getOrNull(index)?.let { pageViewModel.selectSize(it.code) }
+            }
+
+            override fun onDismissed() {
+                // Closing the sheet keeps the size chosen before.
+            }
+        }
+        FragmentFactory.createDesignerFragment(data, listener).show(supportFragmentManager, SIZE_SELECTOR_TAG)
+    }
+
+    /** Opens the manufacturer sheet (app.manufacturer.ManufacturerFragment) with the product's responsible parties. */
+    private fun openManufacturer() {
+        val product = (pageViewModel.state.value as? ProductPageState.Loaded)?.product ?: return
+        val details = product.manufacturerContactInformation?.details.orEmpty().mapTo(ArrayList()) { detail ->
+            DetailDisplay(
+                detail.title,
+                detail.name,
+                detail.address?.let { AddressDisplay(it.street, it.city, it.country) },
+                detail.contact?.let { ContactDisplay(it.email, it.website) },
+            )
+        }
+        if (details.isEmpty()) return
+        ManufacturerFragment().apply {
+            arguments = Bundle().apply { putParcelable("MANUFACTURER_KEY", ManufacturerInfoDisplay(details)) }
+        }.show(supportFragmentManager, MANUFACTURER_TAG)
+    }
+
+    /** Nothing to reload on resume: the product is loaded once and on retry. */
     override fun refresh() {
     }
 
@@ -65,12 +242,10 @@ class ProductDetailsActivity : BaseActivity() {
         val app = application
         require(app is InviteAFriendComponentProvider) { "Application must implement InviteAFriendComponentProvider" }
         val dependencies = app.inviteAFriendComponent.self
+        val graph = AppGraph.of(app as BSApplication)
         InviteAFriendComponent(dependencies).run {
             this@ProductDetailsActivity.statusBarHelper = createConfigModule()
             this@ProductDetailsActivity.getUserUseCase = GetUserUseCase(dependencies.provider.getFeatureFlags())
-            this@ProductDetailsActivity.bsViewModelFactory = ViewModelFactory(
-                mapOf<Class<*>, Provider<ViewModel>>(ProductDetailsState::class.java to Provider { ProductDetailsState() })
-            )
             this@ProductDetailsActivity.networkStatus = ShouldShowRating(
                 dependencies.provider.getRatingRepository(),
                 dependencies.provider.getConfigRepository(),
@@ -84,10 +259,61 @@ class ProductDetailsActivity : BaseActivity() {
             this@ProductDetailsActivity.analyticsHelper = dependencies.scope.getNavigationTracker()
             this@ProductDetailsActivity.cartObserver = dependencies.scope.getCampaignRepository()
         }
+        val cartObserver = this.cartObserver
+        val errorTracker = this.nonFatalErrorTracker
+        bsViewModelFactory = ViewModelFactory(
+            mapOf<Class<*>, Provider<ViewModel>>(
+                ProductPageViewModel::class.java to Provider {
+                    ProductPageViewModel(
+                        productDetailsCoordinator(graph),
+                        addToCartUseCase(graph),
+                        ProductFetchUseCase(graph.accessors.routeResolver),
+                        cartObserver,
+                        errorTracker,
+                    )
+                },
+                ExchangeRateViewModel::class.java to Provider { ExchangeRateViewModel(exchangeRateTextProvider(graph)) },
+            )
+        )
     }
+
+    /** The details coordinator over the product page use case, as config2.ServiceFactory kind 1 and di2.UseCaseFactory build them. */
+    private fun productDetailsCoordinator(graph: AppGraph): ProductDetailsViewModel {
+        val accessors = graph.accessors
+        val detailsUseCase = ProductDetailsUseCase(
+            accessors.routeResolver,
+            accessors.lifecycleObserver,
+            SessionConfigChecker(accessors.secureStore),
+            exchangeRateTextProvider(graph),
+        )
+        return ProductDetailsViewModel(
+            detailsUseCase,
+            ProductDetailsUseCase2(detailsUseCase),
+            StockRepositoryHolder(graph.component.scopedQuint5.get() as StockRepository),
+            SizeSelectionKt(),
+        )
+    }
+
+    /** The second-currency text source, as deeplink6.ProviderFactory builds it. */
+    private fun exchangeRateTextProvider(graph: AppGraph): ExchangeRateTextProvider {
+        val accessors = graph.accessors
+        return ExchangeRateTextProvider(
+            accessors.featureFlags,
+            IsSecondaryCurrencyDisabledUseCase(accessors.mapService, accessors.featureFlags),
+            accessors.mapService,
+        )
+    }
+
+    /** Add to cart over the GraphQL client (deeplink.DependencyFactory2 kind 9's StatusQueries). */
+    private fun addToCartUseCase(graph: AppGraph): AddToCartUseCase =
+        AddToCartUseCase(StatusQueries(graph.component.scopedParkingProvider6.get() as app.graphql.ServiceFactory))
 
     companion object {
         private const val KEY_PARAM_SELECTED_PRODUCT = "KEY_PARAM_SELECTED_PRODUCT"
         private const val KEY_PARAM_SELECTED_GENDER = "KEY_PARAM_SELECTED_GENDER"
+        private const val KEY_PARAM_SELECTED_SIZE = "KEY_PARAM_SELECTED_SIZE"
+        private const val SHARE_REQUEST_CODE = 1017
+        private const val MANUFACTURER_TAG = "ManufacturerFragment"
+        private const val SIZE_SELECTOR_TAG = "SizeSelectorDialogFragment"
     }
 }

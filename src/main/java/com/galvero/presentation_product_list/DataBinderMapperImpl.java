@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> getDataBinderMappers() {
     // The initial capacity matches the five mappers added below. The list still grows if more are
     // added.
-    List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(5);
+    List mappers = new ArrayList(5);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new com.galvero.design_system.DataBinderMapperImpl());
     mappers.add(new com.galvero.presentation.filter_sorting.DataBinderMapperImpl());

@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> getDataBinderMappers() {
     // The initial capacity of 4 matches the mappers added below. This list includes the web
     // module's mapper.
-    List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(4);
+    List mappers = new ArrayList(4);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new com.galvero.design_system.DataBinderMapperImpl());
     mappers.add(new com.galvero.presentation_base.DataBinderMapperImpl());

@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> getDataBinderMappers() {
-    List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(3);
+    List mappers = new ArrayList(3);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new com.galvero.design_system.DataBinderMapperImpl());
     mappers.add(new com.galvero.presentation_base.DataBinderMapperImpl());
@@ -88,14 +88,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw600dp-land/digital_card_disabled_overlay_0".equals(tag)) {
             // 4 slots are mapped. Index 0 is the layout, 2 the button, and 1 and 3 are text views.
             // Only the layout and button reach the constructor.
-            Object[] bindings = BaseViewHolder.mapBindings(view, 4, null, ActionBarAltBindingImpl.viewsWithIds);
+            Object[] bindings = BaseViewHolder.mapBindings(view, 4, null, ActionBarAltBindingImpl.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             AppCompatButton button = (AppCompatButton) bindings[2];
             DSTextView firstTextView = (DSTextView) bindings[3];
             DSTextView secondTextView = (DSTextView) bindings[1];
             ActionBarAltBindingImpl binding = new ActionBarAltBindingImpl(null, view, layout, button);
             // All bits are set, so every field starts dirty before invalidateAll.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             // register the binding on its root view
             view.setTag(2131361996, binding);
@@ -104,13 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Matching uses whole-string equality, so these checks cannot shadow one another.
           if ("layout-sw600dp/digital_card_disabled_overlay_0".equals(tag)) {
-            Object[] bindings = BaseViewHolder.mapBindings(view, 4, null, ActionBarBindingImpl.viewsWithIds);
+            Object[] bindings = BaseViewHolder.mapBindings(view, 4, null, ActionBarBindingImpl.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             AppCompatButton button = (AppCompatButton) bindings[2];
             DSTextView firstTextView = (DSTextView) bindings[3];
             DSTextView secondTextView = (DSTextView) bindings[1];
             ActionBarBindingImpl binding = new ActionBarBindingImpl(null, view, layout, button);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361996, binding);
             binding.invalidateAll();
@@ -126,13 +126,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Index 4 has the same three-tag pattern. Here index 1 is an ImageView, indices 2 and 3
           // are text views, and only the layout reaches the constructor.
           if ("layout-sw600dp-land/digital_card_processing_overlay_0".equals(tag)) {
-            Object[] bindings = BaseViewHolder.mapBindings(view, 4, null, DisabledOverlayLayoutBindingImpl.viewsWithIds);
+            Object[] bindings = BaseViewHolder.mapBindings(view, 4, null, DisabledOverlayLayoutBindingImpl.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             ImageView imageView = (ImageView) bindings[1];
             DSTextView firstTextView = (DSTextView) bindings[3];
             DSTextView secondTextView = (DSTextView) bindings[2];
             DisabledOverlayLayoutBindingImpl binding = new DisabledOverlayLayoutBindingImpl(null, view, layout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361996, binding);
             binding.invalidateAll();
@@ -140,13 +140,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if ("layout-sw600dp/digital_card_processing_overlay_0".equals(tag)) {
             // This uses the same slot layout as the branch above but a different binding class.
-            Object[] bindings = BaseViewHolder.mapBindings(view, 4, null, ProcessingOverlayBindingImpl.viewsWithIds);
+            Object[] bindings = BaseViewHolder.mapBindings(view, 4, null, ProcessingOverlayBindingImpl.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             ImageView imageView = (ImageView) bindings[1];
             DSTextView firstTextView = (DSTextView) bindings[3];
             DSTextView secondTextView = (DSTextView) bindings[2];
             ProcessingOverlayBindingImpl binding = new ProcessingOverlayBindingImpl(null, view, layout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361996, binding);
             binding.invalidateAll();

@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> getDataBinderMappers() {
     // The initial capacity of 3 matches the mappers added.
-    List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(3);
+    List mappers = new ArrayList(3);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new com.galvero.design_system.DataBinderMapperImpl());
     mappers.add(new com.galvero.presentation_base.DataBinderMapperImpl());
@@ -87,8 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Plain tags are cleared on the three views the binding holds. The progress bar and
             // index 4 view are left unchanged here.
-            binding.group.setTag(null);
-            binding.button.setTag(null);
+            binding.groupView.setTag(null);
+            binding.actionButton.setTag(null);
             binding.rootLayout.setTag(null);
             // register the binding on its root view
             view.setTag(2131361996, binding);
@@ -101,17 +101,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/webview_dialog_0".equals(tag)) {
             // Unlike the other cases, includes is passed, so slot 2 holds a nested
             // BaseDetailBinding rather than a plain view.
-            Object[] bindings = BaseViewHolder.mapBindings(view, 4, SheetBindingImpl.includes, SheetBindingImpl.viewsWithIds);
+            Object[] bindings = BaseViewHolder.mapBindings(view, 4, SheetBindingImpl.includedLayouts2, SheetBindingImpl.viewsWithIds);
             LinearLayout linearLayout = (LinearLayout) bindings[1];
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
             BaseDetailBinding detailBinding = (BaseDetailBinding) bindings[2];
             ComposeView composeView = (ComposeView) bindings[3];
             SheetBindingImpl binding = new SheetBindingImpl(null, view, linearLayout, coordinatorLayout, detailBinding, composeView);
             binding.dirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
+            binding.sheetLayout.setTag(null);
             binding.coordinatorLayout.setTag(null);
             // link the included binding to its parent
-            BaseViewHolder included = binding.includedBinding;
+            BaseViewHolder included = binding.contentBinding;
             // includedBinding may be null. The back-link is set only when it is present, so
             // containingBinding refers to this binding.
             if (included != null) {

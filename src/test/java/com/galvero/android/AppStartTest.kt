@@ -1,5 +1,8 @@
 package com.galvero.android
 
+import backend.Backend
+import com.galvero.host.AppHost
+import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -36,5 +39,16 @@ class AppStartTest {
             assertTrue(cursor.moveToFirst())
             assertEquals(0, cursor.getInt(0))
         }
+    }
+
+    /**
+     * Job "Splash, autologin": the launcher is the splash screen; on a fresh install its autologin finds
+     * no stored sign-in, so it hands on to the login entrance.
+     */
+    @Test
+    fun launcherHandsOnToTheLoginEntranceWithoutAStoredSignIn() {
+        System.setProperty("shop.baseUrl", Backend.start())
+        val activity = AppHost.start()
+        assertEquals(LoginEntranceActivity::class.java, activity.javaClass)
     }
 }

@@ -2,12 +2,14 @@ package com.galvero.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -15,6 +17,8 @@ import java.util.concurrent.TimeUnit
 object AppHost {
     /** Launches the launcher activity, then each activity it starts in turn; returns the one showing at the end. */
     fun start(intent: Intent? = null, maxHops: Int = 5): Activity {
+        // Frames only as app time passes, so that endless animations (progress indicators) don't hold the looper.
+        ShadowChoreographer.setPaused(true)
         val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         var next: Intent? = launch
@@ -27,7 +31,10 @@ object AppHost {
             val activity = Robolectric.buildActivity(cls, next).setup().get()
             settle()
             showing = activity
-            next = shadowOf(activity).nextStartedActivity?.let { Intent(it).setPackage(context.packageName) }
+            // The system's permission dialog is not one of the app's activities: it is not followed.
+            next = shadowOf(activity).nextStartedActivity
+                ?.takeIf { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+                ?.let { Intent(it).setPackage(context.packageName) }
             if (next != null) {
                 activity.finish()
                 settle()

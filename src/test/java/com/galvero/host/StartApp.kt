@@ -4,11 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
+import backend.Backend
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * The start command (see README): not a test, run only on request with -Dtest=StartApp.
+ * The start command (see README): not a test, run only on request with -Dtest=StartApp; the app talks to
+ * the backend stand-in (stubs/backend), started on a free local port.
  * Prints the activity that shows after the start and its visible views, and saves a screenshot
  * to target/start.png where the machine's native graphics allow it (-Drobolectric.graphicsMode=NATIVE).
  */
@@ -16,6 +18,8 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        // The app talks to the backend stand-in on this machine.
+        System.setProperty("shop.baseUrl", Backend.start())
         val activity = AppHost.start()
         val text = AppHost.describe(activity)
         println(text)

@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw600dp/filter_dialog_fragment_0".equals(tag)) {
             // Array size 3 covers the highest index read here, which is 2. Indices follow the
             // order of ComposeContainerOnlyBindingImpl.viewsWithIds.
-            Object[] mappedViews = ViewDataBinding.v(view, 3, null, ComposeContainerOnlyBindingImpl.viewsWithIds);
+            Object[] mappedViews = ViewDataBinding.v(view, 3, null, ComposeContainerOnlyBindingImpl.sViewsWithIds);
             LinearLayout rootLayout = (LinearLayout) mappedViews[0];
             ComposeView composeView = (ComposeView) mappedViews[1];
             RelativeLayout relativeLayout = (RelativeLayout) mappedViews[2];
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if ("layout/filter_dialog_fragment_0".equals(tag)) {
-            Object[] mappedViews = ViewDataBinding.v(view, 3, null, ComposeContainerBindingImpl.viewsWithIds);
+            Object[] mappedViews = ViewDataBinding.v(view, 3, null, ComposeContainerBindingImpl.sViewsWithIds);
             LinearLayout rootLayout = (LinearLayout) mappedViews[0];
             ComposeView composeView = (ComposeView) mappedViews[1];
             RelativeLayout relativeLayout = (RelativeLayout) mappedViews[2];
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/filter_sort_bar_0".equals(tag)) {
             // Size 11 covers indices 0 to 10. Each index must match the slot order in
             // ProductInfoBinding.viewsWithIds.
-            Object[] mappedViews = ViewDataBinding.v(view, 11, null, ProductInfoBinding.viewsWithIds);
+            Object[] mappedViews = ViewDataBinding.v(view, 11, null, ProductInfoBinding.viewIdToIndex);
             DSTextView firstText = (DSTextView) mappedViews[3];
             View firstLine = (View) mappedViews[5];
             View secondLine = (View) mappedViews[10];
@@ -211,10 +211,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProductInfoBinding binding = new ProductInfoBinding(null, view, firstText, secondText, rootLayout, thirdText, group);
             binding.dirtyFlags = -1L;
             // Each view handed to the binding has its tag cleared, not just the container.
-            binding.textView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.layout.setTag(null);
-            binding.thirdTextView.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtitleView.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.valueView.setTag(null);
             binding.group.setTag(null);
             view.setTag(2131361996, binding);
             binding.s();
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_MULTIPLECHECKFILTERITEM: {
           if ("layout/multiple_check_filter_item_0".equals(tag)) {
             // Size 2 covers index 0, the FrameLayout, and index 1, the TextView.
-            Object[] mappedViews = ViewDataBinding.v(view, 2, null, FrameLabelBinding.viewsWithIds);
+            Object[] mappedViews = ViewDataBinding.v(view, 2, null, FrameLabelBinding.viewIdToIndex);
             FrameLayout frameLayout = (FrameLayout) mappedViews[0];
             TextView textView = (TextView) mappedViews[1];
             FrameLabelBinding binding = new FrameLabelBinding(null, view, frameLayout, textView);
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SIZEFILTERVIEW: {
           if ("layout/size_filter_view_0".equals(tag)) {
             // Size 15 covers indices 0 to 14. The order follows FormLayoutBinding.viewsWithIds.
-            Object[] mappedViews = ViewDataBinding.v(view, 15, null, FormLayoutBinding.viewsWithIds);
+            Object[] mappedViews = ViewDataBinding.v(view, 15, null, FormLayoutBinding.viewIds);
             DSTextView firstText = (DSTextView) mappedViews[4];
             DSTextView secondText = (DSTextView) mappedViews[3];
             ImageView icon = (ImageView) mappedViews[2];
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View fifthLine = (View) mappedViews[5];
             FormLayoutBinding binding = new FormLayoutBinding(null, view, firstText, icon, firstLine, secondLine, contentLayout, thirdText, switchView, button, rootLayout);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.bodyLayout.setTag(null);
             view.setTag(2131361996, binding);
             binding.s();
             return binding;
@@ -281,13 +281,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/sort_fragment_0".equals(tag)) {
             // The RecyclerView is at index 2 and the ComposeView at index 1, while the constructor
             // takes them in the reverse order.
-            Object[] mappedViews = ViewDataBinding.v(view, 3, null, ComposeListBinding.viewsWithIds);
+            Object[] mappedViews = ViewDataBinding.v(view, 3, null, ComposeListBinding.viewIds);
             ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
             RecyclerView recyclerView = (RecyclerView) mappedViews[2];
             ComposeView composeView = (ComposeView) mappedViews[1];
             ComposeListBinding binding = new ComposeListBinding(null, view, rootLayout, recyclerView, composeView);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.layoutRoot.setTag(null);
             view.setTag(2131361996, binding);
             binding.s();
             return binding;
@@ -303,14 +303,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SUSTAINABLEFILTERVIEW: {
           if ("layout/sustainable_filter_view_0".equals(tag)) {
             // Size 4 covers indices 0 to 3.
-            Object[] mappedViews = ViewDataBinding.v(view, 4, null, SwitchRowBindingImpl.viewsWithIds);
+            Object[] mappedViews = ViewDataBinding.v(view, 4, null, SwitchRowBindingImpl.sViewsWithIds);
             View line = (View) mappedViews[3];
             ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
             SwitchCompat switchView = (SwitchCompat) mappedViews[2];
             DSTextView textView = (DSTextView) mappedViews[1];
             SwitchRowBindingImpl binding = new SwitchRowBindingImpl(null, view, rootLayout, switchView, textView);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.rootLayout.setTag(null);
             view.setTag(2131361996, binding);
             binding.s();
             return binding;

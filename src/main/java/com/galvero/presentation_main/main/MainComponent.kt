@@ -6,6 +6,7 @@ import app.deeplink.DeepLinkingServiceInterface
 import app.login.IncreaseLoginAttemptsUseCase
 import app.startup.ApplicationHolder
 import app.tracking.NonFatalErrorTracker
+import app.tracking3.ScreenTracker
 import navigation.AppNavigator
 
 /**
@@ -22,6 +23,7 @@ class MainComponent(
     private val nonFatalErrorTracker: NonFatalErrorTracker,
     private val increaseLoginAttemptsUseCase: IncreaseLoginAttemptsUseCase,
     private val viewModelFactory: ViewModelFactory,
+    private val navigationTracker: ScreenTracker,
 ) {
     fun inject(activity: MainActivity) {
         activity.mainRouter = mainRouter
@@ -31,5 +33,6 @@ class MainComponent(
         activity.nonFatalErrorTracker = nonFatalErrorTracker
         activity.increaseLoginAttemptsUseCase = increaseLoginAttemptsUseCase
         activity.viewModelFactory = viewModelFactory
+        activity.navigationTracker = navigationTracker
     }
 }

@@ -28,10 +28,10 @@ import androidx.lifecycle.lifecycleScope
 import com.ixvotec.chatwidgetsdk.R
 import contracts.PickFilesContract
 import pool.EnumUtils
-import host.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 import kotlinx.coroutines.launch
-import app.settings.ActivityLauncher
-import results.ResultRegistrar
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import androidx.activity.result.ActivityResultCaller as ResultRegistrar
 import state.ChatViewState
 
 /**
@@ -71,8 +71,8 @@ class DGChatView @JvmOverloads constructor(
     val view = LayoutInflater.from(context).inflate(R.layout.dg_chat_view, this, true)
     view.setVisibility(View.GONE)
 
-    webView = findViewById(R.id.dg_chat_web_view)
-    progressBar = findViewById(R.id.chat_launcher__progress)
+    webView = findViewById<DGChatWebView>(R.id.dg_chat_web_view)!!
+    progressBar = findViewById<ProgressBar>(R.id.chat_launcher__progress)!!
 
     // Redraws the web view after every global layout pass.
     val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -208,8 +208,8 @@ class DGChatView @JvmOverloads constructor(
   fun notifyProgressListeners(action: Int) {
     for (listener in progressListeners) {
       when (EnumUtils.ordinal(action)) {
-        0 -> (listener as ChatBridgeFactory).onLoadingStarted?.invoke()
-        1 -> (listener as ChatBridgeFactory).onLoadingFinished?.invoke()
+        0 -> (listener as ChatBridgeFactory).primaryProvider?.invoke()
+        1 -> (listener as ChatBridgeFactory).secondaryProvider?.invoke()
       }
     }
   }

@@ -1,0 +1,29 @@
+package ui.binding;
+
+import app.cache2.ObservableFlag;
+import app.cache2.OwnerCallback;
+import app.consent3.ServiceConsentDescriptor;
+
+/**
+ * The checked listener of a service consent row (CheckboxItemBindingImpl): pushes the checkbox
+ * state into the row item's serviceIdentifier. With no item or no identifier the change is ignored.
+ */
+public final class ServiceCheckedListener implements OwnerCallback {
+    private final CheckboxItemBindingImpl binding;
+
+    public ServiceCheckedListener(CheckboxItemBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        boolean isChecked = binding.checkBox.isChecked();
+        ServiceConsentDescriptor item = binding.item;
+        if (item != null) {
+            ObservableFlag identifier = item.serviceIdentifier;
+            if (identifier != null) {
+                identifier.set(isChecked);
+            }
+        }
+    }
+}
