@@ -39,7 +39,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
      * The binding is stored before onBindingReady runs, so overrides can call getBinding().
      */
     public final void inflateBinding(int i) {
-        BaseViewHolder contentView = DataBinderMapper.setContentView(this, i);
+        ViewDataBinding contentView = DataBinderMapper.setContentView(this, i);
         e_2.P(contentView, "setContentView(...)");
         this.binding = (B) contentView;
         onBindingReady();

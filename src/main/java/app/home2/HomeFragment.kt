@@ -70,7 +70,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
     override val layoutResId = R.layout.home_fragment
     override val modelClass = HomeViewModel::class.java
 
-    private val homeViewModel: LoyaltyHeaderViewModel by viewModels()
+    internal val homeViewModel: LoyaltyHeaderViewModel by viewModels()
     private val productsViewModel: RecentlyViewedViewModel by viewModels()
     private val bannerViewModel: ElreTraViewModel by viewModels()
     val categoriesViewModel: CategoriesViewModel by viewModels()

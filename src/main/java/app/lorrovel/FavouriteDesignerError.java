@@ -1,5 +1,5 @@
 package app.lorrovel;
 
 /** A failure of the favourite-designer actions (adding or removing a favourite). */
-public abstract class FavouriteDesignerError {
+public abstract class FavouriteDesignerError implements LorroVelResult {
 }

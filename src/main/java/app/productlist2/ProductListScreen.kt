@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,6 +49,7 @@ import app.wishlist3.Product
 import app.wishlist3.ProductListContainer
 import app.wishlist3.ProductListParams
 import app.wishlist3.invoke
+import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import app.ui.components.DynamicTheme as AppTheme
 
@@ -55,7 +58,7 @@ import app.ui.components.DynamicTheme as AppTheme
  * navigators (ProductListNavigator, CategoryNavigator) show. Its arguments: PRODUCT_LIST_PARAMETERS
  * (the list: category, designer, campaign or search term, gender, sort order, page) and, for a
  * search, KEY_PRODUCT_LIST_SEARCH_RESULT. It loads the list page by page through the host's
- * (app.productlist.TypeWrappers) sub-component's GetProductsUseCase and shows the products' brand, name and price;
+ * (app.productlist.TypeWrappers) sub-component's GetProductsUseCase and shows the products' picture, brand, name and price;
  * the next page loads when the last product is shown, and a sort order chosen from the list's sort options
  * reloads the list from page 1.
  */
@@ -235,12 +238,20 @@ private fun SortMenu(options: List<Options>, selectedId: String?, onSort: (Optio
 
 @Composable
 private fun ProductRow(product: Product) {
-    Column(
+    Row(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(2.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(product.brandName.orEmpty(), style = MaterialTheme.typography.subtitle2)
-        Text(product.name.orEmpty(), style = MaterialTheme.typography.body2)
-        Text(product.primaryCurrencyPrice?.formattedSoldPrice ?: product.price.toString(), style = MaterialTheme.typography.body2)
+        AsyncImage(
+            model = product.galleryNewUrl?.toString(),
+            contentDescription = product.name,
+            modifier = Modifier.width(72.dp).aspectRatio(3f / 4f),
+        )
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(product.brandName.orEmpty(), style = MaterialTheme.typography.subtitle2)
+            Text(product.name.orEmpty(), style = MaterialTheme.typography.body2)
+            Text(product.primaryCurrencyPrice?.formattedSoldPrice ?: product.price.toString(), style = MaterialTheme.typography.body2)
+        }
     }
 }

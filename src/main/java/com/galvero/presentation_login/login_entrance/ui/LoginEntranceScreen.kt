@@ -34,7 +34,12 @@ import app.base.BaseActivity
 import app.consent4.ConsentOverviewLauncher
 import app.error.LogoutFailure
 import app.haptics.ResourceText
+import app.language.SupportedLanguages
+import app.navigation.ActivityConfig
+import app.navigation.BackStackMode
 import app.navigation.ScreenNavigator
+import app.navigation2.AboutUsAction
+import app.navigation2.BannerActions
 import app.navigation2.CanceledErrorAction
 import app.navigation2.ErrorDisplayAction
 import app.navigation2.LoadingAction
@@ -44,12 +49,15 @@ import app.navigation2.RedirectToConsentsAction
 import app.navigation2.RedirectToHomeAction
 import app.navigation2.startupFlow
 import app.transition.InlineButton
+import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
+import com.galvero.presentation.web.WebActivity
 import com.galvero.presentation_login.R
 import com.galvero.presentation_login.splash_screen.ui.loginComponentImpl
 import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import dagger.internal.Preconditions
 import imaging.ImageLoaderProviders
+import java.util.Locale
 import kotlinx.coroutines.launch
 import login.LoginComponentProvider
 import logindi.LoginComponentImpl
@@ -107,7 +115,7 @@ class LoginEntranceActivity : BaseActivity() {
 
         setContent {
             val action by onboardingViewModel.state.observeAsState()
-            LoginEntranceContent(action, onSignIn = ::signIn)
+            LoginEntranceContent(action, onSignIn = ::signIn, onAboutUs = BannerActions(onboardingViewModel, 3))
         }
     }
 
@@ -138,6 +146,7 @@ class LoginEntranceActivity : BaseActivity() {
             RedirectToConsentsAction.instance -> ConsentOverviewLauncher(ScreenNavigator(errorHandler)).openOverview(this)
             // Retry after a failed customer load: the customer is signed out everywhere and the
             // sign-in offered again; a failed browser logout is only tracked.
+            AboutUsAction.instance -> openAboutUs()
             LogoutAction.instance -> {
                 isOauthLogin = false
                 (accountSession as OAuthWrapperImpl).logout(
@@ -148,6 +157,21 @@ class LoginEntranceActivity : BaseActivity() {
                 onboardingViewModel.mutableState.value = CanceledErrorAction.instance
             }
         }
+    }
+
+    /**
+     * The shop's about-us page in the page language ("/acquisition/fr/about-us" for a French device,
+     * English for a language the app does not support); the action is then cleared.
+     */
+    private fun openAboutUs() {
+        val language = Locale.getDefault().language.takeIf { SupportedLanguages.supportedLanguages.contains(it) } ?: "en"
+        val url = AppGraph.of(application as BSApplication).accessors.createRequestBuilder()
+            .buildAbsoluteUrl("/acquisition/$language/about-us")
+        val page = bundleOf("TITLE_KEY" to getString(2131886353), "URL_KEY" to url, "USE_DARK_MODE_KEY" to false)
+        ScreenNavigator.launchActivity(
+            ActivityConfig(this, WebActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, page, 0, null, 2130772044, 2130772045, 112)
+        )
+        onboardingViewModel.mutableState.value = null
     }
 
     /**
@@ -183,7 +207,7 @@ class LoginEntranceActivity : BaseActivity() {
 }
 
 @Composable
-private fun LoginEntranceContent(action: Any?, onSignIn: () -> Unit) {
+private fun LoginEntranceContent(action: Any?, onSignIn: () -> Unit, onAboutUs: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp).testTag("LoginEntrance"),
         verticalArrangement = Arrangement.Center,
@@ -195,6 +219,9 @@ private fun LoginEntranceContent(action: Any?, onSignIn: () -> Unit) {
                 if (action is ErrorDisplayAction) ErrorBanner(action)
                 Button(onClick = onSignIn, modifier = Modifier.padding(top = 24.dp).testTag("LoginEntranceSignIn")) {
                     Text(stringResource(R.string.login_sign_in))
+                }
+                TextButton(onClick = onAboutUs, modifier = Modifier.testTag("LoginEntranceAboutUs")) {
+                    Text(stringResource(R.string.login_about_us))
                 }
             }
         }
