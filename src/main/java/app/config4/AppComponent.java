@@ -427,7 +427,8 @@ public final class AppComponent {
         // The only place uiModule is read.
         uiModuleBinding = new DatabaseProvider(uiModule);
         singleBinding12 = new ServiceFactory(moduleBiBinding1, 12);
-        ComponentProvider sessionDefault = SessionDefaults.defaultTimeout;
+        // VoucherStatusRepository's voucher converter (core.ResourceProvider, over the app's context).
+        d_2 sessionDefault = () -> new core.ResourceProvider((android.content.Context) contextProvider.get());
         compositeBinding2 = new CheckoutViewModelFactory(linkedBinding13, currencyAndCacheBinding, uiModuleBinding, parkingModuleBinding1, sessionDefault, queueDefault, singleBinding12, errorTrackerAdapter, userProfileStoreProvider, 2);
         scopedComposite2 = GraphFactory.provide(compositeBinding2);
         exchangeBinding6 = new TrackerProviderFactory(firstConfig, scopedParkingModule4, 6);

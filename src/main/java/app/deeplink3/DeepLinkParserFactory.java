@@ -42,7 +42,6 @@ import app.correlation.CorrelationIdInterceptor;
 import app.tracking.events.UserEventTracker;
 import app.upgrade.UpgradeInfoUseCase;
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase;
-import app.wishlist3.ProductListUseCase;
 import app.wishlist3.ProductRepository;
 import app.wishlist3.YouMightAlsoLikeUseCase;
 import app.wishlist4.WishlistRepository;
@@ -86,7 +85,7 @@ public final class DeepLinkParserFactory implements d_2 {
     }
 
     /**
-     * Always uses typeId 6, so get builds a ProductListUseCase. The parameters fill slots by
+     * Always uses typeId 6, so get builds a LastViewedProductsUseCase. The parameters fill slots by
      * position, not by name. For example, sessionGraphAggregate lands in detailsProvider and is
      * read as a ProductRepository.
      */
@@ -147,8 +146,8 @@ public final class DeepLinkParserFactory implements d_2 {
                 IsSecondaryCurrencyDisabledUseCase isSecondaryCurrencyDisabledUseCase =
                         (IsSecondaryCurrencyDisabledUseCase) this.homeProvider.get();
                 SessionConfigChecker sessionConfigChecker = (SessionConfigChecker) this.webProvider.get();
-                return new ProductListUseCase(isSecondaryCurrencyDisabledUseCase, productRepository,
-                        sessionConfigChecker, profileMarker, wishlistRepository);
+                // The recently viewed products' use case (RecentlyViewedViewModel reads it so).
+                return new app.wishlist3.LastViewedProductsUseCase(productRepository, isSecondaryCurrencyDisabledUseCase);
             }
             case 7: {
                 // Slot order differs from case 6: wishlistProvider is the SessionConfigChecker and

@@ -49,8 +49,8 @@ class HomeSubComponent(
     val cacheProvider: d_2<*> = of(DependencyProvider(module, 7)) // promotion.PromotionTracker
 
     // The app graph through its accessors (app.di.ServiceProvider's indices).
-    val gatewayProvider: d_2<*> = of(ServiceProvider(accessors, 1)) // campaign2.CategoryRepositoryContract
-    val settingsProvider: d_2<*> = of(ServiceProvider(accessors, 6)) // campaign2.CategoryRepositoryContract
+    val gatewayProvider: d_2<*> = of(accessors.component.scopedPair9) // campaign2.CategoryRepositoryContract (catalog4.CategoryRepository)
+    val settingsProvider: d_2<*> = of(accessors.component.categoryRepositoryProvider) // lorrovel.CategoryRepositoryContract
     val jobProvider: d_2<*> = of(ServiceProvider(accessors, 2)) // CacheStore
     val mapProvider: d_2<*> = of(ServiceProvider(accessors, 3)) // InfoRepository (LocalInfoRepository)
     val timerProvider: d_2<*> = of(ServiceProvider(accessors, 4)) // ConfigurationRepository

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.holder.ClosableActivity
 import app.navigation.ActivityConfig
 import app.navigation.BackStackMode
-import app.routing.DefaultMainRouter
+import app.navigation.ScreenNavigator
 import com.adjust.sdk.Adjust
 import com.galvero.android.BSApplication
 import com.galvero.presentation_main.main.parking_lot.ParkingLotActivity
@@ -36,7 +36,6 @@ class AppActivityHandler(
             // Opens the parking lot unless it is already the current screen.
             val current = (activity as? ClosableActivity)?.takeIf { it !is ParkingLotActivity }
             if (current != null) {
-                val router = application.mainRouter as DefaultMainRouter
                 val config = ActivityConfig(
                     current,
                     ParkingLotActivity::class.java,
@@ -48,7 +47,7 @@ class AppActivityHandler(
                     2130772045,
                     112,
                 )
-                router.navigator.navigate(config)
+                ScreenNavigator.launchActivity(config)
                 Unit
             } else {
                 // Null means nothing was opened, either because the activity is not closable or

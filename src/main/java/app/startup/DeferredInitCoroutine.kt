@@ -1,15 +1,16 @@
 package app.startup
 
 import com.galvero.android.BSApplication
-import kotlinx.coroutines.withContext
 
 class DeferredInitCoroutine(
     val application: BSApplication,
 ) {
     suspend operator fun invoke() {
-        // Suspends until the reactivation check finishes in the default scope's context.
-        withContext(application.sharedFlowHolder.defaultScope) {
-            ReactivationCheckAction(application)()
+        // Runs the reactivation check on every "check parking lot" event, for as long as the
+        // collecting scope lives.
+        application.sharedFlowHolder.events.collect {
+            @Suppress("UNCHECKED_CAST")
+            (ReactivationCheckAction(application, null) as suspend (Unit) -> Any?)(Unit)
         }
     }
 }

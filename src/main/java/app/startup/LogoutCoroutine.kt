@@ -9,6 +9,6 @@ class LogoutCoroutine(
      * Suspends for as long as the logout handler's handle call runs.
      */
     suspend operator fun invoke() {
-        application.logoutActionHandler.handle()
+        application.logoutActionHandler.logout()
     }
 }

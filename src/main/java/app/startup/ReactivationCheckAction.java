@@ -3,7 +3,7 @@ package app.startup;
 import kotlin.Unit;
 import readonly.ArraysKt;
 
-import app.base.CurrentActivityProvider;
+import app.base.CurrentActivityTracker;
 
 import app.callbacks.UserData;
 
@@ -20,7 +20,6 @@ import com.google.firebase.messaging.e_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import usecase.UserBelongsToParkingLotUseCase;
 
 /**
  * Coroutine body that finishes without suspending. It checks whether the current profile's
@@ -56,7 +55,7 @@ public final class ReactivationCheckAction extends SuspendLambda implements Func
             UserData userData = ((UserProfileStore) userBelongsToParkingLotUseCase.profileStore).currentProfile;
             // Users parked as candidates or awaiting reactivation get routed to the reactivation flow.
             if (ArraysKt.contains(userData != null ? userData.parkingLotStatus : null, new String[]{"candidate", "reactivation_requested"})) {
-                CurrentActivityProvider currentActivityProvider = bSApplication.currentActivityProvider;
+                CurrentActivityTracker currentActivityProvider = bSApplication.currentActivityProvider;
                 if (currentActivityProvider != null) {
                     // Handler variant 1 goes straight to withActivity, without first checking
                     // currentActivity as AnalyticsInitAction does.

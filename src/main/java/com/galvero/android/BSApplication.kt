@@ -159,6 +159,16 @@ import wishlist.WishlistModule
 import theme.ThemeFlavor
 import theme.ThemedApplication
 import app.theme.DynamicThemeProperty
+import app.base.CurrentActivityTracker
+import app.coroutine.state.UserProfileStore
+import app.startup.DeferredInitCoroutine
+import app.startup.UpgradeCheckCompletion
+import app.startup.UserBelongsToParkingLotUseCase
+import app.startup.VersionCheckCoroutine
+import app.upgrade.UpgradeRepository
+import app.upgrade.VersionCheckerUseCase
+import kotlinx.coroutines.async
+import remote.config.source.AvailableKeysProvider
 
 /**
  * Builds every feature component once in onCreate and serves them through the provider interfaces.
@@ -328,6 +338,22 @@ class BSApplication :
     override fun luxuryLandingViewModelFactory() = appGraph.luxuryLandingViewModelFactory()
 
     override val productListComponent get() = appGraph.productListComponent
+
+    /** The start-up version check (app.startup.VersionCheckCoroutine): remote config + version check repository. */
+    val versionCheckerUseCase by lazy {
+        VersionCheckerUseCase(AvailableKeysProvider(), appGraph.component.scopedPair11.get() as UpgradeRepository)
+    }
+
+    /** Ends the session (app.startup.LogoutCoroutine). */
+    val logoutActionHandler get() = appGraph.sessionCleaner
+
+    /** The "check parking lot" events (app.startup.DeferredInitCoroutine collects them). */
+    val sharedFlowHolder get() = appGraph.component.parkingLotHolder.checkParkingLotHandler
+
+    /** Assigned in onCreate; read by app.startup.ReactivationCheckAction. */
+    lateinit var userBelongsToParkingLotUseCase: UserBelongsToParkingLotUseCase
+
+    lateinit var currentActivityProvider: CurrentActivityTracker
 
     /** Back to the default look. */
     fun refreshTheme() {
@@ -903,6 +929,13 @@ class BSApplication :
         // This collector is posted to the main thread during onCreate, which queues it before any
         // later onStart emit.
         MainScope().launch { foregroundEvents.collect { resetAppState() } }
+        // The start-up checks: the parking lot on every "check parking lot" event, and the app
+        // version once (a forced upgrade puts the force-upgrade screen up).
+        userBelongsToParkingLotUseCase = UserBelongsToParkingLotUseCase(appGraph.component.userProfileStoreProvider.get() as UserProfileStore)
+        currentActivityProvider = appGraph.currentActivityTracker
+        MainScope().launch { DeferredInitCoroutine(this@BSApplication)() }
+        val versionCheck = MainScope().async { VersionCheckCoroutine(this@BSApplication)() }
+        versionCheck.invokeOnCompletion(UpgradeCheckCompletion(versionCheck, this, appGraph.currentActivityTracker))
     }
 
     companion object {

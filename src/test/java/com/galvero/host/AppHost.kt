@@ -6,6 +6,11 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,26 +26,51 @@ object AppHost {
         ShadowChoreographer.setPaused(true)
         val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
-        var next: Intent? = launch
-        var showing: Activity? = null
+        return follow(null, launch, maxHops)
+    }
+
+    /** Follows the activity that [from] started (and those it starts in turn); returns the one showing at the end. */
+    fun follow(from: Activity?, first: Intent? = from?.let { nextStarted(it) }, maxHops: Int = 5): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        var next: Intent? = first
+        var showing: Activity? = from
         var hops = 0
         while (next != null && hops++ < maxHops) {
+            showing?.let { it.finish(); settle() }
             val info = context.packageManager.resolveActivity(next, 0) ?: error("no activity for $next")
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.activityInfo.name) as Class<out Activity>
             val activity = Robolectric.buildActivity(cls, next).setup().get()
             settle()
             showing = activity
-            // The system's permission dialog is not one of the app's activities: it is not followed.
-            next = shadowOf(activity).nextStartedActivity
-                ?.takeIf { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
-                ?.let { Intent(it).setPackage(context.packageName) }
-            if (next != null) {
-                activity.finish()
-                settle()
-            }
+            next = nextStarted(activity)
         }
         return showing ?: error("nothing was launched")
+    }
+
+    /** The next app activity [activity] started; the system's permission dialog is not one of them. */
+    private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+        ?.takeIf { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+        ?.let { Intent(it).setPackage(activity.packageName) }
+
+    /** Taps the Compose element that shows [text] (the clickable one that holds it), as a finger would. */
+    fun tapText(activity: Activity, text: String) {
+        val node = composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, text) }
+            ?: error("no tappable \"$text\" on screen")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)
+        if (texts?.any { it.text == text } == true && node.config.contains(SemanticsActions.OnClick)) return node
+        return node.children.firstNotNullOfOrNull { find(it, text) }
     }
 
     /** Runs what is due on the main looper, letting a few seconds of app time pass. */
@@ -61,9 +91,16 @@ object AppHost {
             if (id != null) out.append(" #").append(id)
             if (text != null) out.append(" \"").append(text).append('"')
             out.append('\n')
+            // Compose content: the texts it shows, in order.
+            if (view is RootForTest) composeTexts(view.semanticsOwner.rootSemanticsNode).forEach {
+                out.append("  ".repeat(depth + 1)).append('"').append(it).append("\"\n")
+            }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 1)
         return out.toString()
     }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
 }
