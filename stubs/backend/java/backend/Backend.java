@@ -212,6 +212,11 @@ public final class Backend {
                 json(ex, 200, appVersion(ex.getRequestHeaders().getFirst("User-Agent")));
             } else if (path.equals("/apps-graphql")) {
                 graphql(ex, method, body);
+            } else if (path.startsWith("/growthbook-proxy/api/features/")) {
+                // The shop's GrowthBook proxy: every experiment's feature with the variant this catalogue runs.
+                JsonObject features = new JsonObject();
+                data.getAsJsonObject("experiments").entrySet().forEach(e -> features.add(e.getKey(), wrap("defaultValue", e.getValue())));
+                json(ex, 200, wrap("features", features));
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", placeholderPng());
             } else {

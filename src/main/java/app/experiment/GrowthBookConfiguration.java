@@ -5,12 +5,12 @@ import com.google.firebase.messaging.e_2;
 import ui.items.StringUtils;
 
 /**
- * Both fields are fixed constants, so every instance is equal to every other and has the same
- * hash.
+ * Both fields are fixed for the run (the url follows the shop.baseUrl setting), so every instance is equal
+ * to every other and has the same hash.
  */
 public final class GrowthBookConfiguration {
     public final String apiKey = "YOUR_GROWTHBOOK_CLIENT_KEY";
-    public final String url = "https://www.shop.example/growthbook-proxy";
+    public final String url = System.getProperty("shop.baseUrl", "https://www.shop.example") + "/growthbook-proxy";
 
     @Override
     public final boolean equals(Object obj) {
