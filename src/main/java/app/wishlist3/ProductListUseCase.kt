@@ -1,44 +1,17 @@
 package app.wishlist3
 
-import app.callbacks.ProfileMarker
-import app.callbacks.SessionConfigChecker
 import app.consent.flow.EmptyContentException
 import app.consent.flow.SuspendTransform
 import app.result.Either
 import app.result.Left
-import app.wishlist4.WishlistRepository
 
 /**
  * The newest products of a designer (the favourite designers' "new in" slider): the designer's
- * first ten products by freshness, loaded through [productsUseCase]. The DI also builds it from the
- * product-list collaborators alone (DeepLinkParserFactory); that instance only holds them.
+ * first ten products by freshness, loaded through [productsUseCase].
  */
-class ProductListUseCase : SuspendTransform<ObservableField, Either<Throwable, ProductListContainer>> {
-    lateinit var productsUseCase: GetProductsUseCase
-
-    var isSecondaryCurrencyDisabledUseCase: IsSecondaryCurrencyDisabledUseCase? = null
-    var productsRepository: ProductRepository? = null
-    var isFeatureEnabledUseCase: SessionConfigChecker? = null
-    var sessionConfigRepository: ProfileMarker? = null
-    var wishlistRepository: WishlistRepository? = null
-
-    constructor(productsUseCase: GetProductsUseCase) {
-        this.productsUseCase = productsUseCase
-    }
-
-    constructor(
-        isSecondaryCurrencyDisabledUseCase: IsSecondaryCurrencyDisabledUseCase,
-        productsRepository: ProductRepository,
-        isFeatureEnabledUseCase: SessionConfigChecker,
-        sessionConfigRepository: ProfileMarker,
-        wishlistRepository: WishlistRepository,
-    ) {
-        this.isSecondaryCurrencyDisabledUseCase = isSecondaryCurrencyDisabledUseCase
-        this.productsRepository = productsRepository
-        this.isFeatureEnabledUseCase = isFeatureEnabledUseCase
-        this.sessionConfigRepository = sessionConfigRepository
-        this.wishlistRepository = wishlistRepository
-    }
+class ProductListUseCase(
+    val productsUseCase: GetProductsUseCase,
+) : SuspendTransform<ObservableField, Either<Throwable, ProductListContainer>> {
 
     override suspend operator fun invoke(input: ObservableField): Either<Throwable, ProductListContainer> =
         loadProducts(input)
