@@ -2,6 +2,7 @@ package di
 
 import androidx.lifecycle.ViewModel
 import app.base.SessionCleaner
+import app.base.TrackedScreenViewModel
 import app.base.ViewModelFactory
 import app.callbacks.CustomerSource
 import app.callbacks.LoginStatusSource
@@ -39,7 +40,7 @@ class InviteAFriendComponent(private val dependencies: InviteAFriendDependencies
                     scope.getMmpTracker(),
                     LoginStatusSource(provider.getFeatureFlags()),
                     scope.getScreenConfiguration(),
-                )
+                ).also(::setTrackers)
             },
             ReferralsOverviewViewModel::class.java to Provider {
                 ReferralsOverviewViewModel(
@@ -47,9 +48,15 @@ class InviteAFriendComponent(private val dependencies: InviteAFriendDependencies
                     scope.getInviteAFriendEventTracker(),
                     scope.getResourcesUtils(),
                     scope.getMmpTracker(),
-                )
+                ).also(::setTrackers)
             },
         )
         return ViewModelFactory(viewModels)
+    }
+
+    /** Set after construction, as referrals.ScreenProviderFactory and session.ServiceFactoryProvider do. */
+    private fun setTrackers(viewModel: TrackedScreenViewModel) {
+        viewModel.lockableScreenTracker = dependencies.scope.getNavigationTracker()
+        viewModel.firebaseTracker = dependencies.scope.getInviteAFriendEventTracker().firebaseTracker
     }
 }

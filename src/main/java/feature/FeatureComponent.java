@@ -6,7 +6,6 @@ import app.defaults.DefaultProvider;
 import app.di.ServiceProvider;
 import app.di6.AppDependencies;
 import app.di6.ProviderFactory;
-import app.push.UpdatePushStateUseCase;
 import app.resources.ContextStringLookup;
 
 import javax.inject.Provider;
@@ -16,7 +15,7 @@ import javax.inject.Provider;
  * providers that graph builds its view models from, as the app graph hands them over.
  */
 public final class FeatureComponent {
-    /** The campaigns' category repository (CategoryRepositoryContract). */
+    /** The campaigns' category repository (campaign2.CategoryRepositoryContract: catalog4.CategoryRepository). */
     public final Provider sourceProduct;
     /** FirebaseCrashlytics, wrapped into the NonFatalErrorTracker. */
     public final Provider trackingSource;
@@ -46,8 +45,8 @@ public final class FeatureComponent {
      */
     public FeatureComponent(AppDependencies appDependencies, ComponentAccessors accessors) {
         this.appDependencies = appDependencies;
-        this.sourceProduct = new ServiceProvider(accessors, 1);
-        this.trackingSource = ProviderFactory.configProvider(appDependencies);
+        this.sourceProduct = accessors.component.scopedPair9;
+        this.trackingSource = new app.config4.DependencyProvider(accessors.component.dependencies, 2);
         this.network = new ServiceProvider(accessors, 3);
         this.team = DefaultProvider.ofInstance(
                 new RelativeDateFormatter(new ContextStringLookup(appDependencies.application)));
@@ -57,6 +56,6 @@ public final class FeatureComponent {
         this.base = ProviderFactory.contextProvider(appDependencies);
         this.cache = ProviderFactory.storeProvider(appDependencies);
         this.remoteConfig = new ServiceProvider(accessors, 5);
-        this.self = DefaultProvider.ofInstance(new UpdatePushStateUseCase());
+        this.self = ProviderFactory.storageCacheProvider(appDependencies);
     }
 }

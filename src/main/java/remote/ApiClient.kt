@@ -9,7 +9,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * JSON calls to the shop backend at [baseUrl]. Query values and bodies are passed as parameters,
  * never pasted into the path.
  */
-class ApiClient(private val remoteClient: RemoteClient, val baseUrl: String) {
+class ApiClient(private val remoteClient: RemoteClient, private val configuredBaseUrl: String) {
+
+    /** The shop.baseUrl setting, read per call (it may be set after the app built this client); else the configured host. */
+    val baseUrl: String
+        get() = System.getProperty("shop.baseUrl") ?: configuredBaseUrl
 
     fun get(path: String, query: Map<String, String> = emptyMap()): String {
         val url = baseUrl.toHttpUrl().newBuilder().addPathSegments(path.trimStart('/'))

@@ -29,9 +29,12 @@ class UpgradeDataSource(val appVersionProvider: AppVersionProvider, val upgradeP
             }
     }
 
-    /** The preferences file holding the stored version values. */
+    /**
+     * The preferences holding the stored version values: the app's general preferences, where the
+     * rating record (app.rating2.MarkAsRated) reads the installed version name back.
+     */
     class UpgradePreferences(context: Context) {
-        val preferences: SharedPreferences = context.getSharedPreferences("upgrade", Context.MODE_PRIVATE)
+        val preferences: SharedPreferences = app.prefs.SharedPrefsModule.getGeneralSharedPref(context)
     }
 
     companion object {

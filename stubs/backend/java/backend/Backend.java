@@ -78,6 +78,10 @@ public final class Backend {
     final List<String> searchHistory = new ArrayList<>();
     final Set<String> notifyMe = new LinkedHashSet<>();
     final Set<String> brandAlerts = new LinkedHashSet<>();
+    /** Coming campaigns (by code) the customer asked to be reminded of (SubscribeToNewsReminder). */
+    final Set<String> campaignReminders = new LinkedHashSet<>();
+    /** The customer's favourite designers (designer ids), in the order added. */
+    final Set<String> favouriteDesigners = new LinkedHashSet<>();
     /** Products whose page was opened, most recent first. */
     final List<String> viewed = new ArrayList<>();
     final Map<String, JsonObject> consents = new LinkedHashMap<>();
@@ -123,6 +127,7 @@ public final class Backend {
         }
         for (JsonElement e : customer.getAsJsonArray("searchHistory")) searchHistory.add(e.getAsString());
         for (JsonElement e : customer.getAsJsonArray("lastViewed")) viewed.add(e.getAsString());
+        if (customer.has("favouriteDesigners")) for (JsonElement e : customer.getAsJsonArray("favouriteDesigners")) favouriteDesigners.add(e.getAsString());
     }
 
     /** Starts a server with the shipped catalogue on 127.0.0.1 and a free port; returns its base URL. */
@@ -178,8 +183,23 @@ public final class Backend {
         return false;
     }
 
+    /** The app versions the shop supports from now on (the catalogue's appVersions), as after a release. */
+    public synchronized void supportAppVersions(String minimum, String recommended) {
+        data.getAsJsonObject("appVersions").addProperty("minimum", minimum);
+        data.getAsJsonObject("appVersions").addProperty("recommended", recommended);
+    }
+
+    /** The customer's favourite designers (ids) as the backend now holds them. */
+    public synchronized List<String> favouriteDesignerIds() { return new ArrayList<>(favouriteDesigners); }
+
     /** The next {@code times} calls of a GraphQL or SOAP operation (by name) answer HTTP 500, as an outage would. */
     public synchronized void failNext(String operation, int times) { failing.put(operation, times); }
+
+    /** The customer's parking-lot status (none, candidate = dormant account, reactivation_requested), as the shop sets it. */
+    /** Switches one of the customer's feature toggles (as the shop's feature configuration does), e.g. search_strangler_for_en. */
+    public synchronized void setFeature(String code, boolean on) { data.getAsJsonObject("features").addProperty(code, on); }
+
+    public synchronized void setParkingLotStatus(String status) { customer.addProperty("parkingLotStatus", status); }
 
     synchronized void handle(HttpExchange ex) throws IOException {
         try {
@@ -217,6 +237,30 @@ public final class Backend {
                 JsonObject features = new JsonObject();
                 data.getAsJsonObject("experiments").entrySet().forEach(e -> features.add(e.getKey(), wrap("defaultValue", e.getValue())));
                 json(ex, 200, wrap("features", features));
+            } else if (method.equals("GET") && (path.equals("/styla/magazine") || path.startsWith("/magazine/"))) {
+                // The magazine (STYLA) page: all stories, or a gender's (/magazine/<gender>, getStylaFeed's uri).
+                String g = path.startsWith("/magazine/") ? gender(path.substring("/magazine/".length())) : null;
+                send(ex, 200, "text/html; charset=utf-8", magazinePage(g).getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && (path.equals("/cart.htm") || path.equals(str(data.get("webPaths"), "cartWebViewPath")))) {
+                // The cart web page (the app's built-in path /cart.htm or the environment's cartWebViewPath).
+                send(ex, 200, "text/html; charset=utf-8", cartPage().getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && (path.equals("/order.htm") || path.equals("/express-checkout.htm"))) {
+                // The checkout pages (the app's built-in createOrder / expressCheckout paths), computed from the cart.
+                send(ex, 200, "text/html; charset=utf-8", checkoutPage(path.equals("/express-checkout.htm")).getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("POST") && path.equals("/order.htm")) {
+                // Placing the order: the cart becomes an order, the cart is emptied, the page goes on to the order-success path.
+                if (cart.isEmpty()) {
+                    send(ex, 409, "text/plain", "the cart is empty".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    orders.add(cartPage());
+                    cart.clear();
+                    ex.getResponseHeaders().add("Location", "/orderstatus.htm?order=" + orders.size());
+                    send(ex, 303, null, new byte[0]);
+                }
+            } else if (method.equals("GET") && path.equals("/orderstatus.htm")) {
+                String order = query(ex).get("order");
+                send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html>" + new Xml().open("html").open("body")
+                    .el("h1", "Thank you for your order " + order).close().close()).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", placeholderPng());
             } else {
@@ -344,8 +388,9 @@ public final class Backend {
                 x.close();
                 break;
             case "getJalrotraCustomerDetails":
-                x.open("mobilePriteRix").el("customerType", "MEMBER").el("customerNumber", str(customer, "customerNumber"))
-                    .el("linkToWallet", baseUrl + "/wallet/" + str(customer, "customerId")).el("priteRixState", "ACTIVE").close();
+                // The card's member type is the customer's status group (Silver, Gold); the card is issued.
+                x.open("mobilePriteRix").el("customerType", str(statusGroup(0), "name")).el("customerNumber", str(customer, "customerNumber"))
+                    .el("linkToWallet", baseUrl + "/wallet/" + str(customer, "customerId")).el("priteRixState", "DIGITAL_CARD_AVAILABLE").close();
                 break;
             case "getIncentiveInfo": {
                 JsonObject current = statusGroup(0), next = statusGroup(1);
@@ -504,6 +549,48 @@ public final class Backend {
         x.el("numberOfItems", String.valueOf(count)).el("formattedTotal", money(total)).close();
     }
 
+    /** The magazine page: one story per campaign of the catalogue (of a gender when given), with its designer's newest piece. */
+    String magazinePage(String gender) {
+        Xml x = new Xml().open("html").open("body").el("h1", "Magazine");
+        for (JsonElement e : data.getAsJsonArray("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            if (gender != null && !str(c, "gender").equals(gender)) continue;
+            Product newest = products.stream().filter(p -> p.designer.equals(str(c, "designer")) && p.gender.equals(str(c, "gender")))
+                .max(Comparator.comparing((Product p) -> p.added)).orElse(null);
+            x.open("article").el("h2", str(c, "name") + ": " + str(c, "topic")).el("p", str(c, "teaser"));
+            if (newest != null) x.el("p", "New: " + newest.name + ", " + money(newest.price));
+            x.close();
+        }
+        return "<!DOCTYPE html>" + x.close().close();
+    }
+
+    /** The cart web page the app's Cart tab shows: each entry (designer, name, size, quantity, price) and the total. */
+    String cartPage() {
+        Xml x = new Xml().open("html").open("body").el("h1", "Cart").open("ul");
+        double total = 0;
+        for (Map.Entry<String, Integer> e : cart.entrySet()) {
+            Product p = variant(e.getKey());
+            x.el("li", designers.get(p.designer) + " " + p.name + ", size " + e.getKey().substring(p.code.length() + 1) + ", "
+                + e.getValue() + " x: " + money(p.price * e.getValue()));
+            total += p.price * e.getValue();
+        }
+        x.close().el("p", "Total: " + money(total));
+        // The way to checkout (CartUrlsProvider's built-in createOrder / expressCheckout paths), while the cart holds anything.
+        if (!cart.isEmpty()) x.raw("<a href=\"/order.htm\">Checkout</a><a href=\"/express-checkout.htm\">Express checkout</a>");
+        return "<!DOCTYPE html>" + x.close().close();
+    }
+
+    /** Orders placed through the checkout page (their cart page at the time), numbered from 1. */
+    final List<String> orders = new ArrayList<>();
+
+    /** The checkout page: the cart's entries and total, and the form that places the order. */
+    String checkoutPage(boolean express) {
+        String cartHtml = cartPage();
+        String lines = cartHtml.substring(cartHtml.indexOf("<ul>"), cartHtml.indexOf("</p>") + 4);
+        return "<!DOCTYPE html><html><body><h1>" + (express ? "Express checkout" : "Checkout") + "</h1>" + lines
+            + "<form method=\"post\" action=\"/order.htm\"><button>Place order</button></form></body></html>";
+    }
+
     void searchCompletions(Xml x, String q) {
         String query = q.trim().toLowerCase(Locale.ROOT);
         x.open("searchCompletion");
@@ -576,14 +663,15 @@ public final class Backend {
                 boolean ok;
                 switch (f.getKey()) {
                     case "categories": ok = v.contains(p.category); break;
-                    case "designers": ok = v.contains(p.designer); break;
-                    case "sizes": ok = v.stream().anyMatch(s -> p.sizes.getOrDefault(s, 0) > 0); break;
-                    case "color": ok = v.contains(p.color); break;
-                    case "material": ok = v.contains(p.material); break;
-                    case "pattern": ok = v.contains(p.pattern); break;
+                    // The REST search's names (the app's filter request codes) beside the short ones.
+                    case "designers": case "labels": ok = v.contains(p.designer); break;
+                    case "sizes": case "fineSizes": case "coarseSizes": ok = v.stream().anyMatch(s -> p.sizes.getOrDefault(s, 0) > 0); break;
+                    case "color": case "colors": ok = v.contains(p.color); break;
+                    case "material": case "materials": ok = v.contains(p.material); break;
+                    case "pattern": case "patterns": ok = v.contains(p.pattern); break;
                     case "sustainable": ok = !v.contains("true") || p.sustainable; break;
                     case "sale": ok = !v.contains("true") || p.onSale(); break;
-                    case "price": {
+                    case "price": case "priceRanges": {
                         String[] r = v.get(0).split("-");
                         ok = p.price >= Double.parseDouble(r[0]) && (r.length < 2 || p.price <= Double.parseDouble(r[1]));
                         break;
@@ -614,15 +702,17 @@ public final class Backend {
                 chosen.put(str(e, "code"), values);
             }
         }
-        List<Product> list = select(opt(req, "gender"), opt(req, "category"), opt(req, "term"), chosen);
+        // The app sends its gender code (female, male, ...).
+        List<Product> list = select(gender(opt(req, "gender")), opt(req, "category"), opt(req, "term"), chosen);
         JsonObject out = new JsonObject();
         JsonArray filters = new JsonArray();
         filters.add(facet("categories", "Categories", false, list, p -> List.of(p.category), c -> str(categories.get(c), "name")));
-        filters.add(facet("designers", "Designers", true, list, p -> List.of(p.designer), designers::get));
-        filters.add(facet("sizes", "Sizes", false, list,
+        // The facet codes the app's filter mapping reads (FilterMappings: "labels" = designers, "fineSizes").
+        filters.add(facet("labels", "Designers", true, list, p -> List.of(p.designer), designers::get));
+        filters.add(facet("fineSizes", "Sizes", false, list,
             p -> p.sizes.entrySet().stream().filter(s -> s.getValue() > 0).map(Map.Entry::getKey).collect(Collectors.toList()), s -> s));
         out.add("filters", filters);
-        out.add("order", gson.toJsonTree(List.of("categories", "designers", "sizes", "price", "color", "material", "pattern", "sustainable")));
+        out.add("order", gson.toJsonTree(List.of("categories", "labels", "fineSizes", "price", "color", "material", "pattern", "sustainable")));
         JsonObject price = new JsonObject();
         price.addProperty("code", "price");
         price.addProperty("name", "Price");
@@ -687,8 +777,9 @@ public final class Backend {
 
     JsonObject search(Map<String, String> q) {
         String term = q.getOrDefault("search_term", "");
-        String gender = q.get("gender");
-        int page = Math.max(0, parseInt(q.get("page"), 0));
+        // The app sends its gender code (female, male, ...) and 1-based pages (page 0 is read as the first page too).
+        String gender = gender(q.get("gender"));
+        int page = Math.max(0, parseInt(q.get("page"), 1) - 1);
         Map<String, List<String>> filters = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : q.entrySet()) {
             if (List.of("search_term", "gender", "page", "sort_by", "l").contains(e.getKey())) continue;
@@ -824,6 +915,25 @@ public final class Backend {
                 data.add("cart", c);
                 break;
             }
+            case "StockListWithVariant":
+            case "StockListWithBaseAndColorCode": {
+                // The stock service: each size of the product (given by one of its variants, or by base and colour code)
+                // with the stock not yet reserved by the cart.
+                Product p = operation.equals("StockListWithVariant") ? variant(orDefault(str(vars, "variant"), ""))
+                    : product(str(vars, "baseCode"));
+                JsonArray stocks = new JsonArray();
+                if (p != null) {
+                    for (Map.Entry<String, Integer> size : p.sizes.entrySet()) {
+                        String code = p.code + "-" + size.getKey();
+                        JsonObject stock = new JsonObject();
+                        stock.addProperty("variantArticleId", code);
+                        stock.addProperty("unreservedStock", Math.max(0, size.getValue() - cart.getOrDefault(code, 0)));
+                        stocks.add(stock);
+                    }
+                }
+                data.add("stock", wrap(operation.equals("StockListWithVariant") ? "styleArticleStocksFromVariant" : "styleArticleStocks", stocks));
+                break;
+            }
             case "AddToWishlist": {
                 String code = null;
                 for (String key : List.of("sizeVariantCode", "baseProductCode", "productCode", "code", "variantCode")) {
@@ -876,7 +986,8 @@ public final class Backend {
                 user.add("userGroups", groups);
                 JsonObject virality = new JsonObject();
                 virality.addProperty("hasInvitationRight", customer.get("inviteBalance").getAsInt() > 0);
-                virality.addProperty("registrationSourceDisplayName", "App");
+                // The friend whose invitation the customer registered with (the account tab's "Invited by"), empty if none.
+                virality.addProperty("registrationSourceDisplayName", orDefault(str(customer, "invitedBy"), ""));
                 user.add("viralityInformation", virality);
                 JsonObject status = new JsonObject();
                 status.add("statusPoints", customer.get("points"));
@@ -931,6 +1042,21 @@ public final class Backend {
                 data.add("productList", list);
                 break;
             }
+            case "SearchCounters": {
+                // A search term's result counts per gender (the search's strangler path picks the best gender by them).
+                for (String[] list : new String[][]{{"resultListWomen", "women"}, {"resultListMen", "men"}, {"resultListKids", "kids"}}) {
+                    JsonObject request = new JsonObject();
+                    request.addProperty("categoryContext", list[1]);
+                    request.addProperty("searchTerm", orDefault(str(vars, "searchTerm"), ""));
+                    JsonObject counts = plpList(request, true);
+                    counts.remove("filters");
+                    JsonObject info = new JsonObject();
+                    info.add("searchVariant", null);
+                    counts.add("searchResultInformation", info);
+                    data.add(list[0], counts);
+                }
+                break;
+            }
             case "GetConsentQuery": {
                 // The customer's consent record (the same one rest/cmpCustomerConsents reads and writes).
                 String id = orDefault(str(vars, "accountId"), "");
@@ -972,6 +1098,49 @@ public final class Backend {
             case "GetUserAvailableVouchers":
                 data.add("accountInfo", wrap("availableVouchers", availableVouchers()));
                 break;
+            case "InviteAFriend":
+            case "ReferralsPage": {
+                // The customer's invitation: share link with the invite code, rights left, the advertised benefits
+                // (the friend's voucher, the customer's status points) and the friends who registered with it so far.
+                JsonObject virality = new JsonObject();
+                virality.addProperty("invitationShareURL", baseUrl + "/register?invite=" + str(customer, "inviteCode"));
+                virality.addProperty("invitationRightsBalance", customer.get("inviteBalance").getAsInt());
+                JsonObject benefits = new JsonObject();
+                benefits.addProperty("statusPoints", customer.get("inviteStatusPoints").getAsInt());
+                if (operation.equals("InviteAFriend")) {
+                    benefits.addProperty("recommendationVoucherValue", customer.get("recommendationVoucherValue").getAsDouble());
+                    for (String[] k : new String[][]{{"phoneImageUrl", "phone-portrait"}, {"tabletPortraitImageUrl", "tablet-portrait"},
+                            {"tabletLandscapeImageUrl", "tablet-landscape"}}) {
+                        virality.add(k[0], wrap("url", new JsonPrimitive(img("banner-invite-" + k[1]))));
+                    }
+                    int max = vars.has("maxReferrals") ? vars.get("maxReferrals").getAsInt() : Integer.MAX_VALUE;
+                    virality.add("referralPreview", referrals(max));
+                } else {
+                    virality.addProperty("hasInvitationRight", customer.get("inviteBalance").getAsInt() > 0);
+                    virality.add("allReferrals", referrals(Integer.MAX_VALUE));
+                }
+                virality.add("advertisedBenefits", benefits);
+                data.add("customerInfo", wrap("viralityInformation", virality));
+                break;
+            }
+            case "ParkingLotReactivationMutation": {
+                // A dormant (candidate) account asks to be reactivated: the request is recorded and answered.
+                if ("candidate".equals(str(customer, "parkingLotStatus"))) customer.addProperty("parkingLotStatus", "reactivation_requested");
+                data.add("parkingLotReactivateAccount", wrap("parkingLotStatus", new JsonPrimitive(orDefault(str(customer, "parkingLotStatus"), "none"))));
+                break;
+            }
+            case "GetChatBotMetadata": {
+                // The chat widget's sign-in: an unsigned JWT naming the customer.
+                JsonObject claims = new JsonObject();
+                claims.addProperty("sub", str(customer, "customerId"));
+                claims.addProperty("name", str(customer, "firstname") + " " + str(customer, "lastname"));
+                claims.addProperty("email", str(customer, "email"));
+                java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+                String jwt = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
+                data.add("environment", wrap("chatbotMetadata", wrap("jwt", new JsonPrimitive(jwt))));
+                break;
+            }
             case "RecommendationVoucher": {
                 JsonObject benefits = new JsonObject();
                 benefits.addProperty("recommendationVoucherValue", customer.get("recommendationVoucherValue").getAsDouble());
@@ -994,6 +1163,65 @@ public final class Backend {
                 garvoTor.add("accountInformation", account);
                 garvoTor.add("statusGroupDetails", wrap("statusGroups", groups));
                 data.add("garvoTor", garvoTor);
+                break;
+            }
+            case "CategoryStructure": {
+                // Each gender's categories as the flat node list the app builds its tree from; BOUTIQUE keeps the
+                // categories that hold products of boutique designers.
+                boolean boutique = "BOUTIQUE".equals(str(vars, "boutique"));
+                for (String g : List.of("WOMEN", "MEN", "KIDS")) {
+                    JsonArray nodes = new JsonArray();
+                    for (JsonObject c : categories.values()) {
+                        if (!str(c, "gender").equals(g)) continue;
+                        if (boutique && products.stream().noneMatch(p -> p.category.equals(str(c, "code")) && boutiqueDesigner(p.designer))) continue;
+                        JsonObject node = new JsonObject();
+                        node.addProperty("categoryCode", str(c, "code"));
+                        node.addProperty("label", str(c, "name"));
+                        node.addProperty("parentCategoryCode", g.toLowerCase(Locale.ROOT));
+                        node.addProperty("orderAmongSiblings", nodes.size());
+                        node.addProperty("trackingName", str(c, "name"));
+                        nodes.add(node);
+                    }
+                    data.add(g.toLowerCase(Locale.ROOT), wrap("filters", wrap("category", wrap("nodes", nodes))));
+                }
+                break;
+            }
+            case "GetDesignersQuery":
+            case "GetDesignersImageQuery":
+            case "GetLuxuryFavouriteDesignersQuery": {
+                // The designers A-Z of a gender (all genders when none is asked), boutique ones only for a BOUTIQUE type.
+                boolean boutique = vars.has("type") && vars.get("type").toString().contains("BOUTIQUE");
+                data.add("groupedDesignersWithFilters", groupedDesigners(gender(str(vars, "gender")), boutique));
+                if (!operation.equals("GetDesignersQuery")) data.add("favouriteDesigners", favouriteDesigners());
+                break;
+            }
+            case "FavouriteDesignersQuery":
+                data.add("favouriteDesigners", favouriteDesigners());
+                break;
+            case "AddFavouriteDesigner": {
+                JsonArray codes = vars.has("codes") ? vars.getAsJsonArray("codes") : new JsonArray();
+                boolean ok = codes.size() > 0;
+                for (JsonElement c : codes) ok &= designers.containsKey(c.getAsString());
+                if (ok) for (JsonElement c : codes) favouriteDesigners.add(c.getAsString());
+                data.add("addFavouriteDesigners", wrap("success", new JsonPrimitive(ok)));
+                break;
+            }
+            case "RemoveFavouriteDesigner":
+                data.addProperty("removeCustomerFavDesigner", favouriteDesigners.remove(str(vars, "designerCode")));
+                break;
+            case "GetPreviewFeed": {
+                data.add("previewFeed", previewFeed(orDefault(gender(str(vars, "gender")), str(customer, "gender"))));
+                break;
+            }
+            case "SubscribeToNewsReminder": {
+                // A reminder for a campaign of the catalogue that has not started yet.
+                JsonObject c = campaign(str(vars, "categoryCode"));
+                boolean ok = c != null && c.get("startsInDays").getAsInt() > 0;
+                if (ok) campaignReminders.add(str(c, "code"));
+                JsonObject result = new JsonObject();
+                result.addProperty("success", ok);
+                result.addProperty("failureReason", ok ? null : "NO_COMING_CAMPAIGN");
+                data.add("subscribeToNewsReminder", result);
                 break;
             }
             case "AccountBanner": {
@@ -1053,9 +1281,24 @@ public final class Backend {
         return sections;
     }
 
-    /** The session's parking-lot status (the customer is active) and feature toggles, which are fields of data itself. */
+    /** The customer's first [max] referrals: each friend's name, the friend's voucher and the customer's provision in percent. */
+    JsonArray referrals(int max) {
+        JsonArray out = new JsonArray();
+        JsonArray all = customer.has("referrals") ? customer.getAsJsonArray("referrals") : new JsonArray();
+        for (int i = 0; i < Math.min(max, all.size()); i++) {
+            JsonObject r = all.get(i).getAsJsonObject();
+            JsonObject referral = new JsonObject();
+            referral.addProperty("name", str(r, "name"));
+            referral.add("recommendationVoucher", wrap("percentValue", new JsonPrimitive(r.get("voucherPercent").getAsDouble())));
+            referral.add("provision", wrap("percentValue", new JsonPrimitive(r.get("provisionPercent").getAsDouble())));
+            out.add(referral);
+        }
+        return out;
+    }
+
+    /** The session's parking-lot status (the customer's, none while active) and feature toggles, which are fields of data itself. */
     void sessionState(JsonObject out) {
-        out.add("parkingLotInfo", wrap("parkingLotStatus", new JsonPrimitive("none")));
+        out.add("parkingLotInfo", wrap("parkingLotStatus", new JsonPrimitive(orDefault(str(customer, "parkingLotStatus"), "none"))));
         data.getAsJsonObject("features").entrySet().forEach(f -> out.add(f.getKey(), f.getValue()));
     }
 
@@ -1168,6 +1411,103 @@ public final class Backend {
         o.addProperty("amount", value);
         o.addProperty("formatted", money(value));
         return o;
+    }
+
+    /** Whether the catalogue marks this designer (id) as a boutique (luxury) designer. */
+    boolean boutiqueDesigner(String id) {
+        for (JsonElement e : data.getAsJsonArray("designers")) {
+            if (str(e, "id").equals(id)) return e.getAsJsonObject().has("boutique") && e.getAsJsonObject().get("boutique").getAsBoolean();
+        }
+        return false;
+    }
+
+    /** The designers with products for a gender (any gender when null), boutique ones only if asked, grouped by initial A-Z. */
+    JsonObject groupedDesigners(String gender, boolean boutiqueOnly) {
+        Map<String, JsonArray> byInitial = new java.util.TreeMap<>();
+        for (JsonElement e : data.getAsJsonArray("designers")) {
+            JsonObject d = e.getAsJsonObject();
+            boolean boutique = boutiqueDesigner(str(d, "id"));
+            if (boutiqueOnly && !boutique) continue;
+            if (products.stream().noneMatch(p -> p.designer.equals(str(d, "id")) && (gender == null || p.gender.equals(gender)))) continue;
+            JsonObject designer = new JsonObject();
+            designer.addProperty("code", str(d, "id"));
+            designer.addProperty("name", str(d, "name"));
+            designer.addProperty("imageUrl", img("designer-" + str(d, "id")));
+            designer.addProperty("boutique", boutique);
+            byInitial.computeIfAbsent(str(d, "name").substring(0, 1).toUpperCase(Locale.ROOT), k -> new JsonArray()).add(designer);
+        }
+        JsonArray groups = new JsonArray();
+        byInitial.forEach((initial, list) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("initial", initial);
+            g.add("designers", list);
+            groups.add(g);
+        });
+        return wrap("designersByInitial", groups);
+    }
+
+    /** The customer's favourite designers: code, name and boutique flag. */
+    JsonArray favouriteDesigners() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("designers")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!favouriteDesigners.contains(str(d, "id"))) continue;
+            JsonObject f = new JsonObject();
+            f.addProperty("code", str(d, "id"));
+            f.addProperty("name", str(d, "name"));
+            f.addProperty("boutique", d.has("boutique") && d.get("boutique").getAsBoolean());
+            out.add(f);
+        }
+        return out;
+    }
+
+    /** The catalogue's campaign with this code, else null. */
+    JsonObject campaign(String code) {
+        for (JsonElement e : data.getAsJsonArray("campaigns")) if (str(e, "code").equals(code)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The shop's calendar day (CET) {@code days} from today, as yyyyMMdd. */
+    static String day(int days) {
+        return java.time.LocalDate.now(java.time.ZoneId.of("CET")).plusDays(days).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    /** The campaigns of a gender that start in the coming days, grouped by their start day (earliest first); each
+     *  tells how many pieces of its designer the gender's range holds and which labels they carry. */
+    JsonObject previewFeed(String gender) {
+        Map<String, JsonArray> days = new java.util.TreeMap<>();
+        for (JsonElement e : data.getAsJsonArray("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            int starts = c.get("startsInDays").getAsInt();
+            if (starts < 1 || !str(c, "gender").equalsIgnoreCase(gender)) continue;
+            List<Product> pieces = products.stream().filter(p -> p.gender.equals(str(c, "gender")) && p.designer.equals(str(c, "designer")))
+                .collect(Collectors.toList());
+            JsonArray labels = new JsonArray();
+            if (pieces.stream().anyMatch(p -> p.sustainable)) labels.add("Sustainable");
+            if (pieces.stream().anyMatch(Product::onSale)) labels.add("Sale");
+            JsonObject preview = new JsonObject();
+            preview.addProperty("code", str(c, "code"));
+            preview.addProperty("campaignTopic", str(c, "topic"));
+            preview.addProperty("campaignName", str(c, "name"));
+            preview.addProperty("teaserText", str(c, "teaser"));
+            preview.addProperty("description", pieces.size() + " pieces by " + designers.get(str(c, "designer")));
+            preview.addProperty("imageUrl", img("campaign-" + str(c, "code")));
+            preview.addProperty("boutique", c.get("boutique").getAsBoolean());
+            preview.addProperty("isSubscribed", campaignReminders.contains(str(c, "code")));
+            preview.add("labelNames", labels);
+            days.computeIfAbsent(day(starts), d -> new JsonArray()).add(preview);
+        }
+        JsonArray previews = new JsonArray();
+        days.forEach((date, campaigns) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("date", date);
+            d.add("previewCampaigns", campaigns);
+            previews.add(d);
+        });
+        JsonObject feed = new JsonObject();
+        feed.addProperty("today", day(0));
+        feed.add("previewsOfTheDay", previews);
+        return feed;
     }
 
     /** The gender code (WOMEN, MEN, KIDS) of a GraphQL gender or an app gender value (female, male, kids), else null. */
@@ -1435,6 +1775,11 @@ public final class Backend {
         Xml open(String name) {
             sb.append('<').append(name).append('>');
             open.add(name);
+            return this;
+        }
+
+        Xml raw(String html) {
+            sb.append(html);
             return this;
         }
 

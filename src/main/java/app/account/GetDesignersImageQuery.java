@@ -65,8 +65,8 @@ public final class GetDesignersImageQuery implements GraphQlQuery {
         // "type" is only written when a value is present
         if (configurationId instanceof BoutiqueFilter) {
             jsonWriter.name("type");
-            // The filter is written as a nullable list of enum values.
-            Adapters.nullable(Adapters.list(EnumAdapterE.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (BoutiqueFilter) configurationId);
+            // The filter is written as a nullable enum value (the present value is one ContentType).
+            Adapters.present(Adapters.nullable(EnumAdapterE.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (BoutiqueFilter) configurationId);
         }
     }
 

@@ -8,7 +8,7 @@ import app.theme.DynamicThemeProperty
 
 /**
  * The screens' theme handler: a luxury screen locks the screen to its look (screenLocked);
- * dismissing the screen unlocks it and puts the app back on the default theme.
+ * on resume (dismiss) an unlocked screen puts the app back on the default theme.
  */
 class ThemeController(private val dynamicThemeProperty: DynamicThemeProperty) : ScreenLockControl {
 
@@ -17,8 +17,9 @@ class ThemeController(private val dynamicThemeProperty: DynamicThemeProperty) : 
     private val insets: MutableState<WindowInsets> = mutableStateOf(WindowInsets(0, 0, 0, 0))
 
     override fun dismiss() {
-        screenLocked = false
-        dynamicThemeProperty.dispatchToMain()
+        // Called on every resume (DesignersViewModel, the product screens): a locked (luxury) screen
+        // keeps its lock and look; the others put the app back on the default theme.
+        if (!screenLocked) dynamicThemeProperty.dispatchToMain()
     }
 
     override fun getWindowInsets(): State<*> = insets

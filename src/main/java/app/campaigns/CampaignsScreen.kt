@@ -99,7 +99,14 @@ fun UpgradeWarning(bottomBar: State<DSBottomBarDisplay?>?, upgradeAction: Activi
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(text = state.name, modifier = Modifier.weight(1f))
-        TextButton(onClick = { upgradeAction() }) { Text(stringResource(R.string.upgrade_warning_update)) }
+        TextButton(onClick = {
+            // As the first commit's accept handler (app.startup.DeferredActionRunner kind 26): the click is
+            // logged, the warning dismissed, then the store opened.
+            val bundle = androidx.core.os.bundleOf("element" to "app_version_warning_upgrade_popup", "click_type" to "accept")
+            viewModel.warningUpgradeTracker.firebaseTracker.analytics.a.zza("click_element", bundle)
+            viewModel.upgradeInfoFlow.value = DismissedState.INSTANCE
+            upgradeAction()
+        }) { Text(stringResource(R.string.upgrade_warning_update)) }
         TextButton(onClick = { viewModel.upgradeInfoFlow.value = DismissedState.INSTANCE }) {
             Text(stringResource(R.string.upgrade_warning_close))
         }

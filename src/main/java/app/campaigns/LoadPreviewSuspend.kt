@@ -16,7 +16,7 @@ suspend fun PreviewViewModel.loadPreviewSuspend() {
             PerformanceTraces.removeTraces(ScreenName.PREVIEW)
             state.value = GeneralError.INSTANCE
             nonFatalErrorTracker.catchAndReport(PreviewCategory.INSTANCE, (it as? Throwable)?.message)
-        }, { container = it as List<*> })
+        }, { container = it as List<*>; PreviewViewModel.buildPreviewList(this) })
 }
 
 /** Starts loadPreviewSuspend in the view model's scope (PreviewViewModel.reload). */

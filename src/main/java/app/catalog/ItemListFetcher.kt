@@ -3,8 +3,8 @@ package app.catalog
 import app.account.StockData2
 import app.account.StockListWithBaseAndColorCodeQuery
 import app.account.StockQueryData
-import app.account.StyleArticleStock
-import app.account.StyleArticleStocksFromVariant
+import app.account.StyleArticleStock3
+import app.account.StyleArticleStocksFromVariant2
 import app.result.getOrNull
 import app.account.StockListWithVariantQuery
 import app.graphql.ServiceFactory
@@ -38,7 +38,7 @@ class ItemListFetcher(private val graphQlClientBuilder: ServiceFactory) {
                 is Left -> Left<Any?, List<StockLevel>?>(response.value)
                 is Right ->
                     Right<Any?, List<StockLevel>?>(
-                        (response.value as StockData2?)?.stock?.styleArticleStocks?.filterIsInstance<StyleArticleStock>()?.map {
+                        (response.value as StockData2?)?.stock?.styleArticleStocks?.filterIsInstance<StyleArticleStock3>()?.map {
                             // Only unreserved stock counts as the amount, keyed by the variant
                             // article id.
                             StockLevel(it.unreservedStock, it.variantArticleId)
@@ -55,7 +55,7 @@ class ItemListFetcher(private val graphQlClientBuilder: ServiceFactory) {
                 is Left -> Left<Any?, List<StockLevel>?>(response.value)
                 is Right ->
                     Right<Any?, List<StockLevel>?>(
-                        (response.value as StockQueryData?)?.stock?.styleArticleStocksFromVariant?.filterIsInstance<StyleArticleStocksFromVariant>()?.map {
+                        (response.value as StockQueryData?)?.stock?.styleArticleStocksFromVariant?.filterIsInstance<StyleArticleStocksFromVariant2>()?.map {
                             StockLevel(it.unreservedStock, it.variantArticleId)
                         },
                     )

@@ -3,7 +3,7 @@ package app.category;
 import lorverex.CampaignsDisplay;
 
 import app.callbacks.Gender;
-import app.state.FilterStatePair;
+import runtime.FilterStatePair;
 
 import com.google.firebase.messaging.e_2;
 

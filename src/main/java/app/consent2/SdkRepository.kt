@@ -270,7 +270,7 @@ class SdkRepository(val context: Context) {
             cmpId?.restoreUserSession(
                 controllerId = id,
                 onSuccess = { consents ->
-                    it.resume(Right(consents))
+                    it.resume(Right(consents.shouldCollectConsent))
                 },
                 onFailure = { exception ->
                     it.resumeWithException(exception)

@@ -42,7 +42,7 @@ public final class DeepLinkMatcher {
         String scheme = uri.getScheme();
         String schemePart = scheme == null ? "" : scheme;
         String host = uri.getHost();
-        return StringUtils.startsWith("https://www.shop.example", schemePart + "://" + (host != null ? host : ""), false);
+        return StringUtils.startsWith(System.getProperty("shop.baseUrl", "https://www.shop.example"), schemePart + "://" + (host != null ? host : ""), false);
     }
 
     /**

@@ -159,7 +159,7 @@ public final class ServiceFactory implements xi.d_2 {
             }
 			case 9: {
                 DateLabelFormatter param = (DateLabelFormatter) provider.get();
-                props = new app.home2.HomeSectionBuilder((app.date.RelativeDateFormatter) param);
+                props = new mapper.PreviewCampaignsToDisplayMapper(param);
                 break;
             }
 			case 10: {

@@ -30,16 +30,18 @@ class ErrorHandlerHolder(
             Params(tags as List<Tag>, isDiscounted, primaryCurrencyCode, isSustainable, stock, null)
         ).value as List<Label>
         val secondary = secondaryCurrencyPrice
+        // As the product page fills a tile: the price it sells at (always shown), then the savings
+        // and the former price only when it is discounted; the same for the second currency.
         val info = ProductTileInfoDisplay(
             label,
             name,
             primaryCurrencyPrice.formattedPricePerUnit,
-            if (isDiscounted) primaryCurrencyPrice.formattedRecommendedRetailPrice else null,
-            if (isDiscounted) primaryCurrencyPrice.formattedRelativeSavings else null,
             primaryCurrencyPrice.formattedSoldPrice,
+            if (isDiscounted) primaryCurrencyPrice.formattedRelativeSavings else null,
+            if (isDiscounted) primaryCurrencyPrice.formattedRecommendedRetailPrice else null,
             secondary?.formattedPricePerUnit,
-            if (isDiscounted) secondary?.formattedRecommendedRetailPrice else null,
             secondary?.formattedSoldPrice,
+            if (isDiscounted) secondary?.formattedRecommendedRetailPrice else null,
         )
         return ProductTileDisplay(
             baseProductCode,

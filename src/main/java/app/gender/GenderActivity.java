@@ -25,7 +25,7 @@ public abstract class GenderActivity extends BaseBindingActivity {
     @Override // app.base.BaseBindingActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        inflateBinding(R.layout.activity_gender);
+        inflateBinding(R.layout.standalone_activity);
         restoreLock(savedInstanceState);
         loadGender();
     }

@@ -80,8 +80,9 @@ public final class ClientFactory implements LazyInitializer {
         }
         CustomScalarAdaptersBuilder customScalarAdaptersBuilder = new CustomScalarAdaptersBuilder();
         CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
-        // The path is appended with no separator, so it must start with a slash.
-        String concat = this.baseUrl.concat(requestConfig.path);
+        // The path is appended with no separator, so it must start with a slash. The shop.baseUrl setting is
+        // read when the client is built (the factory itself may be built before the setting is given).
+        String concat = System.getProperty("shop.baseUrl", this.baseUrl).concat(requestConfig.path);
         e_2.Q(concat, "serverUrl");
         LogLevel cacheTtl = requestConfig.cacheTtl;
         ArrayList arrayList = new ArrayList();

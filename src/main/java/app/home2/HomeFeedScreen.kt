@@ -10,6 +10,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -17,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import app.coroutines4.ComposeUtils
 import app.home.items.HomeDisplayItem
 import viewstate.ErrorState
 import viewstate.LoadingState
@@ -27,9 +29,14 @@ import viewstate.RefreshingState
  * under the other, each drawing itself. While the first load runs a progress indicator shows; an
  * error with nothing to show gives the error text and a retry, which refreshes the feed for the
  * selected gender (the same path as a gender change: RefreshingState, then a new load).
+ * The feed loads once when the screen enters composition, as the home screen's UpdateFlagsCoroutine
+ * does: refreshContent(isTablet, isLandscape).
  */
 @Composable
 fun HomeFeedScreen(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
+    val isTablet = ComposeUtils.isTablet()
+    val isLandscape = ComposeUtils.isLandscape()
+    LaunchedEffect(Unit) { viewModel.refreshContent(isTablet, isLandscape) }
     val state by viewModel.uiStateFlow.collectAsState()
     val listState = rememberLazyListState()
     val items = state.items.orEmpty().filterIsInstance<HomeDisplayItem>()

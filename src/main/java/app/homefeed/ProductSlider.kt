@@ -139,8 +139,8 @@ private fun ProductTile(tile: ProductTileDisplay, tileSize: TileSize, onClick: (
         tile.productTileInfo.designer?.let { Text(it, fontWeight = FontWeight.Bold, fontSize = 13.sp, maxLines = 1) }
         tile.productTileInfo.category?.let { Text(it, fontSize = 12.sp, maxLines = 1) }
         Row {
-            tile.productTileInfo.discountedPrice?.let { Text(it, fontSize = 13.sp) }
-            tile.productTileInfo.recommendedPrice?.let { Text(" $it", fontSize = 12.sp, color = Color.Gray) }
+            Text(tile.productTileInfo.recommendedPrice, fontSize = 13.sp)
+            tile.productTileInfo.discountedPrice?.let { Text(" $it", fontSize = 12.sp, color = Color.Gray) }
         }
     }
 }

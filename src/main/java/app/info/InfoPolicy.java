@@ -59,12 +59,13 @@ public final class InfoPolicy {
     }
 
     /**
-     * WEBSITE_URL returns a fixed string, and BASE_URL returns whatever getOrCreateUuid yields.
+     * WEBSITE_URL returns the shop's website (the shop.baseUrl setting where given), and BASE_URL returns whatever
+     * getOrCreateUuid yields.
      * Any other target throws NoWhenBranchMatchedException.
      */
     public final String getUrl(SiteTarget siteSetting) {
         if (e_2.E(siteSetting, InfoMarker.WEBSITE_URL)) {
-            return "https://www.storefront.example";
+            return System.getProperty("shop.baseUrl", "https://www.storefront.example");
         } else if (e_2.E(siteSetting, InfoMarker.BASE_URL)) {
             return ((DeviceInfoProvider) this.infoRepository).getOrCreateUuid();
         } else {

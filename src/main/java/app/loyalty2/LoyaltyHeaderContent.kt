@@ -20,7 +20,8 @@ import com.galvero.main.R
  * The home's loyalty header: a greeting with the customer's name, the loyalty status text and,
  * while the loyalty card is shown, two chips -- the customer's points (a tap opens the VIP or the
  * diamond-privilege section) and the invite-a-friend voucher value (a tap opens invite a friend).
- * Nothing is drawn until LoyaltyHeaderViewModel has a header (loyaltyHeaderRefresh).
+ * Nothing is drawn until LoyaltyHeaderViewModel has a header (loyaltyHeaderRefresh). Below it, the
+ * countdown of a voucher about to expire (VoucherCountdownBanner).
  */
 @Composable
 fun LoyaltyHeaderContent(viewModel: LoyaltyHeaderViewModel, modifier: Modifier = Modifier) {
@@ -47,5 +48,6 @@ fun LoyaltyHeaderContent(viewModel: LoyaltyHeaderViewModel, modifier: Modifier =
                 }
             }
         }
+        VoucherCountdownBanner()
     }
 }

@@ -1,5 +1,6 @@
 package app.marketing;
 
+import app.push.UpdatePushStateUseCase;
 import app.tracking11.TrackingHolder;
 
 import components.Component;
@@ -7,7 +8,7 @@ import components.Component;
 /**
  * Only holds its two dependencies; no method is declared here.
  */
-public final class MarketingCloudDelegate implements Component {
+public final class MarketingCloudDelegate implements Component, UpdatePushStateUseCase {
     public final MarketingCloudWrapper wrapper;
     public final TrackingHolder trackingHolder;
 

@@ -10,14 +10,16 @@ import app.callbacks.ThemeStore;
  */
 public final class UserBelongsToParkingLotUseCase {
     public final ThemeStore userSessionPurchaseRepository;
-    /** Whether an order was completed in this session (an order-success page was reached). */
-    public boolean purchaseCompleted;
 
     public UserBelongsToParkingLotUseCase(ThemeStore userSessionPurchaseRepository) {
         this.userSessionPurchaseRepository = userSessionPurchaseRepository;
     }
 
+    /**
+     * The session's purchase flag is the process-wide one the rating check reads
+     * (ShouldShowRating: InitFlags.initialized); the store itself keeps no state.
+     */
     public void execute() {
-        purchaseCompleted = true;
+        app.coroutine.state.InitFlags.initialized.set(true);
     }
 }

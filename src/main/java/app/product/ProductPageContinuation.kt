@@ -10,7 +10,7 @@ import com.galvero.data.soap.product.model.getProductPage.ProductPageRequest
  * Sends a product page request for the session it receives. create makes a new instance per call
  * and stores the session there, so each call keeps its own state.
  */
-internal class ProductPageContinuation(val api: ProductApiClient, val productCode: String, val locale: String, val sizeFilter: String, val colorFilter: String, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<SessionDto, kotlin.coroutines.Continuation<Any?>, Any?> {
+internal class ProductPageContinuation(val api: ProductApiClient, val productCode: String?, val locale: String?, val sizeFilter: String?, val colorFilter: String?, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<SessionDto, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
     var session: Any? = null
 

@@ -37,12 +37,21 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.filter.model.DefaultFilterValue
+import app.filter.model.Designer
 import app.filter.model.FiltersInput
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import com.galvero.R
+import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.productlist.TypeWrappers
+import app.search2.SearchSubComponent
+import app.search3.SearchParams2
 import app.search6.SearchResultParcelable
+import com.galvero.android.AppGraph
+import com.galvero.android.BSApplication
 import app.sort2.SortOrderParcelable
 import app.wishlist3.Options
 import app.wishlist3.Product
@@ -74,6 +83,9 @@ class ProductListFragment : Fragment() {
 
     private var state by mutableStateOf<ProductListState>(ProductListState.Loading)
 
+    /** The filters the user chose; every page is loaded with them. */
+    private var filters = FiltersInput()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
@@ -89,7 +101,7 @@ class ProductListFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    ProductListContent(title(), state, ::sortBy, ::loadMore)
+                    ProductListContent(title(), state, ::sortBy, ::loadMore, ::filterByDesigner)
                 }
             }
         }
@@ -115,8 +127,12 @@ class ProductListFragment : Fragment() {
         if (shown == null || page <= 1) {
             state = ProductListState.Loading
         }
+        // A search's list pages through the search (its term, sort and filters), the others through the products use case.
+        val search = if (parameters.type == ProductListType.SEARCH) {
+            SearchSubComponent.of(AppGraph.of(requireActivity().application as BSApplication)).searchResultsUseCase()
+        } else null
         viewLifecycleOwner.lifecycleScope.launch {
-            val result = useCase(page = parameters.toProductListParams(page))
+            val result: Either<*, *> = if (search != null) search.invoke(parameters.toSearchParams(page, filters)) as Either<*, *> else useCase(page = parameters.toProductListParams(page, filters))
             state = when (result) {
                 is Right<*, *> -> {
                     val container = result.value as ProductListContainer
@@ -127,6 +143,13 @@ class ProductListFragment : Fragment() {
                 is Left<*, *> -> if (page > 1 && shown != null) shown else ProductListState.Failed
             }
         }
+    }
+
+    /** Narrows the list to the designer [value] (null: all designers again), from page 1. */
+    private fun filterByDesigner(value: String?) {
+        val designer = value?.let { Designer(setOf(it)) }
+        filters = FiltersInput(null, null, null, null, designer, null, null, null, null, null, null, null, null, null)
+        load(1)
     }
 
     /** Shows the list in [option]'s order, from page 1. */
@@ -155,18 +178,24 @@ class ProductListFragment : Fragment() {
 }
 
 /** [page] of these parameters as the products use case takes it (a search sends its term as the category). */
-private fun ProductListParameters.toProductListParams(page: Int): ProductListParams =
+private fun ProductListParameters.toProductListParams(page: Int, filters: FiltersInput): ProductListParams =
     ProductListParams(
         if (type == ProductListType.SEARCH) searchTerm.orEmpty() else categoryCode,
         productsType,
         gender,
         page,
         orderBy?.key,
-        FiltersInput(),
+        filters,
         type,
         false,
-        pageSize,
+        // No page size of its own: the list type's configured one (remote config plp_configuration), as
+        // app.productlist.RefreshProductsCoroutine asks.
+        null,
     )
+
+/** [page] of a search list as the search use case takes it (the filters come along with page 1). */
+private fun ProductListParameters.toSearchParams(page: Int, filters: FiltersInput): SearchParams2 =
+    SearchParams2(searchTerm.orEmpty(), gender, page, orderBy?.key, filters, page == 1)
 
 /** What the product list screen shows. */
 sealed class ProductListState {
@@ -182,6 +211,7 @@ private fun ProductListContent(
     state: ProductListState,
     onSort: (Options) -> Unit,
     onLastShown: (ProductListState.Loaded) -> Unit,
+    onDesigner: (String?) -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -193,6 +223,18 @@ private fun ProductListContent(
             val sortOptions = (state as? ProductListState.Loaded)?.container?.sortOptions
             if (sortOptions != null && !sortOptions.options.isNullOrEmpty()) {
                 SortMenu(sortOptions.options, sortOptions.selectedId, onSort)
+            }
+        }
+        // The list's designer filter (sent along with its first page): a tap narrows the list to one designer.
+        // The filter's own name ("Designers") takes the choice back.
+        val designerFilter = (state as? ProductListState.Loaded)?.container?.filters?.designerFilter
+        val designers = designerFilter?.values.orEmpty().filterIsInstance<DefaultFilterValue>()
+        if (designers.isNotEmpty()) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+                TextButton(onClick = { onDesigner(null) }) { Text(designerFilter?.label.orEmpty()) }
+                designers.forEach { value ->
+                    TextButton(onClick = { onDesigner(value.value) }) { Text("${value.label} (${value.hits})") }
+                }
             }
         }
         when (state) {
@@ -249,7 +291,8 @@ private fun ProductRow(product: Product) {
             modifier = Modifier.width(72.dp).aspectRatio(3f / 4f),
         )
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(product.brandName.orEmpty(), style = MaterialTheme.typography.subtitle2)
+            // The product's label is its designer's name.
+            Text(product.label.orEmpty(), style = MaterialTheme.typography.subtitle2)
             Text(product.name.orEmpty(), style = MaterialTheme.typography.body2)
             Text(product.primaryCurrencyPrice?.formattedSoldPrice ?: product.price.toString(), style = MaterialTheme.typography.body2)
         }

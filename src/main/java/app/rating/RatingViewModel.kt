@@ -7,6 +7,7 @@ import app.result.Either
 import app.result.getOrNull
 import app.product.cache.CallbackDispatcher
 import app.rating2.ShouldShowRating
+import input.TextInputModel
 
 /**
  * Bridge for rating survey events.
@@ -18,7 +19,7 @@ import app.rating2.ShouldShowRating
  */
 class RatingViewModel(
     private val shouldDisplayRatingUseCase: ShouldShowRating
-) : SurveyBridge {
+) : SurveyBridge, TextInputModel {
 
     /**
      * Public immutable LiveData exposing the current survey eligibility state.
@@ -26,6 +27,10 @@ class RatingViewModel(
     val ratingState: LiveData<Boolean> get() = ratingMutableState
     override fun getState(): M_2<*> = ratingMutableState
     private val ratingMutableState = MutableLiveData<Boolean>()
+
+    /** The state as the survey evaluation's callback (CallbackDispatcher kind 20) sets it: the active survey's id. */
+    @Suppress("UNCHECKED_CAST")
+    override val text: MutableLiveData<String> get() = ratingMutableState as MutableLiveData<String>
 
     /**
      * Clears the pending survey events.

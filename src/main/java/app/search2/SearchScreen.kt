@@ -19,11 +19,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.search3.SearchItem
@@ -50,6 +55,8 @@ import mvi.SuggestionSelected
 @Composable
 fun SearchScreen(viewModel: SearchViewModel) {
     val state by viewModel.uiState.collectAsState()
+    // The field keeps what is typed (a Search state's query changes only when the screen resumes).
+    var typed by remember { mutableStateOf(state.query) }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -57,8 +64,8 @@ fun SearchScreen(viewModel: SearchViewModel) {
             .testTag("searchScreen")
     ) {
         OutlinedTextField(
-            value = state.query,
-            onValueChange = { viewModel.onIntent(QueryChanged(it)) },
+            value = typed,
+            onValueChange = { typed = it; viewModel.onIntent(QueryChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp)
@@ -66,7 +73,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
             placeholder = { Text(stringResource(R.string.search_hint)) },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { viewModel.onIntent(SubmitQuery(state.query)) }),
+            keyboardActions = KeyboardActions(onSearch = { viewModel.onIntent(SubmitQuery(typed)) }),
         )
         when (val current = state) {
             is SearchState.Search -> SearchSuggestions(current.content, viewModel)
@@ -119,7 +126,8 @@ private fun androidx.compose.foundation.lazy.LazyListScope.suggestionGroup(group
     }
     items(group.searchItemLabels.filterIsInstance<SearchItem>()) { item ->
         Text(
-            item.text,
+            // The completion's matched part comes marked <b>...</b>: shown in bold.
+            AnnotatedString.fromHtml(item.text),
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { viewModel.onIntent(SuggestionSelected(SearchSelection(item.term ?: item.text, item.source ?: ""))) }

@@ -49,15 +49,18 @@ class SearchSubComponent(val appGraph: AppGraph) {
     private val searchRepository: SearchRepository
         get() = graph.quintBinding3.get() as SearchRepository
 
+    /** The search's product pages (GraphQL SearchProductList or REST api/v1/search), also what a search's product list pages through. */
+    fun searchResultsUseCase() = SearchResultsUseCase(
+        productRepository,
+        accessors.lifecycleObserver,
+        IsSecondaryCurrencyDisabledUseCase(accessors.mapService, accessors.featureFlags),
+        sessionConfigChecker,
+        Dispatchers.IO,
+    )
+
     /** Full search first, counters second, as config2.ServiceFactory case 4 builds it. */
     private fun searchResultChecker() = SearchResultCheckerUseCase(
-        SearchResultsUseCase(
-            productRepository,
-            accessors.lifecycleObserver,
-            IsSecondaryCurrencyDisabledUseCase(accessors.mapService, accessors.featureFlags),
-            sessionConfigChecker,
-            Dispatchers.IO,
-        ),
+        searchResultsUseCase(),
         ProductSearchUseCase(productRepository, Dispatchers.IO),
         SearchGenderContext(BestSearchGenderMatcher()),
         featureToggles,

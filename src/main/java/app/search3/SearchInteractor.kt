@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.search3
 
 import app.featuretoggles.FeatureTogglesRepository
@@ -42,6 +44,7 @@ class SearchInteractor(val searchUseCase: SearchResultsUseCase, val searchCounte
             if (continuation.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            Result<Any?>(result).getOrThrow()
             params = continuation.params as SearchParams
             interactor = continuation.interactor as SearchInteractor
         } else {
@@ -92,6 +95,7 @@ class SearchInteractor(val searchUseCase: SearchResultsUseCase, val searchCounte
             if (continuation.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            Result<Any?>(result).getOrThrow()
             params = continuation.params as SearchParams
             interactor = continuation.interactor as SearchInteractor
         } else {

@@ -6,9 +6,10 @@ class FavoriteToggleHandler(
   private val viewModel: DesignersViewModel,
   private val designer: Designer,
   private val removed: Boolean
-) : Function1<Unit, Unit> {
+) : Function1<Any?, Unit> {
 
-  override fun invoke(unit: Unit) {
+  // The favourite calls answer no content (the add call's mapped list is empty): only success counts.
+  override fun invoke(unit: Any?) {
     // True logs a removal. Otherwise it logs a view event, not an addition.
     if (removed) {
       viewModel.designerTracker.logDesignerRemoved(designer.name)

@@ -132,6 +132,6 @@ public final class UrlBuilder {
     public final String buildAbsoluteUrl(String url) {
         e_2.Q(url, "url");
         this.urlConfig.getClass();
-        return "https://www.shop.example".concat(addCountryAndAppParams(url));
+        return System.getProperty("shop.baseUrl", "https://www.shop.example").concat(addCountryAndAppParams(url));
     }
 }

@@ -1,5 +1,6 @@
 package app.version
 
+import app.gson.Sensitive
 import kotlinx.coroutines.CancellationException
 import retrofit2.http.GET
 
@@ -9,6 +10,7 @@ import retrofit2.http.GET
  * headers interceptor) and answers what this version should do.
  */
 interface VersionChecker {
+    @Sensitive
     @GET("api/v1/appversion")
     suspend fun checkVersion(): VersionCheckResponse
 }

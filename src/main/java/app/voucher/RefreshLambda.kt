@@ -2,6 +2,7 @@ package app.voucher
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.yield
 
 /** After CLOSE: reloads the vouchers, so the next due voucher (if any) replaces the closed one. */
 class RefreshLambda(
@@ -9,6 +10,9 @@ class RefreshLambda(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // onAction(CLOSE) records the closed voucher right after launching this: let it finish first,
+        // so the reload no longer finds the closed voucher due.
+        yield()
         viewModel.fetchVouchersUseCase.vouchersRepository.refresh()
     }
 }

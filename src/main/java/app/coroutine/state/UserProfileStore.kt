@@ -30,7 +30,7 @@ class UserProfileStore {
     suspend fun emitProfile(profile: UserData) {
         // Set first, so the new profile is readable while send is still suspended.
         currentProfile = profile
-        profileChannel.send(profile)
+        profileChannel.trySend(profile)
         // The flow only sees the profile after the channel has handed it over.
         profileFlow.emit(profile)
     }

@@ -118,8 +118,8 @@ public final class HomeTabNavigation extends SuspendLambda
                     // A null tabViewModel counts as no selection, so the cart tab is deselected in
                     // that case too.
                     TabViewModel currentTabViewModel = mainActivity.tabViewModel;
-                    if ((currentTabViewModel != null ? currentTabViewModel.currentSection : null) == cartTab
-                            || (currentTabViewModel != null ? currentTabViewModel.currentSection : null) == null) {
+                    if ((currentTabViewModel != null ? currentTabViewModel.previousSection : null) == cartTab
+                            || (currentTabViewModel != null ? currentTabViewModel.previousSection : null) == null) {
                         mainActivity.toggleFragmentVisibility(true);
                     }
                 }

@@ -30,11 +30,13 @@ import kotlin.math.roundToInt
  * A facet missing from the answer is a null filter.
  */
 
-/** The filters of a GraphQL product list answer (the productFilters fragment, or its wrapper); null for anything else. */
+/** The filters of a GraphQL product list answer (the productFilters fragment, or its wrapper) or of the REST filter service; null for anything else. */
 internal fun Any?.toFilters(): Filters? =
     when (this) {
         is app.productlist.query.ProductFilters -> productFilters.toFilters()
         is app.catalog2.ProductFilters -> toFilters()
+        // The REST filter service's answer (Either.rightOrNull hands it on untyped).
+        is FilterListDto -> toFilters()
         else -> null
     }
 

@@ -5,6 +5,7 @@ import app.catalog3.FragmentFactory
 import app.checkout.SizeAndPriceConverters
 import app.pricing.FormattedPrice
 import app.pricing.Tag
+import app.productdetail.SizeFit
 import app.productdetail.Address
 import app.productdetail.ColorVariant
 import app.productdetail.Contact
@@ -76,7 +77,8 @@ internal fun GetProductPageResponse.toProductDetails(
         page.sustainableDetails?.let { SustainableDetails(it.isSustainable, it.sustainableInformationText) },
         page.designerId,
         page.differingPrices ?: false,
-        null,
+        // The SOAP page carries no size-fit note: such a product is true to size.
+        SizeFit.REGULAR,
         sizes.size == 1,
         page.sustainableDetails?.isSustainable ?: false,
         variant?.colorCode,

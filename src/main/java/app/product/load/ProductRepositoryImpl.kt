@@ -747,8 +747,10 @@ class ProductRepositoryImpl(
         val searchParams = filterRequestList(filters).orEmpty()
             .associate { it.code to it.values.joinToString(",") }
             .toMutableMap()
+        // The bound locale provider (LocaleOrUuidProvider) hands out a Locale: its language goes along.
+        val language = (localeProvider as () -> Any?)().toString()
         val productList = async {
-            searchDataSource.searchProducts(searchTerm, genderCode, page, sort ?: "topseller", localeProvider(), searchParams)
+            searchDataSource.searchProducts(searchTerm, genderCode, page, sort ?: "topseller", language, searchParams)
         }
         val productFilters = if (withFilters) fetchFilters(genderCode, searchTerm, filters).rightOrNull()?.toFilters() else null
         when (val result = productList.await()) {

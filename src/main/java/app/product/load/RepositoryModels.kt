@@ -183,7 +183,13 @@ internal fun app.catalog2.ProductList.buildProductListContainer(
             else -> app.wishlist3.LuxuryType.UNKNOWN
         },
         filters?.productFilters?.toFilters(),
-        null,
+        // The list's sort options, the one in use selected.
+        sortingOptions?.let { sorting ->
+            app.wishlist3.CategoryTree(
+                sorting.usedOptionCode,
+                sorting.availableOptions.orEmpty().filterIsInstance<app.catalog2.AvailableOption>().map { app.wishlist3.Options(it.code, it.label) },
+            )
+        },
         null,
         null,
         searchResultInformation?.let { app.search3.SearchResultInformation(it.searchTerm, it.suggestedSearchTerm) },

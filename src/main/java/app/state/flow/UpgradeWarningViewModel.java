@@ -52,7 +52,9 @@ public final class UpgradeWarningViewModel extends s0_2 {
      * time in milliseconds under AppVersionCheckerLastTime.
      */
     public final void updateLastCheckTime() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new LoadUpgradeInfoCoroutine(this, null), 3);
+        // Started undispatched: called from the main screen's event collection, a default start would
+        // queue the job behind the time stamped below, and the stored answer would read as just shown.
+        CoroutineLauncher.launch(m0_2.e(this), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ResultEmitter(this, null), 1);
         VersionCheckRepository versionCheckRepository = (VersionCheckRepository) this.updateLocalUpgradeInfoUseCase.repository;
         versionCheckRepository.getClass();
         long timeInMillis = Calendar.getInstance().getTimeInMillis();

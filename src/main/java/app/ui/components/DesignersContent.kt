@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The designers A-Z list (DesignersFragment, through DesignerContentRenderer). The first
- * composition starts the load for [gender] while the list is idle; then the view model's state is
+ * composition starts the load for [gender] (the preferred gender when unspecified) while the list is idle; then the view model's state is
  * shown: a spinner while loading, the letter headers and designer rows once loaded, and on a
  * failed load the designer dialog (its button leaves the screen). A row opens the designer; its
  * heart adds or removes the designer from the favourites at once, and a failed change comes back
@@ -67,7 +67,8 @@ fun DesignersContent(
     LaunchedEffect(gender) {
         if (viewModel.designers.value is Idle) {
             viewModel.mutableDesigners.value = Loading(viewModel.dynamicThemeHandler.isScreenLocked())
-            viewModel.loadDesigners(gender)
+            // Without a gender from the caller (the tabs' designers link) the list is the preferred gender's.
+            viewModel.loadDesigners(gender.takeIf { it != Gender.UNSPECIFIED } ?: viewModel.getPreferredGenderUseCase.getPreferredGender())
         }
     }
     val owner = LocalLifecycleOwner.current

@@ -184,10 +184,11 @@ class AppGraph(private val application: BSApplication) {
         @Volatile
         private var instance: AppGraph? = null
 
-        /** The one graph of the process, built on first use (the login graph and the application share it). */
+        /** The one graph of the application, built on first use (the login graph and the application share it). */
         @JvmStatic
         fun of(application: BSApplication): AppGraph =
-            instance ?: synchronized(this) { instance ?: AppGraph(application).also { instance = it } }
+            instance?.takeIf { it.application === application }
+                ?: synchronized(this) { instance?.takeIf { it.application === application } ?: AppGraph(application).also { instance = it } }
     }
 
     private val nonFatalErrorTracker = NonFatalErrorTracker(CrashReporter)
@@ -485,6 +486,21 @@ class AppGraph(private val application: BSApplication) {
     /** The campaigns screen's graph: CampaignsFragment builds its view-model factory from the parent. */
     val campaignsComponent by lazy { app.campaigns.CampaignsComponent(feature.FeatureComponent(webAppDependencies, accessors)) }
 
+    /**
+     * The designer screens' graph (app.designerlist.DesignersComponentProvider): web.di.AppComponent's designers
+     * constructor over the web graph's dependencies, whose router slot holds the designers' router.
+     */
+    val designersComponent by lazy {
+        val web = webAppComponent.parentComponent as WebDependencies
+        val router = router.DesignerPageRouter(currentActivityTracker, screenNavigator, PreferredGenderReader(accessors.accountGateway))
+        val dependencies = WebDependencies(
+            web.consentHelper as DeepLinkRouter, web.webViewLinkHandler as MiscUtils, web.urlLoadingClient,
+            web.magazineNavigator as MagazineNavigatorImpl, web.mobileEventHandler as ExternalLinkOpener, router, web.adjustConsent,
+            web.deeplinkRouting as DeeplinkRouter,
+        )
+        app.designerlist.DesignersComponent(app.web.di.AppComponent(dependencies, webAppDependencies, accessors))
+    }
+
     /** The luxury landing page's view models (app.designers.LuxuryLandingComponentProvider). */
     fun luxuryLandingViewModelFactory() = app.designers.luxuryLandingViewModelFactory(
         application,
@@ -564,6 +580,9 @@ class AppGraph(private val application: BSApplication) {
             IncreaseLoginAttemptsUseCase(UserLoginStateReader(component.moduleBiBinding1.get() as UserSharedPrefs)),
             ViewModelFactory(viewModels),
             ScreenTracker(screenSink),
+            webAppComponent.createShouldShowRating(),
+            app.web.di.WebProviders.createReviewManager(webAppComponent.moduleConfig),
+            app.rating2.MarkAsRated(accessors.paymentClient),
         )
     }
 

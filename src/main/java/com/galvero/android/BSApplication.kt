@@ -192,6 +192,7 @@ class BSApplication :
     component.ConsentsComponentProvider,
     di.InviteAFriendComponentProvider,
     app.resources.CampaignsComponentProvider,
+    app.designerlist.DesignersComponentProvider,
     app.designers.LuxuryLandingComponentProvider,
     app.di7.ProductListComponentProvider,
     SettingsComponentProvider,
@@ -334,6 +335,8 @@ class BSApplication :
     override val inviteAFriendComponent get() = appGraph.inviteAFriendComponent
 
     val campaignsComponent get() = appGraph.campaignsComponent
+
+    override val designersComponent get() = appGraph.designersComponent
 
     override fun luxuryLandingViewModelFactory() = appGraph.luxuryLandingViewModelFactory()
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.analytics9.CampaignEventDataBuilder
 import app.base.BaseActivity
 import app.base.ViewModelFactory
 import app.callbacks.Gender
@@ -45,6 +46,22 @@ import app.manufacturer.ManufacturerInfoDisplay
 import app.rating2.MarkAsRated
 import app.rating2.ShouldShowRating
 import app.catalog.StatusQueries
+import app.callbacks.SwitchingProvider
+import app.checkout.CheckoutViewModelFactory
+import app.config2.ServiceFactory as ConfigServiceFactory
+import app.consent6.ConsentModuleFactory
+import app.deeplink.DependencyFactory
+import app.deeplink.MultiProvider
+import app.deeplink3.DeepLinkParserFactory
+import app.deeplink6.ProviderFactory as DeepLinkProviderFactory
+import app.deeplink7.ServiceFactory
+import app.defaults.DefaultProvider
+import app.home2.ProductClickTrackerFactory
+import app.tracking.events.ServiceProviderFactory
+import designer.ProviderPair
+import designer.ProviderSwitch
+import product.lists.ElreTraInfo
+import product.lists.YouMightAlsoLikeViewModel
 import app.wishlist3.ExchangeRateTextProvider
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
 import app.wishlist3.Product
@@ -52,6 +69,8 @@ import app.wishlist3.ProductDetailsUseCase
 import app.wishlist3.ProductDetailsUseCase2
 import app.wishlist3.ProductFetchUseCase
 import cart.AddToCartUseCase
+import cart.CartDataSource
+import cart.CartRepositoryAdapter
 import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 import com.galvero.android.receiver.ShareProductDetailsReceiver
@@ -69,7 +88,8 @@ import app.callbacks.LoginStatusSource as GetUserUseCase
  * KEY_PARAM_SELECTED_SIZE (a variant code). It loads the product page through the details
  * coordinator (app.productdetail2.ProductDetailsViewModel) and shows it with ProductPageContent:
  * images (a tap opens them in ProductDetailsZoomActivity), prices, colours, sizes, add to cart,
- * notify me for a sold-out size, the manufacturer sheet, the second-currency banner and share.
+ * notify me for a sold-out size, the manufacturer sheet, the second-currency banner, share, the
+ * cart badge and the you-might-also-like slider (product.lists.YouMightAlsoLikeViewModel).
  */
 class ProductDetailsActivity : BaseActivity() {
 
@@ -121,17 +141,34 @@ class ProductDetailsActivity : BaseActivity() {
             onManufacturerClick = ::openManufacturer,
             onNotifyMe = model::notifyMe,
         )
+        val recommendations = ViewModelProvider(viewModelStore, bsViewModelFactory, defaultViewModelCreationExtras)
+            .get(YouMightAlsoLikeViewModel::class.java)
+        // An empty answer hides the slider; a tapped product opens its own page.
+        recommendations.hideWhenEmpty = true
+        recommendations.products.observe(this) { openProduct(it) }
         setContent {
             MaterialTheme {
                 Surface {
                     val state by model.state.collectAsState()
-                    ProductPageContent(state, exchangeRate?.exchangeRateText, actions)
+                    val cartCount by model.cartCount.collectAsState()
+                    val recommended by recommendations.uiState.collectAsState()
+                    ProductPageContent(state, exchangeRate?.exchangeRateText, cartCount, recommended, recommendations::onProductItemSelected, actions)
                 }
             }
         }
         ViewModelProvider(viewModelStore, bsViewModelFactory, defaultViewModelCreationExtras)
             .get(ExchangeRateViewModel::class.java)
             .rate.observe(this) { exchangeRate = it as? ExchangeRateBannerDisplay }
+        // The recommendations are loaded for each product shown (a colour change shows another one).
+        lifecycleScope.launch {
+            model.state.collect { state ->
+                val shown = (state as? ProductPageState.Loaded)?.product ?: return@collect
+                if (recommendations.query?.baseProductCode != shown.baseProductCode || recommendations.query?.colorCode != shown.colorCode) {
+                    recommendations.query = shown
+                    recommendations.loadProducts(gender)
+                }
+            }
+        }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 model.messages.collect { Toast.makeText(this@ProductDetailsActivity, it, Toast.LENGTH_SHORT).show() }
@@ -164,6 +201,15 @@ class ProductDetailsActivity : BaseActivity() {
         startActivity(Intent.createChooser(send, null, chosen.intentSender))
     }
 
+    /** Opens the product page of a recommended product, for its gender, as ProductNavigator does. */
+    private fun openProduct(info: ElreTraInfo) {
+        startActivity(
+            Intent(this, ProductDetailsActivity::class.java)
+                .putExtra(KEY_PARAM_SELECTED_PRODUCT, info.product)
+                .putExtra(KEY_PARAM_SELECTED_GENDER, info.gender.name)
+        )
+    }
+
     /** Opens the product's images full screen at [index]. */
     private fun openImage(index: Int) {
         val product = (pageViewModel.state.value as? ProductPageState.Loaded)?.product ?: return
@@ -183,9 +229,18 @@ class ProductDetailsActivity : BaseActivity() {
 
     /**
      * Opens the size selector sheet (app.sheet2.SizeSelectorDialogFragment) over the product's
-     * sizes, the chosen one marked; a size picked there becomes the chosen size.
+     * sizes, the chosen one marked, once their stock is read again; a size picked there becomes
+     * the chosen size.
      */
     private fun openSizeSelector() {
+        lifecycleScope.launch {
+            pageViewModel.refreshStock()
+            showSizeSelector()
+        }
+    }
+
+    private fun showSizeSelector() {
+        if (supportFragmentManager.isStateSaved) return
         val loaded = pageViewModel.state.value as? ProductPageState.Loaded ?: return
         val sizes = loaded.sizes
         if (sizes.isEmpty()) return
@@ -234,8 +289,9 @@ class ProductDetailsActivity : BaseActivity() {
         }.show(supportFragmentManager, MANUFACTURER_TAG)
     }
 
-    /** Nothing to reload on resume: the product is loaded once and on retry. */
+    /** On every resume the cart badge is read again (the cart may have changed on other screens); the product is loaded once and on retry. */
     override fun refresh() {
+        pageViewModel.refreshCartCount()
     }
 
     override fun initViews() {
@@ -268,11 +324,13 @@ class ProductDetailsActivity : BaseActivity() {
                         productDetailsCoordinator(graph),
                         addToCartUseCase(graph),
                         ProductFetchUseCase(graph.accessors.routeResolver),
+                        CartRepositoryAdapter(graph.component.scopedSingle16.get() as CartDataSource),
                         cartObserver,
                         errorTracker,
                     )
                 },
                 ExchangeRateViewModel::class.java to Provider { ExchangeRateViewModel(exchangeRateTextProvider(graph)) },
+                YouMightAlsoLikeViewModel::class.java to Provider { youMightAlsoLikeFactory(graph).get() as ViewModel },
             )
         )
     }
@@ -291,6 +349,53 @@ class ProductDetailsActivity : BaseActivity() {
             ProductDetailsUseCase2(detailsUseCase),
             StockRepositoryHolder(graph.component.scopedQuint5.get() as StockRepository),
             SizeSelectionKt(),
+        )
+    }
+
+    /**
+     * The you-might-also-like slider's view model (CheckoutViewModelFactory index 7) over the home
+     * component's providers, as HomeFragment and the wishlist tab build their recently viewed slider.
+     */
+    private fun youMightAlsoLikeFactory(graph: AppGraph): CheckoutViewModelFactory {
+        val home = graph.homeSubComponent
+        val listFactory = ServiceProviderFactory.create(home.listProvider)
+        val mapSwitch = ProviderSwitch.forIndex26(home.mapProvider)
+        val sessionSwitch = ProviderSwitch.forIndex29(home.sessionProvider)
+        val jobSwitch = ProviderSwitch.forIndex28(home.jobProvider)
+        val multiProvider = MultiProvider.create(
+            listFactory,
+            SwitchingProvider.wishlistFetchUseCase(home.handlerProvider),
+            SwitchingProvider.itemDetailUseCase(home.handlerProvider),
+            sessionSwitch,
+            home.executorProvider,
+            home.converterProvider
+        )
+        val validatorDependency = DependencyFactory.create(home.validatorProvider, home.jobProvider)
+        val exchangeRateTextFactory = DeepLinkProviderFactory.createProvider13(home.jobProvider, validatorDependency, home.validatorProvider)
+        // DeepLinkParserFactory case 7's slots: products, wishlist, feature check, session config, second currency.
+        val useCase = DeepLinkParserFactory(home.detailsProvider, home.handlerProvider, sessionSwitch, home.sessionProvider, validatorDependency, 7)
+        val jobDefaultsFactory = DeepLinkProviderFactory.createProvider22(
+            jobSwitch,
+            DefaultProvider.ofInstance(CampaignEventDataBuilder()),
+            ServiceFactory.of3(home.timerProvider)
+        )
+        val jobDataFactory = ConfigServiceFactory.create(
+            home.dataProvider,
+            jobDefaultsFactory,
+            ProductClickTrackerFactory.create(jobDefaultsFactory, home.dataProvider),
+            jobSwitch
+        )
+        return CheckoutViewModelFactory(
+            useCase,
+            jobDataFactory,
+            mapSwitch,
+            listFactory,
+            multiProvider,
+            ConsentModuleFactory.forInfoPolicy(home.mapProvider),
+            SwitchingProvider.wishlistUseCase(home.handlerProvider),
+            ProviderPair.forIndex27(ConsentModuleFactory.forLabelsUseCase(home.resourceProvider), ServiceFactory.of24(listFactory)),
+            exchangeRateTextFactory,
+            7
         )
     }
 

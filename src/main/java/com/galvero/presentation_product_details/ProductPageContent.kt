@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -35,6 +36,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.productdetail.ColorVariant
+import app.ui.content.ProductTileDisplay
+import app.wishlist3.ProductId
+import liststate.ContentState
 import coil.compose.AsyncImage
 import com.galvero.main.R
 
@@ -51,13 +55,22 @@ class ProductPageActions(
     val onNotifyMe: () -> Unit,
 )
 
-/** The product page: images, brand and name, prices (with the second currency), colours, sizes, add to cart and the texts. */
+/** The product page: the cart badge, images, brand and name, prices (with the second currency), colours, sizes, add to cart and the texts. */
 @Composable
-fun ProductPageContent(state: ProductPageState, exchangeRateText: String?, actions: ProductPageActions) {
+fun ProductPageContent(
+    state: ProductPageState,
+    exchangeRateText: String?,
+    cartCount: Int?,
+    recommended: Any?,
+    onRecommendedClick: (ProductId, Int) -> Unit,
+    actions: ProductPageActions,
+) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = actions.onBack) { Text(stringResource(R.string.pdp_back)) }
             Spacer(Modifier.weight(1f))
+            // The cart badge: the items in the shopper's cart.
+            cartCount?.let { Text(stringResource(R.string.pdp_cart_count, it), style = MaterialTheme.typography.labelLarge) }
             if (state is ProductPageState.Loaded) {
                 TextButton(onClick = actions.onShare) { Text(stringResource(R.string.pdp_share)) }
             }
@@ -82,13 +95,16 @@ fun ProductPageContent(state: ProductPageState, exchangeRateText: String?, actio
                 Text(stringResource(R.string.pdp_load_failed))
                 Button(onClick = actions.onRetry, modifier = Modifier.padding(top = 16.dp)) { Text(stringResource(R.string.pdp_retry)) }
             }
-            is ProductPageState.Loaded -> LoadedProduct(state, actions)
+            is ProductPageState.Loaded -> LoadedProduct(state, actions) {
+                // The you-might-also-like slider (its view model's ContentState); nothing while it loads or when empty.
+                (recommended as? ContentState)?.items?.takeIf { it.isNotEmpty() }?.let { Recommendations(it, onRecommendedClick) }
+            }
         }
     }
 }
 
 @Composable
-private fun LoadedProduct(state: ProductPageState.Loaded, actions: ProductPageActions) {
+private fun LoadedProduct(state: ProductPageState.Loaded, actions: ProductPageActions, below: @Composable () -> Unit) {
     val product = state.product
     Column(Modifier.fillMaxSize()) {
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
@@ -144,6 +160,7 @@ private fun LoadedProduct(state: ProductPageState.Loaded, actions: ProductPageAc
                     }
                 }
             }
+            below()
         }
         val selectedSoldOut = state.selectedSize?.let { it.stock <= 0 } ?: false
         val allSoldOut = state.sizes.isNotEmpty() && state.sizes.all { it.stock <= 0 }
@@ -184,6 +201,38 @@ private fun Prices(state: ProductPageState.Loaded) {
     product.secondaryCurrencyPrice?.formattedSoldPrice?.takeIf { it.isNotBlank() }?.let {
         Text(it, style = MaterialTheme.typography.bodySmall)
     }
+}
+
+/** The recommended products as tiles: image, designer, name and price; a tap opens the product. */
+@Composable
+private fun Recommendations(tiles: List<ProductTileDisplay>, onClick: (ProductId, Int) -> Unit) {
+    Text(
+        stringResource(R.string.pdp_you_might_also_like),
+        style = MaterialTheme.typography.titleSmall,
+        modifier = Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
+    )
+    // A short list (the backend sends at most a few): a plain scrolling row.
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        tiles.forEachIndexed { index, tile ->
+            val info = tile.productTileInfo
+            Column(Modifier.width(140.dp).clickable { onClick(tile.baseProductCodeOrEmpty, index) }) {
+                AsyncImage(
+                    model = tile.image,
+                    contentDescription = info.category,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.fillMaxWidth().aspectRatio(0.7f).background(MaterialTheme.colorScheme.surfaceVariant),
+                )
+                Text(info.designer, style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.Bold, maxLines = 1)
+                Text(info.category, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                // The price it sells at; a discounted product's former price beside it.
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(info.recommendedPrice, style = MaterialTheme.typography.bodySmall)
+                    info.discountedPrice?.let { Text(it, style = MaterialTheme.typography.bodySmall, textDecoration = TextDecoration.LineThrough) }
+                }
+            }
+        }
+    }
+    Spacer(Modifier.height(16.dp))
 }
 
 @Composable

@@ -13,6 +13,8 @@ import app.tracking.NonFatalErrorTracker
 import app.wishlist3.ProductDetailParams
 import app.wishlist3.ProductFetchUseCase
 import cart.AddToCartUseCase
+import cart.CartRepositoryAdapter
+import cart.CartSummary
 import com.galvero.main.R
 import errors.OutOfStockError
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,6 +52,7 @@ class ProductPageViewModel(
     private val coordinator: ProductDetailsViewModel,
     private val addToCartUseCase: AddToCartUseCase,
     private val notifyMeUseCase: ProductFetchUseCase,
+    private val cartCountUseCase: CartRepositoryAdapter,
     private val cartObserver: EventFlowHolder?,
     private val nonFatalErrorTracker: NonFatalErrorTracker?,
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -59,6 +62,10 @@ class ProductPageViewModel(
 
     private val _messages = MutableSharedFlow<Int>(extraBufferCapacity = 4)
     val messages: SharedFlow<Int> = _messages
+
+    private val _cartCount = MutableStateFlow<Int?>(null)
+    /** The number of items in the shopper's cart (the header's cart badge); null until first read. */
+    val cartCount: StateFlow<Int?> = _cartCount
 
     private var request: ProductDetailParams? = null
     private var wantedSize: String? = null
@@ -84,6 +91,32 @@ class ProductPageViewModel(
                 },
             )
         }
+    }
+
+    /** Reads the cart's item count again (on every resume of the page and after an add to cart); a failed read shows 0. */
+    fun refreshCartCount() {
+        viewModelScope.launch {
+            val result = cartCountUseCase.invoke()
+            if (result is Left<*, *>) {
+                nonFatalErrorTracker?.trackError(result.value, "cart count failed")
+                _cartCount.value = 0
+            } else {
+                _cartCount.value = ((result as Right<*, *>).value as CartSummary).totalQuantity
+            }
+        }
+    }
+
+    /**
+     * Reads the sizes' stock again, as the size selector opens: the details coordinator asks the stock
+     * service (when the shop's CONNECT_TO_PDP_API toggle is on; otherwise the product stays as loaded)
+     * and the page shows the sizes with the stock not yet reserved.
+     */
+    suspend fun refreshStock() {
+        val loaded = _state.value as? ProductPageState.Loaded ?: return
+        coordinator.emitProduct(loaded.product)
+        coordinator.refreshProduct()
+        val refreshed = coordinator.currentProduct() ?: return
+        (_state.value as? ProductPageState.Loaded)?.let { _state.value = it.copy(product = refreshed) }
     }
 
     /** Shows the product in another colour; the size choice starts over. */
@@ -121,6 +154,7 @@ class ProductPageViewModel(
                 is Right -> {
                     // The screens that show the cart count refresh it on this event.
                     cartObserver?.events?.tryEmit(Unit)
+                    refreshCartCount()
                     _messages.tryEmit(R.string.pdp_added_to_cart)
                     if (now != null) {
                         _state.value = now.copy(

@@ -3,10 +3,14 @@ package com.galvero.host
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Starts the app under Robolectric as Android would: the manifest's Application, then its launcher activity. */
 object AppHost {
@@ -71,6 +76,18 @@ object AppHost {
         val texts = node.config.getOrNull(SemanticsProperties.Text)
         if (texts?.any { it.text == text } == true && node.config.contains(SemanticsActions.OnClick)) return node
         return node.children.firstNotNullOfOrNull { find(it, text) }
+    }
+
+    /**
+     * Compose's UI dispatcher is one per JVM: a frame it asked for before Robolectric reset the main looper
+     * between two tests of a class never comes, and every later recomposition waits for it. Asks for it again.
+     */
+    fun resumeComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) Handler(Looper.getMainLooper()).post(callback as Runnable)
     }
 
     /** Runs what is due on the main looper, letting a few seconds of app time pass. */

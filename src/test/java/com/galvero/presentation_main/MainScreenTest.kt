@@ -1,7 +1,13 @@
 package com.galvero.presentation_main
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ListView
 import app.base.BaseActivity
+import app.categories.CategoryTrees
+import app.cartweb.CartWebFragment
+import app.productlist2.ProductListParameters
 import backend.Backend
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
@@ -12,6 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Job "Tab shell": after the sign-in, the login entrance hands on to MainActivity (through the app's
@@ -20,8 +29,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    private fun openMainScreen(): MainActivity {
-        System.setProperty("shop.baseUrl", Backend.start())
+    private fun openMainScreen(backend: Backend = Backend.startServer()): MainActivity {
+        AppHost.resumeComposeFrames()
+        System.setProperty("shop.baseUrl", backend.baseUrl())
         val entrance = AppHost.start() as BaseActivity
         (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
         return AppHost.follow(entrance) as MainActivity
@@ -42,5 +52,128 @@ class MainScreenTest {
         assertEquals("AccountFragment", main.shownFragment())
         AppHost.tapText(main, "Home")
         assertEquals("HomeFragment", main.shownFragment())
+    }
+
+    /**
+     * Job "Category menu": the Categories tab lists the gender's top-level categories of the shop's category
+     * structure (the category repository's tree, from the backend's CategoryStructure); a tap on one without
+     * sub-categories opens that category's product list on the tab.
+     */
+    @Test
+    fun categoriesTabOpensACategorysProductList() {
+        val main = openMainScreen()
+        AppHost.tapText(main, "Categories")
+        assertEquals("ShopFragment", main.shownFragment())
+        val list = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
+        settleUntil { list.adapter != null }
+        val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertEquals(listOf("Clothing", "Shoes", "Bags"), names)
+
+        list.performItemClick(null, names.indexOf("Shoes"), 0)
+        AppHost.settle()
+        val productList = main.supportFragmentManager.fragments.last { it.isVisible }
+        assertEquals("ProductListFragment", productList.javaClass.simpleName)
+        assertEquals("women-shoes", (productList.requireArguments().getParcelable<ProductListParameters>("PRODUCT_LIST_PARAMETERS"))!!.categoryCode)
+    }
+
+    /**
+     * The category repository keeps no failed load (CategoriesRepository.loadCategories caches only a built tree):
+     * after the backend failed once, the next visit of the tab loads the categories.
+     */
+    @Test
+    fun categoriesLoadAgainAfterAFailure() {
+        CategoryTrees.primaryPalette = null // as in a fresh process: nothing loaded yet
+        val backend = Backend.startServer()
+        backend.failNext("CategoryStructure", 1)
+        val main = openMainScreen(backend)
+        AppHost.tapText(main, "Categories")
+        val failed = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
+        settleUntil { failed.adapter != null }
+        assertEquals(0, failed.adapter.count)
+
+        AppHost.tapText(main, "Home")
+        AppHost.tapText(main, "Categories")
+        val list = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
+        settleUntil { list.adapter != null }
+        assertEquals(3, list.adapter.count)
+    }
+
+    /**
+     * Back (MainActivity.onBackPressed): inside a tab it pops the tab's last screen; at a tab's first screen
+     * it returns to the Home tab.
+     */
+    @Test
+    fun backGoesUpInsideATabThenToHome() {
+        val main = openMainScreen()
+        AppHost.tapText(main, "Categories")
+        val list = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
+        settleUntil { list.adapter != null }
+        list.performItemClick(null, 1, 0)
+        AppHost.settle()
+        assertEquals("ProductListFragment", main.shownFragment())
+
+        main.onBackPressed()
+        AppHost.settle()
+        assertEquals("ShopFragment", main.shownFragment())
+        assertTrue(main.findViewById<View>(R.id.tab_container)!!.isShown)
+
+        main.onBackPressed()
+        AppHost.settle()
+        assertEquals("HomeFragment", main.shownFragment())
+    }
+
+    /**
+     * Job "Cart as a web page": the Cart tab shows the cart fragment over the tabs; its web view loads the shop's
+     * cart page (CartUrlsProvider's path on the shop's host), which the backend computes from the customer's cart.
+     */
+    @Test
+    fun cartTabLoadsTheCartPage() {
+        val main = openMainScreen()
+        AppHost.tapText(main, "Cart")
+
+        assertTrue(main.findViewById<View>(R.id.cart_container)!!.isShown)
+        val cart = main.supportFragmentManager.findFragmentByTag("s9.l")
+        assertTrue(cart is CartWebFragment && cart.isVisible)
+        val url = shadowOf(webViewIn(cart!!.view!!)).lastLoadedUrl
+        assertTrue(url, url.startsWith(System.getProperty("shop.baseUrl") + "/cart.htm"))
+        val page = URL(url).readText()
+        assertTrue(page, page.contains("Striped dress, size M, 1 x: € 89.00"))
+
+        // The cart page adds a coat to the cart (the shop's AddToCart, as the page's own buttons call it).
+        addToCart(System.getProperty("shop.baseUrl"), "1001-S")
+
+        // Back on the cart (its entry is not counted): the Home tab, the cart container slid away; leaving the
+        // cart refreshes the bar's cart count from the backend (TabViewModel: previous tab CART).
+        main.onBackPressed()
+        AppHost.settle()
+        assertEquals("HomeFragment", main.shownFragment())
+        assertTrue(main.findViewById<View>(R.id.tab_container)!!.isShown)
+        assertTrue(!main.findViewById<View>(R.id.cart_container)!!.isShown)
+        val bar = AppHost.describe(main).substringAfter("#bottom_bar\n").substringBefore("#bottom_bar_overlay")
+        assertTrue(bar, bar.contains("\"2\""))
+    }
+
+    /** The categories load on the IO dispatcher (the backend answers in real time): settles until [done]. */
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(50) {
+            if (done()) return
+            Thread.sleep(100)
+            AppHost.settle(1)
+        }
+    }
+
+    private fun addToCart(baseUrl: String, variant: String) {
+        val call = URL("$baseUrl/apps-graphql").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write("""{"operationName":"AddToCart","variables":{"productCode":"$variant"}}""".toByteArray()) }
+        assertTrue(call.inputStream.bufferedReader().readText().contains("SUCCESS"))
+    }
+
+    private fun webViewIn(view: View): WebView = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { webViewIn(view.getChildAt(it)) }.getOrNull() }
+        else -> error("no web view")
     }
 }

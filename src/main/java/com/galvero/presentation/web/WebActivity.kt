@@ -114,10 +114,11 @@ open class WebActivity : BaseBindingActivity<BaseSheetBinding, WebViewModel>() {
         super.onCreate(savedInstanceState)
         inflateBinding(2131558591)
         requireBinding().setViewState(viewModel)
-        // The page's clients come from a web graph of their own (every create call builds new
-        // objects anyway), so subclasses that fill the fields in their own initViews get them too.
+        // The page's client is the web graph's intercepting client (webViewModelFactory.storage, filled
+        // in initViews, the subclasses' too): own-host pages stay, other links open in their apps, and
+        // reaching an order-success path records the session's purchase.
         val webComponent = createWebComponent()
-        bsWebViewClient = webComponent.createWebController()
+        bsWebViewClient = webViewModelFactory.storage
         chromeClient = webComponent.createWebPlugins()
         webViewHandler.setUpWebView(webView, bsWebViewClient, chromeClient)
 

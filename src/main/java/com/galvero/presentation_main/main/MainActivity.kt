@@ -447,10 +447,10 @@ class MainActivity :
                 }
             }
         } else {
-            // toggleFragmentVisibility(false) stops the cart trackers and instantly shows the cart
-            // container over the tabs before the back press is handled.
+            // toggleFragmentVisibility(true) stops the cart trackers and brings the tabs forward
+            // (hides the cart container) before the back press is handled.
             if (tabViewModel?.currentSection != ItemType.CART) {
-                toggleFragmentVisibility(false)
+                toggleFragmentVisibility(true)
             }
             super.onBackPressed()
             // Checked after the back press is handled. The newsletter is suppressed unless

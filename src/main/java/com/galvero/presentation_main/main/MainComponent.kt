@@ -4,6 +4,9 @@ import app.base.ViewModelFactory
 import app.callbacks.GenderPreferenceWriter
 import app.deeplink.DeepLinkingServiceInterface
 import app.login.IncreaseLoginAttemptsUseCase
+import app.rating2.MarkAsRated
+import app.rating2.ShouldShowRating
+import app.review.ReviewManagerHolder
 import app.startup.ApplicationHolder
 import app.tracking.NonFatalErrorTracker
 import app.tracking3.ScreenTracker
@@ -24,6 +27,9 @@ class MainComponent(
     private val increaseLoginAttemptsUseCase: IncreaseLoginAttemptsUseCase,
     private val viewModelFactory: ViewModelFactory,
     private val navigationTracker: ScreenTracker,
+    private val shouldDisplayRatingUseCase: ShouldShowRating,
+    private val inAppReviewManager: ReviewManagerHolder,
+    private val setLastRatedInfoUseCase: MarkAsRated,
 ) {
     fun inject(activity: MainActivity) {
         activity.mainRouter = mainRouter
@@ -34,5 +40,9 @@ class MainComponent(
         activity.increaseLoginAttemptsUseCase = increaseLoginAttemptsUseCase
         activity.viewModelFactory = viewModelFactory
         activity.navigationTracker = navigationTracker
+        // BaseActivity's rating check (onResume): whether to ask, Play's review flow, and the record of it.
+        activity.networkStatus = shouldDisplayRatingUseCase
+        activity.localeHelper = inAppReviewManager
+        activity.sessionManager = setLastRatedInfoUseCase
     }
 }

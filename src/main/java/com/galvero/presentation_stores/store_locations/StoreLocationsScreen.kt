@@ -16,6 +16,8 @@ import app.storelocations.StoreLocationsViewModel
 import app.tracking3.ScreenTracker
 import app.web.di.WebComponentProvider
 import app.web.di.WebProviders
+import com.galvero.android.AppGraph
+import com.galvero.android.BSApplication
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
@@ -54,7 +56,12 @@ class StoreLocationsActivity : BaseActivity() {
         nonFatalErrorTracker = errorTracker
         val storeRepository = appComponent.dependencies.component.scopedSingle19.get() as StoreRepository
         val storeLocationsViewModel = Provider<ViewModel> {
-            StoreLocationsViewModel(errorTracker, StoreLocationSource(storeRepository))
+            StoreLocationsViewModel(errorTracker, StoreLocationSource(storeRepository)).also {
+                // Set after construction, as config2.ServiceFactory's default kind does.
+                val graph = AppGraph.of(app as BSApplication)
+                it.lockableScreenTracker = ScreenTracker(graph.screenSink)
+                it.firebaseTracker = graph.analyticsTracker
+            }
         }
         bsViewModelFactory = WebProviders.createMapFactory(
             webComponent.mapFactory,

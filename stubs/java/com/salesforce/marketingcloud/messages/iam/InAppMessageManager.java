@@ -54,6 +54,11 @@ public final class InAppMessageManager {
         if (listener != null) listener.didShowMessage(message);
     }
 
+    /** The message on screen, null when none is. */
+    public synchronized InAppMessage getShownMessage() {
+        return shown;
+    }
+
     /** Closes the message on screen, if any. */
     public void closeMessage() {
         InAppMessage closed;

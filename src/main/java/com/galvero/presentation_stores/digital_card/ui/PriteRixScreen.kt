@@ -28,6 +28,8 @@ import app.session.IncentiveInfoRepository
 import app.tracking3.ScreenTracker
 import app.web.di.WebComponentProvider
 import app.web.di.WebProviders
+import com.galvero.android.AppGraph
+import com.galvero.android.BSApplication
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
@@ -75,7 +77,12 @@ class PriteRixActivity : BaseActivity() {
                 LoyaltyMigrationProvider(accessors.component.scopedTriple6.get() as IncentiveInfoRepository),
                 ContextStringResolver(this),
                 errorTracker,
-            )
+            ).also {
+                // Set after construction, as session.ServiceFactoryProvider's default kind does.
+                val graph = AppGraph.of(app as BSApplication)
+                it.lockableScreenTracker = ScreenTracker(graph.screenSink)
+                it.firebaseTracker = graph.analyticsTracker
+            }
         }
         bsViewModelFactory = WebProviders.createMapFactory(
             webComponent.mapFactory,

@@ -1,0 +1,246 @@
+package com.galvero.presentation_main
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.viewModelScope
+import app.navigation2.startupFlow
+import backend.Backend
+import com.galvero.android.BSApplication
+import com.galvero.host.AppHost
+import com.galvero.presentation_chatbot.view.ChatBotActivity
+import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import com.galvero.presentation_login.splash_screen.ui.mainRouter
+import com.galvero.presentation_main.main.MainActivity
+import com.galvero.presentation_main.main.parking_lot.ParkingLotActivity
+import com.galvero.presentation.inviteafriend.InviteAFriendActivity
+import com.galvero.presentation.inviteafriend.ReferralsOverviewActivity
+import com.galvero.presentation_stores.digital_card.ui.PriteRixActivity
+import com.galvero.presentation_stores.store_locations.StoreLocationsActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ixvotec.chatwidgetsdk.ui.DGChatView
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 31-37: the Account tab and the screens it lists, reached as the user does (a tap on the tab, then
+ * on the row), with the signed-in customer of the backend's catalogue (Ada Lind, C1000).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    companion object {
+        /**
+         * One backend for the class: the app graph is one per process (AppGraph.of), so its GraphQL client keeps
+         * the base URL of the first test's backend.
+         */
+        val backend: Backend by lazy { Backend.startServer() }
+    }
+
+    /** Signs in (the browser sign-in's success runs the entrance's start flow: it loads the customer), then the main screen. */
+    private fun openMainScreen(): MainActivity {
+        AppHost.resumeComposeFrames()
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        var entrance = AppHost.start()
+        if (entrance !is LoginEntranceActivity) {
+            // The splash's autologin may still be waiting for the network.
+            val splash = entrance
+            waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+            entrance = AppHost.follow(splash)
+        }
+        entrance as LoginEntranceActivity
+        val model = entrance.onboardingViewModel
+        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
+        // The customer comes over the network: let real time pass too until the flow has answered.
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(entrance).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            AppHost.settle(1)
+            Thread.sleep(50)
+        }
+        // A fresh install asks for the cookie consent first; its accept hands on to the main screen as below.
+        shadowOf(entrance).nextStartedActivity
+        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
+        return AppHost.follow(entrance) as MainActivity
+    }
+
+    private fun openAccountTab(): MainActivity = openMainScreen().also { AppHost.tapText(it, "Account") }
+
+    /** Taps the Account tab's row [row] and follows the screen it opens. */
+    private fun openRow(row: String): Activity {
+        val main = openAccountTab()
+        AppHost.tapText(main, row)
+        return AppHost.follow(main)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is RootForTest -> texts(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun Activity.texts() = texts(window.decorView)
+
+    /** Job 31: the tab shows the customer's details and its rows; "Legal information" opens the legal dialog. */
+    @Test
+    fun accountTabShowsTheCustomerAndTheLegalDialog() {
+        val main = openAccountTab()
+        val shown = main.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Hello Ada", "Customer number", "C1000", "Invited by", "Mia Berg", "Invite a friend", "Help and chat")))
+
+        AppHost.tapText(main, "Legal information")
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertEquals("LegalInfoDialogFragment", dialog.javaClass.simpleName)
+        val legal = texts(dialog.requireView())
+        assertTrue(legal.toString(), legal.containsAll(listOf("Terms and conditions", "Data protection", "Imprint")))
+    }
+
+    /** Job 33: the digital customer card shows the card number the backend holds for the customer, with the status. */
+    @Test
+    fun digitalCardShowsTheCustomersCard() {
+        val card = openRow("Digital customer card")
+        assertEquals(PriteRixActivity::class.java, card.javaClass)
+        val shown = card.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("4000100010001000", "Ada Lind", "Silver")))
+    }
+
+    /** Job 34: the store locations list the shop's stores from the backend. */
+    @Test
+    fun storeLocationsListTheStores() {
+        val stores = openRow("Store locations")
+        assertEquals(StoreLocationsActivity::class.java, stores.javaClass)
+        val shown = stores.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Shop Flagship", "Example City", "Shop Outlet", "Mon-Sat 10-19")))
+    }
+
+    /**
+     * Job 35: invite a friend shows what an invitation brings, the invitations the customer has left and the first
+     * referrals; "See all referrals" opens the referrals overview.
+     */
+    @Test
+    fun inviteAFriendShowsTheInvitation() {
+        val invite = openRow("Invite a friend")
+        assertEquals(InviteAFriendActivity::class.java, invite.javaClass)
+        val shown = invite.texts()
+        assertTrue(shown.toString(), shown.contains("Invitations left: 3"))
+        assertTrue(shown.toString(), shown.contains("Share invitation link"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bea", "Eli")))
+
+        // More than four referrals: the overview lists them all (its header counts them).
+        AppHost.tapText(invite, "See all referrals")
+        val overview = AppHost.follow(invite)
+        assertEquals(ReferralsOverviewActivity::class.java, overview.javaClass)
+        waitFor { "5" in overview.texts() }
+        assertTrue(overview.texts().toString(), "5" in overview.texts())
+    }
+
+    /** Job 37: "Help and chat" signs the customer in to the chat widget with the backend's chat token. */
+    @Test
+    fun helpOpensTheChat() {
+        val chat = openRow("Help and chat")
+        assertEquals(ChatBotActivity::class.java, chat.javaClass)
+        assertTrue(AppHost.describe(chat), hasView(chat.window.decorView, DGChatView::class.java))
+    }
+
+    /** Job 37, error path: without a chat token the chat offers a retry, which then opens the widget. */
+    @Test
+    fun chatRetriesAfterAFailedTokenLoad() {
+        val main = openAccountTab()
+        backend.failNext("GetChatBotMetadata", 1)
+        AppHost.tapText(main, "Help and chat")
+        val chat = AppHost.follow(main)
+        waitFor { "Try again" in chat.texts() }
+        assertTrue(chat.texts().toString(), chat.texts().contains("The chat could not be started. Please try again."))
+
+        AppHost.tapText(chat, "Try again")
+        waitFor { hasView(chat.window.decorView, DGChatView::class.java) }
+        assertTrue(AppHost.describe(chat), hasView(chat.window.decorView, DGChatView::class.java))
+    }
+
+    /** Job 32: the Home tab's loyalty header shows the customer's status and points; its voucher chip opens invite a friend. */
+    @Test
+    fun loyaltyHeaderShowsTheStatusAndOpensInviteAFriend() {
+        val main = openMainScreen()
+        waitFor { "1200 points" in main.texts() }
+        val shown = main.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Hello Ada", "Silver", "1200 points", "Invite a friend: 20")))
+
+        AppHost.tapText(main, "Invite a friend: 20")
+        assertEquals(InviteAFriendActivity::class.java, AppHost.follow(main).javaClass)
+    }
+
+    /**
+     * Job 5: a dormant account (the shop's parking lot) is sent to the parking lot once the session is renewed;
+     * its "Reactivate my account" asks the backend to reactivate it. The test emits the "check parking lot" event
+     * that AuthRefreshInterceptor emits after a renewed session (the renewal itself needs the sign-in SDK's stored
+     * credentials, which live in the Android key store).
+     */
+    @Test
+    fun parkingLotReactivatesADormantAccount() {
+        backend.setParkingLotStatus("candidate")
+        try {
+            val main = openMainScreen()
+            (main.application as BSApplication).sharedFlowHolder.events.tryEmit(Unit)
+            AppHost.settle()
+            val parkingLot = AppHost.follow(main)
+            assertEquals(ParkingLotActivity::class.java, parkingLot.javaClass)
+            val landing = parkingLot.getString(R.string.parking_lot_landing_message)
+            assertTrue(parkingLot.texts().toString(), landing in parkingLot.texts())
+
+            AppHost.tapText(parkingLot, parkingLot.getString(R.string.parking_lot_reactivate))
+            val reactivating = parkingLot.getString(R.string.parking_lot_reactivating_message)
+            waitFor { reactivating in parkingLot.texts() }
+            assertTrue(parkingLot.texts().toString(), reactivating in parkingLot.texts())
+        } finally {
+            backend.setParkingLotStatus("none")
+        }
+    }
+
+    /**
+     * Job 36: with the remote config's countdown timeframe (30 days), the customer's voucher that expires within it
+     * shows its countdown in the Home tab's loyalty header; "Close" hides it.
+     */
+    @Test
+    fun voucherCountdownShowsOnHomeAndCloses() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setFetchedValues(mapOf("voucher_countdown_timeframe" to "2592000"))
+        config.fetchAndActivate()
+        try {
+            val main = openMainScreen()
+            val countdown = { main.texts().firstOrNull { it.startsWith("10 % voucher: ends in") } }
+            waitFor { countdown() != null }
+            assertTrue(main.texts().toString(), countdown() != null)
+
+            AppHost.tapText(main, "Close")
+            waitFor { countdown() == null }
+            assertEquals(null, countdown())
+        } finally {
+            config.setFetchedValues(emptyMap())
+            config.fetchAndActivate()
+        }
+    }
+
+    /** Settles (app and real time: answers come on OkHttp's threads) until [done] or 10 s have passed. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            AppHost.settle(1)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun hasView(view: View, type: Class<out View>): Boolean =
+        type.isInstance(view) || (view is ViewGroup && (0 until view.childCount).any { hasView(view.getChildAt(it), type) })
+}

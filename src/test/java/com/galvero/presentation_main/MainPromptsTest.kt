@@ -1,0 +1,108 @@
+package com.galvero.presentation_main
+
+import android.content.Context
+import app.base.BaseActivity
+import backend.Backend
+import com.galvero.android.BSApplication
+import com.galvero.host.AppHost
+import com.galvero.presentation_login.splash_screen.ui.mainRouter
+import com.galvero.presentation_main.main.MainActivity
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import com.salesforce.marketingcloud.messages.iam.InAppMessage
+import com.salesforce.marketingcloud.messages.iam.InAppMessageManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The prompts MainActivity shows over its tabs and on resuming (jobs 4, 38, 42, 43). */
+@RunWith(RobolectricTestRunner::class)
+class MainPromptsTest {
+
+    private fun openMainScreen(backend: Backend = Backend.startServer(), versionCheckAnswer: String = "NOTHING"): MainActivity {
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        AppHost.resumeComposeFrames()
+        val entrance = AppHost.start() as BaseActivity
+        awaitVersionCheck(entrance, versionCheckAnswer)
+        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
+        return AppHost.follow(entrance) as MainActivity
+    }
+
+    /** Lets the start-up version check's network call finish: it has answered once the app stored [action]. */
+    private fun awaitVersionCheck(context: Context, action: String) {
+        val prefs = context.getSharedPreferences("AppUtils", Context.MODE_PRIVATE)
+        repeat(50) {
+            if (prefs.getString("AppVersionCheckerAction", "NOTHING") == action) return
+            Thread.sleep(100)
+            AppHost.settle(1)
+        }
+    }
+
+    /**
+     * Job 4, upgrade warning: the start-up version check sends the app's version (7.102.0, in the
+     * User-Agent); once the shop recommends a newer one, the main screen shows its message above
+     * the tabs; Update takes the user to the store page and puts the warning away.
+     */
+    @Test
+    fun upgradeWarningShowsWhenTheShopRecommendsANewerVersion() {
+        val backend = Backend.startServer()
+        backend.supportAppVersions("7.0.0", "7.103.0")
+        val main = openMainScreen(backend, "WARNING_UPGRADE")
+        val message = "A new version of the app is available."
+        assertTrue(AppHost.describe(main), AppHost.describe(main).contains(message))
+
+        AppHost.tapText(main, "Update")
+        assertEquals("market://details?id=com.galvero.main", shadowOf(main).nextStartedActivity?.dataString)
+        assertFalse(AppHost.describe(main).contains(message))
+    }
+
+    /**
+     * Job 38, newsletter prompt: this version's "should the prompt be offered" use case
+     * (DefaultSubscriptionProvider) answers no, so the prompt stays off, also when going back to the
+     * Home tab lifts its suppression (a prompt that was never decided would show up there).
+     */
+    @Test
+    fun newsletterPromptIsNotOffered() {
+        val main = openMainScreen()
+        AppHost.tapText(main, "Wishlist")
+        AppHost.tapText(main, "Home")
+        val prompt = main.getString(com.galvero.main.R.string.newsletter_prompt_text)
+        assertFalse(AppHost.describe(main), AppHost.describe(main).contains(prompt))
+    }
+
+    /**
+     * Job 42, rating: every resume of the main screen runs the rating check; without a purchase in
+     * this session it asks for no review, so no rating is recorded in the user's preferences.
+     */
+    @Test
+    fun ratingIsNotAskedWithoutAPurchase() {
+        val main = openMainScreen()
+        val userPrefs = main.getSharedPreferences("AppUtils-NoUserInUse", 0)
+        assertFalse(userPrefs.all.toString(), userPrefs.contains("keyLastRatedVersion"))
+    }
+
+    /**
+     * Job 43, in-app messages: a message the marketing cloud wants to show before the main screen
+     * is up is held back, and shown once MainActivity resumes.
+     */
+    @Test
+    fun inAppMessageWaitsForTheMainScreen() {
+        System.setProperty("shop.baseUrl", Backend.start())
+        AppHost.resumeComposeFrames()
+        val entrance = AppHost.start() as BaseActivity
+        lateinit var messages: InAppMessageManager
+        MarketingCloudSdk.requestSdk { messages = it.inAppMessageManager }
+        val message = InAppMessage("spring-offer", "Spring offer", "20% off new arrivals")
+        messages.addMessage(message)
+        messages.showMessage(message.id)
+        assertNotEquals(message, messages.shownMessage)
+
+        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
+        AppHost.follow(entrance) as MainActivity
+        assertEquals(message, messages.shownMessage)
+    }
+}

@@ -1,0 +1,248 @@
+package com.galvero.presentation_main
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.base.BaseActivity
+import app.home2.HomeActionHandler2
+import app.home2.HomeFragment
+import app.home2.HomeViewModel
+import app.session.UserSessionManager
+import backend.Backend
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.galvero.android.AppGraph
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import com.galvero.android.BSApplication
+import com.galvero.host.AppHost
+import com.galvero.presentation_login.splash_screen.ui.mainRouter
+import com.galvero.presentation_main.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 15-18: search, the product list, filters and sort, my sizes; reached from the main screen as the app does. */
+@RunWith(RobolectricTestRunner::class)
+class SearchAndListTest {
+
+    private fun openMainScreen(): MainActivity {
+        AppHost.resumeComposeFrames()
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        val entrance = AppHost.start() as BaseActivity
+        val app = entrance.application as BSApplication
+        // The sign-in's last step (what the login entrance runs once the sign-in service answers): the customer's profile.
+        runBlocking { withTimeoutOrNull(10_000) { (AppGraph.of(app).component.scopedComposite1.get() as UserSessionManager).loginAndSaveSession() } }
+        app.mainRouter.navigateToMain(entrance)
+        return AppHost.follow(entrance) as MainActivity
+    }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** Every window's root view: the activity's and its popups' (a dropdown menu is a window of its own). */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
+        return listOf(activity.window.decorView) + names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }
+            .filter { it !== activity.window.decorView }
+    }
+
+    private fun allNodes(activity: Activity) = windows(activity).flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun texts(activity: Activity) = allNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /**
+     * Lets the app run, then lays out the Compose roots as a drawn frame would (Robolectric draws no frames, and lazy
+     * lists compose their rows only when laid out), and lets what that starts run too.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun settle(activity: Activity) {
+        AppHost.settle()
+        windows(activity).flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+        AppHost.settle(1)
+    }
+
+    /**
+     * Lets the app run until [done] holds; fails with what is on screen if it never does. The backend calls run on
+     * the app's IO threads in real time, so real time passes too (at most about five seconds).
+     */
+    private fun waitFor(activity: Activity, done: () -> Boolean) {
+        repeat(20) {
+            if (done()) return
+            Thread.sleep(250)
+            settle(activity)
+        }
+        assertTrue(AppHost.describe(activity), done())
+    }
+
+    private fun lists(view: View): List<ListView> = when (view) {
+        is ListView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The rows of the list views on screen. */
+    private fun rows(activity: Activity) = lists(activity.window.decorView).filter { it.isShown && it.adapter != null }
+        .flatMap { list -> (0 until list.adapter.count).map { list.adapter.getItem(it).toString() } }
+
+    /** Clicks the row showing [text] of the (first) list view on screen, as a finger would. */
+    private fun clickRow(activity: Activity, text: String) {
+        val list = lists(activity.window.decorView).first { it.isShown && it.adapter != null }
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        settle(activity)
+    }
+
+    /** Taps the element showing [text] (the clickable one that holds it, in any window) and lets the app run. */
+    private fun tap(activity: Activity, text: String) {
+        fun holder(node: SemanticsNode): SemanticsNode? = when {
+            node.config.contains(SemanticsActions.OnClick) -> node
+            else -> node.parent?.let { holder(it) }
+        }
+        val node = allNodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?.let { holder(it) } ?: error("no tappable \"$text\" on screen\n" + AppHost.describe(activity))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    /** Scrolls the product list down to its end, as a finger would. */
+    private fun scrollToEnd(activity: Activity) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in CLOTHING } || node.children.any { shows(it) }
+        val list = allNodes(activity).first { it.config.contains(SemanticsActions.ScrollBy) && shows(it) }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+        settle(activity)
+    }
+
+    /** The product names the list shows, in order (each row: designer, name, price). */
+    private fun shownProducts(activity: Activity): List<String> = texts(activity).filter { it in CLOTHING }
+
+    @Test
+    fun withTheSearchStranglerOnTheSearchRunsOnTheShopsGraphQlSearch() {
+        // The locale's strangler toggle sends the search through the GraphQL counters and search list instead of REST.
+        backend.setFeature("search_strangler_for_en", true)
+        try {
+            val main = openMainScreen()
+            openSearch(main)
+            type(main, "searchField", "leather")
+            submit(main, "searchField")
+            waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Leather tote" in texts(main) }
+            assertTrue(AppHost.describe(main), "Mini clutch" in texts(main))
+        } finally {
+            backend.setFeature("search_strangler_for_en", false)
+        }
+    }
+
+    @Test
+    fun aFilterChoiceNarrowsTheList() {
+        val main = openMainScreen()
+        openSearch(main)
+        type(main, "searchField", "leather")
+        submit(main, "searchField")
+        waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Leather tote" in texts(main) }
+        // The search's list: the women's leather products, with the designers among them to filter by.
+        waitFor(main) { "Leather tote" in texts(main) && "Arvelle (1)" in texts(main) }
+        assertTrue("Leather ankle boots" in texts(main))
+
+        tap(main, "Arvelle (1)")
+        waitFor(main) { "Leather ankle boots" !in texts(main) }
+        assertTrue(AppHost.describe(main), "Leather tote" in texts(main))
+    }
+
+    @Test
+    fun aListThatCannotBeLoadedShowsTheError() {
+        val main = openMainScreen()
+        tap(main, "Categories")
+        waitFor(main) { "Clothing" in rows(main) }
+        // The list service is down (the Home tab's sliders ask it too meanwhile).
+        backend.failNext("ProductList", 20)
+        clickRow(main, "Clothing")
+        waitFor(main) { "The products could not be loaded." in texts(main) }
+    }
+
+    private companion object {
+        /** One backend for the class: the app's GraphQL client keeps the first base URL it was given for the whole JVM. */
+        val backend: Backend = Backend.startServer()
+
+        /** The catalogue's women's clothing. */
+        val CLOTHING = setOf("Wool coat", "Silk blouse", "Striped dress", "Cashmere jumper", "Pleated skirt", "Linen trousers", "Checked blazer")
+    }
+
+    /** Sends the keyboard's action (here: search) from the text field tagged [tag]. */
+    private fun submit(activity: Activity, tag: String) {
+        val field = allNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.contains(SemanticsActions.OnImeAction) }
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle(activity)
+    }
+
+    /** Types [text] into the text field tagged [tag], as the keyboard would. */
+    private fun type(activity: Activity, tag: String, text: String) {
+        val field = allNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(activity)
+    }
+
+    /** The Home tab's search entry: the home navigator's search action (HomeActionHandler2 kind 3 -> SearchFragmentLauncher). */
+    private fun openSearch(main: MainActivity) {
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val navigator = (home.viewModel as HomeViewModel).homeNavigator
+        navigator.navigate(HomeActionHandler2(navigator, 3))
+        AppHost.settle()
+    }
+
+    @Test
+    fun searchShowsSuggestionsAndResults() {
+        val main = openMainScreen()
+        openSearch(main)
+        assertTrue(AppHost.describe(main), main.supportFragmentManager.findFragmentByTag("SearchFragment")?.isVisible == true)
+        // It opens on the customer's recent searches; "Clear" deletes them at the shop.
+        waitFor(main) { "coat" in texts(main) }
+        tap(main, "Clear")
+        waitFor(main) { "coat" !in texts(main) }
+
+        // Typing asks for completions; a tap on one searches it and shows its results list.
+        type(main, "searchField", "dre")
+        waitFor(main) { "Striped dress" in texts(main) }
+
+        tap(main, "Striped dress")
+        // The search found the product: its results list is shown in place of the search.
+        waitFor(main) { "Striped dress" in texts(main) && main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true }
+    }
+
+    @Test
+    fun categoryListPagesAndSorts() {
+        // The shop's list configuration: three products a page.
+        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("plp_configuration" to """{"pageSize":{"campaign":3,"category":3,"designer":3,"search":3}}"""))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val main = openMainScreen()
+        tap(main, "Categories")
+        waitFor(main) { "Clothing" in rows(main) }
+        clickRow(main, "Clothing")
+        // Page 1: the first three of the category's seven products, in the list's (relevance) order.
+        waitFor(main) { "Striped dress" in texts(main) }
+        assertEquals(listOf("Wool coat", "Silk blouse", "Striped dress"), shownProducts(main).take(3))
+        // Scrolling to the last one shown asks for the next page, until all seven are there.
+        waitFor(main) { scrollToEnd(main); "Checked blazer" in texts(main) }
+
+        // Sorted by price, from page 1 again: the cheapest first.
+        tap(main, "Relevance")
+        tap(main, "Price: low to high")
+        waitFor(main) { shownProducts(main).firstOrNull() == "Striped dress" }
+        assertEquals(listOf("Striped dress", "Linen trousers", "Pleated skirt"), shownProducts(main).take(3))
+    }
+}

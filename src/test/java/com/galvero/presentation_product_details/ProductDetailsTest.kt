@@ -1,0 +1,204 @@
+package com.galvero.presentation_product_details
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.viewModelScope
+import app.navigation2.startupFlow
+import app.callbacks.Gender
+import app.catalog.StatusQueries
+import app.home2.HomeFragment
+import app.pricing.FormattedPrice
+import app.result.Right
+import app.wishlist3.Product
+import backend.Backend
+import com.galvero.android.AppGraph
+import com.galvero.android.BSApplication
+import com.galvero.host.AppHost
+import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import com.galvero.presentation_login.splash_screen.ui.mainRouter
+import com.galvero.presentation_main.main.MainActivity
+import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import product.lists.ElreTraInfo
+
+/**
+ * Jobs 19-22: the Home tab's product tap (HomeFragment.openProduct -> ProductNavigator) opens the
+ * product page, which loads the catalogue product from the backend stand-in (SOAP getProductPage,
+ * getYouMightAlsoLikeProducts); its size selector sheet, add to cart (GraphQL AddToCart, GetCart),
+ * notify me for a sold-out size (SOAP subscribeToWishList) and image zoom.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailsTest {
+
+    companion object {
+        /** One backend for the class: the app keeps the base URL it read first for the whole JVM. */
+        val backend: Backend by lazy { Backend.startServer().also { System.setProperty("shop.baseUrl", it.baseUrl()) } }
+    }
+
+    /**
+     * Starts the app and signs in (the entrance's start flow, which the browser sign-in's success runs,
+     * loads the customer), goes on to the main screen and taps catalogue product [code] on the Home tab.
+     */
+    private fun openProductPage(code: String): ProductDetailsActivity {
+        backend
+        AppHost.resumeComposeFrames()
+        val entrance = AppHost.start() as LoginEntranceActivity
+        val model = entrance.onboardingViewModel
+        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
+        waitUntil { shadowOf(entrance).peekNextStartedActivity() != null }
+        // A fresh install asks for the consent first; its accept hands on to the main screen as below.
+        shadowOf(entrance).nextStartedActivity
+        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
+        val main = AppHost.follow(entrance) as MainActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val product = Product(code, code, null, FormattedPrice("", "", "", ""), null, false, null, false, "", "", 0.0, 0.0,
+            null, false, false, false, emptyList<Any>(), emptyList<Any>(), false, false, null)
+        home.openProduct(ElreTraInfo(product, Gender.FEMALE))
+        val page = AppHost.follow(main) as ProductDetailsActivity
+        waitUntil { "Add to cart" in texts(page.window.decorView) || "Try again" in texts(page.window.decorView) }
+        return page
+    }
+
+    @Test
+    fun showsTheCatalogueProduct() {
+        val shown = texts(openProductPage("1001").window.decorView)
+        // Brand, name, price and the crossed-out recommended price, the first size in stock chosen.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Wool coat", "€ 299.00", "€ 399.00", "S", "Add to cart")))
+    }
+
+    @Test
+    fun recommendsProductsOfTheSameCategory() {
+        val page = openProductPage("1001")
+        waitUntil { "You might also like" in texts(page.window.decorView) }
+        // The recommended tiles (designer, name, price); one of the same category opens its own page.
+        tap(page.window.decorView) { texts(it).containsAll(listOf("Borrin", "Silk blouse", "€ 149.00")) }
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(ProductDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("1002", (next.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product).baseProductCode)
+    }
+
+    @Test
+    fun sizeSelectorShowsStockAndSetsTheSize() {
+        val page = openProductPage("1001")
+        // Meanwhile one of the two S went into a cart: the sheet reads the stock again as it opens.
+        runBlocking { cartOf(page).fetchStatus("1001-S") }
+        AppHost.tapText(page, "S")
+        waitUntil { page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") != null }
+        val sheet = page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") as DialogFragment
+        val sheetView = sheet.dialog!!.window!!.decorView
+        assertEquals(listOf("S", "Only 1 left", "M", "Sold out", "L"), texts(sheetView).dropWhile { it != "S" })
+        tap(sheetView) { "L" in texts(it) }
+        assertTrue("L" in texts(page.window.decorView))
+    }
+
+    @Test
+    fun addToCartPutsTheChosenSizeIntoTheCart() {
+        val page = openProductPage("1003")
+        val cart = cartOf(page)
+        val before = (runBlocking { cart.fetchCount() } as Right).value as Int
+        assertTrue("Shopping bag ($before)" in texts(page.window.decorView))
+        AppHost.tapText(page, "Add to cart")
+        waitUntil { "Shopping bag (${before + 1})" in texts(page.window.decorView) }
+        assertEquals("Added to your cart", ShadowToast.getTextOfLatestToast())
+        // The app's own cart read: the backend's cart holds one item more.
+        assertEquals(Right<Any, Int>(before + 1), runBlocking { cart.fetchCount() })
+        assertTrue("Shopping bag (${before + 1})" in texts(page.window.decorView))
+    }
+
+    @Test
+    fun failedAddToCartLeavesTheCartAsItWas() {
+        val page = openProductPage("1002")
+        val cart = cartOf(page)
+        val before = runBlocking { cart.fetchCount() }
+        backend.failNext("AddToCart", 1)
+        AppHost.tapText(page, "Add to cart")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(page.getString(com.galvero.main.R.string.error_general), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, runBlocking { cart.fetchCount() })
+        // The button is back for another try.
+        assertTrue("Add to cart" in texts(page.window.decorView))
+    }
+
+    @Test
+    fun soldOutSizeOffersNotifyMe() {
+        val page = openProductPage("1001")
+        AppHost.tapText(page, "S")
+        waitUntil { page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") != null }
+        val sheet = page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") as DialogFragment
+        tap(sheet.dialog!!.window!!.decorView) { "M" in texts(it) }
+        AppHost.tapText(page, "Notify me")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(page.getString(com.galvero.main.R.string.notify_me_confirmation), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun failedLoadOffersRetry() {
+        backend.failNext("getProductPage", 1)
+        val page = openProductPage("1002")
+        assertTrue(texts(page.window.decorView).toString(), "The product could not be loaded." in texts(page.window.decorView))
+        AppHost.tapText(page, "Try again")
+        waitUntil { "Silk blouse" in texts(page.window.decorView) }
+        assertTrue("Silk blouse" in texts(page.window.decorView))
+    }
+
+    @Test
+    fun imageTapOpensTheZoom() {
+        val page = openProductPage("1001")
+        tap(page.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Wool coat") }
+        val intent = shadowOf(page).nextStartedActivity
+        val zoom = Robolectric.buildActivity(ProductDetailsZoomActivity::class.java, intent).setup().get()
+        settle()
+        assertEquals(listOf("${backend.baseUrl()}/img/product-1001-1.png", "${backend.baseUrl()}/img/product-1001-2.png"), zoom.imageUrls)
+        tap(zoom.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "zoom close test tag" }
+        assertTrue(zoom.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(zoom).resultCode)
+    }
+
+    /** The app's own cart client (GraphQL AddToCart / GetCart). */
+    private fun cartOf(page: Activity) =
+        StatusQueries(AppGraph.of(page.application as BSApplication).component.scopedParkingProvider6.get() as app.graphql.ServiceFactory)
+
+    /** Lets app time pass until [condition] holds (at most ~5 s: the backend answers on other threads). */
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Thread.sleep(50); settle(1) }
+    }
+
+    private fun settle(seconds: Long = 3) = AppHost.settle(seconds)
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = roots(view).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (node.config.contains(SemanticsActions.OnClick) && match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    /** Taps the first clickable Compose element under [view] that [match]es. */
+    private fun tap(view: View, match: (SemanticsNode) -> Boolean) {
+        val node = roots(view).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, match) } ?: error("nothing to tap")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}
