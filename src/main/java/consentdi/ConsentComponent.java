@@ -69,7 +69,7 @@ public final class ConsentComponent {
         this.reportHandle = new ServiceProvider(context, 21);
         this.eventsHandle = new ServiceProvider(context, 23);
         this.secondaryHandle = new ServiceProvider(context, 26);
-        this.trackingSource = ProviderFactory.configProvider(scope);
+        this.trackingSource = new app.config4.DependencyProvider(context.component.dependencies, 2);
         this.moduleProvider = ProviderFactory.networkProvider(scope);
         this.settingsModule = ProviderFactory.applicationProvider(scope);
         this.trackingModule = new ProviderFactory(scope, 15);

@@ -189,8 +189,16 @@ public final class Backend {
         data.getAsJsonObject("appVersions").addProperty("recommended", recommended);
     }
 
+    /** The coming campaigns (codes) the customer asked to be reminded of. */
+    public synchronized List<String> campaignReminderCodes() { return new ArrayList<>(campaignReminders); }
+
     /** The customer's favourite designers (ids) as the backend now holds them. */
     public synchronized List<String> favouriteDesignerIds() { return new ArrayList<>(favouriteDesigners); }
+    /** The wishlisted product codes, in the order added (for tests). */
+    public synchronized List<String> wishlistCodes() { return new ArrayList<>(wishlist.keySet()); }
+
+    /** The consents the app last stored for a customer (REST PUT or StoreConsentsMutation body), as JSON; null if none. */
+    public synchronized String storedConsents(String customerId) { return consents.containsKey(customerId) ? consents.get(customerId).toString() : null; }
 
     /** The next {@code times} calls of a GraphQL or SOAP operation (by name) answer HTTP 500, as an outage would. */
     public synchronized void failNext(String operation, int times) { failing.put(operation, times); }
@@ -210,6 +218,9 @@ public final class Backend {
                 soap(ex, body);
             } else if (path.startsWith("/rest/cmpCustomerConsents/")) {
                 consent(ex, method, path.substring("/rest/cmpCustomerConsents/".length()), body);
+            } else if (path.startsWith("/usercentrics/settings/") && method.equals("GET")) {
+                // The consent vendor's configuration service (texts, categories, services of the shop's consent settings).
+                json(ex, 200, data.getAsJsonObject("consentSettings"));
             } else if (path.equals("/restwsproducts/api/filters") && method.equals("POST")) {
                 JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
                 json(ex, 200, filters(req));
@@ -257,6 +268,11 @@ public final class Backend {
                     ex.getResponseHeaders().add("Location", "/orderstatus.htm?order=" + orders.size());
                     send(ex, 303, null, new byte[0]);
                 }
+            } else if (method.equals("GET") && path.startsWith("/acquisition/") && path.endsWith("/about-us")) {
+                // The shop's about-us page (the login entrance's "About us"): what the catalogue holds, links into the shop.
+                send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><body><h1>About the shop</h1><p>" + designers.size()
+                    + " designers, " + products.size() + " pieces.</p><a href=\"/designers.htm\">Our designers</a><a href=\"/home.htm\">Shop now</a></body></html>")
+                    .getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("GET") && path.equals("/orderstatus.htm")) {
                 String order = query(ex).get("order");
                 send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html>" + new Xml().open("html").open("body")
@@ -1030,6 +1046,7 @@ public final class Backend {
                 // search's (searchTerm) products, filtered, sorted and paged as the request says.
                 JsonObject request = vars.has("request") ? vars.getAsJsonObject("request") : new JsonObject();
                 JsonObject list = plpList(request, operation.equals("ProductListTotalResult"));
+                if (vars.has("withFilters") && vars.get("withFilters").getAsBoolean()) list.add("filters", plpFilters(request));
                 if (operation.equals("SearchProductList")) {
                     JsonObject info = new JsonObject();
                     info.addProperty("searchTerm", orDefault(str(request, "searchTerm"), ""));
@@ -1313,6 +1330,32 @@ public final class Backend {
     }
 
     /** A product list for a GraphQL PLP request (the shared product list fragment); only the count and no filters with countOnly. */
+    /** The list's designer facet (of the whole list, before any filter) as the GraphQL PlpProductFilters fragment has it; the other facets are left out. */
+    JsonObject plpFilters(JsonObject req) {
+        String context = orDefault(str(req, "categoryContext"), "");
+        JsonElement genders = req.get("categoryGender");
+        String gender = gender(genders == null || genders.isJsonNull() ? context
+            : genders.isJsonArray() ? (genders.getAsJsonArray().size() == 0 ? null : genders.getAsJsonArray().get(0).getAsString()) : genders.getAsString());
+        List<Product> list = select(gender, gender(context) != null ? null : context, str(req, "searchTerm"), Map.of());
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Product p : list) counts.merge(p.designer, 1, Integer::sum);
+        JsonArray values = new JsonArray();
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("value", c.getKey());
+            v.addProperty("label", designers.get(c.getKey()));
+            v.addProperty("hits", c.getValue());
+            values.add(v);
+        }
+        JsonObject designer = new JsonObject();
+        designer.addProperty("label", "Designers");
+        designer.addProperty("trackingName", "designer");
+        designer.add("values", values);
+        JsonObject out = new JsonObject();
+        out.add("designer", designer);
+        return out;
+    }
+
     JsonObject plpList(JsonObject req, boolean countOnly) {
         String context = orDefault(str(req, "categoryContext"), "");
         JsonElement genders = req.get("categoryGender");

@@ -2,10 +2,12 @@ package app.campaigns
 
 import app.catalog3.Campaign
 import app.haptics.ResourceText
-import app.result.Either
+import app.result.Left
+import app.result.Right
 import app.toast.ErrorAlertType
 import app.toast.MultilineToast
 import app.toast.ToastDisplay
+import com.galvero.main.R
 
 suspend fun PreviewViewModel.loadCampaignsSuspend(campaign: Campaign) {
     // The click is tracked before the request, so failed subscriptions are tracked too. Null label
@@ -13,30 +15,30 @@ suspend fun PreviewViewModel.loadCampaignsSuspend(campaign: Campaign) {
     this.previewActivateBrandAlertTracker.trackBrandAlertClick(campaign.code, campaign.labelNames.orEmpty())
 
     when (this@loadCampaignsSuspend.notifyMeCampaignUseCase(campaign.code)) {
-        is Either.Right -> {
-            container = container.map { previewCategories ->
+        is Right<*, *> -> {
+            container = (container as List<List<Campaign>>).map { previewCategories ->
                 previewCategories.map {
                     // Only the campaign with the matching code is marked subscribed; all others
                     // are kept as they are.
-                    if (it.code == campaign.code) it.withSubscribed()
+                    if (it.code == campaign.code) Campaign.copy(it)
                     else it
                 }
             }
-            buildPreviewList()
+            PreviewViewModel.buildPreviewList(this)
         }
-        is Either.Left -> {
+        is Left<*, *> -> {
             // Keep the items already shown and add an error toast
-            val previewItems = (state.value as? PreviewViewModel.PreviewLoaded)?.previewItems
-                ?: (state.value as? PreviewViewModel.PreviewContent)?.previewItems
-                ?: emptyList()
+            val previewItems = (state.value as? PreviewLoaded)?.previewItems
+                ?: (state.value as? PreviewContent)?.previewItems
+                ?: emptyList<Any>()
             // Keeps the items already shown if there are any, otherwise an empty list, and adds
             // the error toast.
-            state.value = PreviewViewModel.PreviewContent(
+            state.value = PreviewContent(
                 previewItems,
                 ToastDisplay(
                     MultilineToast(null),
                     ErrorAlertType.ERROR,
-                    ResourceText.ResourceId(R.string.common_error_title),
+                    ResourceText(R.string.common_error_title),
                     false,
                     null
                 )

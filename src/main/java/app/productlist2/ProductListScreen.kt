@@ -39,6 +39,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.filter.model.DefaultFilterValue
 import app.filter.model.Designer
+import app.filter.model.Filters
 import app.filter.model.FiltersInput
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -66,10 +67,12 @@ import app.ui.components.DynamicTheme as AppTheme
  * The product list screen that FragmentFactory.createProductListFragment builds and the
  * navigators (ProductListNavigator, CategoryNavigator) show. Its arguments: PRODUCT_LIST_PARAMETERS
  * (the list: category, designer, campaign or search term, gender, sort order, page) and, for a
- * search, KEY_PRODUCT_LIST_SEARCH_RESULT. It loads the list page by page through the host's
- * (app.productlist.TypeWrappers) sub-component's GetProductsUseCase and shows the products' picture, brand, name and price;
- * the next page loads when the last product is shown, and a sort order chosen from the list's sort options
- * reloads the list from page 1.
+ * search, KEY_PRODUCT_LIST_SEARCH_RESULT. It loads the list page by page, as
+ * app.productlist.RefreshProductsCoroutine does: a search through the search use case
+ * (SearchResultsUseCase), any other list through the host's (app.productlist.TypeWrappers)
+ * sub-component's GetProductsUseCase; it shows the products' picture, designer, name and price.
+ * The next page loads when the last product is shown; a sort order chosen from the list's sort
+ * options or a designer chosen from its designer filter reloads the list from page 1.
  */
 class ProductListFragment : Fragment() {
 
@@ -138,7 +141,9 @@ class ProductListFragment : Fragment() {
                     val container = result.value as ProductListContainer
                     val products = container.productList.filterIsInstance<Product>()
                     val earlier = if (page > 1) shown?.products.orEmpty() else emptyList()
-                    ProductListState.Loaded(container, earlier + products, page)
+                    // The filters come with page 1 only: later pages keep them.
+                    val listFilters = if (page > 1) shown?.filters else container.filters
+                    ProductListState.Loaded(container, earlier + products, page, listFilters)
                 }
                 is Left<*, *> -> if (page > 1 && shown != null) shown else ProductListState.Failed
             }
@@ -177,7 +182,7 @@ class ProductListFragment : Fragment() {
     }
 }
 
-/** [page] of these parameters as the products use case takes it (a search sends its term as the category). */
+/** [page] of a category, designer or campaign list as the products use case takes it. */
 private fun ProductListParameters.toProductListParams(page: Int, filters: FiltersInput): ProductListParams =
     ProductListParams(
         if (type == ProductListType.SEARCH) searchTerm.orEmpty() else categoryCode,
@@ -187,7 +192,8 @@ private fun ProductListParameters.toProductListParams(page: Int, filters: Filter
         orderBy?.key,
         filters,
         type,
-        false,
+        // The list's filters come along with its first page.
+        page == 1,
         // No page size of its own: the list type's configured one (remote config plp_configuration), as
         // app.productlist.RefreshProductsCoroutine asks.
         null,
@@ -201,8 +207,8 @@ private fun ProductListParameters.toSearchParams(page: Int, filters: FiltersInpu
 sealed class ProductListState {
     object Loading : ProductListState()
     object Failed : ProductListState()
-    /** [products]: those of pages 1 to [page]; [container]: the last page loaded. */
-    class Loaded(val container: ProductListContainer, val products: List<Product>, val page: Int) : ProductListState()
+    /** [products]: those of pages 1 to [page]; [container]: the last page loaded; [filters]: the list's, from page 1. */
+    class Loaded(val container: ProductListContainer, val products: List<Product>, val page: Int, val filters: Filters?) : ProductListState()
 }
 
 @Composable
@@ -227,7 +233,7 @@ private fun ProductListContent(
         }
         // The list's designer filter (sent along with its first page): a tap narrows the list to one designer.
         // The filter's own name ("Designers") takes the choice back.
-        val designerFilter = (state as? ProductListState.Loaded)?.container?.filters?.designerFilter
+        val designerFilter = (state as? ProductListState.Loaded)?.filters?.designerFilter
         val designers = designerFilter?.values.orEmpty().filterIsInstance<DefaultFilterValue>()
         if (designers.isNotEmpty()) {
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {

@@ -16,6 +16,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material.TextButton
+import app.campaigns.loadCampaignsSuspend
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -68,7 +72,7 @@ fun GenderBar(
                             style = MaterialTheme.typography.subtitle2,
                             modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 8.dp),
                         )
-                        is HighlightedPreviewCampaign -> CampaignPreview(row)
+                        is HighlightedPreviewCampaign -> CampaignPreview(viewModel, row)
                     }
                 }
             }
@@ -104,9 +108,11 @@ fun GenderTabs(params: GenderBarParams, modifier: Modifier = Modifier, onSelect:
     }
 }
 
+/** A coming campaign: image, name, teaser, and its reminder (notify me), which turns into a note once set. */
 @Composable
-private fun CampaignPreview(item: HighlightedPreviewCampaign) {
+private fun CampaignPreview(viewModel: PreviewViewModel, item: HighlightedPreviewCampaign) {
     val campaign = item.campaignDisplay
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         AsyncImage(
             model = campaign.urlImage770x462 ?: campaign.urlImage,
@@ -116,5 +122,12 @@ private fun CampaignPreview(item: HighlightedPreviewCampaign) {
         )
         Text(campaign.name, style = MaterialTheme.typography.subtitle1, modifier = Modifier.padding(top = 8.dp))
         campaign.teaser?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.body2) }
+        if (campaign.isSubscribed == true) {
+            Text(stringResource(R.string.campaign_reminder_set), style = MaterialTheme.typography.caption)
+        } else {
+            TextButton(onClick = { scope.launch { viewModel.loadCampaignsSuspend(campaign) } }) {
+                Text(stringResource(R.string.campaign_remind_me))
+            }
+        }
     }
 }

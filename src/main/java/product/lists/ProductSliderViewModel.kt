@@ -249,7 +249,6 @@ abstract class ProductListViewModel(
                 product.isLuxury,
             )
             val result = wishlistManager.updateWishlist(params)
-            println("WISH " + params + " -> " + result)
             if (result is Left<*, *>) {
                 updateWishlistState(product.toProductId(), wasWishlisted)
                 if (result.value === MaxWishlistSizeErrorState) loadingState.send(Unit)

@@ -1,9 +1,11 @@
 // Stand-in for the consent vendor SDK's instance (the vendor SDK is served by no registry).
 // It keeps the user's consent session on the device (SharedPreferences per settings id): the
 // controller id of the session, the language and the consent of each service. The consent
-// configuration (texts, categories, services) is downloaded by the vendor's SDK, which this
-// stand-in cannot do: its configuration holds no categories or services and empty texts, so the
-// app's consent code reports its "no categories"/"incomplete text" errors.
+// configuration (texts, categories, services) is downloaded, as the vendor's SDK does, from the
+// vendor's settings service: here GET <base>/usercentrics/settings/<settingsId>, base = system
+// property usercentrics.baseUrl, else shop.baseUrl (the local backend stand-in serves it). Without
+// it the configuration holds no categories or services and empty texts, so the app's consent code
+// reports its "no categories"/"incomplete text" errors.
 package com.usercentrics.sdk
 
 import android.content.Context
@@ -15,6 +17,8 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsLabels
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 import org.json.JSONArray
 import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Locale
 import java.util.UUID
 
@@ -23,8 +27,19 @@ class UsercentricsSDK(context: Context, val options: UsercentricsOptions) {
     private val prefs: SharedPreferences =
         context.getSharedPreferences("usercentrics_" + options.settingsId, Context.MODE_PRIVATE)
 
-    private val services: List<UsercentricsService> = emptyList()
-    private val categories: List<UsercentricsCategory> = emptyList()
+    /** The downloaded configuration (once, on first use); empty where it could not be had. */
+    private val config: JSONObject by lazy { download() }
+
+    private val services: List<UsercentricsService> by lazy {
+        config.optJSONArray("services").objects().map {
+            UsercentricsService(it.optString("templateId"), it.optString("categorySlug"), it.optString("dataProcessor"), it.optString("descriptionOfService"))
+        }
+    }
+    private val categories: List<UsercentricsCategory> by lazy {
+        config.optJSONArray("categories").objects().map {
+            UsercentricsCategory(it.optString("categorySlug"), it.optString("label"), it.optString("description"), it.optBoolean("isEssential"))
+        }
+    }
 
     /** The controller id of the current consent session; a new session gets a new id. */
     val controllerId: String
@@ -94,14 +109,39 @@ class UsercentricsSDK(context: Context, val options: UsercentricsOptions) {
 
     private fun language(): String = prefs.getString(KEY_LANGUAGE, null) ?: Locale.getDefault().language
 
-    private fun settings() = UsercentricsSettings(
-        labels = UsercentricsLabels("", "", "", null, null, "", "", ""),
-        secondLayer = SecondLayer(null),
-        language = language(),
-        imprintUrl = null,
-        privacyPolicyUrl = null,
-        bannerMessage = null
-    )
+    private fun settings(): UsercentricsSettings {
+        val labels = config.optJSONObject("labels") ?: JSONObject()
+        return UsercentricsSettings(
+            labels = UsercentricsLabels(
+                labels.optString("firstLayerTitle"), labels.optString("imprintLinkText"), labels.optString("btnMore"),
+                labels.optText("secondLayerTitle"), labels.optText("secondLayerDescription"),
+                labels.optString("privacyPolicyLinkText"), labels.optString("btnAcceptAll"), labels.optString("btnDeny")
+            ),
+            secondLayer = SecondLayer(config.optJSONObject("secondLayer")?.optText("denyButtonText")),
+            language = language(),
+            imprintUrl = config.optText("imprintUrl"),
+            privacyPolicyUrl = config.optText("privacyPolicyUrl"),
+            bannerMessage = config.optText("bannerMessage")
+        )
+    }
+
+    private fun download(): JSONObject {
+        val base = System.getProperty("usercentrics.baseUrl") ?: System.getProperty("shop.baseUrl") ?: return JSONObject()
+        return try {
+            val connection = URL(base.trimEnd('/') + "/usercentrics/settings/" + options.settingsId).openConnection() as HttpURLConnection
+            try {
+                if (connection.responseCode == 200) JSONObject(connection.inputStream.bufferedReader().readText()) else JSONObject()
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: Exception) {
+            JSONObject()
+        }
+    }
+
+    private fun JSONObject.optText(name: String): String? = if (isNull(name)) null else optString(name)
+
+    private fun JSONArray?.objects(): List<JSONObject> = if (this == null) emptyList() else (0 until length()).map { getJSONObject(it) }
 
     private fun store(decisions: Map<String, Boolean>): List<UsercentricsServiceConsent> {
         val key = consentsKey(controllerId)

@@ -64,6 +64,8 @@ private fun List<*>?.toFilterValues(): ArrayList<DefaultFilterValue> =
             is LabeledHit -> DefaultFilterValue(it.value, it.label, it.hits)
             is LabeledHitCounter -> DefaultFilterValue(it.value, it.label, it.hits)
             is LabeledHitsWithColors -> DefaultFilterValue(it.value, it.label, it.hits)
+            // What the designer facet's adapter (DesignerFilterAdapter -> RefinementOptionAdapter) reads.
+            is app.catalog2.Value2 -> DefaultFilterValue(it.value, it.label, it.hits)
             else -> null
         }
     }

@@ -2,6 +2,8 @@ package com.galvero.presentation_designers
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import app.callbacks.CustomerSource
+import app.callbacks.LoginStatusSource
 import app.designerlist.DesignersComponentProvider
 import app.di10.GraphHolder
 import app.di10.ModuleGraph
@@ -39,6 +41,10 @@ class DesignerListStandaloneActivity : GenderActivity(), GraphHolder {
         val graph = getGraph()
         val component = graph.parent
         bsViewModelFactory = graph.createFactory()
+        // The signed-in customer's store, as the web screens hand it to BaseActivity (settings observation, login status).
+        val customerStore = UiHelpers.checkComponentNotNull(component.dependencies.featureFlags)
+        statusBarHelper = CustomerSource(customerStore)
+        getUserUseCase = LoginStatusSource(customerStore)
         networkStatus = component.createShouldShowRating()
         sessionManager = MarkAsRated(UiHelpers.checkComponentNotNull(component.dependencies.paymentClient))
         localeHelper = ReviewManagerHolder(ReviewManagerFactory.create(this))

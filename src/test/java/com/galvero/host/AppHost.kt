@@ -29,6 +29,7 @@ object AppHost {
     fun start(intent: Intent? = null, maxHops: Int = 5): Activity {
         // Frames only as app time passes, so that endless animations (progress indicators) don't hold the looper.
         ShadowChoreographer.setPaused(true)
+        resumeComposeFrames()
         val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         return follow(null, launch, maxHops)

@@ -62,11 +62,7 @@ class AccountTest {
         val model = entrance.onboardingViewModel
         model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
         // The customer comes over the network: let real time pass too until the flow has answered.
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(entrance).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            AppHost.settle(1)
-            Thread.sleep(50)
-        }
+        waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
         // A fresh install asks for the cookie consent first; its accept hands on to the main screen as below.
         shadowOf(entrance).nextStartedActivity
         (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)

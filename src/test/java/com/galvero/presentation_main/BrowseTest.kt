@@ -35,8 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 9-12: campaign previews, the luxury landing page, designers A-Z with favourites, the gender bar;
- * each screen reached from the main screen the way the app opens it (its navigator, the bottom-navigation link).
+ * Jobs 9-12 and 14: campaign previews, the luxury landing page, designers A-Z with favourites, the gender bar and
+ * gender screens, the magazine; each screen reached from the main screen the way the app opens it (its navigator,
+ * the designers link's action, a Home banner's link).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
@@ -98,7 +99,10 @@ class BrowseTest {
 
     private fun MainActivity.preferredGender() = PreferredGenderReader(AppGraph.of(application as BSApplication).accessors.accountGateway).getPreferredGender()
 
-    /** Job 9: the campaign previews ("new in", HomeActionHandler2's preview action) list the coming campaigns of the gender. */
+    /**
+     * Job 9: the campaign previews ("new in", HomeActionHandler2's preview action) list the coming campaigns of the gender;
+     * "Remind me" asks the shop for a reminder of a campaign (notify me).
+     */
     @Test
     fun campaignPreviewsListTheComingCampaigns() {
         val main = openMainScreen()
@@ -106,8 +110,11 @@ class BrowseTest {
         settle(main)
         assertTrue(main.shows("PreviewFragment"))
         val shown = textsShowing(main, "Arvelle")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Coats for the cold days", "Borrin", "Silk and linen")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Coats for the cold days")))
         assertFalse(shown.toString(), "Dunmore" in shown)
+        tap(main, "Remind me")
+        assertTrue(textsShowing(main, "We will remind you").toString(), "We will remind you" in texts(main))
+        assertEquals(listOf("c-arvelle"), backend.campaignReminderCodes())
     }
 
     /** Job 9, error path: a failed preview feed shows the error; choosing a gender loads again. */

@@ -52,7 +52,10 @@ class HomeFeedTest {
         // A remote config update brings the new home feed.
         FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("ft_new_home_android" to "true"))
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        val entrance = AppHost.start() as LoginEntranceActivity
+        // The splash hands on to the login entrance once its autologin has answered (real time may be needed).
+        val splash = AppHost.start()
+        val entrance = (splash as? LoginEntranceActivity)
+            ?: AppHost.follow(splash.also { waitUntil(it) { shadowOf(it).peekNextStartedActivity() != null } }) as LoginEntranceActivity
         // The customer decided on the cookie consents in an earlier session: the consent vendor keeps the
         // decision for the customer's consent session (the backend's cmpConsentId), so no consent screen comes.
         Usercentrics.instance.restoreUserSession("cmp-C1000", {}, {})
@@ -86,15 +89,6 @@ class HomeFeedTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ProductDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("1003", (next.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as app.wishlist3.Product).baseProductCode)
-    }
-
-    @Test
-    fun probeHeart() {
-        val main = openHomeTab("€ 89.00")
-        tap(main) { texts(it) == listOf("\u2661") }
-        waitUntil(main) { "\u2665" in main.texts() }
-        AppHost.settle(3)
-        println("PROBE " + main.texts())
     }
 
     @Test

@@ -16,21 +16,25 @@ import app.home2.HomeFragment
 import app.home2.HomeViewModel
 import app.session.UserSessionManager
 import backend.Backend
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.galvero.android.AppGraph
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
 import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 15-18: search, the product list, filters and sort, my sizes; reached from the main screen as the app does. */
+/**
+ * Jobs 15-17, reached from the main screen as the app does: the search (the Home tab's search entry) with its
+ * history, completions and results list; a category's product list (Categories tab) paging and sorting; a filter
+ * choice narrowing a list at the shop; the list's error state; the search's GraphQL (strangler) path.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndListTest {
 
@@ -132,57 +136,6 @@ class SearchAndListTest {
     /** The product names the list shows, in order (each row: designer, name, price). */
     private fun shownProducts(activity: Activity): List<String> = texts(activity).filter { it in CLOTHING }
 
-    @Test
-    fun withTheSearchStranglerOnTheSearchRunsOnTheShopsGraphQlSearch() {
-        // The locale's strangler toggle sends the search through the GraphQL counters and search list instead of REST.
-        backend.setFeature("search_strangler_for_en", true)
-        try {
-            val main = openMainScreen()
-            openSearch(main)
-            type(main, "searchField", "leather")
-            submit(main, "searchField")
-            waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Leather tote" in texts(main) }
-            assertTrue(AppHost.describe(main), "Mini clutch" in texts(main))
-        } finally {
-            backend.setFeature("search_strangler_for_en", false)
-        }
-    }
-
-    @Test
-    fun aFilterChoiceNarrowsTheList() {
-        val main = openMainScreen()
-        openSearch(main)
-        type(main, "searchField", "leather")
-        submit(main, "searchField")
-        waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Leather tote" in texts(main) }
-        // The search's list: the women's leather products, with the designers among them to filter by.
-        waitFor(main) { "Leather tote" in texts(main) && "Arvelle (1)" in texts(main) }
-        assertTrue("Leather ankle boots" in texts(main))
-
-        tap(main, "Arvelle (1)")
-        waitFor(main) { "Leather ankle boots" !in texts(main) }
-        assertTrue(AppHost.describe(main), "Leather tote" in texts(main))
-    }
-
-    @Test
-    fun aListThatCannotBeLoadedShowsTheError() {
-        val main = openMainScreen()
-        tap(main, "Categories")
-        waitFor(main) { "Clothing" in rows(main) }
-        // The list service is down (the Home tab's sliders ask it too meanwhile).
-        backend.failNext("ProductList", 20)
-        clickRow(main, "Clothing")
-        waitFor(main) { "The products could not be loaded." in texts(main) }
-    }
-
-    private companion object {
-        /** One backend for the class: the app's GraphQL client keeps the first base URL it was given for the whole JVM. */
-        val backend: Backend = Backend.startServer()
-
-        /** The catalogue's women's clothing. */
-        val CLOTHING = setOf("Wool coat", "Silk blouse", "Striped dress", "Cashmere jumper", "Pleated skirt", "Linen trousers", "Checked blazer")
-    }
-
     /** Sends the keyboard's action (here: search) from the text field tagged [tag]. */
     private fun submit(activity: Activity, tag: String) {
         val field = allNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.contains(SemanticsActions.OnImeAction) }
@@ -244,5 +197,65 @@ class SearchAndListTest {
         tap(main, "Price: low to high")
         waitFor(main) { shownProducts(main).firstOrNull() == "Striped dress" }
         assertEquals(listOf("Striped dress", "Linen trousers", "Pleated skirt"), shownProducts(main).take(3))
+    }
+
+    @Test
+    fun aFilterChoiceNarrowsTheList() {
+        val main = openMainScreen()
+        // A category's list (GraphQL): its designer filter comes with the first page; a choice narrows it at the shop.
+        tap(main, "Categories")
+        waitFor(main) { "Clothing" in rows(main) }
+        clickRow(main, "Clothing")
+        waitFor(main) { "Elvey (1)" in texts(main) }
+        tap(main, "Elvey (1)")
+        waitFor(main) { shownProducts(main) == listOf("Linen trousers") }
+
+        // A search's list (REST): the same with the search's filters.
+        tap(main, "Home")
+        openSearch(main)
+        type(main, "searchField", "leather")
+        submit(main, "searchField")
+        // The search's list: the women's leather products, with the designers among them to filter by.
+        waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Arvelle (1)" in texts(main) }
+        assertTrue("Leather ankle boots" in texts(main))
+
+        tap(main, "Arvelle (1)")
+        waitFor(main) { "Leather ankle boots" !in texts(main) }
+        assertTrue(AppHost.describe(main), "Leather tote" in texts(main))
+    }
+
+    @Test
+    fun aListThatCannotBeLoadedShowsTheError() {
+        val main = openMainScreen()
+        tap(main, "Categories")
+        waitFor(main) { "Clothing" in rows(main) }
+        // The list service is down (the Home tab's sliders ask it too meanwhile).
+        backend.failNext("ProductList", 20)
+        clickRow(main, "Clothing")
+        waitFor(main) { "The products could not be loaded." in texts(main) }
+    }
+
+    @Test
+    fun withTheSearchStranglerOnTheSearchRunsOnTheShopsGraphQlSearch() {
+        // The locale's strangler toggle sends the search through the GraphQL counters and search list instead of REST.
+        backend.setFeature("search_strangler_for_en", true)
+        try {
+            val main = openMainScreen()
+            openSearch(main)
+            type(main, "searchField", "leather")
+            submit(main, "searchField")
+            waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Leather tote" in texts(main) }
+            assertTrue(AppHost.describe(main), "Mini clutch" in texts(main))
+        } finally {
+            backend.setFeature("search_strangler_for_en", false)
+        }
+    }
+
+    private companion object {
+        /** One backend for the class: the app's GraphQL client keeps the first base URL it was given for the whole JVM. */
+        val backend: Backend = Backend.startServer()
+
+        /** The catalogue's women's clothing. */
+        val CLOTHING = setOf("Wool coat", "Silk blouse", "Striped dress", "Cashmere jumper", "Pleated skirt", "Linen trousers", "Checked blazer")
     }
 }

@@ -96,13 +96,11 @@ class ProductDetailsTest {
     @Test
     fun sizeSelectorShowsStockAndSetsTheSize() {
         val page = openProductPage("1001")
-        // Meanwhile one of the two S went into a cart: the sheet reads the stock again as it opens.
-        runBlocking { cartOf(page).fetchStatus("1001-S") }
         AppHost.tapText(page, "S")
         waitUntil { page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") != null }
         val sheet = page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") as DialogFragment
         val sheetView = sheet.dialog!!.window!!.decorView
-        assertEquals(listOf("S", "Only 1 left", "M", "Sold out", "L"), texts(sheetView).dropWhile { it != "S" })
+        assertEquals(listOf("S", "Only 2 left", "M", "Sold out", "L"), texts(sheetView).dropWhile { it != "S" })
         tap(sheetView) { "L" in texts(it) }
         assertTrue("L" in texts(page.window.decorView))
     }

@@ -18,6 +18,7 @@ import app.tracking.NonFatalErrorTracker
 import app.tracking3.ScreenTracker
 import app.ui.lambda.WebViewDependencies
 import app.ui.lambda.WebViewModel
+import app.ui.lambda.WebViewObserver
 import app.url.UrlBuilder
 import app.web.di.WebComponent
 import app.web.di.WebComponentProvider
@@ -141,6 +142,9 @@ open class WebActivity : BaseBindingActivity<BaseSheetBinding, WebViewModel>() {
 
         // A link to the shop's start page closes the screen; PDF links are downloaded.
         webViewHandler.observeHomeEvents(this) { finish() }
+        // Keeps the page's navigation-bar messages (communication framework) flowing into webDisplayData while shown,
+        // which back (isBackButtonBlocked, the page's back URL) reads.
+        vm.webDisplayData.observe(this, WebViewObserver(0))
         bsWebViewClient.pdfEvents.observe(this) { uri -> if (uri != null) handleDownload(this, uri.toString()) }
         requireBinding().contentBinding.actionButton.setOnClickListener { onBackPressed() }
     }

@@ -33,6 +33,7 @@ import app.category.CategoryComponentProvider
 import app.category.CategorySubComponent
 import app.deeplink.DeepLinkingServiceInterface
 import app.deeplink.TranslationState
+import app.deeplink.handleDeepLink
 import app.designerlist.DesignersComponentProvider
 import app.di10.ModuleGraph
 import app.designers.DesignersHost
@@ -185,6 +186,8 @@ class MainActivity :
             }
         }
         lifecycleScope.launch { LifecycleStartedJob(this@MainActivity)(this) }
+        // A link the start screen received (held while the customer signed in) opens now.
+        lifecycleScope.launch { deepLinkingServiceInterface.handleDeepLink(this@MainActivity) }
         applyGenderFromIntent()
         readBottomNavigationExtra()
         // Kept in a field so the same instance can be removed in onDestroy.

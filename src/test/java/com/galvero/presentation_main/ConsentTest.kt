@@ -1,0 +1,121 @@
+package com.galvero.presentation_main
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation2.startupFlow
+import backend.Backend
+import com.galvero.host.AppHost
+import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import com.galvero.presentation_main.main.MainActivity
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The sign-in and the consent screens' steps both tests take. Each test is its own class: the app graph is one per
+ * process (AppGraph.of) and keeps the signed-in session, and each class runs in its own JVM, so each starts as a fresh install.
+ */
+object ConsentSteps {
+    val backend: Backend by lazy { Backend.startServer() }
+
+    /** Signs in on a fresh install (the browser sign-in's success runs the entrance's start flow) and follows to the consent screen. */
+    fun signIn(): Activity {
+        AppHost.resumeComposeFrames()
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        var entrance = AppHost.start()
+        if (entrance !is LoginEntranceActivity) {
+            val splash = entrance
+            waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+            entrance = AppHost.follow(splash)
+        }
+        entrance as LoginEntranceActivity
+        val model = entrance.onboardingViewModel
+        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
+        waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
+        return AppHost.follow(entrance)
+    }
+
+    /** Taps [id] on [screen] and follows to the screen it opens once the consents are stored. */
+    fun tapAndFollow(screen: Activity, id: Int): Activity {
+        screen.findViewById<View>(id)!!.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        return AppHost.follow(screen)
+    }
+
+    /** Service name -> consent, as the backend now holds them for the signed-in customer (Ada Lind, C1000). */
+    fun storedConsents(): Map<String, Boolean> {
+        val stored = JSONObject(backend.storedConsents("C1000") ?: return emptyMap()).getJSONArray("cmpConsents")
+        return (0 until stored.length()).map { stored.getJSONObject(it) }.associate { it.getString("service") to it.getBoolean("consent") }
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Settles (app and real time: answers come on OkHttp's threads) until [done] or 10 s have passed. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            AppHost.settle(1)
+            Thread.sleep(50)
+        }
+    }
+}
+
+/**
+ * Job 40: a fresh install's sign-in asks for the cookie consents (texts and categories from the consent vendor's
+ * configuration, served by the backend stand-in); the choice is stored on the backend, then the main screen opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsentTest {
+    @Test
+    fun acceptingAllStoresTheConsentsAndOpensTheMainScreen() {
+        val overview = ConsentSteps.signIn()
+        assertEquals("ConsentOverviewActivity", overview.javaClass.simpleName)
+        val shown = ConsentSteps.texts(overview.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("We value your privacy", "Accept", "Settings")))
+
+        val main = ConsentSteps.tapAndFollow(overview, R.id.consent_overview_accept_button)
+        assertEquals(MainActivity::class.java, main.javaClass)
+        val stored = ConsentSteps.storedConsents()
+        assertTrue(stored.toString(), stored["svc-ads Ad partner"] == true && stored["svc-prefs Shop preferences"] == true)
+    }
+}
+
+/** Job 40, second way: "Settings" opens the preferences; the categories chosen there are what the backend then holds. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentPreferencesTest {
+    @Test
+    fun savingTheChosenCategoriesStoresThemAndOpensTheMainScreen() {
+        val overview = ConsentSteps.signIn()
+        assertEquals("ConsentOverviewActivity", overview.javaClass.simpleName)
+        val preferences = ConsentSteps.tapAndFollow(overview, R.id.consent_overview_learn_more_button)
+        assertEquals("ConsentPreferencesActivity", preferences.javaClass.simpleName)
+        ConsentSteps.waitFor { "Functional" in ConsentSteps.texts(preferences.window.decorView) }
+        val rows = preferences.findViewById<RecyclerView>(R.id.consent_preferences_list)!!
+        // One row per visible category (the vendor's text category stays hidden); only "Functional" is switched on.
+        assertEquals(3, rows.adapter!!.itemCount)
+        val names = (0 until rows.childCount).map { ((rows.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        assertEquals(listOf("Essential", "Functional"), names.take(2))
+        val functional = (rows.getChildAt(1) as ViewGroup).getChildAt(0) as SwitchCompat
+        functional.performClick()
+
+        val main = ConsentSteps.tapAndFollow(preferences, R.id.consent_preferences_save)
+        assertEquals(MainActivity::class.java, main.javaClass)
+        val stored = ConsentSteps.storedConsents()
+        assertEquals(stored.toString(), true, stored["svc-prefs Shop preferences"])
+        assertEquals(stored.toString(), false, stored["svc-ads Ad partner"])
+    }
+}
