@@ -15,6 +15,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.viewModelScope
+import app.navigation2.startupFlow
+import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +37,31 @@ object AppHost {
         val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         return follow(null, launch, maxHops)
+    }
+
+    /**
+     * Starts the app ([intent], else the launcher), follows the splash to the login entrance once its autologin has
+     * answered, and signs in as a finished browser sign-in does: the entrance's start flow (the customer, the consents,
+     * the redirect). [beforeSignIn] runs first. Returns the entrance once the flow has started its next screen.
+     */
+    fun signIn(intent: Intent? = null, beforeSignIn: () -> Unit = {}): LoginEntranceActivity {
+        val first = start(intent)
+        val entrance = (first as? LoginEntranceActivity)
+            ?: follow(first.also { splash -> waitFor { shadowOf(splash).peekNextStartedActivity() != null } }) as LoginEntranceActivity
+        beforeSignIn()
+        val model = entrance.onboardingViewModel
+        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
+        waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
+        return entrance
+    }
+
+    /** Settles (app and real time: answers come on OkHttp's threads) until [done] or 15 s have passed. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            settle(1)
+            Thread.sleep(50)
+        }
     }
 
     /** Follows the activity that [from] started (and those it starts in turn); returns the one showing at the end. */

@@ -51,18 +51,7 @@ class AccountTest {
     private fun openMainScreen(): MainActivity {
         AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        var entrance = AppHost.start()
-        if (entrance !is LoginEntranceActivity) {
-            // The splash's autologin may still be waiting for the network.
-            val splash = entrance
-            waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-            entrance = AppHost.follow(splash)
-        }
-        entrance as LoginEntranceActivity
-        val model = entrance.onboardingViewModel
-        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
-        // The customer comes over the network: let real time pass too until the flow has answered.
-        waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
+        val entrance = AppHost.signIn()
         // A fresh install asks for the cookie consent first; its accept hands on to the main screen as below.
         shadowOf(entrance).nextStartedActivity
         (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)

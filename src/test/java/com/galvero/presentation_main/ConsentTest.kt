@@ -32,17 +32,7 @@ object ConsentSteps {
     fun signIn(): Activity {
         AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        var entrance = AppHost.start()
-        if (entrance !is LoginEntranceActivity) {
-            val splash = entrance
-            waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-            entrance = AppHost.follow(splash)
-        }
-        entrance as LoginEntranceActivity
-        val model = entrance.onboardingViewModel
-        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
-        waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
-        return AppHost.follow(entrance)
+        return AppHost.follow(AppHost.signIn())
     }
 
     /** Taps [id] on [screen] and follows to the screen it opens once the consents are stored. */

@@ -44,16 +44,7 @@ class DeepLinkTest {
         System.setProperty("shop.baseUrl", backend.baseUrl())
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + path)).addCategory(Intent.CATEGORY_BROWSABLE)
             .setClassName(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java.name)
-        var entrance = AppHost.start(link)
-        if (entrance !is LoginEntranceActivity) {
-            val splash = entrance
-            waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-            entrance = AppHost.follow(splash)
-        }
-        entrance as LoginEntranceActivity
-        val model = entrance.onboardingViewModel
-        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
-        waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
+        val entrance = AppHost.signIn(link)
         shadowOf(entrance).nextStartedActivity
         (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
         val main = AppHost.follow(entrance)

@@ -52,19 +52,13 @@ class HomeFeedTest {
         // A remote config update brings the new home feed.
         FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("ft_new_home_android" to "true"))
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        // The splash hands on to the login entrance once its autologin has answered (real time may be needed).
-        val splash = AppHost.start()
-        val entrance = (splash as? LoginEntranceActivity)
-            ?: AppHost.follow(splash.also { waitUntil(it) { shadowOf(it).peekNextStartedActivity() != null } }) as LoginEntranceActivity
-        // The customer decided on the cookie consents in an earlier session: the consent vendor keeps the
-        // decision for the customer's consent session (the backend's cmpConsentId), so no consent screen comes.
-        Usercentrics.instance.restoreUserSession("cmp-C1000", {}, {})
-        Usercentrics.instance.saveDecisions(listOf(UserDecision("analytics", true)), UsercentricsConsentType.EXPLICIT)
-        // The sign-in's success runs the entrance's start flow: the customer, then the consents (which start
-        // GrowthBook with the customer's attributes), then the redirect home.
-        val model = entrance.onboardingViewModel
-        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
-        waitUntil(entrance) { shadowOf(entrance).peekNextStartedActivity() != null }
+        // The sign-in's start flow: the customer, then the consents (which start GrowthBook with the customer's attributes).
+        val entrance = AppHost.signIn {
+            // The customer decided on the cookie consents in an earlier session: the consent vendor keeps the
+            // decision for the customer's consent session (the backend's cmpConsentId), so no consent screen comes.
+            Usercentrics.instance.restoreUserSession("cmp-C1000", {}, {})
+            Usercentrics.instance.saveDecisions(listOf(UserDecision("analytics", true)), UsercentricsConsentType.EXPLICIT)
+        }
         val main = AppHost.follow(entrance) as MainActivity
         waitUntil(main) { shown in main.texts() }
         return main

@@ -46,14 +46,10 @@ class WishlistTest {
         AppHost.resumeComposeFrames()
         FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("ft_new_home_android" to "true"))
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        val splash = AppHost.start()
-        val entrance = (splash as? LoginEntranceActivity)
-            ?: AppHost.follow(splash.also { waitUntil(it) { shadowOf(it).peekNextStartedActivity() != null } }) as LoginEntranceActivity
-        Usercentrics.instance.restoreUserSession("cmp-C1000", {}, {})
-        Usercentrics.instance.saveDecisions(listOf(UserDecision("analytics", true)), UsercentricsConsentType.EXPLICIT)
-        val model = entrance.onboardingViewModel
-        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
-        waitUntil(entrance) { shadowOf(entrance).peekNextStartedActivity() != null }
+        val entrance = AppHost.signIn {
+            Usercentrics.instance.restoreUserSession("cmp-C1000", {}, {})
+            Usercentrics.instance.saveDecisions(listOf(UserDecision("analytics", true)), UsercentricsConsentType.EXPLICIT)
+        }
         val main = AppHost.follow(entrance) as MainActivity
         waitUntil(main) { shown in main.texts() }
         return main

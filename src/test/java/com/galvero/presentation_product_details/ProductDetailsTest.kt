@@ -58,10 +58,7 @@ class ProductDetailsTest {
     private fun openProductPage(code: String): ProductDetailsActivity {
         backend
         AppHost.resumeComposeFrames()
-        val entrance = AppHost.start() as LoginEntranceActivity
-        val model = entrance.onboardingViewModel
-        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
-        waitUntil { shadowOf(entrance).peekNextStartedActivity() != null }
+        val entrance = AppHost.signIn()
         // A fresh install asks for the consent first; its accept hands on to the main screen as below.
         shadowOf(entrance).nextStartedActivity
         (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
