@@ -136,6 +136,7 @@ class AccountTest {
     fun helpOpensTheChat() {
         val chat = openRow("Help and chat")
         assertEquals(ChatBotActivity::class.java, chat.javaClass)
+        waitFor { hasView(chat.window.decorView, DGChatView::class.java) }
         assertTrue(AppHost.describe(chat), hasView(chat.window.decorView, DGChatView::class.java))
     }
 

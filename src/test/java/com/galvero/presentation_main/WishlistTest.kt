@@ -88,7 +88,7 @@ class WishlistTest {
         waitUntil(main) { "1003" in backend.wishlistCodes() }
         assertTrue(backend.wishlistCodes().toString(), "1003" in backend.wishlistCodes())
         // The heart stays filled (it flipped back while the app could not read the backend's answer).
-        settle(main)
+        waitUntil(main) { tileTexts(main, "Striped dress").contains("\u2665") }
         assertTrue(main.texts().toString(), tileTexts(main, "Striped dress").contains("\u2665"))
         AppHost.tapText(main, "Wishlist")
         waitUntil(main) { "Striped dress" in main.texts() && "Wool coat" in main.texts() }
