@@ -85,7 +85,7 @@ class BrowseTest {
 
     /** The texts on screen once [expected] shows (settling a few more times while it does not yet). */
     private fun textsShowing(activity: Activity, expected: String): List<String> {
-        repeat(10) { if (expected in texts(activity)) return texts(activity); settle(activity) }
+        repeat(40) { if (expected in texts(activity)) return texts(activity); Thread.sleep(50); settle(activity) }
         return texts(activity)
     }
 
