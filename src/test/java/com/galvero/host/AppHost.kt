@@ -9,6 +9,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +19,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
 import app.navigation2.startupFlow
 import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import com.galvero.presentation_main.main.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.usercentrics.sdk.UserDecision
+import com.usercentrics.sdk.Usercentrics
+import com.usercentrics.sdk.models.settings.UsercentricsConsentType
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -55,6 +61,25 @@ object AppHost {
         return entrance
     }
 
+    /**
+     * Signs in with the new home feed switched on (remote config ft_new_home_android; a consent decision the customer
+     * made earlier, so GrowthBook starts in the sign-in's consent step) and returns the main screen once it shows [shown].
+     */
+    fun openNewHomeFeed(shown: String): MainActivity {
+        resumeComposeFrames()
+        // A remote config update brings the new home feed.
+        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("ft_new_home_android" to "true"))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val entrance = signIn {
+            // The consent vendor keeps the decision for the customer's consent session (the backend's cmpConsentId).
+            Usercentrics.instance.restoreUserSession("cmp-C1000", {}, {})
+            Usercentrics.instance.saveDecisions(listOf(UserDecision("analytics", true)), UsercentricsConsentType.EXPLICIT)
+        }
+        val main = follow(entrance) as MainActivity
+        waitFor(main) { shown in texts(main) }
+        return main
+    }
+
     /** Settles (app and real time: answers come on OkHttp's threads) until [done] or 15 s have passed. */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -62,6 +87,23 @@ object AppHost {
             settle(1)
             Thread.sleep(50)
         }
+    }
+
+    /** As [waitFor], laying out [activity]'s Compose content each time (see [settle]). */
+    fun waitFor(activity: Activity, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            settle(activity)
+            Thread.sleep(50)
+        }
+    }
+
+    /** Settles, then lays out the Compose content as a frame would (Robolectric draws none), so lazy lists compose their rows. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun settle(activity: Activity) {
+        settle(1)
+        composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        settle(1)
     }
 
     /** Follows the activity that [from] started (and those it starts in turn); returns the one showing at the end. */
@@ -96,7 +138,20 @@ object AppHost {
         settle()
     }
 
-    private fun composeRoots(view: View): List<RootForTest> = when {
+    /** Taps the first clickable Compose element (unmerged) that satisfies [match], as a finger would, and settles. */
+    fun tap(activity: Activity, match: (SemanticsNode) -> Boolean) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.OnClick) && match(node)) node else node.children.firstNotNullOfOrNull { find(it) }
+        val node = composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("nothing tappable matches on screen")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    /** The texts that [activity]'s Compose content shows, in order. */
+    fun texts(activity: Activity): List<String> = composeRoots(activity.window.decorView).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }
+
+    fun composeRoots(view: View): List<RootForTest> = when {
         view is RootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
@@ -139,7 +194,7 @@ object AppHost {
             if (text != null) out.append(" \"").append(text).append('"')
             out.append('\n')
             // Compose content: the texts it shows, in order.
-            if (view is RootForTest) composeTexts(view.semanticsOwner.rootSemanticsNode).forEach {
+            if (view is RootForTest) texts(view.semanticsOwner.rootSemanticsNode).forEach {
                 out.append("  ".repeat(depth + 1)).append('"').append(it).append("\"\n")
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
@@ -148,6 +203,7 @@ object AppHost {
         return out.toString()
     }
 
-    private fun composeTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
+    /** The texts of [node] and its descendants, in order. */
+    fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -1,30 +1,20 @@
 package com.galvero.presentation_main
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.viewModelScope
-import app.navigation2.startupFlow
 import backend.Backend
 import com.galvero.host.AppHost
-import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import com.galvero.host.AppHost.composeRoots
+import com.galvero.host.AppHost.texts
+import com.galvero.host.AppHost.waitFor
 import com.galvero.presentation_main.main.MainActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.usercentrics.sdk.UserDecision
-import com.usercentrics.sdk.Usercentrics
-import com.usercentrics.sdk.models.settings.UsercentricsConsentType
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -40,27 +30,18 @@ class WishlistTest {
         val backend: Backend by lazy { Backend.startServer().also { System.setProperty("shop.baseUrl", it.baseUrl()) } }
     }
 
-    /** Starts the app, signs in as a finished browser sign-in does and returns the main screen once the Home tab shows [shown]. */
+    /** Starts the app, signs in with the new feed and returns the main screen once the Home tab shows [shown]. */
     private fun openMainScreen(shown: String): MainActivity {
         backend
-        AppHost.resumeComposeFrames()
-        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("ft_new_home_android" to "true"))
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        val entrance = AppHost.signIn {
-            Usercentrics.instance.restoreUserSession("cmp-C1000", {}, {})
-            Usercentrics.instance.saveDecisions(listOf(UserDecision("analytics", true)), UsercentricsConsentType.EXPLICIT)
-        }
-        val main = AppHost.follow(entrance) as MainActivity
-        waitUntil(main) { shown in main.texts() }
-        return main
+        return AppHost.openNewHomeFeed(shown)
     }
 
     @Test
     fun wishlistTabShowsTheCustomersWishlist() {
         val main = openMainScreen("Top sellers")
         AppHost.tapText(main, "Wishlist")
-        waitUntil(main) { "Wool coat" in main.texts() }
-        val shown = main.texts()
+        waitFor(main) { "Wool coat" in texts(main) }
+        val shown = texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Wool coat", "Leather ankle boots")))
     }
 
@@ -68,15 +49,15 @@ class WishlistTest {
     fun sortByPriceDescendingOrdersTheWishlist() {
         val main = openMainScreen("Top sellers")
         AppHost.tapText(main, "Wishlist")
-        waitUntil(main) { "Wool coat" in main.texts() }
-        tapTag(main, "wishListSortFilter")
+        waitFor(main) { "Wool coat" in texts(main) }
+        AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListSortFilter" }
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
         val list = dialog.listView
         // The repository's options, in its order (topseller, freshness, price_descending, ...); they carry no names.
         assertTrue(list.adapter.count == 6)
         list.performItemClick(list.adapter.getView(2, null, list), 2, 2L)
-        waitUntil(main) { main.texts().let { it.indexOf("Wool coat") in 0 until it.indexOf("Leather ankle boots") } }
-        val shown = main.texts()
+        waitFor(main) { texts(main).let { it.indexOf("Wool coat") in 0 until it.indexOf("Leather ankle boots") } }
+        val shown = texts(main)
         assertTrue(shown.toString(), shown.indexOf("Wool coat") in 0 until shown.indexOf("Leather ankle boots"))
     }
 
@@ -85,35 +66,14 @@ class WishlistTest {
         val main = openMainScreen("€ 89.00")
         // The empty heart on the recently viewed slider's tile of the striped dress (1003, not wishlisted yet).
         tapHeart(main, "Striped dress")
-        waitUntil(main) { "1003" in backend.wishlistCodes() }
+        waitFor(main) { "1003" in backend.wishlistCodes() }
         assertTrue(backend.wishlistCodes().toString(), "1003" in backend.wishlistCodes())
         // The heart stays filled (it flipped back while the app could not read the backend's answer).
-        waitUntil(main) { tileTexts(main, "Striped dress").contains("\u2665") }
-        assertTrue(main.texts().toString(), tileTexts(main, "Striped dress").contains("\u2665"))
+        waitFor(main) { tileTexts(main, "Striped dress").contains("\u2665") }
+        assertTrue(texts(main).toString(), tileTexts(main, "Striped dress").contains("\u2665"))
         AppHost.tapText(main, "Wishlist")
-        waitUntil(main) { "Striped dress" in main.texts() && "Wool coat" in main.texts() }
-        assertTrue(main.texts().toString(), "Striped dress" in main.texts())
-    }
-
-    private fun waitUntil(activity: Activity, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            settle(activity)
-            Thread.sleep(50)
-        }
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun settle(activity: Activity) {
-        AppHost.settle(1)
-        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-        AppHost.settle(1)
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
+        waitFor(main) { "Striped dress" in texts(main) && "Wool coat" in texts(main) }
+        assertTrue(texts(main).toString(), "Striped dress" in texts(main))
     }
 
     /** Taps the empty heart inside the tile that shows [product], as a finger would. */
@@ -124,19 +84,10 @@ class WishlistTest {
                 generateSequence(listOf(node)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
                     .firstOrNull { it.config.contains(SemanticsActions.OnClick) && texts(it) == listOf("\u2661") }
             } else node.children.firstNotNullOfOrNull { find(it) }
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val node = composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("no empty heart on the tile of $product")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(activity)
-    }
-
-    /** Taps the element tagged [tag] (the sort & filter button), as a finger would. */
-    private fun tapTag(activity: Activity, tag: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: node.children.firstNotNullOfOrNull { find(it) }
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("no $tag")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(activity)
+        AppHost.settle(activity)
     }
 
     /** The texts of the smallest element that shows [product] and a heart (the slider tile). */
@@ -144,11 +95,6 @@ class WishlistTest {
         fun tile(node: SemanticsNode): Boolean = texts(node).let { product in it && ("\u2661" in it || "\u2665" in it) }
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.firstNotNullOfOrNull { find(it) } ?: node.takeIf { tile(it) }
-        return roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }?.let { texts(it) }.orEmpty()
+        return composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }?.let { texts(it) }.orEmpty()
     }
-
-    private fun Activity.texts(): List<String> = roots(window.decorView).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }
