@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.ViewModelFactory
 import app.filter2.FilterToolbarDisplay
 import app.filter2.FilterViewModel
+import app.filters.FilterSheetFragment
 import com.galvero.R
 import filterdialog.Closeable2
 import filterdialog.DismissListener
@@ -74,10 +75,25 @@ fun onSheetViewCreated(
             viewModel.showToolbarWithClose(viewModel.title, close, null)
         }
     }
+    // A sheet opened from a filter chip (arguments as FilterDialogNavigator.openMySize builds them) starts at
+    // that filter's screen and goes away with it; a screen shown on top sets its own toolbar.
+    val drillDown = owner.arguments?.takeIf { it.containsKey("FILTER_ITEM") }
     if (savedInstanceState == null) {
         showToolbar()
+        if (drillDown != null) {
+            fragmentManager.beginTransaction()
+                .add(R.id.fragment_container, FilterSheetFragment().apply { arguments = Bundle(drillDown) }, "MySizeFragment")
+                .addToBackStack("MySizeFragment")
+                .commit()
+        }
     }
-    val backStackListener = FragmentManager.OnBackStackChangedListener { showToolbar() }
+    val backStackListener = FragmentManager.OnBackStackChangedListener {
+        when {
+            fragmentManager.backStackEntryCount > 0 -> Unit
+            drillDown != null -> close.close()
+            else -> showToolbar()
+        }
+    }
     fragmentManager.addOnBackStackChangedListener(backStackListener)
     owner.viewLifecycleOwner.lifecycle.addObserver(
         androidx.lifecycle.LifecycleEventObserver { _, event ->

@@ -1,43 +1,54 @@
 package shop
 
+import Oi.k_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.Gender
+import app.callbacks.PreferredGenderReader
 import app.catalog3.CategoriesRepository
 import app.catalog3.Category
 import app.catalog3.CategoryContainer
-import app.catalog3.FragmentFactory
 import app.catalog3.GetCategoriesUseCase
 import app.catalog3.ProductsParams
 import app.catalog3.ProductsType
+import app.category.CategoriesDisplay
+import app.category.CategoryChildScreenDisplay
+import app.category.CategoryChildScreenListener
+import app.category.CategoryDisplay
+import app.category.CategoryRootScreenDisplay
+import app.category.CategoryRootScreenListener
+import app.category.analytics.CategoryEventsFactory
+import app.category.analytics.CategoryTracker
+import app.holder.ClosableActivity
+import app.mappers.toCategoryDisplay
 import app.navigation.BackStackMode
 import app.navigation.ScreenNavigator
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
-import app.prefs.SharedPrefsModule
-import app.prefs.UserSharedPrefs
-import app.productlist2.ProductListParameters
-import app.productlist2.ProductListType
 import app.result.Right
 import com.galvero.android.BSApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ui.navigation.CategoryNavigator
 
 /**
  * The "Categories" tab (HomeTabNavigation, tag "ShopFragment"): the shop's category menu for the
- * preferred shopping gender, as the category repository (app.categories.CategoriesRepository, the
- * app graph's binding that the landing pages use too) builds it through GetCategoriesUseCase. The
- * root lists the gender's top-level categories; a category with sub-categories opens its level
- * (a second ShopFragment on the tab's back stack, so back returns to the root), any other opens
- * the category's product list (non-luxury, the list's default order), as the home quick links do
- * (app/alphabet/CategoryProductListOpener). A failed load leaves the list empty.
+ * preferred shopping gender, in the shop landing's screen model (app.category). The root level is a
+ * CategoryRootScreenDisplay of the gender's top-level categories; a category with sub-categories opens
+ * its level, a CategoryChildScreenDisplay (a second ShopFragment on the tab's back stack, whose title
+ * row goes back up); any other category opens its product list (non-luxury) through the shop's
+ * CategoryNavigator. The categories come from the category repository (the app graph's binding the
+ * landing pages use too) through GetCategoriesUseCase; the clicks are tracked by CategoryTracker
+ * (expand_category, collapse_category, click_category).
+ * A failed load leaves the list empty.
  */
 class ShopFragment : Fragment() {
 
@@ -49,55 +60,91 @@ class ShopFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val application = requireActivity().application as BSApplication
-        val repository = application.appGraph.component.tripleBinding7.get() as CategoriesRepository
+        val graph = (requireActivity().application as BSApplication).appGraph
+        val repository = graph.component.tripleBinding7.get() as CategoriesRepository
+        val tracker = CategoryTracker(graph.analyticsTracker, CategoryEventsFactory(graph.bundleBuilder))
+        val genderReader = PreferredGenderReader(graph.accessors.accountGateway)
         viewLifecycleOwner.lifecycleScope.launch {
-            val (gender, entries) = withContext(Dispatchers.IO) {
-                val gender = preferredGender(application)
+            val (gender, container) = withContext(Dispatchers.IO) {
+                val gender = genderReader.getPreferredGender()
                 val result = GetCategoriesUseCase(repository).loadCategories(ProductsParams(ProductsType.ALL, null))
                 // The tab's performance trace (started by the bottom bar's click) ends with the load, as on the shop landing.
                 if (result is Right<*, *>) PerformanceTraces.stopTraces(ScreenName.CATEGORIES) else PerformanceTraces.removeTraces(ScreenName.CATEGORIES)
-                val container = (result as? Right<*, *>)?.value as CategoryContainer?
-                val code = parentCode
-                val level = if (code == null) container?.categoriesFor(gender) else container?.subCategoriesFor(gender, code)
-                gender to level.orEmpty().map { it as Category }
+                gender to (result as? Right<*, *>)?.value as CategoryContainer?
             }
-            val list = view as ListView
-            list.adapter = ArrayAdapter(view.context, android.R.layout.simple_list_item_1, entries.map { it.name })
-            list.setOnItemClickListener { _, _, position, _ -> open(entries[position], gender) }
+            show(view as ListView, container?.let { screen(it, gender, tracker) })
         }
     }
 
-    private fun open(category: Category, gender: Gender) {
-        if (parentCode == null && category.subCategoryList.isNotEmpty()) {
+    /** This level's screen: the root of the gender's tree, or the sub-categories of [parentCode]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun screen(container: CategoryContainer, gender: Gender, tracker: CategoryTracker): Any? {
+        val code = parentCode ?: return CategoryRootScreenDisplay(
+            gender,
+            CategoriesDisplay((container.categoriesFor(gender) as List<Category>).map { it.toCategoryDisplay() }),
+            null, null, null, null,
+            // The tab shows the categories only: no campaigns, magazine, designers, search or luxury entries.
+            CategoryRootScreenListener(callback { onCategoryClick(it, container, gender, tracker) }, null, null, null, null, null, null, null),
+            false, false, false, null,
+        )
+        val parent = container.findCategoryInList(code) ?: return null
+        val listener = CategoryChildScreenListener(
+            callback { tracker.clickSubcategory(container, it.code, gender, false, false); openCategory(it.code) },
+            callback {
+                tracker.collapseCategory(container, it.code, gender, false, false)
+                parentFragmentManager.popBackStack()
+            },
+        )
+        val subCategories = (container.subCategoriesFor(gender, code) as List<Category>?).orEmpty().map { it.toCategoryDisplay() }
+        return CategoryChildScreenDisplay(parent.name, CategoriesDisplay(subCategories), listener, parent.toCategoryDisplay())
+    }
+
+    /** Lists the screen's categories; a child level's title row (its parent) goes back up. */
+    @Suppress("UNCHECKED_CAST")
+    private fun show(list: ListView, screen: Any?) {
+        val categories = when (screen) {
+            is CategoryRootScreenDisplay -> screen.categories.categories as List<CategoryDisplay>
+            is CategoryChildScreenDisplay -> screen.subCategories.categories as List<CategoryDisplay>
+            else -> emptyList()
+        }
+        if (screen is CategoryChildScreenDisplay) list.addHeaderView(TextView(list.context).apply { text = screen.title })
+        list.adapter = ArrayAdapter(list.context, android.R.layout.simple_list_item_1, categories.map { it.name })
+        list.setOnItemClickListener { _, _, position, _ ->
+            val index = position - list.headerViewsCount
+            when (screen) {
+                is CategoryRootScreenDisplay -> screen.listener.onCategoryClick.invoke(categories[index])
+                is CategoryChildScreenDisplay ->
+                    if (index < 0) screen.listener.onBackClick.invoke(screen.parent)
+                    else screen.listener.onSubcategoryClick.invoke(categories[index])
+            }
+        }
+    }
+
+    /** A top-level category: its level when it has sub-categories, otherwise its product list. */
+    private fun onCategoryClick(category: CategoryDisplay, container: CategoryContainer, gender: Gender, tracker: CategoryTracker) {
+        if (!container.subCategoriesFor(gender, category.code).isNullOrEmpty()) {
+            tracker.expandCategory(container, category.code, gender, false, false)
             val level = ShopFragment().apply { arguments = Bundle().apply { putString(PARENT_CODE, category.code) } }
             ScreenNavigator.replaceFragmentWithBackStack(
                 requireActivity(), level, "ShopFragment", BackStackMode.NO_CLEAR_BACK_STACK,
                 2130772042, 2130772046, 2130772043, 0, "Home_Shop",
             )
         } else {
-            openCategory(category.code, gender)
+            tracker.clickSubcategory(container, category.code, gender, false, false)
+            openCategory(category.code)
         }
     }
 
-    /** Opens the product list of the category [code] for [gender] on the tab's activity. */
-    private fun openCategory(code: String, gender: Gender) {
-        val params = ProductListParameters(code, ProductsType.forLuxury(false), null, ProductListType.CATEGORY, gender, null, 0)
-        val fragment = FragmentFactory.createProductListFragment(params, null)
-        ScreenNavigator.replaceFragmentWithBackStack(
-            requireActivity(), fragment, "ProductList", BackStackMode.NO_CLEAR_BACK_STACK,
-            2130772042, 2130772046, 2130772043, 0, "Home_Shop",
-        )
+    /** Opens the product list of the category [code] (non-luxury) through the shop's category navigator. */
+    private fun openCategory(code: String) {
+        val graph = (requireActivity().application as BSApplication).appGraph
+        CategoryNavigator(graph.screenNavigator, PreferredGenderReader(graph.accessors.accountGateway))
+            .navigateToCategory(requireActivity() as ClosableActivity, code, false)
     }
 
-    /** The gender stored under "PreferredGenderForShopping" (PreferredGenderReader's key); female when unset. */
-    private fun preferredGender(application: BSApplication): Gender {
-        val userPrefs = UserSharedPrefs(
-            application,
-            SharedPrefsModule.getGeneralSharedPref(application),
-            SharedPrefsModule(application.appComponent.appModule.abTestDb),
-        )
-        return Gender.fromCode(userPrefs.get().getString("PreferredGenderForShopping", "female")) ?: Gender.FEMALE
+    /** A click callback of the screen listeners (their Function1 slots). */
+    private fun callback(action: (CategoryDisplay) -> Unit) = object : k_2<CategoryDisplay, Unit> {
+        override fun invoke(p1: CategoryDisplay) = action(p1)
     }
 
     private companion object {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
@@ -22,6 +23,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -35,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
+import app.exchangerate.ExchangeRateBannerDisplay
 import app.exchangerate.ExchangeRateViewModel
 import app.model.wishlist.EmptyState
 import app.model.wishlist.ErrorState
@@ -51,17 +54,19 @@ import campaigns.ui.GenderTabs
 import product.lists.RecentlyViewedViewModel
 import wishlist.WishListFragment
 import wishlist.WishlistViewModel
+import wishliststate.NoConnectionState
 
 /** Tab index -> gender, in the order GenderBarViewModel builds the bar (female, male, kids). */
 
 /**
  * The wish list tab (WishListFragment's content): the gender bar, the sort & filter entry, and
- * the list state of [viewModel] -- loading, empty (with a way to go shopping), failed (with a
- * retry) or the wished products as a two-column grid. A card shows the picture ([pictureRatio] is
- * the card_picture_ratio integer, height per 100 of width), the brand label (a tap is tracked
- * through [onLabelClick]), name, price (and the second-currency price when
- * [showSecondaryCurrency]), the chosen size, and lets the product be removed or, when sold out,
- * a notify-me be requested.
+ * the list state of [viewModel] -- loading, empty (with a way to go shopping), failed or without
+ * connection (each with a retry) or the wished products as a two-column grid. A card shows the
+ * picture ([pictureRatio] is the card_picture_ratio integer, height per 100 of width), the brand
+ * label (a tap is tracked through [onLabelClick]), name, price (and the second-currency price
+ * when [showSecondaryCurrency]), the chosen size, and lets the product be removed or, when sold
+ * out, a notify-me be requested. The second-currency banner ([exchangeRateViewModel]'s rate text)
+ * heads the grid.
  */
 @Composable
 fun WishListScreen(
@@ -91,9 +96,11 @@ fun WishListScreen(
             }
         }
         when (state) {
-            is SuccessState -> WishListGrid(state, viewModel, onLabelClick, showSecondaryCurrency, pictureRatio)
+            is SuccessState -> WishListGrid(state, viewModel, onLabelClick, showSecondaryCurrency, pictureRatio, exchangeRateText(exchangeRateViewModel))
             is EmptyState -> CenteredMessage(stringResource(R.string.wishlist_empty_title), stringResource(R.string.wishlist_start_shopping)) { onStartShopping() }
             is ErrorState -> CenteredMessage(stringResource(R.string.wishlist_load_error), stringResource(R.string.wishlist_retry)) { WishlistViewModel.reload(viewModel) }
+            // A network error (ResultHandlerLambda: ConnectionErrorState) is told apart from other failures.
+            NoConnectionState -> CenteredMessage(stringResource(R.string.wishlist_no_connection), stringResource(R.string.wishlist_retry)) { WishlistViewModel.reload(viewModel) }
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(Modifier.testTag("wishListLoading"))
             }
@@ -114,6 +121,11 @@ private fun observeWishListState(viewModel: WishlistViewModel): WishListState? {
     return state
 }
 
+/** The second-currency banner's text (null: no banner), from [viewModel]'s rate. */
+@Composable
+private fun exchangeRateText(viewModel: ExchangeRateViewModel): String? =
+    (viewModel.rate.observeAsState().value as? ExchangeRateBannerDisplay)?.exchangeRateText?.takeIf { it.isNotBlank() }
+
 @Composable
 private fun WishListGenderBar(params: GenderBarParams) {
     GenderTabs(params, Modifier.testTag("wishListGenderBar")) { gender ->
@@ -129,12 +141,15 @@ private fun WishListGrid(
     onLabelClick: (ProductId, String) -> Unit,
     showSecondaryCurrency: Boolean,
     pictureRatio: Int,
+    exchangeRateText: String?,
 ) {
     val products = state.model.productList.filterIsInstance<WishListProduct>()
+    // The exchange-rate banner, when shown, is the grid's first item.
+    val firstProduct = if (exchangeRateText != null) 1 else 0
     val gridState = rememberLazyGridState()
     // A removal or size change asks to keep the list at the changed position.
     LaunchedEffect(state.scrollToPosition) {
-        state.scrollToPosition?.let { gridState.scrollToItem(it.coerceAtMost((products.size - 1).coerceAtLeast(0))) }
+        state.scrollToPosition?.let { gridState.scrollToItem(firstProduct + it.coerceAtMost((products.size - 1).coerceAtLeast(0))) }
     }
     Box(Modifier.fillMaxSize()) {
         LazyVerticalGrid(
@@ -142,6 +157,13 @@ private fun WishListGrid(
             state = gridState,
             modifier = Modifier.fillMaxSize().testTag("wishListGrid"),
         ) {
+            // The second-currency banner above the tiles, across the whole row (the list content's
+            // exchange-rate banner item, app.product.compose.ExchangeRateBannerComposable).
+            exchangeRateText?.let { text ->
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    Text(text, Modifier.fillMaxWidth().padding(8.dp).testTag("exchange rate banner"))
+                }
+            }
             itemsIndexed(products) { index, item ->
                 WishListCard(index, item, viewModel, onLabelClick, showSecondaryCurrency, pictureRatio)
             }

@@ -1,6 +1,6 @@
 // Stand-in for the shop's backend (https://www.shop.example), which cannot be had here: a small local
 // HTTP server (JDK com.sun.net.httpserver) answering the SOAP operations at /mobile/MobileWebService, the REST calls
-// (rest/cmpCustomerConsents, restwsproducts/api/filters, restwscustomers/api/customer/newsletter, api/v1/suggestions,
+// (rest/cmpCustomerConsents, restwsproducts/api/filters, restwsproducts/api/v1/product/../url, restwscustomers/api/customer/newsletter, api/v1/suggestions,
 // api/v1/search, api/v1/appversion, api/v1/categories) and the GraphQL operations the start and the tabs run (customer
 // and session, home feed, quick links, recently viewed, product lists, cart, wishlist, vouchers, loyalty status, account
 // banner, consents, web paths) at /apps-graphql (persisted queries, by operation name), in the wire formats of the app's
@@ -14,6 +14,7 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -71,6 +72,8 @@ public final class Backend {
     final Map<String, JsonObject> categories = new LinkedHashMap<>();
     final Map<String, String> designers = new LinkedHashMap<>();
     final JsonObject customer;
+    /** The customer's size groups ("My sizes": codes of the catalogue's mySizeGroups), as last saved. */
+    final List<String> mySizeGroupCodes = new ArrayList<>();
     // Customer state that calls change.
     /** Wishlisted products in the order added, each with the size chosen for it (null: none chosen). */
     final Map<String, String> wishlist = new LinkedHashMap<>();
@@ -85,8 +88,14 @@ public final class Backend {
     /** Products whose page was opened, most recent first. */
     final List<String> viewed = new ArrayList<>();
     final Map<String, JsonObject> consents = new LinkedHashMap<>();
-    // GraphQL and SOAP operations that answer with a server error on their next calls (set by a test, see failNext).
+    // Operations (GraphQL/SOAP names, REST paths) that answer with a server error on their next calls (set by a test, see failNext).
     final Map<String, Integer> failing = new LinkedHashMap<>();
+    // The sign-in service (Auth0-style, /oauth/token and /oauth/revoke): access tokens it issued (-> expiry, ms) and the
+    // refresh tokens it still honours; the shop's sessions (JSESSIONID cookies) it started for a current access token.
+    final Map<String, Long> accessTokens = new LinkedHashMap<>();
+    final Set<String> refreshTokens = new LinkedHashSet<>();
+    final Set<String> sessions = new LinkedHashSet<>();
+    int issued;
     final Gson gson = new Gson();
     HttpServer server;
     String baseUrl;
@@ -128,6 +137,7 @@ public final class Backend {
         for (JsonElement e : customer.getAsJsonArray("searchHistory")) searchHistory.add(e.getAsString());
         for (JsonElement e : customer.getAsJsonArray("lastViewed")) viewed.add(e.getAsString());
         if (customer.has("favouriteDesigners")) for (JsonElement e : customer.getAsJsonArray("favouriteDesigners")) favouriteDesigners.add(e.getAsString());
+        if (customer.has("mySizeGroupCodes")) for (JsonElement e : customer.getAsJsonArray("mySizeGroupCodes")) mySizeGroupCodes.add(e.getAsString());
     }
 
     /** Starts a server with the shipped catalogue on 127.0.0.1 and a free port; returns its base URL. */
@@ -194,13 +204,16 @@ public final class Backend {
 
     /** The customer's favourite designers (ids) as the backend now holds them. */
     public synchronized List<String> favouriteDesignerIds() { return new ArrayList<>(favouriteDesigners); }
+    /** The customer's saved size groups ("My sizes") as the backend now holds them. */
+    public synchronized List<String> mySizeGroupCodes() { return new ArrayList<>(mySizeGroupCodes); }
     /** The wishlisted product codes, in the order added (for tests). */
     public synchronized List<String> wishlistCodes() { return new ArrayList<>(wishlist.keySet()); }
 
     /** The consents the app last stored for a customer (REST PUT or StoreConsentsMutation body), as JSON; null if none. */
     public synchronized String storedConsents(String customerId) { return consents.containsKey(customerId) ? consents.get(customerId).toString() : null; }
 
-    /** The next {@code times} calls of a GraphQL or SOAP operation (by name) answer HTTP 500, as an outage would. */
+    /** The next {@code times} calls of a GraphQL or SOAP operation (by name), or of a REST path or web page (by its path
+     *  or a leading part of it, e.g. /api/v1/search, /usercentrics/settings/), answer HTTP 500, as an outage would. */
     public synchronized void failNext(String operation, int times) { failing.put(operation, times); }
 
     /** The customer's parking-lot status (none, candidate = dormant account, reactivation_requested), as the shop sets it. */
@@ -209,12 +222,81 @@ public final class Backend {
 
     public synchronized void setParkingLotStatus(String status) { customer.addProperty("parkingLotStatus", status); }
 
+    /** Signs the customer in at the sign-in service as the browser sign-in's code exchange does: the token answer
+     *  (access_token, refresh_token, id_token, token_type, expires_in, scope). */
+    public synchronized JsonObject signIn() { return tokens(newToken("r")); }
+
+    /** Ends the shop's sessions, as its session timeout does: calls with their cookie answer 401 until the app starts a new one. */
+    public synchronized void expireSessions() { sessions.clear(); }
+
+    /** The sign-in service no longer honours the refresh tokens it issued (revoked, e.g. the password was changed). */
+    public synchronized void revokeRefreshTokens() { refreshTokens.clear(); }
+
+    /** How many access tokens the sign-in service has issued (sign-ins and refreshes). */
+    public synchronized int accessTokensIssued() { return issued; }
+
+    String newToken(String kind) { return kind + "-" + Long.toHexString(Double.doubleToLongBits(Math.random())); }
+
+    /** A token answer with a fresh access token (valid 1 h) and id token for the catalogue's customer; the refresh token stays. */
+    JsonObject tokens(String refreshToken) {
+        long now = System.currentTimeMillis(), expires = now + 3_600_000;
+        String access = newToken("a");
+        accessTokens.put(access, expires);
+        refreshTokens.add(refreshToken);
+        issued++;
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", str(customer, "customerId"));
+        claims.addProperty("aud", "shop-android");
+        claims.addProperty("iat", now / 1000);
+        claims.addProperty("exp", expires / 1000);
+        String idToken = b64.encodeToString("{\"alg\":\"RS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+            + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(access.getBytes(StandardCharsets.UTF_8));
+        JsonObject out = new JsonObject();
+        out.addProperty("access_token", access);
+        out.addProperty("refresh_token", refreshToken);
+        out.addProperty("id_token", idToken);
+        out.addProperty("token_type", "Bearer");
+        out.addProperty("expires_in", 3600);
+        out.addProperty("scope", "openid profile email offline_access");
+        return out;
+    }
+
+    /** The sign-in service's token endpoint (refresh_token grant) and revocation; a body is JSON or form-encoded. */
+    void oauth(HttpExchange ex, String path, byte[] body) throws IOException {
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        Map<String, String> form = new LinkedHashMap<>();
+        if (text.startsWith("{")) {
+            JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> form.put(e.getKey(), e.getValue().getAsString()));
+        } else {
+            for (String pair : text.split("&")) if (pair.contains("=")) form.put(URLDecoder.decode(pair.substring(0, pair.indexOf('=')), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+        }
+        if (path.equals("/oauth/revoke")) {
+            refreshTokens.remove(form.get("token"));
+            send(ex, 200, null, new byte[0]);
+        } else if ("refresh_token".equals(form.get("grant_type")) && refreshTokens.contains(form.get("refresh_token"))) {
+            json(ex, 200, tokens(form.get("refresh_token")));
+        } else {
+            JsonObject error = new JsonObject();
+            error.addProperty("error", "invalid_grant");
+            error.addProperty("error_description", "Unknown or invalid refresh token.");
+            json(ex, 403, error);
+        }
+    }
+
+    /** Logs a call the stand-in does not answer (the app sends an operation it lacks). */
+    static void unknown(String call) { System.err.println("backend: unknown operation " + call); }
+
     synchronized void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (path.equals("/mobile/MobileWebService") && method.equals("POST")) {
+            String down = failing.keySet().stream().filter(k -> k.startsWith("/") && path.startsWith(k) && failing.get(k) > 0).findFirst().orElse(null);
+            if (down != null) {
+                failing.merge(down, -1, Integer::sum);
+                send(ex, 500, "text/plain", ("outage: " + path).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/mobile/MobileWebService") && method.equals("POST")) {
                 soap(ex, body);
             } else if (path.startsWith("/rest/cmpCustomerConsents/")) {
                 consent(ex, method, path.substring("/rest/cmpCustomerConsents/".length()), body);
@@ -241,12 +323,30 @@ public final class Backend {
                 json(ex, 200, categoryTree(query(ex).getOrDefault("gender", str(customer, "gender"))));
             } else if (path.equals("/api/v1/appversion")) {
                 json(ex, 200, appVersion(ex.getRequestHeaders().getFirst("User-Agent")));
+            } else if (path.startsWith("/oauth/") && method.equals("POST")) {
+                oauth(ex, path, body);
             } else if (path.equals("/apps-graphql")) {
                 graphql(ex, method, body);
             } else if (path.startsWith("/growthbook-proxy/api/features/")) {
-                // The shop's GrowthBook proxy: every experiment's feature with the variant this catalogue runs.
+                // The shop's GrowthBook proxy: every experiment's feature with the variant this catalogue runs, as a running
+                // experiment (key = the feature) that puts every customer (bucketed by the hashed customer id) in that variant.
                 JsonObject features = new JsonObject();
-                data.getAsJsonObject("experiments").entrySet().forEach(e -> features.add(e.getKey(), wrap("defaultValue", e.getValue())));
+                data.getAsJsonObject("experiments").entrySet().forEach(e -> {
+                    JsonObject rule = wrap("key", new JsonPrimitive(e.getKey()));
+                    JsonArray variations = new JsonArray();
+                    variations.add(JsonNull.INSTANCE);
+                    variations.add(e.getValue());
+                    rule.add("variations", variations);
+                    JsonArray weights = new JsonArray();
+                    weights.add(0.0);
+                    weights.add(1.0);
+                    rule.add("weights", weights);
+                    rule.addProperty("hashAttribute", "saltedHashedCustomerId");
+                    JsonObject feature = wrap("defaultValue", e.getValue());
+                    feature.add("rules", new JsonArray());
+                    feature.getAsJsonArray("rules").add(rule);
+                    features.add(e.getKey(), feature);
+                });
                 json(ex, 200, wrap("features", features));
             } else if (method.equals("GET") && (path.equals("/styla/magazine") || path.startsWith("/magazine/"))) {
                 // The magazine (STYLA) page: all stories, or a gender's (/magazine/<gender>, getStylaFeed's uri).
@@ -273,16 +373,32 @@ public final class Backend {
                 send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><body><h1>About the shop</h1><p>" + designers.size()
                     + " designers, " + products.size() + " pieces.</p><a href=\"/designers.htm\">Our designers</a><a href=\"/home.htm\">Shop now</a></body></html>")
                     .getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && path.equals("/promotionvoucher.htm")) {
+                // The promotion-voucher page (the app shows it in its web dialog): the customer's vouchers still valid.
+                send(ex, 200, "text/html; charset=utf-8", voucherPage().getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("GET") && path.equals("/orderstatus.htm")) {
                 String order = query(ex).get("order");
                 send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html>" + new Xml().open("html").open("body")
                     .el("h1", "Thank you for your order " + order).close().close()).getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && path.startsWith("/restwsproducts/api/v1/product/") && path.endsWith("/url")) {
+                // A product's shop address with tracking (action=add-tracking) for a store: by base code and, when given, colour/variant.
+                String[] parts = path.substring("/restwsproducts/api/v1/product/".length(), path.length() - "/url".length()).split("/");
+                Product p = product(parts[0]);
+                if (p == null) {
+                    json(ex, 404, wrap("error", new JsonPrimitive("unknown product " + parts[0])));
+                } else {
+                    String store = orDefault(query(ex).get("store"), "");
+                    json(ex, 200, wrap("url", new JsonPrimitive(baseUrl + "/product.htm?code=" + p.code + "&colorCode="
+                        + (parts.length > 1 ? parts[1] : p.color) + "&store=" + store + "&utm_source=app&utm_medium=share")));
+                }
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", placeholderPng());
             } else {
+                unknown(method + " " + path);
                 send(ex, 404, "text/plain", ("no such operation: " + method + " " + path).getBytes(StandardCharsets.UTF_8));
             }
         } catch (Exception e) {
+            System.err.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " failed: " + e);
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }
@@ -443,6 +559,7 @@ public final class Backend {
                 break;
             }
             default:
+                unknown("SOAP " + name);
                 fault(ex, "soap:Client", "REQUEST_INVALID", "Unknown operation " + name);
                 return;
         }
@@ -501,7 +618,7 @@ public final class Backend {
             .el("soldPrice", String.valueOf(p.price)).el("stock", String.valueOf(p.stock()))
             .el("sustainable", String.valueOf(p.sustainable));
         tags(x, p);
-        x.el("boutique", "false").el("relativeSavings", String.valueOf(p.savings())).close();
+        x.el("boutique", String.valueOf(boutiqueDesigner(p.designer))).el("relativeSavings", String.valueOf(p.savings())).close();
     }
 
     void tags(Xml x, Product p) {
@@ -523,7 +640,7 @@ public final class Backend {
                 .el("manufacturerSizeText", s.getKey()).open("price").el("formattedSoldPrice", money(p.price)).close()
                 .el("stock", String.valueOf(s.getValue())).close();
         }
-        x.close().el("baseProductCode", p.code).el("belongToSale", String.valueOf(p.onSale())).el("boutique", "false")
+        x.close().el("baseProductCode", p.code).el("belongToSale", String.valueOf(p.onSale())).el("boutique", String.valueOf(boutiqueDesigner(p.designer)))
             .el("designerId", p.designer).el("designerInfo", designer + " is a made-up designer of this sample catalogue.")
             .el("differingPrices", "false");
         x.open("findMoreCategories").open("category").el("code", p.category).el("name", str(categories.get(p.category), "name")).close()
@@ -682,11 +799,15 @@ public final class Backend {
                     // The REST search's names (the app's filter request codes) beside the short ones.
                     case "designers": case "labels": ok = v.contains(p.designer); break;
                     case "sizes": case "fineSizes": case "coarseSizes": ok = v.stream().anyMatch(s -> p.sizes.getOrDefault(s, 0) > 0); break;
+                    // The customer's size groups: a size of one of them in stock.
+                    case "mySizes": ok = mySizeNames(v).stream().anyMatch(s -> p.sizes.getOrDefault(s, 0) > 0); break;
                     case "color": case "colors": ok = v.contains(p.color); break;
                     case "material": case "materials": ok = v.contains(p.material); break;
                     case "pattern": case "patterns": ok = v.contains(p.pattern); break;
                     case "sustainable": ok = !v.contains("true") || p.sustainable; break;
                     case "sale": ok = !v.contains("true") || p.onSale(); break;
+                    // A luxury list (BOUTIQUE) holds only the boutique designers' products; REGULAR narrows nothing.
+                    case "boutique": ok = !v.contains("BOUTIQUE") || boutiqueDesigner(p.designer); break;
                     case "price": case "priceRanges": {
                         String[] r = v.get(0).split("-");
                         ok = p.price >= Double.parseDouble(r[0]) && (r.length < 2 || p.price <= Double.parseDouble(r[1]));
@@ -700,10 +821,22 @@ public final class Backend {
         };
     }
 
+    /** Whether the sub-category [code] (catalogue categories' subCategories) lists the product. */
+    boolean inSubCategory(Product p, String code) {
+        for (JsonObject c : categories.values()) {
+            if (!c.has("subCategories")) continue;
+            for (JsonElement s : c.getAsJsonArray("subCategories")) {
+                if (str(s, "code").equals(code)) return s.getAsJsonObject().getAsJsonArray("products").contains(new JsonPrimitive(p.code));
+            }
+        }
+        return false;
+    }
+
     List<Product> select(String gender, String category, String term, Map<String, List<String>> filters) {
         return products.stream()
             .filter(p -> gender == null || gender.isEmpty() || p.gender.equalsIgnoreCase(gender))
-            .filter(p -> category == null || category.isEmpty() || p.category.equals(category) || p.designer.equals(category))
+            .filter(p -> category == null || category.isEmpty() || p.category.equals(category) || p.designer.equals(category)
+                || inSubCategory(p, category) || campaign(category) != null && inCampaign(p, campaign(category)))
             .filter(matches(term == null ? "" : term))
             .filter(filtered(filters))
             .collect(Collectors.toList());
@@ -718,7 +851,8 @@ public final class Backend {
                 chosen.put(str(e, "code"), values);
             }
         }
-        // The app sends its gender code (female, male, ...).
+        // The app sends its gender code (female, male, ...); filterBoutique BOUTIQUE: a luxury list's filters.
+        if (str(req, "filterBoutique") != null) chosen.put("boutique", List.of(str(req, "filterBoutique")));
         List<Product> list = select(gender(opt(req, "gender")), opt(req, "category"), opt(req, "term"), chosen);
         JsonObject out = new JsonObject();
         JsonArray filters = new JsonArray();
@@ -860,7 +994,7 @@ public final class Backend {
         if (p.onSale()) tags.add(tag("SALE", "Sale", 1));
         if (p.sustainable) tags.add(tag("SUSTAINABLE", "Sustainable", 2));
         o.add("tags", tags);
-        o.addProperty("boutique", false);
+        o.addProperty("boutique", boutiqueDesigner(p.designer));
         return o;
     }
 
@@ -893,6 +1027,26 @@ public final class Backend {
         if (failing.getOrDefault(operation, 0) > 0) {
             failing.merge(operation, -1, Integer::sum);
             send(ex, 500, "text/plain", ("outage: " + operation).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        // The shop's session: the customer's info and the session refresh start one (JSESSIONID) for an access token
+        // the sign-in service issued that has not expired (another token: 401); any other call with a session cookie
+        // the shop no longer holds answers 401, as after its session timeout.
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+        java.util.regex.Matcher cookie = java.util.regex.Pattern.compile("JSESSIONID=([^;\\s]+)").matcher(orDefault(ex.getRequestHeaders().getFirst("Cookie"), ""));
+        if (operation.equals("GetCustomerInfo") || operation.equals("SessionRefreshData")) {
+            if (bearer != null && accessTokens.getOrDefault(bearer, 0L) <= System.currentTimeMillis()) {
+                send(ex, 401, "text/plain", "invalid token".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (bearer != null) {
+                String id = newToken("S");
+                sessions.add(id);
+                ex.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + id + "; Path=/; HttpOnly");
+            }
+        } else if (cookie.find() && !sessions.contains(cookie.group(1))) {
+            send(ex, 401, "text/plain", "session expired".getBytes(StandardCharsets.UTF_8));
             return;
         }
         JsonObject data = new JsonObject();
@@ -1042,7 +1196,7 @@ public final class Backend {
             case "ProductList":
             case "SearchProductList":
             case "ProductListTotalResult": {
-                // A category's (categoryContext: category or designer code; a gender name means all of it) or a
+                // A category's (categoryContext: category, designer or campaign code; a gender name means all of it) or a
                 // search's (searchTerm) products, filtered, sorted and paged as the request says.
                 JsonObject request = vars.has("request") ? vars.getAsJsonObject("request") : new JsonObject();
                 JsonObject list = plpList(request, operation.equals("ProductListTotalResult"));
@@ -1198,6 +1352,16 @@ public final class Backend {
                         node.addProperty("orderAmongSiblings", nodes.size());
                         node.addProperty("trackingName", str(c, "name"));
                         nodes.add(node);
+                        // The category's sub-categories (shop's category menu), children of it in the tree.
+                        if (!boutique && c.has("subCategories")) for (JsonElement s : c.getAsJsonArray("subCategories")) {
+                            JsonObject sub = new JsonObject();
+                            sub.addProperty("categoryCode", str(s, "code"));
+                            sub.addProperty("label", str(s, "name"));
+                            sub.addProperty("parentCategoryCode", str(c, "code"));
+                            sub.addProperty("orderAmongSiblings", nodes.size());
+                            sub.addProperty("trackingName", str(s, "name"));
+                            nodes.add(sub);
+                        }
                     }
                     data.add(g.toLowerCase(Locale.ROOT), wrap("filters", wrap("category", wrap("nodes", nodes))));
                 }
@@ -1241,6 +1405,27 @@ public final class Backend {
                 data.add("subscribeToNewsReminder", result);
                 break;
             }
+            case "GetMySizeGroupsForAllGenders": {
+                // Every gender's size groups by category (the catalogue's mySizeGroups).
+                data.add("allMySizeGroupsForGenders", this.data.get("mySizeGroups"));
+                break;
+            }
+            case "GetMySizeGroupCodesQuery": {
+                JsonArray codes = new JsonArray();
+                mySizeGroupCodes.forEach(codes::add);
+                data.add("customerMySizeGroupCodes", codes);
+                break;
+            }
+            case "SetMySizeGroupCodesMutation": {
+                // Only the catalogue's size groups are kept; the answer says whether all were.
+                List<String> codes = new ArrayList<>();
+                for (JsonElement e : vars.has("sizeGroupCodes") ? vars.getAsJsonArray("sizeGroupCodes") : new JsonArray()) codes.add(e.getAsString());
+                List<String> known = codes.stream().filter(c -> !mySizeNames(List.of(c)).isEmpty()).distinct().collect(Collectors.toList());
+                mySizeGroupCodes.clear();
+                mySizeGroupCodes.addAll(known);
+                data.addProperty("setCustomerMySizeGroupCodes", known.size() == codes.size());
+                break;
+            }
             case "AccountBanner": {
                 // One image per requested size (bannerParameters.imageSize).
                 JsonObject params = vars.has("bannerParameters") ? vars.getAsJsonObject("bannerParameters") : new JsonObject();
@@ -1254,6 +1439,7 @@ public final class Backend {
                 break;
             }
             default: {
+                unknown("GraphQL " + operation + " " + vars);
                 JsonObject out = new JsonObject();
                 JsonArray errors = new JsonArray();
                 JsonObject error = new JsonObject();
@@ -1269,7 +1455,7 @@ public final class Backend {
         json(ex, 200, out);
     }
 
-    /** Home feed of a gender: a hero story, its categories, its designers, then its newest and best-selling products. */
+    /** Home feed of a gender: a hero story, its categories, its designers, its newest and best-selling products, then its campaigns and sales. */
     JsonArray homeFeed(String gender) {
         List<Product> mine = products.stream().filter(p -> gender.equals(p.gender)).collect(Collectors.toList());
         JsonArray sections = new JsonArray();
@@ -1295,6 +1481,20 @@ public final class Backend {
         if (viewed.stream().map(this::product).anyMatch(p -> p.gender.equals(gender))) {
             sections.add(section("PRODUCT_SLIDER_LVP", "Recently viewed", null, new JsonArray()));
         }
+        // The gender's campaigns: all as inspiration, the boutique ones as luxury, those with pieces on sale as special offers.
+        List<JsonObject> campaigns = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("campaigns")) if (gender.equals(str(e, "gender"))) campaigns.add(e.getAsJsonObject());
+        sections.add(section("INSPO", "Inspiration", "More stories", campaignStories(campaigns, c -> true, c -> str(c, "teaser"))));
+        sections.add(section("LUXURY", "Luxury", null, campaignStories(campaigns, c -> c.get("boutique").getAsBoolean(), c -> str(c, "teaser"))));
+        sections.add(section("PROMOTION_SPECIAL", "Special offers", null, campaignStories(campaigns, c -> maxSavings(sale, p -> inCampaign(p, c)) > 0,
+            c -> "Up to " + maxSavings(sale, p -> inCampaign(p, c)) + "% off")));
+        // The gender's categories with pieces on sale, each with its highest saving.
+        JsonArray seasonal = new JsonArray();
+        categories.values().stream().filter(c -> gender.equals(str(c, "gender"))).forEach(c -> {
+            int off = maxSavings(sale, p -> p.category.equals(str(c, "code")));
+            if (off > 0) seasonal.add(story(str(c, "code"), str(c, "name"), "category", false, "Up to " + off + "% off"));
+        });
+        sections.add(section("SEASONAL_DISCOUNTS", "Seasonal discounts", null, seasonal));
         return sections;
     }
 
@@ -1336,7 +1536,7 @@ public final class Backend {
         JsonElement genders = req.get("categoryGender");
         String gender = gender(genders == null || genders.isJsonNull() ? context
             : genders.isJsonArray() ? (genders.getAsJsonArray().size() == 0 ? null : genders.getAsJsonArray().get(0).getAsString()) : genders.getAsString());
-        List<Product> list = select(gender, gender(context) != null ? null : context, str(req, "searchTerm"), Map.of());
+        List<Product> list = select(gender, gender(context) != null ? null : context, str(req, "searchTerm"), boutique(single(req.get("filters"))));
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (Product p : list) counts.merge(p.designer, 1, Integer::sum);
         JsonArray values = new JsonArray();
@@ -1351,9 +1551,39 @@ public final class Backend {
         designer.addProperty("label", "Designers");
         designer.addProperty("trackingName", "designer");
         designer.add("values", values);
+        // The sizes in stock among the list's products, as the size facet (label, trackingName, values).
+        Map<String, Integer> sizeCounts = new LinkedHashMap<>();
+        for (Product p : list) for (Map.Entry<String, Integer> s : p.sizes.entrySet()) if (s.getValue() > 0) sizeCounts.merge(s.getKey(), 1, Integer::sum);
+        JsonArray sizeValues = new JsonArray();
+        for (Map.Entry<String, Integer> c : sizeCounts.entrySet()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("value", c.getKey());
+            v.addProperty("label", c.getKey());
+            v.addProperty("hits", c.getValue());
+            sizeValues.add(v);
+        }
+        JsonObject size = new JsonObject();
+        size.addProperty("label", "Sizes");
+        size.addProperty("trackingName", "size");
+        size.add("values", sizeValues);
         JsonObject out = new JsonObject();
         out.add("designer", designer);
+        out.add("size", size);
         return out;
+    }
+
+    /** The sizes (names) of the catalogue's size groups [codes], of every gender. */
+    Set<String> mySizeNames(List<String> codes) {
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonElement gender : data.getAsJsonArray("mySizeGroups")) {
+            for (JsonElement category : gender.getAsJsonObject().getAsJsonArray("categories")) {
+                for (JsonElement group : category.getAsJsonObject().getAsJsonArray("groups")) {
+                    if (!codes.contains(str(group, "code"))) continue;
+                    for (JsonElement size : group.getAsJsonObject().getAsJsonArray("sizes")) names.add(str(size, "name"));
+                }
+            }
+        }
+        return names;
     }
 
     JsonObject plpList(JsonObject req, boolean countOnly) {
@@ -1363,7 +1593,7 @@ public final class Backend {
             : genders.isJsonArray() ? (genders.getAsJsonArray().size() == 0 ? null : genders.getAsJsonArray().get(0).getAsString()) : genders.getAsString());
         Map<String, List<String>> filters = new LinkedHashMap<>();
         JsonObject f = single(req.get("filters"));
-        for (String[] key : new String[][]{{"colors", "color"}, {"sizes", "sizes"}, {"designers", "designers"}, {"materials", "material"},
+        for (String[] key : new String[][]{{"colors", "color"}, {"sizes", "sizes"}, {"mySizes", "mySizes"}, {"designers", "designers"}, {"materials", "material"},
                 {"patterns", "pattern"}, {"categories", "categories"}}) {
             JsonElement v = f.get(key[0]);
             if (v != null && v.isJsonArray()) {
@@ -1373,6 +1603,7 @@ public final class Backend {
             }
         }
         if (f.has("sustainable") && !f.get("sustainable").isJsonNull()) filters.put("sustainable", List.of(f.get("sustainable").getAsString()));
+        filters.putAll(boutique(f));
         JsonObject price = single(f.get("price"));
         if (price.has("min") || price.has("max")) {
             filters.put("price", List.of((price.has("min") ? price.get("min").getAsString() : "0") + "-" + (price.has("max") ? price.get("max").getAsString() : "")));
@@ -1391,10 +1622,12 @@ public final class Backend {
         for (Product p : all.subList(Math.min(start, all.size()), Math.min(start + size, all.size()))) items.add(plpProduct(p));
         out.add("colorProducts", items);
         String name = categories.containsKey(context) ? str(categories.get(context), "name")
-            : designers.containsKey(context) ? designers.get(context) : orDefault(str(req, "searchTerm"), "All products");
+            : designers.containsKey(context) ? designers.get(context) : campaign(context) != null ? str(campaign(context), "name")
+            : orDefault(str(req, "searchTerm"), "All products");
         out.addProperty("listName", name);
         out.addProperty("productListTrackingName", name);
-        out.addProperty("boutique", "REGULAR");
+        // A luxury list (the BOUTIQUE filter) is the boutique's; any other list the regular range's.
+        out.addProperty("boutique", filters.getOrDefault("boutique", List.of()).contains("BOUTIQUE") ? "BOUTIQUE" : "REGULAR");
         JsonArray options = new JsonArray();
         for (String[] o : new String[][]{{"relevance", "Relevance"}, {"topseller", "Top sellers"}, {"freshness", "Newest"},
                 {"price_ascending", "Price: low to high"}, {"price_descending", "Price: high to low"}}) {
@@ -1408,6 +1641,16 @@ public final class Backend {
         sorting.addProperty("usedOptionCode", sort);
         out.add("sortingOptions", sorting);
         return out;
+    }
+
+    /** A PLP filter input's boutique filter ("BOUTIQUE", or a list of such values) as a filter of select(); none if absent. */
+    static Map<String, List<String>> boutique(JsonObject filters) {
+        JsonElement b = filters.get("boutique");
+        if (b == null || b.isJsonNull()) return Map.of();
+        List<String> values = new ArrayList<>();
+        if (b.isJsonArray()) for (JsonElement e : b.getAsJsonArray()) values.add(e.getAsString());
+        else values.add(b.getAsString());
+        return Map.of("boutique", values);
     }
 
     /** The object of an input that may come as an object or as a one-element list (empty when absent). */
@@ -1443,7 +1686,7 @@ public final class Backend {
         tags.addProperty("onSale", p.onSale());
         tags.addProperty("sustainable", p.sustainable);
         tags.addProperty("soldOut", p.stock() == 0);
-        tags.addProperty("boutique", false);
+        tags.addProperty("boutique", boutiqueDesigner(p.designer));
         tags.add("dynamicTags", restProduct(p).getAsJsonArray("tags"));
         o.add("tags", tags);
         return o;
@@ -1613,6 +1856,17 @@ public final class Backend {
         return at + offset < groups.size() ? groups.get(at + offset).getAsJsonObject() : null;
     }
 
+    /** The promotion-voucher page: title, code and last day of each voucher still valid (as availableVouchers keeps them). */
+    String voucherPage() {
+        Xml x = new Xml().open("html").open("body").el("h1", "Your vouchers").open("ul");
+        java.util.Set<String> valid = new java.util.HashSet<>();
+        for (JsonElement v : availableVouchers()) valid.add(str(v, "code"));
+        for (JsonElement e : customer.getAsJsonArray("vouchers")) {
+            if (valid.contains(str(e, "code"))) x.el("li", str(e, "title") + ": " + str(e, "code") + ", valid to " + str(e, "validTo"));
+        }
+        return "<!DOCTYPE html>" + x.close().close().close();
+    }
+
     /** The customer's vouchers still valid now; expiryDate in epoch milliseconds (end of the validTo day, UTC). */
     JsonArray availableVouchers() {
         JsonArray vouchers = new JsonArray();
@@ -1639,6 +1893,33 @@ public final class Backend {
         JsonArray out = new JsonArray();
         list.stream().sorted(order).limit(6).forEach(p -> out.add(story(p.code, p.name, designers.get(p.designer), p.rrp >= 1000)));
         return out;
+    }
+
+    /** Stories of the campaigns that [shown] keeps: code, name, topic, the [teaser] given, luxury when boutique. */
+    JsonArray campaignStories(List<JsonObject> campaigns, java.util.function.Predicate<JsonObject> shown, java.util.function.Function<JsonObject, String> teaser) {
+        JsonArray out = new JsonArray();
+        campaigns.stream().filter(shown).forEach(c -> {
+            JsonObject s = story(str(c, "code"), str(c, "name"), str(c, "topic"), c.get("boutique").getAsBoolean(), teaser.apply(c));
+            s.getAsJsonObject("image").addProperty("source", img("campaign-" + str(c, "code")));
+            out.add(s);
+        });
+        return out;
+    }
+
+    /** Whether a product is one of a campaign's pieces: its designer's, of its gender. */
+    static boolean inCampaign(Product p, JsonObject c) {
+        return p.designer.equals(str(c, "designer")) && p.gender.equals(str(c, "gender"));
+    }
+
+    /** The highest saving in percent among the products of [list] that [kept] keeps, 0 if none is on sale. */
+    static int maxSavings(List<Product> list, java.util.function.Predicate<Product> kept) {
+        return (int) list.stream().filter(kept).mapToDouble(Product::savings).max().orElse(0);
+    }
+
+    JsonObject story(String code, String name, String topic, boolean luxury, String teaser) {
+        JsonObject s = story(code, name, topic, luxury);
+        s.addProperty("teaserText", teaser);
+        return s;
     }
 
     JsonObject story(String code, String name, String topic, boolean luxury) {
@@ -1715,7 +1996,7 @@ public final class Backend {
         o.addProperty("showRecommendedRetailPrice", p.onSale());
         o.add("genders", gson.toJsonTree(List.of(p.gender)));
         o.add("tags", restProduct(p).getAsJsonArray("tags"));
-        o.addProperty("boutique", false);
+        o.addProperty("boutique", boutiqueDesigner(p.designer));
         o.addProperty("isOneSize", p.sizes.size() == 1);
         return o;
     }

@@ -37,6 +37,12 @@ object F_2 {
         block as suspend KCoroutineScope.() -> Unit,
     )
 
+    /** j0 for a suspend function reference (the same launch). */
+    @JvmStatic
+    @JvmName("j0Suspend")
+    fun j0(scope: KCoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (KCoroutineScope) -> Unit, mask: Int): Job =
+        j0(scope, context, start, block as Function2<KCoroutineScope, *, Any?>, mask)
+
     /** A scope on the main thread with its own supervisor job. */
     @JvmStatic
     fun g(): KCoroutineScope = MainScope()
@@ -44,6 +50,10 @@ object F_2 {
     /** Collects the flow into the collector. */
     @JvmStatic
     suspend fun <T> D(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+
+    /** Collects the flow with the action (a compiled suspend lambda: value, continuation). */
+    @JvmStatic
+    suspend fun <T> D(flow: Flow<T>, action: Function2<T, *, Any?>) = flow.collect(action as suspend (T) -> Unit)
 
     /** runBlocking(context, block): blocks the calling thread until the block's result is there. */
     @JvmStatic

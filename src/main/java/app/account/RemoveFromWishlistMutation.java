@@ -53,12 +53,12 @@ public final class RemoveFromWishlistMutation implements GraphQlMutation {
         // as JSON null.
         if (configurationId instanceof BoutiqueFilter) {
             jsonWriter.name("baseProductCode");
-            Adapters.nullable(Adapters.stringAdapter).write(jsonWriter, customScalarAdapters, (BoutiqueFilter) configurationId);
+            Adapters.present(Adapters.nullable(Adapters.stringAdapter)).write(jsonWriter, customScalarAdapters, (BoutiqueFilter) configurationId);
         }
         ConfigurationId colorCode = this.colorCode;
         if (colorCode instanceof BoutiqueFilter) {
             jsonWriter.name("colorCode");
-            Adapters.nullable(Adapters.stringAdapter).write(jsonWriter, customScalarAdapters, (BoutiqueFilter) colorCode);
+            Adapters.present(Adapters.nullable(Adapters.stringAdapter)).write(jsonWriter, customScalarAdapters, (BoutiqueFilter) colorCode);
         }
     }
 

@@ -3,7 +3,7 @@ package app.auth3;
 import app.config4.UrlConfig;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines6.CoroutineLauncher;
-import app.events.TokenInvalidationBus;
+import app.stream.EventBus;
 import oauth.OAuthWrapperImpl;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -56,7 +56,7 @@ public final class AuthInterceptor implements Interceptor {
             RefreshError error = (RefreshError) ((Left) event).value;
             // An invalid refresh token is broadcast before the failure is mapped
             if (error instanceof IsInvalidRefreshTokenError) {
-                TokenInvalidationBus.INSTANCE.emit(Unit.INSTANCE);
+                EventBus.events.tryEmit(Unit.INSTANCE);
             }
             // Every failure becomes Left(Unit), so past this point only "token or no token" is
             // known.

@@ -49,6 +49,8 @@ class SessionCleaner(
         }
         currentActivityProvider.withActivity {
             oAuthWrapper.nullify()
+            // Signed out: the login entrance (the loginLauncher's screen) takes over the task.
+            navigators.LoginNavigator().openLogin(it as android.app.Activity)
         }
     }
 

@@ -31,24 +31,24 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class DeepLinkTranslationController(
     private val deepLinkTranslatorProvider: DeepLinkTranslators,
-    private val deepLinkingLauncher: ConsentHelper,
+    val deepLinkingLauncher: ConsentHelper,
     private val uriUtils: UriUtils,
     private val urlFactory: UrlBuilder,
     nonFatalErrorTracker: NonFatalErrorTracker,
     private val getInfoUseCase: InfoPolicy,
     private val getCartUrlsUseCase: CartUrlsProvider
 ): AppConfig {
-    private var deepLink: DeepLink? = null
+    var deepLink: DeepLink? = null
     /** The link held while it waits (e.g. for sign-in); null when none. */
     val pendingDeepLink: DeepLink? get() = deepLink
-    private var error: Throwable? = null
-    private var cartFlag: Boolean = false
+    var error: Throwable? = null
+    var cartFlag: Boolean = false
     override var state: TranslationState = TranslationState.NOT_STARTED
     /**
      * Replay 1 with DROP_OLDEST means a late subscriber still gets the latest translated link, and
      * emit never suspends.
      */
-    private val stateFlow = MutableSharedFlow<Pair<DeepLink, Boolean>>(1, 1, BufferOverflow.DROP_OLDEST)
+    val stateFlow = MutableSharedFlow<Pair<DeepLink, Boolean>>(1, 1, BufferOverflow.DROP_OLDEST)
     private val sharedState = stateFlow
 
     /**

@@ -1,10 +1,11 @@
 package app.filters
 
 import app.di6.ActivityHolder
+import app.viewmodel2.ServiceRegistry
 
 /**
- * Implemented by the application: filtersComponent makes the filter screens' sub-component for a
- * host activity.
+ * Implemented by the application: filtersComponent makes the filter screens' sub-component (the
+ * filters graph, app.viewmodel2.ServiceRegistry) for a host activity.
  */
 interface FiltersSubComponentProvider {
     val filtersComponent: FiltersComponent
@@ -14,5 +15,5 @@ interface FiltersSubComponentProvider {
  * Application-wide filters component.
  */
 interface FiltersComponent {
-    fun filtersSubComponent(activityHolder: ActivityHolder): FiltersSubComponent
+    fun filtersSubComponent(activityHolder: ActivityHolder): ServiceRegistry
 }

@@ -36,7 +36,7 @@ class LoadMySizesLambda(
         val sectionsByGender = HashMap<Gender, List<MySizeGroupSection>>()
         for ((gender, genderSections) in sections) {
             sectionsByGender[gender] = genderSections.map { section ->
-                val sizes = HashMap<String, MySize>()
+                val sizes = LinkedHashMap<String, MySize>()
                 for (group in section.sizeGroups as List<SizeGroup>) {
                     sizes[group.id] = MySize(group.id, ArrayList((group.sizes as List<Size>).map { it.label }))
                 }

@@ -15,7 +15,10 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -24,6 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.coroutines6.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
 import app.filter2.FilterViewModel
 import app.productlist.ProductListViewModel
 import app.result.Right
@@ -73,11 +78,27 @@ class MySizesReset(private val viewModel: MySizeViewModel) : Closeable2 {
     }
 }
 
-/** Chooses the size group [id] when it is not chosen, else un-chooses it (loaded state only). */
+/** At most this many size groups of the shown sections are chosen (as the other version's size sheet allows). */
+const val MAX_MY_SIZES = 10
+
+/**
+ * Chooses the size group [id] when it is not chosen, else un-chooses it (loaded state only). A choice
+ * beyond [MAX_MY_SIZES] groups of the preferred gender's sections is not taken: the display then
+ * carries maxNumberOfSavedSizesReached until the sheet has said so (ResetMaxSizesReachedLambda).
+ */
+@Suppress("UNCHECKED_CAST")
 fun MySizeViewModel.toggleMySize(id: String) {
     val success = state.value as? SuccessState ?: return
     val saved = LinkedHashSet<Any?>(success.display.savedMySizes)
-    if (!saved.remove(id)) saved.add(id)
+    if (!saved.remove(id)) {
+        val sections = success.display.mySizeGroupsGenderSections[getPreferredGenderUseCase.preferredGender] as List<MySizeGroupSection>?
+        val shown = sections.orEmpty().flatMap { (it.sizes as Map<String, *>).keys }.toSet()
+        if (saved.count { it in shown } >= MAX_MY_SIZES) {
+            state.value = SuccessState(MySizeDisplay.copy(success.display, null, Unit, 2))
+            return
+        }
+        saved.add(id)
+    }
     state.value = SuccessState(MySizeDisplay.copy(success.display, saved, null, 4))
 }
 
@@ -123,6 +144,16 @@ private fun MySizeContent(viewModel: MySizeViewModel, display: MySizeDisplay) {
     val gender = remember(viewModel) { viewModel.getPreferredGenderUseCase.preferredGender }
     val sections = (display.mySizeGroupsGenderSections[gender] as List<MySizeGroupSection>?).orEmpty()
     val saved = display.savedMySizes
+    // The limit's message shows once; then the marker goes (ResetMaxSizesReachedLambda).
+    val context = LocalContext.current
+    val maxMessage = stringResource(R.string.my_sizes_max, MAX_MY_SIZES)
+    LaunchedEffect(display.maxNumberOfSavedSizesReached) {
+        if (display.maxNumberOfSavedSizesReached != null) {
+            Toast.makeText(context, maxMessage, Toast.LENGTH_SHORT).show()
+            @Suppress("UNCHECKED_CAST")
+            CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ResetMaxSizesReachedLambda(viewModel, null) as Function2<CoroutineScope, Any?, Any?>, 3)
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f)) {
             sections.forEach { section ->

@@ -2,7 +2,7 @@ package app.homefeed;
 
 import app.callbacks.Gender;
 
-import app.compose.state.ComposeStateRef;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,14 +23,14 @@ public final class ElreTraUpdateLambda extends SuspendLambda implements Function
 {
     public final boolean enabled;
     public final ProductListViewModel target;
-    public final ComposeStateRef valueFlow;
-    public final ComposeStateRef flagFlow;
+    public final State valueFlow;
+    public final State flagFlow;
 
     public ElreTraUpdateLambda(
             boolean enabled,
             ProductListViewModel callback,
-            ComposeStateRef valueFlow,
-            ComposeStateRef flagFlow,
+            State valueFlow,
+            State flagFlow,
             Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
@@ -41,8 +41,8 @@ public final class ElreTraUpdateLambda extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        ComposeStateRef composeStateRef = this.valueFlow;
-        ComposeStateRef composeStateRef2 = this.flagFlow;
+        State composeStateRef = this.valueFlow;
+        State composeStateRef2 = this.flagFlow;
         // Builds a fresh instance for each run with the same captured values and flag, and the new
         // continuation.
         return new ElreTraUpdateLambda(this.enabled,
@@ -66,7 +66,7 @@ public final class ElreTraUpdateLambda extends SuspendLambda implements Function
             Gender country = (Gender) this.valueFlow.getValue();
             boolean isFromSettings = (Boolean) this.flagFlow.getValue();
             // Finishes without suspending and returns Unit.
-            this.target.updateCountryAndReload(country, isFromSettings);
+            this.target.loadProducts(country, isFromSettings);
         }
 
         return Unit.INSTANCE;

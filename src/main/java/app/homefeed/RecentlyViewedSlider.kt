@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -19,6 +20,7 @@ import app.coroutines4.ComposeUtils.isTablet
 import app.home.items.HomeDisplayItem
 import product.lists.ProductListViewModel
 import product.lists.RecentlyViewedViewModel
+import kotlinx.coroutines.CoroutineScope
 
 internal class RecentlyViewedSlider(
     private val owner: HomeFeedElreTraDisplay,
@@ -65,9 +67,8 @@ internal class RecentlyViewedSlider(
         val configState = remember { derivedStateOf { gender } }
         val sliderState = viewModel.uiState.collectAsStateWithLifecycle()
         // The effect restarts whenever the config or item keys change between compositions.
-        LaunchedEffect(configState.value) {
-            viewModel.loadProducts(configState.value, false)
-        }
+        val fromCacheState = remember { mutableStateOf(false) }
+        LaunchedEffect(configState.value, ElreTraUpdateLambda(true, viewModel, configState, fromCacheState, null) as suspend CoroutineScope.() -> Unit)
         // Kinds 0, 1 and 2 must follow the callback order ElreTra expects: selection,
         // impressions, wishlist.
         ElreTra(

@@ -41,6 +41,19 @@ import app.filter.model.DefaultFilterValue
 import app.filter.model.Designer
 import app.filter.model.Filters
 import app.filter.model.FiltersInput
+import app.filter.model.MySize
+import app.filter.model.SizeFilter
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Checkbox
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel2.ComponentProvider
+import filters.FilterViewModel as SizesViewModel
+import app.filter2.FiltersDialogFragment
+import app.filter5.FilterValues
+import app.sizing2.FilterGroup
+import app.sizing2.FilterSelectionMode
+import app.sizing2.SizeData
+import filter.FilterValue
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import com.galvero.R
@@ -89,6 +102,9 @@ class ProductListFragment : Fragment() {
     /** The filters the user chose; every page is loaded with them. */
     private var filters = FiltersInput()
 
+    /** The customer's size groups the list is narrowed to ("Only my sizes"); null: not narrowed. */
+    private var mySizes by mutableStateOf<MySize?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
@@ -104,7 +120,7 @@ class ProductListFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    ProductListContent(title(), state, ::sortBy, ::loadMore, ::filterByDesigner)
+                    ProductListContent(title(), state, ::sortBy, ::loadMore, ::filterByDesigner, ::openMySizes, mySizes != null, ::filterByMySizes)
                 }
             }
         }
@@ -153,8 +169,53 @@ class ProductListFragment : Fragment() {
     /** Narrows the list to the designer [value] (null: all designers again), from page 1. */
     private fun filterByDesigner(value: String?) {
         val designer = value?.let { Designer(setOf(it)) }
-        filters = FiltersInput(null, null, null, null, designer, null, null, null, null, null, null, null, null, null)
+        filters = FiltersInput(null, null, null, mySizes, designer, null, null, null, null, null, null, null, null, null)
         load(1)
+    }
+
+    /**
+     * Narrows the list to the customer's saved size groups of the preferred gender (what the filter
+     * sheet's sizes model, filters.FilterViewModel.loadSizeGroups, loads), or ends that; from page 1.
+     */
+    private fun filterByMySizes(on: Boolean) {
+        val designer = filters.designerFilter
+        if (!on) {
+            mySizes = null
+            filters = FiltersInput(null, null, null, null, designer, null, null, null, null, null, null, null, null, null)
+            load(1)
+            return
+        }
+        val factory = (activity as? ComponentProvider)?.component()?.viewModelRegistry ?: return
+        val sizes = ViewModelProvider(this, factory)[SizesViewModel::class.java]
+        viewLifecycleOwner.lifecycleScope.launch {
+            val groups = sizes.loadSizeGroups() ?: return@launch
+            mySizes = MySize(groups.mapTo(LinkedHashSet()) { it.id })
+            filters = FiltersInput(null, null, null, mySizes, designer, null, null, null, null, null, null, null, null, null)
+            load(1)
+        }
+    }
+
+    /**
+     * Opens the filter sheet (FiltersDialogFragment, as the first commit's showFilterDialog does) at the
+     * "My sizes" screen for the list's size filter, with the arguments FilterDialogNavigator.openMySize gives it.
+     */
+    private fun openMySizes(sizeFilter: SizeFilter) {
+        val values = (sizeFilter.values as List<*>).filterIsInstance<DefaultFilterValue>()
+            .map { FilterValue(it.value, it.label.orEmpty(), it.hits, false, 0, 16) }
+        val group = FilterGroup(
+            sizeFilter.label, "sizeCode", sizeFilter.trackingName, FilterSelectionMode.MULTIPLE, false,
+            FilterValues(values), SizeData(sizeFilter.sizeType, false, false, emptyList<Any>(), true),
+        )
+        val dialog = FiltersDialogFragment()
+        dialog.arguments = Bundle().apply {
+            putString("TITLE_KEY", getString(R.string.my_sizes_title))
+            putParcelable("FILTER_ITEM", group)
+            putString("PRODUCT_LIST_TYPE", productListParameters?.type?.name.orEmpty())
+            putBoolean("IS_OPENED_FROM_FILTER_CHIP", true)
+        }
+        // Neither back presses nor outside touches dismiss the filter dialog.
+        dialog.isCancelable = false
+        dialog.show(childFragmentManager, "FilterDialogFragment")
     }
 
     /** Shows the list in [option]'s order, from page 1. */
@@ -218,6 +279,9 @@ private fun ProductListContent(
     onSort: (Options) -> Unit,
     onLastShown: (ProductListState.Loaded) -> Unit,
     onDesigner: (String?) -> Unit,
+    onMySizes: (SizeFilter) -> Unit,
+    onlyMySizes: Boolean,
+    onOnlyMySizes: (Boolean) -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -235,11 +299,23 @@ private fun ProductListContent(
         // The filter's own name ("Designers") takes the choice back.
         val designerFilter = (state as? ProductListState.Loaded)?.filters?.designerFilter
         val designers = designerFilter?.values.orEmpty().filterIsInstance<DefaultFilterValue>()
-        if (designers.isNotEmpty()) {
+        // The list's size filter: its "My sizes" chip (in the same row) opens the customer's sizes.
+        val sizeFilter = (state as? ProductListState.Loaded)?.filters?.sizeFilter
+        if (designers.isNotEmpty() || sizeFilter != null) {
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-                TextButton(onClick = { onDesigner(null) }) { Text(designerFilter?.label.orEmpty()) }
+                if (designers.isNotEmpty()) {
+                    TextButton(onClick = { onDesigner(null) }) { Text(designerFilter?.label.orEmpty()) }
+                }
                 designers.forEach { value ->
                     TextButton(onClick = { onDesigner(value.value) }) { Text("${value.label} (${value.hits})") }
+                }
+                if (sizeFilter != null) {
+                    TextButton(onClick = { onMySizes(sizeFilter) }) { Text(stringResource(R.string.my_sizes_title)) }
+                    // The size filter's "my sizes" switch: the list narrowed to the customer's saved size groups.
+                    Row(Modifier.clickable { onOnlyMySizes(!onlyMySizes) }, verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = onlyMySizes, onCheckedChange = onOnlyMySizes)
+                        Text(stringResource(R.string.my_sizes_only))
+                    }
                 }
             }
         }

@@ -14,8 +14,8 @@ import app.dialog2.DialogHelper
 internal class SearchErrorDialog(private val fragment: SearchFragment) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         val context = fragment.context ?: return Unit
-        val dialog = DialogHelper.createDialog(context, true, null, 2131886289)
-            .setMessage(context.getText(2131886303))
+        val dialog = DialogHelper.createDialog(context, true, null, 2131886303)
+            .setMessage(context.getText(2131886289))
             .create()
         try {
             dialog.show()

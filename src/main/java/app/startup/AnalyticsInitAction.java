@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.base.CurrentActivityProvider;
+import app.base.CurrentActivityTracker;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,20 +48,20 @@ public final class AnalyticsInitAction extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BSApplication bSApplication = this.application;
-        TokenCache tokenCache = bSApplication.getAppComponent().settings.getTokenCache();
+        TokenCache tokenCache = bSApplication.getAppGraph().getAccessors().getAnalyticsTracker();
         UiHelpers.checkComponentNotNull(tokenCache);
         // Cookies are cleared before the handler is created, so this happens even if the provider
         // check below fails.
         new CookieCleaner(tokenCache).clearCookies();
-        CurrentActivityProvider currentActivityProvider = bSApplication.currentActivityProvider;
+        CurrentActivityTracker currentActivityProvider = bSApplication.currentActivityProvider;
         if (currentActivityProvider != null) {
             AppActivityHandler appActivityHandler = new AppActivityHandler(bSApplication, 2);
             // Without a current activity the action is queued until one becomes available.
-            if (CurrentActivityProvider.currentActivity != null) {
+            if (CurrentActivityTracker.currentActivity != null) {
                 currentActivityProvider.withActivity(appActivityHandler);
             } else {
                 // The queue is static and shared, and nothing here filters out repeated additions.
-                CurrentActivityProvider.pendingActions.add(appActivityHandler);
+                CurrentActivityTracker.activityList.add(appActivityHandler);
             }
             return Unit.INSTANCE;
         }

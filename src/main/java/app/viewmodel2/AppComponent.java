@@ -33,7 +33,7 @@ public final class AppComponent {
     public final app.di6.ProviderFactory databaseSource;
     public final ServiceProvider configProvider;
     public final ServiceProvider clockProvider;
-    public final ComponentFactory loggerProvider;
+    public final Provider loggerProvider;
     public final ServiceProvider tokenProvider;
     public final ServiceProvider contextProvider;
     public final app.di6.ProviderFactory repositorySource;
@@ -65,7 +65,7 @@ public final class AppComponent {
         databaseSource = app.di6.ProviderFactory.applicationProvider(store);
         configProvider = new ServiceProvider(configModule, 16);
         clockProvider = new ServiceProvider(configModule, 11);
-        loggerProvider = new ComponentFactory(host, 2);
+        loggerProvider = new PlpTrackingInfoProvider(host);
         tokenProvider = new ServiceProvider(configModule, 10);
         contextProvider = new ServiceProvider(configModule, 15);
         repositorySource = app.di6.ProviderFactory.storeProvider(store);

@@ -118,7 +118,7 @@ public final class ServiceRegistry {
         this.clockSwitch = ProviderSwitch.forIndex26(appComponent.clockProvider);
         Provider sessionRepository = this.sessionRepositoryProvider;
         ServiceProvider network = appComponent.networkProvider;
-        ComponentFactory logger = appComponent.loggerProvider;
+        Provider logger = appComponent.loggerProvider;
         // Needs sessionRepository, databaseProvider, configBinding and clockSwitch, all assigned
         // above.
         filterTooltipFactory = new ServiceFactoryProvider(sessionRepository, databaseProvider, configBinding, network, this.clockSwitch, logger, 4);
@@ -136,7 +136,7 @@ public final class ServiceRegistry {
         app.di6.ProviderFactory sessionSource = appComponent.sessionSource;
         this.filterFactory = new ProviderFactory(this.clockSessionProvider, repositorySource, sessionSource, 16);
         Provider repository = this.sessionRepositoryProvider;
-        ComponentFactory loggerFactory = appComponent.loggerProvider;
+        Provider loggerFactory = appComponent.loggerProvider;
         // These five pairs share the repository and the logger and differ only by integer: 5, 7,
         // 8, 9 and 6.
         this.menuFilterFactory = new ProviderPair(repository, loggerFactory, 5);
@@ -185,7 +185,7 @@ public final class ServiceRegistry {
         extraConfigBinding = new ProviderSwitch(config, 5);
         app.di6.ProviderFactory sessionPairSource = appComponent.sessionSource;
         sessionRepositoryPair = new ProviderPair(sessionPairSource, repositoryProvider, 10);
-        ComponentFactory mySizeLogger = appComponent.loggerProvider;
+        Provider mySizeLogger = appComponent.loggerProvider;
         // Takes the three config switches and sessionRepositoryPair, so it must follow them.
         mySizeFactory = new MultiProvider(primaryConfigBinding, secondaryConfigBinding, extraConfigBinding, sessionRepositoryPair, this.sessionRepositoryProvider, this.clockSwitch, mySizeLogger, 2);
         ProviderFactory settingsFactory = appComponent.settingsRepository;

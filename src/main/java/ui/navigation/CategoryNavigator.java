@@ -21,9 +21,9 @@ import app.holder.ClosableActivity;
 import app.catalog3.FragmentFactory;
 import app.catalog3.ProductsType;
 
-import backstack.BackStackOption;
+import app.navigation.BackStackMode;
 
-import entrypoint.ProductListEntryPoint;
+import app.productlist.ProductListEntryPoint;
 
 public final class CategoryNavigator implements ProductListEntryPoint {
     public final ScreenNavigator navigator;
@@ -58,23 +58,23 @@ public final class CategoryNavigator implements ProductListEntryPoint {
             // Marks the newsletter prompt suppressed before the product list opens.
             newsletterPromptViewModel.setSuppressed(true);
         }
-        Gender gender = this.shopParams.getGender();
+        Gender gender = this.shopParams.getPreferredGender();
         e_2.Q(gender, "gender");
         ProductListType productListType = ProductListType.CATEGORY;
         // isBig selects the products type for the list parameters.
-        ProductsType productsType = MiscUtils.productsTypeOf(isBig);
+        ProductsType productsType = ProductsType.forLuxury(isBig);
         ProductListParameters productListParameters = new ProductListParameters(categoryCode, productsType, null, productListType, gender, null, 1802);
         int defaultValue = ProductListFragment.DEFAULT_VALUE;
         // Index 0 and NO_CLEAR_BACK_STACK are fixed for every category opened here.
-        openScreen(fromActivity, FragmentFactory.create(productListParameters, null), BackStackOption.NO_CLEAR_BACK_STACK, 0, "Home_Shop");
+        openScreen(fromActivity, FragmentFactory.createProductListFragment(productListParameters, null), BackStackMode.NO_CLEAR_BACK_STACK, 0, "Home_Shop");
     }
 
     /**
      * Replaces the current screen with fragment under the "ProductList" tag, using default
      * animations.
      */
-    public final void openScreen(ClosableActivity fromActivity, ProductListFragment fragment, BackStackOption backStackOption, int index, String source) {
+    public final void openScreen(ClosableActivity fromActivity, ProductListFragment fragment, BackStackMode backStackOption, int index, String source) {
         e_2.Q(fromActivity, "fromActivity");
-        ScreenNavigator.replaceFragmentWithDefaultAnimations(this.navigator, fromActivity, fragment, "ProductList", e_2.R1(backStackOption), index, source);
+        ScreenNavigator.replaceFragmentWithDefaultAnimations(this.navigator, fromActivity, fragment, "ProductList", backStackOption, index, source);
     }
 }

@@ -18,6 +18,6 @@ public final class ClearContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= 0x80000000;
         // Re-enters clear with this object after result and label are updated above.
-        return this.owner.clear(this);
+        return this.owner.fetchImageBanner(this);
     }
 }

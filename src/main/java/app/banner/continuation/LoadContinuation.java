@@ -18,6 +18,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = result;
         // The OR sets only the top bit of label; the lower bits keep their value.
         this.label |= 0x80000000;
-        return this.owner.fetchImageBanner(this);
+        return this.owner.fetchHomeFeed(null, this);
     }
 }

@@ -14,5 +14,5 @@ internal suspend fun CoroutineScope.loadHomeBannerJob(
     gender: Gender,
 ) = awaitAll(
     async { viewModel.loadImageBanner() },
-    async { viewModel.loadNewHomeFeed(gender) },
+    async { viewModel.saveCoroutine(gender) },
 )

@@ -4,5 +4,5 @@ import app.callbacks.Gender
 
 internal suspend fun HomeFeedViewModel.saveCoroutine(config: Gender) {
     // Hands the gender straight to save and suspends until save finishes.
-    save(config)
+    loadNewHomeFeed(config)
 }

@@ -22,6 +22,6 @@ public final class SectionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return HomeContentViewModel.loadBanner(this.this$0, this);
+        return this.this$0.loadImageBanner(this);
     }
 }

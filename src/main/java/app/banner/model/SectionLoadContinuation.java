@@ -20,6 +20,6 @@ public final class SectionLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.owner.fetchConfig(this);
+        return this.owner.invoke(this);
     }
 }

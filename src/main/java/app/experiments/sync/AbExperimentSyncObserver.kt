@@ -19,7 +19,8 @@ import app.consent6.TrackingConsentChecker
 import com.galvero.data.source.growthbook.model.ABExperimentInfoDto
 import com.galvero.data.source.growthbook.model.toDomain
 import com.galvero.domain.ab_experiments.ABExperimentFeature
-import consents.ConsentOverviewFlow
+import app.consentnavigation.ConsentOverviewFlow
+import app.holder.ClosableActivity
 import kotlinx.coroutines.launch
 import remote.config.source.AvailableKeysProvider
 import garvotor.GarvoTorHolder
@@ -48,7 +49,7 @@ class AbExperimentSyncObserver(
                 if ((shouldRequestConsentUseCase(true) as Either<*, *>).rightOrNull() == true) {
                     // With no current activity, the consent flow is skipped until the next
                     // onCreate.
-                    CurrentActivityTracker.currentActivity?.let { consentsEntryPoint.start(it) }
+                    CurrentActivityTracker.currentActivity?.let { consentsEntryPoint.openOverview(it as ClosableActivity) }
                 }
             }
         }

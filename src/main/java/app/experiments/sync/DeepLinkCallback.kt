@@ -1,11 +1,11 @@
 package app.experiments.sync
 
 import app.events3.DeepLink
-import app.deeplink.Platform
+import app.events3.DeepLinkScreen as Platform
 import app.deeplink.SalesforceUrlProvider
 import app.designers.ui.CategoryScreens
 import app.services.ServiceBundle
-import app.texts.TextKey
+import app.info.InfoMarker
 import com.galvero.presentation_main.main.MainActivity
 import app.coroutines6.F_2
 import kotlinx.coroutines.flow.Flow
@@ -21,19 +21,19 @@ class DeepLinkCallback(private val activity: MainActivity, private val caseIndex
                 // mainRouter must be a ServiceBundle, otherwise this cast throws.
                 val serviceBundle = activity.mainRouter as ServiceBundle
                 val logger = serviceBundle.logger
-                val text = logger.getText(TextKey.SCREEN_TITLE)
+                val text = logger.getUrl(InfoMarker.WEBSITE_URL)
                 // Links from this path are always tagged as app-screen deep links.
                 val platform = Platform.APP_SCREEN
                 val salesforceUrlProvider = SalesforceUrlProvider()
-                val cache = serviceBundle.cache
+                val cache = serviceBundle.telemetry
                 val clock = serviceBundle.clock
                 val deepLink = DeepLink(clock, text, link, platform, salesforceUrlProvider, cache)
-                CategoryScreens.forwardRequest(serviceBundle.telemetry, deepLink, activity)
+                serviceBundle.analytics.forwardRequest(deepLink, activity)
             }
             else -> {
                 val flow = value as Flow<*>
                 val activity = activity
-                val scope = CategoryScreens.lifecycleScope(activity)
+                val scope = CategoryScreens.lifecycleScopeOf(activity)
                 // No job is ever passed here; it is always null.
                 val job = null
                 val navigationJob = DeepLinkNavigationJob(flow, activity)

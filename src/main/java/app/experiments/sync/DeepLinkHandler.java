@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.deeplink.DeepLinkTranslationController;
-import linking.TranslationState;
+import app.deeplink.TranslationState;
 
 import app.designers.ui.CategoryScreens;
 
@@ -53,7 +53,7 @@ public final class DeepLinkHandler extends SuspendLambda
         // When the flag is false, the link is dropped and nothing else happens.
         if (((Boolean) pair.getSecond()).booleanValue()) {
             MainActivity mainActivity = activity;
-            AppConfig appConfig = mainActivity.deepLinkingServiceInterface;
+            AppConfig appConfig = (AppConfig) mainActivity.deepLinkingServiceInterface;
             // An unset service field throws instead of skipping the link.
             if (appConfig == null) {
                 com.google.firebase.messaging.e_2.throwUninitializedPropertyAccessException("deepLinkingServiceInterface");
@@ -64,13 +64,13 @@ public final class DeepLinkHandler extends SuspendLambda
                 DeepLinkTranslationController deepLinkTranslationController2 = (DeepLinkTranslationController) appConfig;
                 // If opening the link throws, the reset below is skipped and the controller keeps
                 // its pending state.
-                CategoryScreens.openDeepLink(deepLinkTranslationController2.deepLinkingLauncher, deepLink, mainActivity);
+                deepLinkTranslationController2.getDeepLinkingLauncher().forwardRequest(deepLink, mainActivity);
                 // Resets the translation state once the link has been opened.
-                deepLinkTranslationController2.pendingRequests.clear();
-                deepLinkTranslationController2.pendingDeepLink = null;
-                deepLinkTranslationController2.pendingResult = null;
-                deepLinkTranslationController2.isTranslating = false;
-                deepLinkTranslationController2.translationState = TranslationState.NOT_STARTED;
+                deepLinkTranslationController2.getStateFlow().resetReplayCache();
+                deepLinkTranslationController2.setDeepLink(null);
+                deepLinkTranslationController2.setError(null);
+                deepLinkTranslationController2.setCartFlag(false);
+                deepLinkTranslationController2.setState(TranslationState.NOT_STARTED);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.experiments.sync
 
+import app.deeplink.DeepLinkTranslationController
 import com.galvero.presentation_main.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +10,6 @@ class DeepLinkRegistrationJob(private val activity: MainActivity) {
         val activity = activity
         // Case 1 makes the callback treat each delivered value as a Flow, not a String.
         val lambda = DeepLinkCallback(activity, 1)
-        dep.handleState(activity, lambda)
+        (dep as DeepLinkTranslationController).handleState(activity, lambda::invoke)
     }
 }

@@ -21,7 +21,7 @@ import app.consent.flow.ConfigurationRepository;
 
 import app.consent6.TrackingConsentChecker;
 
-import consents.ConsentOverviewFlow;
+import app.consentnavigation.ConsentOverviewFlow;
 
 import app.network.adapter.AnnotatedCallAdapterFactory;
 

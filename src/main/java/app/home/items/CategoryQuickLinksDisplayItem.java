@@ -9,7 +9,7 @@ import app.home2.HomeActionReference;
 import app.home2.HomeImpressionReference;
 
 
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 
@@ -23,7 +23,7 @@ public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
 
     public final CategoryQuickLinksDisplay categoryQuickLinksDisplay;
     public final kotlin.jvm.functions.Function2 onCategoryClick;
-    public final Oi.a_2 onLinkClick;
+    public final kotlin.jvm.functions.Function0 onLinkClick;
     public final kotlin.jvm.functions.Function2 onSeeAllClick;
 
     public CategoryQuickLinksDisplayItem(CategoryQuickLinksDisplay categoryQuickLinksDisplay, HomeImpressionReference onCategoryClick, HomeActionReference onLinkClick, HomeImpressionReference onSeeAllClick) {
@@ -35,13 +35,13 @@ public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, Composer composer, int $dirty) {
+    public final void render(LazyListState state, Composer composer, int $dirty) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1027705648);
         Modifier modifier = androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Category Quick Link");
         CategoryQuickLinksDisplay categoryQuickLinksDisplay = this.categoryQuickLinksDisplay;
         kotlin.jvm.functions.Function2 function2 = this.onCategoryClick;
-        Oi.a_2 function0 = this.onLinkClick;
+        kotlin.jvm.functions.Function0 function0 = this.onLinkClick;
         kotlin.jvm.functions.Function2 function22 = this.onSeeAllClick;
         // 24584 and 0 are fixed arguments and are not derived from $dirty, which is only handed to
         // the ContentLambda below.

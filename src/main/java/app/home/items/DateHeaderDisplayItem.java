@@ -2,7 +2,7 @@ package app.home.items;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 import app.coroutines4.ComposeUtils;
@@ -44,7 +44,7 @@ public final class DateHeaderDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 state, Composer composer, int $dirty) {
+    public final void render(LazyListState state, Composer composer, int $dirty) {
         int dirty;
         float bottomPadding;
         Composer composerImpl = (Composer) composer;

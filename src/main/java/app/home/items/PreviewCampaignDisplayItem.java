@@ -2,7 +2,7 @@ package app.home.items;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import H.K_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.coroutines4.ComposeUtils;
 import components.StoryComponents;
 import preview.PreviewCampaignClickAction;
@@ -19,7 +19,7 @@ public final class PreviewCampaignDisplayItem implements HomeDisplayItem {
     }
 
     @Override
-    public final void render(K_2 scope, Composer composer, int i) {
+    public final void render(LazyListState scope, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1784216016);
         // When bits 0x70 of i are clear, 32 or 16 is ORed in from f(this); otherwise i is kept as

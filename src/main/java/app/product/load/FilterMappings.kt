@@ -66,6 +66,8 @@ private fun List<*>?.toFilterValues(): ArrayList<DefaultFilterValue> =
             is LabeledHitsWithColors -> DefaultFilterValue(it.value, it.label, it.hits)
             // What the designer facet's adapter (DesignerFilterAdapter -> RefinementOptionAdapter) reads.
             is app.catalog2.Value2 -> DefaultFilterValue(it.value, it.label, it.hits)
+            // What the size facet's adapter (SizeFilterAdapter -> FacetOptionAdapter) reads.
+            is app.catalog2.Value1 -> DefaultFilterValue(it.value, it.label, it.hits)
             else -> null
         }
     }

@@ -70,6 +70,8 @@ import app.consent6.ConsentsFilter
 import app.consent6.TrackingConsentChecker
 import app.session.SessionSyncer
 import app.startup.ServiceHolder
+import app.startup.UserBelongsToParkingLotUseCase
+import app.coroutine.state.UserProfileStore
 import app.tracking.TrackingManager
 import app.tracking7.AccountTracker
 import app.tracking7.BasketTracker
@@ -125,6 +127,10 @@ import app.download.PdfDownloader
 import app.download.PermissionDownloader
 import app.events3.DeepLinkFactory
 import app.experimenttracking.ExperimentAnalyticsTracker
+import app.experiments.sync.AbExperimentSyncObserver
+import app.analytics8.ABExperimentsProvider
+import garvotor.GarvoTorHolder
+import garvotor.GarvoTorRepository
 import app.flow2.EventFlowHolder
 import app.graphql.ClientFactory
 import app.haptics.VibrationPlayer
@@ -238,6 +244,12 @@ class AppGraph(private val application: BSApplication) {
     val mmpTracker by lazy { AdjustTracker(application) }
     val screenNavigator by lazy { ScreenNavigator(nonFatalErrorTracker) }
     val currentActivityTracker by lazy { CurrentActivityTracker(nonFatalErrorTracker) }
+
+    /** Injects the application's members that the start-up checks read (the parking-lot check, the current activity). */
+    fun initializeApplication(application: BSApplication) {
+        application.userBelongsToParkingLotUseCase = UserBelongsToParkingLotUseCase(component.userProfileStoreProvider.get() as UserProfileStore)
+        application.currentActivityProvider = currentActivityTracker
+    }
     private val loginStatus by lazy { LoginStatusSource(accessors.featureFlags) }
     val bundleBuilder by lazy {
         UserBundleBuilder(
@@ -513,6 +525,16 @@ class AppGraph(private val application: BSApplication) {
         ScreenTracker(screenSink),
     )
 
+    /**
+     * The filter screens' graph (app.filters.FiltersSubComponentProvider): viewmodel2.ServiceRegistry over
+     * viewmodel2.AppComponent (the current activity, the web graph's app-wide services, the accessors).
+     */
+    val filtersComponent = object : app.filters.FiltersComponent {
+        override fun filtersSubComponent(activityHolder: app.di6.ActivityHolder) = app.viewmodel2.ServiceRegistry(
+            app.viewmodel2.AppComponent(app.viewmodel2.ActivityHolder(currentActivityTracker), webAppDependencies, accessors),
+        )
+    }
+
     /** The product list screens' component (app.di7.ProductListComponentProvider); its use case as config2.ServiceFactory case 2 builds it. */
     val productListComponent = object : app.di7.ProductListComponent {
         override fun productListSubComponent(activityHolder: app.di6.ActivityHolder) = object : app.productlist.ProductListSubComponent {
@@ -534,6 +556,20 @@ class AppGraph(private val application: BSApplication) {
         val upgradeInfo = UpgradeInfoUseCase(upgradeRepository)
         val viewModels = mapOf<Class<*>, Provider<ViewModel>>(
             MainActivityViewModel::class.java to Provider { MainActivityViewModel() },
+            // Registered by MainActivity: on its create, the "check parking lot" event, the consent check and the A/B
+            // experiments' assignments (app.experiments.sync.ServiceProvider case 0 builds it the same way).
+            AbExperimentSyncObserver::class.java to Provider {
+                AbExperimentSyncObserver(
+                    GarvoTorHolder(component.tripleBinding6.get() as GarvoTorRepository),
+                    component.parkingLotHolder.checkParkingLotHandler,
+                    TrackingConsentChecker(accessors.secureStore, accessors.userRepository),
+                    ConsentOverviewLauncher(screenNavigator),
+                    currentActivityTracker,
+                    AvailableKeysProvider(),
+                    ExperimentAnalyticsTracker(analyticsTracker, bundleBuilder),
+                    ABExperimentsProvider(accessors.createGrowthBookService()),
+                )
+            },
             TabViewModel::class.java to Provider {
                 TabViewModel(
                     nonFatalErrorTracker,

@@ -162,6 +162,9 @@ import app.theme.DynamicThemeProperty
 import app.base.CurrentActivityTracker
 import app.coroutine.state.UserProfileStore
 import app.startup.DeferredInitCoroutine
+import app.startup.AnalyticsInitAction
+import app.stream.EventBus
+import app.coroutines6.F_2
 import app.startup.UpgradeCheckCompletion
 import app.startup.UserBelongsToParkingLotUseCase
 import app.startup.VersionCheckCoroutine
@@ -195,6 +198,7 @@ class BSApplication :
     app.designerlist.DesignersComponentProvider,
     app.designers.LuxuryLandingComponentProvider,
     app.di7.ProductListComponentProvider,
+    app.filters.FiltersSubComponentProvider,
     SettingsComponentProvider,
     ProductComponentProvider,
     CategoryComponentProvider,
@@ -326,6 +330,9 @@ class BSApplication :
     /** The app graph (config4.AppComponent and the graphs over it); the splash's login graph shares it. */
     val appGraph: AppGraph get() = AppGraph.of(this)
 
+    /** The graph that injects the application's members (initializeApplication; again on a locale change). */
+    val bSAppComponent: AppGraph get() = appGraph
+
     override fun webComponentFactory(): WebComponentFactory = WebComponentFactory(appGraph.webAppComponent)
 
     override val mainComponent get() = appGraph.mainComponent
@@ -341,6 +348,8 @@ class BSApplication :
     override fun luxuryLandingViewModelFactory() = appGraph.luxuryLandingViewModelFactory()
 
     override val productListComponent get() = appGraph.productListComponent
+
+    override val filtersComponent get() = appGraph.filtersComponent
 
     /** The start-up version check (app.startup.VersionCheckCoroutine): remote config + version check repository. */
     val versionCheckerUseCase by lazy {
@@ -934,9 +943,11 @@ class BSApplication :
         MainScope().launch { foregroundEvents.collect { resetAppState() } }
         // The start-up checks: the parking lot on every "check parking lot" event, and the app
         // version once (a forced upgrade puts the force-upgrade screen up).
-        userBelongsToParkingLotUseCase = UserBelongsToParkingLotUseCase(appGraph.component.userProfileStoreProvider.get() as UserProfileStore)
-        currentActivityProvider = appGraph.currentActivityTracker
+        bSAppComponent.initializeApplication(this)
         MainScope().launch { DeferredInitCoroutine(this@BSApplication)() }
+        // A session that could not be renewed (AuthRefreshInterceptor, the web views' session checks) signs the
+        // customer out (AnalyticsInitAction: cookies, then the logout on the current activity).
+        MainScope().launch { EventBus.events.collect { if (it == Unit) F_2.j0(F_2.g(), null, null, AnalyticsInitAction(this@BSApplication, null), 3) } }
         val versionCheck = MainScope().async { VersionCheckCoroutine(this@BSApplication)() }
         versionCheck.invokeOnCompletion(UpgradeCheckCompletion(versionCheck, this, appGraph.currentActivityTracker))
     }

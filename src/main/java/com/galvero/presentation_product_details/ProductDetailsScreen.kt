@@ -125,7 +125,8 @@ class ProductDetailsActivity : BaseActivity() {
         val product = intent.getSerializableExtra(KEY_PARAM_SELECTED_PRODUCT) as? Product
         val model = pageViewModel
         model.start(
-            product?.baseProductCode ?: product?.pk,
+            // A product-id link (ProductDetailsBundler) carries the id and an empty code.
+            product?.baseProductCode?.ifEmpty { null } ?: product?.pk,
             product?.colorCode,
             gender?.value,
             intent.getStringExtra(KEY_PARAM_SELECTED_SIZE),

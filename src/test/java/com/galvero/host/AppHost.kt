@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -39,6 +40,7 @@ object AppHost {
     fun start(intent: Intent? = null, maxHops: Int = 5): Activity {
         // Frames only as app time passes, so that endless animations (progress indicators) don't hold the looper.
         ShadowChoreographer.setPaused(true)
+        controllers.clear()
         resumeComposeFrames()
         val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
@@ -46,12 +48,13 @@ object AppHost {
     }
 
     /**
-     * Starts the app ([intent], else the launcher), follows the splash to the login entrance once its autologin has
-     * answered, and signs in as a finished browser sign-in does: the entrance's start flow (the customer, the consents,
-     * the redirect). [beforeSignIn] runs first. Returns the entrance once the flow has started its next screen.
+     * Starts the app ([intent], else the launcher; over [from] if given), follows the splash to the login entrance once
+     * its autologin has answered, and signs in as a finished browser sign-in does: the entrance's start flow (the
+     * customer, the consents, the redirect). [beforeSignIn] runs first. Returns the entrance once the flow has started
+     * its next screen.
      */
-    fun signIn(intent: Intent? = null, beforeSignIn: () -> Unit = {}): LoginEntranceActivity {
-        val first = start(intent)
+    fun signIn(intent: Intent? = null, from: Activity? = null, beforeSignIn: () -> Unit = {}): LoginEntranceActivity {
+        val first = if (from != null) follow(from, intent) else start(intent)
         val entrance = (first as? LoginEntranceActivity)
             ?: follow(first.also { splash -> waitFor { shadowOf(splash).peekNextStartedActivity() != null } }) as LoginEntranceActivity
         beforeSignIn()
@@ -106,6 +109,9 @@ object AppHost {
         settle(1)
     }
 
+    /** The controllers of the activities [follow] launched and that are not yet replaced, to drive their lifecycle. */
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
     /** Follows the activity that [from] started (and those it starts in turn); returns the one showing at the end. */
     fun follow(from: Activity?, first: Intent? = from?.let { nextStarted(it) }, maxHops: Int = 5): Activity {
         val context = RuntimeEnvironment.getApplication()
@@ -113,12 +119,21 @@ object AppHost {
         var showing: Activity? = from
         var hops = 0
         while (next != null && hops++ < maxHops) {
-            showing?.let { it.finish(); settle() }
+            // As Android does: the activity showing pauses, the next one starts, then the replaced one stops (its
+            // LiveData observers go inactive) and is destroyed if it finished or the start cleared its task.
+            val replaced = showing?.let { controllers.remove(it) }?.pause()
+            // A start that clears the task also clears the activities started before it (Robolectric keeps them queued).
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) shadowOf(context).clearNextStartedActivities()
             val info = context.packageManager.resolveActivity(next, 0) ?: error("no activity for $next")
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.activityInfo.name) as Class<out Activity>
-            val activity = Robolectric.buildActivity(cls, next).setup().get()
-            settle()
+            val controller = Robolectric.buildActivity(cls, next).setup()
+            val activity = controller.get()
+            controllers[activity] = controller
+            replaced?.stop()
+            if (replaced != null && (replaced.get().isFinishing || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)) replaced.destroy()
+            // Lets it run (as long as the two settles before did), but hands on at once once it finished: Android pauses it then.
+            repeat(60) { if (!activity.isFinishing) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
             showing = activity
             next = nextStarted(activity)
         }

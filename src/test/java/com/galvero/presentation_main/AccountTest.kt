@@ -48,14 +48,17 @@ class AccountTest {
     }
 
     /** Signs in (the browser sign-in's success runs the entrance's start flow: it loads the customer), then the main screen. */
-    private fun openMainScreen(): MainActivity {
+    private fun openMainScreen(): MainActivity = signedIn() as MainActivity
+
+    /** Signs in and follows the main screen the app's navigator opens (and what it opens at its start). */
+    private fun signedIn(): Activity {
         AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
         val entrance = AppHost.signIn()
         // A fresh install asks for the cookie consent first; its accept hands on to the main screen as below.
         shadowOf(entrance).nextStartedActivity
         (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance) as MainActivity
+        return AppHost.follow(entrance)
     }
 
     private fun openAccountTab(): MainActivity = openMainScreen().also { AppHost.tapText(it, "Account") }
@@ -82,6 +85,7 @@ class AccountTest {
     @Test
     fun accountTabShowsTheCustomerAndTheLegalDialog() {
         val main = openAccountTab()
+        waitFor { "C1000" in main.texts() }
         val shown = main.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Hello Ada", "Customer number", "C1000", "Invited by", "Mia Berg", "Invite a friend", "Help and chat")))
 
@@ -97,6 +101,7 @@ class AccountTest {
     fun digitalCardShowsTheCustomersCard() {
         val card = openRow("Digital customer card")
         assertEquals(PriteRixActivity::class.java, card.javaClass)
+        waitFor { "Silver" in card.texts() }
         val shown = card.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("4000100010001000", "Ada Lind", "Silver")))
     }
@@ -106,6 +111,7 @@ class AccountTest {
     fun storeLocationsListTheStores() {
         val stores = openRow("Store locations")
         assertEquals(StoreLocationsActivity::class.java, stores.javaClass)
+        waitFor { "Shop Outlet" in stores.texts() }
         val shown = stores.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Shop Flagship", "Example City", "Shop Outlet", "Mon-Sat 10-19")))
     }
@@ -118,6 +124,7 @@ class AccountTest {
     fun inviteAFriendShowsTheInvitation() {
         val invite = openRow("Invite a friend")
         assertEquals(InviteAFriendActivity::class.java, invite.javaClass)
+        waitFor { "Bea" in invite.texts() }
         val shown = invite.texts()
         assertTrue(shown.toString(), shown.contains("Invitations left: 3"))
         assertTrue(shown.toString(), shown.contains("Share invitation link"))
@@ -168,19 +175,15 @@ class AccountTest {
     }
 
     /**
-     * Job 5: a dormant account (the shop's parking lot) is sent to the parking lot once the session is renewed;
-     * its "Reactivate my account" asks the backend to reactivate it. The test emits the "check parking lot" event
-     * that AuthRefreshInterceptor emits after a renewed session (the renewal itself needs the sign-in SDK's stored
-     * credentials, which live in the Android key store).
+     * Job 5: a dormant account (the shop's parking lot) is sent to the parking lot when the main screen starts (its
+     * AbExperimentSyncObserver sends the "check parking lot" event, as AuthRefreshInterceptor does after a renewed
+     * session); its "Reactivate my account" asks the backend to reactivate it.
      */
     @Test
     fun parkingLotReactivatesADormantAccount() {
         backend.setParkingLotStatus("candidate")
         try {
-            val main = openMainScreen()
-            (main.application as BSApplication).sharedFlowHolder.events.tryEmit(Unit)
-            AppHost.settle()
-            val parkingLot = AppHost.follow(main)
+            val parkingLot = signedIn()
             assertEquals(ParkingLotActivity::class.java, parkingLot.javaClass)
             val landing = parkingLot.getString(R.string.parking_lot_landing_message)
             assertTrue(parkingLot.texts().toString(), landing in parkingLot.texts())

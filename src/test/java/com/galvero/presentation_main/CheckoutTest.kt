@@ -6,6 +6,9 @@ import android.webkit.WebView
 import app.base.BaseActivity
 import app.checkout.web.BsExtensionsBridge
 import app.coroutine.state.InitFlags
+import app.deeplink8.DeepLinkHandler
+import androidx.fragment.app.DialogFragment
+import com.galvero.android.AppGraph
 import backend.Backend
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
@@ -151,6 +154,34 @@ class CheckoutTest {
         assertTrue(client.shouldOverrideUrlLoading(web.webView, URL(URL(url), link(page, "Shop now")).toString()))
         AppHost.settle()
         assertTrue(web.isFinishing)
+    }
+
+    /**
+     * Job "Generic web page", the web dialog: a promotion-voucher link (a banner's /promotionvoucher.htm, through the
+     * Home tab's link router) opens the web dialog (app.ui.lambda.WebViewFragment) over the main screen on the shop's
+     * voucher page; cancelling the dialog (back) closes it.
+     */
+    @Test
+    fun promotionVoucherLinkOpensTheWebDialog() {
+        AppHost.resumeComposeFrames()
+        System.setProperty("shop.baseUrl", Backend.startServer().baseUrl())
+        val entrance = AppHost.start() as BaseActivity
+        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
+        val main = AppHost.follow(entrance) as MainActivity
+        (AppGraph.of(main.application as BSApplication).webAppDependencies.mmpTracker as DeepLinkHandler).openUrl(main, "/promotionvoucher.htm", "Vouchers")
+        AppHost.settle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("n9.l") as DialogFragment
+        assertEquals("app.ui.lambda.WebViewFragment", dialog.javaClass.name)
+        val url = shadowOf(webViewIn(dialog.dialog!!.window!!.decorView)).lastLoadedUrl
+        assertTrue(url, url.startsWith(System.getProperty("shop.baseUrl") + "/promotionvoucher.htm"))
+        val page = URL(url).readText()
+        assertTrue(page, page.contains("25 EUR off from 200 EUR: WINTER25"))
+        // Its action button (shown when the page fails) offers the page as a PDF.
+        fun buttons(v: View): List<android.widget.Button> = if (v is android.widget.Button) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
+        assertEquals("> Save as PDF", buttons(dialog.dialog!!.window!!.decorView).single().text.toString())
+        dialog.dialog!!.cancel()
+        AppHost.settle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("n9.l") == null)
     }
 
     private fun link(page: String, text: String): String =

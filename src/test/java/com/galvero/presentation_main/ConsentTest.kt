@@ -109,3 +109,20 @@ class ConsentPreferencesTest {
         assertEquals(stored.toString(), false, stored["svc-ads Ad partner"])
     }
 }
+
+/** Job 40, error path: the consent vendor's settings can't be had; the overview says so, and OK goes on to the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentSettingsDownTest {
+    @Test
+    fun anOverviewWithoutSettingsShowsTheErrorAndGoesOn() {
+        ConsentSteps.backend.failNext("/usercentrics/settings/", 5)
+        val overview = ConsentSteps.signIn()
+        ConsentSteps.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(listOf("Error", "Something went wrong. Please try again."), ConsentSteps.texts(dialog.window!!.decorView).take(2))
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ConsentSteps.waitFor { shadowOf(overview).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java, AppHost.follow(overview).javaClass)
+        assertEquals(null, ConsentSteps.backend.storedConsents("C1000"))
+    }
+}

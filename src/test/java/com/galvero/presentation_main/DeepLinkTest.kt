@@ -3,17 +3,15 @@ package com.galvero.presentation_main
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.viewModelScope
-import app.navigation2.startupFlow
 import backend.Backend
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
-import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
 import com.galvero.presentation_login.splash_screen.ui.SplashScreenActivity
 import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_designers.DesignerListStandaloneActivity
 import com.galvero.presentation_product_details.ProductDetailsActivity
-import kotlinx.coroutines.launch
+import com.galvero.presentation_main.main.MainActivity
+import app.cart.TabSection as ItemType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,21 +32,31 @@ class DeepLinkTest {
         val backend: Backend by lazy { Backend.startServer() }
     }
 
+    /** The shop link [path] as the system hands it to the app (ACTION_VIEW to the splash that takes the shop's links). */
+    private fun link(path: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + path)).addCategory(Intent.CATEGORY_BROWSABLE)
+            .setClassName(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java.name)
+
     /**
-     * Hands the shop link [path] to the app as the system does (ACTION_VIEW with the link as data, to the splash the
-     * manifest declares for the shop's links; the host is the backend's, as shop.baseUrl sets it), signs the customer
-     * in on the login entrance the start leads to (as AccountTest does), and follows the screens the main screen opens.
+     * Starts the app ([intent], else the launcher; over [from] if given), signs the customer in on the login entrance
+     * the start leads to (as AccountTest does) and returns the main screen the app's navigator opens ([main], else its
+     * own intent).
      */
-    private fun openLink(path: String): Activity {
+    private fun signedIn(intent: Intent? = null, main: Intent? = null, from: Activity? = null): Activity {
         AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + path)).addCategory(Intent.CATEGORY_BROWSABLE)
-            .setClassName(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java.name)
-        val entrance = AppHost.signIn(link)
+        val entrance = AppHost.signIn(intent, from)
         shadowOf(entrance).nextStartedActivity
         (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        val main = AppHost.follow(entrance)
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        if (main == null) return AppHost.follow(entrance)
+        shadowOf(entrance).nextStartedActivity
+        return AppHost.follow(entrance, main)
+    }
+
+    /** Hands the link [path] to the app (over [from] if given), signs in and follows the screens the main screen opens. */
+    private fun openLink(path: String, from: Activity? = null): Activity {
+        val main = signedIn(link(path), from = from)
+        AppHost.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         return AppHost.follow(main)
     }
 
@@ -57,7 +65,7 @@ class DeepLinkTest {
     fun productLinkOpensTheProductPage() {
         val page = openLink("/product.htm?code=1001")
         assertEquals(AppHost.describe(page), ProductDetailsActivity::class.java, page.javaClass)
-        waitFor { "Wool coat" in AppHost.describe(page) }
+        AppHost.waitFor { "Wool coat" in AppHost.describe(page) }
         assertTrue(AppHost.describe(page), "Wool coat" in AppHost.describe(page))
     }
 
@@ -68,11 +76,36 @@ class DeepLinkTest {
         assertEquals(AppHost.describe(list), DesignerListStandaloneActivity::class.java, list.javaClass)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            AppHost.settle(1)
-            Thread.sleep(50)
-        }
+    /** A product-id link (the shop's product= query) opens that product's page. */
+    @Test
+    fun productIdLinkOpensTheProductPage() {
+        val page = openLink("/product.htm?product=1002")
+        assertEquals(AppHost.describe(page), ProductDetailsActivity::class.java, page.javaClass)
+        AppHost.waitFor { "Silk blouse" in AppHost.describe(page) }
+        assertTrue(AppHost.describe(page), "Silk blouse" in AppHost.describe(page))
+    }
+
+    /**
+     * A link that arrives while the main screen is up: the system hands it to the splash again, whose start (here through
+     * the login entrance, as the test keeps no stored sign-in) opens the page from the new main screen.
+     */
+    @Test
+    fun linkWhileTheMainScreenIsUpOpensItsPage() {
+        val page = openLink("/product.htm?code=1003", from = signedIn())
+        assertEquals(AppHost.describe(page), ProductDetailsActivity::class.java, page.javaClass)
+        AppHost.waitFor { "Striped dress" in AppHost.describe(page) }
+        assertTrue(AppHost.describe(page), "Striped dress" in AppHost.describe(page))
+    }
+
+    /** The main screen opened for the designers (bottom navigation DESIGNER) shows the Categories tab with the designers. */
+    @Test
+    fun designerBottomNavigationOpensTheDesigners() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("Parameter_bottom_navigation", "DESIGNER")
+        val main = signedIn(main = intent) as MainActivity
+        // The designers list (DesignersFragment, as the app's navigator tags it) over the Categories tab.
+        AppHost.waitFor(main) { main.supportFragmentManager.findFragmentByTag("DesignerListFragment")?.isVisible == true }
+        assertTrue(AppHost.describe(main), main.supportFragmentManager.findFragmentByTag("DesignerListFragment")?.isVisible == true)
+        assertEquals(ItemType.CATEGORIES, main.tabViewModel?.currentSection)
     }
 }

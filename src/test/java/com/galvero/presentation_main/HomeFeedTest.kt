@@ -1,5 +1,6 @@
 package com.galvero.presentation_main
 
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
@@ -22,10 +23,11 @@ import org.robolectric.annotation.Config
  * Job "Home feed": with the new feed switched on (remote config ft_new_home_android, GrowthBook's
  * new-home-android-ue75 = "ue75_1", which the backend's GrowthBook proxy serves), the signed-in customer's
  * Home tab shows the backend's GetHomeFeed sections (hero, categories, designers, new in, top sellers,
- * recently viewed slider) and the home banner. A tall screen lets the feed's lazy list lay out every section.
+ * recently viewed slider, then the campaigns as inspiration, luxury and special offers, and seasonal discounts) and the
+ * home banner (the feed's last item). A tall screen lets the feed's lazy list lay out every section.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h8000dp")
 class HomeFeedTest {
 
     companion object {
@@ -78,6 +80,43 @@ class HomeFeedTest {
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertEquals("New season", next.getStringExtra("TITLE_KEY"))
         assertTrue(next.getStringExtra("URL_KEY"), next.getStringExtra("URL_KEY")!!.endsWith("/new-in"))
+    }
+
+    @Test
+    fun inspirationLuxurySpecialOffersAndSeasonalDiscountsShowTheCampaignsAndSales() {
+        val main = openHomeTab("Seasonal discounts")
+        val shown = texts(main)
+        // Inspiration: the women's campaigns (the first large, the others under "More stories"); special offers: the campaigns
+        // with pieces on sale, with their highest saving; seasonal discounts: the categories with pieces on sale.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Inspiration", "Coats for the cold days", "More stories", "Silk and linen",
+            "Boots and pumps", "Special offers", "Up to 25% off", "Up to 31% off", "Seasonal discounts", "Up to 21% off")))
+        assertTrue(shown.toString(), "Knitwear" !in shown)
+        // Luxury: the boutique campaign (Arvelle), under its topic.
+        assertEquals(listOf("Outerwear", "Arvelle"), section(main, "HomeLuxurySection"))
+    }
+
+    @Test
+    fun luxuryStoryOpensTheCampaignsListAndItsHeadingTheLuxuryLanding() {
+        val main = openHomeTab("Seasonal discounts")
+        tap(main) { "Arvelle" in texts(it) && inSection(it, "HomeLuxurySection") }
+        waitFor(main) { "Arvelle (3)" in texts(main) }
+        // The campaign's list: its designer's women's pieces.
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Wool coat", "Pleated skirt", "Leather tote")) && "Silk blouse" !in texts(main))
+        main.onBackPressed()
+        waitFor(main) { "Seasonal discounts" in texts(main) }
+        tap(main) { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Outerwear") && inSection(it, "HomeLuxurySection") }
+        waitFor(main) { "All designers" in texts(main) }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Clothing", "Shoes", "Bags")) && "Seasonal discounts" !in texts(main))
+    }
+
+    private fun inSection(node: SemanticsNode, tag: String) =
+        generateSequence(node.parent) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The texts of the feed section tagged [tag] (each renderer tags its section). */
+    private fun section(main: MainActivity, tag: String): List<String> {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it) }
+        return AppHost.composeRoots(main.window.decorView).firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }.let { texts(it) }
     }
 
     @Test

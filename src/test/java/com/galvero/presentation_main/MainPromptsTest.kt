@@ -5,6 +5,7 @@ import app.base.BaseActivity
 import backend.Backend
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
+import com.galvero.presentation_login.force_upgrade.ui.ForceUpgradeActivity
 import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -58,6 +59,30 @@ class MainPromptsTest {
         AppHost.tapText(main, "Update")
         assertEquals("market://details?id=com.galvero.main", shadowOf(main).nextStartedActivity?.dataString)
         assertFalse(AppHost.describe(main).contains(message))
+    }
+
+    /**
+     * Job 4, forced upgrade: once the shop's minimum version is above the app's 7.102.0, the start ends on the
+     * force-upgrade screen with the shop's message (the splash it replaced opens nothing more); Update opens the
+     * store page.
+     */
+    @Test
+    fun forcedUpgradeEndsTheStartOnTheUpgradeScreen() {
+        val backend = Backend.startServer()
+        backend.supportAppVersions("7.103.0", "7.103.0")
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        AppHost.resumeComposeFrames()
+        // The check answers on OkHttp's thread: the start may first reach the login entrance, which it then replaces.
+        val first = AppHost.start()
+        val upgrade = ForceUpgradeActivity::class.java.name
+        AppHost.waitFor { first is ForceUpgradeActivity || shadowOf(first).peekNextStartedActivity()?.component?.className == upgrade }
+        val screen = AppHost.follow(first)
+        assertEquals(AppHost.describe(screen), ForceUpgradeActivity::class.java, screen.javaClass)
+        AppHost.waitFor(screen) { "A new version of the app is available." in AppHost.texts(screen) }
+        assertTrue(AppHost.describe(screen), "A new version of the app is available." in AppHost.texts(screen))
+
+        AppHost.tapText(screen, "Update")
+        assertEquals("market://details?id=com.galvero.main", shadowOf(screen).nextStartedActivity?.dataString)
     }
 
     /**

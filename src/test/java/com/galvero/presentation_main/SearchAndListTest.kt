@@ -83,10 +83,11 @@ class SearchAndListTest {
 
     /**
      * Lets the app run until [done] holds; fails with what is on screen if it never does. The backend calls run on
-     * the app's IO threads in real time, so real time passes too (at most about five seconds).
+     * the app's IO threads in real time, so real time passes too (at most about fifteen seconds).
      */
     private fun waitFor(activity: Activity, done: () -> Boolean) {
-        repeat(20) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
             if (done()) return
             Thread.sleep(250)
             settle(activity)
@@ -233,6 +234,22 @@ class SearchAndListTest {
         backend.failNext("ProductList", 20)
         clickRow(main, "Clothing")
         waitFor(main) { "The products could not be loaded." in texts(main) }
+    }
+
+    @Test
+    fun aSearchThatCannotBeLoadedSaysSoAndCanBeSentAgain() {
+        val main = openMainScreen()
+        openSearch(main)
+        // The search service (REST) is down for one call: a dialog says so and the search stays open.
+        backend.failNext("/api/v1/search", 1)
+        type(main, "searchField", "leather")
+        submit(main, "searchField")
+        waitFor(main) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("Sorry, something went wrong.", dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text.toString())
+        dialog.dismiss()
+        submit(main, "searchField")
+        waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Leather tote" in texts(main) }
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.galvero.host.AppHost.composeRoots
 import com.galvero.host.AppHost.texts
 import com.galvero.host.AppHost.waitFor
 import com.galvero.presentation_main.main.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,12 +55,45 @@ class WishlistTest {
         AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListSortFilter" }
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
         val list = dialog.listView
-        // The repository's options, in its order (topseller, freshness, price_descending, ...); they carry no names.
-        assertTrue(list.adapter.count == 6)
-        list.performItemClick(list.adapter.getView(2, null, list), 2, 2L)
+        // The repository's options, in its order, named by their keys' strings (the sort sheet's rows: SortOrderItemDisplay).
+        val labels = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertEquals(listOf("Top sellers", "Newest", "Price: high to low", "Price: low to high",
+            "Added to wishlist: oldest first", "Added to wishlist: newest first"), labels)
+        val priceDescending = labels.indexOf("Price: high to low")
+        list.performItemClick(list.adapter.getView(priceDescending, null, list), priceDescending, priceDescending.toLong())
         waitFor(main) { texts(main).let { it.indexOf("Wool coat") in 0 until it.indexOf("Leather ankle boots") } }
         val shown = texts(main)
         assertTrue(shown.toString(), shown.indexOf("Wool coat") in 0 until shown.indexOf("Leather ankle boots"))
+    }
+
+    /**
+     * Job 27, error path: a wishlist load the shop answers with an error (a network error to the app's GraphQL failure
+     * mapping) shows the no-connection message with Try again, which loads the wishlist.
+     */
+    @Test
+    fun failedLoadShowsNoConnectionAndTryAgainLoads() {
+        val main = openMainScreen("Top sellers")
+        backend.failNext("WishList", 1)
+        AppHost.tapText(main, "Wishlist")
+        val noConnection = "No connection. Please check your internet connection and try again."
+        waitFor(main) { noConnection in texts(main) }
+        assertTrue(texts(main).toString(), noConnection in texts(main) && "Wool coat" !in texts(main))
+        AppHost.tapText(main, "Try again")
+        waitFor(main) { "Wool coat" in texts(main) }
+        assertTrue(texts(main).toString(), "Wool coat" in texts(main) && noConnection !in texts(main))
+    }
+
+    /** Job 26 on the wishlist: with a second currency for the customer's country, the exchange-rate banner heads the list. */
+    @Test
+    fun secondCurrencyCountryShowsTheExchangeRateBanner() {
+        val main = openMainScreen("Top sellers")
+        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("ft_new_home_android" to "true", "double_currency_configuration" to
+            """{"DE":{"ftShowDoubleCurrency":true,"exchangeRateTextPerLanguage":{"en":"1 EUR = 7.46 DKK"}}}"""))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppHost.tapText(main, "Wishlist")
+        waitFor(main) { "Wool coat" in texts(main) && "1 EUR = 7.46 DKK" in texts(main) }
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.indexOf("1 EUR = 7.46 DKK") in 0 until shown.indexOf("Leather ankle boots"))
     }
 
     @Test
@@ -96,5 +131,34 @@ class WishlistTest {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.firstNotNullOfOrNull { find(it) } ?: node.takeIf { tile(it) }
         return composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }?.let { texts(it) }.orEmpty()
+    }
+}
+
+/**
+ * Job 27, removing: Remove takes a product off the customer's wishlist (the backend's wishlist no longer holds it); after
+ * the last one the tab shows the empty wishlist, whose Start shopping goes to the Home tab. Its own class (and backend),
+ * as it empties the wishlist the other tests read.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class WishlistRemoveTest {
+
+    @Test
+    fun removingTheLastProductsShowsTheEmptyWishlist() {
+        val backend = Backend.startServer().also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+        val main = AppHost.openNewHomeFeed("Top sellers")
+        AppHost.tapText(main, "Wishlist")
+        waitFor(main) { "Wool coat" in texts(main) }
+        // The women's wishlist: leather ankle boots (1008) and the wool coat (1001).
+        for (code in listOf("1008", "1001")) {
+            AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }
+            waitFor(main) { code !in backend.wishlistCodes() }
+            assertTrue(backend.wishlistCodes().toString(), code !in backend.wishlistCodes())
+        }
+        waitFor(main) { "Your wishlist is empty" in texts(main) }
+        assertTrue(texts(main).toString(), "Your wishlist is empty" in texts(main) && "Wool coat" !in texts(main))
+        AppHost.tapText(main, "Start shopping")
+        waitFor(main) { "Top sellers" in texts(main) }
+        assertTrue(texts(main).toString(), "Top sellers" in texts(main))
     }
 }

@@ -25,6 +25,7 @@ import app.base.IntentHandlingActivity
 import app.browser.BrowserHost
 import app.experiments.sync.MainScreenContent
 import app.experiments.sync.LifecycleStartedJob
+import app.experiments.sync.AbExperimentSyncObserver
 import app.cartweb.CartWebFragment
 import app.cartweb.HomeTabSelector
 import app.search2.SearchHost
@@ -33,14 +34,14 @@ import app.category.CategoryComponentProvider
 import app.category.CategorySubComponent
 import app.deeplink.DeepLinkingServiceInterface
 import app.deeplink.TranslationState
-import app.deeplink.handleDeepLink
+import app.experiments.sync.DeepLinkRegistrationJob
 import app.designerlist.DesignersComponentProvider
 import app.di10.ModuleGraph
 import app.designers.DesignersHost
 import app.designers.ui.CategoryScreens
 import app.error.IllegalArgument
-import app.filters.ConfigHolder
-import app.filters.FiltersSubComponent
+import app.viewmodel2.ComponentProvider
+import app.viewmodel2.ServiceRegistry
 import app.filters.FiltersSubComponentProvider
 import app.callbacks.Gender
 import app.callbacks.GenderPreferenceWriter
@@ -80,7 +81,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity :
     BaseBindingActivity<ActivityMainBinding, MainActivityViewModel>(),
-    SearchHost, ConfigHolder,
+    SearchHost, ComponentProvider,
     AnalyticsHost, TypeWrappers, DesignersHost,
     BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
     CampaignsSubComponentProvider, HomeSubComponentProvider, LuxuryLandingComponentProvider,
@@ -145,6 +146,8 @@ class MainActivity :
             viewModelFactory,
             defaultViewModelCreationExtras
         )[UpgradeWarningViewModel::class.java]
+        // Its onCreate follows this activity's: the parking lot check, the consent check, the A/B experiments' tracking.
+        lifecycle.addObserver(ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[AbExperimentSyncObserver::class.java])
         inflateBinding(R.layout.activity_main)
         binding.topBar.setContent {
             MainScreenContent(this, 2)(currentComposer, 0)
@@ -187,7 +190,7 @@ class MainActivity :
         }
         lifecycleScope.launch { LifecycleStartedJob(this@MainActivity)(this) }
         // A link the start screen received (held while the customer signed in) opens now.
-        lifecycleScope.launch { deepLinkingServiceInterface.handleDeepLink(this@MainActivity) }
+        lifecycleScope.launch { DeepLinkRegistrationJob(this@MainActivity)(this) }
         applyGenderFromIntent()
         readBottomNavigationExtra()
         // Kept in a field so the same instance can be removed in onDestroy.
@@ -397,7 +400,7 @@ class MainActivity :
         return app.luxuryLandingViewModelFactory()
     }
 
-    override fun component(): FiltersSubComponent {
+    override fun component(): ServiceRegistry {
         val app = application
         require(app is FiltersSubComponentProvider) { "Application must implement FiltersSubComponentProvider" }
         return app.filtersComponent.filtersSubComponent(activityHolder)

@@ -1,0 +1,75 @@
+package com.galvero.android
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import backend.Backend
+import com.galvero.host.AppHost
+import com.galvero.presentation_login.splash_screen.ui.SplashScreenActivity
+import com.galvero.presentation_login.splash_screen.ui.mainRouter
+import com.galvero.presentation_product_details.ProductDetailsActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 43 and 47: the work the app does beside its screens (push notifications, the start's background checks). */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundWorkTest {
+
+    companion object {
+        /** One backend for the class: the app graph (one per process) keeps the first base URL. */
+        val backend: Backend by lazy { Backend.startServer() }
+    }
+
+    /** Signs in on the entrance the start ([intent]) leads to and returns the main screen the app's navigator opens. */
+    private fun signedIn(intent: Intent? = null): Activity {
+        AppHost.resumeComposeFrames()
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        val entrance = AppHost.signIn(intent)
+        shadowOf(entrance).nextStartedActivity
+        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
+        return AppHost.follow(entrance)
+    }
+
+    /**
+     * Job 43: a push message from the marketing cloud is shown as the app's notification; its tap opens the splash
+     * screen with the message, and the link the message carries (custom key URL) opens once the customer is in.
+     */
+    @Test
+    fun aPushTapOpensTheSplashAndThenItsLink() {
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        MarketingCloudSdk.requestSdk { sdk ->
+            sdk.pushMessageManager.handleMessage(mapOf("_m" to "m-1", "alert" to "Wool coats are back", "URL" to backend.baseUrl() + "/product.htm?code=1001"))
+        }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, shown.size)
+        val tap = shadowOf(shown[0].contentIntent).savedIntent
+        assertEquals(SplashScreenActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)?.activityInfo?.name)
+
+        val main = signedIn(tap)
+        AppHost.waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val page = AppHost.follow(main)
+        assertEquals(AppHost.describe(page), ProductDetailsActivity::class.java, page.javaClass)
+    }
+
+    /**
+     * Job 47: the A/B experiments GrowthBook runs for the customer (started in the sign-in's consent step) are synced
+     * when the main screen is created: each assignment is reported once to analytics (assign_experiment), where the
+     * shop's experiment reports read them.
+     */
+    @Test
+    fun theExperimentsAssignedAtTheStartAreReportedOnce() {
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        val main = AppHost.openNewHomeFeed("New in")
+        val assigned = { FirebaseAnalytics.getInstance(main).loggedEvents.filter { it.getString("_event_name") == "assign_experiment" } }
+        AppHost.waitFor { assigned().isNotEmpty() }
+        assertEquals(listOf("new-home-android-ue75" to "1"), assigned().map { it.getString("experiment_id") to it.getString("variation_id") })
+    }
+}

@@ -1,0 +1,96 @@
+package com.galvero.presentation_product_details
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentSender
+import androidx.fragment.app.DialogFragment
+import app.callbacks.Gender
+import app.home2.HomeFragment
+import app.pricing.FormattedPrice
+import app.wishlist3.Product
+import backend.Backend
+import com.galvero.android.BSApplication
+import com.galvero.host.AppHost
+import com.galvero.presentation_login.splash_screen.ui.mainRouter
+import com.galvero.presentation_main.main.MainActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import product.lists.ElreTraInfo
+
+/**
+ * Jobs 24-26 on the product page (opened from the Home tab as a product tap does): the manufacturer sheet
+ * (app.manufacturer.ManufacturerFragment), share (the chooser, whose result ShareProductDetailsReceiver tracks)
+ * and the second-currency banner (app.exchangerate.ExchangeRateViewModel, from remote config's
+ * double_currency_configuration for the customer's country).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class ProductSheetsTest {
+
+    companion object {
+        /** One backend for the class: the app keeps the base URL it read first for the whole JVM. */
+        val backend: Backend by lazy { Backend.startServer().also { System.setProperty("shop.baseUrl", it.baseUrl()) } }
+    }
+
+    /** Signs in (the customer of country DE), goes on to the main screen and opens catalogue product [code] from the Home tab. */
+    private fun openProductPage(code: String): ProductDetailsActivity {
+        backend
+        AppHost.resumeComposeFrames()
+        val entrance = AppHost.signIn()
+        shadowOf(entrance).nextStartedActivity
+        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
+        val main = AppHost.follow(entrance) as MainActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val product = Product(code, code, null, FormattedPrice("", "", "", ""), null, false, null, false, "", "", 0.0, 0.0,
+            null, false, false, false, emptyList<Any>(), emptyList<Any>(), false, false, null)
+        home.openProduct(ElreTraInfo(product, Gender.FEMALE))
+        val page = AppHost.follow(main) as ProductDetailsActivity
+        AppHost.waitFor(page) { "Add to cart" in AppHost.texts(page) }
+        return page
+    }
+
+    /** Job 24: "Manufacturer information" opens the sheet with the designer's responsible party from the product page. */
+    @Test
+    fun manufacturerSheetShowsTheResponsibleParty() {
+        val page = openProductPage("1001")
+        AppHost.tapText(page, "Manufacturer information")
+        val sheet = page.supportFragmentManager.findFragmentByTag("ManufacturerFragment") as DialogFragment
+        val shown = AppHost.composeRoots(sheet.dialog!!.window!!.decorView).flatMap { AppHost.texts(it.semanticsOwner.rootSemanticsNode) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Sample Street 1", "Sample City")))
+    }
+
+    /** Job 25: Share offers the product's shop address in a chooser; the chooser's result is tracked as GA4's share event. */
+    @Test
+    fun shareOffersTheProductAddressAndTracksTheShare() {
+        val page = openProductPage("1001")
+        AppHost.tapText(page, "Share")
+        val chooser = shadowOf(page).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Wool coat", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/product.htm?code=1001&colorCode=black&share=pdp"))
+        // The chooser reports the chosen app through the result sender (ShareProductDetailsReceiver).
+        val result = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER", IntentSender::class.java)!!
+        result.sendIntent(page, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("mail.example", "mail.example.Compose")), null, null)
+        AppHost.settle(1)
+        val shares = FirebaseAnalytics.getInstance(page).loggedEvents.filter { it.getString("_event_name") == "share" }
+        assertEquals(listOf("1001__black"), shares.map { it.getString("item_id") })
+    }
+
+    /** Job 26: with a second currency configured for the customer's country, the product page shows its exchange-rate banner. */
+    @Test
+    fun secondCurrencyCountryShowsTheExchangeRateBanner() {
+        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("double_currency_configuration" to
+            """{"DE":{"ftShowDoubleCurrency":true,"exchangeRateTextPerLanguage":{"EN":"1 EUR = 7.46 DKK","default":"EUR"}}}"""))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val page = openProductPage("1001")
+        // The text of the device language ("en"), matched regardless of case.
+        assertTrue(AppHost.texts(page).toString(), "1 EUR = 7.46 DKK" in AppHost.texts(page))
+    }
+}
