@@ -1455,15 +1455,25 @@ public final class Backend {
         json(ex, 200, out);
     }
 
-    /** Home feed of a gender: a hero story, its categories, its designers, its newest and best-selling products, then its campaigns and sales. */
+    /** Home feed of a gender: a hero story, its categories, its designers, its campaigns by newest, best-selling and reduced pieces, then its campaigns and sales. */
     JsonArray homeFeed(String gender) {
         List<Product> mine = products.stream().filter(p -> gender.equals(p.gender)).collect(Collectors.toList());
         JsonArray sections = new JsonArray();
         if (mine.isEmpty()) return sections;
         JsonObject home = data.getAsJsonObject("banners").getAsJsonObject("home");
-        JsonArray hero = new JsonArray();
-        hero.add(story("hero-" + gender.toLowerCase(Locale.ROOT), str(home, "title"), str(home, "targetUrl"), false));
-        sections.add(section("HERO", str(home, "title"), null, hero));
+        // Every story is a campaign (a tap opens the list of its code): new in, top sellers and price drops are the
+        // gender's campaigns in the order of their newest, best-selling and most reduced pieces; the hero is the newest.
+        List<JsonObject> campaigns = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("campaigns")) if (gender.equals(str(e, "gender"))) campaigns.add(e.getAsJsonObject());
+        List<Product> sale = mine.stream().filter(Product::onSale).collect(Collectors.toList());
+        JsonArray newIn = campaignsBy(campaigns, mine, sorting("freshness"), c -> str(c, "teaser"));
+        if (newIn.size() > 0) {
+            JsonObject hero = newIn.get(0).getAsJsonObject().deepCopy();
+            hero.addProperty("name", str(home, "title"));
+            JsonArray heroes = new JsonArray();
+            heroes.add(hero);
+            sections.add(section("HERO", str(home, "title"), null, heroes));
+        }
         JsonArray cats = new JsonArray();
         categories.values().stream().filter(c -> gender.equals(str(c, "gender")))
             .forEach(c -> cats.add(story(str(c, "code"), str(c, "name"), "category", false)));
@@ -1471,19 +1481,17 @@ public final class Backend {
         JsonArray des = new JsonArray();
         mine.stream().map(p -> p.designer).distinct().forEach(d -> des.add(story(d, designers.get(d), "designer", false)));
         sections.add(section("HIGHLIGHT_DESIGNER", "Designers", null, des));
-        sections.add(section("NEW", "New in", null, productStories(mine, sorting("freshness"))));
-        sections.add(section("TOPSELLER", "Top sellers", null, productStories(mine, sorting("topseller"))));
-        List<Product> sale = mine.stream().filter(Product::onSale).collect(Collectors.toList());
+        sections.add(section("NEW", "New in", null, newIn));
+        sections.add(section("TOPSELLER", "Top sellers", null, campaignsBy(campaigns, mine, sorting("topseller"), c -> str(c, "teaser"))));
         if (!sale.isEmpty()) {
-            sections.add(section("PRICE_DROPS", "Price drops", null, productStories(sale, Comparator.comparingDouble(p -> -p.savings()))));
+            sections.add(section("PRICE_DROPS", "Price drops", null, campaignsBy(campaigns, sale, Comparator.comparingDouble(p -> -p.savings()),
+                c -> "Up to " + maxSavings(sale, p -> inCampaign(p, c)) + "% off")));
         }
         // The recently viewed slider loads its products itself (LastViewedProducts); the section only places it.
         if (viewed.stream().map(this::product).anyMatch(p -> p.gender.equals(gender))) {
             sections.add(section("PRODUCT_SLIDER_LVP", "Recently viewed", null, new JsonArray()));
         }
         // The gender's campaigns: all as inspiration, the boutique ones as luxury, those with pieces on sale as special offers.
-        List<JsonObject> campaigns = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("campaigns")) if (gender.equals(str(e, "gender"))) campaigns.add(e.getAsJsonObject());
         sections.add(section("INSPO", "Inspiration", "More stories", campaignStories(campaigns, c -> true, c -> str(c, "teaser"))));
         sections.add(section("LUXURY", "Luxury", null, campaignStories(campaigns, c -> c.get("boutique").getAsBoolean(), c -> str(c, "teaser"))));
         sections.add(section("PROMOTION_SPECIAL", "Special offers", null, campaignStories(campaigns, c -> maxSavings(sale, p -> inCampaign(p, c)) > 0,
@@ -1889,10 +1897,12 @@ public final class Backend {
         return o;
     }
 
-    JsonArray productStories(List<Product> list, Comparator<Product> order) {
-        JsonArray out = new JsonArray();
-        list.stream().sorted(order).limit(6).forEach(p -> out.add(story(p.code, p.name, designers.get(p.designer), p.rrp >= 1000)));
-        return out;
+    /** Stories of the campaigns with pieces among [list], in the [order] of their first piece there. */
+    JsonArray campaignsBy(List<JsonObject> campaigns, List<Product> list, Comparator<Product> order, java.util.function.Function<JsonObject, String> teaser) {
+        List<Product> sorted = list.stream().sorted(order).collect(Collectors.toList());
+        List<JsonObject> kept = new ArrayList<>();
+        for (Product p : sorted) campaigns.stream().filter(c -> inCampaign(p, c) && !kept.contains(c)).forEach(kept::add);
+        return campaignStories(kept, c -> true, teaser);
     }
 
     /** Stories of the campaigns that [shown] keeps: code, name, topic, the [teaser] given, luxury when boutique. */

@@ -128,6 +128,11 @@ import app.download.PermissionDownloader
 import app.events3.DeepLinkFactory
 import app.experimenttracking.ExperimentAnalyticsTracker
 import app.experiments.sync.AbExperimentSyncObserver
+import app.di11.ServiceContainer
+import app.realtime.AuthAwareConnector
+import app.session.CookieSessionStore
+import growth.VmSourceParamsBuilder
+import wrappers.CombinedWrapper
 import app.analytics8.ABExperimentsProvider
 import garvotor.GarvoTorHolder
 import garvotor.GarvoTorRepository
@@ -367,6 +372,22 @@ class AppGraph(private val application: BSApplication) {
             ServiceHolder(AvailableKeysProvider()),
             application.appComponent.appModule.campaignProvider,
             AdjustConsent(application, mmpTracker),
+        )
+    }
+
+    /**
+     * The user session's side effects (app.core.SessionFlowCollector kind 5, for each customer the profile store
+     * emits): the realtime database connection, the auth cookies kept for the web views, the attribution
+     * parameters, the marketing cloud's push profile. Built as the first commit's AppComponentHolder builds it; its
+     * settings slot (a grab-bag's DispatchAdapter(CacheStore) form, in no file) is read by nothing.
+     */
+    val serviceContainer: ServiceContainer by lazy {
+        val cookies = accessors.analyticsTracker as CookieSessionStore
+        ServiceContainer(
+            application, CombinedWrapper(cookies, cookies.cookieManager), VmSourceParamsBuilder(accessors.createGrowthBookService()),
+            MarketingCloudWrapper(mmpTracker), null, SessionConfigChecker(accessors.secureStore), initialstate.EventParams(),
+            consentLoader as LoginConsentInteractor, AuthAwareConnector(DatabaseConstants.defaultParser), trackingManager,
+            ExperimentAnalyticsTracker(analyticsTracker, bundleBuilder), mmpTracker, nonFatalErrorTracker,
         )
     }
 

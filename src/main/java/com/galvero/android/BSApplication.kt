@@ -162,6 +162,7 @@ import app.theme.DynamicThemeProperty
 import app.base.CurrentActivityTracker
 import app.coroutine.state.UserProfileStore
 import app.startup.DeferredInitCoroutine
+import app.core.SessionFlowCollector
 import app.startup.AnalyticsInitAction
 import app.stream.EventBus
 import app.coroutines6.F_2
@@ -944,6 +945,9 @@ class BSApplication :
         // The start-up checks: the parking lot on every "check parking lot" event, and the app
         // version once (a forced upgrade puts the force-upgrade screen up).
         bSAppComponent.initializeApplication(this)
+        // The user session's side effects for each customer the profile store emits (realtime database, cookies,
+        // attribution, push profile).
+        MainScope().launch { (appGraph.component.userProfileStoreProvider.get() as UserProfileStore).profiles.collect(SessionFlowCollector(5, appGraph.serviceContainer, this)) }
         MainScope().launch { DeferredInitCoroutine(this@BSApplication)() }
         // A session that could not be renewed (AuthRefreshInterceptor, the web views' session checks) signs the
         // customer out (AnalyticsInitAction: cookies, then the logout on the current activity).

@@ -6,12 +6,14 @@ import android.content.Intent
 import backend.Backend
 import com.galvero.host.AppHost
 import com.galvero.presentation_login.splash_screen.ui.SplashScreenActivity
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_product_details.ProductDetailsActivity
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.galvero.presentation_consents.ui.overview.ConsentOverviewActivity
+import com.galvero.presentation_main.main.MainActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +31,8 @@ class BackgroundWorkTest {
 
     /** Signs in on the entrance the start ([intent]) leads to and returns the main screen the app's navigator opens. */
     private fun signedIn(intent: Intent? = null): Activity {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        val entrance = AppHost.signIn(intent)
-        shadowOf(entrance).nextStartedActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance)
+        return AppHost.signedIn(intent)
     }
 
     /**
@@ -71,5 +69,42 @@ class BackgroundWorkTest {
         val assigned = { FirebaseAnalytics.getInstance(main).loggedEvents.filter { it.getString("_event_name") == "assign_experiment" } }
         AppHost.waitFor { assigned().isNotEmpty() }
         assertEquals(listOf("new-home-android-ue75" to "1"), assigned().map { it.getString("experiment_id") to it.getString("variation_id") })
+    }
+
+    /**
+     * Job 47: a remote config update switches on the consent migration (ft_cmp_migration_enabled); a customer whose
+     * tracking consent the consent vendor has not got yet is then asked for it on the main screen's start.
+     */
+    @Test
+    fun withTheConsentMigrationOnTheMainScreenAsksForTheConsents() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setFetchedValues(mapOf("ft_cmp_migration_enabled" to "true"))
+        config.fetchAndActivate()
+        try {
+            val shown = signedIn()
+            val screen = if (shown is MainActivity) {
+                AppHost.waitFor { shadowOf(shown).peekNextStartedActivity() != null }
+                AppHost.follow(shown)
+            } else shown
+            assertEquals(AppHost.describe(screen), ConsentOverviewActivity::class.java, screen.javaClass)
+        } finally {
+            config.setFetchedValues(emptyMap())
+            config.fetchAndActivate()
+        }
+    }
+
+    /**
+     * Job 43: once the customer is signed in, the marketing cloud knows them (its profile id is the customer's
+     * subscriber key), so the shop's push messages reach this install.
+     */
+    @Test
+    fun theSignedInCustomerIsTheMarketingCloudsProfile() {
+        signedIn()
+        var profileId: String? = null
+        AppHost.waitFor {
+            SFMCSdk.requestSdk { sdk -> profileId = sdk.identity.profileId }
+            profileId != null
+        }
+        assertEquals("C1000", profileId)
     }
 }

@@ -17,14 +17,23 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
+import app.base.BaseActivity
+import app.callbacks.Gender
+import app.home2.HomeFragment
 import app.navigation2.startupFlow
+import app.pricing.FormattedPrice
+import app.wishlist3.Product
+import com.galvero.android.BSApplication
 import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
+import com.galvero.presentation_product_details.ProductDetailsActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.models.settings.UsercentricsConsentType
 import kotlinx.coroutines.launch
+import product.lists.ElreTraInfo
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +71,38 @@ object AppHost {
         model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
         waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
         return entrance
+    }
+
+    /**
+     * Signs in ([signIn]) and follows the main screen that the app's navigator opens, as a finished sign-in does (the
+     * cookie consent a fresh install asks for first is passed by; its accept hands on to the same navigator).
+     */
+    fun signedIn(intent: Intent? = null, from: Activity? = null, beforeSignIn: () -> Unit = {}): Activity {
+        val entrance = signIn(intent, from, beforeSignIn)
+        shadowOf(entrance).nextStartedActivity
+        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
+        return follow(entrance)
+    }
+
+    /** Signs in and opens catalogue product [code] from the Home tab, as a tapped tile does; returns its page once loaded. */
+    fun openProductPage(code: String): ProductDetailsActivity {
+        val main = signedIn() as MainActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val product = Product(code, code, null, FormattedPrice("", "", "", ""), null, false, null, false, "", "", 0.0, 0.0,
+            null, false, false, false, emptyList<Any>(), emptyList<Any>(), false, false, null)
+        home.openProduct(ElreTraInfo(product, Gender.FEMALE))
+        val page = follow(main) as ProductDetailsActivity
+        waitFor(page) { "Add to cart" in texts(page) || "Try again" in texts(page) }
+        return page
+    }
+
+    /** Starts the app and opens the main screen through the app's navigator without a sign-in; [before] runs first. */
+    fun openMainScreen(before: (BSApplication) -> Unit = {}): MainActivity {
+        resumeComposeFrames()
+        val first = start()
+        before(first.application as BSApplication)
+        (first.application as BSApplication).mainRouter.navigateToMain(first as BaseActivity)
+        return follow(first) as MainActivity
     }
 
     /**

@@ -8,14 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.viewModelScope
-import app.navigation2.startupFlow
 import backend.Backend
-import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
 import com.galvero.presentation_chatbot.view.ChatBotActivity
-import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import com.galvero.presentation_main.main.parking_lot.ParkingLotActivity
 import com.galvero.presentation.inviteafriend.InviteAFriendActivity
@@ -24,13 +19,11 @@ import com.galvero.presentation_stores.digital_card.ui.PriteRixActivity
 import com.galvero.presentation_stores.store_locations.StoreLocationsActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixvotec.chatwidgetsdk.ui.DGChatView
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 31-37: the Account tab and the screens it lists, reached as the user does (a tap on the tab, then
@@ -52,13 +45,8 @@ class AccountTest {
 
     /** Signs in and follows the main screen the app's navigator opens (and what it opens at its start). */
     private fun signedIn(): Activity {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        val entrance = AppHost.signIn()
-        // A fresh install asks for the cookie consent first; its accept hands on to the main screen as below.
-        shadowOf(entrance).nextStartedActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance)
+        return AppHost.signedIn()
     }
 
     private fun openAccountTab(): MainActivity = openMainScreen().also { AppHost.tapText(it, "Account") }

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.base.BaseActivity
 import app.callbacks.Gender
 import app.callbacks.GenderPreferenceWriter
 import app.callbacks.PreferredGenderReader
@@ -49,13 +48,8 @@ class BrowseTest {
 
     /** The main screen after the sign-in, for a customer who shops for women (the gender bar's choice). */
     private fun openMainScreen(): MainActivity {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        val entrance = AppHost.start() as BaseActivity
-        val app = entrance.application as BSApplication
-        GenderPreferenceWriter(AppGraph.of(app).accessors.accountGateway).saveGender(Gender.FEMALE)
-        app.mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance) as MainActivity
+        return AppHost.openMainScreen { GenderPreferenceWriter(AppGraph.of(it).accessors.accountGateway).saveGender(Gender.FEMALE) }
     }
 
     private val MainActivity.navigator get() = (application as BSApplication).mainRouter

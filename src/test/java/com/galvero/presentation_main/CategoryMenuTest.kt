@@ -2,14 +2,11 @@ package com.galvero.presentation_main
 
 import android.widget.ListView
 import android.widget.TextView
-import app.base.BaseActivity
 import app.productlist2.ProductListParameters
 import backend.Backend
-import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
 import com.galvero.host.AppHost.texts
 import com.galvero.host.AppHost.waitFor
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +24,8 @@ class CategoryMenuTest {
 
     @Test
     fun categoryWithSubCategoriesOpensItsLevelAndASubCategorysList() {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", Backend.startServer().baseUrl())
-        val entrance = AppHost.start() as BaseActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        val main = AppHost.follow(entrance) as MainActivity
+        val main = AppHost.openMainScreen()
         AppHost.tapText(main, "Categories")
 
         val root = shownList(main)

@@ -3,7 +3,6 @@ package com.galvero.presentation_main
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import app.base.BaseActivity
 import app.checkout.web.BsExtensionsBridge
 import app.coroutine.state.InitFlags
 import app.deeplink8.DeepLinkHandler
@@ -17,7 +16,6 @@ import com.galvero.presentation.web.communication_framework.CommunicationFramewo
 import com.galvero.presentation.web.mobile_events_framework.data.MobileEventFrameworkJavascriptInterface
 import com.galvero.presentation.web.cart.CheckoutWebActivity
 import com.galvero.presentation.web.cart.ExpressCheckoutWebActivity
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,11 +38,8 @@ import java.net.URL
 class CheckoutTest {
 
     private fun openCart(): Pair<MainActivity, WebView> {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", Backend.startServer().baseUrl())
-        val entrance = AppHost.start() as BaseActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        val main = AppHost.follow(entrance) as MainActivity
+        val main = AppHost.openMainScreen()
         AppHost.tapText(main, "Cart")
         return main to webViewIn(main.supportFragmentManager.findFragmentByTag("s9.l")!!.view!!)
     }
@@ -163,11 +158,8 @@ class CheckoutTest {
      */
     @Test
     fun promotionVoucherLinkOpensTheWebDialog() {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", Backend.startServer().baseUrl())
-        val entrance = AppHost.start() as BaseActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        val main = AppHost.follow(entrance) as MainActivity
+        val main = AppHost.openMainScreen()
         (AppGraph.of(main.application as BSApplication).webAppDependencies.mmpTracker as DeepLinkHandler).openUrl(main, "/promotionvoucher.htm", "Vouchers")
         AppHost.settle()
         val dialog = main.supportFragmentManager.findFragmentByTag("n9.l") as DialogFragment

@@ -5,14 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation2.startupFlow
 import backend.Backend
 import com.galvero.host.AppHost
-import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
 import com.galvero.presentation_main.main.MainActivity
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -43,12 +43,11 @@ class DeepLinkTest {
      * own intent).
      */
     private fun signedIn(intent: Intent? = null, main: Intent? = null, from: Activity? = null): Activity {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
+        if (main == null) return AppHost.signedIn(intent, from)
         val entrance = AppHost.signIn(intent, from)
         shadowOf(entrance).nextStartedActivity
         (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        if (main == null) return AppHost.follow(entrance)
         shadowOf(entrance).nextStartedActivity
         return AppHost.follow(entrance, main)
     }
@@ -56,6 +55,8 @@ class DeepLinkTest {
     /** Hands the link [path] to the app (over [from] if given), signs in and follows the screens the main screen opens. */
     private fun openLink(path: String, from: Activity? = null): Activity {
         val main = signedIn(link(path), from = from)
+        // The main screen may already have handed on to the link's screen while it was followed.
+        if (main !is MainActivity) return main
         AppHost.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         return AppHost.follow(main)
     }

@@ -72,6 +72,16 @@ class HomeFeedTest {
     }
 
     @Test
+    fun topSellersStoryOpensItsCampaignsList() {
+        val main = openHomeTab("€ 89.00")
+        // Feed stories are campaigns: the top sellers tile is the campaign of the best-selling piece (Borrin's silk blouse).
+        tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "TopSellers" }
+        waitFor(main) { "Borrin (3)" in texts(main) }
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Silk blouse", "Checked blazer", "Woven shoulder bag")) && "Wool coat" !in shown)
+    }
+
+    @Test
     fun bannerTapOpensItsTarget() {
         val main = openHomeTab("€ 89.00")
         // The home banner (SOAP getHomePageBanner: "New season" -> /new-in) opens its target as a web page.

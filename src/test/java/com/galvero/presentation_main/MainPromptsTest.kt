@@ -1,12 +1,9 @@
 package com.galvero.presentation_main
 
 import android.content.Context
-import app.base.BaseActivity
 import backend.Backend
-import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
 import com.galvero.presentation_login.force_upgrade.ui.ForceUpgradeActivity
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.iam.InAppMessage
@@ -26,11 +23,7 @@ class MainPromptsTest {
 
     private fun openMainScreen(backend: Backend = Backend.startServer(), versionCheckAnswer: String = "NOTHING"): MainActivity {
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        AppHost.resumeComposeFrames()
-        val entrance = AppHost.start() as BaseActivity
-        awaitVersionCheck(entrance, versionCheckAnswer)
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance) as MainActivity
+        return AppHost.openMainScreen { awaitVersionCheck(it, versionCheckAnswer) }
     }
 
     /** Lets the start-up version check's network call finish: it has answered once the app stored [action]. */
@@ -117,17 +110,14 @@ class MainPromptsTest {
     @Test
     fun inAppMessageWaitsForTheMainScreen() {
         System.setProperty("shop.baseUrl", Backend.start())
-        AppHost.resumeComposeFrames()
-        val entrance = AppHost.start() as BaseActivity
         lateinit var messages: InAppMessageManager
-        MarketingCloudSdk.requestSdk { messages = it.inAppMessageManager }
         val message = InAppMessage("spring-offer", "Spring offer", "20% off new arrivals")
-        messages.addMessage(message)
-        messages.showMessage(message.id)
-        assertNotEquals(message, messages.shownMessage)
-
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        AppHost.follow(entrance) as MainActivity
+        AppHost.openMainScreen {
+            MarketingCloudSdk.requestSdk { messages = it.inAppMessageManager }
+            messages.addMessage(message)
+            messages.showMessage(message.id)
+            assertNotEquals(message, messages.shownMessage)
+        }
         assertEquals(message, messages.shownMessage)
     }
 }

@@ -4,14 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ListView
-import app.base.BaseActivity
 import app.categories.CategoryTrees
 import app.cartweb.CartWebFragment
 import app.productlist2.ProductListParameters
 import backend.Backend
-import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +27,8 @@ import java.net.URL
 class MainScreenTest {
 
     private fun openMainScreen(backend: Backend = Backend.startServer()): MainActivity {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        val entrance = AppHost.start() as BaseActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance) as MainActivity
+        return AppHost.openMainScreen()
     }
 
     private fun MainActivity.shownFragment() =

@@ -9,16 +9,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
-import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -39,12 +36,8 @@ class MySizesTest {
 
     /** Signs in (the entrance's start flow loads the customer), then the main screen. */
     private fun openMainScreen(): MainActivity {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        val entrance = AppHost.signIn()
-        shadowOf(entrance).nextStartedActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance) as MainActivity
+        return AppHost.signedIn() as MainActivity
     }
 
     /** Every window's root view: the activity's and its dialogs' (the filter sheet is a dialog). */

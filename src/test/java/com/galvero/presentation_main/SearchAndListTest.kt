@@ -10,16 +10,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.base.BaseActivity
 import app.home2.HomeActionHandler2
 import app.home2.HomeFragment
 import app.home2.HomeViewModel
 import app.session.UserSessionManager
 import backend.Backend
 import com.galvero.android.AppGraph
-import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -39,14 +36,11 @@ import org.robolectric.RobolectricTestRunner
 class SearchAndListTest {
 
     private fun openMainScreen(): MainActivity {
-        AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
-        val entrance = AppHost.start() as BaseActivity
-        val app = entrance.application as BSApplication
         // The sign-in's last step (what the login entrance runs once the sign-in service answers): the customer's profile.
-        runBlocking { withTimeoutOrNull(10_000) { (AppGraph.of(app).component.scopedComposite1.get() as UserSessionManager).loginAndSaveSession() } }
-        app.mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance) as MainActivity
+        return AppHost.openMainScreen { app ->
+            runBlocking { withTimeoutOrNull(10_000) { (AppGraph.of(app).component.scopedComposite1.get() as UserSessionManager).loginAndSaveSession() } }
+        }
     }
 
     private fun roots(view: View): List<RootForTest> = when (view) {

@@ -3,7 +3,6 @@ package com.galvero.presentation_main
 import android.Manifest
 import android.accounts.Account
 import android.accounts.AccountManager
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.security.keystore.KeyGenParameterSpec
@@ -18,7 +17,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
 import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import oauth.OAuthWrapperImpl
 import org.junit.Assert.assertEquals
@@ -67,11 +65,7 @@ class SessionTest {
     /** Signs in as a finished browser sign-in does (the sign-in service's tokens stored, then the entrance's start flow). */
     private fun openMainScreen(): MainActivity {
         prepare()
-        val entrance = AppHost.signIn { storeSignIn() }
-        // A fresh install asks for the cookie consent first; its accept hands on to the main screen as below.
-        shadowOf(entrance).nextStartedActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        return AppHost.follow(entrance) as MainActivity
+        return AppHost.signedIn { storeSignIn() } as MainActivity
     }
 
     /** Stores the sign-in service's tokens as the browser sign-in's success does (OAuthWrapperImpl.triggerAuth). */

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 27, the wishlist: the signed-in customer's Wishlist tab shows the backend's wishlist, and the heart on a
@@ -135,9 +136,9 @@ class WishlistTest {
 }
 
 /**
- * Job 27, removing: Remove takes a product off the customer's wishlist (the backend's wishlist no longer holds it); after
- * the last one the tab shows the empty wishlist, whose Start shopping goes to the Home tab. Its own class (and backend),
- * as it empties the wishlist the other tests read.
+ * Job 27, removing: Remove takes a product off the customer's wishlist (the backend's wishlist no longer holds it; a
+ * removal the shop fails brings it back with the error message); after the last one the tab shows the empty wishlist,
+ * whose Start shopping goes to the Home tab. Its own class (and backend), as it empties the wishlist the others read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -149,6 +150,13 @@ class WishlistRemoveTest {
         val main = AppHost.openNewHomeFeed("Top sellers")
         AppHost.tapText(main, "Wishlist")
         waitFor(main) { "Wool coat" in texts(main) }
+        // A removal the shop fails shows the product again, with the error message.
+        backend.failNext("RemoveFromWishlist", 1)
+        AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }
+        waitFor(main) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        waitFor(main) { "Leather ankle boots" in texts(main) }
+        assertTrue(texts(main).toString(), "Leather ankle boots" in texts(main) && "1008" in backend.wishlistCodes())
         // The women's wishlist: leather ankle boots (1008) and the wool coat (1001).
         for (code in listOf("1008", "1001")) {
             AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }

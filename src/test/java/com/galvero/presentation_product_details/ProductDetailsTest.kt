@@ -9,23 +9,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.viewModelScope
-import app.navigation2.startupFlow
-import app.callbacks.Gender
 import app.catalog.StatusQueries
 import app.home2.HomeFragment
-import app.pricing.FormattedPrice
 import app.result.Right
 import app.wishlist3.Product
 import backend.Backend
 import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
-import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
-import com.galvero.presentation_main.main.MainActivity
 import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import product.lists.ElreTraInfo
 
 /**
  * Jobs 19-22: the Home tab's product tap (HomeFragment.openProduct -> ProductNavigator) opens the
@@ -57,19 +48,7 @@ class ProductDetailsTest {
      */
     private fun openProductPage(code: String): ProductDetailsActivity {
         backend
-        AppHost.resumeComposeFrames()
-        val entrance = AppHost.signIn()
-        // A fresh install asks for the consent first; its accept hands on to the main screen as below.
-        shadowOf(entrance).nextStartedActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        val main = AppHost.follow(entrance) as MainActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        val product = Product(code, code, null, FormattedPrice("", "", "", ""), null, false, null, false, "", "", 0.0, 0.0,
-            null, false, false, false, emptyList<Any>(), emptyList<Any>(), false, false, null)
-        home.openProduct(ElreTraInfo(product, Gender.FEMALE))
-        val page = AppHost.follow(main) as ProductDetailsActivity
-        waitUntil { "Add to cart" in texts(page.window.decorView) || "Try again" in texts(page.window.decorView) }
-        return page
+        return AppHost.openProductPage(code)
     }
 
     @Test

@@ -4,15 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
 import androidx.fragment.app.DialogFragment
-import app.callbacks.Gender
-import app.home2.HomeFragment
-import app.pricing.FormattedPrice
-import app.wishlist3.Product
 import backend.Backend
-import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
-import com.galvero.presentation_login.splash_screen.ui.mainRouter
-import com.galvero.presentation_main.main.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -22,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import product.lists.ElreTraInfo
 
 /**
  * Jobs 24-26 on the product page (opened from the Home tab as a product tap does): the manufacturer sheet
@@ -42,18 +34,7 @@ class ProductSheetsTest {
     /** Signs in (the customer of country DE), goes on to the main screen and opens catalogue product [code] from the Home tab. */
     private fun openProductPage(code: String): ProductDetailsActivity {
         backend
-        AppHost.resumeComposeFrames()
-        val entrance = AppHost.signIn()
-        shadowOf(entrance).nextStartedActivity
-        (entrance.application as BSApplication).mainRouter.navigateToMain(entrance)
-        val main = AppHost.follow(entrance) as MainActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        val product = Product(code, code, null, FormattedPrice("", "", "", ""), null, false, null, false, "", "", 0.0, 0.0,
-            null, false, false, false, emptyList<Any>(), emptyList<Any>(), false, false, null)
-        home.openProduct(ElreTraInfo(product, Gender.FEMALE))
-        val page = AppHost.follow(main) as ProductDetailsActivity
-        AppHost.waitFor(page) { "Add to cart" in AppHost.texts(page) }
-        return page
+        return AppHost.openProductPage(code)
     }
 
     /** Job 24: "Manufacturer information" opens the sheet with the designer's responsible party from the product page. */
