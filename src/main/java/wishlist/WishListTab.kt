@@ -7,29 +7,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.ActionSource
-import app.analytics9.CampaignEventDataBuilder
 import app.base.BindingViewModelFragment
 import app.callbacks.SessionConfigChecker
 import app.callbacks.SwitchingProvider
 import app.checkout.CheckoutViewModelFactory
 import app.common.helpers.CommonHelpers
-import app.config2.ServiceFactory as ConfigServiceFactory
 import app.consent6.ConsentModuleFactory
 import app.deeplink.DependencyFactory
-import app.deeplink.MultiProvider
 import app.deeplink3.DeepLinkParserFactory
-import app.deeplink6.ProviderFactory as DeepLinkProviderFactory
-import app.deeplink7.ServiceFactory
-import app.defaults.DefaultProvider
 import app.exchangerate.ExchangeRateViewModel
 import app.filter.FilterSortingEntryPoint
 import app.haptics.VibrationPlayer
 import app.graph.MultibindingBuilder
-import app.home2.ProductClickTrackerFactory
 import app.productdetail.Size as ProductSize
 import app.productnav.ProductNavigator
 import app.sort2.SortOrderParcelable as SortOrder
 import app.sortorder.SortOrderItemClickListener
+import app.promotion.HomeSliderProviders
 import app.tracking.events.ServiceProviderFactory
 import app.web.di.WebProviders
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
@@ -147,54 +141,27 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
 
         // The recently viewed slider and the exchange rate, from the home component as HomeFragment
         // builds them.
-        val listFactory = ServiceProviderFactory.create(home.listProvider)
-        val mapSwitch = ProviderSwitch.forIndex26(home.mapProvider)
-        val sessionSwitch = ProviderSwitch.forIndex29(home.sessionProvider)
-        val jobSwitch = ProviderSwitch.forIndex28(home.jobProvider)
-        val multiProvider = MultiProvider.create(
-            listFactory,
-            SwitchingProvider.wishlistFetchUseCase(home.handlerProvider),
-            SwitchingProvider.itemDetailUseCase(home.handlerProvider),
-            sessionSwitch,
-            home.executorProvider,
-            home.converterProvider
-        )
-        val validatorDependency = DependencyFactory.create(home.validatorProvider, home.jobProvider)
-        val exchangeRateTextFactory = DeepLinkProviderFactory.createProvider13(home.jobProvider, validatorDependency, home.validatorProvider)
+        val sliders = HomeSliderProviders(home)
         val detailsParser = DeepLinkParserFactory.create(
             home.detailsProvider,
             home.handlerProvider,
             home.sessionProvider,
-            validatorDependency,
-            sessionSwitch
-        )
-        val jobDefaultsFactory = DeepLinkProviderFactory.createProvider22(
-            jobSwitch,
-            DefaultProvider.ofInstance(CampaignEventDataBuilder()),
-            ServiceFactory.of3(home.timerProvider)
-        )
-        val jobDataFactory = ConfigServiceFactory.create(
-            home.dataProvider,
-            jobDefaultsFactory,
-            ProductClickTrackerFactory.create(jobDefaultsFactory, home.dataProvider),
-            jobSwitch
+            sliders.validatorDependency,
+            sliders.sessionSwitch
         )
         val recentlyViewedFactory = CheckoutViewModelFactory.create(
             detailsParser,
-            jobDataFactory,
-            mapSwitch,
-            listFactory,
-            multiProvider,
-            ConsentModuleFactory.forInfoPolicy(home.mapProvider),
-            SwitchingProvider.wishlistUseCase(home.handlerProvider),
-            ProviderPair.forIndex27(
-                ConsentModuleFactory.forLabelsUseCase(home.resourceProvider),
-                ServiceFactory.of24(listFactory)
-            ),
-            exchangeRateTextFactory
+            sliders.jobDataFactory,
+            sliders.mapSwitch,
+            sliders.listFactory,
+            sliders.multiProvider,
+            sliders.infoPolicy,
+            sliders.wishlistUseCase,
+            sliders.labels,
+            sliders.exchangeRateTextFactory
         )
         val genderBarFactory = SwitchingProvider.genderBarViewModel(
-            ProviderPair.forIndex16(home.dataProvider, SwitchingProvider.genderBarEventsFactory(jobDefaultsFactory))
+            ProviderPair.forIndex16(home.dataProvider, SwitchingProvider.genderBarEventsFactory(sliders.jobDefaultsFactory))
         )
 
         // Keyed by view model class; only these can be created through viewModelFactory.
@@ -203,7 +170,7 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         viewModelFactories.put(WishlistViewModel::class.java, wishlistViewModelFactory)
         viewModelFactories.put(RecentlyViewedViewModel::class.java, recentlyViewedFactory)
         viewModelFactories.put(GenderBarViewModel::class.java, genderBarFactory)
-        viewModelFactories.put(ExchangeRateViewModel::class.java, SwitchingProvider.exchangeRateViewModel(exchangeRateTextFactory))
+        viewModelFactories.put(ExchangeRateViewModel::class.java, SwitchingProvider.exchangeRateViewModel(sliders.exchangeRateTextFactory))
         viewModelFactory = WebProviders.createMapFactory(CommonHelpers(), builder.build())
 
         wishlistRouter = ViewModelHolder(ProductNavigator())

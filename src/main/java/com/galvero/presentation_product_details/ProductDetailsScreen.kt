@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.analytics9.CampaignEventDataBuilder
 import app.base.BaseActivity
 import app.base.ViewModelFactory
 import app.callbacks.Gender
@@ -46,20 +45,10 @@ import app.manufacturer.ManufacturerInfoDisplay
 import app.rating2.MarkAsRated
 import app.rating2.ShouldShowRating
 import app.catalog.StatusQueries
-import app.callbacks.SwitchingProvider
 import app.checkout.CheckoutViewModelFactory
-import app.config2.ServiceFactory as ConfigServiceFactory
-import app.consent6.ConsentModuleFactory
-import app.deeplink.DependencyFactory
-import app.deeplink.MultiProvider
 import app.deeplink3.DeepLinkParserFactory
-import app.deeplink6.ProviderFactory as DeepLinkProviderFactory
 import app.deeplink7.ServiceFactory
-import app.defaults.DefaultProvider
-import app.home2.ProductClickTrackerFactory
-import app.tracking.events.ServiceProviderFactory
-import designer.ProviderPair
-import designer.ProviderSwitch
+import app.promotion.HomeSliderProviders
 import product.lists.ElreTraInfo
 import product.lists.YouMightAlsoLikeViewModel
 import app.wishlist3.ExchangeRateTextProvider
@@ -359,43 +348,19 @@ class ProductDetailsActivity : BaseActivity() {
      */
     private fun youMightAlsoLikeFactory(graph: AppGraph): CheckoutViewModelFactory {
         val home = graph.homeSubComponent
-        val listFactory = ServiceProviderFactory.create(home.listProvider)
-        val mapSwitch = ProviderSwitch.forIndex26(home.mapProvider)
-        val sessionSwitch = ProviderSwitch.forIndex29(home.sessionProvider)
-        val jobSwitch = ProviderSwitch.forIndex28(home.jobProvider)
-        val multiProvider = MultiProvider.create(
-            listFactory,
-            SwitchingProvider.wishlistFetchUseCase(home.handlerProvider),
-            SwitchingProvider.itemDetailUseCase(home.handlerProvider),
-            sessionSwitch,
-            home.executorProvider,
-            home.converterProvider
-        )
-        val validatorDependency = DependencyFactory.create(home.validatorProvider, home.jobProvider)
-        val exchangeRateTextFactory = DeepLinkProviderFactory.createProvider13(home.jobProvider, validatorDependency, home.validatorProvider)
+        val sliders = HomeSliderProviders(home)
         // DeepLinkParserFactory case 7's slots: products, wishlist, feature check, session config, second currency.
-        val useCase = DeepLinkParserFactory(home.detailsProvider, home.handlerProvider, sessionSwitch, home.sessionProvider, validatorDependency, 7)
-        val jobDefaultsFactory = DeepLinkProviderFactory.createProvider22(
-            jobSwitch,
-            DefaultProvider.ofInstance(CampaignEventDataBuilder()),
-            ServiceFactory.of3(home.timerProvider)
-        )
-        val jobDataFactory = ConfigServiceFactory.create(
-            home.dataProvider,
-            jobDefaultsFactory,
-            ProductClickTrackerFactory.create(jobDefaultsFactory, home.dataProvider),
-            jobSwitch
-        )
+        val useCase = DeepLinkParserFactory(home.detailsProvider, home.handlerProvider, sliders.sessionSwitch, home.sessionProvider, sliders.validatorDependency, 7)
         return CheckoutViewModelFactory(
             useCase,
-            jobDataFactory,
-            mapSwitch,
-            listFactory,
-            multiProvider,
-            ConsentModuleFactory.forInfoPolicy(home.mapProvider),
-            SwitchingProvider.wishlistUseCase(home.handlerProvider),
-            ProviderPair.forIndex27(ConsentModuleFactory.forLabelsUseCase(home.resourceProvider), ServiceFactory.of24(listFactory)),
-            exchangeRateTextFactory,
+            sliders.jobDataFactory,
+            sliders.mapSwitch,
+            sliders.listFactory,
+            sliders.multiProvider,
+            sliders.infoPolicy,
+            sliders.wishlistUseCase,
+            sliders.labels,
+            sliders.exchangeRateTextFactory,
             7
         )
     }
