@@ -10,12 +10,12 @@ public class DesignerConverter {
     public Designer dto2business(Category source) {
 
         // Incomplete categories give null rather than a Designer with empty fields.
-        if (source == null || source.name == null || source.code == null) {
+        if (source == null || source.getName() == null || source.getCode() == null) {
             return null;
         }
 
         return new Designer(
-                source.code,
-                source.name);
+                source.getCode(),
+                source.getName());
     }
 }

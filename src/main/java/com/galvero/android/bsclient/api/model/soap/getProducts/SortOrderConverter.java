@@ -18,6 +18,6 @@ public class SortOrderConverter implements Converter<SortOrder> {
 
     @Override
     public void write(OutputNode node, SortOrder sortOrder) {
-        node.o(sortOrder.key);
+        node.setValue(sortOrder.getKey());
     }
 }
