@@ -1,6 +1,5 @@
 package category
 
-import app.category.CategorySubComponent
 import core.CoreComponent
 import shared.SharedDependencies
 
@@ -11,9 +10,4 @@ class CategoryComponent(
     val module: CategoryModule,
     val sharedDependencies: SharedDependencies,
     val coreComponent: CoreComponent,
-) {
-    /**
-     * The categories tab's part (MainActivity.categoryComponent()).
-     */
-    fun categorySubComponent(): CategorySubComponent = object : CategorySubComponent {}
-}
+)

@@ -20,7 +20,7 @@ import com.galvero.android.BSApplication
 
 internal class LandingFragment :
     BaseViewModelFragment<LuxuryLandingViewModel>(), DialogCancelListener {
-    override fun getModelClass(): Class<LuxuryLandingViewModel> = LuxuryLandingViewModel::class.java
+    override val modelClass: Class<LuxuryLandingViewModel> = LuxuryLandingViewModel::class.java
 
     /**
      * Reports false until onCreate has registered the callback.

@@ -3,6 +3,7 @@ package app.designers
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.TrackedScreenViewModel
 import app.callbacks.GenderPreferenceWriter
@@ -45,6 +46,7 @@ import app.tracking.NonFatalErrorTracker
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import product.lists.ElreTraInfo
 
 /**
  * Luxury landing screen. It loads categories and designer discovery, then publishes either a
@@ -71,6 +73,22 @@ internal class LuxuryLandingViewModel(
     val events: EventChannel<PlpDestination> = mutableEvents
     private val mutableLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mutableLoading
+
+    /** The page's gender (LandingFragment hands it to the gender bar and the favourite designers' slider). */
+    val genderProvider = GenderProvider(getPreferredGenderUseCase)
+
+    /** The gender bar shows while the page has its content (no load error). */
+    val genderBarState: LiveData<GenderBarState> =
+        uiState.map { GenderBarState(it is RootScreenDisplay && it.error == null) }
+
+    /** The carousel page shown; the page opens on the first one. */
+    val selectedCarouselIndex: LiveData<Int> = MutableLiveData(LandingFragment.INITIAL_STATE)
+
+    /** Whether the favourite designers' slider failed to load (LandingFragment keeps it from the slider). */
+    var isError = false
+
+    /** A product the page opens (a tapped slider product, with its gender). */
+    val productPages = EventChannel<ElreTraInfo>()
 
     init {
         viewModelScope.launch {
@@ -154,6 +172,14 @@ internal class LuxuryLandingViewModel(
      * Back re-renders the same data with isVisible false.
      */
     private fun onBackClick() = loadContent(isVisible = false)
+
+    /** The system back, once LandingFragment's callback is enabled: as the page's own back. */
+    fun onBackPressed() = onBackClick()
+
+    /** Opens the tapped slider product. */
+    fun navigateToProductList(product: ElreTraInfo) {
+        productPages.value = product
+    }
 
     private fun onCategoryClick(category: CategoryDisplay) = handleCategoryClick(category, isForward = true)
 

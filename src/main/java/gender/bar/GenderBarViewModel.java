@@ -29,6 +29,12 @@ public final class GenderBarViewModel extends s0_2 implements GenderBarContract 
     public Gender currentGender;
     public TabBarViewModel genderBarState;
     public final GenderBarTracker genderBarTracker;
+    public static final int VISIBLE = android.view.View.VISIBLE;
+    public static final int GONE = android.view.View.GONE;
+    /** Whether the screen shows the bar (VISIBLE or GONE), as the screen sets it from its own state. */
+    public int visibilityState = VISIBLE;
+    /** The page of the screen's carousel that is shown, as the screen sets it. */
+    public int carouselSelectedIndex;
 
     public GenderBarViewModel(
         GenderBarTracker genderBarTracker) {

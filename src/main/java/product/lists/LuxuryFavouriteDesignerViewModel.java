@@ -18,16 +18,16 @@ import app.tracking.NonFatalErrorTracker;
  * must be assigned before use.
  */
 public final class LuxuryFavouriteDesignerViewModel extends ProductListViewModel {
-    public String trackingProductListName;
+    public String trackingListName;
     public final NonFatalErrorTracker nonFatalErrorTracker;
 
     @Override
     public final String getDefaultListName() {
-        String str = this.trackingProductListName;
+        String str = this.trackingListName;
         if (str != null) {
             return str;
         }
-        com.google.firebase.messaging.e_2.I1("trackingProductListName");
+        com.google.firebase.messaging.e_2.I1("trackingListName");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package product.lists
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.viewitem.ProductEventTracker
@@ -88,6 +89,20 @@ abstract class ProductListViewModel(
             if (value) loadProducts(gender, true)
         }
 
+    /** The gender of the list, as a screen sets it before the first load ([gender]). */
+    var currentGender: Gender?
+        get() = gender
+        set(value) {
+            gender = value
+        }
+
+    /** Set by a screen that shows the list at once: loads it on its first use ([isActive]). */
+    var initialFetchRequired: Boolean
+        get() = isActive
+        set(value) {
+            isActive = value
+        }
+
     @JvmField
     var isFromCache: Boolean = false
 
@@ -100,6 +115,14 @@ abstract class ProductListViewModel(
     /** Product to open (tapped tile). */
     @JvmField
     val products = EventChannel<ElreTraInfo>()
+
+    /** The tapped product to open, under the name the luxury landing page observes ([products]). */
+    val openProductEvent: EventChannel<ElreTraInfo>
+        get() = products
+
+    /** Whether the last load failed (a failed list shows no content). */
+    @JvmField
+    val errorState = MutableLiveData(false)
 
     /** A wishlist update failed because the wishlist is full. */
     @JvmField
@@ -159,6 +182,7 @@ abstract class ProductListViewModel(
             return
         }
         uiState.value = NoContentState
+        errorState.value = true
         if (error is BaseException) showError(error)
     }
 
@@ -179,6 +203,7 @@ abstract class ProductListViewModel(
             productEventTracker.isSent = isFromCache
             productEventTracker.eventData.setItems(trackingItems)
         }
+        errorState.value = false
         uiState.value = if (items.isEmpty() && hideWhenEmpty) NoContentState else ContentState(tiles())
     }
 

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.product.appearance.CartCategoryState
@@ -26,7 +29,8 @@ fun ContentDispatchLambda(
     val cartCategory = categoryState.category
     val modifier = Modifier.zIndex(1.0f)
     if (Build.VERSION.SDK_INT >= 35) {
-        modifier.clip(GenericShape(ScaffoldSlotContent.pathShape))
+        @Suppress("UNCHECKED_CAST")
+        modifier.clip(GenericShape(ScaffoldSlotContent.pathShape as Path.(Size, LayoutDirection) -> Unit))
     }
     modifier.shadow(8.dp)
     AppearanceLabel(modifier, appearanceData, index, cartCategory)

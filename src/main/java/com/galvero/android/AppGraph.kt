@@ -534,17 +534,67 @@ class AppGraph(private val application: BSApplication) {
         app.designerlist.DesignersComponent(app.web.di.AppComponent(dependencies, webAppDependencies, accessors))
     }
 
-    /** The luxury landing page's view models (app.designers.LuxuryLandingComponentProvider). */
-    fun luxuryLandingViewModelFactory() = app.designers.luxuryLandingViewModelFactory(
-        application,
-        component.tripleBinding7.get() as app.catalog3.CategoriesRepository,
-        accessors.accountGateway,
-        accessors.notificationService,
-        nonFatalErrorTracker,
-        analyticsTracker,
-        bundleBuilder,
-        ScreenTracker(screenSink),
-    )
+    /**
+     * The category screens' part (app.web.di.WebComponentProvider2.getCategorySubComponent()): the luxury landing
+     * page's view models. LuxuryLandingViewModel over the category graph's use cases (its screen trackers set after
+     * construction, as the first-commit providers do); its gender bar's and its favourite designers' slider's
+     * (CheckoutViewModelFactory index 5) over the home component, as HomeFragment builds its sliders.
+     */
+    val categorySubComponent: app.category.CategorySubComponent by lazy {
+        val infoRepository = accessors.accountGateway
+        val designerRepository = accessors.notificationService
+        val luxuryLanding = Provider<ViewModel> {
+            app.designers.LuxuryLandingViewModel(
+                app.catalog3.GetCategoriesUseCase(component.tripleBinding7.get() as app.catalog3.CategoriesRepository),
+                PreferredGenderReader(infoRepository),
+                app.callbacks.GenderPreferenceWriter(infoRepository),
+                app.lorrovel.DesignersUseCase(designerRepository),
+                designer.DesignerSearcher(designerRepository),
+                designer.DesignerDetailLoader(designerRepository),
+                nonFatalErrorTracker,
+                application as app.theme.DynamicThemeProperty,
+                app.category.analytics.CategoryTracker(analyticsTracker, app.category.analytics.CategoryEventsFactory(bundleBuilder)),
+                app.dialog2.ContextStringResolver(application),
+            ).also {
+                it.firebaseTracker = analyticsTracker
+                it.lockableScreenTracker = ScreenTracker(screenSink)
+            }
+        }
+        val home = homeSubComponent
+        val sliders = app.promotion.HomeSliderProviders(home)
+        val favouriteDesignerProducts = Provider {
+            app.wishlist3.DesignerProductListUseCase(
+                loginStatus,
+                app.lorrovel.DesignerProductsRepository(
+                    app.wishlist3.GetProductsUseCase(
+                        accessors.routeResolver, accessors.lifecycleObserver, SessionConfigChecker(accessors.secureStore),
+                        app.wishlist3.IsSecondaryCurrencyDisabledUseCase(accessors.mapService, accessors.featureFlags),
+                    ),
+                ),
+                home.handlerProvider.get() as app.wishlist4.WishlistRepository,
+                home.settingsProvider.get() as app.lorrovel.CategoryRepositoryContract,
+                SessionConfigChecker(accessors.secureStore),
+                app.wishlist3.IsSecondaryCurrencyDisabledUseCase(accessors.mapService, accessors.featureFlags),
+            )
+        }
+        val favouriteDesigners = app.checkout.CheckoutViewModelFactory(
+            favouriteDesignerProducts, sliders.jobDataFactory, sliders.mapSwitch, sliders.listFactory, sliders.multiProvider,
+            sliders.infoPolicy, sliders.wishlistUseCase, sliders.labels, sliders.exchangeRateTextFactory, 5,
+        )
+        val genderBar = app.callbacks.SwitchingProvider.genderBarViewModel(
+            designer.ProviderPair.forIndex16(home.dataProvider, app.callbacks.SwitchingProvider.genderBarEventsFactory(sliders.jobDefaultsFactory)),
+        )
+        @Suppress("UNCHECKED_CAST")
+        val viewModels = mapOf<Class<*>, Provider<ViewModel>>(
+            app.designers.LuxuryLandingViewModel::class.java to luxuryLanding,
+            gender.bar.GenderBarViewModel::class.java to genderBar as Provider<ViewModel>,
+            product.lists.LuxuryFavouriteDesignerViewModel::class.java to favouriteDesigners as Provider<ViewModel>,
+        )
+        object : app.category.CategorySubComponent {
+            override fun viewModelFactory() = ViewModelFactory(viewModels)
+            override val parent = app.category.CategorySubComponent.Parent(application)
+        }
+    }
 
     /**
      * The filter screens' graph (app.filters.FiltersSubComponentProvider): viewmodel2.ServiceRegistry over

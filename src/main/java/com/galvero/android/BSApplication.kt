@@ -197,7 +197,6 @@ class BSApplication :
     di.InviteAFriendComponentProvider,
     app.resources.CampaignsComponentProvider,
     app.designerlist.DesignersComponentProvider,
-    app.designers.LuxuryLandingComponentProvider,
     app.di7.ProductListComponentProvider,
     app.filters.FiltersSubComponentProvider,
     SettingsComponentProvider,
@@ -328,6 +327,9 @@ class BSApplication :
     /** The look all screens show; the luxury pages switch it. */
     val themeFlavorState = MutableStateFlow(ThemeFlavor.DEFAULT)
 
+    /** The theme switch as the luxury landing page sets it (app.designers.LandingFragment). */
+    val themeProperty = app.style.ThemeProperty(themeFlavorState)
+
     /** The app graph (config4.AppComponent and the graphs over it); the splash's login graph shares it. */
     val appGraph: AppGraph get() = AppGraph.of(this)
 
@@ -345,8 +347,6 @@ class BSApplication :
     val campaignsComponent get() = appGraph.campaignsComponent
 
     override val designersComponent get() = appGraph.designersComponent
-
-    override fun luxuryLandingViewModelFactory() = appGraph.luxuryLandingViewModelFactory()
 
     override val productListComponent get() = appGraph.productListComponent
 

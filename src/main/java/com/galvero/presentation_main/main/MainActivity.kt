@@ -73,9 +73,9 @@ import bottombar.GoToSection
 import com.galvero.presentation_main.R
 import com.galvero.presentation_main.databinding.ActivityMainBinding
 import com.salesforce.marketingcloud.MarketingCloudSdk
-import app.designers.LuxuryLandingComponentProvider
 import wishlistdi.WishListSubComponentProvider
-import app.base.ViewModelFactory
+import com.galvero.android.AppGraph
+import com.galvero.android.BSApplication
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -84,7 +84,7 @@ class MainActivity :
     SearchHost, ComponentProvider,
     AnalyticsHost, TypeWrappers, DesignersHost,
     BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
-    CampaignsSubComponentProvider, HomeSubComponentProvider, LuxuryLandingComponentProvider,
+    CampaignsSubComponentProvider, HomeSubComponentProvider,
     WishListSubComponentProvider {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
@@ -388,16 +388,10 @@ class MainActivity :
         return app.accountComponent.accountSubComponent(ActivityHolder(this))
     }
 
-    fun categoryComponent(): CategorySubComponent {
+    override fun getCategorySubComponent(): CategorySubComponent {
         val app = application
         require(app is CategoryComponentProvider) { "Application must implement CategoryComponentProvider" }
-        return app.categoryComponent.categorySubComponent()
-    }
-
-    override fun luxuryLandingViewModelFactory(): ViewModelFactory {
-        val app = application
-        require(app is LuxuryLandingComponentProvider) { "Application must implement LuxuryLandingComponentProvider" }
-        return app.luxuryLandingViewModelFactory()
+        return AppGraph.of(app as BSApplication).categorySubComponent
     }
 
     override fun component(): ServiceRegistry {
