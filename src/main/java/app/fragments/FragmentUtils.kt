@@ -1,31 +1,31 @@
+@file:JvmName("FragmentUtils")
+@file:JvmMultifileClass
+
 package app.fragments
 
 import Bh.a_2
-import Ci.z_2
-import Vi.H_2
-import Vi.d_2
 import W.p_2
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.E_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.s0_2
-import androidx.lifecycle.v0_2
-import e2.c_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import pool.EnumUtils
-import kotlin.jvm.internal.A_2
-import kotlin.jvm.internal.n_2
-import app.coroutines.context.j_2
-import app.coroutines.context.m_2
-import app.coroutines.context.r_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KClass
+import app.coroutines.context.PagedListFactory
+import app.coroutines.context.RoutedListSource
 
 /**
- * The action runs with flag before p(enabled) is called on the same composer.
+ * The action runs with flag, then the group ends on the same composer (endNode when enabled, else endReplaceGroup).
  */
 fun applyAndSetFlag(flag: Int, action: ActionWithFlag, composer: p_2, enabled: Boolean) {
     action(composer, flag)
-    composer.p(enabled)
+    if (enabled) composer.endNode() else composer.endReplaceGroup()
 }
 
 /**
@@ -108,8 +108,8 @@ fun visibilityName(visibility: Int) = when (visibility) {
     else -> "null"
 }
 
-fun <T : s0_2> createViewModel(provider: v0_2, modelClass: d_2<T>, extras: c_2): T {
-    return provider.b(H_2.O1(modelClass), extras)
+fun <T : s0_2> createViewModel(provider: ViewModelProvider.Factory, modelClass: KClass<T>, extras: CreationExtras): T {
+    return provider.create(modelClass.java, extras)
 }
 
 // These do nothing beyond the non-null check on owner.
@@ -197,14 +197,14 @@ fun hashMix(text: String, seed: Int, factor: Int): Int {
     return (seed + text.hashCode()) * factor
 }
 
-fun reflectedFunction(owner: Class<*>, name: String, signature: String, flags: Int, reflection: A_2) =
-    reflection.e(n_2(owner, name, signature, flags))
+fun reflectedFunction(owner: Class<*>, name: String, signature: String, flags: Int, reflection: ReflectionFactory) =
+    reflection.property1(PropertyReference1Impl(owner, name, signature, flags))
 
 fun concatWithChar(prefix: String, char: Char, suffix: String): String {
     return prefix + char + suffix
 }
 
-fun concatWithFragment(prefix: String, fragment: E_2, suffix: String): String {
+fun concatWithFragment(prefix: String, fragment: Fragment, suffix: String): String {
     return StringBuilder(prefix).append(fragment).append(suffix).toString()
 }
 
@@ -261,10 +261,10 @@ fun newBuilderFiveStrings(first: String, second: String, third: String, fourth: 
     return StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
 }
 
-fun buildRoutedList(name: String, items: List<Any>, extras: z_2, channels: List<Any>): List<Any?> =
-    a_2.i0(m_2(name, items, extras, channels))
+fun buildRoutedList(name: String, items: List<Any>, extras: List<Any>, channels: List<Any>): List<Any?> =
+    a_2.i0(RoutedListSource(name, items, extras, channels))
 
-fun buildPagedList(name: String, source: r_2, useFlow: Boolean, allowEmpty: Boolean): List<Any?> =
-    a_2.i0(j_2(name, source, useFlow, allowEmpty))
+fun buildPagedList(name: String, source: PagedListFactory, useFlow: Boolean, allowEmpty: Boolean): List<PagedListFactory> =
+    a_2.i0(PagedListFactory(name, source, useFlow, allowEmpty))
 
 private typealias ActionWithFlag = (p_2, Int) -> Unit

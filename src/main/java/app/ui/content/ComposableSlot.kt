@@ -11,8 +11,8 @@ class ComposableSlot(
     // Draws nothing; only skips the group when its inputs are unchanged
     if ((changed and 0x51) == 16) {
       val composerImpl = composer as W.p_2
-      if (composerImpl.x()) {
-        composerImpl.Q()
+      if (composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
       }
     }
   }
