@@ -6,9 +6,9 @@ package app.buttons;
 public interface ButtonSizing {
     long getIconSize();
 
-    float getLeadingSpacing(W.l_2 composer);
+    float getLeadingSpacing(androidx.compose.runtime.Composer composer);
 
     long getMinSize();
 
-    float getTrailingSpacing(W.l_2 composer);
+    float getTrailingSpacing(androidx.compose.runtime.Composer composer);
 }

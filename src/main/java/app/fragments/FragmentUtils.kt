@@ -215,7 +215,10 @@ fun concatObject(prefix: String, value: Any?): String {
     return StringBuilder(prefix).append(value).toString()
 }
 
-fun concat2(left: String, right: String): String {
+/**
+ * A null right appends the text "null" (callers pass a checkout intent's scheme and a CMP error message, both nullable).
+ */
+fun concat2(left: String, right: String?): String {
     return StringBuilder(left).append(right).toString()
 }
 
