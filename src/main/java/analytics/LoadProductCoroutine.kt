@@ -1,11 +1,18 @@
 package analytics
 
-class LoadProductCoroutine(private val viewModel: ProductDetailViewModel, private val productId: String) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class LoadProductCoroutine(
+    private val viewModel: ProductDetailViewModel,
+    private val productId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Failure is handled by mode 2, success by mode 3.
      */
-    suspend fun run() {
-        (viewModel.addToCartUseCase.execute(
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel.addToCartUseCase.addToCart(
             productId
         )).fold(ProductCartEventHandler(viewModel, 2), ProductCartEventHandler(viewModel, 3))
     }

@@ -2,7 +2,7 @@ package analytics
 
 import Ci.x_2
 import app.billing.product.ProductMapper
-import app.clicktracking.ClickType
+import clicks.ClickType
 import app.consent.flow.BaseException
 import app.error.AddToCart
 import app.error.SubscribeToWishlist
@@ -12,7 +12,7 @@ import app.pdp2.LabelEvent
 import app.pdp2.MessageEvent
 import app.productdetail.ProductDetails
 import app.productdetail.Variant
-import app.productdetail2.ProductDetailsViewModel
+import app.productdetail2.ProductDetailViewModel as MainProductDetailViewModel
 import app.productdetail2.ProductLoadContinuation
 import app.productdetail2.ProductUpdateCallback
 import app.productdetail2.VariantUpdateCallback
@@ -20,7 +20,8 @@ import app.sizing.ViewStateFactory
 import app.toast.InfoAlertType
 import app.tracking8.FirebaseAnalyticsTracker
 import app.tracking9.TrackingUser
-import app.ui7.UiHelpers
+import app.trackingparams.putTrackingParams
+import app.result.fold
 import app.widget.ViewHelpers
 import app.wishlist4.ProductDetailsIdsErrorState
 import app.analytics9.UserBundleBuilder
@@ -47,19 +48,19 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                 // shown.
                 val c = p1 as CartErrorType
                 viewModel.sendEvent(LabelEvent(VibrationType.ERROR_VIBRATION))
-                viewModel.nonFatalErrorTracker.trackError(AddToCart, c.message)
+                viewModel.nonFatalErrorTracker.trackError(AddToCart.INSTANCE, c.message)
                 // On out-of-stock, the coordinator's latest result is updated with the variant for
                 // the selected size, or with the current selected variant when no size resolves.
                 if (c is OutOfStockError) {
-                    val v1 = viewModel.productDetails
+                    val v1 = viewModel.product
                     val availableSizes = v1?.availableSizes
                     // A size is looked up only when both the details and their size list exist.
-                    val selectedSize = if (availableSizes != null && v1 != null) x_2.F1(viewModel.getSelectedSizePosition(), availableSizes) else null
+                    val selectedSize = if (availableSizes != null && v1 != null) x_2.F1(viewModel.findSelectedSizeIndex(), availableSizes) else null
                     val variant = selectedSize?.let {
                         Variant(it.code, it.stock, it.sizeText)
-                    } ?: viewModel.productDetails?.selectedVariant
-                    val p = viewModel.productDetailsCoordinator
-                    val a2 = x_2.E1(p.productResultFlow.p())
+                    } ?: viewModel.product?.selectedVariant
+                    val p = viewModel.productCoordinator
+                    val a2 = x_2.E1(p.productResultFlow.replayCache)
                     if (a2 != null) {
                         a2.fold(
                             VariantUpdateCallback(p, variant, 0),
@@ -91,7 +92,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
 
             // Mode 5 shows the error; mode 6 only records it as a wishlist subscription failure.
             5 -> viewModel.showError(c)
-            else -> viewModel.nonFatalErrorTracker.trackError(SubscribeToWishlist, c.message)
+            else -> viewModel.nonFatalErrorTracker.trackError(SubscribeToWishlist.INSTANCE, c.message)
         }
     }
 
@@ -104,7 +105,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
             3 -> {
                 viewModel.sendEvent(LabelEvent(VibrationType.DOUBLE_VIBRATION))
                 viewModel.setNotifyLoading(false)
-                val v1 = viewModel.productDetails
+                val v1 = viewModel.product
                 if (v1 != null) {
                     val productForTracking = ProductMapper.fromProductDetails(v1)
                     // Only two button types are mapped; any other ordinal throws.
@@ -117,7 +118,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     val tracker = viewModel.cartTracker
                     // The cast requires the cart tracker to be the Firebase implementation.
                     val firebaseTracker = tracker as FirebaseAnalyticsTracker
-                    val bundle = UserBundleBuilder.buildEventBundle(firebaseTracker.mmpTracker, 3)
+                    val bundle = UserBundleBuilder.`buildEventBundle\$default`(firebaseTracker.mmpTracker, 3)
                     val eventTracker = firebaseTracker.deepLinkTracker
                     eventTracker.eventCategory = "Enhanced Ecommerce"
                     eventTracker.eventAction = "Product Added To Cart"
@@ -140,7 +141,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     eventTracker.eventCommand = "productAddedToCart"
                     eventTracker.fillBundle(bundle)
                     val sessionTracker = firebaseTracker.sessionTracker
-                    val observeStatus = sessionTracker.observeStatus().d()
+                    val observeStatus = sessionTracker.observeStatus().rightOrNull()
                     val userRegistrationSource = observeStatus?.userRegistrationSource
                     // -1 stands for an unknown registration time.
                     val registrationMillis = observeStatus?.getRegistrationMillis() ?: -1L
@@ -152,7 +153,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     if (observeStatus == null || userRegistrationChannel == null) {
                         userRegistrationChannel = "undefined"
                     }
-                    UiHelpers.putItemsInBundle(
+                    putTrackingParams(
                         bundle, productForTracking, TrackingUser(
                             userRegistrationSource,
                             registrationMillis,
@@ -169,12 +170,12 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     // Each add counts as one unit with no quantity change.
                     bundle.putInt("quantity", 1)
                     bundle.putString(
-                        "currency", sessionTracker.observeStatus().d()?.applicationCurrency ?: "undefined"
+                        "currency", sessionTracker.observeStatus().rightOrNull()?.applicationCurrency ?: "undefined"
                     )
                     bundle.putBoolean("qty_change", false)
                     bundle.putInt("active_product_image", selectedIndex)
                     bundle.putDouble("value", productForTracking.price)
-                    bundle.putString("click_type", clickType.trackingName)
+                    bundle.putString("click_type", clickType.value)
                     val firebaseAnalytics = firebaseTracker.firebaseTracker
                     val set = bundle.keySet()
                     set?.size
@@ -185,32 +186,32 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     }
                     // Logged only after every bundle field is filled in.
                     firebaseAnalytics.analytics.a.zza("add_to_cart", bundle)
-                    viewModel.mmpTracker.trackEvent("mjh0cq", viewModel.mmpDataMapper.toEventParameters(productForTracking))
+                    viewModel.mmpTracker.trackEvent("mjh0cq", viewModel.mmpDataMapper.buildEventParams(productForTracking))
                 }
                 // Runs even when details are null: the latest product result is updated and, if a
                 // repository exists, a reload is launched.
-                val p = viewModel.productDetailsCoordinator
-                val a2 = x_2.E1(p.productResultFlow.p())
+                val p = viewModel.productCoordinator
+                val a2 = x_2.E1(p.productResultFlow.replayCache)
                 if (a2 != null) {
                     a2.fold(
                         ProductUpdateCallback(p, 0),
                         ProductUpdateCallback(p, 1)
                     )
                 }
-                val repository = viewModel.productDetailsRepository
+                val repository = viewModel.productRepository
                 if (repository == null) {
                     return
                 }
-                // The cast requires the repository to be a ProductDetailsViewModel.
-                val q = repository as ProductDetailsViewModel
-                F_2.j0(q.viewModelScope, null, null, ProductLoadContinuation(q, null), 3)
+                // The cast requires the repository to be the page's main view model, which reloads the cart count.
+                val q = repository as MainProductDetailViewModel
+                F_2.j0(q.viewModelScope, null, null, ProductLoadContinuation(q), 3)
                 return
             }
 
             else -> {
                 viewModel.sendEvent(
                     MessageEvent(
-                        ViewStateFactory.createDefaultState(InfoAlertType.INFO, ResourceText(2131886634))
+                        ViewStateFactory.`createDefaultState\$default`(InfoAlertType.INFO, ResourceText(2131886634), null, 8)
                     )
                 )
                 return

@@ -23,7 +23,7 @@ import app.pdp2.ButtonStyle;
 import app.pdp2.CarouselSizeChanged;
 import app.pdp2.DetailsCoreDisplay;
 import app.pdp2.SizeSelectorButtonDisplay;
-import app.pdp2.UiEvent;
+import app.pdp2.PdpEvent;
 
 import app.coroutines6.CoroutineLauncher;
 
@@ -38,7 +38,7 @@ import app.flow.ProductStateFlow;
 
 import resourcetext.ResourceTextFormatter;
 
-import carttracking.CartTracker;
+import tracking.Tracker;
 
 import app.tracking.NonFatalErrorTracker;
 
@@ -69,7 +69,7 @@ import app.consent.flow.BaseException;
 
 import app.base.BaseLifecycleViewModel;
 
-import actionstate.ActionState;
+import app.cta.CtaDisplay;
 
 /**
  * Holds the size selection for one product and publishes it as a DetailsCoreDisplay in uiState. A
@@ -77,7 +77,7 @@ import actionstate.ActionState;
  */
 public final class ProductDetailViewModel extends BaseLifecycleViewModel {
     public final ResourceTextFormatter stockFormatter;
-    public final CartTracker cartTracker;
+    public final Tracker cartTracker;
     public final NonFatalErrorTracker nonFatalErrorTracker;
     public final ContextStringResolver resourcesUtils;
     public final SizeSelectorTracker sizeSelectorTracker;
@@ -98,13 +98,16 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
     public SizeSelectorData sizeSelectorState;
     public ButtonStyle buttonType;
     public ProductDetailsEvent pendingEvent;
+    // The page's main view model (app.productdetail2.ProductDetailViewModel): after an add to cart
+    // it reads the cart count again.
+    public Object productDetailsRepository;
     public volatile boolean isLoading;
     public final MutableSharedFlow stockEventFlow;
     public final MutableSharedFlow stockEvents;
     public final MutableStateFlow uiState;
     public final ProductStateFlow uiStateFlow;
 
-    public ProductDetailViewModel(ResourceTextFormatter stockFormatter, CartTracker cartTracker, NonFatalErrorTracker nonFatalErrorTracker, ContextStringResolver resourcesUtils, SizeSelectorTracker sizeSelectorTracker, ProductDetailTrackerFactory productDetailTracker, AddToCartUseCase addToCartUseCase, ProductFetchUseCase notifyMeAvailabilityUseCase, AddIdUseCase handleTrackingProductZoomEventUseCase, ImageEventsTracker carouselImageTracker, ProductDetailsViewModel productDetailsCoordinator, SizeSelectionMapper sizeSelectorDataFactory, AdjustTracker mmpTracker, EventParams mmpDataMapper) {
+    public ProductDetailViewModel(ResourceTextFormatter stockFormatter, Tracker cartTracker, NonFatalErrorTracker nonFatalErrorTracker, ContextStringResolver resourcesUtils, SizeSelectorTracker sizeSelectorTracker, ProductDetailTrackerFactory productDetailTracker, AddToCartUseCase addToCartUseCase, ProductFetchUseCase notifyMeAvailabilityUseCase, AddIdUseCase handleTrackingProductZoomEventUseCase, ImageEventsTracker carouselImageTracker, ProductDetailsViewModel productDetailsCoordinator, SizeSelectionMapper sizeSelectorDataFactory, AdjustTracker mmpTracker, EventParams mmpDataMapper) {
         super();
         this.stockFormatter = stockFormatter;
         this.cartTracker = cartTracker;
@@ -128,7 +131,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         this.stockEvents = createSharedFlow;
         // No product is loaded yet, so this starts as the fallback message with no size selected
         // and neither loading flag set.
-        MutableStateFlow createStateFlow = MutableStateFlowFactory.createStateFlow(new DetailsCoreDisplay(new SizeSelectorButtonDisplay(buildStockMessage(), !isSizeNotSelected(), false), new ActionState(false, false)));
+        MutableStateFlow createStateFlow = MutableStateFlowFactory.createStateFlow(new DetailsCoreDisplay(new SizeSelectorButtonDisplay(buildStockMessage(), !isSizeNotSelected(), false), new CtaDisplay(false, false)));
         this.uiState = createStateFlow;
         this.uiStateFlow = new ProductStateFlow(createStateFlow);
         // Launched in viewModelScope, so it is cancelled when the view model is cleared.
@@ -188,7 +191,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         // The action state's second flag is true only when a size is selected and that size is
         // null or has stock of zero or less.
         Size sizeAt = productDetailViewModel.getSizeAt(productDetailViewModel.findSelectedSizeIndex());
-        productDetailViewModel.uiState.setValue(new DetailsCoreDisplay(new SizeSelectorButtonDisplay(sizeButtonText, !productDetailViewModel.isSizeNotSelected(), isSizeSelectorLoading), new ActionState(isNotifyLoading, !((sizeAt != null && sizeAt.stock > 0) || productDetailViewModel.isSizeNotSelected()))));
+        productDetailViewModel.uiState.setValue(new DetailsCoreDisplay(new SizeSelectorButtonDisplay(sizeButtonText, !productDetailViewModel.isSizeNotSelected(), isSizeSelectorLoading), new CtaDisplay(isNotifyLoading, !((sizeAt != null && sizeAt.stock > 0) || productDetailViewModel.isSizeNotSelected()))));
     }
 
     /**
@@ -232,7 +235,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         return this.resourcesUtils.resolveString(2131886548);
     }
 
-    public final void sendEvent(UiEvent uiEvent) {
+    public final void sendEvent(PdpEvent uiEvent) {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitEventCoroutine(this, uiEvent, null), 3);
     }
 

@@ -2,7 +2,7 @@ package app.pdp2;
 
 import app.promotion4.PromotionDisplay;
 import app.ui.content.ProductTileInfoDisplay;
-import app.ui.items.StringUtils;
+import app.fragments.FragmentUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public final class PdpCoreInfoDisplay {
         // Fields fold in declaration order with multiplier 31. productTileInfoDisplay must be
         // non-null. With carouselSize 3 and tile hash 7: 3*31+7 = 100, times 31 = 3100, which goes
         // on to combineHash.
-        int combineHash = StringUtils.combineHash(this.colorVariants, (this.productTileInfoDisplay.hashCode() + (this.carouselSize * 31)) * 31, 31);
+        int combineHash = FragmentUtils.combineHash(this.colorVariants, (this.productTileInfoDisplay.hashCode() + (this.carouselSize * 31)) * 31, 31);
         String str = this.selectedVariantColorCode;
         // A null colour code adds 0, so it never throws here.
         int hashCode = (combineHash + (str == null ? 0 : str.hashCode())) * 31;

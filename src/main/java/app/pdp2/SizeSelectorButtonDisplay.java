@@ -1,6 +1,6 @@
 package app.pdp2;
 
-import app.strings.StringFormats;
+import ui.items.StringUtils;
 
 import java.util.Objects;
 
@@ -44,6 +44,6 @@ public final class SizeSelectorButtonDisplay {
         sb.append(", isSizeSelected=");
         sb.append(this.isSizeSelected);
         sb.append(", isLoading=");
-        return StringFormats.appendBooleanAndClose(sb, this.isLoading, ")");
+        return StringUtils.appendAndClose(sb, this.isLoading, ")");
     }
 }

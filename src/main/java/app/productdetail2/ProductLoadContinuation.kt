@@ -1,9 +1,12 @@
 package app.productdetail2
 
+import app.result.fold
+import kotlinx.coroutines.CoroutineScope
+
 class ProductLoadContinuation(
     private val viewModel: ProductDetailViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val result = viewModel.getCartUseCase.publicInvoke()
 
         // Callback modes 2 and 3 handle the two outcomes of the cart fetch.
