@@ -15,7 +15,7 @@ import app.productdetail.Variant
 import app.productdetail2.ProductDetailViewModel as MainProductDetailViewModel
 import app.productdetail2.ProductLoadContinuation
 import app.productdetail2.ProductUpdateCallback
-import app.productdetail2.VariantUpdateCallback
+import app.productdetail2.ProductVariantUpdater
 import app.sizing.ViewStateFactory
 import app.toast.InfoAlertType
 import app.tracking8.FirebaseAnalyticsTracker
@@ -63,8 +63,8 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     val a2 = x_2.E1(p.productResultFlow.replayCache)
                     if (a2 != null) {
                         a2.fold(
-                            VariantUpdateCallback(p, variant, 0),
-                            VariantUpdateCallback(p, variant, 1)
+                            ProductVariantUpdater(p, variant, 0),
+                            ProductVariantUpdater(p, variant, 1)
                         )
                     }
                 }

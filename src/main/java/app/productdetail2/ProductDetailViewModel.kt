@@ -356,8 +356,8 @@ class ProductDetailViewModel(
         // branch. With no results yet, the call does nothing.
         val lastResult = coordinator.results.snapshot().lastOrNull()
         lastResult?.fold(
-            WishlistToggleHandler(coordinator, isEnabled, 0),
-            WishlistToggleHandler(coordinator, isEnabled, 1)
+            ProductFlagUpdater(coordinator, isEnabled, 0),
+            ProductFlagUpdater(coordinator, isEnabled, 1)
         )
     }
 

@@ -4,6 +4,7 @@ import app.consent.flow.BaseException
 import app.productdetail.ProductDetails
 import app.wishlist4.ProductDetailsIdsErrorState
 import app.productdetail.Variant
+import app.product2.SizeSelectionKt
 
 class ProductVariantUpdater(
     private val viewModel: ProductDetailsViewModel,
@@ -20,14 +21,14 @@ class ProductVariantUpdater(
                 val updatedError = error.productDetails.copy(selectedVariant = variant)
                 // Sizes are updated from the copy that already holds the new variant, so they see
                 // the new selection.
-                val finalUpdate = viewModel.analytics.updateSelectedSizes(updatedError)
+                val finalUpdate = SizeSelectionKt.updateSelectedSizes(updatedError)
                 viewModel.emitError(finalUpdate)
             }
         } else {
             // Success branch: handle success
             val product = result as ProductDetails
             val updated = product.copy(selectedVariant = variant)
-            val finalUpdate = viewModel.analytics.updateSelectedSizes(updated)
+            val finalUpdate = SizeSelectionKt.updateSelectedSizes(updated)
             viewModel.emitProduct(finalUpdate)
         }
     }
