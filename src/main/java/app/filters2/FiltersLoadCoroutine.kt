@@ -11,6 +11,6 @@ private class FiltersLoadCoroutine(
      * Hands the request to the delegate as an event.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.delegate.handleEvent(request)
+        viewModel.delegate.applyCriterion(request)
     }
 }

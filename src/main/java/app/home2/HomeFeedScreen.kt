@@ -20,25 +20,52 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.coroutines4.ComposeUtils
 import app.home.items.HomeDisplayItem
+import app.startup.flags.AppStartCheck
+import app.startup.flags.AppStartHomeCheck
+import app.startup.flags.ApplyFlagsCoroutine
+import app.startup.flags.DailyAppStartCheck
+import app.startup.flags.UpdateFlagsCoroutine
+import app.startup.flags.refreshContinuation
+import app.startup.flags.reloadContinuation
+import kotlinx.coroutines.CoroutineScope
 import viewstate.ErrorState
 import viewstate.LoadingState
 import viewstate.RefreshingState
+import viewstate.SuccessState
 
 /**
  * The home feed: the view model's display items (banner, story sliders, hero, top sellers ...) one
  * under the other, each drawing itself. While the first load runs a progress indicator shows; an
  * error with nothing to show gives the error text and a retry, which refreshes the feed for the
  * selected gender (the same path as a gender change: RefreshingState, then a new load).
- * The feed loads once when the screen enters composition, as the home screen's UpdateFlagsCoroutine
- * does: refreshContent(isTablet, isLandscape).
+ * The screen runs the first commit's effect bodies as the home screen's StateContent does: the feed
+ * loads once when the screen enters composition (UpdateFlagsCoroutine, for the redesigned screen
+ * ApplyFlagsCoroutine: refreshContent(isTablet, isLandscape)); the app-start and home traces stop
+ * once a refreshing or loaded state has items (DailyAppStartCheck, AppStartCheck, for the redesigned
+ * screen AppStartHomeCheck); a loaded state that asks for it scrolls the list back to the top.
  */
 @Composable
-fun HomeFeedScreen(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
+fun HomeFeedScreen(viewModel: HomeViewModel, modifier: Modifier = Modifier, redesigned: Boolean = false) {
     val isTablet = ComposeUtils.isTablet()
     val isLandscape = ComposeUtils.isLandscape()
-    LaunchedEffect(Unit) { viewModel.refreshContent(isTablet, isLandscape) }
+    LaunchedEffect(Unit, block = effect(
+        if (redesigned) ApplyFlagsCoroutine(viewModel, isTablet, isLandscape, null)
+        else UpdateFlagsCoroutine(viewModel, isTablet, isLandscape, null)
+    ))
     val state by viewModel.uiStateFlow.collectAsState()
     val listState = rememberLazyListState()
+    when (val current = state) {
+        is RefreshingState -> LaunchedEffect(Unit, block = effect(DailyAppStartCheck(viewModel, current, null)))
+        is SuccessState -> {
+            LaunchedEffect(Unit, block = effect(
+                if (redesigned) AppStartHomeCheck(viewModel, current, null) else AppStartCheck(viewModel, current, null)
+            ))
+            LaunchedEffect(current) {
+                if (redesigned) refreshContinuation(current, listState) else reloadContinuation(current, listState)
+            }
+        }
+        else -> Unit
+    }
     val items = state.items.orEmpty().filterIsInstance<HomeDisplayItem>()
     Box(modifier.fillMaxSize().testTag("Home feed")) {
         LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
@@ -58,3 +85,7 @@ fun HomeFeedScreen(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
         }
     }
 }
+
+/** A first-commit coroutine body (a SuspendLambda of arity 2) as the block a LaunchedEffect runs. */
+@Suppress("UNCHECKED_CAST")
+private fun effect(body: Any): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit

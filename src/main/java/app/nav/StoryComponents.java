@@ -12,6 +12,6 @@ public final class StoryComponents {
     }
 
     public static void HomeScreen(HomeViewModel viewModel, Modifier modifier, Composer composer, int changed, int defaults) {
-        HomeFeedScreenKt.HomeFeedScreen(viewModel, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+        HomeFeedScreenKt.HomeFeedScreen(viewModel, modifier == null ? Modifier.Companion : modifier, false, composer, 0, 0);
     }
 }

@@ -42,7 +42,7 @@ public final class SizeFilterSuspendLambda extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it was resumed with holds a failure.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableMySizesChecked.k(this.checked);
+        this.viewModel.mutableMySizesChecked.setValue(this.checked);
         return Unit.INSTANCE;
     }
 }

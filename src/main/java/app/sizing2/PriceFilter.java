@@ -9,7 +9,7 @@ import ui.items.StringUtils;
  * Price filter definition: code, bounds, step, currency and tracking name, with no selection
  * state. Unlike PriceData it is not Parcelable.
  */
-public final class PriceFilter implements WebViewContentLambda {
+public final class PriceFilter implements FilterDescriptor {
     public final String code;
     public final String trackingName;
 

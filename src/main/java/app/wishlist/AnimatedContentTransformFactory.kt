@@ -6,19 +6,20 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 
 /**
  * Used as the AnimatedContent transition spec; the same cross-fade applies in both directions.
  */
 class AnimatedContentTransformFactory :
-    AnimatedContentTransitionScope<Boolean>.() -> ContentTransform {
+    (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
 
     override fun invoke(scope: AnimatedContentTransitionScope<Boolean>): ContentTransform {
 
         // clip = false lets content draw beyond the animating bounds while the size changes.
-        return fadeIn().togetherWith(fadeOut())
-            .using(SizeTransform(clip = false))
+        return with(scope) {
+            fadeIn().togetherWith(fadeOut())
+                .using(SizeTransform(clip = false))
+        }
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.campaign.luxury;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.permission.ResultUtils;
+import app.permission.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class RepeatingInvoker extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed result carries a failure, it is rethrown here, before the action can run.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The body never suspends, so it always returns Unit and never COROUTINE_SUSPENDED.
         if (this.$enabled) {
             this.$action.invoke(Integer.valueOf(this.$value), Integer.valueOf(this.$value));

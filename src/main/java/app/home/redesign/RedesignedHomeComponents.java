@@ -15,6 +15,6 @@ public final class RedesignedHomeComponents {
     }
 
     public static void RedesignedHomeScreen(HomeViewModel viewModel, Modifier modifier, Composer composer, int changed, int defaults) {
-        HomeFeedScreenKt.HomeFeedScreen(viewModel, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+        HomeFeedScreenKt.HomeFeedScreen(viewModel, modifier == null ? Modifier.Companion : modifier, true, composer, 0, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.startup.flags
 
-import H.K_2
+import androidx.compose.foundation.lazy.LazyListState as K_2
 import viewstate.SuccessState
 import viewstate.ViewState
 
@@ -12,6 +12,6 @@ internal suspend fun refreshContinuation(
     // false.
     when {
         (uiState as SuccessState).shouldScrollToTop ->
-            reloader.j(0, 0)
+            reloader.scrollToItem(0, 0)
     }
 }
