@@ -7,6 +7,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Button
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import app.coroutines4.ComposeUtils
 import app.home.items.HomeDisplayItem
 import app.startup.flags.AppStartCheck
@@ -27,7 +30,9 @@ import app.startup.flags.DailyAppStartCheck
 import app.startup.flags.UpdateFlagsCoroutine
 import app.startup.flags.refreshContinuation
 import app.startup.flags.reloadContinuation
+import app.ui.components.PullRefreshContainer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import viewstate.ErrorState
 import viewstate.LoadingState
 import viewstate.RefreshingState
@@ -43,7 +48,10 @@ import viewstate.SuccessState
  * ApplyFlagsCoroutine: refreshContent(isTablet, isLandscape)); the app-start and home traces stop
  * once a refreshing or loaded state has items (DailyAppStartCheck, AppStartCheck, for the redesigned
  * screen AppStartHomeCheck); a loaded state that asks for it scrolls the list back to the top.
+ * Pulling the list down refreshes the feed (HomeStateCollector2); the pull indicator shows while the
+ * state is refreshing.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HomeFeedScreen(viewModel: HomeViewModel, modifier: Modifier = Modifier, redesigned: Boolean = false) {
     val isTablet = ComposeUtils.isTablet()
@@ -67,9 +75,16 @@ fun HomeFeedScreen(viewModel: HomeViewModel, modifier: Modifier = Modifier, rede
         else -> Unit
     }
     val items = state.items.orEmpty().filterIsInstance<HomeDisplayItem>()
+    val isRefreshing = state is RefreshingState
+    val pullRefreshState = rememberPullRefreshState(
+        refreshing = isRefreshing,
+        onRefresh = { viewModel.viewModelScope.launch { HomeStateCollector2(viewModel, isTablet, isLandscape) } }
+    )
     Box(modifier.fillMaxSize().testTag("Home feed")) {
-        LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-            items(items) { item -> item.render(listState, currentComposer, 0) }
+        PullRefreshContainer(pullRefreshState, isRefreshing) {
+            LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+                items(items) { item -> item.render(listState, currentComposer, 0) }
+            }
         }
         val current = state
         when {

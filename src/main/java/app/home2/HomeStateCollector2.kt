@@ -14,7 +14,7 @@ suspend fun HomeStateCollector2(viewModel: HomeViewModel, forceRefreshAggregator
             is SuccessState -> this.emit(RefreshingState(value.items))
             is ErrorState -> this.emit(ErrorState(value.items, value.errorMessage))
             is RefreshingState -> this.emit(RefreshingState(value.items))
-            is LoadingState -> this.emit(RefreshingState(emptyList(), false, true))
+            is LoadingState -> this.emit(RefreshingState(emptyList<Any>(), false, true))
         }
         // This is reset before refreshContent runs.
         QrCodeDeviceStatus.errorTileInjectedAt = null
