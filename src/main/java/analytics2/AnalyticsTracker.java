@@ -33,6 +33,15 @@ public final class AnalyticsTracker {
         this.analytics = firebaseAnalytics;
     }
 
+    // The debug mode and the analytics instance under the names the screens' trackers read.
+    public final boolean isDebug() {
+        return this.debugMode;
+    }
+
+    public final FirebaseAnalytics getFirebaseAnalytics() {
+        return this.analytics;
+    }
+
     /**
      * Sets the named property to null in a fresh bundle, one property per call.
      */

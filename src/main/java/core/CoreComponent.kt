@@ -1,6 +1,13 @@
 package core
 
 import abtest.AbTestDataSource
+import app.auth3.AccountSession
+import app.auth3.OAuthConfiguration
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import oauth.OAuthWrapperImpl
 import activity.ActivityTracker
 import app.tracking.NonFatalErrorTracker
 import errors.ErrorMonitor
@@ -47,4 +54,29 @@ class CoreComponent(
     fun nonFatalErrorTracker(): NonFatalErrorTracker = applicationModule.nonFatalErrorTracker
 
     fun errorMonitor(): ErrorMonitor = monitoringModule.errorMonitor
+
+    /** The sign-in session on the OAuth SDK, configured from the app's sign-in strings. */
+    private val oAuthWrapper: AccountSession by lazy {
+        val context = applicationModule.context()
+        val configuration = OAuthConfiguration(
+            context.getString(2131886142),
+            context.getString(2131886143),
+            context.getString(2131886144),
+            context.getString(2131886145),
+            context.getString(2131886146),
+        )
+        val account = Auth0(configuration.clientId, configuration.domain)
+        OAuthWrapperImpl(
+            account,
+            SecureCredentialsManager(
+                context,
+                AuthenticationAPIClient(account),
+                SharedPreferencesStorage(context, configuration.sharedPreferencesName),
+            ),
+            configuration.schema,
+            configuration.scope,
+        )
+    }
+
+    fun oAuthWrapper(): AccountSession = oAuthWrapper
 }

@@ -34,7 +34,6 @@ import http.HttpClient
 import http.HttpClientBuilder
 import remote.config.source.CacheDurationMapper
 import remote.config.source.GsonCacheHolder
-import app.auth3.OAuthConfiguration
 import app.banner.continuation.BannerRepository
 import app.banner.model.ConfigFetcher
 import app.callbacks.UserSessionAdapter
@@ -77,17 +76,21 @@ import app.session.EmptySessionState
 import app.sinks.ScreenSinkImpl
 import app.tracking.NonFatalErrorTracker
 import app.tracking3.ScreenTracker
-import com.auth0.android.Auth0
-import com.auth0.android.authentication.AuthenticationAPIClient
-import com.auth0.android.authentication.storage.SecureCredentialsManager
-import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 import com.google.gson.Gson
 import dependencies.AppDependencies
 import login.LoginComponent
+import login.LoginDependencies
+import loginentry.LoginEntryPoint
+import activity.ActivityTracker
+import app.display.DisplayViewModel
+import app.events3.AppConfig
+import chatbot.ChatBotWrapper
+import com.galvero.presentation_login.splash_screen.ui.mainRouter
+import common.CommonComponent
+import core.CoreComponent
 import modules.DependencyHolder
-import oauth.OAuthWrapperImpl
 import okhttp3.OkHttpClient
 import org.simpleframework.xml.convert.AnnotationStrategy
 import org.simpleframework.xml.core.Persister
@@ -101,6 +104,8 @@ import javax.inject.Provider
  * splash and login screens, each made once, on first use, from the application's objects.
  */
 class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
+
+    override val coreComponent: CoreComponent = component.coreComponent
 
     private val application = component.sharedDependencies.application as BSApplication
     private val context: Context = application
@@ -205,34 +210,16 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
         )
     }
 
-    /** The sign-in session on the OAuth SDK, configured from the app's sign-in strings. */
-    private val accountSession: AccountSession by lazy {
-        val configuration = OAuthConfiguration(
-            context.getString(2131886142),
-            context.getString(2131886143),
-            context.getString(2131886144),
-            context.getString(2131886145),
-            context.getString(2131886146),
-        )
-        val account = Auth0(configuration.clientId, configuration.domain)
-        OAuthWrapperImpl(
-            account,
-            SecureCredentialsManager(
-                context,
-                AuthenticationAPIClient(account),
-                SharedPreferencesStorage(context, configuration.sharedPreferencesName),
-            ),
-            configuration.schema,
-            configuration.scope,
-        )
-    }
+    /** The sign-in session on the OAuth SDK, the core component's. */
+    private val accountSession: AccountSession get() = coreComponent.oAuthWrapper()
 
-    override val appDependencies: AppDependencies = object : AppDependencies {
+    override val appDependencies: CommonComponent = object : CommonComponent {
         override val context: Context get() = this@ApplicationLoginGraph.context
         override val viewModelProviders: Map<Class<*>, Provider<ViewModel>> by lazy {
             mapOf<Class<*>, Provider<ViewModel>>(
                 AutologinViewModel::class.java to Provider { autologinViewModel() },
                 OnboardingViewModel::class.java to Provider { onboardingViewModel() },
+                DisplayViewModel::class.java to Provider { DisplayViewModel() },
             )
         }
         override val navigationTracker: ScreenTracker get() = screenTracker
@@ -246,13 +233,19 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
         override val localInfoRepository: LocalInfoRepository get() = deviceInfoProvider
         override val themeStore: ThemeStore by lazy { EmptySessionState() }
         override val nonFatalErrorTracker: NonFatalErrorTracker get() = this@ApplicationLoginGraph.nonFatalErrorTracker
+        override val appConfig: AppConfig get() = AppGraph.of(application).translationController
     }
+
+    override val commonComponent: CommonComponent get() = appDependencies
 
     override val loginDependencies: LoginDependencies = object : LoginDependencies {
         override val sessionStore: ComponentProvider get() = this@ApplicationLoginGraph.sessionStore
         override val authService: designerstate.DesignerState by lazy { SignInService(accountSession) }
         override val dynamicLinkHostProvider: DynamicLinkHostProvider get() = DynamicLinkHostProvider
         override val sessionCleaner: SessionCleaner get() = this@ApplicationLoginGraph.sessionCleaner
+        override val lifecycleHandler: ActivityTracker get() = coreComponent.activityTracker()
+        override val loginEntryPoint: LoginEntryPoint get() = application.mainRouter
+        override val chatBotWrapper: ChatBotWrapper by lazy { ChatBotWrapper(context) }
     }
 
     override val appModule: LoginAppModule = object : LoginAppModule {

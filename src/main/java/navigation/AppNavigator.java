@@ -42,7 +42,7 @@ import java.net.URL;
  * Every navigation interface is served here by handing work to ScreenNavigator; no screen state is
  * kept.
  */
-public final class AppNavigator implements routing.NewsletterRouter, mainscreen.MainNavigation, banners.BannerNavigation, BannerService, invite.InviteNavigation, luxury.LuxuryNavigation, luxury.DesignerListNavigation, ConsentStore, preview.PreviewNavigation, details.DetailsNavigation, DetailsSection, storelocator.StoreNavigation, home.HomeNavigation, sharing.ShareRouter {
+public final class AppNavigator implements routing.NewsletterRouter, mainscreen.MainNavigation, banners.BannerNavigation, BannerService, invite.InviteNavigation, luxury.LuxuryNavigation, luxury.DesignerListNavigation, ConsentStore, preview.PreviewNavigation, details.DetailsNavigation, DetailsSection, storelocator.StoreNavigation, home.HomeNavigation, sharing.ShareRouter, loginentry.LoginEntryPoint {
     public final ScreenNavigator navigator;
 
     public AppNavigator(ScreenNavigator screenNavigator) {

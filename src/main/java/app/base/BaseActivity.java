@@ -46,7 +46,10 @@ import kotlin.coroutines.Continuation;
  * Base screen. It takes transitions from intent extras, creates its view model under the default
  * provider key, optionally locks portrait, and forces a supported locale.
  */
-public abstract class BaseActivity extends ClosableActivity implements ViewModelClassOwner {
+/**
+ * VM is the screen's view model type; Java screens leave it raw.
+ */
+public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivity implements ViewModelClassOwner {
     /**
      * While true, refresh() runs on every resume, including the first.
      */
@@ -78,7 +81,7 @@ public abstract class BaseActivity extends ClosableActivity implements ViewModel
 
     public MarkAsRated sessionManager;
 
-    private ViewModel viewModel;
+    private VM viewModel;
     public int defaultAnimation;
     public int animationIn;
     public int animationOut;
@@ -121,7 +124,7 @@ public abstract class BaseActivity extends ClosableActivity implements ViewModel
         }
         // Uses ViewModelProvider's default key format, so a default lookup of the same class in
         // this store returns this instance.
-        this.viewModel = taggedHolder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), viewModelClass);
+        this.viewModel = (VM) taggedHolder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), viewModelClass);
         // A boolean resource decides the portrait lock, and bottom-sheet screens are exempt.
         boolean lockPortrait = getResources().getBoolean(2131034115);
         if (lockPortrait && !(this instanceof BottomSheetContract)) {
@@ -146,6 +149,20 @@ public abstract class BaseActivity extends ClosableActivity implements ViewModel
     }
 
     public abstract void initViews();
+
+    /**
+     * The view model class: screens name it as viewModelClass or, in the login screens' form, as
+     * activityClass.
+     */
+    @Override
+    public Class<?> getViewModelClass() {
+        return getActivityClass();
+    }
+
+    @Override
+    public Class<?> getActivityClass() {
+        return null;
+    }
 
     @Override
     public void onDestroy() {
@@ -285,8 +302,8 @@ public abstract class BaseActivity extends ClosableActivity implements ViewModel
     /**
      * Throws until onCreate has created the view model.
      */
-    public ViewModel getViewModel() {
-        ViewModel viewModel = this.viewModel;
+    public VM getViewModel() {
+        VM viewModel = this.viewModel;
         if (viewModel != null) {
             return viewModel;
         }
@@ -333,6 +350,25 @@ public abstract class BaseActivity extends ClosableActivity implements ViewModel
     public final void setNavigationTracker(ScreenTracker value) { this.analyticsHelper = value; }
     public final EventFlowHolder getEventFlowHolder() { return getCartObserver(); }
     public final void setEventFlowHolder(EventFlowHolder value) { this.cartObserver = value; }
+    // ... under the names the login screens' component sets ...
+    public final CustomerSource getCustomerSource() { return this.statusBarHelper; }
+    public final void setCustomerSource(CustomerSource value) { this.statusBarHelper = value; }
+    public final LoginStatusSource getCustomerTracker() { return this.getUserUseCase; }
+    public final void setCustomerTracker(LoginStatusSource value) { this.getUserUseCase = value; }
+    public final ViewModelFactory getSessionHandler() { return this.bsViewModelFactory; }
+    public final void setSessionHandler(ViewModelFactory value) { this.bsViewModelFactory = value; }
+    public final ShouldShowRating getShouldShowRating() { return this.networkStatus; }
+    public final void setShouldShowRating(ShouldShowRating value) { this.networkStatus = value; }
+    public final ReviewManagerHolder getWebHandler() { return this.localeHelper; }
+    public final void setWebHandler(ReviewManagerHolder value) { this.localeHelper = value; }
+    public final MarkAsRated getMarkAsRated() { return this.sessionManager; }
+    public final void setMarkAsRated(MarkAsRated value) { this.sessionManager = value; }
+    public final AccountSession getOAuthWrapper() { return this.appUpdateHelper; }
+    public final void setOAuthWrapper(AccountSession value) { this.appUpdateHelper = value; }
+    public final SessionCleaner getSessionCleaner() { return this.filters; }
+    public final void setSessionCleaner(SessionCleaner value) { this.filters = value; }
+    public final ScreenTracker getPostNotificationRequester() { return this.analyticsHelper; }
+    public final void setPostNotificationRequester(ScreenTracker value) { this.analyticsHelper = value; }
     // ... and under the names the rating and user coroutines of this screen use.
     public final ReviewManagerHolder getInAppReviewManager() { return this.localeHelper; }
     public final ShouldShowRating getShouldDisplayRatingUseCase() { return this.networkStatus; }

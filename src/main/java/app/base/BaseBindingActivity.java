@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.messaging.e_2;
 
-public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends ViewModel> extends BaseActivity {
+public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<VM> {
     public B binding;
 
     /**
@@ -21,14 +21,6 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
         }
         e_2.I1("binding");
         throw null;
-    }
-
-    /**
-     * The view model BaseActivity created, as this screen's type.
-     */
-    @Override
-    public final VM getViewModel() {
-        return (VM) super.getViewModel();
     }
 
     public final B requireBinding() {

@@ -16,5 +16,5 @@ class NavigationManager(private val activity: Activity) {
 }
 
 /** The navigation of this screen (BaseActivity.collectCartActions reads it). */
-val BaseActivity.navigationManager: NavigationManager
+val BaseActivity<*>.navigationManager: NavigationManager
     get() = NavigationManager(this)

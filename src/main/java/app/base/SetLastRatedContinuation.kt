@@ -1,7 +1,7 @@
 package app.base
 
 class SetLastRatedCoroutine(
-    private val baseActivity: BaseActivity
+    private val baseActivity: BaseActivity<*>
 ) {
     /**
      * Delegates to the activity's use case; any result is discarded.

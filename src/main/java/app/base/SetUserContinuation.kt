@@ -4,7 +4,7 @@ import app.callbacks.UserData
 import app.session.CustomerStoreRepository
 
 class SetUserCoroutine(
-    private val baseActivity: BaseActivity,
+    private val baseActivity: BaseActivity<*>,
     private val userData: UserData
 ) {
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /** The dispatchers a base screen runs its background observation on. */
-val BaseActivity.dispatchers: DispatcherProvider
+val BaseActivity<*>.dispatchers: DispatcherProvider
     get() = DispatcherProvider()
 
 /**
@@ -16,7 +16,7 @@ val BaseActivity.dispatchers: DispatcherProvider
  * currency changes (after the first value seen), the screen is recreated on the main thread so it
  * shows the new settings.
  */
-suspend fun BaseActivity.observeSettingsChanges() {
+suspend fun BaseActivity<*>.observeSettingsChanges() {
     val profileStore = (setUserUseCase.customerRepository as CustomerStoreRepository).userSessionRepository
     profileStore.profiles
         .map { Triple(it.language, it.country, it.applicationCurrency) }

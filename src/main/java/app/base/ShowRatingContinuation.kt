@@ -5,7 +5,7 @@ import app.result.Either
 import app.review.ReviewFlowListener
 
 class ShowRatingContinuation(
-    private val baseActivity: BaseActivity
+    private val baseActivity: BaseActivity<*>
 )  {
     suspend operator fun invoke() {
         // A null or false result skips the review; only true continues.

@@ -55,7 +55,7 @@ class DeepLinkTranslationController(
      * block always receives the flow first. TRANSLATED forwards and clears, ERROR reports and
      * clears, and the other states keep their data.
      */
-    fun handleState(activity: BaseActivity?, block: (MutableSharedFlow<Pair<DeepLink, Boolean>>) -> Unit) {
+    fun handleState(activity: BaseActivity<*>?, block: (MutableSharedFlow<Pair<DeepLink, Boolean>>) -> Unit) {
         block(sharedState)
         when (state) {
             TranslationState.TRANSLATED -> {

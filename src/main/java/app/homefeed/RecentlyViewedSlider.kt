@@ -54,7 +54,7 @@ internal class RecentlyViewedSlider(
         // Uses the factory offered by the hosting context when a store owner is present.
         val storeOwner = LocalViewModelStoreOwner.current
         // The factory is null when the context offers none, so the default factory applies.
-        val factory = (LocalContext.current as? BaseActivity)?.getBsViewModelFactory()
+        val factory = (LocalContext.current as? BaseActivity<*>)?.getBsViewModelFactory()
         // Without a store owner the view model is resolved through the default owner lookup
         // instead.
         val viewModel: ProductListViewModel =

@@ -18,6 +18,9 @@ import app.tracking11.TrackingHolder
 import app.transition.InlineButton
 import app.urls.CustomisedUrlsUseCase
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.galvero.presentation_login.login_entrance.ui.ProfileUi
 
 class OnboardingViewModel(
     internal val getImageBannerUseCase: ConfigFetcher,
@@ -34,6 +37,19 @@ class OnboardingViewModel(
     internal val mutableState: MutableLiveData<Any> = MutableLiveData()
 
     val state: LiveData<Any> = mutableState
+
+    /** The notification permission's tracker, as the login entrance names it. */
+    val optInTracker: TrackingHolder get() = notificationPermissionTracker
+
+    /** A finished browser sign-in: the start flow runs for the signed-in account. */
+    fun onLoginState(account: ProfileUi) {
+        viewModelScope.launch { login() }
+    }
+
+    /** The start flow of a signed-in customer: the customer, the consents, then the redirect. */
+    suspend fun login() {
+        startupFlow(viewModelScope)
+    }
     internal suspend fun handleConsent(consent: ConsentValue) {
         // Throws ClassCastException unless the injected AppConfig is a
         // DeepLinkTranslationController.

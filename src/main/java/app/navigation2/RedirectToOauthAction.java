@@ -1,6 +1,6 @@
 package app.navigation2;
 
-public final class RedirectToOauthAction implements OnboardingAction {
+public final class RedirectToOauthAction implements OnboardingAction, com.galvero.presentation_login.login_entrance.ui.State.Content {
     /**
      * Shared instance; equals accepts any RedirectToOauthAction, so other instances compare equal
      * too.

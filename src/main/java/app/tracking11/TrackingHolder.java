@@ -14,4 +14,9 @@ public final class TrackingHolder {
         e_2.Q(firebaseTracker, "firebaseTracker");
         this.firebaseTracker = firebaseTracker;
     }
+
+    /** The tracker under the name the login entrance reads. */
+    public final AnalyticsTracker getLogger() {
+        return this.firebaseTracker;
+    }
 }

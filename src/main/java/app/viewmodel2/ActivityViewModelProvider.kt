@@ -10,7 +10,7 @@ object ActivityViewModelProvider : (Activity) -> ProductListViewModel? {
   override fun invoke(activity: Activity): ProductListViewModel? {
    // Only a BaseActivity supplies the factory. Any other activity gets null instead of a view
    // model.
-   return if (activity is BaseActivity) {
+   return if (activity is BaseActivity<*>) {
      ViewModelProvider(
        activity.viewModelStore,
        activity.getBsViewModelFactory(),

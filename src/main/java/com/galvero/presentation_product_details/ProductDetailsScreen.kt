@@ -80,7 +80,7 @@ import app.callbacks.LoginStatusSource as GetUserUseCase
  * notify me for a sold-out size, the manufacturer sheet, the second-currency banner, share, the
  * cart badge and the you-might-also-like slider (product.lists.YouMightAlsoLikeViewModel).
  */
-class ProductDetailsActivity : BaseActivity() {
+class ProductDetailsActivity : BaseActivity<ProductPageViewModel>() {
 
     override val viewModelClass: Class<*> = ProductPageViewModel::class.java
 

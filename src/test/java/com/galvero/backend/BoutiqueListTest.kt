@@ -22,7 +22,7 @@ class BoutiqueListTest {
     fun luxuryCategoryListHoldsOnlyBoutiqueDesigners() {
         AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", Backend.start())
-        val entrance = AppHost.start() as BaseActivity
+        val entrance = AppHost.start() as BaseActivity<*>
         val app = entrance.application as BSApplication
         GenderPreferenceWriter(AppGraph.of(app).accessors.accountGateway).saveGender(Gender.FEMALE)
         app.mainRouter.navigateToMain(entrance)

@@ -16,15 +16,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
 import app.callbacks.Gender
 import app.home2.HomeFragment
-import app.navigation2.startupFlow
 import app.pricing.FormattedPrice
 import app.wishlist3.Product
 import com.galvero.android.BSApplication
 import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import com.galvero.presentation_login.login_entrance.ui.ProfileUi
 import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import com.galvero.presentation_product_details.ProductDetailsActivity
@@ -32,7 +31,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.models.settings.UsercentricsConsentType
-import kotlinx.coroutines.launch
 import product.lists.ElreTraInfo
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -67,8 +65,7 @@ object AppHost {
         val entrance = (first as? LoginEntranceActivity)
             ?: follow(first.also { splash -> waitFor { shadowOf(splash).peekNextStartedActivity() != null } }) as LoginEntranceActivity
         beforeSignIn()
-        val model = entrance.onboardingViewModel
-        model.viewModelScope.launch { model.startupFlow(model.viewModelScope) }
+        entrance.viewModel.onLoginState(ProfileUi())
         waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
         return entrance
     }
@@ -101,7 +98,7 @@ object AppHost {
         resumeComposeFrames()
         val first = start()
         before(first.application as BSApplication)
-        (first.application as BSApplication).mainRouter.navigateToMain(first as BaseActivity)
+        (first.application as BSApplication).mainRouter.navigateToMain(first as BaseActivity<*>)
         return follow(first) as MainActivity
     }
 

@@ -21,7 +21,7 @@ import app.referrals.RecommendationsViewModel
 import review.createReviewManager
 import app.callbacks.LoginStatusSource as GetUserUseCase
 
-class InviteAFriendActivity : BaseActivity() {
+class InviteAFriendActivity : BaseActivity<RecommendationsViewModel>() {
 
     lateinit var inviteAFriendRouter: InviteAFriendRouter
 

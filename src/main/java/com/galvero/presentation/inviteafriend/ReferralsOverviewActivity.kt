@@ -21,7 +21,7 @@ import app.callbacks.LoginStatusSource as GetUserUseCase
  * Same wiring as InviteAFriendActivity, but without a deep link service and without an explicit
  * load call.
  */
-class ReferralsOverviewActivity : BaseActivity(), ReferralsOverviewScreen {
+class ReferralsOverviewActivity : BaseActivity<ReferralsOverviewViewModel>(), ReferralsOverviewScreen {
 
     override lateinit var inviteAFriendRouter: InviteAFriendRouter
 

@@ -38,7 +38,7 @@ class ImageChangedListener(@JvmField val target: CarouselImageViewModel)
  * closing it (or back) returns RESULT_OK with the page shown last (POSITION) and the images
  * tracked as viewed (TRACKED_IMAGES_STATE_KEY).
  */
-class ProductDetailsZoomActivity : BaseActivity() {
+class ProductDetailsZoomActivity : BaseActivity<ProductDetailsZoomViewModel>() {
 
     override val viewModelClass: Class<*> = ProductDetailsZoomViewModel::class.java
 

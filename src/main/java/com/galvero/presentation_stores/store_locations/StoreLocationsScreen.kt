@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * resume. The screen's objects come from the application's web graph; the store repository from
  * the app graph it sits on.
  */
-class StoreLocationsActivity : BaseActivity() {
+class StoreLocationsActivity : BaseActivity<StoreLocationsViewModel>() {
 
     override val viewModelClass: Class<*> = StoreLocationsViewModel::class.java
 

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.ViewTreeObserver
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingActivity
+import app.base.getBinding
+import app.base.getViewModel
 import checks.NullChecks
 import com.galvero.android.BSApplication
 import com.galvero.presentation_consents.R
@@ -25,7 +27,7 @@ import user.GetUserUseCase
  * Consent overview screen. Back does nothing here; refresh finishes the screen after opening the
  * pending deep-link action.
  */
-internal class ConsentOverviewActivity : BaseBindingActivity() {
+internal class ConsentOverviewActivity : BaseBindingActivity<DetailScreenBinding, ConsentViewModel>() {
     override val viewModelClass: Class<*> = ConsentViewModel::class.java
 
     lateinit var consentRouter: ConsentFlow

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingActivity
+import app.base.getBinding
+import app.base.getViewModel
 import callbacks.PairCallbackInitializer
 import checks.NullChecks
 import com.galvero.android.BSApplication
@@ -36,7 +38,7 @@ import user.GetUserUseCase
  * Consent preferences list. It shows three item kinds, types 0, 1 and 2, each bound to its own
  * view model callback.
  */
-internal class ConsentPreferencesActivity : BaseBindingActivity() {
+internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBinding, ConsentPreferencesViewModel>() {
     override val viewModelClass: Class<*> = ConsentPreferencesViewModel::class.java
 
     lateinit var consentListAdapter: ItemList

@@ -88,7 +88,7 @@ class LoginEntranceActivity :
 
         // Reset the chat widget, or clear web session data when it is not in use
         val ctx = chatBotWrapper.context
-        if (com.google.firebase.messaging.e_2.f) {
+        if (com.ixvotec.chatwidgetsdk.e_2.f) {
             LocalBroadcaster.getInstance(ctx)
                 .send(Intent("com.ixvotec.chatwidgetsdk.ACTION_RESET_CHAT"))
         } else {
@@ -102,7 +102,7 @@ class LoginEntranceActivity :
 
         // Every Content state starts a new auth flow. Only ProfileUi results reach onLoginState;
         // any other account type is dropped.
-        viewModel.state.observe(this) { state: State ->
+        viewModel.state.observe(this) { state ->
             when (state) {
                 is State.Content -> {
                     appConfig.startAuth(

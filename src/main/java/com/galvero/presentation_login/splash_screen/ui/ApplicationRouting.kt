@@ -3,7 +3,6 @@ package com.galvero.presentation_login.splash_screen.ui
 import app.navigation.ScreenNavigator
 import com.galvero.android.BSApplication
 import login.LoginComponent
-import logindi.ApplicationLoginGraph
 import logindi.LoginGraph
 import navigation.AppNavigator
 import java.util.WeakHashMap
@@ -19,13 +18,6 @@ val BSApplication.mainRouter: AppNavigator
         mainRouters.getOrPut(this) { AppNavigator(ScreenNavigator(nonFatalErrorTracker)) }
     }
 
-private val loginGraphs = WeakHashMap<LoginComponent, LoginGraph>()
-
-/**
- * The login graph of the application's login component: built on first use from the component's
- * shared dependencies and the application's objects, then the same for every login screen.
- */
+/** The login graph of the application's login component (its root). */
 val LoginComponent.loginComponentImpl: LoginGraph
-    get() = synchronized(loginGraphs) {
-        loginGraphs.getOrPut(this) { ApplicationLoginGraph(this) }
-    }
+    get() = root

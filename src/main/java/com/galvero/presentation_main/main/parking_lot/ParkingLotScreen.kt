@@ -64,7 +64,7 @@ import javax.inject.Provider
  * reactivation. The view model picks the landing or "reactivation requested" page from the
  * customer's parking-lot status; Back (and the logo) signs the customer out.
  */
-class ParkingLotActivity : BaseActivity() {
+class ParkingLotActivity : BaseActivity<ParkingLotReactivationViewModel>() {
 
     override val viewModelClass: Class<ParkingLotReactivationViewModel> = ParkingLotReactivationViewModel::class.java
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * resume. The screen's objects come from the application's web graph; the card and loyalty
  * sources from the app graph it sits on.
  */
-class PriteRixActivity : BaseActivity() {
+class PriteRixActivity : BaseActivity<PriteRixViewModel>() {
 
     override val viewModelClass: Class<*> = PriteRixViewModel::class.java
 
