@@ -12,3 +12,6 @@ typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
 
 /** ComposeStateRef: a State (value only read). */
 typealias ComposeStateRef = androidx.compose.runtime.State<Any?>
+
+/** Applier: the composer's applier (a layout node can only be emitted through one). */
+typealias Applier = androidx.compose.runtime.Applier<*>

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
-import android.widget.TextView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.Gender
@@ -26,6 +27,9 @@ import app.category.CategoryRootScreenDisplay
 import app.category.CategoryRootScreenListener
 import app.category.analytics.CategoryEventsFactory
 import app.category.analytics.CategoryTracker
+import app.analytics.AnalyticsHelper
+import category.SubCategoryDisplay
+import category.SubCategoryItem
 import app.holder.ClosableActivity
 import app.mappers.toCategoryDisplay
 import app.navigation.BackStackMode
@@ -43,8 +47,9 @@ import ui.navigation.CategoryNavigator
  * The "Categories" tab (HomeTabNavigation, tag "ShopFragment"): the shop's category menu for the
  * preferred shopping gender, in the shop landing's screen model (app.category). The root level is a
  * CategoryRootScreenDisplay of the gender's top-level categories; a category with sub-categories opens
- * its level, a CategoryChildScreenDisplay (a second ShopFragment on the tab's back stack, whose title
- * row goes back up); any other category opens its product list (non-luxury) through the shop's
+ * its level, a CategoryChildScreenDisplay (a second ShopFragment on the tab's back stack) shown by the
+ * sub-category screen (AnalyticsHelper.SubCategoryScreen: the parent's name in a top bar whose back arrow
+ * goes back up, then the sub-categories); any other category opens its product list (non-luxury) through the shop's
  * CategoryNavigator. The categories come from the category repository (the app graph's binding the
  * landing pages use too) through GetCategoriesUseCase; the clicks are tracked by CategoryTracker
  * (expand_category, collapse_category, click_category).
@@ -56,7 +61,7 @@ class ShopFragment : Fragment() {
     private val parentCode: String? get() = arguments?.getString(PARENT_CODE)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ListView(requireContext())
+        if (parentCode == null) ListView(requireContext()) else ComposeView(requireContext())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,7 +77,8 @@ class ShopFragment : Fragment() {
                 if (result is Right<*, *>) PerformanceTraces.stopTraces(ScreenName.CATEGORIES) else PerformanceTraces.removeTraces(ScreenName.CATEGORIES)
                 gender to (result as? Right<*, *>)?.value as CategoryContainer?
             }
-            show(view as ListView, container?.let { screen(it, gender, tracker) })
+            val screen = container?.let { screen(it, gender, tracker) }
+            if (view is ComposeView) showLevel(view, screen as CategoryChildScreenDisplay?) else show(view as ListView, screen)
         }
     }
 
@@ -99,24 +105,24 @@ class ShopFragment : Fragment() {
         return CategoryChildScreenDisplay(parent.name, CategoriesDisplay(subCategories), listener, parent.toCategoryDisplay())
     }
 
-    /** Lists the screen's categories; a child level's title row (its parent) goes back up. */
+    /** A child level: the sub-category screen of its parent, whose back arrow and sub-categories go to the level's listener. */
+    private fun showLevel(view: ComposeView, screen: CategoryChildScreenDisplay?) {
+        screen ?: return
+        @Suppress("UNCHECKED_CAST")
+        val categories = screen.subCategories.categories as List<CategoryDisplay>
+        val display = SubCategoryDisplay(categories.map { SubCategoryItem(it.code, it.name, it.image) })
+        val onBack = { screen.listener.onBackClick.invoke(screen.parent) }
+        val onSelect = { item: SubCategoryItem -> screen.listener.onSubcategoryClick.invoke(categories.first { it.code == item.id }) }
+        view.setContent { AnalyticsHelper.SubCategoryScreen(screen.title, display, onBack, onSelect, currentComposer, 0, 0) }
+    }
+
+    /** Lists the root's categories. */
     @Suppress("UNCHECKED_CAST")
     private fun show(list: ListView, screen: Any?) {
-        val categories = when (screen) {
-            is CategoryRootScreenDisplay -> screen.categories.categories as List<CategoryDisplay>
-            is CategoryChildScreenDisplay -> screen.subCategories.categories as List<CategoryDisplay>
-            else -> emptyList()
-        }
-        if (screen is CategoryChildScreenDisplay) list.addHeaderView(TextView(list.context).apply { text = screen.title })
+        val categories = (screen as? CategoryRootScreenDisplay)?.categories?.categories as List<CategoryDisplay>? ?: emptyList()
         list.adapter = ArrayAdapter(list.context, android.R.layout.simple_list_item_1, categories.map { it.name })
         list.setOnItemClickListener { _, _, position, _ ->
-            val index = position - list.headerViewsCount
-            when (screen) {
-                is CategoryRootScreenDisplay -> screen.listener.onCategoryClick.invoke(categories[index])
-                is CategoryChildScreenDisplay ->
-                    if (index < 0) screen.listener.onBackClick.invoke(screen.parent)
-                    else screen.listener.onSubcategoryClick.invoke(categories[index])
-            }
+            (screen as CategoryRootScreenDisplay).listener.onCategoryClick.invoke(categories[position - list.headerViewsCount])
         }
     }
 

@@ -3,6 +3,18 @@ package app.analytics
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
+import android.view.View
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.google.android.gms.internal.firebase_auth_api.zzags
 
@@ -35,6 +47,39 @@ import app.tracking9.TrackingProduct
 import app.tracking9.TrackingUser
 import app.callbacks.Gender
 import app.callbacks.UserData as User
+import app.chatbot.ChatBotViewModel
+import app.composable.TabItemModel
+import app.chatbot.GeneralErrorState
+import app.chatbot.LoadingState
+import app.chatbot.TokenState
+import app.error.ErrorType
+import app.messaging2.ContextHolder
+import tracking.event.EventPayload
+import com.ixvotec.chatwidgetsdk.e_2
+import app.pricerange.Alignments
+import app.pricerange.ModifierCompanion
+import composeutil.ComposeNodes as ComposeStates
+import category.SubCategoryDisplay
+import composeutil.ComposeFunctions
+import jobs.SharedFunctions
+import lambdas.ComposableLambdas
+import layout.Arrangements
+import layout.ColumnLayout
+import lists.ListContent
+import navigation.IconBlock
+import node.UiNodeSetters
+import outline.ComposeOutlines
+import runtime.Applier
+import runtime.ComposerImpl
+import runtime.block
+import runtime.currentCompositionLocalMap
+import runtime.end
+import subcategory.NoOpBack
+import subcategory.NoOpSelect
+import subcategory.TitleContent
+import subcategoryui.SubCategoryRestart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 abstract class AnalyticsHelper : Analytics {
 
@@ -460,6 +505,194 @@ abstract class AnalyticsHelper : Analytics {
             return code.takeIf { it.length == 0 || it.length == 2 }?.uppercase(Locale.ROOT)
         }
 
+        @JvmStatic
+        @Composable
+        internal fun ChatBotScreen(
+            viewModel: ChatBotViewModel,
+            chatBotWrapper: ContextHolder,
+            modifier: Modifier = Modifier,
+            closeChatBot: () -> Unit
+        ) {
+            // The background fills the whole screen in every state, including states that render nothing
+            // else.
+            Box(modifier = Modifier.fillMaxSize().background(colorAttribute(2130969896))) {
+                val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+                when (uiState) {
+                    LoadingState.INSTANCE -> {
+                        Box(modifier = modifier, contentAlignment = Alignment.Center) {
+                            LoadingIndicator()
+                        }
+                    }
+                    GeneralErrorState.INSTANCE -> {
+                        Column(modifier = modifier.testTag("generalError")) {
+                            // The error state keeps a close button so the user can leave without retrying.
+                            CloseButton(onCloseButtonClicked = { closeChatBot() })
+                            ErrorView(ErrorType.GENERAL) { viewModel.retry() }
+                        }
+                    }
+                    is TokenState -> {
+                        val accessToken = (uiState as TokenState).token
+                        val context = chatBotWrapper.context
+                        val widgetId = context.resources.getString(R.string.chatbot_widget_id)
+                        val environment = context.resources.getString(R.string.chatbot_widget_env)
+                        val chatBotConfig = mapOf(
+                            "isChatLauncherEnabled" to false,
+                        )
+                        // Languages not in the supported list fall back to English.
+                        val locale = Locale.getDefault().language.let { lang ->
+                            if (lang in SupportedLanguages.supportedLanguages) lang else "en"
+                        }
+                        // Turns the language into a language-region tag; a supported language with no case
+                        // here also gets en-GB.
+                        val localeString = when (locale) {
+                            "sv" -> "sv-SE"
+                            "fr" -> "fr-FR"
+                            "de" -> "de-DE"
+                            "nl" -> "nl-NL"
+                            "pl" -> "pl-PL"
+                            "it" -> "it-IT"
+                            else -> "en-GB"
+                        }
+                        // The access token reaches the widget as metadata under "auth_token".
+                        val payload = mapOf("auth_token" to accessToken)
+
+                        val settings = mapOf(
+                            "generalSettings" to chatBotConfig,
+                            "locale" to localeString,
+                            "metadata" to payload,
+                        )
+                        // The resource values are inserted inside single quotes without escaping, so they
+                        // must not contain a quote.
+                        val config = """
+                            {
+                                widgetId: '$widgetId',
+                                env: '$environment'
+                            }
+                        """.trimIndent()
+
+                        // Hand the widget configuration over before the chat view is created.
+                        e_2.a = EventPayload(config, settings)
+                        e_2.c_4 = true
+                        e_2.b = null
+                        e_2.d = null
+                        e_2.e = null
+                        var chatBotView: View? = null
+                        // The widget settings are assigned just above on every composition of this branch,
+                        // before the view is created.
+                        ChatBotView(
+                            modifier = modifier.testTag("chatBotView"),
+                            false,
+                            onViewCreated = { view ->
+                                chatBotView = view
+                                viewModel.onChatBotViewCreated(view, closeChatBot)
+                            },
+                            onRelease = { chatBotView = null },
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun SubCategoryScreen(
+            title: String,
+            display: SubCategoryDisplay,
+            onBack: Function0<*>?,
+            onSelect: Function1<*, *>?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-833719192)
+            // Defaults bits 4 and 8 swap in no-op handlers, so the lambdas below always get a
+            // non-null callback.
+            val backHandler: Function0<*>? = if ((defaults and 4) != 0) NoOpBack.INSTANCE else onBack
+            val selectHandler: Function1<*, *>? = if ((defaults and 8) != 0) NoOpSelect.INSTANCE else onSelect
+            val base = ModifierCompanion.INSTANCE
+            val screenModifier = androidx.compose.ui.platform.a_2.m(
+                androidx.compose.foundation.layout.e_2.c(base, 1.0F),
+                "subCategoryScreen",
+            )
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materialized = ComposeFunctions.materializeModifier(composerImpl, screenModifier)
+            val factory = UiNodeSetters.create
+            if (composerImpl.applier !is Applier) {
+                ComposeFunctions.invalidApplier()
+                throw NullPointerException()
+            }
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            ComposeStates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+            ComposeStates.updateNode(composerImpl, localMap, UiNodeSetters.setLocalMap)
+            val setKeyHash = UiNodeSetters.setKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            ComposeStates.updateNode(composerImpl, materialized, UiNodeSetters.setModifier)
+            com.google.firebase.messaging.e_2.g(
+                null,
+                ComposableLambdas.composableLambda(-206278803, IconBlock(8, backHandler), composerImpl),
+                null,
+                ComposableLambdas.composableLambda(-582711875, TitleContent(title, 0), composerImpl),
+                null,
+                null,
+                true,
+                false,
+                composerImpl,
+                1575984,
+                181,
+            )
+            SharedFunctions.lazyColumn(
+                androidx.compose.ui.platform.a_2.m(base, "subCategoryList"),
+                null, null, false, null, null, null, false, null,
+                ListContent(13, display, selectHandler),
+                composerImpl,
+                6,
+                510,
+            )
+            // This closes the column node opened above, after the top bar and the list have been
+            // emitted inside it.
+            composerImpl.end(true)
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = SubCategoryRestart(title, display, backHandler, selectHandler, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun genderLabel(
+            gender: Gender,
+            isActive: Boolean,
+            isSelected: Boolean
+        ): TabItemModel {
+
+            // Each gender of the bar has its label; the others (DEFAULT, UNSPECIFIED) take the unisex one.
+            val resourceID = when (gender) {
+                Gender.MALE -> R.string.common_male
+                Gender.FEMALE -> R.string.common_female
+                Gender.UNISEX -> R.string.common_unisex
+                Gender.KIDS -> R.string.common_kids
+                else -> R.string.common_unisex
+            }
+
+            return TabItemModel(
+                resourceID,
+                isActive,
+                isSelected,
+            )
+        }
+
         /** Returns the device language if supported, else "en". */
         @JvmStatic
         fun getSupportedLanguage(): String {
@@ -471,4 +704,12 @@ abstract class AnalyticsHelper : Analytics {
             return language ?: "en"
         }
     }
+}
+
+@Composable
+fun CloseButton(onCloseButtonClicked: () -> Unit) {
+    ChatBotTopBar(
+        title = { ChatBotTitle() },
+        actions = { CloseIconButton(onClick = onCloseButtonClicked) },
+    )
 }

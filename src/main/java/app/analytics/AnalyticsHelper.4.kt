@@ -38,95 +38,6 @@ import com.google.firebase.messaging.e_2
 import java.util.Locale
 import java.util.concurrent.Future
 
-@Composable
-internal fun ChatBotScreen(
-    viewModel: ChatBotViewModel,
-    chatBotWrapper: ContextHolder,
-    modifier: Modifier = Modifier,
-    closeChatBot: () -> Unit
-) {
-    // The background fills the whole screen in every state, including states that render nothing
-    // else.
-    Box(modifier = Modifier.fillMaxSize().background(colorAttribute(2130969896))) {
-        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-
-        when (uiState) {
-            ChatBotViewModel.ChatBotScreenState.LoadingState -> {
-                Box(modifier = modifier, contentAlignment = Alignment.Center) {
-                    LoadingIndicator()
-                }
-            }
-            ChatBotViewModel.ChatBotScreenState.GeneralErrorState -> {
-                Column(modifier = modifier.testTag("generalError")) {
-                    // The error state keeps a close button so the user can leave without retrying.
-                    CloseButton(onCloseButtonClicked = { closeChatBot() })
-                    ChatBotDefaults.ErrorView(ErrorType.GENERAL) { viewModel.retry() }
-                }
-            }
-            is ChatBotViewModel.ChatBotScreenState.Success -> {
-                val accessToken = (uiState as ChatBotViewModel.ChatBotScreenState.Success).accessToken
-                val context = chatBotWrapper.context
-                val widgetId = context.resources.getString(R.string.chatbot_widget_id)
-                val environment = context.resources.getString(R.string.chatbot_widget_env)
-                val chatBotConfig = mapOf(
-                    "isChatLauncherEnabled" to false,
-                )
-                // Languages not in the supported list fall back to English.
-                val locale = Locale.getDefault().language.let { lang ->
-                    if (lang in SupportedLanguages.supportedLanguages) lang else "en"
-                }
-                // Turns the language into a language-region tag; a supported language with no case
-                // here also gets en-GB.
-                val localeString = when (locale) {
-                    "sv" -> "sv-SE"
-                    "fr" -> "fr-FR"
-                    "de" -> "de-DE"
-                    "nl" -> "nl-NL"
-                    "pl" -> "pl-PL"
-                    "it" -> "it-IT"
-                    else -> "en-GB"
-                }
-                // The access token reaches the widget as metadata under "auth_token".
-                val payload = mapOf("auth_token" to accessToken)
-
-                val settings = mapOf(
-                    "generalSettings" to chatBotConfig,
-                    "locale" to localeString,
-                    "metadata" to payload,
-                )
-                // The resource values are inserted inside single quotes without escaping, so they
-                // must not contain a quote.
-                val config = """
-                    {
-                        widgetId: '$widgetId',
-                        env: '$environment'
-                    }
-                """.trimIndent()
-
-                // Hand the widget configuration over before the chat view is created.
-                e_2.a = EventPayload(config, settings)
-                e_2.c_4 = true
-                e_2.b = null
-                e_2.d = null
-                e_2.e = null
-                var chatBotView: View? = null
-                // The widget settings are assigned just above on every composition of this branch,
-                // before the view is created.
-                ChatBotDefaults.ChatBotView(
-                    modifier = modifier.testTag("chatBotView"),
-                    false,
-                    onViewCreated = { view ->
-                        chatBotView = view
-                        viewModel.onChatBotViewCreated(view, closeChatBot)
-                    },
-                    onRelease = { chatBotView = null },
-                )
-            }
-
-            else -> {}
-        }
-    }
-}
 
 @Composable
 fun SelectableItem.getHighlightColor(): Color? {
@@ -134,14 +45,6 @@ fun SelectableItem.getHighlightColor(): Color? {
     return if (isSelected) {
         colorAttribute(2130968730)
     } else null
-}
-
-@Composable
-fun CloseButton(onCloseButtonClicked: () -> Unit) {
-    ChatBotTopBar(
-        title = { ChatBotTitle() },
-        actions = { CloseIconButton(onClick = onCloseButtonClicked) },
-    )
 }
 
 @Composable

@@ -272,27 +272,6 @@ fun ProductDetailsHeader(
     }
 }
 
-fun genderLabel(
-    gender: Gender,
-    isActive: Boolean,
-    isSelected: Boolean
-): TabItemModel {
-
-    // This when must cover every Gender value, so a new value needs a matching string resource
-    // here.
-    val resourceID = when (gender) {
-        Gender.MALE -> R.string.common_male
-        Gender.FEMALE -> R.string.common_female
-        Gender.UNISEX -> R.string.common_unisex
-    }
-
-    return TabItemModel(
-        labelResourceID = resourceID,
-        isSelected = isActive,
-        enabled = isSelected,
-    )
-}
-
 @Composable
 fun ProductExtendedInfo(
     extendedInfoDisplay: ExtendedInfoDisplay,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import app.analytics.AnalyticsHelper
 import app.ui.components.DynamicTheme
 import theme.ThemeFlavor
 import com.galvero.presentation_chatbot.view.ChatBotActivity
@@ -33,7 +34,7 @@ class ChatBotContentLambda(private val activity: ChatBotActivity, private val in
         ) {
             val viewModel = activity.chatBotViewModel
             val wrapper = activity.chatBotWrapper
-            ChatBotScreen(
+            AnalyticsHelper.ChatBotScreen(
                 viewModel,
                 wrapper,
                 Modifier.fillMaxSize().testTag("chatBot"),

@@ -1,5 +1,7 @@
 package app.chatbot;
 
+import android.view.View;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -19,6 +21,15 @@ import app.tracking6.FirebaseTrackerHolder;
 import chatbot2.ChatBotRepositoryWrapper;
 
 import com.google.firebase.messaging.e_2;
+import com.ixvotec.chatwidgetsdk.R;
+import com.ixvotec.chatwidgetsdk.ui.DGChatView;
+import com.ixvotec.chatwidgetsdk.ui.DGChatWebView;
+
+import app.chat.bridge.WebViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the chat bot UI state. It starts as EmptyState and switches to LoadingState on onCreate.
@@ -55,6 +66,24 @@ public final class ChatBotViewModel extends ViewModel implements DefaultLifecycl
         // Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared. Each
         // onCreate call launches another coroutine.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ChatBotStatusLambda(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** The error view's retry (AnalyticsHelper.ChatBotScreen): loading again, then the token fetch, as onCreate does. */
+    public final void retry() {
+        this.uiState.setValue(LoadingState.INSTANCE);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ChatBotStatusLambda(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /**
+     * The chat widget's view is made (AnalyticsHelper.ChatBotScreen): its events (end, minimise, a failed start, the
+     * page embedded) go to a ChatBotListener, which reaches the widget page through the web view's bridge.
+     */
+    public final void onChatBotViewCreated(View view, Function0<Unit> closeChatBot) {
+        DGChatView chatView = (DGChatView) view;
+        Ref.ObjectRef<WebViewHolder> holder = new Ref.ObjectRef<>();
+        DGChatWebView webView = chatView.findViewById(R.id.dg_chat_web_view);
+        holder.element = webView != null ? webView.getDgChatMethodsProxy() : null;
+        chatView.setCaltaLioListener(new ChatBotListener(holder, this, closeChatBot));
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.s0_2;
 
 import analytics2.AnalyticsTracker;
 
+import app.analytics.AnalyticsHelper;
 
 import app.callbacks.Gender;
 
@@ -99,19 +100,19 @@ public final class GenderBarViewModel extends s0_2 implements GenderBarContract 
             }
             // Array position fixes the tab index: 0 female, 1 male, 2 kids. Every item is created
             // enabled.
-            items[0] = GenderLabels.genderLabel(femaleGender, isSelected, true);
+            items[0] = AnalyticsHelper.genderLabel(femaleGender, isSelected, true);
             Gender maleGender = Gender.MALE;
             boolean isMaleSelected = currentSelected == maleGender;
             if ((Object) maleGender instanceof Void) {
                 Void unusedMen = (Void) (Object) maleGender;
             }
-            items[1] = GenderLabels.genderLabel(maleGender, isMaleSelected, true);
+            items[1] = AnalyticsHelper.genderLabel(maleGender, isMaleSelected, true);
             Gender kidsGender = Gender.KIDS;
             boolean isKidsSelected = currentSelected == kidsGender;
             if ((Object) kidsGender instanceof Void) {
                 Void unusedKids = (Void) (Object) kidsGender;
             }
-            items[2] = GenderLabels.genderLabel(kidsGender, isKidsSelected, true);
+            items[2] = AnalyticsHelper.genderLabel(kidsGender, isKidsSelected, true);
             List genderBarItems = ListUtils.toList(items);
             this.genderBarState = new TabBarViewModel(genderBarItems);
         }

@@ -1,7 +1,10 @@
 package com.galvero.presentation_main
 
 import android.widget.ListView
-import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.productlist2.ProductListParameters
 import backend.Backend
 import com.galvero.host.AppHost
@@ -16,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job "Category menu": the Categories tab shows the gender's category menu from the backend's CategoryStructure
- * in the shop landing's screen model; a category with sub-categories opens its level (title row = the parent,
- * which goes back up), a sub-category opens its product list with just its products.
+ * in the shop landing's screen model; a category with sub-categories opens its level in the sub-category screen
+ * (AnalyticsHelper.SubCategoryScreen: the parent's name, whose back arrow goes back up), a sub-category opens its
+ * product list with just its products.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryMenuTest {
@@ -31,22 +35,24 @@ class CategoryMenuTest {
         val root = shownList(main)
         assertEquals(listOf("Clothing", "Shoes", "Bags"), names(root))
         root.performItemClick(null, 2, 0)
-        val level = shownList(main)
-        assertEquals("Bags", titleOf(level))
-        assertEquals(listOf("Totes & shoppers", "Shoulder bags", "Clutches"), names(level))
+        waitFor(main) { level(main).isNotEmpty() }
+        assertEquals(listOf("Bags", "Totes & shoppers", "Shoulder bags", "Clutches"), level(main))
 
-        level.performItemClick(null, level.headerViewsCount + 1, 0)
+        AppHost.tapText(main, "Shoulder bags")
         AppHost.settle(main)
         val productList = main.supportFragmentManager.fragments.last { it.isVisible }
         assertEquals("women-shoulder-bags", productList.requireArguments().getParcelable<ProductListParameters>("PRODUCT_LIST_PARAMETERS")!!.categoryCode)
         waitFor(main) { "Woven shoulder bag" in texts(main) }
         assertTrue(texts(main).toString(), "Leather tote" !in texts(main) && "Mini clutch" !in texts(main))
 
-        // Back to the level; its title row goes up to the root.
+        // Back to the level; its back arrow goes up to the root.
         main.onBackPressed()
         AppHost.settle(main)
-        val again = shownList(main)
-        again.performItemClick(null, 0, 0)
+        waitFor(main) { "Clutches" in level(main) }
+        fun back(node: SemanticsNode): SemanticsNode? =
+            if (SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true) node
+            else node.children.firstNotNullOfOrNull { back(it) }
+        back(screen(main)!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.settle(main)
         assertEquals(listOf("Clothing", "Shoes", "Bags"), names(shownList(main)))
     }
@@ -61,5 +67,12 @@ class CategoryMenuTest {
 
     private fun names(list: ListView) = (list.headerViewsCount until list.adapter.count).map { list.adapter.getItem(it).toString() }
 
-    private fun titleOf(list: ListView) = (list.adapter.getView(0, null, list) as TextView).text.toString()
+    /** The texts of the sub-category screen on show (its title, then its sub-categories), empty when there is none. */
+    private fun level(main: MainActivity): List<String> = screen(main)?.let { AppHost.texts(it) }.orEmpty()
+
+    private fun screen(main: MainActivity): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == "subCategoryScreen") node else node.children.firstNotNullOfOrNull { find(it) }
+        return AppHost.composeRoots(main.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
 }

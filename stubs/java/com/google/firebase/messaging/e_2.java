@@ -22,6 +22,17 @@ import kotlin.math.MathKt;
 public final class e_2 {
     private e_2() {}
 
+    /**
+     * The top app bar's compiled form (modifier, navigation icon, -, title, -, actions, two flags, then the composer and
+     * the changed and default bits): hands on to TopAppBarsKt.topAppBar. The flags are not read.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void g(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon, Object unused2,
+            kotlin.jvm.functions.Function2 title, Object unused4, kotlin.jvm.functions.Function2 actions, boolean flag1, boolean flag2,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TopAppBarsKt.topAppBar(modifier, navigationIcon, title, actions, composer, 0);
+    }
+
     /** Intrinsics.checkNotNullParameter. */
     public static void Q(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
