@@ -90,38 +90,6 @@ abstract class AnalyticsHelper : BaseHelper {
         @JvmField
         val sharedConstant: Int
 
-        /**
-         * Plays the animators together, with a leading zero-length animator whose duration spans
-         * the longest child so the set's total duration covers every animator.
-         */
-        @JvmStatic
-        fun playTogether(animatorSet: AnimatorSet, animators: ArrayList<Animator>) {
-            val size = animators.size
-            var totalDuration = 0L
-            for (index in 0 until size) {
-                val animator = animators[index]
-                val startDelay = animator.startDelay
-                totalDuration = Math.max(totalDuration, animator.duration + startDelay)
-            }
-            // The zero-to-zero animator changes no value. It only exists so that the set's total
-            // duration reaches the latest end among the children. For example, a 200 ms child
-            // delayed by 100 ms and a 250 ms child with no delay give 300 ms.
-            val spanAnimator: Animator = ValueAnimator.ofInt(0, 0)
-            spanAnimator.setDuration(totalDuration)
-            // The span animator is inserted into the caller's list, which grows by one each call.
-            // An empty list gets a single 0 ms span animator.
-            animators.add(0, spanAnimator)
-            animatorSet.playTogether(animators)
-        }
-
-        @JvmStatic
-        fun Context.resolveThemeAttribute(@AttrRes attributeRes: Int): TypedValue? {
-            val resolvedAttribute = TypedValue()
-            // resolveRefs is true, so attribute references are followed to their final value. An
-            // attribute missing from the theme yields null.
-            return if (theme.resolveAttribute(attributeRes, resolvedAttribute, true)) resolvedAttribute else null
-        }
-
         @JvmStatic
         fun LabeledBadge(badge: BadgeDisplay, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
@@ -197,24 +165,6 @@ abstract class AnalyticsHelper : BaseHelper {
             if (scope != null) {
                 scope.block = BadgeRestart(badge, changed, 1)
             }
-        }
-
-        /**
-         * Returns the attribute's boolean value for the given [attributeRes] in this [Context]'s theme, or
-         * [defaultValue] if the attribute is not defined in this theme.
-         */
-        @JvmStatic
-        fun Context.themeEnforcedBoolean(@AttrRes attributeRes: Int, defaultValue: Boolean): Boolean {
-            val typedValue = resolveThemeAttribute(attributeRes)
-            return typedValue?.let {
-                // An attribute that is defined but is not a boolean also falls back to
-                // defaultValue.
-                if (typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
-                    typedValue.data != 0
-                } else {
-                    defaultValue
-                }
-            } ?: defaultValue
         }
 
         @JvmStatic
@@ -296,25 +246,6 @@ abstract class AnalyticsHelper : BaseHelper {
                     actualModifier, specialPromotionDisplay, clickHandler, actionHandler, state, changed, defaults, 13,
                 )
             }
-        }
-
-        @JvmStatic
-        fun Context.resolveThemeAttributeOrThrow(
-            functionName: String,
-            @AttrRes attributeRes: Int,
-        ): TypedValue {
-            // getResourceName is only reached when resolution fails. It throws its own exception
-            // if attributeRes is not a known resource id.
-            return resolveThemeAttribute(attributeRes)
-                ?: throw IllegalArgumentException(
-                    String.format(
-                        "%1\$s requires a value for the %2\$s attribute to be set in your app " +
-                            "theme. You can either set the attribute in your theme or update " +
-                            "your theme to inherit from Theme.MaterialComponents (or a descendant).",
-                        functionName,
-                        resources.getResourceName(attributeRes),
-                    )
-                )
         }
 
         @JvmStatic

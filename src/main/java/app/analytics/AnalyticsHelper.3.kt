@@ -4,6 +4,32 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.style.TextOverflow
+import app.selection.SelectableItem
+import app.text.bodyText
+import app.text.captionText
+import app.variant.ColorVariantDisplay
+import java.util.concurrent.Future
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.elementDescriptors
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -693,6 +719,103 @@ abstract class AnalyticsHelper : Analytics {
             )
         }
 
+        /**
+         * Plays the animators together, with a leading zero-length animator whose duration spans
+         * the longest child so the set's total duration covers every animator.
+         */
+        @JvmStatic
+        fun playTogether(animatorSet: AnimatorSet, animators: ArrayList<Animator>) {
+            val size = animators.size
+            var totalDuration = 0L
+            for (index in 0 until size) {
+                val animator = animators[index]
+                val startDelay = animator.startDelay
+                totalDuration = Math.max(totalDuration, animator.duration + startDelay)
+            }
+            // The zero-to-zero animator changes no value. It only exists so that the set's total
+            // duration reaches the latest end among the children. For example, a 200 ms child
+            // delayed by 100 ms and a 250 ms child with no delay give 300 ms.
+            val spanAnimator: Animator = ValueAnimator.ofInt(0, 0)
+            spanAnimator.setDuration(totalDuration)
+            // The span animator is inserted into the caller's list, which grows by one each call.
+            // An empty list gets a single 0 ms span animator.
+            animators.add(0, spanAnimator)
+            animatorSet.playTogether(animators)
+        }
+
+        @JvmStatic
+        fun Context.resolveThemeAttribute(@AttrRes attributeRes: Int): TypedValue? {
+            val resolvedAttribute = TypedValue()
+            // resolveRefs is true, so attribute references are followed to their final value. An
+            // attribute missing from the theme yields null.
+            return if (theme.resolveAttribute(attributeRes, resolvedAttribute, true)) resolvedAttribute else null
+        }
+
+        /**
+         * Returns the attribute's boolean value for the given [attributeRes] in this [Context]'s theme, or
+         * [defaultValue] if the attribute is not defined in this theme.
+         */
+        @JvmStatic
+        fun Context.themeEnforcedBoolean(@AttrRes attributeRes: Int, defaultValue: Boolean): Boolean {
+            val typedValue = resolveThemeAttribute(attributeRes)
+            return typedValue?.let {
+                // An attribute that is defined but is not a boolean also falls back to
+                // defaultValue.
+                if (typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
+                    typedValue.data != 0
+                } else {
+                    defaultValue
+                }
+            } ?: defaultValue
+        }
+
+        @JvmStatic
+        fun Context.resolveThemeAttributeOrThrow(
+            functionName: String,
+            @AttrRes attributeRes: Int,
+        ): TypedValue {
+            // getResourceName is only reached when resolution fails. It throws its own exception
+            // if attributeRes is not a known resource id.
+            return resolveThemeAttribute(attributeRes)
+                ?: throw IllegalArgumentException(
+                    String.format(
+                        "%1\$s requires a value for the %2\$s attribute to be set in your app " +
+                            "theme. You can either set the attribute in your theme or update " +
+                            "your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                        functionName,
+                        resources.getResourceName(attributeRes),
+                    )
+                )
+        }
+
+        @JvmStatic
+        fun descriptorHash(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
+            // Each step multiplies by 31 and adds the next part, and Int overflow wraps silently.
+            // Type parameters go in by array content, and element names and kinds by order. A
+            // descriptor with no elements contributes 1 for each fold.
+            var result = descriptor.serialName.hashCode()
+            result = 31 * result + typeParams.contentHashCode()
+            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.serialName.hashCode() }
+            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.kind.hashCode() }
+            return result
+        }
+
+/**
+ * The openid check ignores case. When openid is present, the scope is returned unchanged.
+ * Otherwise every part is lowercased and openid is appended: "Email Profile" becomes "email
+ * profile openid", and an empty scope becomes "openid".
+ */
+@JvmStatic
+fun normalizeScope(scope: String): String {
+    // Splitting on single spaces keeps empty parts, so repeated spaces survive the join.
+    val parts = scope.split(" ").map { it.lowercase() }
+    return if (parts.contains("openid")) {
+        scope
+    } else {
+        (parts + "openid").joinToString(" ").trim()
+    }
+}
+
         /** Returns the device language if supported, else "en". */
         @JvmStatic
         fun getSupportedLanguage(): String {
@@ -712,4 +835,153 @@ fun CloseButton(onCloseButtonClicked: () -> Unit) {
         title = { ChatBotTitle() },
         actions = { CloseIconButton(onClick = onCloseButtonClicked) },
     )
+}
+
+@Composable
+fun SelectableItem.getHighlightColor(): Color? {
+    // Null means no highlight; only selected items get a color.
+    return if (isSelected) {
+        colorAttribute(2130968730)
+    } else null
+}
+
+@Composable
+fun SelectableItem.getTextColor2(): Color {
+    // Selection takes precedence over the enabled state; items that are neither get the third
+    // color.
+    return when {
+        isSelected -> colorAttribute(2130970032)
+        isEnabled -> colorAttribute(2130970054)
+        else -> colorAttribute(2130970043)
+    }
+}
+
+@Composable
+fun ColorItem(
+    colorItem: ColorVariantDisplay,
+    isHighlighted: Boolean,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // A highlighted item shows the banner in place of the image and name.
+        if (isHighlighted) {
+            showBanner(colorItem = colorItem)
+        } else {
+            ProductImage(colorItem)
+            Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+            bodyText.Text(
+                text = colorItem.name,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                color = colorAttribute(2130970032),
+            )
+        }
+    }
+}
+
+/**
+ * Checks that this future is [done][Future.isDone] and then waits for its result, retrying when
+ * interrupted and restoring the thread's interrupt status afterwards.
+ *
+ * @throws IllegalStateException if the future is not done yet
+ */
+fun Future<*>.getUninterruptibly() {
+    var interrupted = false
+    var future = this
+    // The done check means get() below returns at once instead of waiting on an unfinished
+    // computation; an unfinished future throws instead.
+    if (!future.isDone) {
+        throw IllegalStateException(lenientFormat("Future was expected to be done: %s", future))
+    } else {
+        while (true) {
+            try {
+                future.get()
+                break
+            } catch (e: InterruptedException) {
+                interrupted = true
+            } catch (e: Throwable) {
+                // Any other failure, such as an execution or cancellation error, is rethrown after
+                // the interrupt status is restored.
+                if (interrupted) {
+                    Thread.currentThread().interrupt()
+                }
+                throw e
+            }
+        }
+
+        // The interrupt status is restored once, after the result is read, so the caller still
+        // sees that an interrupt happened.
+        if (interrupted) {
+            Thread.currentThread().interrupt()
+        }
+    }
+}
+
+@Composable
+fun ColorSelector(
+    colorList: List<ColorVariantDisplay>,
+    selectedColor: String?,
+    modifier: Modifier = Modifier,
+    onColorVariantSelected: (ColorVariantDisplay) -> Unit,
+) {
+    val portraitOrientation = isPortraitOrientation()
+
+    // An empty list renders nothing.
+    if (colorList.isNotEmpty()){
+        // A single color cannot be changed, so only its name is shown and there is no list.
+        if (colorList.size == 1) {
+            Row(
+                modifier = modifier.fillMaxWidth().padding(end = dimensionResource(2131166277)),
+                horizontalArrangement = if (portraitOrientation) Arrangement.End else Arrangement.Start,
+            ) {
+                ShowSectionTitle()
+                Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+                captionText.Text(
+                    text = colorList.first().name,
+                    maxLines = 1,
+                    color = colorAttribute(2130970032),
+                )
+            }
+        } else {
+            if (portraitOrientation) {
+                Row(
+                    modifier = modifier.testTag("ColorSelectorSlider").fillMaxWidth(),
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    ShowSectionTitle()
+                    ColorVariantList(colorList, selectedColor, onColorVariantSelected)
+                }
+            } else {
+                Column(modifier = modifier.testTag("ColorSelectorSlider")) {
+                    ShowSectionTitle()
+                    Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+                    ColorVariantList(colorList, selectedColor, onColorVariantSelected)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ColorVariantList(
+    list: List<ColorVariantDisplay>,
+    selectedColor: String?,
+    onColorVariantSelected: (ColorVariantDisplay) -> Unit,
+) {
+    val portraitOrientation = isPortraitOrientation()
+    BoxWithConstraints {
+        LazyRow {
+            items(list) { item ->
+                ColorItem(
+                    colorItem = item,
+                    isHighlighted = portraitOrientation && item.name == selectedColor,
+                    modifier = Modifier.clickable { onColorVariantSelected(item) },
+                )
+            }
+        }
+    }
 }

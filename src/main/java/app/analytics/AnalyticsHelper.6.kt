@@ -218,18 +218,6 @@ abstract class AnalyticsHelper : Analytics {
         var cachedPrice: Double? = null
 
         @JvmStatic
-        fun descriptorHash(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
-            // Each step multiplies by 31 and adds the next part, and Int overflow wraps silently.
-            // Type parameters go in by array content, and element names and kinds by order. A
-            // descriptor with no elements contributes 1 for each fold.
-            var result = descriptor.serialName.hashCode()
-            result = 31 * result + typeParams.contentHashCode()
-            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.serialName.hashCode() }
-            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.kind.hashCode() }
-            return result
-        }
-
-        @JvmStatic
         @OptIn(ExperimentalMaterialApi::class)
         @Composable
         fun StateContent(
@@ -329,21 +317,6 @@ abstract class AnalyticsHelper : Analytics {
             }
         }
 
-/**
- * The openid check ignores case. When openid is present, the scope is returned unchanged.
- * Otherwise every part is lowercased and openid is appended: "Email Profile" becomes "email
- * profile openid", and an empty scope becomes "openid".
- */
-@JvmStatic
-fun normalizeScope(scope: String): String {
-    // Splitting on single spaces keeps empty parts, so repeated spaces survive the join.
-    val parts = scope.split(" ").map { it.lowercase() }
-    return if (parts.contains("openid")) {
-        scope
-    } else {
-        (parts + "openid").joinToString(" ").trim()
-    }
-}
         @JvmStatic
         @Composable
         fun InformationContent(title: String?, text: String) {
