@@ -90,38 +90,6 @@ abstract class AnalyticsHelper : BaseHelper {
         @JvmField
         val sharedConstant: Int
 
-        /**
-         * Plays the animators together, with a leading zero-length animator whose duration spans
-         * the longest child so the set's total duration covers every animator.
-         */
-        @JvmStatic
-        fun playTogether(animatorSet: AnimatorSet, animators: ArrayList<Animator>) {
-            val size = animators.size
-            var totalDuration = 0L
-            for (index in 0 until size) {
-                val animator = animators[index]
-                val startDelay = animator.startDelay
-                totalDuration = Math.max(totalDuration, animator.duration + startDelay)
-            }
-            // The zero-to-zero animator changes no value. It only exists so that the set's total
-            // duration reaches the latest end among the children. For example, a 200 ms child
-            // delayed by 100 ms and a 250 ms child with no delay give 300 ms.
-            val spanAnimator: Animator = ValueAnimator.ofInt(0, 0)
-            spanAnimator.setDuration(totalDuration)
-            // The span animator is inserted into the caller's list, which grows by one each call.
-            // An empty list gets a single 0 ms span animator.
-            animators.add(0, spanAnimator)
-            animatorSet.playTogether(animators)
-        }
-
-        @JvmStatic
-        fun Context.resolveThemeAttribute(@AttrRes attributeRes: Int): TypedValue? {
-            val resolvedAttribute = TypedValue()
-            // resolveRefs is true, so attribute references are followed to their final value. An
-            // attribute missing from the theme yields null.
-            return if (theme.resolveAttribute(attributeRes, resolvedAttribute, true)) resolvedAttribute else null
-        }
-
         @JvmStatic
         fun LabeledBadge(badge: BadgeDisplay, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
@@ -197,24 +165,6 @@ abstract class AnalyticsHelper : BaseHelper {
             if (scope != null) {
                 scope.block = BadgeRestart(badge, changed, 1)
             }
-        }
-
-        /**
-         * Returns the attribute's boolean value for the given [attributeRes] in this [Context]'s theme, or
-         * [defaultValue] if the attribute is not defined in this theme.
-         */
-        @JvmStatic
-        fun Context.themeEnforcedBoolean(@AttrRes attributeRes: Int, defaultValue: Boolean): Boolean {
-            val typedValue = resolveThemeAttribute(attributeRes)
-            return typedValue?.let {
-                // An attribute that is defined but is not a boolean also falls back to
-                // defaultValue.
-                if (typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
-                    typedValue.data != 0
-                } else {
-                    defaultValue
-                }
-            } ?: defaultValue
         }
 
         @JvmStatic
@@ -296,25 +246,6 @@ abstract class AnalyticsHelper : BaseHelper {
                     actualModifier, specialPromotionDisplay, clickHandler, actionHandler, state, changed, defaults, 13,
                 )
             }
-        }
-
-        @JvmStatic
-        fun Context.resolveThemeAttributeOrThrow(
-            functionName: String,
-            @AttrRes attributeRes: Int,
-        ): TypedValue {
-            // getResourceName is only reached when resolution fails. It throws its own exception
-            // if attributeRes is not a known resource id.
-            return resolveThemeAttribute(attributeRes)
-                ?: throw IllegalArgumentException(
-                    String.format(
-                        "%1\$s requires a value for the %2\$s attribute to be set in your app " +
-                            "theme. You can either set the attribute in your theme or update " +
-                            "your theme to inherit from Theme.MaterialComponents (or a descendant).",
-                        functionName,
-                        resources.getResourceName(attributeRes),
-                    )
-                )
         }
 
         @JvmStatic
@@ -420,79 +351,6 @@ abstract class AnalyticsHelper : BaseHelper {
                     resetEffect.state.parentOffset = parentOffset
                     resetEffect.refresh()
                 }
-            }
-        }
-
-        @JvmStatic
-        fun SubCategoryScreen(
-            title: String,
-            display: SubCategoryDisplay,
-            onBack: Function0<*>?,
-            onSelect: Function1<*, *>?,
-            composer: Composer,
-            changed: Int,
-            defaults: Int,
-        ) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.startRestartGroup(-833719192)
-            // Defaults bits 4 and 8 swap in no-op handlers, so the lambdas below always get a
-            // non-null callback.
-            val backHandler: Function0<*>? = if ((defaults and 4) != 0) NoOpBack.INSTANCE else onBack
-            val selectHandler: Function1<*, *>? = if ((defaults and 8) != 0) NoOpSelect.INSTANCE else onSelect
-            val base = ModifierCompanion.INSTANCE
-            val screenModifier = androidx.compose.ui.platform.a_2.m(
-                androidx.compose.foundation.layout.e_2.c(base, 1.0F),
-                "subCategoryScreen",
-            )
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
-            val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
-            val materialized = ComposeFunctions.materializeModifier(composerImpl, screenModifier)
-            val factory = UiNodeSetters.create
-            if (composerImpl.applier !is Applier) {
-                ComposeFunctions.invalidApplier()
-                throw NullPointerException()
-            }
-            composerImpl.startNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(factory)
-            } else {
-                composerImpl.useNode()
-            }
-            ComposeStates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-            ComposeStates.updateNode(composerImpl, localMap, UiNodeSetters.setLocalMap)
-            val setKeyHash = UiNodeSetters.setKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
-            }
-            ComposeStates.updateNode(composerImpl, materialized, UiNodeSetters.setModifier)
-            com.google.firebase.messaging.e_2.g(
-                null,
-                ComposableLambdas.composableLambda(-206278803, IconBlock(8, backHandler), composerImpl),
-                null,
-                ComposableLambdas.composableLambda(-582711875, TitleContent(title, 0), composerImpl),
-                null,
-                null,
-                true,
-                false,
-                composerImpl,
-                1575984,
-                181,
-            )
-            SharedFunctions.lazyColumn(
-                androidx.compose.ui.platform.a_2.m(base, "subCategoryList"),
-                null, null, false, null, null, null, false, null,
-                ListContent(13, display, selectHandler),
-                composerImpl,
-                6,
-                510,
-            )
-            // This closes the column node opened above, after the top bar and the list have been
-            // emitted inside it.
-            composerImpl.end(true)
-            val scope = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.block = SubCategoryRestart(title, display, backHandler, selectHandler, changed, defaults)
             }
         }
 

@@ -3,6 +3,44 @@ package app.analytics
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
+import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.style.TextOverflow
+import app.selection.SelectableItem
+import app.text.bodyText
+import app.text.captionText
+import app.variant.ColorVariantDisplay
+import java.util.concurrent.Future
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.elementDescriptors
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.google.android.gms.internal.firebase_auth_api.zzags
 
@@ -35,6 +73,39 @@ import app.tracking9.TrackingProduct
 import app.tracking9.TrackingUser
 import app.callbacks.Gender
 import app.callbacks.UserData as User
+import app.chatbot.ChatBotViewModel
+import app.composable.TabItemModel
+import app.chatbot.GeneralErrorState
+import app.chatbot.LoadingState
+import app.chatbot.TokenState
+import app.error.ErrorType
+import app.messaging2.ContextHolder
+import tracking.event.EventPayload
+import com.ixvotec.chatwidgetsdk.e_2
+import app.pricerange.Alignments
+import app.pricerange.ModifierCompanion
+import composeutil.ComposeNodes as ComposeStates
+import category.SubCategoryDisplay
+import composeutil.ComposeFunctions
+import jobs.SharedFunctions
+import lambdas.ComposableLambdas
+import layout.Arrangements
+import layout.ColumnLayout
+import lists.ListContent
+import navigation.IconBlock
+import node.UiNodeSetters
+import outline.ComposeOutlines
+import runtime.Applier
+import runtime.ComposerImpl
+import runtime.block
+import runtime.currentCompositionLocalMap
+import runtime.end
+import subcategory.NoOpBack
+import subcategory.NoOpSelect
+import subcategory.TitleContent
+import subcategoryui.SubCategoryRestart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 abstract class AnalyticsHelper : Analytics {
 
@@ -460,6 +531,291 @@ abstract class AnalyticsHelper : Analytics {
             return code.takeIf { it.length == 0 || it.length == 2 }?.uppercase(Locale.ROOT)
         }
 
+        @JvmStatic
+        @Composable
+        internal fun ChatBotScreen(
+            viewModel: ChatBotViewModel,
+            chatBotWrapper: ContextHolder,
+            modifier: Modifier = Modifier,
+            closeChatBot: () -> Unit
+        ) {
+            // The background fills the whole screen in every state, including states that render nothing
+            // else.
+            Box(modifier = Modifier.fillMaxSize().background(colorAttribute(2130969896))) {
+                val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+                when (uiState) {
+                    LoadingState.INSTANCE -> {
+                        Box(modifier = modifier, contentAlignment = Alignment.Center) {
+                            LoadingIndicator()
+                        }
+                    }
+                    GeneralErrorState.INSTANCE -> {
+                        Column(modifier = modifier.testTag("generalError")) {
+                            // The error state keeps a close button so the user can leave without retrying.
+                            CloseButton(onCloseButtonClicked = { closeChatBot() })
+                            ErrorView(ErrorType.GENERAL) { viewModel.retry() }
+                        }
+                    }
+                    is TokenState -> {
+                        val accessToken = (uiState as TokenState).token
+                        val context = chatBotWrapper.context
+                        val widgetId = context.resources.getString(R.string.chatbot_widget_id)
+                        val environment = context.resources.getString(R.string.chatbot_widget_env)
+                        val chatBotConfig = mapOf(
+                            "isChatLauncherEnabled" to false,
+                        )
+                        // Languages not in the supported list fall back to English.
+                        val locale = Locale.getDefault().language.let { lang ->
+                            if (lang in SupportedLanguages.supportedLanguages) lang else "en"
+                        }
+                        // Turns the language into a language-region tag; a supported language with no case
+                        // here also gets en-GB.
+                        val localeString = when (locale) {
+                            "sv" -> "sv-SE"
+                            "fr" -> "fr-FR"
+                            "de" -> "de-DE"
+                            "nl" -> "nl-NL"
+                            "pl" -> "pl-PL"
+                            "it" -> "it-IT"
+                            else -> "en-GB"
+                        }
+                        // The access token reaches the widget as metadata under "auth_token".
+                        val payload = mapOf("auth_token" to accessToken)
+
+                        val settings = mapOf(
+                            "generalSettings" to chatBotConfig,
+                            "locale" to localeString,
+                            "metadata" to payload,
+                        )
+                        // The resource values are inserted inside single quotes without escaping, so they
+                        // must not contain a quote.
+                        val config = """
+                            {
+                                widgetId: '$widgetId',
+                                env: '$environment'
+                            }
+                        """.trimIndent()
+
+                        // Hand the widget configuration over before the chat view is created.
+                        e_2.a = EventPayload(config, settings)
+                        e_2.c_4 = true
+                        e_2.b = null
+                        e_2.d = null
+                        e_2.e = null
+                        var chatBotView: View? = null
+                        // The widget settings are assigned just above on every composition of this branch,
+                        // before the view is created.
+                        ChatBotView(
+                            modifier = modifier.testTag("chatBotView"),
+                            false,
+                            onViewCreated = { view ->
+                                chatBotView = view
+                                viewModel.onChatBotViewCreated(view, closeChatBot)
+                            },
+                            onRelease = { chatBotView = null },
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun SubCategoryScreen(
+            title: String,
+            display: SubCategoryDisplay,
+            onBack: Function0<*>?,
+            onSelect: Function1<*, *>?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-833719192)
+            // Defaults bits 4 and 8 swap in no-op handlers, so the lambdas below always get a
+            // non-null callback.
+            val backHandler: Function0<*>? = if ((defaults and 4) != 0) NoOpBack.INSTANCE else onBack
+            val selectHandler: Function1<*, *>? = if ((defaults and 8) != 0) NoOpSelect.INSTANCE else onSelect
+            val base = ModifierCompanion.INSTANCE
+            val screenModifier = androidx.compose.ui.platform.a_2.m(
+                androidx.compose.foundation.layout.e_2.c(base, 1.0F),
+                "subCategoryScreen",
+            )
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materialized = ComposeFunctions.materializeModifier(composerImpl, screenModifier)
+            val factory = UiNodeSetters.create
+            if (composerImpl.applier !is Applier) {
+                ComposeFunctions.invalidApplier()
+                throw NullPointerException()
+            }
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            ComposeStates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+            ComposeStates.updateNode(composerImpl, localMap, UiNodeSetters.setLocalMap)
+            val setKeyHash = UiNodeSetters.setKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            ComposeStates.updateNode(composerImpl, materialized, UiNodeSetters.setModifier)
+            com.google.firebase.messaging.e_2.g(
+                null,
+                ComposableLambdas.composableLambda(-206278803, IconBlock(8, backHandler), composerImpl),
+                null,
+                ComposableLambdas.composableLambda(-582711875, TitleContent(title, 0), composerImpl),
+                null,
+                null,
+                true,
+                false,
+                composerImpl,
+                1575984,
+                181,
+            )
+            SharedFunctions.lazyColumn(
+                androidx.compose.ui.platform.a_2.m(base, "subCategoryList"),
+                null, null, false, null, null, null, false, null,
+                ListContent(13, display, selectHandler),
+                composerImpl,
+                6,
+                510,
+            )
+            // This closes the column node opened above, after the top bar and the list have been
+            // emitted inside it.
+            composerImpl.end(true)
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = SubCategoryRestart(title, display, backHandler, selectHandler, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun genderLabel(
+            gender: Gender,
+            isActive: Boolean,
+            isSelected: Boolean
+        ): TabItemModel {
+
+            // Each gender of the bar has its label; the others (DEFAULT, UNSPECIFIED) take the unisex one.
+            val resourceID = when (gender) {
+                Gender.MALE -> R.string.common_male
+                Gender.FEMALE -> R.string.common_female
+                Gender.UNISEX -> R.string.common_unisex
+                Gender.KIDS -> R.string.common_kids
+                else -> R.string.common_unisex
+            }
+
+            return TabItemModel(
+                resourceID,
+                isActive,
+                isSelected,
+            )
+        }
+
+        /**
+         * Plays the animators together, with a leading zero-length animator whose duration spans
+         * the longest child so the set's total duration covers every animator.
+         */
+        @JvmStatic
+        fun playTogether(animatorSet: AnimatorSet, animators: ArrayList<Animator>) {
+            val size = animators.size
+            var totalDuration = 0L
+            for (index in 0 until size) {
+                val animator = animators[index]
+                val startDelay = animator.startDelay
+                totalDuration = Math.max(totalDuration, animator.duration + startDelay)
+            }
+            // The zero-to-zero animator changes no value. It only exists so that the set's total
+            // duration reaches the latest end among the children. For example, a 200 ms child
+            // delayed by 100 ms and a 250 ms child with no delay give 300 ms.
+            val spanAnimator: Animator = ValueAnimator.ofInt(0, 0)
+            spanAnimator.setDuration(totalDuration)
+            // The span animator is inserted into the caller's list, which grows by one each call.
+            // An empty list gets a single 0 ms span animator.
+            animators.add(0, spanAnimator)
+            animatorSet.playTogether(animators)
+        }
+
+        @JvmStatic
+        fun Context.resolveThemeAttribute(@AttrRes attributeRes: Int): TypedValue? {
+            val resolvedAttribute = TypedValue()
+            // resolveRefs is true, so attribute references are followed to their final value. An
+            // attribute missing from the theme yields null.
+            return if (theme.resolveAttribute(attributeRes, resolvedAttribute, true)) resolvedAttribute else null
+        }
+
+        /**
+         * Returns the attribute's boolean value for the given [attributeRes] in this [Context]'s theme, or
+         * [defaultValue] if the attribute is not defined in this theme.
+         */
+        @JvmStatic
+        fun Context.themeEnforcedBoolean(@AttrRes attributeRes: Int, defaultValue: Boolean): Boolean {
+            val typedValue = resolveThemeAttribute(attributeRes)
+            return typedValue?.let {
+                // An attribute that is defined but is not a boolean also falls back to
+                // defaultValue.
+                if (typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
+                    typedValue.data != 0
+                } else {
+                    defaultValue
+                }
+            } ?: defaultValue
+        }
+
+        @JvmStatic
+        fun Context.resolveThemeAttributeOrThrow(
+            functionName: String,
+            @AttrRes attributeRes: Int,
+        ): TypedValue {
+            // getResourceName is only reached when resolution fails. It throws its own exception
+            // if attributeRes is not a known resource id.
+            return resolveThemeAttribute(attributeRes)
+                ?: throw IllegalArgumentException(
+                    String.format(
+                        "%1\$s requires a value for the %2\$s attribute to be set in your app " +
+                            "theme. You can either set the attribute in your theme or update " +
+                            "your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                        functionName,
+                        resources.getResourceName(attributeRes),
+                    )
+                )
+        }
+
+        @JvmStatic
+        fun descriptorHash(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
+            // Each step multiplies by 31 and adds the next part, and Int overflow wraps silently.
+            // Type parameters go in by array content, and element names and kinds by order. A
+            // descriptor with no elements contributes 1 for each fold.
+            var result = descriptor.serialName.hashCode()
+            result = 31 * result + typeParams.contentHashCode()
+            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.serialName.hashCode() }
+            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.kind.hashCode() }
+            return result
+        }
+
+/**
+ * The openid check ignores case. When openid is present, the scope is returned unchanged.
+ * Otherwise every part is lowercased and openid is appended: "Email Profile" becomes "email
+ * profile openid", and an empty scope becomes "openid".
+ */
+@JvmStatic
+fun normalizeScope(scope: String): String {
+    // Splitting on single spaces keeps empty parts, so repeated spaces survive the join.
+    val parts = scope.split(" ").map { it.lowercase() }
+    return if (parts.contains("openid")) {
+        scope
+    } else {
+        (parts + "openid").joinToString(" ").trim()
+    }
+}
+
         /** Returns the device language if supported, else "en". */
         @JvmStatic
         fun getSupportedLanguage(): String {
@@ -469,6 +825,163 @@ abstract class AnalyticsHelper : Analytics {
                 language = null
             }
             return language ?: "en"
+        }
+    }
+}
+
+@Composable
+fun CloseButton(onCloseButtonClicked: () -> Unit) {
+    ChatBotTopBar(
+        title = { ChatBotTitle() },
+        actions = { CloseIconButton(onClick = onCloseButtonClicked) },
+    )
+}
+
+@Composable
+fun SelectableItem.getHighlightColor(): Color? {
+    // Null means no highlight; only selected items get a color.
+    return if (isSelected) {
+        colorAttribute(2130968730)
+    } else null
+}
+
+@Composable
+fun SelectableItem.getTextColor2(): Color {
+    // Selection takes precedence over the enabled state; items that are neither get the third
+    // color.
+    return when {
+        isSelected -> colorAttribute(2130970032)
+        isEnabled -> colorAttribute(2130970054)
+        else -> colorAttribute(2130970043)
+    }
+}
+
+@Composable
+fun ColorItem(
+    colorItem: ColorVariantDisplay,
+    isHighlighted: Boolean,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // A highlighted item shows the banner in place of the image and name.
+        if (isHighlighted) {
+            showBanner(colorItem = colorItem)
+        } else {
+            ProductImage(colorItem)
+            Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+            bodyText.Text(
+                text = colorItem.name,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                color = colorAttribute(2130970032),
+            )
+        }
+    }
+}
+
+/**
+ * Checks that this future is [done][Future.isDone] and then waits for its result, retrying when
+ * interrupted and restoring the thread's interrupt status afterwards.
+ *
+ * @throws IllegalStateException if the future is not done yet
+ */
+fun Future<*>.getUninterruptibly() {
+    var interrupted = false
+    var future = this
+    // The done check means get() below returns at once instead of waiting on an unfinished
+    // computation; an unfinished future throws instead.
+    if (!future.isDone) {
+        throw IllegalStateException(lenientFormat("Future was expected to be done: %s", future))
+    } else {
+        while (true) {
+            try {
+                future.get()
+                break
+            } catch (e: InterruptedException) {
+                interrupted = true
+            } catch (e: Throwable) {
+                // Any other failure, such as an execution or cancellation error, is rethrown after
+                // the interrupt status is restored.
+                if (interrupted) {
+                    Thread.currentThread().interrupt()
+                }
+                throw e
+            }
+        }
+
+        // The interrupt status is restored once, after the result is read, so the caller still
+        // sees that an interrupt happened.
+        if (interrupted) {
+            Thread.currentThread().interrupt()
+        }
+    }
+}
+
+@Composable
+fun ColorSelector(
+    colorList: List<ColorVariantDisplay>,
+    selectedColor: String?,
+    modifier: Modifier = Modifier,
+    onColorVariantSelected: (ColorVariantDisplay) -> Unit,
+) {
+    val portraitOrientation = isPortraitOrientation()
+
+    // An empty list renders nothing.
+    if (colorList.isNotEmpty()){
+        // A single color cannot be changed, so only its name is shown and there is no list.
+        if (colorList.size == 1) {
+            Row(
+                modifier = modifier.fillMaxWidth().padding(end = dimensionResource(2131166277)),
+                horizontalArrangement = if (portraitOrientation) Arrangement.End else Arrangement.Start,
+            ) {
+                ShowSectionTitle()
+                Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+                captionText.Text(
+                    text = colorList.first().name,
+                    maxLines = 1,
+                    color = colorAttribute(2130970032),
+                )
+            }
+        } else {
+            if (portraitOrientation) {
+                Row(
+                    modifier = modifier.testTag("ColorSelectorSlider").fillMaxWidth(),
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    ShowSectionTitle()
+                    ColorVariantList(colorList, selectedColor, onColorVariantSelected)
+                }
+            } else {
+                Column(modifier = modifier.testTag("ColorSelectorSlider")) {
+                    ShowSectionTitle()
+                    Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+                    ColorVariantList(colorList, selectedColor, onColorVariantSelected)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ColorVariantList(
+    list: List<ColorVariantDisplay>,
+    selectedColor: String?,
+    onColorVariantSelected: (ColorVariantDisplay) -> Unit,
+) {
+    val portraitOrientation = isPortraitOrientation()
+    BoxWithConstraints {
+        LazyRow {
+            items(list) { item ->
+                ColorItem(
+                    colorItem = item,
+                    isHighlighted = portraitOrientation && item.name == selectedColor,
+                    modifier = Modifier.clickable { onColorVariantSelected(item) },
+                )
+            }
         }
     }
 }
