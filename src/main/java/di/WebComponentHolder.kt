@@ -1,4 +1,8 @@
 package di
 
+import app.web.di.WebComponent
+
 /** A screen that hands its web component to the fragments it hosts, as the login entrance names it. */
-typealias WebComponentHolder = app.web.di.WebComponentProvider2
+interface WebComponentHolder {
+    fun getWebComponent(): WebComponent
+}
