@@ -31,6 +31,9 @@ class MainComponent(
     private val inAppReviewManager: ReviewManagerHolder,
     private val setLastRatedInfoUseCase: MarkAsRated,
 ) {
+    /** The graph of the other screens of this component (the parking lot's maindi.MainActivityComponentImpl). */
+    val mainComponentImpl: maindi.MainGraph by lazy { maindi.MainGraph(applicationHolder.application) }
+
     fun inject(activity: MainActivity) {
         activity.mainRouter = mainRouter
         activity.pushNotificationInterface = applicationHolder

@@ -7,15 +7,15 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowInsetsControllerCompat
 import base.BaseComposeActivity
-import cache.CacheHandler
+import app.callbacks.LoginStatusSource as CacheHandler
 import dagger.internal.Preconditions
 import imaging.ImageLoaderProviders
 import maindi.MainActivityComponentImpl
-import maindi.MainComponentProvider
+import app.main.MainComponentProvider
 import app.parkinglot.BackPressed
 import parkinglot.ParkingLotScreen
-import parkinglot.ParkingLotViewModel
-import resources.ResourceProvider
+import app.parkinglot.ParkingLotReactivationViewModel as ParkingLotViewModel
+import app.callbacks.CustomerSource as ResourceProvider
 
 class ParkingLotActivity : BaseComposeActivity<ParkingLotViewModel>() {
 
@@ -46,7 +46,7 @@ class ParkingLotActivity : BaseComposeActivity<ParkingLotViewModel>() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        viewModel.onEvent(BackPressed)
+        viewModel.onEvent(BackPressed.instance)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class ParkingLotActivity : BaseComposeActivity<ParkingLotViewModel>() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
 
-                    viewModel.onEvent(BackPressed)
+                    viewModel.onEvent(BackPressed.instance)
                 }
             },
         )
