@@ -43,6 +43,12 @@ class VoucherStatusRepository(
 
     override val activeVoucher: Flow<Voucher?> get() = voucherFlow
 
+    // Under the names the voucher functions (app.voucher realtimeCollect) read.
+    val remoteConfig: ConfigurationRepository get() = configurationRepository
+    val userSession: UserProfileStore get() = sessionRepository
+    val realtimeSource: RealtimeComponents get() = voucherDataSource
+    val statusFlow: Flow<Voucher?> get() = activeVoucher
+
     override suspend fun refresh() {
         // With this flag on, refresh returns without emitting, so voucherFlow keeps its previous
         // value.

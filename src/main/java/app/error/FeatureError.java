@@ -14,6 +14,24 @@ public abstract class FeatureError {
         return message;
     }
 
+    /** The vouchers feature (the countdown banner), for its errors that carry no code of their own. */
+    public static final FeatureError VOUCHERS = new FeatureError(null) {
+        @Override
+        public int getCode() {
+            return 0;
+        }
+
+        @Override
+        public String getFeature() {
+            return "VOUCHERS";
+        }
+
+        @Override
+        public String getDescription() {
+            return null;
+        }
+    };
+
     public abstract int getCode();
     public abstract String getFeature();
     public abstract String getDescription();

@@ -95,6 +95,11 @@ public final class RealtimeConnector {
         F_2.j0(coroutineScope, null, null, new EmitValue(this, database, null), 3);
     }
 
+    /** The databases connect emits (null while none is connected). */
+    public final kotlinx.coroutines.flow.Flow getDatabases() {
+        return this.connectionStateCopy;
+    }
+
     public final void startConnection(CoroutineScope coroutineScope) {
         com.google.firebase.messaging.e_2.Q(coroutineScope, "coroutineScope");
         F_2.j0(coroutineScope, null, null, new EmitNull(this, null), 3);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.yield
 
-/** After CLOSE: reloads the vouchers, so the next due voucher (if any) replaces the closed one. */
+/** The coroutine of the CLOSE action (VoucherViewModel.onAction): refresh. */
 class RefreshLambda(
     val viewModel: VoucherViewModel,
     completion: Continuation<*>?,
@@ -13,6 +13,6 @@ class RefreshLambda(
         // onAction(CLOSE) records the closed voucher right after launching this: let it finish first,
         // so the reload no longer finds the closed voucher due.
         yield()
-        viewModel.fetchVouchersUseCase.vouchersRepository.refresh()
+        viewModel.`refreshLambda$refresh`(scope)
     }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -60,6 +61,8 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
     public Voucher pendingVoucher;
     public final MutableStateFlow uiState;
     public final EventChannel events;
+    /** Which voucher section a tap on the countdown leads to (ScreenMode.VOUCHERS or NO_VOUCHERS). */
+    public final MutableLiveData<ScreenModeType> screenMode = new MutableLiveData<>();
 
     public VoucherViewModel(
             CountdownTime voucherCountdownFormatter,

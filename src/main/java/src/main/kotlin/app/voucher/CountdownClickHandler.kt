@@ -1,11 +1,11 @@
 package app.voucher
 
 import app.analytics.AnalyticsHelper
-import app.banner.BannerType
+import banner.BannerSlot as BannerType
 import cart.CartSummary
 import app.consent.flow.BaseException
 import app.error.FeatureError
-import app.flow.Promotion
+import promotion.Promotion
 
 /**
  * Mode 0 handles the failure value and any other mode the cart summary; a value of the wrong type
@@ -33,13 +33,13 @@ class CountdownClickHandler(
                 if (voucher != null) {
                     val bannerType = BannerType.VOUCHER_COUNTDOWN
                     val promotion = Promotion(voucher.promotionId, "Voucher Countdown", "app_banner_top", null)
-                    AnalyticsHelper.track(viewModel.bannerManager.analytics, promotion)
+                    AnalyticsHelper.trackSelectPromotion(viewModel.bannerManager.analytics, promotion)
                 }
                 // A zero or negative count shows the empty state.
                 if (summary.voucherCount > 0) {
-                    viewModel.screenMode.post(ScreenMode.VOUCHERS)
+                    viewModel.screenMode.postValue(ScreenMode.VOUCHERS)
                 } else {
-                    viewModel.screenMode.post(ScreenMode.NO_VOUCHERS)
+                    viewModel.screenMode.postValue(ScreenMode.NO_VOUCHERS)
                 }
             }
         }

@@ -12,7 +12,7 @@ suspend fun VoucherViewModel.`realtimeCollectLambda$realtimeCollect`(
     val repository = observeVoucherStatus.repository as VoucherStatusRepository
     // The realtime database is only used when the feature flag is on and the user allows it
     val statusFlow =
-        if ((repository.remoteConfig as AvailableKeysProvider).config.isEnabled("ft_use_realtime_db") &&
+        if ((repository.remoteConfig as AvailableKeysProvider).isEnabled("ft_use_realtime_db") &&
             repository.userSession.user?.realtimeEnabled == true
         ) {
             SwitchingFlow(repository.realtimeSource.observe(), repository, 2)
