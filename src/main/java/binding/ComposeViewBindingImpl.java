@@ -53,7 +53,7 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
     }
 
     @Override
-    public final boolean z(int i, s0_2 value) {
+    public final boolean setVariable(int i, s0_2 value) {
         return true;
     }
 }

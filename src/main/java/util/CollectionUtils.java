@@ -2,7 +2,6 @@ package util;
 
 import strings.StringUtils;
 
-import collections.CollectionExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,6 +32,6 @@ public abstract class CollectionUtils {
 
     public static String joinWithComma(ArrayList list) {
         // 62 is the default-argument mask: only the separator is given
-        return CollectionExtensions.joinToString(list, ",", null, null, null, 62);
+        return readonly.CollectionUtils.joinToString(list, ",", null, null, null, 62);
     }
 }
