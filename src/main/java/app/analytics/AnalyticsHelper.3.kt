@@ -48,6 +48,12 @@ abstract class AnalyticsHelper : Analytics {
         @JvmField
         val staticValue: Int = 0
 
+        /** The horizontal spacing of screen content: wider on tablets. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun getContentSpacing(): androidx.compose.ui.unit.Dp =
+            if (app.coroutines4.ComposeUtils.isTablet()) androidx.compose.ui.unit.Dp(32f) else androidx.compose.ui.unit.Dp(16f)
+
         @JvmStatic
         fun trackSelectPromotion(tracker: PromotionTracker, promotion: Promotion) {
             // The cast throws ClassCastException for any tracker that is not a

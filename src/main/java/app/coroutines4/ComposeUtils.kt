@@ -11,6 +11,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
 /**
@@ -56,6 +58,23 @@ object ComposeUtils {
     @JvmStatic
     fun isLargeScreen(composer: Composer): Boolean =
         configuration(composer).screenWidthDp >= LARGE_SCREEN_MIN_WIDTH_DP
+
+    /** The design system's spacings: small, default, large and big. */
+    @JvmStatic
+    @Composable
+    fun spacingSmall(): Dp = 4.dp
+
+    @JvmStatic
+    @Composable
+    fun spacing(): Dp = 8.dp
+
+    @JvmStatic
+    @Composable
+    fun spacingLarge(): Dp = 12.dp
+
+    @JvmStatic
+    @Composable
+    fun spacingBig(): Dp = 16.dp
 
     /** The colour a theme attribute of the current context resolves to. */
     @JvmStatic

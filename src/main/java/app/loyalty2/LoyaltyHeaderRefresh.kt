@@ -23,7 +23,9 @@ suspend fun LoyaltyHeaderViewModel.loyaltyHeaderRefresh() {
                 voucherValue?.toString(),
                 true,
             )
-            mutableHeaderState.setValue(LoyaltyHeaderDisplay(user?.firstName, data.incentiveInfo.statusText, card))
+            val header = LoyaltyHeaderDisplay(user?.firstName, data.incentiveInfo.statusText, card)
+            mutableHeaderState.setValue(header)
+            recommendationState.value = header
         }
     }
 }

@@ -43,6 +43,8 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
     public final PromotionTracker promotionTracker;
 
     public final Q_2 headerState;
+    /** The header as the loyalty header composables read it (null until loaded); set with headerState. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<LoyaltyHeaderDisplay> recommendationState = app.flow.MutableStateFlowFactory.create(null);
 
     /** The header's promotion impressions already reported (CallbackDispatcher replaces them). */
     public final java.util.ArrayList headerItems = new java.util.ArrayList();
@@ -75,6 +77,28 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
         } else if (e_2.E(loyaltyAction, TapOnDiamondPrivilege.instance)) {
             openSection(LoyaltySection.DIAMOND_PRIVILEGE);
         }
+    }
+
+    /** A tap on the VIP chip opens the diamond-privilege or the VIP section. */
+    public final void onVipClicked(LoyaltyHeaderDisplay display) {
+        LoyaltyCardDisplay card = display.loyaltyCardDisplay;
+        boolean diamond = card != null && card.vipDisplay != null && card.vipDisplay.isDiamondPrivilege;
+        handleAction(diamond ? TapOnDiamondPrivilege.instance : TapOnVip.instance);
+    }
+
+    /** A tap on the invite chip opens invite a friend. */
+    public final void onInviteClicked() {
+        handleAction(TapOnInvite.instance);
+    }
+
+    /** The loyalty card was seen: its chips are reported as viewed promotions. */
+    public final void trackLoyaltyCardImpression(LoyaltyCardDisplay display) {
+        java.util.ArrayList<Promotion> promotions = new java.util.ArrayList<>();
+        if (display.vipDisplay != null) {
+            promotions.add(new Promotion("Points", "LoyaltyHeader", "", null));
+        }
+        promotions.add(new Promotion("Invite", "LoyaltyHeader", "", null));
+        AnalyticsHelper.trackViewPromotions(this.promotionTracker, promotions);
     }
 
     public final void openSection(LoyaltySection loyaltySection) {

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.e_2;
  * UI state carrying one countdown display. Two Shown values are equal exactly when their displays
  * compare equal.
  */
-public final class Shown {
+public final class Shown implements VoucherUiState {
     public final VoucherCountdownDisplay display;
 
     public Shown(VoucherCountdownDisplay voucherCountdownDisplay) {

@@ -59,7 +59,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
     public final CartRepositoryAdapter getCartUseCase;
     public final CountdownTime countdownFormatter;
     public Voucher pendingVoucher;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<VoucherUiState> uiState;
     public final EventChannel events;
     /** Which voucher section a tap on the countdown leads to (ScreenMode.VOUCHERS or NO_VOUCHERS). */
     public final MutableLiveData<ScreenModeType> screenMode = new MutableLiveData<>();
@@ -183,6 +183,21 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
                 editor.apply();
             }
         }
+    }
+
+    /**
+     * The banner's close button: the same as CLOSE.
+     */
+    public final void onClose() {
+        onAction(VoucherAction.CLOSE);
+    }
+
+    /**
+     * A tap on the countdown: the cart summary decides which voucher section it leads to
+     * (FetchConfigLambda, as on resume).
+     */
+    public final void onVoucherClick() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchConfigLambda(this, null), 3);
     }
 
     /**

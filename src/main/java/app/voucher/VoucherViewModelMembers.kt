@@ -79,3 +79,4 @@ fun RealtimeComponents.observe() = loadVouchers()
 
 /** The id the voucher's countdown banner is reported under as a promotion (BannerManager: its value). */
 val Voucher.promotionId: String get() = formattedVoucherValue
+

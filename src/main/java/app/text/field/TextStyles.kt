@@ -1,0 +1,30 @@
+package app.text.field
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+
+/** A text of one of the design system's text styles (the loyalty header's title, status, label, body). */
+abstract class StyledText(private val style: @Composable () -> TextStyle) {
+    @Composable
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: TextOverflow = TextOverflow.Clip,
+    ) = Text(text, modifier, color = color, maxLines = maxLines, overflow = overflow, style = style())
+}
+
+object TitleTextStyle : StyledText({ MaterialTheme.typography.h6 })
+
+object StatusTextStyle : StyledText({ MaterialTheme.typography.subtitle1.copy(fontWeight = FontWeight.Bold) })
+
+object LabelTextStyle : StyledText({ MaterialTheme.typography.caption })
+
+object BodyTextStyle : StyledText({ MaterialTheme.typography.body2 })

@@ -1,0 +1,4 @@
+package app.voucher
+
+/** No voucher countdown is shown. */
+object Hidden : VoucherUiState
