@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -58,8 +59,10 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
     public final CartRepositoryAdapter getCartUseCase;
     public final CountdownTime countdownFormatter;
     public Voucher pendingVoucher;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<VoucherUiState> uiState;
     public final EventChannel events;
+    /** Which voucher section a tap on the countdown leads to (ScreenMode.VOUCHERS or NO_VOUCHERS). */
+    public final MutableLiveData<ScreenModeType> screenMode = new MutableLiveData<>();
 
     public VoucherViewModel(
             CountdownTime voucherCountdownFormatter,
@@ -180,6 +183,21 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
                 editor.apply();
             }
         }
+    }
+
+    /**
+     * The banner's close button: the same as CLOSE.
+     */
+    public final void onClose() {
+        onAction(VoucherAction.CLOSE);
+    }
+
+    /**
+     * A tap on the countdown: the cart summary decides which voucher section it leads to
+     * (FetchConfigLambda, as on resume).
+     */
+    public final void onVoucherClick() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchConfigLambda(this, null), 3);
     }
 
     /**
