@@ -7,7 +7,7 @@ import app.analytics.filter.FilterAnalyticsTracker
 import app.analytics10.AdjustTracker
 import app.analytics6.AnalyticsTracker
 import app.analytics7.DependencyHolder
-import app.base.OneTimeEvent
+import app.base.ScreenEvent
 import app.base.ScreenLockControl
 import app.base.TrackedLifecycleViewModel
 import app.callbacks.PreferredGenderReader
@@ -22,6 +22,14 @@ import gender.bar.GenderBarViewModel
 import app.impression.ImpressionSource
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
+import app.analytics.click.ProductClickTracker
+import app.ui.screen.ExchangeRateHolder
+import app.featuretoggles.FeatureTogglesRepository
+import app.error.PlpProductNotInCoordinator
+import app.composable.TabBarViewModel
+import app.sort2.SortOrderParcelable
+import androidx.compose.runtime.State
+import app.result.Either
 import app.productlist.ProductListItem
 import app.productlist.ProductListViewModel as FilterCoordinator
 import app.rating.SurveyBridge
@@ -44,9 +52,9 @@ import app.tooltip2.TooltipCloseInteractor
 import app.tooltip2.TooltipInteractor
 import app.tracking10.EventParams
 import app.tracking9.ListType
-import app.ui.components.getProductListTitle
+import app.ui.components.productListAnalyticsName
 import app.tracking.NonFatalErrorTracker
-import app.ui.components.toPageSource
+import app.ui.components.toProductListSource
 import app.ui.components.toProductListType
 import app.wishlist2.WishlistManager
 import app.wishlist3.LuxuryType
@@ -107,7 +115,7 @@ class ProductListViewModel(
 	ScreenLockControl {
 	private val filterStateFlow: MutableStateFlow<ProductListScreenDisplay> =
 		MutableStateFlow(
-			ProductListScreenDisplay("", emptyList(), null, Gender.FEMALE, null, null, null, false, null, null, null, null),
+			ProductListScreenDisplay("", emptyList<Any>(), null, Gender.FEMALE, null, null, null, false, null, null, null, null),
 		)
 	val filterStateFlowWrapper: StateFlow<ProductListScreenDisplay> = filterStateFlow.asStateFlow()
 	private val searchEventFlow = MutableSharedFlow<Any>()
@@ -130,7 +138,7 @@ class ProductListViewModel(
 		get() = productListFilterCoordinator.productListLoader.productsState.value?.getOrNull()
 
 	val productListType: ProductListType
-		get() = productListFilterCoordinator.productListType.toProductListType()
+		get() = productListFilterCoordinator.productListType
 
 	fun resetSortingState() {
 		when (productListType) {
@@ -142,7 +150,7 @@ class ProductListViewModel(
 		// Emits a one-shot error event. The view reacts to it once rather than on every state
 		// re-read.
 		filterStateFlow.update {
-			it.copy(onSetOfProductsError = OneTimeEvent(Unit))
+			ProductListScreenDisplay.copy(it, null, null, null, null, ScreenEvent(Unit), null, null, false, null, null, null, null, 0xFFF and 0x10.inv())
 		}
 		// Removal is guarded so only traces that were started are dropped.
 		if (PerformanceTraces.traces[ScreenName.SORTING_PLP] != null) {
@@ -160,13 +168,13 @@ class ProductListViewModel(
 		// Luxury containers lock the screen; any other luxury type unlocks it.
 		setScreenLocked(container.luxuryType == LuxuryType.LUXURY)
 		val currentPage = container.page
-		val currentProducts = container.products
+		val currentProducts = (container.productList as List<Product>)
 		// Impression and attribution tracking, the gender collector, the screen name, the tooltip
 		// and the search counters happen only for page 1. Later pages only refresh the list,
 		// filter count and sort below.
 		if (currentPage == 1) {
 			val category = container.title.orEmpty()
-			val indexedProducts = currentProducts.withIndices()
+			val indexedProducts = currentProducts.withIndex()
 			container.productListTrackingName?.let {
 				val listType = when (productListType) {
 					ProductListType.CATEGORY -> ListType.CATEGORY
@@ -177,7 +185,7 @@ class ProductListViewModel(
 				val sort = productListFilterCoordinator.getSelectedSort()
 				val genderSearch = genderBarViewModel.getCurrentGender()
 				val screenLocked = dynamicThemeHandler.isScreenLocked()
-				val contextSearchTerm = searchState?.searchSources?.sourceFor(genderBarViewModel.getCurrentGender())
+				val contextSearchTerm = (searchState as? SearchResult)?.searchSources?.getSourceForGender(genderBarViewModel.getCurrentGender())
 				productListImpressionTracker.trackProductListImpression(
 					category,
 					ImpressionSource.PRODUCT_LIST,
@@ -192,7 +200,7 @@ class ProductListViewModel(
 				)
 			}
 			// An empty keyword becomes null, so only a real keyword triggers the search event.
-			val searchTerm = searchState?.searchKeyword?.takeIf { it.isNotEmpty() }
+			val searchTerm = (searchState as? SearchResult)?.searchKeyword?.takeIf { it.isNotEmpty() }
 			// A non-empty search keyword sends the search event with contextSearchTerm. Otherwise
 			// the list event is sent only if the container has a tracking name, and nothing is
 			// sent when both are missing.
@@ -217,20 +225,20 @@ class ProductListViewModel(
 					productListFilterCoordinator.updateGender(gender)
 				}
 			}
-			getProductListTitle(productListType)
-			ScreenTracker.setCurrentScreen(productListType.toPageSource())
+			productListAnalyticsName(productListType)
+			ScreenTracker.setCurrentScreen(productListType.toProductListSource())
 			productWishlistStateHandler.productListName =
 				container.productListTrackingName.orEmpty()
 			container.filters?.let { filters ->
 				val shouldShow = tooltipEnabled.get()
 				// Only the length filter tooltip is offered
-				val filterTooltip: FilterTooltipType = LengthFilterTooltip
+				val filterTooltip: FilterTooltipType = LengthFilterTooltip.LENGTH
 				val tooltipType =
 					if (shouldShow) {
 						val hasValues =
 							when (filterTooltip) {
-								LengthFilterTooltip -> filters.lengthFilter?.values?.isNotEmpty()
-								SizeFilterTooltip -> filters.sizeFilter?.values?.isNotEmpty()
+								LengthFilterTooltip.LENGTH -> filters.lengthFilter?.values?.isNotEmpty()
+								else -> filters.sizeFilter?.values?.isNotEmpty()
 							}
 						// hasValues is null when the filter or its values are missing, and null
 						// counts as "no tooltip".
@@ -239,21 +247,21 @@ class ProductListViewModel(
 						null
 					}
 				val shouldShowTooltip = tooltipType?.let {
-					val preferenceKey = it.keyPrefix + it.keySuffix
+					val preferenceKey = it.name + it.tag
 					// The stored flag defaults to true, so the tooltip is offered until false is
 					// saved under this key.
 					getPlpFilterTooltipUseCase.repository.tooltipPreferences.sharedPreferences.get()
 						.getBoolean(preferenceKey, true)
 				} ?: false
 				val result = PlpFilterTooltipResult(shouldShowTooltip)
-				if (result.shouldShowTooltip) {
+				if (result.isEnabled) {
 					this.tooltipType = filterTooltip
 					val tooltip =
 						when (filterTooltip) {
-							SizeFilterTooltip -> SizeFilterTooltipData
-							LengthFilterTooltip -> LengthFilterTooltipData
+							LengthFilterTooltip.LENGTH -> LengthFilterTooltipData.lengthFilter
+							else -> SizeFilterTooltipData.sizeFilter
 						}
-					filterStateFlow.update { current -> current.copy(tooltipData = tooltip) }
+					filterStateFlow.update { current -> ProductListScreenDisplay.copy(current, null, null, null, null, null, null, null, false, null, null, tooltip, null, 0xFFF and 0x400.inv()) }
 				}
 			}
 			// Counters load before the search click is tracked, so the logged count can use counts
@@ -277,27 +285,27 @@ class ProductListViewModel(
 			)
 		viewModelScope.launch {
 			filterStateFlow.update { current ->
-				current.copy(
-					productList = productListMapper.toListItems(
-						container.products,
-						productWishlistStateHandler.isWishlistAvailable(),
-					),
-					filterSortDisplay = updatedPlpData,
-					filterOptions = filterOptions,
+				ProductListScreenDisplay.copy(
+					current, null,
+					ArrayList(productListMapper.toListItems(
+						(container.productList as List<Product>),
+						productWishlistStateHandler.isEnabled,
+					)),
+					updatedPlpData, null, null, null, null, false, null, null, null, null, 0xFFF and 0x6.inv(),
 				)
 			}
 		}
 		// Traces stop only when this page has products; an empty page leaves them running.
-		if (container.products.isNotEmpty()) {
-			PerformanceTraces.stopTrace(ScreenName.SORTING_PLP)
-			PerformanceTraces.stopTrace(ScreenName.FILTER)
+		if ((container.productList as List<Product>).isNotEmpty()) {
+			PerformanceTraces.stopTraces(ScreenName.SORTING_PLP)
+			PerformanceTraces.stopTraces(ScreenName.FILTER)
 			val listScreen = when (productListType) {
 				ProductListType.CAMPAIGN -> ScreenName.CAMPAIGN_PRODUCT_LIST
 				ProductListType.CATEGORY -> ScreenName.CATEGORY_PRODUCT_LIST
 				ProductListType.SEARCH -> ScreenName.SEARCH_RESULTS_PRODUCT_LIST
 				else -> null
 			}
-			listScreen?.let { PerformanceTraces.stopTrace(it) }
+			listScreen?.let { PerformanceTraces.stopTraces(it) }
 		}
 	}
 
@@ -321,13 +329,13 @@ class ProductListViewModel(
 		gender: Gender,
 		searchResult: SearchResultParcelable,
 	) {
-		val keyword = searchResult.searchKeyword
+		val keyword = (searchResult as SearchResult).searchKeyword
 		// Blank keywords are never logged as search results.
 		if (!keyword.isBlank()) {
 			searchResultsTracker.logSearchResults(
-				searchResult.countFor(gender),
+				(searchResult as SearchResult).getCountForGender(gender),
 				keyword,
-				searchResult.searchSources.sourceFor(genderBarViewModel.getCurrentGender()),
+				(searchResult as SearchResult).searchSources.getSourceForGender(genderBarViewModel.getCurrentGender()),
 			)
 		}
 	}
@@ -336,16 +344,13 @@ class ProductListViewModel(
 	// with its base and color code.
 	fun findFilter(productId: ProductId): Product? {
 		val product = currentContainer
-			?.products
+			?.productList?.filterIsInstance<Product>()
 			?.find {
 				it.toProductId() == productId
 			}
 		if (product == null) {
 			nonFatalErrorTracker.trackError(
-				PlpProductNotInCoordinator(
-					baseCode = productId.baseCode,
-					colorCode = productId.colorCode,
-				),
+				PlpProductNotInCoordinator(productId.baseCode, productId.colorCode),
 			)
 		}
 		return product
@@ -357,15 +362,17 @@ class ProductListViewModel(
 	) {
 		// No-op when nothing is loaded or the product is not in the current list. The flag is set
 		// on the product itself, then the whole list is remapped so the state emits a new list.
-		val products = currentContainer?.products ?: return
+		val products = currentContainer?.productList?.filterIsInstance<Product>() ?: return
 		val product = products.find { it.toProductId() == productId } ?: return
 		product.isSelected = isSelected
 		filterStateFlow.update {
-			it.copy(
-				productList = productListMapper.toListItems(
+			ProductListScreenDisplay.copy(
+				it, null,
+				ArrayList(productListMapper.toListItems(
 					products,
-					productWishlistStateHandler.isWishlistAvailable(),
-				),
+					productWishlistStateHandler.isEnabled,
+				)),
+				null, null, null, null, null, false, null, null, null, null, 0xFFF and 0x2.inv(),
 			)
 		}
 	}
@@ -379,7 +386,7 @@ class ProductListViewModel(
 			editor.putBoolean("Length_v2 ", false)
 			editor.apply()
 		}
-		filterStateFlow.update { it.copy(tooltipData = null) }
+		filterStateFlow.update { ProductListScreenDisplay.copy(it, null, null, null, null, null, null, null, false, null, null, null, null, 0xFFF and 0x400.inv()) }
 	}
 
 	// The counters call is made at most once per successful result, because a stored searchResults
@@ -391,11 +398,11 @@ class ProductListViewModel(
 			featureTogglesRepository.isSearchStranglerEnabledForLocale() &&
 			searchResults == null
 		) {
-			val keyword = searchState?.searchKeyword
+			val keyword = (searchState as? SearchResult)?.searchKeyword
 			if (!keyword.isNullOrBlank()) {
 				val searchTermParams = SearchTermParams(keyword)
-				val pageFetchResult = searchCountersUseCase.getSearchCounters(searchTermParams)
-				searchResults = pageFetchResult.rightOrNull()
+				val pageFetchResult = searchCountersUseCase.invoke(searchTermParams) as Either<*, SearchCountersResult>
+				searchResults = pageFetchResult.rightOrNull() as SearchCountersResult?
 			}
 		}
 
@@ -410,24 +417,14 @@ class ProductListViewModel(
 		// Example: stored counts women 0, men 0, kids 0 with counters 12, 3, 0 give a new
 		// SearchResult with 12, 3, 0. Stored counts with any value above 0 are left unchanged.
 		val atLeastOnePositive = SearchConstants.genderEntries.any {
-			searchState.countFor(it) > 0
+			searchState.getCountForGender(it as Gender) > 0
 		}
 		// Counters are only replaced while every gender count is still zero
 		if (!atLeastOnePositive && counters != null) {
-			val newCounts = SearchResultsCounts(
-				inWomen = counters.womenCounter,
-				inMen = counters.menCounter,
-				inKids = counters.kidsCounter,
-			)
+			val newCounts = SearchResultsCounts(counters.womenCounter, counters.menCounter, counters.kidsCounter)
 			// Rebuilt with the new counts, and sources, keyword and both genders carried over, so
 			// only the counts change.
-			this.searchState = SearchResult(
-				newCounts,
-				searchSources = searchState.searchSources,
-				searchKeyword = searchState.searchKeyword,
-				originalGender = searchState.originalGender,
-				bestMatchGender = searchState.bestMatchGender,
-			)
+			this.searchState = SearchResult(newCounts, searchState.searchSources, searchState.searchKeyword, searchState.originalGender, searchState.bestMatchGender)
 		}
 	}
 
@@ -437,25 +434,22 @@ class ProductListViewModel(
 		genderBarViewModel.onGenderSelected(gender)
 	}
 
-	override suspend fun handleQualtricsEvent(qualtricEventName: String): Any? =
-		qualtricsHandler.handleQualtricsEvent(qualtricEventName)
+	override suspend fun loadSurvey(qualtricEventName: String): Any? =
+		qualtricsHandler.loadSurvey(qualtricEventName)
 
-	override val windowInsets: ComposeStateRef
-		get() = dynamicThemeHandler.windowInsets
+	override fun getWindowInsets(): State<*> = dynamicThemeHandler.windowInsets
 
-	override val lifecycle: androidx.lifecycle.M_2
-		get() = qualtricsHandler.lifecycle
+	override fun getState(): androidx.lifecycle.M_2<*> = qualtricsHandler.state
 
 	override fun setScreenLocked(isLocked: Boolean) = dynamicThemeHandler.setScreenLocked(isLocked)
 
 	override fun isScreenLocked(): Boolean = dynamicThemeHandler.isScreenLocked()
 
 	// Example: title "Dresses" opened from a deeplink gives "Dresses - Deeplink".
-	override val screenName: String
-		get() {
-			val baseName = getProductListTitle(productListType)
-			return if (deeplink) "$baseName - Deeplink" else baseName
-		}
+	override fun getScreenName(): String {
+		val baseName = productListAnalyticsName(productListType)
+		return if (deeplink) "$baseName - Deeplink" else baseName
+	}
 
 	override fun onStart(owner: LifecycleOwner) {
 		viewModelScope.launch {
@@ -473,14 +467,14 @@ class ProductListViewModel(
 	}
 
 	override fun onDestroy(owner: LifecycleOwner) {
-		dismissSurvey()
+		dispose()
 	}
 
 	override fun dismiss() {
 		dynamicThemeHandler.dismiss()
 	}
 
-	override fun dismissSurvey() {
-		qualtricsHandler.dismissSurvey()
+	override fun dispose() {
+		qualtricsHandler.dispose()
 	}
 }
