@@ -184,6 +184,20 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
     }
 
     /**
+     * The gender bar's choice: another gender than the list's reloads the list from page 1 for it,
+     * with the sort and filters kept; the list's own gender, or no list yet, changes nothing.
+     */
+    public final void updateGender(Gender gender) {
+        CoordinatorParams params = coordinatorParams;
+        if (params == null || params.getLayoutMode() == gender) {
+            return;
+        }
+        // Mask 26 keeps the sort order and both filter sets; gender and page are replaced.
+        coordinatorParams = CoordinatorParams.copyWithDefaults(params, gender, null, 1, null, null, 26);
+        refreshProducts(this, true, 1);
+    }
+
+    /**
      * True only for a ProductListRequest whose isLuxury flag is set. Any other params, including
      * null, give false.
      */

@@ -30,6 +30,11 @@ import app.composable.TabBarViewModel
 import app.sort2.SortOrderParcelable
 import androidx.compose.runtime.State
 import app.result.Either
+import app.result.getOrNull
+import app.analytics5.LabelEventTracker as ProductLabelClickTracker
+import gender.bar.GenderLabels
+import product.lists.toTrackingProduct
+import tooltip.TooltipModel
 import app.productlist.ProductListItem
 import app.productlist.ProductListViewModel as FilterCoordinator
 import app.rating.SurveyBridge
@@ -81,7 +86,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Holds the product list state, the gender bar, the filter tooltip and the list tracking.
  */
-class ProductListViewModel(
+class ProductListViewModel internal constructor(
 	private val searchResultsTracker: SearchAnalyticsTracker,
 	private val productClickTracker: ProductClickTracker,
 	private val productListImpressionTracker: AnalyticsTracker,
@@ -103,8 +108,8 @@ class ProductListViewModel(
 	private val shouldShowWishlistUnavailableToastUseCase: WishlistQueryUseCase,
 	private val mmpTracker: AdjustTracker,
 	private val mmpDataMapper: EventParams,
-	private val categoryChipsHandler: CategoryFilterViewModel,
-	private val filterChipsStateHandler: FilterChipsStateHandler,
+	internal val categoryChipsHandler: CategoryFilterViewModel,
+	val filterChipsStateHandler: FilterChipsStateHandler,
 	private val getPlpFilterTooltipUseCase: TooltipCloseInteractor,
 	private val disablePlpFilterTooltipUseCase: TooltipInteractor,
 	private val searchCountersUseCase: ProductSearchUseCase,
@@ -135,7 +140,7 @@ class ProductListViewModel(
 
 	// Null until the loader holds a successful result; callers treat null as "no products loaded".
 	val currentContainer: ProductListContainer?
-		get() = productListFilterCoordinator.productListLoader.productsState.value?.getOrNull()
+		get() = (productListFilterCoordinator.productsState.value as Either<*, ProductListContainer>?)?.getOrNull()
 
 	val productListType: ProductListType
 		get() = productListFilterCoordinator.productListType
@@ -182,7 +187,7 @@ class ProductListViewModel(
 					ProductListType.DESIGNER -> ListType.DESIGNER
 					else -> ListType.CAMPAIGN
 				}
-				val sort = productListFilterCoordinator.getSelectedSort()
+				val sort = productListFilterCoordinator.coordinatorParams.colorScheme
 				val genderSearch = genderBarViewModel.getCurrentGender()
 				val screenLocked = dynamicThemeHandler.isScreenLocked()
 				val contextSearchTerm = (searchState as? SearchResult)?.searchSources?.getSourceForGender(genderBarViewModel.getCurrentGender())
@@ -204,15 +209,16 @@ class ProductListViewModel(
 			// A non-empty search keyword sends the search event with contextSearchTerm. Otherwise
 			// the list event is sent only if the container has a tracking name, and nothing is
 			// sent when both are missing.
+			val trackingProducts = indexedProducts.map { it.value.toTrackingProduct(it.index.toLong()) }
 			if (!searchTerm.isNullOrEmpty()) {
-				val eventData = mmpDataMapper.createEventData(indexedProducts, null)
+				val eventData = EventParams.buildMetaParams(trackingProducts, null)
 				eventData["contextSearchTerm"] = searchTerm
-				mmpDataMapper.putProductData(eventData, indexedProducts)
+				EventParams.addTikTokContents(eventData, trackingProducts)
 				eventData["criteoContents"] = CollectionUtils.criteoContents("productSkus", eventData)
 				mmpTracker.trackEvent("ppvvth", eventData)
 			} else {
 				container.productListTrackingName?.let { listName ->
-					val eventData = mmpDataMapper.createEventData(indexedProducts, null)
+					val eventData = EventParams.buildMetaParams(trackingProducts, null)
 					eventData["productListName"] = listName
 					eventData["criteoContents"] = CollectionUtils.criteoContents("productSkus", eventData)
 					mmpTracker.trackEvent("yyadq6", eventData)
@@ -250,7 +256,7 @@ class ProductListViewModel(
 					val preferenceKey = it.name + it.tag
 					// The stored flag defaults to true, so the tooltip is offered until false is
 					// saved under this key.
-					getPlpFilterTooltipUseCase.repository.tooltipPreferences.sharedPreferences.get()
+					(getPlpFilterTooltipUseCase.tooltipRepository as TooltipModel).dataSource.userPrefProvider.get()
 						.getBoolean(preferenceKey, true)
 				} ?: false
 				val result = PlpFilterTooltipResult(shouldShowTooltip)
@@ -272,7 +278,7 @@ class ProductListViewModel(
 			}
 		}
 		val appliedFilters = productListFilterCoordinator.getAppliedFilters().count()
-		val sortUiState = productListFilterCoordinator.getSortOption()
+		val sortUiState = productListFilterCoordinator.coordinatorParams.colorScheme
 		val sortOrderParcelable = sortUiState?.let {
 			// A sort option without a name is shown with an empty label instead of null.
 			SortOrderParcelable(it.id, it.name ?: "")
@@ -314,15 +320,15 @@ class ProductListViewModel(
 		val genderBar = axisListUiModel.getGenderBar()
 		val tabs =
 			items.map {
-				createGenderTab(it.gender, it.selected, it.isEnabled)
+				GenderLabels.genderLabel(it.gender, it.selected, it.isEnabled)
 			}
 		genderBar.viewModelScope.launch {
-			genderBar.setTabs(tabs)
+			genderBar.tabItemsState.emit(tabs)
 		}
 		// If no item is marked selected, the gender already current in the gender bar is kept.
 		val selectedGender =
 			items.firstOrNull { it.selected }?.gender ?: axisListUiModel.getCurrentGender()
-		axisListUiModel.selectedGender = selectedGender
+		axisListUiModel.setCurrentGender(selectedGender)
 	}
 
 	fun trackSearchClick(
@@ -364,7 +370,7 @@ class ProductListViewModel(
 		// on the product itself, then the whole list is remapped so the state emits a new list.
 		val products = currentContainer?.productList?.filterIsInstance<Product>() ?: return
 		val product = products.find { it.toProductId() == productId } ?: return
-		product.isSelected = isSelected
+		product.wishlisted = isSelected
 		filterStateFlow.update {
 			ProductListScreenDisplay.copy(
 				it, null,
@@ -382,7 +388,7 @@ class ProductListViewModel(
 	private fun dismissFilterTooltip(disableTooltip: Boolean) {
 		if (disableTooltip) {
 			val editor: SharedPreferences.Editor =
-				disablePlpFilterTooltipUseCase.repository.tooltipPreferences.sharedPreferences.get().edit()
+				(disablePlpFilterTooltipUseCase.tooltipRepository as TooltipModel).dataSource.userPrefProvider.get().edit()
 			editor.putBoolean("Length_v2 ", false)
 			editor.apply()
 		}

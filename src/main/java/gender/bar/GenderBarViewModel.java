@@ -23,6 +23,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class GenderBarViewModel extends s0_2 implements GenderBarContract {
     public String screenName;
@@ -35,6 +38,8 @@ public final class GenderBarViewModel extends s0_2 implements GenderBarContract 
     public int visibilityState = VISIBLE;
     /** The page of the screen's carousel that is shown, as the screen sets it. */
     public int carouselSelectedIndex;
+    /** Each gender the bar is set to, the latest one replayed to a new collector. */
+    public final MutableSharedFlow<Gender> gender = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     public GenderBarViewModel(
         GenderBarTracker genderBarTracker) {
@@ -58,6 +63,7 @@ public final class GenderBarViewModel extends s0_2 implements GenderBarContract 
     public void setCurrentGender(Gender newGender) {
         e_2.Q(newGender, "newGender");
         this.currentGender = newGender;
+        gender.tryEmit(newGender);
         // The field is assigned before the bar is fetched. A bar first built here therefore starts
         // with the new gender selected, as long as screenName is also set.
         TabBarViewModel genderBar = getGenderBar();

@@ -281,11 +281,12 @@ abstract class ProductListViewModel(
         }
     }
 
-    private fun Product.toTrackingProduct(index: Long?): TrackingProduct =
-        TrackingProduct(baseProductCode, colorCode, name, label, isSoldOut, price, discount ?: 0.0, index, 1L, null)
-
     companion object {
         /** Analytics list id of the product sliders. */
         const val SLIDER_LIST_ID = "slider"
     }
 }
+
+/** The tracking form of a listed product; [index]: its position in the list, when known. */
+internal fun Product.toTrackingProduct(index: Long?): TrackingProduct =
+    TrackingProduct(baseProductCode, colorCode, name, label, isSoldOut, price, discount ?: 0.0, index, 1L, null)

@@ -118,6 +118,29 @@ public final class FiltersInput {
                 || (lengthFilter != null && lengthFilter.hasValue()));
     }
 
+    /**
+     * The number of values chosen over all filters: each value of a set-valued filter, one for a
+     * price range or discount that holds a value, one for sustainable or luxury when set.
+     */
+    public final int count() {
+        int count = 0;
+        if (colorFilter != null) count += colorFilter.values.size();
+        if (sizeFilter != null) count += sizeFilter.values.size();
+        if (mySizeFilter != null) count += mySizeFilter.values.size();
+        if (designerFilter != null) count += designerFilter.values.size();
+        if (materialFilter != null) count += materialFilter.values.size();
+        if (patternFilter != null) count += patternFilter.values.size();
+        if (categoryFilter != null) count += categoryFilter.values.size();
+        if (collectionFilter != null) count += collectionFilter.values.size();
+        if (sleeveLengthFilter != null) count += sleeveLengthFilter.values.size();
+        if (lengthFilter != null) count += lengthFilter.values.size();
+        if (priceFilter != null && priceFilter.hasValue()) count++;
+        if (discountFilter != null && discountFilter.hasValue()) count++;
+        if (sustainableFilter != null && sustainableFilter.value) count++;
+        if (luxuryFilter != null && luxuryFilter.value) count++;
+        return count;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
