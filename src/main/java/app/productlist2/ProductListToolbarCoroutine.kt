@@ -10,7 +10,7 @@ class ProductListToolbarCoroutine(
 ) {
     suspend fun run() {
         with(viewModel.categoryChipsHandler) {
-            filterCoordinator = viewModel.filterCoordinator
+            productListFilterCoordinator = viewModel.productListFilterCoordinator
             isSyncing = showToolbar
             observeFilters()
         }
