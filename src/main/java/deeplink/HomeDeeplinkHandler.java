@@ -2,7 +2,7 @@ package deeplink;
 
 import android.os.Bundle;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 
@@ -34,7 +34,7 @@ public final class HomeDeeplinkHandler implements Resolver, BoutiqueLinkProvider
     public final List getAll() {
         // All three patterns resolve the same way. Adding a path here sends it to HOME with no
         // change to resolve.
-        return ListUtils.listOf(new DeeplinkTemplate[]{CategoryStructureVersion.pattern(CategoryStructureVersion.base(), "/new.htm", false), CategoryStructureVersion.pattern(CategoryStructureVersion.base(), "/home.htm", false), CategoryStructureVersion.pattern(CategoryStructureVersion.base(), "/index.htm", false)});
+        return ListUtils.listOf(new DeeplinkTemplate[]{DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/new.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/home.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/index.htm", false)});
     }
 
     @Override

@@ -2,7 +2,7 @@ package deeplink;
 
 import android.os.Bundle;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 
@@ -33,7 +33,7 @@ public final class PreviewDeeplinkHandler implements Resolver, BoutiqueLinkProvi
     public final List getAll() {
         // There is a single pattern, and resolve never looks at the path, so every match lands on
         // PREVIEW.
-        return ListUtils.singletonList(CategoryStructureVersion.pattern(CategoryStructureVersion.base(), "/preview.htm", false));
+        return ListUtils.singletonList(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/preview.htm", false));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class GenderDeepLinkHandler {
     public final Gender resolveGender(Map queryParameters) {
         Gender gender;
         String genderCode = (String) queryParameters.get("gender");
-        return (genderCode == null || (gender = MiscUtils.parseEnumOrNull(genderCode)) == null) ? this.genderProvider.getPreferredGender() : gender;
+        return (genderCode == null || (gender = new MiscUtils().parseGender(genderCode)) == null) ? this.genderProvider.getPreferredGender() : gender;
     }
 
     /**

@@ -15,7 +15,7 @@ import lists.ListUtils;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 
 /**
  * Routes the account menu link to the main account screen.
@@ -35,7 +35,7 @@ public final class AccountMenuDeeplinkHandler implements Resolver, BoutiqueLinkP
      */
     @Override // app.resolver.BoutiqueLinkProvider
     public final List getAll() {
-        int flags = DeeplinkTemplate.flags;
-        return ListUtils.listOf(CategoryStructureVersion.buildUrl(CategoryStructureVersion.baseUrl(), "/account_menu.htm", false));
+        int flags = DeeplinkTemplate.DEFAULT_FLAGS;
+        return ListUtils.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/account_menu.htm", false));
     }
 }

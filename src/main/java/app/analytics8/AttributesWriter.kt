@@ -17,11 +17,9 @@ class AttributesWriter(
      * GrowthBook is initialized and the result is wrapped in Right.
      */
     override suspend fun invoke(value: Boolean): Either<SessionUnavailable, Unit> =
-        getAttributes(value)?.let { attributes ->
+        getAttributes.buildParams(value)?.let { attributes ->
             Right(
-                repository.initialize(
-                    attributes = attributes,
-                ),
+                repository.initialize2(attributes),
             )
-        } ?: Left(SessionUnavailable)
+        } ?: Left(SessionUnavailable.INSTANCE)
 }

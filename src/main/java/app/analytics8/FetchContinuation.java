@@ -9,14 +9,14 @@ public final class FetchContinuation extends ContinuationImpl {
     public final AttributesWriter owner;
 
     public FetchContinuation(AttributesWriter owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveAttributes(false, this);
+        return this.owner.invoke(false, this);
     }
 }

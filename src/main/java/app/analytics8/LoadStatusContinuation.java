@@ -9,14 +9,14 @@ public final class LoadStatusContinuation extends ContinuationImpl {
     public final GrowthBookAttributesUpdater owner;
 
     public LoadStatusContinuation(GrowthBookAttributesUpdater owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateGrowthBookAttributes(false, this);
+        return this.owner.invoke(false, this);
     }
 }

@@ -2,7 +2,7 @@ package app.config2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.wishlist3.ProductListType;
+import app.productlist2.ProductListType;
 
 // Suspension state for PlpPageSizeProvider.resolvePageSize.
 public final class FetchContinuation extends ContinuationImpl {

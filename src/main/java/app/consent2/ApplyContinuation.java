@@ -1,12 +1,12 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.getCmpId.
+// Suspend state of SdkRepository.getCmpId.
 public final class ApplyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public ApplyContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public ApplyContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -20,15 +20,15 @@ class ConsentResumer(
 
     fun onReadyStatus(status: UsercentricsReadyStatus) {
         when (mode) {
-            READY_STATUS -> continuation.resumeWith(Result.success(Right(status)))
+            READY_STATUS -> continuation.resumeWith(Result.success(Right<Any?, Any?>(status)))
             ENRICHED -> {
                 val enriched = UsercentricsInfo(
-                    Usercentrics.getInstance(),
+                    Usercentrics.instance,
                     status
                 )
-                continuation.resumeWith(Result.success(Right(enriched)))
+                continuation.resumeWith(Result.success(Right<Any?, Any?>(enriched)))
             }
-            else -> continuation.resumeWith(Result.success(Right(status.shouldCollectConsent)))
+            else -> continuation.resumeWith(Result.success(Right<Any?, Any?>(status.shouldCollectConsent)))
         }
     }
 
@@ -36,9 +36,9 @@ class ConsentResumer(
         when (mode) {
             // NO_CONTENT drops the error and resumes with Unit.
             NO_CONTENT -> continuation.resumeWith(Result.success(Unit))
-            READY_STATUS_ERR -> continuation.resumeWith(Result.success(Left(error)))
-            ENRICHED_ERR -> continuation.resumeWith(Result.success(Left(error)))
-            else -> continuation.resumeWith(Result.success(Left(error)))
+            READY_STATUS_ERR -> continuation.resumeWith(Result.success(Left<Any?, Any?>(error)))
+            ENRICHED_ERR -> continuation.resumeWith(Result.success(Left<Any?, Any?>(error)))
+            else -> continuation.resumeWith(Result.success(Left<Any?, Any?>(error)))
         }
     }
 

@@ -1,13 +1,13 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.updateLanguage.
+// Suspend state of SdkRepository.updateLanguage.
 public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public FetchContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public FetchContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -1,12 +1,12 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.getSettings.
+// Suspend state of SdkRepository.getSettings.
 public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public ListContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public ListContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

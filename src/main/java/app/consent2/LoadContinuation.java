@@ -1,12 +1,12 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.clearSession.
+// Suspend state of SdkRepository.clearSession.
 public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public LoadContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public LoadContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -1,14 +1,14 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.restoreSession.
+// Suspend state of SdkRepository.restoreSession.
 public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public String L$1;
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public LookupContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public LookupContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -1,12 +1,12 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.getConsents.
+// Suspend state of SdkRepository.getConsents.
 public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public RefreshContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public RefreshContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -1,13 +1,13 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.checkConsentRequired.
+// Suspend state of SdkRepository.checkConsentRequired.
 public final class ResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public ResetContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public ResetContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

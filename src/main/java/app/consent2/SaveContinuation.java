@@ -1,13 +1,13 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.denyAll.
+// Suspend state of SdkRepository.denyAll.
 public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public UsercentricsWrapper L$0;
+   public SdkRepository L$0;
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public SaveContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public SaveContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

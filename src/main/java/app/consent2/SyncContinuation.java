@@ -1,12 +1,12 @@
 package app.consent2;
 
-// Suspend state of UsercentricsWrapper.getControllerId.
+// Suspend state of SdkRepository.getControllerId.
 public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public SyncContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public SyncContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

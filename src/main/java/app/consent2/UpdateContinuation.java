@@ -2,15 +2,15 @@ package app.consent2;
 
 import java.util.List;
 
-// Suspend state of UsercentricsWrapper.saveDecisions.
+// Suspend state of SdkRepository.saveDecisions.
 public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public List L$0;
-   public UsercentricsWrapper L$1;
+   public SdkRepository L$1;
    public int label;
    public Object result;
-   public final UsercentricsWrapper this$0;
+   public final SdkRepository this$0;
 
-   public UpdateContinuation(UsercentricsWrapper outer, kotlin.coroutines.Continuation completion) {
+   public UpdateContinuation(SdkRepository outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -79,7 +79,7 @@ class ConsentInteractor(
             }
     }
 
-    private suspend fun applyConsents(map: HashMap<TrackingCategory, Boolean>, isRememberMe: Boolean, force: Boolean) {
+    suspend fun applyConsents(map: HashMap<TrackingCategory, Boolean>, isRememberMe: Boolean, force: Boolean) {
         trackingManager.updateConsents(map, force)
 
         // A missing entry counts as no consent, matching the ?: false defaults below.

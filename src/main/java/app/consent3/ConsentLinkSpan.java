@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.e_2;
 
@@ -45,8 +45,8 @@ public final class ConsentLinkSpan extends ClickableSpan {
         }
         Context context = (Context) this.contextRef.get();
         if (context != null) {
-            textPaint.setColor(PermissionChecker.getColor(context, 2131099793));
-            textPaint.bgColor = PermissionChecker.getColor(context, 2131100612);
+            textPaint.setColor(ContextCompat.getColor(context, 2131099793));
+            textPaint.bgColor = ContextCompat.getColor(context, 2131100612);
         }
     }
 }

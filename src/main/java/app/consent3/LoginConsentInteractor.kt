@@ -55,7 +55,7 @@ class LoginConsentInteractor(
             }
             .getOrNull() ?: ConsentGranted.DEFAULT
 
-    private suspend fun loadConsents() {
+    suspend fun loadConsents() {
         acceptConsentsUseCase()
             .onLeft {
                 denyAll()
@@ -80,7 +80,7 @@ class LoginConsentInteractor(
             }
     }
 
-    private suspend fun loadLoginResult(): Either<ConsentException, ConsentValue> =
+    suspend fun loadLoginResult(): Either<ConsentException, ConsentValue> =
         (remoteRepository.applyTrackingConsent(false) as Either<ConsentException, Boolean>)
             .map { value ->
                 when (value) {

@@ -1,13 +1,13 @@
 package app.consent6;
 
-import app.callbacks.SessionCallback;
+import app.callbacks.SessionValidator;
 import kotlin.coroutines.Continuation;
 import app.consent.flow.SuspendTransform;
 import app.session.SessionSyncer;
-import app.util.StringFormats;
+import kotlin.ResultKt;
 
 /**
- * kind selects the role: 0 holds a ConsentsRepository, 1 a SessionCallback. Both share target, so
+ * kind selects the role: 0 holds a ConsentsRepository, 1 a SessionValidator. Both share target, so
  * the casts in invoke are only valid for the matching kind.
  */
 public final class ConsentStateTransform implements SuspendTransform {
@@ -19,7 +19,7 @@ public final class ConsentStateTransform implements SuspendTransform {
         this.target = consentsRepository;
     }
 
-    public ConsentStateTransform(SessionCallback sessionCallback) {
+    public ConsentStateTransform(SessionValidator sessionCallback) {
         this.kind = 1;
         this.target = sessionCallback;
     }
@@ -28,13 +28,13 @@ public final class ConsentStateTransform implements SuspendTransform {
     public final Object invoke(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
-                StringFormats.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 throw null;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // For kind 1, obj must be a Boolean and target must also be a SessionSyncer, or
                 // the casts throw.
-                return ((SessionSyncer) ((SessionCallback) this.target)).updateSessionState(booleanValue, continuation2);
+                return ((SessionSyncer) ((SessionValidator) this.target)).updateSessionState(booleanValue, continuation2);
         }
     }
 }

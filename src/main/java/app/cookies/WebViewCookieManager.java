@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.firebase.messaging.e_2;
 
-import strings.StringComparison;
+
 
 import java.io.IOException;
 import java.net.CookieManager;
@@ -26,7 +26,7 @@ public final class WebViewCookieManager extends CookieManager {
         Set<Map.Entry> entrySet = map.entrySet();
         for (Map.Entry entry : entrySet) {
             String str = (String) entry.getKey();
-            if (StringComparison.equals(str, "Set-Cookie", true)) {
+            if (kotlin.text.StringsKt.equals(str, "Set-Cookie", true)) {
                 for (String str2 : (Iterable<String>) entry.getValue()) {
                     android.webkit.CookieManager instance = android.webkit.CookieManager.getInstance();
                     e_2.P(instance, "getInstance(...)");

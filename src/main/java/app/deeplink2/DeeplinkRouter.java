@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 
-import bundles.BundleFactory;
+import deeplink2.GenderDeepLinkHandler;
 
 import com.google.firebase.messaging.e_2;
 
@@ -19,15 +19,15 @@ import deeplink3.Screen;
 
 import java.util.List;
 
-import links.LinkPatterns;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 
 /**
  * Routes every boutique link to the luxury landing screen; the request only shapes the bundle.
  */
 public final class DeeplinkRouter implements Resolver, BoutiqueLinkProvider {
-    public final BundleFactory bundleFactory;
+    public final GenderDeepLinkHandler bundleFactory;
 
-    public DeeplinkRouter(BundleFactory bundleFactory) {
+    public DeeplinkRouter(GenderDeepLinkHandler bundleFactory) {
         this.bundleFactory = bundleFactory;
     }
 
@@ -45,6 +45,6 @@ public final class DeeplinkRouter implements Resolver, BoutiqueLinkProvider {
         int i = DeeplinkTemplate.DEFAULT_FLAGS;
         // Registers one pattern, "/boutique.htm" on the base pattern, so only that path resolves
         // here.
-        return ListUtils.listOf(LinkPatterns.forPath(LinkPatterns.base(), "/boutique.htm", false));
+        return ListUtils.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/boutique.htm", false));
     }
 }

@@ -1,6 +1,6 @@
 package app.deeplink5;
 
-import app.graphql.schema.CategoryStructureVersion;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 
 import app.deeplink.SalesforceUrlProvider;
 
@@ -33,9 +33,9 @@ public final class DeeplinkResolver implements Resolver {
     @Override // app.resolver.Resolver
     public final List getAll() {
         DeeplinkTemplate template;
-        template = CategoryStructureVersion.defaultTemplate();
+        template = DeeplinkTemplatesKt.defaultDeeplinkTemplate();
         this.resolver.getClass();
-        String url = CategoryStructureVersion.toUrl(template);
-        return ListUtils.singletonList(CategoryStructureVersion.appendPath(url, "/u/", false));
+        DeeplinkTemplate url = DeeplinkTemplatesKt.withHost(template);
+        return ListUtils.singletonList(DeeplinkTemplatesKt.withPathRegex(url, "/u/", false));
     }
 }

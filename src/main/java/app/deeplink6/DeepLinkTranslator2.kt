@@ -77,7 +77,7 @@ class DeepLinkTranslator2(
     }
 
     // Keeps resolving while the target is a click-tracking link, for at most four lookups.
-    private suspend fun resolveRedirect(url: String): Either<Throwable, String> {
+    suspend fun resolveRedirect(url: String): Either<Throwable, String> {
         // Raised before each lookup, so lookups 1 to 3 may recurse and the fourth result is
         // returned whatever host it has.
         redirectCount++

@@ -3,10 +3,10 @@ package app.graphql;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import errors.GraphQlErrorMapper;
+import errors.ErrorMapper;
 
 public final class FetchContinuation extends ContinuationImpl {
-    public GraphQlErrorMapper mapper;
+    public ErrorMapper mapper;
     public final GraphQlExecutor owner;
     public Object result;
     public int state;

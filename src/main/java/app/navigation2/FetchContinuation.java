@@ -23,6 +23,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // Here the sign bit goes into label rather than a separate field, before re-entering
         // handleConsent with null and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return OnboardingViewModel.handleConsent(this.this$0, null, this);
+        return this.this$0.handleConsent(null, this);
     }
 }

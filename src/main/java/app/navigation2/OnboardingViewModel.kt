@@ -34,7 +34,7 @@ class OnboardingViewModel(
     internal val mutableState: MutableLiveData<Any> = MutableLiveData()
 
     val state: LiveData<Any> = mutableState
-    internal suspend fun handleConsent(consent: ConsentValue) {
+    suspend fun handleConsent(consent: ConsentValue) {
         // Throws ClassCastException unless the injected AppConfig is a
         // DeepLinkTranslationController.
         val deepLinkingService = deepLinkingServiceInterface as DeepLinkTranslationController

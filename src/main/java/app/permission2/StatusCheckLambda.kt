@@ -19,7 +19,7 @@ class StatusCheckLambda(
     override fun invoke() {
         val status = source.getStatus()
 
-        if (status == Granted) {
+        if (status == Granted.INSTANCE) {
             onSuccess(key)
             return
         }

@@ -362,7 +362,7 @@ class CmpConsentRepository(
     }
 
     @VisibleForTesting
-    internal suspend fun saveCategories(
+    suspend fun saveCategories(
         customerId: String,
         consentServices: ArrayList<ConsentServiceDto>,
     ): Either<Any, Any> {
@@ -385,7 +385,7 @@ class CmpConsentRepository(
         return saveResult.logFailure { it }
     }
 
-    private suspend fun sendCategoriesToApi(
+    suspend fun sendCategoriesToApi(
         customerId: String,
         categories: List<ConsentServiceDecision>
     ): Either<Any, Any> {

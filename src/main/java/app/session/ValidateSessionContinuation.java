@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * syncer and a saved flag.
  */
 public final class ValidateSessionContinuation extends ContinuationImpl {
-    public nk.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public SessionSyncer savedSyncer;
     public final SessionSyncer sessionSyncer;

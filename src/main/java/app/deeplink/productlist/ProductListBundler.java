@@ -9,7 +9,6 @@ import app.filter2.DeepLinkSelectedFilterValues;
 import app.productlist2.ProductListParameters;
 import app.productlist2.ProductListType;
 import app.sort2.SortOrderParcelable;
-import app.strings.StringUtils;
 
 import com.google.firebase.messaging.e_2;
 
@@ -25,7 +24,9 @@ import java.util.Map;
 
 import readonly.CollectionUtils;
 
-import types.TypeResolver;
+import text.StringUtils;
+
+import app.catalog3.ProductsType;
 
 /**
  * Turns a product-list deep link into the Bundle from the gender handler, with
@@ -41,7 +42,7 @@ public final class ProductListBundler {
     }
 
     public final Bundle createParameters(DeeplinkRequest deepLink) {
-        ProductListKind kind;
+        ProductListType kind;
         e_2.Q(deepLink, "deepLink");
 
         GenderDeepLinkHandler mapper = this.mapper;
@@ -52,16 +53,16 @@ public final class ProductListBundler {
         // such as /category.htm or the shop and sport pages, becomes CATEGORY.
         if (hashCode != -1074419275) {
             if (hashCode != -914574753) {
-                kind = (hashCode == 731029770 && path.equals("/search.htm")) ? ProductListKind.SEARCH : ProductListKind.CATEGORY;
+                kind = (hashCode == 731029770 && path.equals("/search.htm")) ? ProductListType.SEARCH : ProductListType.CATEGORY;
             } else if (path.equals("/new_category.htm")) {
-                kind = ProductListKind.CAMPAIGN;
+                kind = ProductListType.CAMPAIGN;
             } else {
-                kind = ProductListKind.CATEGORY;
+                kind = ProductListType.CATEGORY;
             }
         } else if (path.equals("/designer_shop_category.htm")) {
-            kind = ProductListKind.DESIGNER;
+            kind = ProductListType.DESIGNER;
         } else {
-            kind = ProductListKind.CATEGORY;
+            kind = ProductListType.CATEGORY;
         }
         Map queryParameters = deepLink.queryParameters;
         // "shop" wins over "category". With neither present the code is "", never null.
@@ -74,19 +75,19 @@ public final class ProductListBundler {
         }
 
         ProductListParameters parameters;
-        if (kind == ProductListKind.CAMPAIGN) {
+        if (kind == ProductListType.CAMPAIGN) {
             // Only campaign and designer links read the boutique hint. Category links always pass
             // false.
             parameters = CampaignStoryFactory.createCampaignStory(stringOrEmpty, mapper.resolveGender(queryParameters), Boolean.parseBoolean((String) queryParameters.get("client-hint-is-boutique")));
-        } else if (kind == ProductListKind.DESIGNER) {
+        } else if (kind == ProductListType.DESIGNER) {
             Gender gender = mapper.resolveGender(queryParameters);
             boolean isBoutique = Boolean.parseBoolean((String) queryParameters.get("client-hint-is-boutique"));
             e_2.Q(gender, "gender");
-            parameters = new ProductListParameters(stringOrEmpty, TypeResolver.productsType(isBoutique), null, ProductListType.DESIGNER, gender, null, 1802);
-        } else if (kind == ProductListKind.CATEGORY) {
+            parameters = new ProductListParameters(stringOrEmpty, ProductsType.forLuxury(isBoutique), null, ProductListType.DESIGNER, gender, null, 1802);
+        } else if (kind == ProductListType.CATEGORY) {
             Gender gender3 = mapper.resolveGender(queryParameters);
             e_2.Q(gender3, "gender");
-            parameters = new ProductListParameters(stringOrEmpty, TypeResolver.productsType(false), null, ProductListType.CATEGORY, gender3, null, 1802);
+            parameters = new ProductListParameters(stringOrEmpty, ProductsType.forLuxury(false), null, ProductListType.CATEGORY, gender3, null, 1802);
         } else {
             String searchTerm = (String) queryParameters.get("search_term");
             String stringOrEmpty2 = searchTerm == null ? "" : searchTerm;
@@ -127,7 +128,7 @@ public final class ProductListBundler {
                 // null value becomes "".
                 String key = StringUtils.replace(false, (String) ((Map.Entry) object0).getKey(), "filterParam_", "");
                 String value = (String) ((Map.Entry) object0).getValue();
-                arrayList1.add(CommonHelpers.createFilterValue(key, value == null ? "" : value));
+                arrayList1.add(CommonHelpers.parseTagList(key, value == null ? "" : value));
             }
             String append2;
             if (!queryParameters.containsKey("search_term") && !queryParameters.containsKey("shop")) {
@@ -136,7 +137,7 @@ public final class ProductListBundler {
                 append2 = (String) queryParameters.get("category");
             }
             if (append2 != null) {
-                arrayList1.add(CommonHelpers.createFilterValue("categories", append2));
+                arrayList1.add(CommonHelpers.parseTagList("categories", append2));
             }
 
             Map temp = parameters.filterList;
@@ -150,7 +151,7 @@ public final class ProductListBundler {
         }
         // Designer lists keep their categories untouched. Others take the first "categories"
         // filter value, or categoryCode when it is absent or empty.
-        if (kind != ProductListKind.DESIGNER) {
+        if (kind != ProductListType.DESIGNER) {
             Iterable categoryParameters = parameters.getCategoryParameters();
             Iterator iterator = categoryParameters.iterator();
             Object append1;

@@ -4,9 +4,9 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import app.callbacks.Gender;
-import app.collections.CollectionUtils;
-import app.filter.state.FilterStatePair;
-import app.graphql.schema.CategoryStructureVersion;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 import app.search3.SearchSources;
@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import types.TypeResolver;
 
 /**
  * Builds product-list results from deep links and lists the URL templates this resolver accepts.
@@ -55,9 +54,10 @@ public final class ProductListDeepLinkHandler implements Resolver, BoutiqueLinkP
             // Counts start at zero. The link carries no result totals.
             SearchResultsCounts counts = new SearchResultsCounts(0, 0, 0);
             SearchSources sources = deps.sessionProvider.resolveSearchSources("deeplink", null);
-            String context = sources.context;
-            String source = sources.source;
-            String detail = sources.detail;
+            // The link gives no variants, so the three sources are the same resolved term.
+            String context = sources.womenSource;
+            String source = sources.menSource;
+            String detail = sources.kidsSource;
             SearchResultsSources searchResultsSources = new SearchResultsSources(source, detail, context);
 
             String searchTerm = (String) queryParameters.get("search_term");
@@ -65,7 +65,7 @@ public final class ProductListDeepLinkHandler implements Resolver, BoutiqueLinkP
             // A second gender bundle is built only to read "GenderCode". When that does not
             // resolve, the preferred gender is used.
             BaseBundle baseBundle = deps.bundler.createBundle(deeplink);
-            Gender parsed = TypeResolver.resolve(baseBundle.getString("GenderCode"));
+            Gender parsed = Gender.fromCode(baseBundle.getString("GenderCode"));
             if (parsed == null) {
                 parsed = deps.genderProvider.getPreferredGender();
             }
@@ -88,24 +88,24 @@ public final class ProductListDeepLinkHandler implements Resolver, BoutiqueLinkP
     public final List getAll() {
         int flags = DeeplinkTemplate.DEFAULT_FLAGS;
 
-        DeeplinkTemplate search = CategoryStructureVersion.template(CategoryStructureVersion.base(), "/search.htm", false);
-        DeeplinkTemplate newCategory = CategoryStructureVersion.template(CategoryStructureVersion.base(), "/new_category.htm", false);
-        DeeplinkTemplate category = CategoryStructureVersion.template(CategoryStructureVersion.base(), "/category.htm", false);
+        DeeplinkTemplate search = DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/search.htm", false);
+        DeeplinkTemplate newCategory = DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/new_category.htm", false);
+        DeeplinkTemplate category = DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/category.htm", false);
         // The negative lookahead rejects area values ending in "_LUXURY". For example, "WOMEN"
         // matches and "WOMEN_LUXURY" does not. The parameter stays optional.
         Pattern pattern = Pattern.compile("^(?!.*_LUXURY$).*");
         e_2.P(pattern, "compile(...)");
         DeeplinkTemplate newCategoryParams = DeeplinkTemplate.copy(category, null, null,
-                CollectionUtils.plus(category.queryParameters, new FilterStatePair("area", new OptionalParameter(pattern))), 11);
+                MapsKt.plus(category.queryParameters, new Pair("area", new OptionalParameter(pattern))), 11);
 
         // Two /shop_overview.htm templates exist. One needs a non-empty "category" and the other a
         // non-empty "shop".
-        DeeplinkTemplate shopCategory = CategoryStructureVersion.withParameter(CategoryStructureVersion.template(CategoryStructureVersion.base(), "/shop_overview.htm", false), "category", ".+");
-        DeeplinkTemplate shopOverview = CategoryStructureVersion.withParameter(CategoryStructureVersion.template(CategoryStructureVersion.base(), "/shop_overview.htm", false), "shop", ".+");
-        DeeplinkTemplate sportCategory = CategoryStructureVersion.template(CategoryStructureVersion.base(), "/sport_category.htm", false);
-        DeeplinkTemplate sportOverview = CategoryStructureVersion.template(CategoryStructureVersion.base(), "/sport_overview.htm", false);
+        DeeplinkTemplate shopCategory = DeeplinkTemplatesKt.withParameter(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/shop_overview.htm", false), "category", ".+");
+        DeeplinkTemplate shopOverview = DeeplinkTemplatesKt.withParameter(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/shop_overview.htm", false), "shop", ".+");
+        DeeplinkTemplate sportCategory = DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/sport_category.htm", false);
+        DeeplinkTemplate sportOverview = DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/sport_overview.htm", false);
 
-        DeeplinkTemplate designerShopCategory = CategoryStructureVersion.template(CategoryStructureVersion.base(), "/designer_shop_category.htm", false);
+        DeeplinkTemplate designerShopCategory = DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/designer_shop_category.htm", false);
         return ListUtils.listOf(new DeeplinkTemplate[]{
                 search,
                 newCategory,

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.Product2;
-import app.account.ProductStockData;
+import app.account.ProductStockData2;
 import app.account.Stock;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ProductStockAdapter implements n3.a_2 {
                 // the read and write sides matching for each field.
                 product2 = (Product2) n3.d_2.a(new app.coroutines.context.H_2(ProductDataAdapter.INSTANCE, true)).s(reader, customScalarAdapters);
             } else if (selectName != 1) {
-                return new ProductStockData(product2, stock);
+                return new ProductStockData2(product2, stock);
             } else {
                 stock = (Stock) n3.d_2.a(new app.coroutines.context.H_2(StyleArticleStocksAdapter.INSTANCE, false)).s(reader, customScalarAdapters);
             }
@@ -38,7 +38,7 @@ public final class ProductStockAdapter implements n3.a_2 {
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object obj) {
-        ProductStockData value = (ProductStockData) obj;
+        ProductStockData2 value = (ProductStockData2) obj;
         com.google.firebase.messaging.e_2.Q(writer, "writer");
         com.google.firebase.messaging.e_2.Q(customScalarAdapters, "customScalarAdapters");
         com.google.firebase.messaging.e_2.Q(value, "value");

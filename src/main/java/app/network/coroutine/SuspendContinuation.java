@@ -3,7 +3,7 @@ package app.network.coroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 /**
- * Continuation that re-enters owner.getSuggestions2 when resumed. It keeps the resume value in
+ * Continuation that re-enters owner.getSuggestions when resumed. It keeps the resume value in
  * result.
  */
 public final class SuspendContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.state |= -2147483648;
         // Re-entry passes null for the string argument; this continuation is passed along as the
         // second one.
-        return this.owner.getSuggestions2((String)null, this);
+        return this.owner.getSuggestions((String)null, this);
     }
 }

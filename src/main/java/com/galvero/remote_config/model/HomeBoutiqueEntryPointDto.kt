@@ -1,6 +1,6 @@
 package com.galvero.remote_config.model
 
-import jy.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The annotation value must match the remote JSON key exactly.
