@@ -2,7 +2,7 @@ package com.galvero.presentation_base
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.core.screen.LockableScreenTracker
+import app.base.ScreenListener as LockableScreenTracker
 
 abstract class BaseTraceableObservableViewModel : BaseObservableViewModel() {
     /**
