@@ -50,7 +50,7 @@ class OnboardingViewModel(
     suspend fun login() {
         startupFlow(viewModelScope)
     }
-    internal suspend fun handleConsent(consent: ConsentValue) {
+    suspend fun handleConsent(consent: ConsentValue) {
         // Throws ClassCastException unless the injected AppConfig is a
         // DeepLinkTranslationController.
         val deepLinkingService = deepLinkingServiceInterface as DeepLinkTranslationController
