@@ -17,9 +17,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
 import broadcast.LocalBroadcaster
 import chatbot.ChatBotWrapper
-import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
-import app.category.CategorySubComponent
 import common.ActivityModule
 import common.CommonComponent
 import app.events3.AppConfig
@@ -228,10 +226,6 @@ class LoginEntranceActivity :
             throw IllegalArgumentException("Application must implement WebComponentProvider")
         }
     }
-
-    /** The category screens' part of the app graph, as MainActivity gives it (WebComponentProvider2). */
-    override fun getCategorySubComponent(): CategorySubComponent =
-        AppGraph.of(application as BSApplication).categorySubComponent
 
     /**
      * Collection runs in lifecycleScope and stops when the activity is destroyed.
