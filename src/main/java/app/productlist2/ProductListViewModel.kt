@@ -32,7 +32,7 @@ import androidx.compose.runtime.State
 import app.result.Either
 import app.result.getOrNull
 import app.analytics5.LabelEventTracker as ProductLabelClickTracker
-import gender.bar.GenderLabels
+import app.analytics.AnalyticsHelper
 import product.lists.toTrackingProduct
 import tooltip.TooltipModel
 import app.productlist.ProductListItem
@@ -320,7 +320,7 @@ class ProductListViewModel internal constructor(
 		val genderBar = axisListUiModel.getGenderBar()
 		val tabs =
 			items.map {
-				GenderLabels.genderLabel(it.gender, it.selected, it.isEnabled)
+				AnalyticsHelper.genderLabel(it.gender, it.selected, it.isEnabled)
 			}
 		genderBar.viewModelScope.launch {
 			genderBar.tabItemsState.emit(tabs)

@@ -386,7 +386,7 @@ fun LoyaltyHeaderScreen(
         val owner = LocalViewModelStoreOwner.current
         // The activity's factory is used only when the context is a BaseActivity. Otherwise
         // factory is null and the owner's default factory applies.
-        val factory = (LocalContext.current as? BaseActivity)?.viewModelFactory
+        val factory = (LocalContext.current as? BaseActivity<*>)?.viewModelFactory
         if (owner != null) {
             viewModel<LoyaltyHeaderViewModel>(viewModelStoreOwner = owner, factory = factory)
         } else {
@@ -395,7 +395,7 @@ fun LoyaltyHeaderScreen(
     },
     voucherViewModel: VoucherViewModel = run {
         val owner = LocalViewModelStoreOwner.current
-        val factory = (LocalContext.current as? BaseActivity)?.viewModelFactory
+        val factory = (LocalContext.current as? BaseActivity<*>)?.viewModelFactory
         if (owner != null) {
             viewModel<VoucherViewModel>(viewModelStoreOwner = owner, factory = factory)
         } else {

@@ -1,8 +1,0 @@
-package di
-
-import app.web.di.WebComponent
-
-/** A screen that hands its web component to the fragments it hosts, as the login entrance names it. */
-interface WebComponentHolder {
-    fun getWebComponent(): WebComponent
-}
