@@ -1,6 +1,7 @@
 package account;
 
 import app.account3.AccountBannerDisplay;
+import app.account3.AccountMainMenuItemModel;
 import app.fragments.FragmentUtils;
 import ui.items.StringUtils;
 
@@ -16,14 +17,14 @@ public final class AccountInfoDisplay {
     public final String customerId;
     public final String invitedBy;
     public final boolean isCmpEnabled;
-    public final List accountMenuItems;
+    public final List<AccountMainMenuItemModel> accountMenuItems;
     public final AccountBannerDisplay bannerInfoDisplay;
 
     public AccountInfoDisplay(
         String customerId,
         String invitedBy,
         boolean isCmpEnabled,
-        ArrayList accountMenuItems,
+        ArrayList<AccountMainMenuItemModel> accountMenuItems,
         AccountBannerDisplay accountBannerDisplay
     ) {
         // customerId and invitedBy must be non-null. accountMenuItems and the banner are not

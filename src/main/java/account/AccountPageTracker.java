@@ -1,21 +1,22 @@
 package account;
 
-import app.result.Right;
+import account2.AccountBannerSize;
+import androidx.lifecycle.m0_2;
+import app.coroutines6.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body AccountViewModel launches on each start: loads the account info (customer, chat
- * bot and loyalty flags) and puts it into the view model's state. A failure leaves the state as it is.
+ * Coroutine body AccountViewModel launches on each start (and the account dialog on its close):
+ * reloads what the account screen shows (AccountDataLoader) in the size the screen reported.
+ * Before the screen has reported its size nothing is loaded here; updateWindowSize loads then.
  */
 public final class AccountPageTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
-    public int label;
 
     public AccountPageTracker(AccountViewModel viewModel, Continuation continuation) {
         super(2, continuation);
@@ -31,21 +32,10 @@ public final class AccountPageTracker extends SuspendLambda implements Function2
     }
 
     public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.label == 0) {
-            ResultKt.throwOnFailure(result);
-            this.label = 1;
-            result = this.viewModel.getAccountInfoUseCase.invoke(this);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (this.label == 1) {
-            ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        if (result instanceof Right) {
-            this.viewModel.state.setValue(((Right) result).value);
+        ResultKt.throwOnFailure(result);
+        AccountBannerSize size = this.viewModel.windowSize;
+        if (size != null) {
+            CoroutineLauncher.launch(m0_2.e(this.viewModel), null, null, new AccountDataLoader(this.viewModel, size, null), 3);
         }
         return Unit.INSTANCE;
     }

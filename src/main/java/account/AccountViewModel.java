@@ -12,7 +12,15 @@ import androidx.lifecycle.S_2;
 import androidx.lifecycle.m0_2;
 
 import account2.AccountBannerProvider;
+import account2.AccountBannerSize;
 import account2.AccountInfoProvider;
+import app.account3.AccountMainMenuItemModel;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import ui.banner.BannerLoadContinuation;
+import ui.banner.ItemClickHandler;
+import ui.banner.ViewPromotionTracker;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
@@ -37,8 +45,10 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
     public final FirebaseTrackerHolder chatBotTracker;
     public final SessionCleaner logoutActionHandler;
     public final AccountTracker accountTracker;
-    public final S_2 state;
-    public final S_2 state2;
+    public final MutableStateFlow<AccountInfoDisplay> state;
+    public final MutableStateFlow<AccountInfoDisplay> state2;
+    /** The size the account screen reported (updateWindowSize); null until it has. The banner is loaded in it. */
+    public AccountBannerSize windowSize;
     public final String screenName;
 
     public AccountViewModel(
@@ -70,7 +80,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
         this.accountTracker = accountTracker;
         // state and state2 are the same object, so a change seen through one is seen through the
         // other.
-        S_2 s = new S_2();
+        MutableStateFlow<AccountInfoDisplay> s = StateFlowKt.MutableStateFlow(null);
         this.state = s;
         this.state2 = s;
         this.screenName = "Account";
@@ -121,5 +131,40 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
     @Override
     public final Object loadSurvey(String str, Continuation continuation2) {
         return qualtricsHandler.loadSurvey(str, continuation2);
+    }
+
+    /**
+     * The account screen's size, reported once it is laid out: the account data and the banner in
+     * that size are loaded then.
+     */
+    public final void updateWindowSize(AccountBannerSize size) {
+        e_2.Q(size, "size");
+        this.windowSize = size;
+        CoroutineLauncher.launch(m0_2.e(this), null, null, new BannerLoadContinuation(this, size, null), 3);
+    }
+
+    /**
+     * A grid item was tapped: ItemClickHandler tracks it (invite a friend starts its screen trace,
+     * help logs the chat bot click); the screen opens the item's screen itself.
+     */
+    public final void onAccountGridItemClicked(AccountMainMenuItemModel item) {
+        e_2.Q(item, "item");
+        new ItemClickHandler(this, tapped -> Unit.INSTANCE, 0).invoke(item);
+    }
+
+    /** The grid shows its first items: the account screen's view trace ends. */
+    public final void onGridDisplayed() {
+        new ViewPromotionTracker(this, 0).invoke();
+    }
+
+    /** The banner's image has loaded: view_promotion is logged. */
+    public final void onBannerDisplayed() {
+        new ViewPromotionTracker(this, 1).invoke();
+    }
+
+    /** The banner was tapped: select_promotion is logged; the screen opens its link itself. */
+    public final void onBannerClicked(String link) {
+        e_2.Q(link, "link");
+        new ItemClickHandler(this, tapped -> Unit.INSTANCE, 1).invoke(link);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
 /** A text style of the design system, with a Text composable drawing in it. */
@@ -19,6 +20,7 @@ open class TypographyStyle(val style: TextStyle) {
         color: Color = Color.Unspecified,
         textAlign: TextAlign? = null,
         textDecoration: TextDecoration? = null,
+        overflow: TextOverflow = TextOverflow.Clip,
         minLines: Int = 1,
         maxLines: Int = Int.MAX_VALUE,
     ) {
@@ -28,6 +30,7 @@ open class TypographyStyle(val style: TextStyle) {
             color = color,
             textAlign = textAlign,
             textDecoration = textDecoration,
+            overflow = overflow,
             minLines = minLines,
             maxLines = maxLines,
             style = style,
@@ -52,3 +55,10 @@ object TypographyLink : TypographyStyle(
 object TypographyTab : TypographyStyle(TextStyle(fontSize = 14.sp, lineHeight = 20.sp))
 
 object TypographyTabSelected : TypographyStyle(TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold))
+
+/** The account tab's text styles (ui/banner/AccountSectionKt.kt): body lines, the menu items' titles, the links. */
+val bodyText: TypographyStyle = TypographyBody
+
+val itemTitleText: TypographyStyle = TypographyBodyBold
+
+val linkText: TypographyStyle = TypographyLink

@@ -28,7 +28,7 @@ internal class AccountBannerRepository(
         val fetched = accountBannerApi.searchProducts(BannerParameters(imageSize))
         val mapped: Either<Any, AccountBanner> = when (fetched) {
             is Left -> Left(fetched.value)
-            is Right -> Right(AccountBanner(/* imageUrl = */ (fetched.value as AccountBanner).imageUrl, /* targetUrl = */ (fetched.value as AccountBanner).targetUrl))
+            is Right -> Right(AccountBanner(/* imageUrl = */ (fetched.value as app.catalog.AccountBanner).imageUrl, /* targetUrl = */ (fetched.value as app.catalog.AccountBanner).targetUrl))
         }
         // Every fetch error becomes AccountBannerMissing, and the ErrorResult detail is dropped.
         return mapped.mapLeft { ErrorMapper.mapBannerError(it) as AccountBannerMissing }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.TopAppBar
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,18 +51,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.google.firebase.messaging.e_2
 import app.account3.AccountBannerDisplay
 import app.account3.AccountMainMenuItemModel
-import modifiers.clickableOnce
-import screen.isLandscape
-import screen.isSmallScreen
-import screen.isTablet
-import theme.themeColor
+import app.coroutines4.ComposeUtils.isLandscape
+import app.coroutines4.ComposeUtils.isSmallScreen
+import app.coroutines4.ComposeUtils.isTablet
+import app.homefeed.themeColor
+import app.ui.components.clickableOnce
+import com.galvero.main.R
 import typography.bodyText
 import typography.itemTitleText
 import typography.linkText
-import window.WindowSize
+import account2.AccountBannerSize as WindowSize
 
 /**
  * Holds the icon's drawable resource id in semantics, so it can be read back from the node.
@@ -100,8 +101,8 @@ fun AccountGrid(
             .semantics { this.numberOfColumns = numberOfColumns }
             .testTag("AccountGridTag"),
         state = gridState,
-        contentPadding = PaddingValues(e_2.k(), e_2.r(), e_2.k(), e_2.y()),
-        verticalArrangement = Arrangement.spacedBy(e_2.x()),
+        contentPadding = PaddingValues(dimensionResource(R.dimen.ds_spacing_m), dimensionResource(R.dimen.ds_spacing_s), dimensionResource(R.dimen.ds_spacing_m), dimensionResource(R.dimen.ds_spacing_xl)),
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.ds_spacing_m)),
     ) {
         // Spanning every column gives the header a row of its own instead of sharing one with the
         // first menu items.
@@ -197,11 +198,11 @@ fun AccountScreen(
     // While the state is null only the top bar is shown, with no grid and no customer section.
     val stateValue = viewModel.state.collectAsState().value
     Column(Modifier.fillMaxSize()) {
-        e_2.g(title = {})
+        TopAppBar(title = {})
         if (stateValue != null) {
             AccountGrid(
-                accountItems = stateValue.items,
-                accountBannerDisplay = stateValue.banner,
+                accountItems = stateValue.accountMenuItems,
+                accountBannerDisplay = stateValue.bannerInfoDisplay,
                 header = { CustomerSection(stateValue, onCookieSettingsClick = onCookieSettingsClick) },
                 onAccountGridIemClicked = {
                     viewModel.onAccountGridItemClicked(it)
@@ -266,19 +267,19 @@ fun CustomerSection(accountInfoDisplay: AccountInfoDisplay, modifier: Modifier =
             .padding(top = topPadding)
             .testTag("CustomerSectionTag")
             .fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(e_2.r()),
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.ds_spacing_s)),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Dividers are inset only on tablets and run full width elsewhere.
-        val dividerPadding = if (isTablet()) e_2.y() else 0.dp
+        val dividerPadding = if (isTablet()) dimensionResource(R.dimen.ds_spacing_xl) else 0.dp
         Divider(Modifier.padding(horizontal = dividerPadding), thickness = 1.dp)
-        Spacer(Modifier.height(e_2.x()))
-        val customer = accountInfoDisplay.customer
+        Spacer(Modifier.height(dimensionResource(R.dimen.ds_spacing_m)))
+        val customer = accountInfoDisplay.customerId
         // An empty customer or invited value drops its whole row, title included.
         if (customer.length > 0) {
             CustomerInfoRow(stringResource(2131886119), customer)
         }
-        val invited = accountInfoDisplay.invited
+        val invited = accountInfoDisplay.invitedBy
         if (invited.length > 0) {
             CustomerInfoRow(stringResource(2131886112), invited)
         }
@@ -288,11 +289,11 @@ fun CustomerSection(accountInfoDisplay: AccountInfoDisplay, modifier: Modifier =
             color = themeColor(2130970034),
             textAlign = TextAlign.Center,
         )
-        Spacer(Modifier.height(if (isTablet()) e_2.s() else e_2.x()))
+        Spacer(Modifier.height(if (isTablet()) dimensionResource(R.dimen.ds_spacing_xxl) else dimensionResource(R.dimen.ds_spacing_m)))
         Divider(Modifier.padding(horizontal = dividerPadding), thickness = 1.dp)
         // The cookie settings entry is shown only when cmp is set. It receives the modifier passed
         // to this section.
-        if (accountInfoDisplay.cmp) {
+        if (accountInfoDisplay.isCmpEnabled) {
             CookieSettingsSection(modifier, onCookieSettingsClick)
         }
     }

@@ -2,7 +2,7 @@ package ui.banner;
 
 import account.AccountDataLoader;
 import account.AccountViewModel;
-import account2.BannerSize;
+import account2.AccountBannerSize;
 import androidx.lifecycle.m0_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -20,9 +20,9 @@ import com.google.firebase.messaging.e_2;
  */
 public final class BannerLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
-    public final BannerSize bannerSize;
+    public final AccountBannerSize bannerSize;
 
-    public BannerLoadContinuation(AccountViewModel accountViewModel, BannerSize bannerSize,
+    public BannerLoadContinuation(AccountViewModel accountViewModel, AccountBannerSize bannerSize,
                                   Continuation $completion) {
         super(2, $completion);
         this.viewModel = accountViewModel;
@@ -46,7 +46,7 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         // The launched loader gets the view model and size this instance was created with.
         AccountViewModel viewModel = this.viewModel;
-        BannerSize bannerSize = this.bannerSize;
+        AccountBannerSize bannerSize = this.bannerSize;
         e_2.Q(bannerSize, "bannerSize");
         // Loads the account data in the view model's scope
         CoroutineLauncher.launch(m0_2.e(viewModel), null, null, new AccountDataLoader(viewModel, bannerSize, null), 3);

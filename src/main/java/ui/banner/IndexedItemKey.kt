@@ -2,7 +2,7 @@ package ui.banner
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import app.account3.Item
+import app.account3.AccountMainMenuItemModel as Item
 
 class IndexedItemKey( // Span of the item at index, computed together with the item itself
     private val itemContent: Function3< LazyGridItemSpanScope, Int, Item, GridItemSpan >,

@@ -1,11 +1,11 @@
 package ui.banner
 
 import account.AccountViewModel
-import app.account3.Item
+import app.account3.AccountMainMenuItemModel as Item
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import java.util.Objects
-import util.bundle.bundleOf
+import androidx.core.os.bundleOf
 
 class ItemClickHandler(
     private val viewModel :AccountViewModel,
@@ -21,16 +21,16 @@ class ItemClickHandler(
             0 -> {
                 val item = value as Item
                 when ( item ) {
-                    Item.INVITE_FRIENDS -> PerformanceTraces.startTraceScreen( ScreenName.INVITE_A_FRIEND )
+                    Item.INVITE_FRIENDS -> PerformanceTraces.startTrace( ScreenName.INVITE_A_FRIEND )
                     Item.HELP -> {
                         val bundle = bundleOf( "element" to "chatbot" )
-                        val analytics = viewModel.chatbotTracker.analytics
+                        val analytics = viewModel.chatBotTracker.firebaseTracker
                         // Touches the bundle without using the result
                         bundle.keySet()?.size
-                        if ( analytics.isDebug ) Objects.toString( bundle ) else Objects.toString( bundle )
+                        if ( analytics.debugMode ) Objects.toString( bundle ) else Objects.toString( bundle )
                         // The chatbot click is logged before onAction, so the event is sent even
                         // if the action fails.
-                        analytics.firebaseAnalytics.logEvent( "click_element", bundle )
+                        analytics.analytics.logEvent( "click_element", bundle )
                     }
                     else -> {}
                 }
@@ -40,11 +40,11 @@ class ItemClickHandler(
             else -> {
                 val link = value as String
                 val bundle = bundleOf( "creative_name" to "MyAccount Banner" )
-                val analytics = viewModel.promotionTracker.analytics
+                val analytics = viewModel.accountBannerTracker.tracker
                 // Touches the bundle without using the result
                 bundle.keySet()?.size
-                if ( analytics.isDebug ) Objects.toString( bundle ) else Objects.toString( bundle )
-                analytics.firebaseAnalytics.logEvent( "select_promotion", bundle )
+                if ( analytics.debugMode ) Objects.toString( bundle ) else Objects.toString( bundle )
+                analytics.analytics.logEvent( "select_promotion", bundle )
                 // The select_promotion event is logged before the link is handed to onAction.
                 onAction.invoke( link )
             }

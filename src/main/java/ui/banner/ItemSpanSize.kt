@@ -2,7 +2,7 @@ package ui.banner
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import app.account3.Item
+import app.account3.AccountMainMenuItemModel as Item
 
 class ItemSpanSize( // Only the lastItem in the list can be full grid span size
     private val columns: Int,

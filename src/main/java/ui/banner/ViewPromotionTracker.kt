@@ -4,7 +4,7 @@ import account.AccountViewModel
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import java.util.Objects
-import util.bundle.bundleOf
+import androidx.core.os.bundleOf
 
 class ViewPromotionTracker(
     private val viewModel: AccountViewModel,
@@ -16,14 +16,14 @@ class ViewPromotionTracker(
      */
     override fun invoke() :Unit {
         when ( kind ) {
-            0 -> PerformanceTraces.stopViewTracker( ScreenName.ACCOUNT )
+            0 -> PerformanceTraces.stopTraces( ScreenName.ACCOUNT )
             else -> {
                 val bundle = bundleOf( "creative_name" to "MyAccount Banner" )
-                val analytics = viewModel.promotionTracker.analytics
+                val analytics = viewModel.accountBannerTracker.tracker
                 // Touches the bundle without using the result
                 bundle.keySet()?.size
-                if ( analytics.isDebug ) Objects.toString( bundle ) else Objects.toString( bundle )
-                analytics.firebaseAnalytics.logEvent( "view_promotion", bundle )
+                if ( analytics.debugMode ) Objects.toString( bundle ) else Objects.toString( bundle )
+                analytics.analytics.logEvent( "view_promotion", bundle )
             }
         }
     }

@@ -276,7 +276,7 @@ class AppGraph(private val application: BSApplication) {
     private val urlBuilder by lazy { accessors.createRequestBuilder() }
     private val strings by lazy { ContextStringResolver(application) }
     private val sectionTitles by lazy { SectionTitleProvider(strings, cartUrls) }
-    private val webScreenNavigator by lazy { WebScreenNavigator(screenNavigator, sectionTitles, strings, urlBuilder, uriUtils) }
+    val webScreenNavigator by lazy { WebScreenNavigator(screenNavigator, sectionTitles, strings, urlBuilder, uriUtils) }
 
     /** PDF downloads; up to Android 9 saving one needs the storage permission first. */
     private val downloader: Downloader by lazy {
