@@ -1,5 +1,7 @@
 package common
 
+import analytics2.UserPropertiesLogger
+import app.analytics10.AdjustTracker
 import app.events3.AppConfig
 import app.tracking3.ScreenTracker
 import dependencies.AppDependencies
@@ -12,4 +14,6 @@ import dependencies.AppDependencies
 interface CommonComponent : AppDependencies {
     val postNotificationRequester: ScreenTracker get() = navigationTracker
     val appConfig: AppConfig
+    val userPropertiesLogger: UserPropertiesLogger
+    val adjustTracker: AdjustTracker get() = mmpTracker
 }

@@ -1,6 +1,16 @@
 package core
 
 import abtest.AbTestDataSource
+import app.callbacks.CacheStore
+import app.callbacks.ClientSettings
+import app.callbacks.ThemeStore
+import app.config4.ClientWrapper
+import app.info.LocalInfoRepository
+import app.promotion2.ContactsSource
+import app.rating2.RatingRepository
+import app.settings2.TokenCache
+import com.galvero.android.BSApplication
+import logindi.ApplicationLoginGraph
 import app.auth3.AccountSession
 import app.auth3.OAuthConfiguration
 import com.auth0.android.Auth0
@@ -79,4 +89,27 @@ class CoreComponent(
     }
 
     fun oAuthWrapper(): AccountSession = oAuthWrapper
+
+    /**
+     * The customer's session objects, which the application's login graph makes once: the designers
+     * screen builds its base-activity objects and its session cleaner from them.
+     */
+    private val session: ApplicationLoginGraph
+        get() = (applicationModule.application as BSApplication).loginComponent.root as ApplicationLoginGraph
+
+    fun customerRepository(): CacheStore = session.appDependencies.cacheStore
+
+    fun ratingRepository(): RatingRepository = session.appDependencies.ratingRepository
+
+    fun localeProvider(): LocalInfoRepository = session.appDependencies.localInfoRepository
+
+    fun customerSettings(): ThemeStore = session.appDependencies.themeStore
+
+    fun accountRepository(): TokenCache = session.cookieSessionStore
+
+    fun customerPreferences(): ClientSettings = session.storedCredentialsStore
+
+    fun contactsRepository(): ContactsSource = session.customerPromotionsRepository
+
+    fun clientWrapper(): ClientWrapper = session.clientWrapper
 }

@@ -180,20 +180,26 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
             accountSession,
             CurrentActivityTracker(nonFatalErrorTracker),
             sessionStore,
-            CookieCleaner(
-                CookieSessionStore(
-                    PreferenceCookieStore(context.getSharedPreferences("AUTH_SUCCESS", Context.MODE_PRIVATE)),
-                    app.sessionStore.cookieManager,
-                    urlConfig,
-                )
-            ),
-            CredentialsHolder(StoredCredentialsStore(ContextHolder(context), GeneralAndUserPrefs(generalPrefs, userSharedPrefs))),
-            UserPropertiesLogger(analyticsTracker),
-            InvalidateCustomerPromotionsCacheUseCase(CustomerPromotionsRepository(ListQueries(graphQlServices))),
+            CookieCleaner(cookieSessionStore),
+            CredentialsHolder(storedCredentialsStore),
+            appDependencies.userPropertiesLogger,
+            InvalidateCustomerPromotionsCacheUseCase(customerPromotionsRepository),
             mmpTracker,
-            ClientWrapper(graphQlClient),
+            clientWrapper,
         )
     }
+
+    /** The session's stores, which the core component also hands to the designers screen's session cleaner. */
+    val cookieSessionStore by lazy {
+        CookieSessionStore(
+            PreferenceCookieStore(context.getSharedPreferences("AUTH_SUCCESS", Context.MODE_PRIVATE)),
+            app.sessionStore.cookieManager,
+            urlConfig,
+        )
+    }
+    val storedCredentialsStore by lazy { StoredCredentialsStore(ContextHolder(context), GeneralAndUserPrefs(generalPrefs, userSharedPrefs)) }
+    val customerPromotionsRepository by lazy { CustomerPromotionsRepository(ListQueries(graphQlServices)) }
+    val clientWrapper by lazy { ClientWrapper(graphQlClient) }
 
     private val screenTracker by lazy {
         ScreenTracker(
@@ -234,6 +240,7 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
         override val themeStore: ThemeStore by lazy { EmptySessionState() }
         override val nonFatalErrorTracker: NonFatalErrorTracker get() = this@ApplicationLoginGraph.nonFatalErrorTracker
         override val appConfig: AppConfig get() = AppGraph.of(application).translationController
+        override val userPropertiesLogger: UserPropertiesLogger by lazy { UserPropertiesLogger(analyticsTracker) }
     }
 
     override val commonComponent: CommonComponent get() = appDependencies

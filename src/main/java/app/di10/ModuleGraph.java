@@ -66,6 +66,16 @@ public final class ModuleGraph {
         this.resourceProvider = ProviderPair.forIndex17(ServiceFactory.of6(parent.repositoryProvider), parent.factoryProvider);
     }
 
+    /** The designers graph this module graph is built over. */
+    public final AppComponent getComponent() {
+        return parent;
+    }
+
+    /** The screen's view model factory (the base activity's sessionHandler slot). */
+    public final ViewModelFactory sessionHandler() {
+        return createFactory();
+    }
+
     public final ViewModelFactory createFactory() {
         MultibindingBuilder builder = new MultibindingBuilder(5);
         Map entries = builder.contributions;

@@ -1,5 +1,6 @@
 package app.state4
 
+import app.deeplink.handleDeepLink
 import com.galvero.presentation_designers.DesignerListStandaloneActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ class DesignerListDeepLinkCoroutine(
 ): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-     // Hands deep-link resolution to the activity's service, passing the activity itself.
-     activity.deepLinkingServiceInterface.resolve(activity)
+     // Hands deep-link resolution to the activity's service (its designersRouter), passing the activity itself.
+     activity.designersRouter.handleDeepLink(activity)
     }
 }

@@ -34,6 +34,15 @@ public final class AppComponent {
 
     public final AppComponent selfComponent;
 
+    /**
+     * The designers graph's parts, set by the application when it builds the designers component:
+     * the designers-only dependencies (designers.DesignersDependencies), the core component and the
+     * shared application objects.
+     */
+    public Object designersDependencies;
+    public core.CoreComponent coreComponent;
+    public common.CommonComponent commonComponent;
+
     public final Provider fetchStrategyProvider;
 
     public final Provider repositoryProvider;

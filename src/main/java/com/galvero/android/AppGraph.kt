@@ -531,7 +531,15 @@ class AppGraph(private val application: BSApplication) {
             web.magazineNavigator as MagazineNavigatorImpl, web.mobileEventHandler as ExternalLinkOpener, router, web.adjustConsent,
             web.deeplinkRouting as DeeplinkRouter,
         )
-        app.designerlist.DesignersComponent(app.web.di.AppComponent(dependencies, webAppDependencies, accessors))
+        val component = app.web.di.AppComponent(dependencies, webAppDependencies, accessors)
+        val login = application.loginComponent.root
+        component.coreComponent = login.coreComponent
+        component.commonComponent = login.commonComponent
+        component.designersDependencies = object : designers.DesignersDependencies {
+            override val lifecycleHandler = login.loginDependencies.sessionStore
+            override val designersEntryPoint = entrypoints.DesignersEntryPointImpl(navigation.FragmentNavigator(com.galvero.main.R.id.gender_content))
+        }
+        app.designerlist.DesignersComponent(component)
     }
 
     /**

@@ -8,12 +8,12 @@ import app.base.SessionCleaner
 import com.galvero.android.BSApplication
 import common.CommonModule
 import app.events3.AppConfig
-import customer.AccountSource
+import app.callbacks.CookieCleaner as AccountSource
 import app.callbacks.CustomerSource
-import customer.CustomerTracker
-import customer.PreferencesSource
-import designerlist.DesignerListFragment
-import designers.DesignersComponentProvider
+import app.callbacks.LoginStatusSource as CustomerTracker
+import app.callbacks.CredentialsHolder as PreferencesSource
+import app.state4.DesignersFragment as DesignerListFragment
+import app.designerlist.DesignersComponentProvider
 import designers.DesignersDependencies
 import app.di10.GraphHolder
 import app.di10.ModuleGraph
@@ -26,9 +26,10 @@ import app.gender.GenderViewModel
 import inject.Checks
 import kotlinx.coroutines.launch
 import navigation.FragmentNavigator
-import app.wishlist3.PromotionalProductsUseCase
+import app.support.InvalidateCustomerPromotionsCacheUseCase as PromotionalProductsUseCase
 import app.rating2.MarkAsRated
 import app.rating2.ShouldShowRating
+import app.state4.DesignerListDeepLinkCoroutine
 
 /**
  * Shows the designer list as its own screen. Its dependencies come from the designers component
@@ -186,7 +187,7 @@ class DesignerListStandaloneActivity : GenderActivity(),
      */
     override fun refresh() {
         lifecycleScope.launch {
-            DesignerListDeepLinkCoroutine(this@DesignerListStandaloneActivity).incoming()
+            DesignerListDeepLinkCoroutine(this@DesignerListStandaloneActivity).invoke(this)
         }
     }
 }
