@@ -11,4 +11,9 @@ public final class DisplayViewModel extends BaseLifecycleViewModel {
      */
     public final MutableStateFlow displayState = a0_2.c(None.INSTANCE);
     public final MutableStateFlow displayStateCopy = this.displayState;
+
+    /** Puts the shown error away: the screen goes back to showing nothing over its content. */
+    public final void updateErrorState() {
+        displayState.setValue(None.INSTANCE);
+    }
 }

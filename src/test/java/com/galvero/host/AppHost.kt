@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -47,6 +48,8 @@ object AppHost {
     fun start(intent: Intent? = null, maxHops: Int = 5): Activity {
         // Frames only as app time passes, so that endless animations (progress indicators) don't hold the looper.
         ShadowChoreographer.setPaused(true)
+        // Robolectric's media player plays only sources it knows: the app's clips (the force-upgrade screen's video) are short ones.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         controllers.clear()
         resumeComposeFrames()
         val context = RuntimeEnvironment.getApplication()

@@ -1,6 +1,8 @@
 package com.galvero.presentation_main
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import com.galvero.host.AppHost
 import com.galvero.presentation_login.force_upgrade.ui.ForceUpgradeActivity
@@ -56,8 +58,8 @@ class MainPromptsTest {
 
     /**
      * Job 4, forced upgrade: once the shop's minimum version is above the app's 7.102.0, the start ends on the
-     * force-upgrade screen with the shop's message (the splash it replaced opens nothing more); Update opens the
-     * store page.
+     * force-upgrade screen with the shop's message (the splash it replaced opens nothing more); the Google Play
+     * badge opens the store page.
      */
     @Test
     fun forcedUpgradeEndsTheStartOnTheUpgradeScreen() {
@@ -74,7 +76,9 @@ class MainPromptsTest {
         AppHost.waitFor(screen) { "A new version of the app is available." in AppHost.texts(screen) }
         assertTrue(AppHost.describe(screen), "A new version of the app is available." in AppHost.texts(screen))
 
-        AppHost.tapText(screen, "Update")
+        // The first commit's upgrade screen (app.login.UpgradeScreen): its Google Play badge opens the store app.
+        val googlePlay = screen.getString(com.galvero.main.R.string.content_description_google_play)
+        AppHost.tap(screen) { googlePlay in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertEquals("market://details?id=com.galvero.main", shadowOf(screen).nextStartedActivity?.dataString)
     }
 
