@@ -38,6 +38,10 @@ public final class AnalyticsTracker {
         return this.debugMode;
     }
 
+    public final boolean getDebugLogging() {
+        return this.debugMode;
+    }
+
     public final FirebaseAnalytics getFirebaseAnalytics() {
         return this.analytics;
     }

@@ -13,7 +13,9 @@ import category.CatalogRepository
 import checkout.CartCounter
 import checkout.CartRepository
 import com.galvero.android.ApiErrorHandler
+import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
+import app.deeplink9.DeeplinkRouter
 import common.DefaultMapper
 import consentflow.ConsentRepository
 import cookies.InitializeCookieManagerUseCase
@@ -81,7 +83,11 @@ class AppComponentImpl(
     private val apiClient by lazy { ApiClient(coreComponent.remoteClient(), appConfig.baseUrl) }
     private val userRepository by lazy { UserRepository() }
     private val deepLinkRepository by lazy { DeepLinkRepository() }
-    private val deepLinkProcessorRegistry by lazy { DeepLinkProcessorRegistry() }
+    private val deepLinkProcessorRegistry by lazy { DeepLinkProcessorRegistry { AppGraph.of(appModule.application).createDeeplinkRouter() } }
+
+    /** The deeplink router with the resolvers the application registered (BSApplication.onCreate). */
+    val deeplinkRouter: DeeplinkRouter
+        get() = deepLinkProcessorRegistry.router
     private val consentRepository by lazy { ConsentRepository(settingsPreferences) }
     private val authTokenStore by lazy { AuthTokenStore(PreferencesStorage(context)) }
     private val cartCounter by lazy { CartCounter() }
@@ -191,9 +197,6 @@ class AppComponentImpl(
         application.nonFatalErrorTracker = nonFatalErrorTracker()
     }
 
-    /**
-     * The deep link processors of the features. Links no processor takes wait in the deep link
-     * repository.
-     */
-    private fun deepLinkProcessors(): Set<DeepLinkProcessor> = linkedSetOf()
+    /** The deeplink router's resolvers (the app graph builds them as app/di2's graph lists them). */
+    private fun deepLinkProcessors(): Set<DeepLinkProcessor> = AppGraph.of(appModule.application).deeplinkProcessors
 }

@@ -1,12 +1,7 @@
 package linkprocessors
 
-import android.net.Uri
-
 /**
- * Handles the deep links it recognises.
+ * BSApplication's deep link processors are the deeplink router's resolvers: app/di2's graph fills
+ * BSApplication.deeplinkProcessors with app.resolver.Resolver instances.
  */
-interface DeepLinkProcessor {
-    fun canProcess(uri: Uri): Boolean
-
-    fun process(uri: Uri)
-}
+typealias DeepLinkProcessor = app.resolver.Resolver

@@ -1,24 +1,39 @@
 package linkprocessors
 
 import android.net.Uri
+import app.deeplink9.DeeplinkRouter
+import app.deeplink9.DetailsSection
+import app.deeplink9.ParsedUrl
+import deeplink3.DeeplinkRequest
 
 /**
- * The registered deep link processors, asked in registration order. A processor is kept once
- * however often it is registered.
+ * The deep link processors (the deeplink router's resolvers) as the application registers them in
+ * onCreate; the router, built on first use, takes every processor registered before and after.
  */
-class DeepLinkProcessorRegistry {
+class DeepLinkProcessorRegistry(createRouter: () -> DeeplinkRouter) {
 
     private val processors = LinkedHashSet<DeepLinkProcessor>()
-
-    @Synchronized
-    fun register(processor: DeepLinkProcessor) {
-        processors.add(processor)
+    private val routerHolder = lazy {
+        createRouter().also { router -> synchronized(this) { processors.forEach(router::registerProcessor) } }
     }
 
-    /** Hands [uri] to the first processor that can process it; false when none can. */
-    fun process(uri: Uri): Boolean {
-        val processor = synchronized(this) { processors.firstOrNull { it.canProcess(uri) } } ?: return false
-        processor.process(uri)
-        return true
+    /** The router the registered resolvers route links through. */
+    val router: DeeplinkRouter get() = routerHolder.value
+
+    /** A processor is kept once however often it is registered. */
+    @Synchronized
+    fun register(processor: DeepLinkProcessor) {
+        if (processors.add(processor) && routerHolder.isInitialized()) router.registerProcessor(processor)
+    }
+
+    /**
+     * Hands [uri] to the router; false when no resolver's template took it (the router keeps a link
+     * it defers until the app is ready or the customer has signed in).
+     */
+    suspend fun process(uri: Uri): Boolean {
+        val url = uri.toString()
+        val parsed = ParsedUrl.filterText(url)
+        val request = DeeplinkRequest(url, parsed.path ?: "", parsed.queryParameters, parsed.fragment(), emptyMap<String, String>())
+        return router.resolveDeeplink(request) != DetailsSection(null)
     }
 }

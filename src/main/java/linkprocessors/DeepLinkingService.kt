@@ -11,7 +11,7 @@ class DeepLinkingService(
     private val registry: DeepLinkProcessorRegistry,
     private val repository: DeepLinkRepository,
 ) {
-    fun handle(uri: Uri) {
+    suspend fun handle(uri: Uri) {
         if (!registry.process(uri)) repository.pendingLink = uri
     }
 }

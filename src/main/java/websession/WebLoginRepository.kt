@@ -22,7 +22,7 @@ class WebLoginRepository(
     private val userManager: UserManager,
     private val deepLinkProcessorRegistry: DeepLinkProcessorRegistry,
 ) {
-    fun loginWithWebSession(sessionToken: String): Boolean {
+    suspend fun loginWithWebSession(sessionToken: String): Boolean {
         if (userRepository.currentUser() != null) return true
         val loggedIn = try {
             val request = JSONObject().put("sessionToken", sessionToken)

@@ -44,7 +44,7 @@ public final class NewsletterLaunchJob extends SuspendLambda implements Function
         // The prompt is only offered when no upgrade warning is pending.
         if (newsletterPromptViewModel.getLocalUpgradeInfoUseCase.getUpgradeInfo().type != UpgradeType.WARNING_UPGRADE) {
             kotlinx.coroutines.CoroutineScope viewModelScope = m0_2.e(newsletterPromptViewModel);
-            NewsletterPromptCallback callback = new NewsletterPromptCallback(newsletterPromptViewModel, 2);
+            TrackingHandler callback = new TrackingHandler(newsletterPromptViewModel, 2);
             // The provider must be a DefaultSubscriptionProvider. Any other SubscriptionProvider
             // implementation throws ClassCastException at this cast.
             DefaultSubscriptionProvider subscriptionProvider = (DefaultSubscriptionProvider) newsletterPromptViewModel.shouldShowNewsletterUseCase;

@@ -1,13 +1,13 @@
 package app.analytics4
 
-import deeplink.DeepLinkType
+import app.linktypes.DeepLinkType
 import app.config11.AppDependencies
 import app.consent.flow.BaseException
 import app.info.InfoMarker
 import app.events3.DeepLinkScreen
 import payment.PaymentDetails
 import app.result.Either
-import visibility.NewsletterState
+import app.newsletter2.NewsletterPromptState
 import java.util.Objects
 
 class TrackingHandler(
@@ -20,16 +20,16 @@ class TrackingHandler(
     when (kind) {
       0 -> {
         arg as BaseException
-        owner.stateFlow.j(NewsletterState.Disabled)
+        owner.state.value = NewsletterPromptState.Disabled
       }
       1 -> {
         val isSubscribed = arg as Boolean
         // false hides the prompt; true shows it and logs one view_element event with the popup
         // bundle.
         if (!isSubscribed) {
-          owner.stateFlow.j(NewsletterState.Disabled)
+          owner.state.value = NewsletterPromptState.Disabled
         } else {
-          owner.stateFlow.j(NewsletterState.Visible)
+          owner.state.value = NewsletterPromptState.Visible
           val tracker = owner.newsletterTracker
           val params = tracker.createPopupBundle()
           val firebaseTracker = tracker.firebaseTracker
@@ -51,11 +51,11 @@ class TrackingHandler(
         val link = arg as String
         val dependencies = owner.newsletterRouter as AppDependencies
         DeepLinkType.DEEP_LINK_TYPE_PAYMENT_BILLING_ADDRESS
-        val factory = dependencies.linkFactory
+        val factory = dependencies.store
         val info = InfoMarker.WEBSITE_URL
         // The page is the website base plus a fixed anchor, for example base +
         // "/data_protection.htm#newsletter".
-        val url = factory.createDeepLink(factory.infoUseCase.resolve(info) + "/data_protection.htm#newsletter", DeepLinkScreen.APP_SCREEN)
+        val url = factory.createDeepLink(factory.infoUseCase.getUrl(info) + "/data_protection.htm#newsletter", DeepLinkScreen.APP_SCREEN)
         val event = PaymentDetails(
           22,
           dependencies,
@@ -63,7 +63,7 @@ class TrackingHandler(
           link,
         )
         // The event carries both the built page URL and the incoming link.
-        dependencies.scheduler.schedule(event)
+        dependencies.tracker.withActivity(event)
       }
     }
   }

@@ -2,7 +2,7 @@ package app.deeplink5
 
 import app.deeplink.DeepLinkRedirectResolver
 import app.deeplink.SalesforceUrlProvider
-import app.deeplink6.DeepLinkTranslator
+import app.deeplink6.DeepLinkTranslator2 as DeepLinkTranslator
 import app.deeplinkbuilder.defaultDeeplinkTemplate
 import app.deeplinkbuilder.withHost
 import app.deeplinkbuilder.withPathRegex
@@ -10,7 +10,6 @@ import app.events3.DeepLinkFactory
 import app.resolver.Resolver
 import app.resolver.UrlTranslationProvider
 import app.result.Either
-import app.resultutils.mapRight
 import deeplink3.DeeplinkProcessorResult
 import deeplink3.DeeplinkRequest
 import deeplink3.DeeplinkTemplate
@@ -36,15 +35,14 @@ class DeeplinkRouter(
 
         return listOf(
             appTemplate,
-            defaultDeeplinkTemplate().copy(RegexUrlPattern(Pattern.compile(templateRegex)))
+            DeeplinkTemplate.copy(defaultDeeplinkTemplate(), RegexUrlPattern(Pattern.compile(templateRegex)), null, null, 6)
         )
     }
 
     /**
      * A new translator is built on every call; a Left passes through unchanged, and a Right is
-     * paired with the original request.
+     * the translated request that DeeplinkRouter matches again.
      */
-    suspend fun loadDeeplinkResult(d: DeeplinkRequest): Either<Throwable, DeeplinkProcessorResult> =
+    override suspend fun loadDeeplinkResult(d: DeeplinkRequest): Either<Throwable, DeeplinkRequest> =
         DeepLinkTranslator(api, settings, pathResolver).translateRequest(d)
-            .mapRight { DeeplinkProcessorResult(d, it) }
 }

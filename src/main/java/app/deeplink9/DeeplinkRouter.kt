@@ -44,8 +44,10 @@ class DeeplinkRouter(
     /**
      * Holds only the most recently deferred state; a newer deferred deeplink overwrites it.
      */
-    private var pendingState: DeeplinkState? = null
-    private var isReady: Boolean = false
+    @JvmField
+    var pendingState: DeeplinkState? = null
+    @JvmField
+    var isReady: Boolean = false
 
     /**
      * Throws when a template is already registered. Templates of the same resolver that were

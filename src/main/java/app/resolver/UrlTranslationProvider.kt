@@ -9,5 +9,5 @@ import deeplink3.DeeplinkRequest
  */
 interface UrlTranslationProvider {
     /** The translated request on the right, or the failure on the left. */
-    suspend fun loadDeeplinkResult(request: DeeplinkRequest): Either<Any?, DeeplinkRequest>
+    suspend fun loadDeeplinkResult(request: DeeplinkRequest): Either<Throwable, DeeplinkRequest>
 }

@@ -29,7 +29,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.analytics10.AdjustConsent;
-import app.base.CurrentActivityProvider;
+import app.base.CurrentActivityTracker;
 import app.common.helpers.CommonHelpers;
 import app.coroutines6.CoroutineLauncher;
 import app.deeplink9.DeeplinkRouter;
@@ -54,7 +54,9 @@ import origins.OriginRules;
 
 import registry.AppRegistry;
 
-import lifecycle.ListUtils;
+import androidx.lifecycle.LifecycleKt;
+
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -149,7 +151,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         switch (this.variant) {
             case 0:
                 e_2.Q(activity, "activity");
-                Activity activity2 = CurrentActivityProvider.currentActivity;
+                Activity activity2 = CurrentActivityTracker.currentActivity;
                 // Every created activity becomes current. The splash screen also resets the
                 // deeplink router, dropping any pending state.
                 CommonHelpers.setCurrentActivity(activity);
@@ -262,13 +264,13 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         switch (this.variant) {
             case 0:
                 e_2.Q(activity, "activity");
-                Activity activity2 = CurrentActivityProvider.currentActivity;
+                Activity activity2 = CurrentActivityTracker.currentActivity;
                 // Only the activity that is still current is cleared. A late pause after another
                 // activity has resumed leaves the newer one in place.
                 if (activity != activity2) {
                     return;
                 }
-                CurrentActivityProvider.currentActivity = null;
+                CurrentActivityTracker.currentActivity = null;
                 return;
             case 1:
                 e_2.Q(activity, "p0");
@@ -312,18 +314,18 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         switch (this.variant) {
             case 0:
                 e_2.Q(activity, "activity");
-                Activity activity2 = CurrentActivityProvider.currentActivity;
+                Activity activity2 = CurrentActivityTracker.currentActivity;
                 CommonHelpers.setCurrentActivity(activity);
                 boolean z = activity instanceof MainActivity;
                 Object obj = this.target;
                 if (z) {
                     // Each resume launches a fresh updater on the activity's lifecycle scope, so
                     // it runs again on every return.
-                    CoroutineLauncher.launch(ListUtils.getLifecycleScope(((MainActivity) activity).getLifecycle()), null, null, new AuthStateUpdater((BSApplication) obj, null), 3);
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(((MainActivity) activity).getLifecycle()), null, null, (scope, continuation) -> new AuthStateUpdater((BSApplication) obj).invoke((Continuation) continuation), 3);
                     return;
                 } else if (activity instanceof LoginEntranceActivity) {
                     // LoginEntranceActivity must be a ClosableActivity, or this cast fails.
-                    CoroutineLauncher.launch(ListUtils.getLifecycleScope(((ClosableActivity) activity).getLifecycle()), null, null, new ReadyStateUpdater((BSApplication) obj, null), 3);
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(((ClosableActivity) activity).getLifecycle()), null, null, (scope, continuation) -> new ReadyStateUpdater((BSApplication) obj).invoke((Continuation) continuation), 3);
                     return;
                 } else {
                     return;

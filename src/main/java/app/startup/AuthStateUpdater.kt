@@ -1,6 +1,6 @@
 package app.startup
 
-import app.deeplink9.DeeplinkStatus
+import app.deeplink9.DeeplinkPhase
 import com.galvero.android.BSApplication
 
 class AuthStateUpdater(
@@ -11,11 +11,11 @@ class AuthStateUpdater(
             isReady = true
             // At most one promotion applies, since AUTHENTICATED never equals PENDING_READY;
             // unlike the ready path, this also releases authentication waits.
-            if (pendingState?.status == DeeplinkStatus.PENDING_AUTHENTICATION) {
-                pendingState = pendingState?.copy(status = DeeplinkStatus.AUTHENTICATED)
+            if (pendingState?.phase == DeeplinkPhase.PENDING_AUTHENTICATION) {
+                pendingState = pendingState?.copy(phase = DeeplinkPhase.AUTHENTICATED)
             }
-            if (pendingState?.status == DeeplinkStatus.PENDING_READY) {
-                pendingState = pendingState?.copy(status = DeeplinkStatus.READY)
+            if (pendingState?.phase == DeeplinkPhase.PENDING_READY) {
+                pendingState = pendingState?.copy(phase = DeeplinkPhase.READY)
             }
             pendingState?.let { processState(it) }
         }

@@ -1,6 +1,6 @@
 package app.startup
 
-import app.deeplink9.DeeplinkStatus
+import app.deeplink9.DeeplinkPhase
 import com.galvero.android.BSApplication
 
 class ReadyStateUpdater(
@@ -11,8 +11,8 @@ class ReadyStateUpdater(
             isReady = true
             // Only PENDING_READY is promoted; other statuses are processed unchanged, and null is
             // skipped.
-            if (pendingState?.status == DeeplinkStatus.PENDING_READY) {
-                pendingState = pendingState?.copy(status = DeeplinkStatus.READY)
+            if (pendingState?.phase == DeeplinkPhase.PENDING_READY) {
+                pendingState = pendingState?.copy(phase = DeeplinkPhase.READY)
             }
             pendingState?.let { processState(it) }
         }

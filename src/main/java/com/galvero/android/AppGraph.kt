@@ -120,6 +120,22 @@ import app.deeplink7.DeepLinkIntentParser
 import app.deeplink8.DeepLinkHandler
 import app.deeplink9.DeeplinkRouter
 import app.deeplink9.DeeplinkStateHolder
+import app.config11.AppDependencies
+import app.accountmenu.AccountMenuDeeplinkHandler
+import app.deeplink.productlist.ProductListBundler
+import app.deeplink.productlist.ProductListDeepLinkHandler
+import app.deeplink11.CommissionDeeplinkHandler
+import app.deeplink11.ContentDeeplinkHandler
+import app.deeplink11.EntranceDeeplinkHandler
+import app.deeplink11.ExternalDeeplinkHandler
+import app.deeplink11.LegalDeeplinkHandler
+import app.deeplink4.RecommendationDeeplinkHandler
+import app.deeplink5.DeeplinkResolver
+import app.resolver.Resolver
+import app.search3.SearchTermResolver
+import deeplink.HomeDeeplinkHandler
+import deeplink.PreviewDeeplinkHandler
+import deeplink2.GenderDeepLinkHandler
 import app.di5.AppVersionProvider
 import app.di6.AppDependencies as WebAppDependencies
 import app.dialog2.ContextStringResolver
@@ -310,7 +326,10 @@ class AppGraph(private val application: BSApplication) {
         )
     }
 
-    val deeplinkRouter: DeeplinkRouter by lazy {
+    /** The deeplink router: the application component's, which takes the resolvers BSApplication registers. */
+    val deeplinkRouter: DeeplinkRouter get() = application.appComponent.deeplinkRouter
+
+    fun createDeeplinkRouter(): DeeplinkRouter =
         DeeplinkRouter(
             accessors.locationClient,
             loginStatus,
@@ -321,6 +340,37 @@ class AppGraph(private val application: BSApplication) {
             application.appComponent.appModule.campaignProvider,
             deepLinkFactory,
             infoPolicy,
+        )
+
+    /**
+     * The deeplink router's resolvers, as app/di2/AppComponentHolder lists them (BSApplication registers each with
+     * the router); the graph's CartDeeplinkHandler and UserPropertiesDeeplinkHandler are in no file, its
+     * CartDeeplinkRouter(gender) is the boutique resolver app.deeplink2.DeeplinkRouter.
+     */
+    val deeplinkProcessors: Set<Resolver> by lazy {
+        val genderReader = PreferredGenderReader(accessors.accountGateway)
+        linkedSetOf(
+            ProductListDeepLinkHandler(
+                ProductListBundler(GenderDeepLinkHandler(genderReader), CommonHelpers()),
+                app.deeplink.productlist.DeepLinkDependencies(
+                    GenderDeepLinkHandler(genderReader),
+                    ProductListBundler(GenderDeepLinkHandler(genderReader), CommonHelpers()),
+                    genderReader,
+                    SearchTermResolver(accessors.storageCache),
+                ),
+            ),
+            app.deeplink5.DeeplinkRouter(DeepLinkRedirectResolver(), deepLinkFactory, SalesforceUrlProvider()),
+            DeeplinkResolver(SalesforceUrlProvider()),
+            AccountMenuDeeplinkHandler(),
+            app.deeplink2.DeeplinkRouter(GenderDeepLinkHandler(genderReader)),
+            HomeDeeplinkHandler(GenderDeepLinkHandler(genderReader)),
+            PreviewDeeplinkHandler(GenderDeepLinkHandler(genderReader)),
+            RecommendationDeeplinkHandler(),
+            ContentDeeplinkHandler(),
+            ExternalDeeplinkHandler(),
+            LegalDeeplinkHandler(),
+            CommissionDeeplinkHandler(),
+            EntranceDeeplinkHandler(),
         )
     }
 
@@ -664,7 +714,7 @@ class AppGraph(private val application: BSApplication) {
                     DefaultSubscriptionProvider(),
                     NewsletterAnalytics(bundleBuilder, analyticsTracker),
                     upgradeInfo,
-                    appNavigator,
+                    AppDependencies(deepLinkRouter, deepLinkFactory, currentActivityTracker),
                 )
             },
             UpgradeWarningViewModel::class.java to Provider {

@@ -24,7 +24,7 @@ import base.BaseApplication
 import brands.BrandsComponentProvider
 import brands.BrandsModule
 import brandsdata.BrandsRepository
-import callbacks.ActivityCallbacks
+import app.startup.ActivityLifecycleListener as ActivityCallbacks
 import category.CategoryComponent
 import app.category.CategoryComponentProvider
 import category.CategoryModule
