@@ -11,7 +11,9 @@ import app.haptics.VibrationType
 import app.pdp2.LabelEvent
 import app.pdp2.MessageEvent
 import app.productdetail.ProductDetails
+import app.productdetail.Size
 import app.productdetail.Variant
+import app.callbacks.UserData
 import app.productdetail2.ProductDetailViewModel as MainProductDetailViewModel
 import app.productdetail2.ProductLoadContinuation
 import app.productdetail2.ProductUpdateCallback
@@ -55,13 +57,13 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     val v1 = viewModel.product
                     val availableSizes = v1?.availableSizes
                     // A size is looked up only when both the details and their size list exist.
-                    val selectedSize = if (availableSizes != null && v1 != null) x_2.F1(viewModel.findSelectedSizeIndex(), availableSizes) else null
+                    val selectedSize = if (availableSizes != null && v1 != null) x_2.F1(viewModel.findSelectedSizeIndex(), availableSizes) as Size? else null
                     val variant = selectedSize?.let {
                         Variant(it.code, it.stock, it.sizeText)
                     } ?: viewModel.product?.selectedVariant
-                    val p = viewModel.productCoordinator
-                    val a2 = x_2.E1(p.productResultFlow.replayCache)
-                    if (a2 != null) {
+                    val p = viewModel.productDetailsCoordinator
+                    val a2 = x_2.E1(p.eventFlowView.replayCache)
+                    if (a2 != null && variant != null) {
                         a2.fold(
                             ProductVariantUpdater(p, variant, 0),
                             ProductVariantUpdater(p, variant, 1)
@@ -118,7 +120,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     val tracker = viewModel.cartTracker
                     // The cast requires the cart tracker to be the Firebase implementation.
                     val firebaseTracker = tracker as FirebaseAnalyticsTracker
-                    val bundle = UserBundleBuilder.`buildEventBundle\$default`(firebaseTracker.mmpTracker, 3)
+                    val bundle = UserBundleBuilder.`buildEventBundle$default`(firebaseTracker.mmpTracker, 3)
                     val eventTracker = firebaseTracker.deepLinkTracker
                     eventTracker.eventCategory = "Enhanced Ecommerce"
                     eventTracker.eventAction = "Product Added To Cart"
@@ -141,7 +143,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     eventTracker.eventCommand = "productAddedToCart"
                     eventTracker.fillBundle(bundle)
                     val sessionTracker = firebaseTracker.sessionTracker
-                    val observeStatus = sessionTracker.observeStatus().rightOrNull()
+                    val observeStatus = sessionTracker.observeStatus().rightOrNull() as UserData?
                     val userRegistrationSource = observeStatus?.userRegistrationSource
                     // -1 stands for an unknown registration time.
                     val registrationMillis = observeStatus?.getRegistrationMillis() ?: -1L
@@ -161,7 +163,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                             trackNewsLetterStatus,
                             userNewsletterGender,
                             observeStatus?.vipStatusCode,
-                            observeStatus?.abTestGroups,
+                            observeStatus?.abTestGroups as List<String>?,
                             observeStatus?.applicationCurrency,
                             userRegistrationChannel,
                             observeStatus?.country
@@ -170,7 +172,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     // Each add counts as one unit with no quantity change.
                     bundle.putInt("quantity", 1)
                     bundle.putString(
-                        "currency", sessionTracker.observeStatus().rightOrNull()?.applicationCurrency ?: "undefined"
+                        "currency", (sessionTracker.observeStatus().rightOrNull() as UserData?)?.applicationCurrency ?: "undefined"
                     )
                     bundle.putBoolean("qty_change", false)
                     bundle.putInt("active_product_image", selectedIndex)
@@ -190,15 +192,15 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                 }
                 // Runs even when details are null: the latest product result is updated and, if a
                 // repository exists, a reload is launched.
-                val p = viewModel.productCoordinator
-                val a2 = x_2.E1(p.productResultFlow.replayCache)
+                val p = viewModel.productDetailsCoordinator
+                val a2 = x_2.E1(p.eventFlowView.replayCache)
                 if (a2 != null) {
                     a2.fold(
                         ProductUpdateCallback(p, 0),
                         ProductUpdateCallback(p, 1)
                     )
                 }
-                val repository = viewModel.productRepository
+                val repository = viewModel.productDetailsRepository
                 if (repository == null) {
                     return
                 }
@@ -211,7 +213,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
             else -> {
                 viewModel.sendEvent(
                     MessageEvent(
-                        ViewStateFactory.`createDefaultState\$default`(InfoAlertType.INFO, ResourceText(2131886634), null, 8)
+                        ViewStateFactory.`createDefaultState$default`(InfoAlertType.INFO, ResourceText(2131886634), null, 8)
                     )
                 )
                 return

@@ -12,7 +12,7 @@ class ScopeLauncherCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val f = viewModel.productDetailsCoordinator.productResultFlow
+        val f = viewModel.productDetailsCoordinator.eventFlow
         // Collecting the shared flow never completes
         f.collect(CartFlowAction(viewModel, 12))
     }

@@ -13,6 +13,25 @@ public final class FormattedPrice implements Serializable {
     public final String formattedPricePerUnit;
     public final String formattedRelativeSavings;
 
+    // The product page reads one price under these names: the price paid (reduced when on sale), the
+    // price before the reduction (the recommended retail price, or the price paid where none is given),
+    // the relative saving and the price per unit.
+    public final String getReducedPrice() {
+        return this.formattedSoldPrice;
+    }
+
+    public final String getPrice() {
+        return this.formattedRecommendedRetailPrice != null ? this.formattedRecommendedRetailPrice : this.formattedSoldPrice;
+    }
+
+    public final String getDiscount() {
+        return this.formattedRelativeSavings;
+    }
+
+    public final String getPriceInfo() {
+        return this.formattedPricePerUnit;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

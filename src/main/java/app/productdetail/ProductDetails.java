@@ -100,6 +100,12 @@ public final class ProductDetails implements Serializable, ProductSummary {
         this.hasAvailableSizes = ComposeUtils.hasNonEmptyText(availableSizes);
     }
 
+    // The price in the shop's second currency (the exchange-rate banner's reference price); null
+    // where the shop shows one currency.
+    public final FormattedPrice getReferencePrice() {
+        return this.secondaryCurrencyPrice;
+    }
+
     // Copies the given details; bits set in mask keep the original value instead of the argument.
     public static ProductDetails copy$default(ProductDetails productDetails, Variant variant, boolean onWishList, ArrayList sizes, PaymentDetails payment, int mask) {
         // Only selectedVariant, isOnPersonalWishList, availableSizes and paymentDetails can differ

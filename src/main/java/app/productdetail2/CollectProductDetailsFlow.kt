@@ -1,8 +1,10 @@
 package app.productdetail2
 
-class CollectProductDetailsFlow (private val viewModel: ProductDetailViewModel) {
-    suspend operator fun invoke() {
+import kotlinx.coroutines.CoroutineScope
+
+class CollectProductDetailsFlow (private val viewModel: ProductDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        viewModel.productDetailsCoordinator.productDetailsFlow.collect(ProductDetailsStateCollector(viewModel, 1))
+        viewModel.productDetailsCoordinator.eventFlow.collect(ProductDetailsStateCollector(viewModel, 1))
     }
 }

@@ -14,43 +14,45 @@ import app.analytics.DispatchLambda
 import app.analytics10.AdjustTracker
 import app.analytics9.UserBundleBuilder
 import app.badges.BannerPicker
+import app.pricing.Label
 import app.base.ScreenListener
 import app.base.ScreenLockControl
 import app.callbacks.Gender
 import app.callbacks.SessionConfigChecker
 import app.carousel.display.CarouselDisplay
-import app.compose.ComposeStateRef
+import androidx.compose.runtime.State
 import app.consent.flow.BaseException
-import app.core.CoreViewModel
+import analytics.ProductDetailViewModel as CoreViewModel
 import app.dialog2.ContextStringResolver
 import app.display2.DetailSectionType
-import app.display2.ProductDetailsSectionInfo
+import app.display2.DeprecatedProductExtendedInfoDisplay
 import app.display2.SizeInfoDisplay
 import app.display2.SizeRuns
-import app.errors.ProductBadge
 import app.errorsource.NonFatalErrorSource
 import app.events.EventChannel
-import app.features.FeatureFlag
+import app.info.InfoMarker
 import app.haptics.ResourceText
-import app.image.ImageLoader
+import coil.request.Disposable as ImageLoader
 import app.invite.UseInvitationCodeUseCase
 import labels.config.Params
 import app.mapping.LabelMappingFunction
 import app.tracking.NonFatalErrorTracker
-import app.payment.PaymentInfoDisplay
+import app.orderinfo.OrderInfoDisplay
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.permission.toExtendedInfoDisplay
 import app.wishlist3.ProductDetailParams
-import app.product.ProductError
-import app.product.ProductListType
+import app.wishlist3.ProductError
+import app.productlist2.ProductListType
 import app.wishlist3.PromotionalProductUseCase
 import app.productdetail.ClearCacheUseCase
 import app.productdetail.ProductDetails
 import app.productdetail.RepositoryHolder
-import app.productinfo.ProductExtendedDisplay
-import app.productinfo.ProductInfoSectionsDisplay
-import app.productlist.setListType
+import app.detailsinfo.DetailsSection
+import app.detailsinfo.DeprecatedDetailsInfoDisplay
+import app.pricing.Tag
+import app.productdetail.ColorVariant
+import app.productdetail.Size
 import app.promotion2.Promotion
 import app.promotion4.PromotionDisplay
 import app.rating.SurveyBridge
@@ -60,9 +62,12 @@ import app.toast.ToastDisplay
 import app.tracking.LabelNonFatalErrorTracker
 import app.tracking.events.ProductDetailTrackerFactory
 import app.tracking.events.ProductDetailTrackerHolder
-import app.tracking.events.ProductDetailsImpressionTracker
-import app.tracking.events.ProductDetailsImpressionTrackerImpl
-import app.tracking.mappers.TrackingProductMapper
+import app.tracking.events.EventTracker as ProductDetailsImpressionTracker
+import app.tracking.events.UserEventTracker as ProductDetailsImpressionTrackerImpl
+import app.billing.product.ProductMapper as TrackingProductMapper
+import app.callbacks.UserData
+import app.salesforce.JsonEventFactory
+import app.trackingparams.putTrackingParams
 import app.tracking10.EventParams
 import app.tracking9.TrackingUser
 import app.ui.content.ProductTileInfoDisplay
@@ -104,19 +109,19 @@ class ProductDetailViewModel(
     val productDetailsMapper: ProductDetailsMapper,
     val qualtricsHandler: SurveyBridge,
     private val ioDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher,
+    val mainDispatcher: CoroutineDispatcher,
     private val dynamicThemeHandler: ScreenLockControl,
     private val labelNonFatalErrorTracker: LabelNonFatalErrorTracker,
     private val coreViewModel: CoreViewModel,
-    val productDetailsCoordinator: ProductDetailsCoordinator,
-    private val showVoucherBannerUseCase: PromotionalProductUseCase,
+    val productDetailsCoordinator: ProductDetailsViewModel,
+    val showVoucherBannerUseCase: PromotionalProductUseCase,
     val productWishlistStateHandler: WishlistManager,
     val isFeatureEnabledUseCase: SessionConfigChecker,
     val shouldShowWishlistUnavailableToastUseCase: WishlistQueryUseCase,
     private val mmpTracker: AdjustTracker,
     private val mmpDataMapper: EventParams,
-    private val productDetailsNavigator: ProductDetailsNavigator,
-    private val resourcesUtils: ContextStringResolver
+    val productDetailsNavigator: ProductDetailsNavigator,
+    val resourcesUtils: ContextStringResolver
 ) : ViewModel(), SurveyBridge by qualtricsHandler,
     ProductDetailsEvent,
     DefaultLifecycleObserver,
@@ -137,7 +142,7 @@ class ProductDetailViewModel(
         DetailSectionType.MATERIALS_AND_CARE to false,
         DetailSectionType.FIT_AND_MEASUREMENTS to false
     )
-    val productDetailsState: MutableLiveData<ProductDetailsState> = MutableLiveData(EmptyProductDisplay)
+    val productDetailsState: MutableLiveData<ProductDetailsState> = MutableLiveData(EmptyProductDisplay.INSTANCE)
     val errorEvents: EventChannel<ProductDetailsError> = EventChannel()
     val productEvents: EventChannel<ProductDetails> = EventChannel()
     val toastEventsSource: EventChannel<ToastDisplay> = EventChannel()
@@ -155,7 +160,7 @@ class ProductDetailViewModel(
             IconButtonShape.ROUNDED
         )
 
-        setListType(ProductListType.CAMPAIGN)
+        productWishlistStateHandler.productListType = ProductListType.CAMPAIGN
 
         // Clears any list name left over on the shared wishlist handler, so wishlist actions here
         // are not attributed to a previous list.
@@ -226,45 +231,45 @@ class ProductDetailViewModel(
     // Sends one product view to three sinks: the analytics bundle, the JSON event sender and the
     // MMP tracker. The theme is applied first, from the product's luxury flag.
     fun onProductDetailsReceived(productDetailsReceived: ProductDetails) {
-        applyTheme(productDetailsReceived.isLuxury)
-        val trackingProduct = TrackingProductMapper.map(productDetailsReceived)
+        setScreenLocked(productDetailsReceived.isLuxury)
+        val trackingProduct = TrackingProductMapper.fromProductDetails(productDetailsReceived)
         // This cast throws ClassCastException unless the injected tracker is
         // ProductDetailsImpressionTrackerImpl.
         val tracker = productDetailsImpressionTracker as ProductDetailsImpressionTrackerImpl
-        val bundle = UserBundleBuilder.buildEventBundle(tracker.sessionData, 1)
-        val userDataSource = tracker.userDataSource
-        val currentUser = userDataSource.userData.value
+        val bundle = UserBundleBuilder.`buildEventBundle$default`(tracker.baseEventDataBuilder, 1)
+        val userDataSource = tracker.getUserUseCase
+        val currentUser = userDataSource.observeStatus().rightOrNull() as UserData?
         // With no signed-in user, status becomes "undefined", customerId becomes -1 and the other
         // user fields are null.
-        val orDefault = currentUser?.status ?: "undefined"
-        UiHelpers.putTrackingParams(
+        val orDefault = currentUser?.userRegistrationChannel ?: "undefined"
+        putTrackingParams(
             bundle,
             trackingProduct,
             TrackingUser(
-                currentUser?.customerType,
-                if (currentUser != null) currentUser.customerId else -1L,
-                currentUser?.gender,
-                currentUser?.birthYear,
-                currentUser?.country,
-                currentUser?.language,
-                currentUser?.interests,
-                currentUser?.loginType,
+                currentUser?.userRegistrationSource,
+                if (currentUser != null) currentUser.getRegistrationMillis() else -1L,
+                currentUser?.saltedHashedCustomerId,
+                currentUser?.trackNewsLetterStatus,
+                currentUser?.userNewsletterGender,
+                currentUser?.vipStatusCode,
+                currentUser?.abTestGroups as List<String>?,
+                currentUser?.applicationCurrency,
                 orDefault,
-                currentUser?.storeCode
+                currentUser?.country
             )
         )
-        tracker.analyticsTracker.firebaseAnalytics.logEvent("view_item", bundle)
+        tracker.firebaseTracker.firebaseAnalytics.logEvent("view_item", bundle)
 
-        val customerHash = userDataSource.userData.value?.customerHash
-        val storeCode = userDataSource.userData.value?.storeCode
+        val customerHash = currentUser?.userHashedEmail
+        val storeCode = currentUser?.country
         val title = "ExampleShop - " + (trackingProduct.name + " by " + trackingProduct.brand)
 
         // The id joins product and colour codes with a double underscore, so "123" and "01" give
         // "123__01". An empty colour code leaves the product code alone. An empty or null product
         // code gives "" even when a colour code is present.
-        var productId = trackingProduct.productCode
+        var productId = trackingProduct.baseCode
         if (productId != null && productId.length != 0) {
-            val colorCode = trackingProduct.colorCode
+            val colorCode = trackingProduct.variantColorCode
             if (colorCode != null && colorCode.length != 0) {
                 productId = "${productId}__$colorCode"
             }
@@ -272,21 +277,25 @@ class ProductDetailViewModel(
             productId = ""
         }
 
-        val json: JSONObject = tracker.jsonEventFactory.createEvent(
+        val json: JSONObject = JsonEventFactory.createEvent(
+            tracker.jsonEventFactory,
             customerHash,
             storeCode,
             title,
-            productId
+            productId,
+            null,
+            null,
+            48
         ).toJson()
-        tracker.eventSender.send(json)
+        tracker.salesforceTracker.send(json)
 
-        val mmpParams = mmpDataMapper.createParams(listOf(trackingProduct), null)
-        mmpDataMapper.putPriceParams(mmpParams, trackingProduct)
+        val mmpParams = EventParams.buildMetaParams(listOf(trackingProduct), null)
+        EventParams.addProductPrice(mmpParams, trackingProduct)
         // The flag is the inverse of sold-out, formatted by the mapper rather than passed as a raw
         // Boolean.
-        mmpParams["productAvailable"] = mmpDataMapper.formatBoolean(!trackingProduct.isSoldOut)
-        mmpDataMapper.putBrandParams(mmpParams, trackingProduct)
-        mmpDataMapper.putCategoryParams(mmpParams, trackingProduct)
+        mmpParams["productAvailable"] = EventParams.booleanToFlag(!trackingProduct.isSoldOut)
+        EventParams.addProductSku(mmpParams, trackingProduct)
+        EventParams.addCriteoContents(mmpParams, trackingProduct)
         mmpTracker.trackEvent("ADJUST_EVENT_TOKEN", mmpParams)
     }
 
@@ -304,9 +313,9 @@ class ProductDetailViewModel(
 
         val productDetails: ProductDetailsDisplay? = getProductDetails()
 
-        val code = productDetails?.clickedColorVariantCode
-        val colorCode = productDetails?.populatedColorVariantCode
-        val sizeName = productDetails?.variant?.name
+        val code = productDetails?.baseProductCode
+        val colorCode = productDetails?.colorCode
+        val sizeName = productDetails?.selectedVariant?.size
         val isPricePerSize = productDetails?.isPricePerSize
 
         val errorCallback = LabelErrorCallback(labelNonFatalErrorTracker, 7)
@@ -327,12 +336,12 @@ class ProductDetailViewModel(
 
         viewModelScope.launch(
             block = ObserveContinuation(this, ProductDetailParams(
-                productCode = code,
-                clickedColorVariantCode = fallbackId,
-                sizeCode = resolvedSizeCode,
-                sizeBubbleText = resolvedSizeName,
-                isPricePerSize = resolvedPricePerSize,
-                onError = errorCallback
+                code,
+                fallbackId,
+                resolvedSizeCode,
+                resolvedSizeName,
+                resolvedPricePerSize,
+                errorCallback
             ))
         )
     }
@@ -341,11 +350,11 @@ class ProductDetailViewModel(
     // is displayed. This avoids a redundant state emission. Only the carousel changes in the copy.
     fun selectImageIndex(index: Int) {
         val productDetails = getProductDetails()
-        if (productDetails != null && productDetails.carousel.selectedIndex != index && index >= 0 &&
-            index < productDetails.carousel.images.size
+        if (productDetails != null && productDetails.carouselDisplay.currentImageIndex != index && index >= 0 &&
+            index < productDetails.carouselDisplay.images.size
         ) {
-            productDetailsState.value = productDetails.copy(
-                carousel = CarouselDisplay(index, productDetails.carousel.images)
+            productDetailsState.value = ProductDetailsDisplay.copy(
+                productDetails, CarouselDisplay(index, productDetails.carouselDisplay.images), null, 65536
             )
         }
     }
@@ -354,15 +363,15 @@ class ProductDetailViewModel(
         val coordinator = productDetailsCoordinator
         // Only the most recent coordinator result is used, and the handler index picks the fold
         // branch. With no results yet, the call does nothing.
-        val lastResult = coordinator.results.snapshot().lastOrNull()
+        val lastResult = coordinator.eventFlowView.replayCache.lastOrNull()
         lastResult?.fold(
             ProductFlagUpdater(coordinator, isEnabled, 0),
             ProductFlagUpdater(coordinator, isEnabled, 1)
         )
     }
 
-    override fun applyTheme(isLuxury: Boolean) {
-        dynamicThemeHandler.applyTheme(isLuxury)
+    override fun setScreenLocked(locked: Boolean) {
+        dynamicThemeHandler.setScreenLocked(locked)
     }
 
     override fun dismiss() {
@@ -401,18 +410,15 @@ class ProductDetailViewModel(
     override fun onStop(owner: LifecycleOwner) {
     }
 
-    override suspend fun fetchSurvey(surveyId: String): Any? {
-        return qualtricsHandler.fetchSurvey(surveyId)
+    override suspend fun loadSurvey(surveyId: String): Any? {
+        return qualtricsHandler.loadSurvey(surveyId)
     }
 
-    override val window: LiveData<*>
-        get() = qualtricsHandler.window
+    override fun getState(): androidx.lifecycle.M_2<*> = qualtricsHandler.state
 
-    override val windowInsets: ComposeStateRef
-        get() = dynamicThemeHandler.windowInsets
+    override fun getWindowInsets(): State<*> = dynamicThemeHandler.windowInsets
 
-    override val isScreenLocked: Boolean
-        get() = dynamicThemeHandler.isScreenLocked
+    override fun isScreenLocked(): Boolean = dynamicThemeHandler.isScreenLocked()
 
     companion object {
         @JvmStatic
@@ -424,7 +430,7 @@ class ProductDetailViewModel(
             } else {
                 // The screen trace is stopped on failure so it does not stay open. A ProductError
                 // gets a different message from all other failures, and both are flagged true.
-                PerformanceTraces.stopTrace(ScreenName.PRODUCT_DETAIL)
+                PerformanceTraces.stopTraces(ScreenName.PRODUCT_DETAIL)
                 val errorType = if (error is ProductError) {
                     ProductDetailsError(2131886547, true)
                 } else {
@@ -445,11 +451,11 @@ class ProductDetailViewModel(
             // Product events fire only when the clicked or populated colour variant differs from
             // what is displayed. A refresh of the same colour updates state without re-emitting.
             // With nothing displayed, a non-null code counts as a change.
-            if (current?.clickedColorVariantCode != pdp.clickedColorVariantCode) {
+            if (current?.baseProductCode != pdp.baseProductCode) {
                 viewModel.productEvents.value = pdp
             } else {
                 val current2 = viewModel.getProductDetails()
-                if (current2?.populatedColorVariantCode != pdp.populatedColorVariantCode) {
+                if (current2?.colorCode != pdp.colorCode) {
                     viewModel.productEvents.value = pdp
                 }
             }
@@ -457,11 +463,11 @@ class ProductDetailViewModel(
             val productDetailsState = viewModel.productDetailsState
             val productDetails = viewModel.getProductDetails()
             // The selected image index carries over from the previous display and defaults to 0.
-            val index = productDetails?.carousel?.selectedIndex ?: 0
+            val index = productDetails?.carouselDisplay?.currentImageIndex ?: 0
 
             // The wishlist loading state is shown only when the wishlist is available and the data
             // is not corrupted.
-            val showLoading = viewModel.productWishlistStateHandler.isWishlistAvailable() && !isCorrupted
+            val showLoading = viewModel.productWishlistStateHandler.isEnabled && !isCorrupted
             val isWishlistError: ToastDisplay?
 
             if (isCorrupted) {
@@ -486,42 +492,42 @@ class ProductDetailViewModel(
             val mapper = viewModel.productDetailsMapper
             val labelMappingFunction = LabelMappingFunction(mapper, 4)
             val labelParams = Params(
-                pdp.labels,
-                pdp.isDiscounted,
-                pdp.labelCode,
-                pdp.showLabels,
+                pdp.tags as List<Tag>,
+                pdp.isOnSale,
+                pdp.relativeSavings,
+                pdp.isSustainable,
                 null,
                 labelMappingFunction
             )
             // A failed label mapping gives an empty list, so the product still renders without
             // labels or badges.
-            val list = mapper.labelMapper.map(labelParams).getOrNull() ?: emptyList()
+            val list = (mapper.getLabelsWithConfigurationUseCase.buildLabels(labelParams).rightOrNull() as List<Any>?) ?: emptyList()
 
             val variant = pdp.selectedVariant
             val variantsDisplay = variant?.let {
-                VariantDisplay(it.code, it.name)
+                VariantDisplay(it.code, it.sizeText)
             }
 
-            val colorsList = pdp.colorVariants.map { ColorVariantDisplay(it.code, it.name, it.imageUrl) }
+            val colorsList = (pdp.colorVariants as List<ColorVariant>).map { ColorVariantDisplay(it.colorCode, it.colorName, it.thumbnailImage) }
 
             // A size price is used only when the selected variant's code matches an entry in
             // sizes. Otherwise the product-level price is used.
             val size = variant?.code?.let { variantCode ->
-                pdp.sizes.firstOrNull { it.code == variantCode }?.price
+                (pdp.availableSizes as List<Size>).firstOrNull { it.code == variantCode }?.formattedPrice
             }
 
-            val isDiscounted = pdp.isDiscounted
+            val isDiscounted = pdp.isOnSale
             // When shouldShowReducedPrice holds, the shown price is the reduced price, with the
             // discount and the full price as the crossed-out value. When it does not, the full
             // price is shown and discount and crossed-out price are null. For example, full 50 and
             // reduced 40 show 40, the discount, and 50.
             val productTileInfo: ProductTileInfoDisplay = if (size != null) {
-                val hasReducedPrice = ProductDetailsMapper.shouldShowReducedPrice(size.reducedPrice, isDiscounted)
+                val hasReducedPrice = ProductDetailsMapper.isNonBlankAndEnabled(size.reducedPrice, isDiscounted)
                 val reducedPrice = if (hasReducedPrice) size.reducedPrice else null
                 val showSaleLabel2 = reducedPrice ?: size.price
-                val pricePerUnit = if (ProductDetailsMapper.shouldShowReducedPrice(size.reducedPrice, isDiscounted)) size.discount else null
-                val isSaleVisible = if (ProductDetailsMapper.shouldShowReducedPrice(size.reducedPrice, isDiscounted)) size.price else null
-                val v = ProductDetailsMapper.shouldShowReducedPrice(pdp.referencePrice?.reducedPrice, isDiscounted)
+                val pricePerUnit = if (ProductDetailsMapper.isNonBlankAndEnabled(size.reducedPrice, isDiscounted)) size.discount else null
+                val isSaleVisible = if (ProductDetailsMapper.isNonBlankAndEnabled(size.reducedPrice, isDiscounted)) size.price else null
+                val v = ProductDetailsMapper.isNonBlankAndEnabled(pdp.referencePrice?.reducedPrice, isDiscounted)
 
                 val originalPrice = pdp.referencePrice?.priceInfo
                 // The reference price follows the same rule, evaluated separately from the main
@@ -532,7 +538,7 @@ class ProductDetailViewModel(
                 val saleLabelText2 = if (v) saleLabelText else null
 
                 ProductTileInfoDisplay(
-                    pdp.code, pdp.brandName, size.priceInfo,
+                    pdp.label, pdp.name, size.priceInfo,
                     showSaleLabel2,
                     pricePerUnit,
                     isSaleVisible,
@@ -542,13 +548,13 @@ class ProductDetailViewModel(
                 )
             } else {
                 // Same pricing rule as above, applied to the product-level price.
-                val hasReducedPrice = ProductDetailsMapper.shouldShowReducedPrice(pdp.price.reducedPrice, isDiscounted)
-                var showSaleLabel2 = if (hasReducedPrice) pdp.price.reducedPrice else null
-                showSaleLabel2 = showSaleLabel2 ?: pdp.price.price
+                val hasReducedPrice = ProductDetailsMapper.isNonBlankAndEnabled(pdp.primaryCurrencyPrice.reducedPrice, isDiscounted)
+                var showSaleLabel2 = if (hasReducedPrice) pdp.primaryCurrencyPrice.reducedPrice else null
+                showSaleLabel2 = showSaleLabel2 ?: pdp.primaryCurrencyPrice.price
 
-                val pricePerUnit = if (ProductDetailsMapper.shouldShowReducedPrice(pdp.price.reducedPrice, isDiscounted)) pdp.price.discount else null
-                val isSaleVisible = if (ProductDetailsMapper.shouldShowReducedPrice(pdp.price.reducedPrice, isDiscounted)) pdp.price.price else null
-                val v = ProductDetailsMapper.shouldShowReducedPrice(pdp.referencePrice?.reducedPrice, isDiscounted)
+                val pricePerUnit = if (ProductDetailsMapper.isNonBlankAndEnabled(pdp.primaryCurrencyPrice.reducedPrice, isDiscounted)) pdp.primaryCurrencyPrice.discount else null
+                val isSaleVisible = if (ProductDetailsMapper.isNonBlankAndEnabled(pdp.primaryCurrencyPrice.reducedPrice, isDiscounted)) pdp.primaryCurrencyPrice.price else null
+                val v = ProductDetailsMapper.isNonBlankAndEnabled(pdp.referencePrice?.reducedPrice, isDiscounted)
 
                 val originalPrice = pdp.referencePrice?.priceInfo
                 val salePadding = pdp.referencePrice?.reducedPrice.takeIf { v } ?: pdp.referencePrice?.price
@@ -556,7 +562,7 @@ class ProductDetailViewModel(
                 val saleLabelText2 = if (v) saleLabelText else null
 
                 ProductTileInfoDisplay(
-                    pdp.code, pdp.brandName, pdp.price.priceInfo,
+                    pdp.label, pdp.name, pdp.primaryCurrencyPrice.priceInfo,
                     showSaleLabel2,
                     pricePerUnit,
                     isSaleVisible,
@@ -566,46 +572,46 @@ class ProductDetailViewModel(
                 )
             }
 
-            val useAlternativeImages = mapper.featureChecker.isEnabled(FeatureFlag.ALTERNATIVE_IMAGES)
+            val useAlternativeImages = mapper.getInfoUseCase.isConditionMet(InfoMarker.TABLET_CHECK)
             // A feature flag chooses between the alternative and the standard image set. The kept
             // index is not checked against the new list's size.
-            val galleryImages = if (useAlternativeImages) pdp.media.alternativeImages else pdp.media.images
+            val galleryImages = if (useAlternativeImages) pdp.images.zoomImageList else pdp.images.galleryImageList
             val carouselDisplay = CarouselDisplay(index, galleryImages)
 
             val paymentDetails = pdp.paymentDetails
-            val badgeText = paymentDetails?.badge
+            val badgeText = paymentDetails?.deliveryTime
             // Missing payment details still produce a display, with empty strings, null optional
             // texts and payment disabled.
-            val title = paymentDetails?.title ?: ""
-            val subtitle = paymentDetails?.subtitle
-            val provider = paymentDetails?.provider ?: ""
-            val providerLogo = paymentDetails?.providerLogo ?: ""
-            val linkText = paymentDetails?.linkText ?: ""
-            val description = paymentDetails?.description ?: ""
-            val linkUrl = paymentDetails?.linkUrl ?: ""
-            val infoText = paymentDetails?.infoText
-            val legalNotice = paymentDetails?.legalNotice
-            val isPaymentEnabled = paymentDetails?.isEnabled ?: false
+            val title = paymentDetails?.paymentConditionsText ?: ""
+            val subtitle = paymentDetails?.paymentConditionsPopUpText
+            val provider = paymentDetails?.pricingInformationShippingUrl ?: ""
+            val providerLogo = paymentDetails?.returnsInformation ?: ""
+            val linkText = paymentDetails?.deliveryTimeValue ?: ""
+            val description = paymentDetails?.securePaymentOptionsUrl ?: ""
+            val linkUrl = paymentDetails?.marketplaceShippingPartner ?: ""
+            val infoText = paymentDetails?.marketplacePartner
+            val legalNotice = paymentDetails?.exchangeRateText
+            val isPaymentEnabled = paymentDetails?.isRRPConvertedFromEuro ?: false
 
-            val paymentDisplay = PaymentInfoDisplay(
+            val paymentDisplay = OrderInfoDisplay(
                 badgeText, title, subtitle, provider, providerLogo, linkText,
                 description, linkUrl, infoText, legalNotice, isPaymentEnabled
             )
 
-            val resources = mapper.resources
+            val resources = mapper.resourcesUtils
 
             val designerName = pdp.designerInfo
             // Blank designer or product info text omits that section (null) instead of showing an
             // empty one.
             val designerInfo = designerName.takeIf { it.isNotBlank() }?.let {
-                ProductDetailsSectionInfo(resources.getString(2131886542), null, it)
+                DeprecatedProductExtendedInfoDisplay(resources.resolveString(2131886542), null, it)
             }
 
             val productInfoText = pdp.productInfo
             val productInfoDisplay = productInfoText.takeIf { it.isNotBlank() }?.let {
-                ProductDetailsSectionInfo(
-                    resources.getString(2131886545),
-                    ProductDetailsMapper.buildSubtitle(pdp, resources),
+                DeprecatedProductExtendedInfoDisplay(
+                    resources.resolveString(2131886545),
+                    ProductDetailsMapper.formatSubtitle(pdp, resources),
                     it
                 )
             }
@@ -613,29 +619,29 @@ class ProductDetailViewModel(
             val sustainableDetails = pdp.sustainableDetails
             // The sustainability section appears only for sustainable products that have a
             // non-blank description.
-            val sustainableDetailsDisplay = sustainableDetails?.takeIf { it.isSustainable }?.description
+            val sustainableDetailsDisplay = sustainableDetails?.takeIf { it.isSustainable }?.sustainableInformationText
                 ?.takeIf { it.isNotEmpty() && it.isNotBlank() }?.let {
-                    ProductDetailsSectionInfo(resources.getString(2131886627), null, it)
+                    DeprecatedProductExtendedInfoDisplay(resources.resolveString(2131886627), null, it)
                 }
 
-            val manufacturerContact = pdp.manufacturerContact
-            val manufacturerInfo = manufacturerContact?.let { ProductDetailsMapper.toManufacturerInfoDisplay(it) }
+            val manufacturerContact = pdp.manufacturerContactInformation
+            val manufacturerInfo = manufacturerContact?.let { ProductDetailsMapper.mapColorVariants(it) }
 
-            val sectionInfo = ProductInfoSectionsDisplay(
+            val sectionInfo = DeprecatedDetailsInfoDisplay(
                 designerInfo,
                 productInfoDisplay,
                 sustainableDetailsDisplay,
-                pdp.attributes,
+                pdp.findMoreItems,
                 manufacturerInfo
             )
 
-            val pdDescription = pdp.description
+            val pdDescription = pdp.productDescription
 
-            val productExtendedDisplay: ProductExtendedDisplay? = pdDescription?.let {
-                val subtitleParam = ProductDetailsMapper.buildSubtitle(pdp, resources)
-                val descriptionManufacturerInfo = manufacturerContact?.let { m -> ProductDetailsMapper.toManufacturerInfoDisplay(m) }
+            val productExtendedDisplay: DetailsSection? = pdDescription?.let {
+                val subtitleParam = ProductDetailsMapper.formatSubtitle(pdp, resources)
+                val descriptionManufacturerInfo = manufacturerContact?.let { m -> ProductDetailsMapper.mapColorVariants(m) }
 
-                val productDescriptionDisplay = it.description.toExtendedInfoDisplay(
+                val productDescriptionDisplay = it.productInformation.toExtendedInfoDisplay(
                     subtitleParam,
                     null,
                     DetailSectionType.PRODUCT_DESCRIPTION,
@@ -645,13 +651,13 @@ class ProductDetailViewModel(
                 val fitAndMeasurements = it.fitAndMeasurements
 
                 val sizeAndModelDisplay = fitAndMeasurements?.let { fit ->
-                    val sizeRun = fit.sizeRun
+                    val sizeRun = fit.sizeRunDescription
                     val sizeRunsDisplay = sizeRun?.let { run ->
                         val desc = run.description ?: ""
-                        SizeRuns(run.sizeRun, desc)
+                        SizeRuns(run.title, desc)
                     }
                     val sizeInfoDisplay = SizeInfoDisplay(sizeRunsDisplay)
-                    fit.details.toExtendedInfoDisplay(null, sizeInfoDisplay, DetailSectionType.FIT_AND_MEASUREMENTS, null)
+                    fit.section.toExtendedInfoDisplay(null, sizeInfoDisplay, DetailSectionType.FIT_AND_MEASUREMENTS, null)
                 }
 
                 val materialsAndCare = it.materialsAndCare
@@ -662,50 +668,50 @@ class ProductDetailViewModel(
                     null
                 )
 
-                ProductExtendedDisplay(productDescriptionDisplay, sizeAndModelDisplay, materialsDisplay)
+                DetailsSection(productDescriptionDisplay, sizeAndModelDisplay, materialsDisplay)
             }
 
-            val convertedBadges = ArrayList<ProductBadge>()
+            val convertedBadges = ArrayList<Label>()
             // Badge order is fixed: the promotion badge first, then the label badge. Each is added
             // only when picked, so there are at most two.
-            val promotionBadge = BannerPicker.pickPromotionBadge(list, pdp.promotionLabel)
+            val promotionBadge = BannerPicker.pickPromotionBadge(list, pdp.relativeSavings)
             if (promotionBadge != null) convertedBadges.add(promotionBadge)
 
             val labelBadge = BannerPicker.pickLabelBadge(list)
             if (labelBadge != null) convertedBadges.add(labelBadge)
 
             val promotionDisplay = promotion?.let {
-                PromotionDisplay(it.id, it.name, it.creative, it.position)
+                PromotionDisplay(it.title, it.discount, it.voucherCode, it.promotionTag)
             }
 
-            val wishlistDisplay = WishlistDisplay(showLoading, pdp.isOnWishlist)
+            val wishlistDisplay = WishlistDisplay(showLoading, pdp.isOnPersonalWishList)
 
             productDetailsState.value = ProductDetailsDisplay(
-                code = pdp.code,
-                brandName = pdp.brandName,
-                isLuxuryLabel = pdp.isLuxury,
-                isPricePerSize = pdp.isPricePerSize,
-                clickedColorVariantCode = pdp.clickedColorVariantCode,
-                variant = variantsDisplay,
-                populatedColorVariantCode = pdp.populatedColorVariantCode,
-                colors = colorsList,
-                productTileInfo = productTileInfo,
-                carousel = carouselDisplay,
-                paymentDisplay = paymentDisplay,
-                sectionInfo = sectionInfo,
-                extendedInfo = productExtendedDisplay,
-                badges = convertedBadges,
-                voucherInfo = promotionDisplay,
-                wishlistInfo = wishlistDisplay,
-                errorDisplay = isWishlistError
+                pdp.label,
+                pdp.name,
+                pdp.isLuxury,
+                pdp.isPricePerSize,
+                pdp.baseProductCode,
+                variantsDisplay,
+                pdp.colorCode,
+                colorsList,
+                productTileInfo,
+                carouselDisplay,
+                paymentDisplay,
+                sectionInfo,
+                productExtendedDisplay,
+                convertedBadges,
+                promotionDisplay,
+                wishlistDisplay,
+                isWishlistError
             )
         }
 
         @JvmStatic
         fun buildProductId(productDetails: ProductDetailsDisplay): String {
-            var productId = productDetails.clickedColorVariantCode
+            var productId = productDetails.baseProductCode
             if (productId != null && productId.length != 0) {
-                val colorCode = productDetails.populatedColorVariantCode
+                val colorCode = productDetails.colorCode
                 if (colorCode != null && colorCode.length != 0) {
                     productId = "${productId}__$colorCode"
                 }

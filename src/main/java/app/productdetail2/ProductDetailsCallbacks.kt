@@ -2,8 +2,9 @@ package app.productdetail2
 
 import androidx.lifecycle.viewModelScope
 import app.consent.flow.BaseException
-import app.error.ErrorSource
-import app.errortracking.logNonFatal
+import app.errorsource.NonFatalErrorSource as ErrorSource
+import app.pricing.Tag
+import app.promotion2.Promotion
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.productdetail.ProductDetails
@@ -20,12 +21,12 @@ import kotlinx.coroutines.launch
 class ProductDetailsCallbacks(private val viewModel: ProductDetailViewModel, val kind: Int) :
     Lambda<Unit>(1), Function1<Any?, Unit> {
     private fun onError(error: BaseException) {
-        viewModel.nonFatalErrorTracker.logNonFatal(ErrorSource.Cart, error.message)
-        viewModel.currentPageIndex.k(0)
+        viewModel.nonFatalErrorTracker.logError(ErrorSource.Cart, error.message)
+        viewModel.currentPageIndex.value = 0
     }
 
     private fun updateCartCount(cartSummary: CartSummary) {
-        viewModel.currentPageIndex.k(cartSummary.totalQuantity)
+        viewModel.currentPageIndex.value = cartSummary.totalQuantity
     }
 
     private fun onProductDetailsIdsReceived(productDetailsIds: BaseException) {
@@ -36,18 +37,19 @@ class ProductDetailsCallbacks(private val viewModel: ProductDetailViewModel, val
                 // A failed promotion lookup does not block the details; rightOrNull turns it into
                 // a null promotion.
                 val promotion = viewModel.showVoucherBannerUseCase.findPromotion(
-                    PromotionRequest(details.tags)
+                    PromotionRequest(details.tags as List<Tag>)
                 )
                 // Unlike onProductDetailsReceived, details taken from the error state are applied
                 // with isLoading set to true.
-                viewModel.applyProductDetails(
-                    productDetails = details,
-                    promotion = promotion.rightOrNull(),
-                    isLoading = true
+                ProductDetailViewModel.updateProductDetails(
+                    viewModel,
+                    details,
+                    promotion.rightOrNull() as Promotion?,
+                    true
                 )
                 // The trace ends only after the details are applied, so it covers the promotion
                 // lookup too.
-                PerformanceTraces.end(ScreenName.PRODUCT_DETAIL)
+                PerformanceTraces.stopTraces(ScreenName.PRODUCT_DETAIL)
             }
         }
     }
@@ -55,14 +57,15 @@ class ProductDetailsCallbacks(private val viewModel: ProductDetailViewModel, val
     private fun onProductDetailsReceived(productDetails: ProductDetails) {
         viewModel.viewModelScope.launch {
             val promotion = viewModel.showVoucherBannerUseCase.findPromotion(
-                PromotionRequest(productDetails.tags)
+                PromotionRequest(productDetails.tags as List<Tag>)
             )
-            viewModel.applyProductDetails(
-                productDetails = productDetails,
-                promotion = promotion.rightOrNull(),
-                isLoading = false
+            ProductDetailViewModel.updateProductDetails(
+                viewModel,
+                productDetails,
+                promotion.rightOrNull() as Promotion?,
+                false
             )
-            PerformanceTraces.end(ScreenName.PRODUCT_DETAIL)
+            PerformanceTraces.stopTraces(ScreenName.PRODUCT_DETAIL)
         }
     }
 
@@ -73,7 +76,7 @@ class ProductDetailsCallbacks(private val viewModel: ProductDetailViewModel, val
             2 -> onError(p1 as BaseException)
             3 -> updateCartCount(p1 as CartSummary)
             4 -> viewModel.onProductDetailsReceived(p1 as ProductDetails)
-            else -> viewModel.handleError(p1 as BaseException)
+            else -> ProductDetailViewModel.onProductDetailsResult(viewModel, p1 as BaseException)
         }
     }
 }

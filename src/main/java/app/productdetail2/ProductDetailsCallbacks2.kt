@@ -65,7 +65,7 @@ class ProductDetailsCallbacks2(
                 imageCarouselViewModel.trackingImagesState = TrackingImagesState(productId, trackedImages)
             }
 
-            else -> (receiver as ProductDetailViewModel).notifyOnProductPageReceived(p)
+            else -> ProductDetailsCallbacks(receiver as ProductDetailViewModel, 1).invoke(p)
         }
     }
 
@@ -204,7 +204,7 @@ class ProductDetailsCallbacks2(
             // notifies the view model.
             4 -> onProductLoaded(p1 as ProductDetails)
             5 -> onProductLoaded(p1 as ProductDetails)
-            6 -> (receiver as ProductDetailViewModel).onRetrieveProductFailure(p1 as BaseException)
+            6 -> ProductDetailViewModel.onProductDetailsResult(receiver as ProductDetailViewModel, p1 as BaseException)
             7 -> (receiver as LabelConfigurationTracker).trackGetLabelConfigurationError(p1 as BaseException)
             else -> (receiver as LabelConfigurationTracker).trackGetLabelConfigurationError(p1 as BaseException)
         }

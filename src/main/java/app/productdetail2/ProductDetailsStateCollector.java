@@ -1,6 +1,6 @@
 package app.productdetail2;
 
-import app.product.ProductKey;
+import app.wishlist3.ProductId;
 import product.details.ProductDetailsDisplay;
 import app.result.Either;
 import app.wishlist5.WishlistItemUpdate;
@@ -28,13 +28,13 @@ public final class ProductDetailsStateCollector implements kotlinx.coroutines.fl
                 // match needs both the product code and the variant code.
                 ProductDetailsDisplay productDetails = viewModel.getProductDetails();
                 // Only apply wishlist changes that belong to the product currently shown
-                if (productDetails != null && com.google.firebase.messaging.e_2.E(update.item.productKey,
-                        new ProductKey(productDetails.productCode, productDetails.variantCode))) {
-                    viewModel.updateWishlisted(update.wishlisted);
+                if (productDetails != null && com.google.firebase.messaging.e_2.E(update.itemId.productId,
+                        new ProductId(productDetails.baseProductCode, productDetails.colorCode))) {
+                    viewModel.toggleWishlist(update.isWishlisted);
                 }
                 break;
             default:
-                ((Either) obj).consume(new ViewModelResultHandler(viewModel, 0), new ViewModelResultHandler(viewModel, 1));
+                ((Either) obj).consume(new ProductDetailsCallbacks(viewModel, 0), new ProductDetailsCallbacks(viewModel, 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.productdetail2
 
+import app.voucher.fetchSummary
+
 import app.result.fold
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,7 +9,7 @@ class ProductLoadContinuation(
     private val viewModel: ProductDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val result = viewModel.getCartUseCase.publicInvoke()
+        val result = viewModel.getCartUseCase.fetchSummary()
 
         // Callback modes 2 and 3 handle the two outcomes of the cart fetch.
         result.fold(

@@ -47,6 +47,12 @@ public final class UiHelpers {
     /** The recommendation voucher's value once fetched (RecommendationVoucherRepository); null after logout. */
     public static Double cachedPrice;
 
+    /**
+     * Whether the product page still owes the customer the "wishlist unavailable" toast: shown once,
+     * the first time a product's wishlist state can't be read (ProductDetailViewModel reads and clears it).
+     */
+    public static boolean wishlistUnavailableToastPending = true;
+
     // --- dependency graph null checks ---
 
     public static <T> T checkComponentNotNull(T value) {
