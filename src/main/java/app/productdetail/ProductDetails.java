@@ -48,6 +48,7 @@ public final class ProductDetails implements Serializable, ProductSummary {
     public final boolean isOnSale;
     public final String relativeSavings;
     public final boolean hasAvailableSizes;
+    public final boolean usesManufacturerSizes;
 
     // Bits set in mask replace the matching arguments with their default values.
     public ProductDetails(String baseProductCode, String label, String name, double price, double recommendedPrice, Double discount, boolean isBelongingToSale, List tags, boolean isLuxury, Variant selectedVariant, FormattedPrice primaryCurrencyPrice, FormattedPrice secondaryCurrencyPrice, boolean isOnPersonalWishList, List availableSizes, List colorVariants, List findMoreItems, PaymentDetails paymentDetails, String productInfo, String designerInfo, SustainableDetails sustainableDetails, String designerId, boolean isPricePerSize, SizeFit sizeFit, boolean isOneSize, boolean isSustainable, String colorCode, ProductDescription productDescription, ManufacturerContactInformation manufacturerContactInformation, Media images, boolean isPreloved, int mask) {
@@ -98,6 +99,19 @@ public final class ProductDetails implements Serializable, ProductSummary {
         this.relativeSavings = this.isOnSale ? primaryCurrencyPrice.formattedRelativeSavings : "";
         // Computed once from the sizes passed in, so only a new instance can change it.
         this.hasAvailableSizes = ComposeUtils.hasNonEmptyText(availableSizes);
+        // The sizes are labelled in the manufacturer's own system (the size texts then show the
+        // manufacturer's labels) when any size carries one.
+        boolean manufacturerSizes = false;
+        if (availableSizes != null) {
+            for (Object size : availableSizes) {
+                String text = ((Size) size).manufacturerSizeText;
+                if (text != null && !text.trim().isEmpty()) {
+                    manufacturerSizes = true;
+                    break;
+                }
+            }
+        }
+        this.usesManufacturerSizes = manufacturerSizes;
     }
 
     // The price in the shop's second currency (the exchange-rate banner's reference price); null

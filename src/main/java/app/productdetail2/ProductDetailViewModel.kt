@@ -37,7 +37,7 @@ import app.invite.UseInvitationCodeUseCase
 import labels.config.Params
 import app.mapping.LabelMappingFunction
 import app.tracking.NonFatalErrorTracker
-import app.orderinfo.OrderInfoDisplay
+import app.productdetail.PaymentDetails
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.permission.toExtendedInfoDisplay
@@ -96,7 +96,7 @@ import product.details.ProductDetailsState
 
 class ProductDetailViewModel(
     val productDetailsImpressionTracker: ProductDetailsImpressionTracker,
-    private val manualLockableScreenTracker: ScreenListener,
+    val manualLockableScreenTracker: ScreenListener,
     val firebaseTracker: AnalyticsTracker,
     val nonFatalErrorTracker: NonFatalErrorTracker,
     val clearTrackingProductZoomEventUseCase: ClearCacheUseCase,
@@ -105,14 +105,14 @@ class ProductDetailViewModel(
     val getInviteAFriendLinkUseCase: UseInvitationCodeUseCase,
     val shareProductDetailUseCase: RepositoryHolder,
     getWishlistUpdatesUseCase: WishlistUseCase,
-    private val shareTrackingHelper: ProductDetailTrackerHolder,
+    val shareTrackingHelper: ProductDetailTrackerHolder,
     val productDetailsMapper: ProductDetailsMapper,
     val qualtricsHandler: SurveyBridge,
     private val ioDispatcher: CoroutineDispatcher,
     val mainDispatcher: CoroutineDispatcher,
     private val dynamicThemeHandler: ScreenLockControl,
     private val labelNonFatalErrorTracker: LabelNonFatalErrorTracker,
-    private val coreViewModel: CoreViewModel,
+    val coreViewModel: CoreViewModel,
     val productDetailsCoordinator: ProductDetailsViewModel,
     val showVoucherBannerUseCase: PromotionalProductUseCase,
     val productWishlistStateHandler: WishlistManager,
@@ -127,10 +127,10 @@ class ProductDetailViewModel(
     DefaultLifecycleObserver,
     ScreenLockControl by dynamicThemeHandler {
 
-    private var currentProduct: Gender? = null
-    private var isSelectionPending = false
-    private var pendingProductCode: String? = null
-    private var pendingVariantCode: String? = null
+    var currentProduct: Gender? = null
+    var isSelectionPending = false
+    var pendingProductCode: String? = null
+    var pendingVariantCode: String? = null
     val currentPageIndex: MutableLiveData<Int> = MutableLiveData(0)
     // An alias of currentPageIndex. Both names refer to the same LiveData object.
     val currentPage: MutableLiveData<Int> = currentPageIndex
@@ -318,7 +318,7 @@ class ProductDetailViewModel(
         val sizeName = productDetails?.selectedVariant?.size
         val isPricePerSize = productDetails?.isPricePerSize
 
-        val errorCallback = LabelErrorCallback(labelNonFatalErrorTracker, 7)
+        val errorCallback = ProductDetailsCallbacks2(labelNonFatalErrorTracker, 7)
 
         var resolvedVariantCode: String? = variantCode
         // An empty variant code counts as absent, so the populated colour variant of the displayed
@@ -593,7 +593,7 @@ class ProductDetailViewModel(
             val legalNotice = paymentDetails?.exchangeRateText
             val isPaymentEnabled = paymentDetails?.isRRPConvertedFromEuro ?: false
 
-            val paymentDisplay = OrderInfoDisplay(
+            val paymentDisplay = PaymentDetails(
                 badgeText, title, subtitle, provider, providerLogo, linkText,
                 description, linkUrl, infoText, legalNotice, isPaymentEnabled
             )

@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import app.carousel.display.TrackingImagesState
 import app.consent.flow.BaseException
-import app.labelconfig.LabelConfigurationTracker
+import app.tracking.LabelNonFatalErrorTracker as LabelConfigurationTracker
 import app.navigation.NavigationCommand
 import app.navigation.NavigatorTextAction
 import app.productdetail.ProductDetails
@@ -62,7 +62,7 @@ class ProductDetailsCallbacks2(
                         productId += "__$colorCode"
                     }
                 }
-                imageCarouselViewModel.trackingImagesState = TrackingImagesState(productId, trackedImages)
+                imageCarouselViewModel.trackedImagesState = TrackingImagesState(productId, trackedImages)
             }
 
             else -> ProductDetailsCallbacks(receiver as ProductDetailViewModel, 1).invoke(p)
@@ -205,8 +205,8 @@ class ProductDetailsCallbacks2(
             4 -> onProductLoaded(p1 as ProductDetails)
             5 -> onProductLoaded(p1 as ProductDetails)
             6 -> ProductDetailViewModel.onProductDetailsResult(receiver as ProductDetailViewModel, p1 as BaseException)
-            7 -> (receiver as LabelConfigurationTracker).trackGetLabelConfigurationError(p1 as BaseException)
-            else -> (receiver as LabelConfigurationTracker).trackGetLabelConfigurationError(p1 as BaseException)
+            7 -> (receiver as LabelConfigurationTracker).trackError(p1 as BaseException)
+            else -> (receiver as LabelConfigurationTracker).trackError(p1 as BaseException)
         }
         // invoke always returns Unit, whatever the kind.
         return Unit

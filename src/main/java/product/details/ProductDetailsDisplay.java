@@ -9,7 +9,7 @@ import app.detailsinfo.DetailsSection;
 
 import app.fragments.FragmentUtils;
 
-import app.orderinfo.OrderInfoDisplay;
+import app.productdetail.PaymentDetails;
 
 import app.promotion4.PromotionDisplay;
 
@@ -40,7 +40,7 @@ public final class ProductDetailsDisplay extends ProductDetailsState {
     public final List colorVariants;
     public final ProductTileInfoDisplay tileInfoDisplay;
     public final CarouselDisplay carouselDisplay;
-    public final OrderInfoDisplay orderInfoDisplay;
+    public final PaymentDetails orderInfoDisplay;
     public final DeprecatedDetailsInfoDisplay deprecatedDetailsInfoDisplay;
     public final DetailsSection detailsInfoDisplay;
     public final List labelList;
@@ -48,7 +48,7 @@ public final class ProductDetailsDisplay extends ProductDetailsState {
     public final WishlistDisplay wishlistDisplay;
     public final ToastDisplay toast;
 
-    public ProductDetailsDisplay(String str, String str2, boolean z, boolean z2, String str3, VariantDisplay variantDisplay, String str4, List list, ProductTileInfoDisplay productTileInfoDisplay, CarouselDisplay carouselDisplay, OrderInfoDisplay orderInfoDisplay, DeprecatedDetailsInfoDisplay deprecatedDetailsInfoDisplay, DetailsSection detailsSection, List list2, PromotionDisplay promotionDisplay, WishlistDisplay wishlistDisplay, ToastDisplay toastDisplay) {
+    public ProductDetailsDisplay(String str, String str2, boolean z, boolean z2, String str3, VariantDisplay variantDisplay, String str4, List list, ProductTileInfoDisplay productTileInfoDisplay, CarouselDisplay carouselDisplay, PaymentDetails orderInfoDisplay, DeprecatedDetailsInfoDisplay deprecatedDetailsInfoDisplay, DetailsSection detailsSection, List list2, PromotionDisplay promotionDisplay, WishlistDisplay wishlistDisplay, ToastDisplay toastDisplay) {
         e_2.Q(str, "productTitle");
         e_2.Q(str2, "productName");
         e_2.Q(str3, "baseProductCode");
@@ -97,7 +97,7 @@ public final class ProductDetailsDisplay extends ProductDetailsState {
         ProductTileInfoDisplay productTileInfoDisplay = productDetailsDisplay.tileInfoDisplay;
         e_2.Q(productTileInfoDisplay, "tileInfoDisplay");
         e_2.Q(carouselDisplay2, "carouselDisplay");
-        OrderInfoDisplay orderInfoDisplay = productDetailsDisplay.orderInfoDisplay;
+        PaymentDetails orderInfoDisplay = productDetailsDisplay.orderInfoDisplay;
         e_2.Q(orderInfoDisplay, "orderInfoDisplay");
         DeprecatedDetailsInfoDisplay deprecatedDetailsInfoDisplay = productDetailsDisplay.deprecatedDetailsInfoDisplay;
         e_2.Q(deprecatedDetailsInfoDisplay, "deprecatedDetailsInfoDisplay");

@@ -8,33 +8,34 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
+import app.productdetail2.ProductLoadContinuation
 import common.CommonUtils
 import consent.ConsentChecker
 import di.ProductDetailsActivityComponent
 import di.ProductDetailsComponentOwner
 import di.ProductDetailsComponentProvider
-import dialogs.SizeDialogs
+import app.catalog3.FragmentFactory
 import entrypoints.ProductDetailsEntryPoint
 import entrypoints.ProductDetailsRouter
 import errors.ErrorDialogs
 import formatting.PriceFormatter
 import app.carousel2.CarouselImageViewModel
-import imagetracking.TrackedImagesState
+import app.carousel.display.TrackingImagesState as TrackedImagesState
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
-import product.Product
+import app.wishlist3.Product
 import product.ProductRequest
 import productactions.ProductActions
 import productactions.ProductShareHelper
-import productdetails.ProductDetailsViewModel
+import app.productdetail2.ProductDetailViewModel as ProductDetailsViewModel
 import productdetailsui.ProductDetailsScreen
 import productlists.ProductClickEvent
 import product.lists.RecentlyViewedViewModel
 import product.lists.YouMightAlsoLikeViewModel
 import productnavigation.openProductDetails
-import producttracking.ShareTracker
+import app.tracking.events.ProductDetailTrackerHolder as ShareTracker
 import app.tracking3.ScreenTracker
-import sizedialog.SizeDialogListener
+import app.sheet2.SheetListener as SizeDialogListener
 import app.size2.BsSizes
 import app.size2.SizeLabel
 import sizetracking.trackingValue
@@ -53,7 +54,7 @@ import webnav.WebNavigator
  * Activity for one product's details. It hosts the Compose screen, receives the size dialog
  * callbacks, and builds its own DI and web components from the Application.
  */
-class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetailsComponentOwner, WebComponentOwner {
+class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDialogListener, ProductDetailsComponentOwner, WebComponentOwner {
     lateinit var webNavigator: WebNavigator
     lateinit var productDetailsEntryPoint: ProductDetailsEntryPoint
     lateinit var productDetailsRouter: ProductDetailsRouter
@@ -68,7 +69,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
     var selectedSize: String? = null
     var loadedWithTransition: Boolean = false
 
-    val viewModelClass: Class<*> = ProductDetailsViewModel::class.java
+    override val viewModelClass: Class<*> = ProductDetailsViewModel::class.java
     val themeResId: Int = if (loadedWithTransition) 2130772042 else 0
     val dialogThemeResId: Int = 2130772047
     val toolbarThemeResId: Int = 2130772021
@@ -102,15 +103,15 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      */
     fun notifyMeClickedInternal(event: NotifyMeEvent?, sizeIndex: Int?) {
         if (event != null) {
-            val core = (viewModel() as ProductDetailsViewModel).coreViewModel
-            val size = core.sizeAt(sizeIndex ?: core.selectedSizeIndex())
+            val core = viewModel.coreViewModel
+            val size = core.getSizeAt(sizeIndex ?: core.findSelectedSizeIndex())
             if (size != null) {
-                val sizeText = size.label
+                val sizeText = size.sizeText
                 if (sizeText != null) {
-                    val mainProduct = core.detailsUIModel
-                    var itemId = mainProduct?.productCode
+                    val mainProduct = core.product
+                    var itemId = mainProduct?.baseProductCode
                     val colorCode = mainProduct?.colorCode
-                    val eventTracker = core.eventTracker
+                    val eventTracker = core.productDetailTracker
                     val clickType = event.clickType
                     val bundle = Bundle()
                     // Item id is "<product code>__<colour code>" when both are known
@@ -128,12 +129,12 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
                     bundle.putString("item_id", itemId)
                     bundle.putString("selected_size", sizeText)
                     bundle.putString("click_type", clickType)
-                    eventTracker.analyticsLogger.firebaseAnalytics.logEvent("click_notify_me", bundle)
+                    eventTracker.firebaseTracker.firebaseAnalytics.logEvent("click_notify_me", bundle)
                 }
             }
         }
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
-        core.viewModelScope.launch { core.subscribeToNotifyMe(sizeIndex) }
+        val core = viewModel.coreViewModel
+        core.viewModelScope.launch { core.onNotifyMeClicked() }
     }
 
     /**
@@ -141,10 +142,10 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * already has a tracked-images state.
      */
     fun handleProductResultLocal() {
-        val vm = viewModel() as ProductDetailsViewModel
+        val vm = viewModel
         vm.viewModelScope.launch { vm.resetTrackedImages() }
         if (imageCarouselViewModel.trackedImagesState != null) {
-            imageCarouselViewModel.imageTracker().trackedImages.clear()
+            imageCarouselViewModel.getTrackedImagesState().trackedImages.clear()
         }
     }
 
@@ -178,25 +179,25 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
                 val positionExtras = data.extras
                 if (positionExtras != null) {
                     val position = positionExtras.getInt("POSITION")
-                    (viewModel() as ProductDetailsViewModel).selectImage(position)
+                    viewModel.selectImageIndex(position)
                 }
             }
         }
         if (requestCode == 1017) {
-            val vm = viewModel() as ProductDetailsViewModel
-            val details = vm.currentDetails()
+            val vm = viewModel
+            val details = vm.getProductDetails()
             if (details != null) {
-                val trackingId = ProductDetailsViewModel.trackingId(details)
-                val shareTracker = vm.shareTracker
+                val trackingId = ProductDetailsViewModel.buildProductId(details)
+                val shareTracker = vm.shareTrackingHelper
                 // A "share" event with "no action" is logged only while a share target is still
                 // pending on return. The pending target is then cleared whenever details are
                 // available, so a later return does not log again.
-                if (ShareTracker.pendingShareTarget != null) {
-                    val eventTracker = shareTracker.eventTracker
-                    val bundle = eventTracker.bundleFactory.createShareBundle(trackingId, "no action")
-                    eventTracker.analyticsLogger.firebaseAnalytics.logEvent("share", bundle)
+                if (ShareTracker.pendingProductId != null) {
+                    val eventTracker = shareTracker.productDetailTracker
+                    val bundle = eventTracker.productDetailEventsFactory.createEventBundle(trackingId, "no action")
+                    eventTracker.firebaseTracker.firebaseAnalytics.logEvent("share", bundle)
                 }
-                ShareTracker.pendingShareTarget = null
+                ShareTracker.pendingProductId = null
             }
         }
     }
@@ -211,7 +212,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
 
         product = intent?.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product
 
-        (viewModel() as ProductDetailsViewModel).requestDetails(product?.isBarredItem ?: false)
+        viewModel.requestDetails(product?.isBarredItem ?: false)
 
         val genderName = intent?.getStringExtra("KEY_PARAM_SELECTED_GENDER")
         // Gender.valueOf throws IllegalArgumentException for a name that is not a Gender constant.
@@ -227,7 +228,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
         // The gender is pushed only when known; otherwise the view model keeps its own value.
         gender?.let { youMightAlsoLikeViewModel.gender = it }
         youMightAlsoLikeViewModel.state.observe(this) { state ->
-            (viewModel() as ProductDetailsViewModel).onYouMightAlsoLikeState(state)
+            viewModel.onYouMightAlsoLikeState(state)
         }
         // Carousel clicks go through onProductClicked, which resets image tracking first and opens
         // nothing while gender is null.
@@ -240,7 +241,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
             defaultViewModelCreationExtras,
         )[RecentlyViewedViewModel::class]
         recentlyViewedViewModel.state.observe(this) { state ->
-            (viewModel() as ProductDetailsViewModel).onRecentlyViewedState(state)
+            viewModel.onRecentlyViewedState(state)
         }
         CommonUtils.observeEvent(this, recentlyViewedViewModel.clickEvent) { onProductClicked(it) }
         detailsViewModel = recentlyViewedViewModel
@@ -254,28 +255,28 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
         // Saved variant and size selections are put back into the view models before the load
         // below decides between a variant load and a product request.
         if (savedInstanceState != null) {
-            val vm = viewModel() as ProductDetailsViewModel
-            vm.variantDetailsState = savedInstanceState.getBoolean("isVariantSelected", false)
-            vm.variantBaseColour = savedInstanceState.getString("variantBaseColour")
-            vm.variantColorCode = savedInstanceState.getString("variantColorCode")
+            val vm = viewModel
+            vm.isSelectionPending = savedInstanceState.getBoolean("isVariantSelected", false)
+            vm.pendingProductCode = savedInstanceState.getString("variantBaseColour")
+            vm.pendingVariantCode = savedInstanceState.getString("variantColorCode")
             val core = vm.coreViewModel
             core.selectedSizeCode = savedInstanceState.getString("SelectedSizeCode")
-            core.selectedVariantCode = savedInstanceState.getString("SelectedVariantCode")
+            core.selectedSizeId = savedInstanceState.getString("SelectedVariantCode")
         }
 
-        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).observeWishlistChanges() }
+        lifecycleScope.launch { viewModel.observeWishlistChanges() }
 
-        val vm = viewModel() as ProductDetailsViewModel
+        val vm = viewModel
         vm.shareEvent.observe(this) { productDetailsRouter.openShareSheet(this, it) }
-        CommonUtils.observeEvent(this, vm.navigationEvent) { productDetailsRouter.navigate(this, it) }
-        vm.messageEvent.observe(this) { productDetailsRouter.showMessage(this, it) }
+        CommonUtils.observeEvent(this, vm.navigationEvents) { productDetailsRouter.navigate(this, it) }
+        vm.toastEvents.observe(this) { productDetailsRouter.showMessage(this, it) }
 
-        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).observeBasketChanges() }
+        lifecycleScope.launch { viewModel.observeBasketChanges() }
 
         vm.closeEvent.observe(this) { finish() }
 
         if (savedInstanceState != null) {
-            (vm.screenTracker as ScreenTracker).isRestored = true
+            (vm.manualLockableScreenTracker as ScreenTracker).suppressed = true
         }
 
         val selectedProduct = product
@@ -284,30 +285,30 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
             val size = selectedSize
             // Loads only when the view model holds no details yet, so a recreation that kept the
             // view model does not fetch again.
-            if (vm.currentDetails() == null) {
-                vm.selectedGender = selectedGender
+            if (vm.getProductDetails() == null) {
+                vm.currentProduct = selectedGender
                 val genderCode = selectedGender?.code
                 val core = vm.coreViewModel
                 core.genderCode = genderCode
-                core.listener = vm
-                core.selectedVariantCode = size
-                if (vm.variantDetailsState) {
-                    val variantGenderCode = vm.selectedGender?.code
-                    val variantCode = vm.currentDetails()?.selectedVariant?.code
-                    vm.loadVariant(selectedProduct.code, selectedProduct.colorCode, variantGenderCode, variantCode)
+                core.productDetailsRepository = vm
+                core.selectedSizeId = size
+                if (vm.isSelectionPending) {
+                    val variantGenderCode = vm.currentProduct?.code
+                    val variantCode = vm.getProductDetails()?.selectedVariant?.code
+                    vm.loadVariant(selectedProduct.baseProductCode, selectedProduct.colorCode, variantGenderCode, variantCode)
                 } else {
                     // A preselected size sends only gender and size, with the size as variant
                     // code. Without one, the request uses product code, colour code and product
                     // id.
                     val request = if (size != null) {
-                        ProductRequest(null, null, vm.selectedGender?.code, size, null, null)
+                        ProductRequest(null, null, vm.currentProduct?.code, size, null, null)
                     } else {
                         ProductRequest(
-                            selectedProduct.code,
+                            selectedProduct.baseProductCode,
                             selectedProduct.colorCode,
-                            vm.selectedGender?.code,
+                            vm.currentProduct?.code,
                             null,
-                            selectedProduct.id,
+                            selectedProduct.pk,
                             null,
                         )
                     }
@@ -317,15 +318,15 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
         }
 
         // Content is set only after the observers are registered and the load has been started.
-        setContent { ProductDetailsScreen(viewModel() as ProductDetailsViewModel) }
+        setContent { ProductDetailsScreen(viewModel) }
 
         vm.basketRepository.basketCount().observe(this) { count ->
-            (viewModel() as ProductDetailsViewModel).onBasketCountChanged(count)
+            viewModel.onBasketCountChanged(count)
         }
     }
 
     override fun onDismissed() {
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+        val core = viewModel.coreViewModel
         core.notifyMeRequested = false
         core.updateSizeSelector(isFirstRender = false)
     }
@@ -349,7 +350,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * Visibility is reported before super.onPause runs.
      */
     override fun onPause() {
-        (viewModel() as ProductDetailsViewModel).coreViewModel.onVisibilityChanged(false)
+        viewModel.coreViewModel.onVisibilityChanged(false)
         super.onPause()
     }
 
@@ -358,12 +359,12 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
         // The size dialog is reopened only when the saved flag is true and the view model still
         // holds its dialog data.
         if (savedInstanceState.containsKey("SizeDialog") && savedInstanceState.getBoolean("SizeDialog") &&
-            (viewModel() as ProductDetailsViewModel).coreViewModel.sizeDialogData != null
+            viewModel.coreViewModel.sizeSelectorState != null
         ) {
-            val sizeDialogData = (viewModel() as ProductDetailsViewModel).coreViewModel.sizeDialogData!!
+            val sizeDialogData = viewModel.coreViewModel.sizeSelectorState!!
             productDetailsRouter
             val fragmentManager = supportFragmentManager
-            SizeDialogs.newSizeDialog(sizeDialogData, this).show(fragmentManager, "Size")
+            FragmentFactory.createDesignerFragment(sizeDialogData, this).show(fragmentManager, "Size")
         }
         if (savedInstanceState.containsKey("NotifyDialog") && savedInstanceState.getBoolean("NotifyDialog")) {
             // A null event re-subscribes to notify-me without logging a click.
@@ -386,9 +387,9 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
 
     override fun onResume() {
         super.onResume()
-        val vm = viewModel() as ProductDetailsViewModel
+        val vm = viewModel
         vm.analyticsTracker.trackScreenView("Product Detail")
-        (vm.screenTracker as ScreenTracker).trackScreen("Product Detail")
+        (vm.manualLockableScreenTracker as ScreenTracker).track("Product Detail")
     }
 
     /**
@@ -399,27 +400,27 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
     override fun onSaveInstanceState(state: Bundle) {
         state.putString("KEY_PARAM_SELECTED_GENDER", gender?.code)
         state.putSerializable("KEY_PARAM_SELECTED_PRODUCT", product)
-        val vm = viewModel() as ProductDetailsViewModel
+        val vm = viewModel
         // Save Variant Status
-        state.putBoolean("isVariantSelected", vm.variantDetailsState)
-        state.putString("variantBaseColour", vm.variantBaseColour)
-        state.putString("variantColorCode", vm.variantColorCode)
+        state.putBoolean("isVariantSelected", vm.isSelectionPending)
+        state.putString("variantBaseColour", vm.pendingProductCode)
+        state.putString("variantColorCode", vm.pendingVariantCode)
         // Save Size Variant State
         val core = vm.coreViewModel
         state.putString("SelectedSizeCode", core.selectedSizeCode)
-        state.putString("SelectedVariantCode", core.selectedVariantCode)
+        state.putString("SelectedVariantCode", core.selectedSizeId)
         super.onSaveInstanceState(state)
     }
 
-    override fun toolbarThemeRes(): Int {
+    fun toolbarThemeRes(): Int {
         return toolbarThemeResId
     }
 
-    override fun themeRes(): Int {
+    fun themeRes(): Int {
         return themeResId
     }
 
-    override fun dialogThemeRes(): Int {
+    fun dialogThemeRes(): Int {
         return dialogThemeResId
     }
 
@@ -427,21 +428,21 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * The selected size code takes the size's label, and the variant code takes its code. A
      * position with no size clears both.
      */
-    override fun onSizeSelected(position: Int, sizeListType: SizeLabel) {
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
-        val sizeItem = core.sizeAt(position)
-        core.selectedSizeCode = sizeItem?.label
-        core.selectedVariantCode = sizeItem?.code
-        val mainProduct = core.detailsUIModel
+    override fun onItemChanged(position: Int, sizeListType: SizeLabel) {
+        val core = viewModel.coreViewModel
+        val sizeItem = core.getSizeAt(position)
+        core.selectedSizeCode = sizeItem?.sizeText
+        core.selectedSizeId = sizeItem?.code
+        val mainProduct = core.product
         if (mainProduct != null) {
             if (sizeItem != null) {
-                core.sizeTracker.trackSizeSelected(
-                    mainProduct.productCode,
+                core.sizeSelectorTracker.logSizeSelected(
+                    mainProduct.baseProductCode,
                     mainProduct.colorCode,
-                    if (sizeListType == BsSizes) sizeItem.label else sizeItem.alternativeLabel,
+                    if (sizeListType == BsSizes.bsSizes) sizeItem.sizeText else sizeItem.manufacturerSizeText,
                     sizeListType.trackingValue(),
                 )
-                val sizeText = sizeItem.label
+                val sizeText = sizeItem.sizeText
                 val availabilityHandler = core.availabilityHandler
                 val code = sizeItem.code
                 // Only the first active prompt is shown. The stock alert callbacks receive the
@@ -459,7 +460,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
             // Variant details that are already present only re-render the selector. Otherwise the
             // sizes are loaded asynchronously with success and failure callbacks.
             if (mainProduct.hasVariants) {
-                val variant = mainProduct.sizes.firstOrNull { it.code == core.selectedVariantCode }
+                val variant = mainProduct.sizes.firstOrNull { it.code == core.selectedSizeId }
                 if (variant != null) {
                     if (variant.variantDetails != null) {
                         core.updateSizeSelector(core.currentSizeSelection(), false)
@@ -484,24 +485,24 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * The pending flag is cleared and the selector re-rendered before the notify-me click is
      * handled as a LINK event for that position.
      */
-    override fun onNotifyMeSizeSelected(position: Int) {
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+    override fun onItemRemoved(position: Int) {
+        val core = viewModel.coreViewModel
         core.notifyMeRequested = false
         core.updateSizeSelector(isFirstRender = false)
         notifyMeClickedInternal(NotifyMeEvent.LINK, position)
     }
 
-    override fun viewModelType(): Class<*> {
+    fun viewModelType(): Class<*> {
         return viewModelClass
     }
 
-    override fun onSizeListTypeChanged(sizeListType: SizeLabel) {
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
-        val mainProduct = core.detailsUIModel
+    override fun onItemsReplaced(sizeListType: SizeLabel) {
+        val core = viewModel.coreViewModel
+        val mainProduct = core.product
         if (mainProduct != null) {
             val listType = sizeListType.trackingValue()
             val colorCode = mainProduct.colorCode
-            core.sizeTracker.trackSizeListChanged(mainProduct.productCode, colorCode, listType)
+            core.sizeSelectorTracker.logElementClick(mainProduct.baseProductCode, colorCode, listType)
         }
     }
 
@@ -509,7 +510,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * Every provided dependency is checked for null before it is assigned, so a broken graph fails
      * here rather than on first use.
      */
-    override fun injectDependencies() {
+    override fun initViews() {
         val activityComponent = createProductDetailsComponent()
         val component = activityComponent.component
         CommonUtils.checkNotNullFromComponent(component.dependencies.context)
@@ -563,8 +564,8 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
     /**
      * Launched in lifecycleScope, so the reload is cancelled if the activity is destroyed.
      */
-    override fun onRetry() {
-        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).reload() }
+    override fun refresh() {
+        lifecycleScope.launch { ProductLoadContinuation(viewModel).invoke(this) }
     }
 
     companion object {
