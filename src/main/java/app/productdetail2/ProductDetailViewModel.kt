@@ -56,6 +56,7 @@ import app.productdetail.Size
 import app.promotion2.Promotion
 import app.promotion4.PromotionDisplay
 import app.rating.SurveyBridge
+import app.share.ShareProductCampaign
 import app.toast.ErrorAlertType
 import app.toast.MultilineToast
 import app.toast.ToastDisplay
@@ -135,6 +136,9 @@ class ProductDetailViewModel(
     // An alias of currentPageIndex. Both names refer to the same LiveData object.
     val currentPage: MutableLiveData<Int> = currentPageIndex
     val navigationEvents: EventChannel<Any> = EventChannel()
+    // The product to share (its tracking id, name, image, web address and invitation link), for the
+    // activity's share sheet.
+    val analyticsEvents: EventChannel<ShareProductCampaign> = EventChannel()
     // All three expandable sections start collapsed. Keys outside these three are absent, not
     // false.
     val sectionExpandedStates: HashMap<DetailSectionType, Boolean> = hashMapOf(

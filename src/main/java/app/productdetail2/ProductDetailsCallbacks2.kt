@@ -76,7 +76,7 @@ class ProductDetailsCallbacks2(
                 val viewModel = receiver as ProductDetailViewModel
                 val paymentDetails = viewModel.productDetailsCoordinator.currentProduct()?.paymentDetails
                 val navigator = viewModel.productDetailsNavigator
-                val paymentOptionsUrl = paymentDetails?.paymentOptionsUrl
+                val paymentOptionsUrl = paymentDetails?.securePaymentOptionsUrl
                 // A payment options URL takes precedence and opens as a text page. Without one, a
                 // pop-up is shown only if both title and description are non-empty; otherwise
                 // nothing happens.
@@ -85,12 +85,12 @@ class ProductDetailsCallbacks2(
                         NavigationCommand(11, NavigatorTextAction(7, navigator, title, paymentOptionsUrl))
                     )
                 } else if (paymentDetails != null &&
-                    paymentDetails.paymentOptionsTitle.isNotEmpty() &&
-                    paymentDetails.paymentOptionsDescription.isNotEmpty()
+                    paymentDetails.paymentConditionsText.isNotEmpty() &&
+                    paymentDetails.paymentConditionsPopUpText.isNotEmpty()
                 ) {
                     val popUpData = PaymentOptionsPopUpData(
-                        paymentDetails.paymentOptionsTitle,
-                        paymentDetails.paymentOptionsDescription
+                        paymentDetails.paymentConditionsText,
+                        paymentDetails.paymentConditionsPopUpText
                     )
                     navigator.dispatcher.dispatch(
                         NavigationCommand(11, NavigatorDataAction(19, navigator, popUpData))
@@ -118,13 +118,13 @@ class ProductDetailsCallbacks2(
                     // The pending intent flags depend on whether the API level is 31 or higher.
                     val flags = if (sdkInt >= 31) 201326592 else 134217728
                     val intent = Intent(activity, ShareProductDetailsReceiver::class.java)
-                    intent.putExtra("PRODUCT_ID_EXTRA_SHARE_INTENT_KEY", campaign.productId)
+                    intent.putExtra("PRODUCT_ID_EXTRA_SHARE_INTENT_KEY", campaign.trackingId)
                     // This broadcast carries the product id. Its sender is handed to the chooser
                     // below on API 22 and later, so the receiver is notified with that id when a
                     // target is picked.
                     val broadcast = PendingIntent.getBroadcast(activity, 0, intent, flags)
-                    val fileName = campaign.fileName
-                    val bitmap = campaign.image
+                    val fileName = campaign.productName
+                    val bitmap = campaign.imageDetail
                     val uri: Uri
                     if (sdkInt >= 29) {
                         // Store the image in the shared DCIM collection; a half-written record is removed on failure
@@ -179,7 +179,7 @@ class ProductDetailsCallbacks2(
                         )
                     }
                     val title = activity.getString(2131886531)
-                    val campaignCode = campaign.campaignCode
+                    val campaignCode = campaign.invitationLink
                     val footer = if (campaignCode != null) {
                         String.format(activity.getString(2131886532), campaignCode)
                     } else {
@@ -187,7 +187,7 @@ class ProductDetailsCallbacks2(
                     }
                     // The message is laid out as the title, a blank line, the description, a blank
                     // line, then the footer.
-                    val messageBody = "$title \n\n${campaign.description} \n\n$footer"
+                    val messageBody = "$title \n\n${campaign.productDetailUrl} \n\n$footer"
                     val shareIntent = shareNavigator.intentFactory.createShareIntent(messageBody, imageUri = uri)
                     val chooser = if (Build.VERSION.SDK_INT >= 22) {
                         Intent.createChooser(shareIntent, null, broadcast.intentSender)

@@ -3,10 +3,9 @@ package app.productdetail2
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
-import app.outcome.Outcome
 import product.details.ProductDetailsDisplay
 import app.share.ShareProductCampaign
-import app.sharetracking.ProductTrackingStore
+import app.tracking.events.ProductDetailTrackerHolder as ProductTrackingStore
 import kotlinx.coroutines.Deferred
 import java.util.Objects
 
@@ -15,16 +14,16 @@ class ShareProductContinuation(
     private val productId: String,
     private val productDetails: ProductDetailsDisplay,
     private val bitmap: Bitmap?,
-    private val trackingIdDeferred: Deferred<Outcome<String>>
+    private val trackingIdDeferred: Deferred<Result<String>>
 ) {
     suspend operator fun invoke() {
         val tracker = viewModel.productDetailTracker
         // The "share" analytics event is logged here only below API 22.
         if (Build.VERSION.SDK_INT < 22) {
-            val bundle = tracker.bundleBuilder.build(productId, "action selected")
-            val logger = tracker.analyticsLogger
+            val bundle = tracker.productDetailEventsFactory.createEventBundle(productId, "action selected")
+            val logger = tracker.firebaseTracker
             bundle.keySet()?.size
-            if (logger.debugLogging) {
+            if (logger.debugMode) {
                 Objects.toString(bundle)
             } else {
                 Objects.toString(bundle)
@@ -32,7 +31,7 @@ class ShareProductContinuation(
             logger.firebaseAnalytics.logEvent("share", bundle)
         }
 
-        val title = productDetails.name
+        val title = productDetails.productName
         // A missing color code is sent as an empty colorCode parameter rather than being left out.
         val colorCode = productDetails.colorCode ?: ""
 
@@ -41,7 +40,7 @@ class ShareProductContinuation(
             .appendQueryParameter("code", productDetails.baseProductCode)
             .appendQueryParameter("colorCode", colorCode)
             .appendQueryParameter("share", "pdp")
-            .appendQueryParameter("client-hint-is-boutique", productDetails.isBoutique.toString())
+            .appendQueryParameter("client-hint-is-boutique", productDetails.isLuxury.toString())
             .toString()
 
         val analyticsEvents = viewModel.analyticsEvents
@@ -49,7 +48,7 @@ class ShareProductContinuation(
         // of stopping the share.
         val trackingId = trackingIdDeferred.await().getOrNull()
 
-        analyticsEvents.post(
+        analyticsEvents.postValue(
             ShareProductCampaign(
                 productId,
                 title,
@@ -60,6 +59,6 @@ class ShareProductContinuation(
         )
 
         // The stored id is set only after the share event has been posted.
-        ProductTrackingStore.productTrackingId = productId
+        ProductTrackingStore.pendingProductId = productId
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
+import app.productdetail2.ProductDetailsCallbacks2
 import app.productdetail2.ProductLoadContinuation
 import common.CommonUtils
 import consent.ConsentChecker
@@ -267,7 +268,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         lifecycleScope.launch { viewModel.observeWishlistChanges() }
 
         val vm = viewModel
-        vm.shareEvent.observe(this) { productDetailsRouter.openShareSheet(this, it) }
+        vm.analyticsEvents.observe(this) { ProductDetailsCallbacks2(this, 3).invoke(it) }
         CommonUtils.observeEvent(this, vm.navigationEvents) { productDetailsRouter.navigate(this, it) }
         vm.toastEvents.observe(this) { productDetailsRouter.showMessage(this, it) }
 
