@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
 import app.productdetail2.ProductDetailsCallbacks2
 import app.productdetail2.ProductLoadContinuation
-import common.CommonUtils
+import app.ui7.UiHelpers as CommonUtils
 import consent.ConsentChecker
 import di.ProductDetailsActivityComponent
 import di.ProductDetailsComponentOwner
@@ -25,12 +25,15 @@ import app.carousel.display.TrackingImagesState as TrackedImagesState
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
 import app.wishlist3.Product
-import product.ProductRequest
+import app.wishlist3.ErrorInfo as ProductRequest
+import app.consent.flow.BaseException
+import app.productdetail.ProductDetails
+import app.productdetail2.ProductDetailsCallbacks
 import productactions.ProductActions
 import productactions.ProductShareHelper
 import app.productdetail2.ProductDetailViewModel as ProductDetailsViewModel
 import productdetailsui.ProductDetailsScreen
-import productlists.ProductClickEvent
+import product.lists.ElreTraInfo as ProductClickEvent
 import product.lists.RecentlyViewedViewModel
 import product.lists.YouMightAlsoLikeViewModel
 import productnavigation.openProductDetails
@@ -39,6 +42,7 @@ import app.tracking3.ScreenTracker
 import app.sheet2.SheetListener as SizeDialogListener
 import app.size2.BsSizes
 import app.size2.SizeLabel
+import app.productdetail.Size
 import sizetracking.trackingValue
 import tracking.NotifyMeEvent
 import app.callbacks.Gender
@@ -223,7 +227,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
 
         val youMightAlsoLikeViewModel = ViewModelProvider(
             viewModelStore,
-            viewModelFactory(),
+            bsViewModelFactory,
             defaultViewModelCreationExtras,
         )[YouMightAlsoLikeViewModel::class]
         // The gender is pushed only when known; otherwise the view model keeps its own value.
@@ -233,23 +237,23 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         }
         // Carousel clicks go through onProductClicked, which resets image tracking first and opens
         // nothing while gender is null.
-        CommonUtils.observeEvent(this, youMightAlsoLikeViewModel.clickEvent) { onProductClicked(it) }
+        youMightAlsoLikeViewModel.openProductEvent.observe(this) { onProductClicked(it) }
         productViewModel = youMightAlsoLikeViewModel
 
         val recentlyViewedViewModel = ViewModelProvider(
             viewModelStore,
-            viewModelFactory(),
+            bsViewModelFactory,
             defaultViewModelCreationExtras,
         )[RecentlyViewedViewModel::class]
         recentlyViewedViewModel.state.observe(this) { state ->
             viewModel.onRecentlyViewedState(state)
         }
-        CommonUtils.observeEvent(this, recentlyViewedViewModel.clickEvent) { onProductClicked(it) }
+        recentlyViewedViewModel.openProductEvent.observe(this) { onProductClicked(it) }
         detailsViewModel = recentlyViewedViewModel
 
         imageCarouselViewModel = ViewModelProvider(
             viewModelStore,
-            viewModelFactory(),
+            bsViewModelFactory,
             defaultViewModelCreationExtras,
         )[CarouselImageViewModel::class]
 
@@ -269,7 +273,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
 
         val vm = viewModel
         vm.analyticsEvents.observe(this) { ProductDetailsCallbacks2(this, 3).invoke(it) }
-        CommonUtils.observeEvent(this, vm.navigationEvents) { productDetailsRouter.navigate(this, it) }
+        vm.navigationEvents.observe(this) { productDetailsRouter.navigate(this, it) }
         vm.toastEvents.observe(this) { productDetailsRouter.showMessage(this, it) }
 
         lifecycleScope.launch { viewModel.observeBasketChanges() }
@@ -302,7 +306,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
                     // code. Without one, the request uses product code, colour code and product
                     // id.
                     val request = if (size != null) {
-                        ProductRequest(null, null, vm.currentProduct?.code, size, null, null)
+                        ProductRequest(null, null, vm.currentProduct?.code, size, null)
                     } else {
                         ProductRequest(
                             selectedProduct.baseProductCode,
@@ -310,10 +314,15 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
                             vm.currentProduct?.code,
                             null,
                             selectedProduct.pk,
-                            null,
                         )
                     }
-                    vm.viewModelScope.launch { vm.loadProduct(request) }
+                    vm.viewModelScope.launch {
+                        vm.productDetailsCoordinator.loadProduct(
+                            request,
+                            ProductDetailsCallbacks(vm, 1) as (ProductDetails) -> Unit,
+                            ProductDetailsCallbacks(vm, 5) as (BaseException) -> Unit
+                        )
+                    }
                 }
             }
         }
@@ -460,8 +469,8 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
 
             // Variant details that are already present only re-render the selector. Otherwise the
             // sizes are loaded asynchronously with success and failure callbacks.
-            if (mainProduct.hasVariants) {
-                val variant = mainProduct.sizes.firstOrNull { it.code == core.selectedSizeId }
+            if (mainProduct.hasAvailableSizes) {
+                val variant = (mainProduct.availableSizes as List<Size>).firstOrNull { it.code == core.selectedSizeId }
                 if (variant != null) {
                     if (variant.variantDetails != null) {
                         core.updateSizeSelector(core.currentSizeSelection(), false)
@@ -514,7 +523,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
     override fun initViews() {
         val activityComponent = createProductDetailsComponent()
         val component = activityComponent.component
-        CommonUtils.checkNotNullFromComponent(component.dependencies.context)
+        CommonUtils.checkComponentNotNull(component.dependencies.context)
         factoryProvider = activityComponent.factoryProvider()
         val userRepository = component.coreComponent.userRepository()
         CommonUtils.checkNotNullFromProvides(userRepository)
@@ -541,23 +550,23 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         imageLoader = loader
         errorHandler = activityComponent.errorHandler()
         val toggles = webModuleComponent.featureToggles
-        CommonUtils.checkNotNullFromComponent(toggles)
+        CommonUtils.checkComponentNotNull(toggles)
         featureToggles = toggles
         val config = webModuleComponent.appConfig
-        CommonUtils.checkNotNullFromComponent(config)
+        CommonUtils.checkComponentNotNull(config)
         appConfig = config
         val navigatorForWeb = webModuleComponent.webNavigator
-        CommonUtils.checkNotNullFromComponent(navigatorForWeb)
+        CommonUtils.checkComponentNotNull(navigatorForWeb)
         webNavigator = navigatorForWeb
         val dependencies = component.dependencies
         val entryPoint = dependencies.entryPoint
-        CommonUtils.checkNotNullFromComponent(entryPoint)
+        CommonUtils.checkComponentNotNull(entryPoint)
         productDetailsEntryPoint = entryPoint
         val router = dependencies.router
-        CommonUtils.checkNotNullFromComponent(router)
+        CommonUtils.checkComponentNotNull(router)
         productDetailsRouter = router
         val navigatorForApp = webModuleComponent.appNavigator
-        CommonUtils.checkNotNullFromComponent(navigatorForApp)
+        CommonUtils.checkComponentNotNull(navigatorForApp)
         appNavigator = navigatorForApp
         priceFormatter = PriceFormatter()
     }
