@@ -8,35 +8,41 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
-import common.CommonUtils
+import app.productdetail2.ProductDetailsCallbacks2
+import app.productdetail2.ProductLoadContinuation
+import app.ui7.UiHelpers as CommonUtils
 import consent.ConsentChecker
 import di.ProductDetailsActivityComponent
 import di.ProductDetailsComponentOwner
 import di.ProductDetailsComponentProvider
-import dialogs.SizeDialogs
+import app.catalog3.FragmentFactory
 import entrypoints.ProductDetailsEntryPoint
 import entrypoints.ProductDetailsRouter
 import errors.ErrorDialogs
 import formatting.PriceFormatter
 import app.carousel2.CarouselImageViewModel
-import imagetracking.TrackedImagesState
+import app.carousel.display.TrackingImagesState as TrackedImagesState
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
-import product.Product
-import product.ProductRequest
+import app.wishlist3.Product
+import app.wishlist3.ErrorInfo as ProductRequest
+import app.consent.flow.BaseException
+import app.productdetail.ProductDetails
+import app.productdetail2.ProductDetailsCallbacks
 import productactions.ProductActions
 import productactions.ProductShareHelper
-import productdetails.ProductDetailsViewModel
+import app.productdetail2.ProductDetailViewModel as ProductDetailsViewModel
 import productdetailsui.ProductDetailsScreen
-import productlists.ProductClickEvent
+import product.lists.ElreTraInfo as ProductClickEvent
 import product.lists.RecentlyViewedViewModel
 import product.lists.YouMightAlsoLikeViewModel
 import productnavigation.openProductDetails
-import producttracking.ShareTracker
+import app.tracking.events.ProductDetailTrackerHolder as ShareTracker
 import app.tracking3.ScreenTracker
-import sizedialog.SizeDialogListener
+import app.sheet2.SheetListener as SizeDialogListener
 import app.size2.BsSizes
 import app.size2.SizeLabel
+import app.productdetail.Size
 import sizetracking.trackingValue
 import tracking.NotifyMeEvent
 import app.callbacks.Gender
@@ -53,7 +59,7 @@ import webnav.WebNavigator
  * Activity for one product's details. It hosts the Compose screen, receives the size dialog
  * callbacks, and builds its own DI and web components from the Application.
  */
-class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetailsComponentOwner, WebComponentOwner {
+class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDialogListener, ProductDetailsComponentOwner, WebComponentOwner {
     lateinit var webNavigator: WebNavigator
     lateinit var productDetailsEntryPoint: ProductDetailsEntryPoint
     lateinit var productDetailsRouter: ProductDetailsRouter
@@ -68,7 +74,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
     var selectedSize: String? = null
     var loadedWithTransition: Boolean = false
 
-    val viewModelClass: Class<*> = ProductDetailsViewModel::class.java
+    override val viewModelClass: Class<*> = ProductDetailsViewModel::class.java
     val themeResId: Int = if (loadedWithTransition) 2130772042 else 0
     val dialogThemeResId: Int = 2130772047
     val toolbarThemeResId: Int = 2130772021
@@ -102,15 +108,15 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      */
     fun notifyMeClickedInternal(event: NotifyMeEvent?, sizeIndex: Int?) {
         if (event != null) {
-            val core = (viewModel() as ProductDetailsViewModel).coreViewModel
-            val size = core.sizeAt(sizeIndex ?: core.selectedSizeIndex())
+            val core = viewModel.coreViewModel
+            val size = core.getSizeAt(sizeIndex ?: core.findSelectedSizeIndex())
             if (size != null) {
-                val sizeText = size.label
+                val sizeText = size.sizeText
                 if (sizeText != null) {
-                    val mainProduct = core.detailsUIModel
-                    var itemId = mainProduct?.productCode
+                    val mainProduct = core.product
+                    var itemId = mainProduct?.baseProductCode
                     val colorCode = mainProduct?.colorCode
-                    val eventTracker = core.eventTracker
+                    val eventTracker = core.productDetailTracker
                     val clickType = event.clickType
                     val bundle = Bundle()
                     // Item id is "<product code>__<colour code>" when both are known
@@ -128,12 +134,12 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
                     bundle.putString("item_id", itemId)
                     bundle.putString("selected_size", sizeText)
                     bundle.putString("click_type", clickType)
-                    eventTracker.analyticsLogger.firebaseAnalytics.logEvent("click_notify_me", bundle)
+                    eventTracker.firebaseTracker.firebaseAnalytics.logEvent("click_notify_me", bundle)
                 }
             }
         }
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
-        core.viewModelScope.launch { core.subscribeToNotifyMe(sizeIndex) }
+        val core = viewModel.coreViewModel
+        core.viewModelScope.launch { core.onNotifyMeClicked() }
     }
 
     /**
@@ -141,10 +147,10 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * already has a tracked-images state.
      */
     fun handleProductResultLocal() {
-        val vm = viewModel() as ProductDetailsViewModel
+        val vm = viewModel
         vm.viewModelScope.launch { vm.resetTrackedImages() }
         if (imageCarouselViewModel.trackedImagesState != null) {
-            imageCarouselViewModel.imageTracker().trackedImages.clear()
+            imageCarouselViewModel.getTrackedImagesState().trackedImages.clear()
         }
     }
 
@@ -178,25 +184,25 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
                 val positionExtras = data.extras
                 if (positionExtras != null) {
                     val position = positionExtras.getInt("POSITION")
-                    (viewModel() as ProductDetailsViewModel).selectImage(position)
+                    viewModel.selectImageIndex(position)
                 }
             }
         }
         if (requestCode == 1017) {
-            val vm = viewModel() as ProductDetailsViewModel
-            val details = vm.currentDetails()
+            val vm = viewModel
+            val details = vm.getProductDetails()
             if (details != null) {
-                val trackingId = ProductDetailsViewModel.trackingId(details)
-                val shareTracker = vm.shareTracker
+                val trackingId = ProductDetailsViewModel.buildProductId(details)
+                val shareTracker = vm.shareTrackingHelper
                 // A "share" event with "no action" is logged only while a share target is still
                 // pending on return. The pending target is then cleared whenever details are
                 // available, so a later return does not log again.
-                if (ShareTracker.pendingShareTarget != null) {
-                    val eventTracker = shareTracker.eventTracker
-                    val bundle = eventTracker.bundleFactory.createShareBundle(trackingId, "no action")
-                    eventTracker.analyticsLogger.firebaseAnalytics.logEvent("share", bundle)
+                if (ShareTracker.pendingProductId != null) {
+                    val eventTracker = shareTracker.productDetailTracker
+                    val bundle = eventTracker.productDetailEventsFactory.createEventBundle(trackingId, "no action")
+                    eventTracker.firebaseTracker.firebaseAnalytics.logEvent("share", bundle)
                 }
-                ShareTracker.pendingShareTarget = null
+                ShareTracker.pendingProductId = null
             }
         }
     }
@@ -211,7 +217,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
 
         product = intent?.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product
 
-        (viewModel() as ProductDetailsViewModel).requestDetails(product?.isBarredItem ?: false)
+        viewModel.requestDetails(product?.isBarredItem ?: false)
 
         val genderName = intent?.getStringExtra("KEY_PARAM_SELECTED_GENDER")
         // Gender.valueOf throws IllegalArgumentException for a name that is not a Gender constant.
@@ -221,61 +227,61 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
 
         val youMightAlsoLikeViewModel = ViewModelProvider(
             viewModelStore,
-            viewModelFactory(),
+            bsViewModelFactory,
             defaultViewModelCreationExtras,
         )[YouMightAlsoLikeViewModel::class]
         // The gender is pushed only when known; otherwise the view model keeps its own value.
         gender?.let { youMightAlsoLikeViewModel.gender = it }
         youMightAlsoLikeViewModel.state.observe(this) { state ->
-            (viewModel() as ProductDetailsViewModel).onYouMightAlsoLikeState(state)
+            viewModel.onYouMightAlsoLikeState(state)
         }
         // Carousel clicks go through onProductClicked, which resets image tracking first and opens
         // nothing while gender is null.
-        CommonUtils.observeEvent(this, youMightAlsoLikeViewModel.clickEvent) { onProductClicked(it) }
+        youMightAlsoLikeViewModel.openProductEvent.observe(this) { onProductClicked(it) }
         productViewModel = youMightAlsoLikeViewModel
 
         val recentlyViewedViewModel = ViewModelProvider(
             viewModelStore,
-            viewModelFactory(),
+            bsViewModelFactory,
             defaultViewModelCreationExtras,
         )[RecentlyViewedViewModel::class]
         recentlyViewedViewModel.state.observe(this) { state ->
-            (viewModel() as ProductDetailsViewModel).onRecentlyViewedState(state)
+            viewModel.onRecentlyViewedState(state)
         }
-        CommonUtils.observeEvent(this, recentlyViewedViewModel.clickEvent) { onProductClicked(it) }
+        recentlyViewedViewModel.openProductEvent.observe(this) { onProductClicked(it) }
         detailsViewModel = recentlyViewedViewModel
 
         imageCarouselViewModel = ViewModelProvider(
             viewModelStore,
-            viewModelFactory(),
+            bsViewModelFactory,
             defaultViewModelCreationExtras,
         )[CarouselImageViewModel::class]
 
         // Saved variant and size selections are put back into the view models before the load
         // below decides between a variant load and a product request.
         if (savedInstanceState != null) {
-            val vm = viewModel() as ProductDetailsViewModel
-            vm.variantDetailsState = savedInstanceState.getBoolean("isVariantSelected", false)
-            vm.variantBaseColour = savedInstanceState.getString("variantBaseColour")
-            vm.variantColorCode = savedInstanceState.getString("variantColorCode")
+            val vm = viewModel
+            vm.isSelectionPending = savedInstanceState.getBoolean("isVariantSelected", false)
+            vm.pendingProductCode = savedInstanceState.getString("variantBaseColour")
+            vm.pendingVariantCode = savedInstanceState.getString("variantColorCode")
             val core = vm.coreViewModel
             core.selectedSizeCode = savedInstanceState.getString("SelectedSizeCode")
-            core.selectedVariantCode = savedInstanceState.getString("SelectedVariantCode")
+            core.selectedSizeId = savedInstanceState.getString("SelectedVariantCode")
         }
 
-        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).observeWishlistChanges() }
+        lifecycleScope.launch { viewModel.observeWishlistChanges() }
 
-        val vm = viewModel() as ProductDetailsViewModel
-        vm.shareEvent.observe(this) { productDetailsRouter.openShareSheet(this, it) }
-        CommonUtils.observeEvent(this, vm.navigationEvent) { productDetailsRouter.navigate(this, it) }
-        vm.messageEvent.observe(this) { productDetailsRouter.showMessage(this, it) }
+        val vm = viewModel
+        vm.analyticsEvents.observe(this) { ProductDetailsCallbacks2(this, 3).invoke(it) }
+        vm.navigationEvents.observe(this) { productDetailsRouter.navigate(this, it) }
+        vm.toastEvents.observe(this) { productDetailsRouter.showMessage(this, it) }
 
-        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).observeBasketChanges() }
+        lifecycleScope.launch { viewModel.observeBasketChanges() }
 
         vm.closeEvent.observe(this) { finish() }
 
         if (savedInstanceState != null) {
-            (vm.screenTracker as ScreenTracker).isRestored = true
+            (vm.manualLockableScreenTracker as ScreenTracker).suppressed = true
         }
 
         val selectedProduct = product
@@ -284,48 +290,53 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
             val size = selectedSize
             // Loads only when the view model holds no details yet, so a recreation that kept the
             // view model does not fetch again.
-            if (vm.currentDetails() == null) {
-                vm.selectedGender = selectedGender
+            if (vm.getProductDetails() == null) {
+                vm.currentProduct = selectedGender
                 val genderCode = selectedGender?.code
                 val core = vm.coreViewModel
                 core.genderCode = genderCode
-                core.listener = vm
-                core.selectedVariantCode = size
-                if (vm.variantDetailsState) {
-                    val variantGenderCode = vm.selectedGender?.code
-                    val variantCode = vm.currentDetails()?.selectedVariant?.code
-                    vm.loadVariant(selectedProduct.code, selectedProduct.colorCode, variantGenderCode, variantCode)
+                core.productDetailsRepository = vm
+                core.selectedSizeId = size
+                if (vm.isSelectionPending) {
+                    val variantGenderCode = vm.currentProduct?.code
+                    val variantCode = vm.getProductDetails()?.selectedVariant?.code
+                    vm.loadVariant(selectedProduct.baseProductCode, selectedProduct.colorCode, variantGenderCode, variantCode)
                 } else {
                     // A preselected size sends only gender and size, with the size as variant
                     // code. Without one, the request uses product code, colour code and product
                     // id.
                     val request = if (size != null) {
-                        ProductRequest(null, null, vm.selectedGender?.code, size, null, null)
+                        ProductRequest(null, null, vm.currentProduct?.code, size, null)
                     } else {
                         ProductRequest(
-                            selectedProduct.code,
+                            selectedProduct.baseProductCode,
                             selectedProduct.colorCode,
-                            vm.selectedGender?.code,
+                            vm.currentProduct?.code,
                             null,
-                            selectedProduct.id,
-                            null,
+                            selectedProduct.pk,
                         )
                     }
-                    vm.viewModelScope.launch { vm.loadProduct(request) }
+                    vm.viewModelScope.launch {
+                        vm.productDetailsCoordinator.loadProduct(
+                            request,
+                            ProductDetailsCallbacks(vm, 1) as (ProductDetails) -> Unit,
+                            ProductDetailsCallbacks(vm, 5) as (BaseException) -> Unit
+                        )
+                    }
                 }
             }
         }
 
         // Content is set only after the observers are registered and the load has been started.
-        setContent { ProductDetailsScreen(viewModel() as ProductDetailsViewModel) }
+        setContent { ProductDetailsScreen(viewModel) }
 
         vm.basketRepository.basketCount().observe(this) { count ->
-            (viewModel() as ProductDetailsViewModel).onBasketCountChanged(count)
+            viewModel.onBasketCountChanged(count)
         }
     }
 
     override fun onDismissed() {
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+        val core = viewModel.coreViewModel
         core.notifyMeRequested = false
         core.updateSizeSelector(isFirstRender = false)
     }
@@ -349,7 +360,7 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * Visibility is reported before super.onPause runs.
      */
     override fun onPause() {
-        (viewModel() as ProductDetailsViewModel).coreViewModel.onVisibilityChanged(false)
+        viewModel.coreViewModel.onVisibilityChanged(false)
         super.onPause()
     }
 
@@ -358,12 +369,12 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
         // The size dialog is reopened only when the saved flag is true and the view model still
         // holds its dialog data.
         if (savedInstanceState.containsKey("SizeDialog") && savedInstanceState.getBoolean("SizeDialog") &&
-            (viewModel() as ProductDetailsViewModel).coreViewModel.sizeDialogData != null
+            viewModel.coreViewModel.sizeSelectorState != null
         ) {
-            val sizeDialogData = (viewModel() as ProductDetailsViewModel).coreViewModel.sizeDialogData!!
+            val sizeDialogData = viewModel.coreViewModel.sizeSelectorState!!
             productDetailsRouter
             val fragmentManager = supportFragmentManager
-            SizeDialogs.newSizeDialog(sizeDialogData, this).show(fragmentManager, "Size")
+            FragmentFactory.createDesignerFragment(sizeDialogData, this).show(fragmentManager, "Size")
         }
         if (savedInstanceState.containsKey("NotifyDialog") && savedInstanceState.getBoolean("NotifyDialog")) {
             // A null event re-subscribes to notify-me without logging a click.
@@ -386,9 +397,9 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
 
     override fun onResume() {
         super.onResume()
-        val vm = viewModel() as ProductDetailsViewModel
+        val vm = viewModel
         vm.analyticsTracker.trackScreenView("Product Detail")
-        (vm.screenTracker as ScreenTracker).trackScreen("Product Detail")
+        (vm.manualLockableScreenTracker as ScreenTracker).track("Product Detail")
     }
 
     /**
@@ -399,27 +410,27 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
     override fun onSaveInstanceState(state: Bundle) {
         state.putString("KEY_PARAM_SELECTED_GENDER", gender?.code)
         state.putSerializable("KEY_PARAM_SELECTED_PRODUCT", product)
-        val vm = viewModel() as ProductDetailsViewModel
+        val vm = viewModel
         // Save Variant Status
-        state.putBoolean("isVariantSelected", vm.variantDetailsState)
-        state.putString("variantBaseColour", vm.variantBaseColour)
-        state.putString("variantColorCode", vm.variantColorCode)
+        state.putBoolean("isVariantSelected", vm.isSelectionPending)
+        state.putString("variantBaseColour", vm.pendingProductCode)
+        state.putString("variantColorCode", vm.pendingVariantCode)
         // Save Size Variant State
         val core = vm.coreViewModel
         state.putString("SelectedSizeCode", core.selectedSizeCode)
-        state.putString("SelectedVariantCode", core.selectedVariantCode)
+        state.putString("SelectedVariantCode", core.selectedSizeId)
         super.onSaveInstanceState(state)
     }
 
-    override fun toolbarThemeRes(): Int {
+    fun toolbarThemeRes(): Int {
         return toolbarThemeResId
     }
 
-    override fun themeRes(): Int {
+    fun themeRes(): Int {
         return themeResId
     }
 
-    override fun dialogThemeRes(): Int {
+    fun dialogThemeRes(): Int {
         return dialogThemeResId
     }
 
@@ -427,21 +438,21 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * The selected size code takes the size's label, and the variant code takes its code. A
      * position with no size clears both.
      */
-    override fun onSizeSelected(position: Int, sizeListType: SizeLabel) {
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
-        val sizeItem = core.sizeAt(position)
-        core.selectedSizeCode = sizeItem?.label
-        core.selectedVariantCode = sizeItem?.code
-        val mainProduct = core.detailsUIModel
+    override fun onItemChanged(position: Int, sizeListType: SizeLabel) {
+        val core = viewModel.coreViewModel
+        val sizeItem = core.getSizeAt(position)
+        core.selectedSizeCode = sizeItem?.sizeText
+        core.selectedSizeId = sizeItem?.code
+        val mainProduct = core.product
         if (mainProduct != null) {
             if (sizeItem != null) {
-                core.sizeTracker.trackSizeSelected(
-                    mainProduct.productCode,
+                core.sizeSelectorTracker.logSizeSelected(
+                    mainProduct.baseProductCode,
                     mainProduct.colorCode,
-                    if (sizeListType == BsSizes) sizeItem.label else sizeItem.alternativeLabel,
+                    if (sizeListType == BsSizes.bsSizes) sizeItem.sizeText else sizeItem.manufacturerSizeText,
                     sizeListType.trackingValue(),
                 )
-                val sizeText = sizeItem.label
+                val sizeText = sizeItem.sizeText
                 val availabilityHandler = core.availabilityHandler
                 val code = sizeItem.code
                 // Only the first active prompt is shown. The stock alert callbacks receive the
@@ -458,8 +469,8 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
 
             // Variant details that are already present only re-render the selector. Otherwise the
             // sizes are loaded asynchronously with success and failure callbacks.
-            if (mainProduct.hasVariants) {
-                val variant = mainProduct.sizes.firstOrNull { it.code == core.selectedVariantCode }
+            if (mainProduct.hasAvailableSizes) {
+                val variant = (mainProduct.availableSizes as List<Size>).firstOrNull { it.code == core.selectedSizeId }
                 if (variant != null) {
                     if (variant.variantDetails != null) {
                         core.updateSizeSelector(core.currentSizeSelection(), false)
@@ -484,24 +495,24 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * The pending flag is cleared and the selector re-rendered before the notify-me click is
      * handled as a LINK event for that position.
      */
-    override fun onNotifyMeSizeSelected(position: Int) {
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
+    override fun onItemRemoved(position: Int) {
+        val core = viewModel.coreViewModel
         core.notifyMeRequested = false
         core.updateSizeSelector(isFirstRender = false)
         notifyMeClickedInternal(NotifyMeEvent.LINK, position)
     }
 
-    override fun viewModelType(): Class<*> {
+    fun viewModelType(): Class<*> {
         return viewModelClass
     }
 
-    override fun onSizeListTypeChanged(sizeListType: SizeLabel) {
-        val core = (viewModel() as ProductDetailsViewModel).coreViewModel
-        val mainProduct = core.detailsUIModel
+    override fun onItemsReplaced(sizeListType: SizeLabel) {
+        val core = viewModel.coreViewModel
+        val mainProduct = core.product
         if (mainProduct != null) {
             val listType = sizeListType.trackingValue()
             val colorCode = mainProduct.colorCode
-            core.sizeTracker.trackSizeListChanged(mainProduct.productCode, colorCode, listType)
+            core.sizeSelectorTracker.logElementClick(mainProduct.baseProductCode, colorCode, listType)
         }
     }
 
@@ -509,10 +520,10 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
      * Every provided dependency is checked for null before it is assigned, so a broken graph fails
      * here rather than on first use.
      */
-    override fun injectDependencies() {
+    override fun initViews() {
         val activityComponent = createProductDetailsComponent()
         val component = activityComponent.component
-        CommonUtils.checkNotNullFromComponent(component.dependencies.context)
+        CommonUtils.checkComponentNotNull(component.dependencies.context)
         factoryProvider = activityComponent.factoryProvider()
         val userRepository = component.coreComponent.userRepository()
         CommonUtils.checkNotNullFromProvides(userRepository)
@@ -539,23 +550,23 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
         imageLoader = loader
         errorHandler = activityComponent.errorHandler()
         val toggles = webModuleComponent.featureToggles
-        CommonUtils.checkNotNullFromComponent(toggles)
+        CommonUtils.checkComponentNotNull(toggles)
         featureToggles = toggles
         val config = webModuleComponent.appConfig
-        CommonUtils.checkNotNullFromComponent(config)
+        CommonUtils.checkComponentNotNull(config)
         appConfig = config
         val navigatorForWeb = webModuleComponent.webNavigator
-        CommonUtils.checkNotNullFromComponent(navigatorForWeb)
+        CommonUtils.checkComponentNotNull(navigatorForWeb)
         webNavigator = navigatorForWeb
         val dependencies = component.dependencies
         val entryPoint = dependencies.entryPoint
-        CommonUtils.checkNotNullFromComponent(entryPoint)
+        CommonUtils.checkComponentNotNull(entryPoint)
         productDetailsEntryPoint = entryPoint
         val router = dependencies.router
-        CommonUtils.checkNotNullFromComponent(router)
+        CommonUtils.checkComponentNotNull(router)
         productDetailsRouter = router
         val navigatorForApp = webModuleComponent.appNavigator
-        CommonUtils.checkNotNullFromComponent(navigatorForApp)
+        CommonUtils.checkComponentNotNull(navigatorForApp)
         appNavigator = navigatorForApp
         priceFormatter = PriceFormatter()
     }
@@ -563,8 +574,8 @@ class ProductDetailsActivity : BaseActivity(), SizeDialogListener, ProductDetail
     /**
      * Launched in lifecycleScope, so the reload is cancelled if the activity is destroyed.
      */
-    override fun onRetry() {
-        lifecycleScope.launch { (viewModel() as ProductDetailsViewModel).reload() }
+    override fun refresh() {
+        lifecycleScope.launch { ProductLoadContinuation(viewModel).invoke(this) }
     }
 
     companion object {
