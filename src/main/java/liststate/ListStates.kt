@@ -1,7 +1,5 @@
 package liststate
 
-import app.ui.content.ProductTileDisplay
-
 // The states of a product slider (product.lists.ProductListViewModel.uiState).
 
 /** Nothing asked for yet: the first load starts from here. */
@@ -12,6 +10,3 @@ object LoadingState
 
 /** The load failed or gave no products (a slider that hides itself when empty shows nothing). */
 object NoContentState
-
-/** The slider's tiles, in list order. */
-data class ContentState(val items: List<ProductTileDisplay>)

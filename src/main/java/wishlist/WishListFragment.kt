@@ -5,57 +5,40 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import availability.AvailabilityProvider
 import app.base.BindingViewModelFragment
-import basket.BasketProvider
-import catalog.CatalogFactory
-import catalog.CatalogProvider
 import com.galvero.android.BSApplication
 import com.galvero.presentation_main.main.MainActivity
-import app.di6.UseCaseProvider
-import config.ConfigProvider
-import core.LoadRequestLambda
-import country.CountryProvider
-import currency.CurrencyViewModel
+import lambdas.SuspendBlock as LoadRequestLambda
 import app.exchangerate.ExchangeRateViewModel
 import filterlistener.FilterDialogListener
 import app.filter.FilterSortingEntryPoint
-import format.Formatters
 import gender.bar.GenderBarViewModel
-import locale.LocaleProvider
-import locale.PriceProvider
-import notifyme.NotifyMeClickType
-import pricing.PricingProvider
+import app.analytics.ActionSource as NotifyMeClickType
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase
 import app.wishlist3.WishListProduct as WishListItem
-import productdetails.ProductDetailsProvider
-import productinfo.ProductInfoViewModel
-import productmapper.ProductMapperProvider
-import elretra.ProductCarouselViewModel
-import elretra.ProductRecommendationsViewModel
 import product.lists.RecentlyViewedViewModel
-import recommendation.RecommendationProvider
 import router.WishListRouter
-import screen.ScreenViewModelProvider
 import app.productdetail.Size as ProductSize
-import sliderfactory.SliderViewModelProvider
 import app.sort2.SortOrderParcelable as SortOrder
 import app.sortorder.SortOrderItemClickListener
 import app.callbacks.SessionConfigChecker
-import user.UserUseCaseProvider
+import util.Utils
 import app.ui7.UiHelpers
 import app.haptics.VibrationPlayer
 import app.web.di.WebProviders
 import app.common.helpers.CommonHelpers
 import app.graph.MultibindingBuilder
 import wishlistactions.WishListScreenCallbacks
-import binding.ComposeViewBinding as FragmentWishListBinding
+import home.ComposeViewBinding as FragmentWishListBinding
 import wishlist.WishlistComponentProvider as WishListComponentProvider
 import wishlistdi.WishListSubComponent
 import com.galvero.android.AppGraph
+import app.checkout.CheckoutViewModelFactory
 import app.consent6.ConsentModuleFactory
 import app.deeplink.DependencyFactory
+import app.deeplink3.DeepLinkParserFactory
 import app.callbacks.SwitchingProvider
+import app.promotion.HomeSliderProviders
 import app.tracking.events.ServiceProviderFactory
 import designer.ProviderPair
 import designer.ProviderSwitch
@@ -111,15 +94,15 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         val viewModel = this.viewModel
         viewModel.filterSortBarViewModel.sortOrder = sortOrder
         // Cleared so that onResume does not trigger a second refresh on top of this reload.
-        viewModel.featureEnabled = false
-        viewModel.loadWishList(LoadRequestLambda(22, viewModel, 0), WishListPageLambda(viewModel, 0))
+        viewModel.isRefreshing = false
+        viewModel.loadWishList(LoadRequestLambda(22, viewModel, 0), ResultHandlerLambda(viewModel, 0))
     }
 
     override fun onResume() {
         super.onResume()
         val viewModel = this.viewModel
-        // A resume refreshes the list only while featureEnabled is set.
-        if (viewModel.featureEnabled) {
+        // A resume refreshes the list only while isRefreshing is set.
+        if (viewModel.isRefreshing) {
             WishlistViewModel.reload(viewModel)
         }
     }
@@ -129,11 +112,11 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         val genderBarViewModel = exchangeRateViewModelLazy.value
         // The gender bar starts from the stored preferred gender, so it matches the list being
         // loaded.
-        genderBarViewModel.exchangeRateCurrentGender = viewModel.getPreferredGenderUseCase.get()
+        genderBarViewModel.setCurrentGender(viewModel.getPreferredGenderUseCase.getPreferredGender())
         genderBarViewModel.screenName = "Wishlist"
         // Set before the content is composed, so the first frame already shows the refreshing
         // state.
-        productViewModelLazy.value.isRefreshing = true
+        productViewModelLazy.value.isActive = true
         val binding = this.binding?.get() as FragmentWishListBinding?
         if (binding != null) {
             val composeView = binding.composeView
@@ -145,7 +128,7 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         }
         // These observers are registered only while a binding exists. They are bound to
         // viewLifecycleOwner, so they stop when the view is destroyed.
-        if (binding?.get() as FragmentWishListBinding? != null) {
+        if (binding != null) {
             Utils.observeNonNull(this, productViewModelLazy.value.products, SelectionFunctionReference(1, this))
             productViewModelLazy.value.sessionExpired.observe(viewLifecycleOwner, Observer<Any?>(WishListActionLambda(2, this)))
         }
@@ -167,9 +150,8 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         // Factories are built bottom-up. Each one receives the factories it depends on, so any
         // reordering must keep a factory above its first use.
         val sessionFactory = ConsentModuleFactory.forInfoPolicy(impl.apiClientProvider)
-        val configFactory = ConfigProvider.ofConfig(impl.configProvider)
         val sessionConfigFactory = impl.filterSortBarProvider
-        val localeFactory = DependencyFactory(impl.localeProvider, impl.countryProvider, 28)
+        val localeFactory = DependencyFactory.create(impl.localeProvider, impl.countryProvider)
         val repositoryProvider = impl.wishListRepositoryProvider
         val wishListLocaleFactory = ProviderPair(repositoryProvider, localeFactory, 3)
         val wishListFactory = SwitchingProvider.itemDetailUseCase(repositoryProvider)
@@ -203,94 +185,35 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
             impl.sessionProvider,
             impl.schedulerProvider
         )
-        val productMapperFactory = ProductMapperProvider(impl.contextProvider, impl.wishListRepositoryProvider, userFactory, impl.userProvider, localeFactory, 7)
-        val trackingFactory = CatalogFactory.ofTracking(impl.trackingProvider, impl.schedulerProvider)
-        val availabilityFactory = AvailabilityProvider.of(impl.schedulerProvider, impl.trackingProvider, trackingFactory, impl.cartRepositoryProvider)
-        val basketPriceFactory = PriceProvider.of(basketFactory, wishListCountFactory, wishListFactory, userFactory, impl.dispatcherProvider, impl.mainDispatcherProvider)
-        val imageFactory = CatalogFactory.ofImages(UseCaseProvider.createDefault(impl.imageLoaderProvider), ConfigProvider.ofBasket(basketFactory))
-        val countryFactory = CountryProvider.of(impl.countryProvider, localeFactory, impl.localeProvider)
-        val productCarouselFactory = SliderViewModelProvider(
-            productMapperFactory,
-            availabilityFactory,
-            catalogFactory,
-            basketFactory,
-            basketPriceFactory,
-            sessionFactory,
-            wishListItemsFactory,
-            imageFactory,
-            countryFactory,
-            7
+        // The product sliders' shared providers over the home component (its product mapper,
+        // wishlist, info policy and exchange-rate text); recently viewed is built from them as the
+        // home tab builds it.
+        val home = impl.appGraph.homeSubComponent
+        val sliders = HomeSliderProviders(home)
+        val detailsParser = DeepLinkParserFactory.create(home.detailsProvider, home.handlerProvider, home.sessionProvider, sliders.validatorDependency, sliders.sessionSwitch)
+        val recentlyViewedFactory = CheckoutViewModelFactory.create(
+            detailsParser,
+            sliders.jobDataFactory,
+            sliders.mapSwitch,
+            sliders.listFactory,
+            sliders.multiProvider,
+            sliders.infoPolicy,
+            sliders.wishlistUseCase,
+            sliders.labels,
+            sliders.exchangeRateTextFactory
         )
-        // Recently viewed gets its own product mapper instead of sharing productMapperFactory.
-        val recentlyViewedFactory = SliderViewModelProvider.of(
-            ProductMapperProvider.of(impl.contextProvider, impl.wishListRepositoryProvider, impl.userProvider, localeFactory, userFactory),
-            availabilityFactory,
-            catalogFactory,
-            basketFactory,
-            basketPriceFactory,
-            sessionFactory,
-            wishListItemsFactory,
-            imageFactory,
-            countryFactory
+        val exchangeRateViewModelFactory = SwitchingProvider.exchangeRateViewModel(sliders.exchangeRateTextFactory)
+        val genderBarViewModelFactory = SwitchingProvider.genderBarViewModel(
+            ProviderPair.forIndex16(home.dataProvider, SwitchingProvider.genderBarEventsFactory(sliders.jobDefaultsFactory))
         )
-        val recommendationFactory = RecommendationProvider(
-            impl.cartRepositoryProvider,
-            impl.recommendationsProvider,
-            impl.wishListRepositoryProvider,
-            impl.recentlyViewedProvider,
-            userFactory,
-            localeFactory,
-            3
-        )
-        val productRecommendationsFactory = SliderViewModelProvider(
-            recommendationFactory,
-            availabilityFactory,
-            catalogFactory,
-            basketFactory,
-            basketPriceFactory,
-            sessionFactory,
-            wishListItemsFactory,
-            imageFactory,
-            countryFactory,
-            5
-        )
-        val currencyFactory = ConfigProvider.ofCatalog(catalogFactory)
-        val exchangeRateViewModelFactory = UserUseCaseProvider.ofExchangeRate(countryFactory)
-        val trackingUseCaseFactory = UserUseCaseProvider.ofTracking(impl.trackingProvider)
-        val genderBarViewModelFactory = UserUseCaseProvider.ofGenderBar(CatalogFactory.ofScheduler(impl.schedulerProvider, trackingUseCaseFactory))
-        val productInfoFactory = CatalogFactory.ofSlider(ConfigProvider.ofScheduler(impl.schedulerProvider), impl.elreTraProvider)
-        val pricingFactory = PricingProvider(impl.priceFormatterProvider, 18)
-        val trackingConfigFactory = ConfigProvider(impl.trackingProvider, 25)
-        val productDetailsFactory = ProductDetailsProvider(impl.schedulerProvider, trackingConfigFactory, 0)
-        val configWrapperFactory = ConfigProvider(configFactory, 8)
-        val exchangeRateFactory = CatalogProvider(impl.exchangeRateProvider, 18)
-        val contextUseCaseFactory = UseCaseProvider(impl.contextProvider, 23)
-        val screenViewModelFactory = ScreenViewModelProvider(
-            impl.productDetailsProvider,
-            pricingFactory,
-            basketFactory,
-            priceFactory,
-            productDetailsFactory,
-            catalogFactory,
-            imageFactory,
-            configWrapperFactory,
-            impl.analyticsProvider,
-            exchangeRateFactory,
-            contextUseCaseFactory,
-            5
-        )
-        // The eight view model classes put below are keyed by class. Each class is resolved to the
+        // The view model classes put below are keyed by class. Each class is resolved to the
         // factory stored with it.
-        val mapBuilder = MultibindingBuilder(8)
+        val mapBuilder = MultibindingBuilder(4)
         val contributions = mapBuilder.map
         contributions.put(WishlistViewModel::class.java, wishlistViewModelFactory)
-        contributions.put(ProductCarouselViewModel::class.java, productCarouselFactory)
         contributions.put(RecentlyViewedViewModel::class.java, recentlyViewedFactory)
-        contributions.put(ProductRecommendationsViewModel::class.java, productRecommendationsFactory)
-        contributions.put(CurrencyViewModel::class.java, currencyFactory)
         contributions.put(ExchangeRateViewModel::class.java, exchangeRateViewModelFactory)
         contributions.put(GenderBarViewModel::class.java, genderBarViewModelFactory)
-        contributions.put(ProductInfoViewModel::class.java, productInfoFactory)
         // Only the classes registered above can be created through viewModelFactory.
         viewModelFactory = WebProviders.createMapFactory(creationCallbacks, mapBuilder.build())
         val wishListModule = impl.wishListModule
@@ -305,15 +228,15 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         UiHelpers.checkComponentNotNull(entryPoint)
         filterSortingEntryPoint = entryPoint
         // This is the same instance that is registered for ExchangeRateViewModel in the map.
-        exchangeRateViewModelProvider = exchangeRateViewModelFactory
+        exchangeRateViewModelProvider = exchangeRateViewModelFactory as Ai.a_2<ExchangeRateViewModel>
         val userSessionComponent = impl.userSessionComponent
         val currencyRepository = userSessionComponent.currencyRepository()
         UiHelpers.checkProvidesNotNullAlt(currencyRepository)
         val userRepository = userSessionComponent.userRepository()
         UiHelpers.checkProvidesNotNullAlt(userRepository)
         isSecondaryCurrencyDisabledUseCase = IsSecondaryCurrencyDisabledUseCase(currencyRepository, userRepository)
-        // The screen view model factory is exposed directly and is not part of the map.
-        viewModelProvider = screenViewModelFactory
+        // The screen's view model as the screen takes it.
+        viewModelProvider = Ai.a_2 { viewModel }
         val featureConfigRepository = userSessionComponent.featureConfigRepository()
         UiHelpers.checkProvidesNotNullAlt(featureConfigRepository)
         // This must be set before sizeSelectorFeatureLazy is first read, because that read calls
@@ -328,8 +251,7 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         val viewModel = this.viewModel
         val product = wishListItem.baseProduct
         var itemId = product.baseProductCode
-        val selectedSize = size?.size
-        val notifyMeTracker = viewModel.notifyMeTracker
+        val selectedSize = size?.sizeText
         val clickType = type.type
         val bundle = Bundle()
         // The item id is code__colorCode when both are non-empty, for example "A1" and "red" give
@@ -347,16 +269,16 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         // A missing size is logged as "undefined".
         bundle.putString("selected_size", selectedSize ?: "undefined")
         bundle.putString("click_type", clickType)
-        val logger = notifyMeTracker.logger
+        val logger = viewModel.firebaseTracker
         val keys: Set<String>? = bundle.keySet()
         keys?.size
-        if (logger.isDebug) {
+        if (logger.debugMode) {
             Objects.toString(bundle)
         } else {
             Objects.toString(bundle)
         }
         // The event is logged before the subscription request is made.
-        logger.firebaseAnalytics.a.zza("click_notify_me", bundle)
+        logger.analytics.a.zza("click_notify_me", bundle)
         viewModel.notifyMeDetails(wishListItem, size)
     }
 }

@@ -225,6 +225,11 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
         return (Boolean) infoAvailable.getValue() && !getInfoUseCase.isConditionMet(InfoMarker.WISHLIST_TIP_CHECK);
     }
 
+    /** A filter was applied in the filter dialog: the list is loaded again. */
+    public final void applyFilter() {
+        reload(this);
+    }
+
     public final boolean getFeatureEnabled() {
         return (Boolean) featureEnabled.getValue();
     }

@@ -11,6 +11,12 @@ import app.callbacks.CacheStore
 import app.callbacks.ProfileMarker
 import labels.config.SecondaryCurrencyRepository
 import xi.d_2
+import app.filter.FilterSortingEntryPoint
+import app.haptics.VibrationPlayer
+import app.productnav.ProductNavigator
+import router.WishListRouter
+import ui.navigation.ViewModelHolder
+import wishlistui.WishListSortDialog
 
 /**
  * The wish list tab's sub-component: the bindings WishListFragment.attachActivity builds its
@@ -45,6 +51,21 @@ class WishListSubComponent(val appGraph: AppGraph) {
 
     /** The survey bridge: the home tab's rating survey (RatingViewModel over ShouldShowRating). */
     val wishListUpdatesProvider: d_2<*> = appGraph.homeSubComponent.storageProvider
+
+    /** The tab's router and sort entry point. */
+    val wishListModule = WishListModule()
+
+    class WishListModule {
+        val wishListRouter: WishListRouter = ViewModelHolder(ProductNavigator())
+        val filterSortingEntryPoint: FilterSortingEntryPoint = WishListSortDialog()
+    }
+
+    /** The app-wide pieces the tab takes: the vibration played when a product goes to the cart. */
+    val appComponent = AppComponent()
+
+    inner class AppComponent {
+        val vibrationPlayer: VibrationPlayer get() = context.featureFlags
+    }
 
     /** The signed-in user's repositories, read afresh from the app graph on each call. */
     val userSessionComponent = UserSessionComponent()

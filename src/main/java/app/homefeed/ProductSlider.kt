@@ -30,7 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.content.ProductTileDisplay
 import coil.compose.AsyncImage
-import liststate.ContentState
+import base.holders.ValueHolder
+import product.lists.state.ProductListState
 import liststate.LoadingState
 import liststate.NoContentState
 
@@ -94,7 +95,8 @@ fun ElreTra(
                 }
             }
         }
-        is ContentState -> Column(modifier.fillMaxWidth().background(backgroundColor)) {
+        is ValueHolder -> Column(modifier.fillMaxWidth().background(backgroundColor)) {
+            val tiles = (state.value as ProductListState).itemsWishlisted
             val padding = contentPadding ?: PaddingValues(horizontal = 16.dp)
             Column(Modifier.padding(padding).padding(vertical = 8.dp)) {
                 Text(header.title, fontWeight = FontWeight.Bold, fontSize = 18.sp)
@@ -107,7 +109,7 @@ fun ElreTra(
                 }
             }
             LazyRow(state = listState, contentPadding = padding) {
-                itemsIndexed(state.items) { index, tile ->
+                itemsIndexed(tiles) { index, tile ->
                     ProductTile(tile, tileSize, { onItemSelected(tile.getBaseProductCodeOrEmpty(), index) }, { onWishlist(tile, index) })
                 }
             }

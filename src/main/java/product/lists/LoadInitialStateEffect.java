@@ -34,7 +34,7 @@ public final class LoadInitialStateEffect extends kotlin.coroutines.jvm.internal
         af.c_2.J2(obj);
         ProductListViewModel productListViewModel = this.$viewModel;
         // Overwrites any earlier pending value on every run.
-        productListViewModel.pendingCategoryId = productListViewModel.exchangeRateUseCase.invoke();
+        productListViewModel.pendingCategoryId = productListViewModel.exchangeRateUseCase.getSecondaryCurrencyText();
         return Unit.INSTANCE;
     }
 }

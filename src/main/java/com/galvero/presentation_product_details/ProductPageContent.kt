@@ -38,7 +38,8 @@ import androidx.compose.ui.unit.dp
 import app.productdetail.ColorVariant
 import app.ui.content.ProductTileDisplay
 import app.wishlist3.ProductId
-import liststate.ContentState
+import base.holders.ValueHolder
+import product.lists.state.ProductListState
 import coil.compose.AsyncImage
 import com.galvero.main.R
 
@@ -96,8 +97,8 @@ fun ProductPageContent(
                 Button(onClick = actions.onRetry, modifier = Modifier.padding(top = 16.dp)) { Text(stringResource(R.string.pdp_retry)) }
             }
             is ProductPageState.Loaded -> LoadedProduct(state, actions) {
-                // The you-might-also-like slider (its view model's ContentState); nothing while it loads or when empty.
-                (recommended as? ContentState)?.items?.takeIf { it.isNotEmpty() }?.let { Recommendations(it, onRecommendedClick) }
+                // The you-might-also-like slider (its view model's list state); nothing while it loads or when empty.
+                ((recommended as? ValueHolder)?.value as? ProductListState)?.itemsWishlisted?.takeIf { it.isNotEmpty() }?.let { Recommendations(it, onRecommendedClick) }
             }
         }
     }
