@@ -5,7 +5,7 @@ import app.di6.ProviderFactory;
 import app.di6.UseCaseProvider;
 import graph.SessionGraph;
 import inject.Provider;
-import app.tracking.events.AccountStore;
+import app.tracking.events.EventTracker;
 import app.base.ScreenListener;
 import analytics2.AnalyticsTracker;
 import app.tracking.NonFatalErrorTracker;
@@ -20,8 +20,7 @@ import product.details.ProductDetailsMapper;
 import app.rating.SurveyBridge;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.base.ScreenLockControl;
-import images.ImageLoader;
-import viewmodels.ProductDetailViewModel2;
+import app.tracking.LabelNonFatalErrorTracker;
 import app.wishlist3.PromotionalProductUseCase;
 import app.wishlist2.WishlistManager;
 import app.callbacks.SessionConfigChecker;
@@ -112,6 +111,6 @@ public final class ProductDetailsViewModelFactory implements SessionGraph {
      * yielding the wrong type fails here with ClassCastException, not when the factory is built.
      */
     public final Object get() {
-        return new ProductDetailViewModel((AccountStore) this.accountStore.get(), (ScreenListener) this.appRepository.get(), (AnalyticsTracker) this.cartRepository.get(), (NonFatalErrorTracker) this.analyticsTracker.get(), (ClearCacheUseCase) this.userSession.get(), (ProductDetailTrackerFactory) this.wishlistRepository.get(), (CartRepositoryAdapter) this.storeRepository.get(), (UseInvitationCodeUseCase) this.networkClient.get(), (RepositoryHolder) this.configRepository.get(), (WishlistUseCase) this.localeProvider.get(), (ProductDetailTrackerHolder) this.preferencesStore.get(), (ProductDetailsMapper) this.featureFlags.get(), (SurveyBridge) this.resourceProvider.get(), (CoroutineDispatcher) this.dispatcherMain.get(), (CoroutineDispatcher) this.dispatcherIo.get(), (ScreenLockControl) this.productRepository.get(), (ImageLoader) this.imageLoader.get(), (ProductDetailViewModel2) this.navigator.get(), (SdkRepository) this.errorMapper.get(), (PromotionalProductUseCase) this.snackbarHost.get(), (WishlistManager) this.priceFormatter.get(), (SessionConfigChecker) this.currency.get(), (WishlistQueryUseCase) this.sizeProvider.get(), (AdjustTracker) this.trackingTagger.get(), (EventParams) this.appConfig.get(), (ProductDetailsNavigator) this.cacheManager.get(), (ContextStringResolver) this.logger.get());
+        return new ProductDetailViewModel((EventTracker) this.accountStore.get(), (ScreenListener) this.appRepository.get(), (AnalyticsTracker) this.cartRepository.get(), (NonFatalErrorTracker) this.analyticsTracker.get(), (ClearCacheUseCase) this.userSession.get(), (ProductDetailTrackerFactory) this.wishlistRepository.get(), (CartRepositoryAdapter) this.storeRepository.get(), (UseInvitationCodeUseCase) this.networkClient.get(), (RepositoryHolder) this.configRepository.get(), (WishlistUseCase) this.localeProvider.get(), (ProductDetailTrackerHolder) this.preferencesStore.get(), (ProductDetailsMapper) this.featureFlags.get(), (SurveyBridge) this.resourceProvider.get(), (CoroutineDispatcher) this.dispatcherMain.get(), (CoroutineDispatcher) this.dispatcherIo.get(), (ScreenLockControl) this.productRepository.get(), (LabelNonFatalErrorTracker) this.imageLoader.get(), (analytics.ProductDetailViewModel) this.navigator.get(), (ProductDetailsViewModel) this.errorMapper.get(), (PromotionalProductUseCase) this.snackbarHost.get(), (WishlistManager) this.priceFormatter.get(), (SessionConfigChecker) this.currency.get(), (WishlistQueryUseCase) this.sizeProvider.get(), (AdjustTracker) this.trackingTagger.get(), (EventParams) this.appConfig.get(), (ProductDetailsNavigator) this.cacheManager.get(), (ContextStringResolver) this.logger.get());
     }
 }

@@ -398,7 +398,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
     override fun onResume() {
         super.onResume()
         val vm = viewModel
-        vm.analyticsTracker.trackScreenView("Product Detail")
+        vm.firebaseTracker.logScreenView("Product Detail")
         (vm.manualLockableScreenTracker as ScreenTracker).track("Product Detail")
     }
 
