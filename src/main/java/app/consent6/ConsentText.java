@@ -1,8 +1,12 @@
 package app.consent6;
 
 import app.fragments.FragmentUtils;
+import com.galvero.presentation_consents.ui.overview.ConsentLayerOneButtonType;
 import com.google.firebase.messaging.e_2;
 import ui.items.StringUtils;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 /**
  * Texts for the consent screens. imprintLabel, imprintUrl, privacyPolicyLabel and privacyPolicyUrl
@@ -85,6 +89,18 @@ public final class ConsentText {
         // same two values. They still take part in equals, hashCode and toString.
         this.imprintPlaceholder = "$imprintLink$";
         this.privacyPolicyPlaceholder = "$policyLink$";
+    }
+
+    /**
+     * The overview's button texts by the button they go on: accept (primary), deny all (secondary) and learn
+     * more (tertiary).
+     */
+    public final Map<ConsentLayerOneButtonType, String> getButtonsText() {
+        Map<ConsentLayerOneButtonType, String> texts = new EnumMap<>(ConsentLayerOneButtonType.class);
+        texts.put(ConsentLayerOneButtonType.PRIMARY_BUTTON_TYPE, acceptButton);
+        texts.put(ConsentLayerOneButtonType.SECONDARY_BUTTON_TYPE, denyAllButton);
+        texts.put(ConsentLayerOneButtonType.TERTIARY_BUTTON_TYPE, learnMoreButton);
+        return texts;
     }
 
     @Override

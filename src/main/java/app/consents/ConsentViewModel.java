@@ -13,13 +13,21 @@ import app.coroutines6.CoroutineLauncher;
 
 import com.google.firebase.messaging.e_2;
 
+import kotlin.Pair;
+
 import livedata.DividerComposable;
 
 public final class ConsentViewModel extends BaseLifecycleViewModel {
-    public final S_2 consentStatus;
+    /** The overview's primary and secondary button texts (accept, deny all) of the loaded texts. */
+    public final Q_2<Pair<String, String>> consentStatus;
+    /** What the consent calls end in: a failure (ConsentOverviewBinder shows it), read by the overview. */
     public final S_2 consentStatusMutable;
-    public final S_2 consentText;
+    /** The overview's title and description of the loaded texts. */
+    public final Q_2<Pair<String, String>> consentText;
+    /** What the consent calls end in: Unit once the consents are stored (ConsentOverviewBinder goes on). */
     public final S_2 consentTextMutable;
+    /** The overview's button that asks for another screen (ConsentOverviewClickListener's kind), until it is opened. */
+    public final S_2<Integer> overviewAction;
     public final Q_2<ConsentText> screenConfig;
     public final S_2<ConsentText> screenState;
     public final ConsentInteractor baseConsent;
@@ -36,14 +44,9 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
         e_2.Q(screenConfigurationProvider, "screenConfigurationProvider");
         consentTextUseCase = getConsentTextUseCase;
         baseConsent = baseConsentImpl;
-        // Each mutable field and its matching read-only field refer to the same instance, so
-        // writes through one are seen through the other.
-        S_2 textLiveData = new S_2();
-        consentTextMutable = textLiveData;
-        consentText = textLiveData;
-        S_2 statusLiveData = new S_2();
-        consentStatusMutable = statusLiveData;
-        consentStatus = statusLiveData;
+        consentTextMutable = new S_2();
+        consentStatusMutable = new S_2();
+        overviewAction = new S_2<>();
 
         // screenState starts from this all-null ConsentText instead of being empty. Readers
         // therefore get a value whose fields may all be null.
@@ -52,9 +55,31 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
         screenState = mutable;
         // The read-only view of screenState, read by ConsentOverviewClickListener.
         screenConfig = DividerComposable.asReadOnly(mutable);
+        consentText = DividerComposable.map(mutable, text -> new Pair<>(text.overviewTitle, text.overviewDescription));
+        consentStatus = DividerComposable.map(mutable, text -> new Pair<>(text.acceptButton, text.denyAllButton));
 
         // The refresh starts at construction, before any observer is attached.
         CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentRefreshCoroutineKt.consentRefreshCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
+
+    /** Accept: stores every consent (ConsentLoadCoroutine). */
+    public final void onPrimaryButtonPressed() {
+        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** Deny all: stores every consent as denied (ConsentStateCoroutine). */
+    public final void onSecondaryButtonPressed() {
+        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** Learn more: the preferences open (ConsentOverviewClickListener kind 0). */
+    public final void onTertiaryButtonPressed() {
+        overviewAction.k(0);
+    }
+
+    /** The description: the imprint opens (ConsentOverviewClickListener kind 1). */
+    public final void onShowLessPressed() {
+        overviewAction.k(1);
+    }
 }

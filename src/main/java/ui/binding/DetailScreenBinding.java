@@ -11,6 +11,8 @@ import com.galvero.design_system.view.DSTextView;
 
 import app.consent6.ConsentText;
 
+import com.galvero.presentation_consents.R;
+
 /**
  * View references and the current ConsentText for the detail layout. The 0 passed up matches a
  * layout with no observed fields.
@@ -25,6 +27,8 @@ public abstract class DetailScreenBinding extends BaseViewHolder {
     public final AppCompatButton secondaryButton;
     public final DSTextView headerText;
     public final AppCompatButton learnMoreButton;
+    /** The shadow under the top edge, shown while the text is scrolled (the screen shows and hides it). */
+    public final View shadowTop;
 
     /**
      * Parameter order differs from field order: accept, secondary, header, learn more, scroll,
@@ -39,6 +43,7 @@ public abstract class DetailScreenBinding extends BaseViewHolder {
         this.scrollView = scrollView;
         this.dividerView = view2;
         this.bodyText = dSTextView2;
+        this.shadowTop = view.findViewById(R.id.consent_overview_shadow_top);
     }
 
     /**

@@ -11,17 +11,23 @@ import checks.NullChecks
 import com.galvero.android.BSApplication
 import com.galvero.presentation_consents.R
 import component.ConsentsComponentProvider
+import com.galvero.presentation_consents.ui.gone
+import com.galvero.presentation_consents.ui.visible
 import core.ErrorReporterModule
 import ui.binding.DetailScreenBinding
-import deeplink.DeepLinkingService
+import app.deeplink.DeepLinkingServiceInterface as DeepLinkingService
+import app.deeplink.handleDeepLink
 import app.resources.DependencyGraph
 import kotlinx.coroutines.launch
 import locale.LocaleHelperModule
+import app.consents.ConsentOverviewBinder
+import app.consents.ConsentOverviewClickListener
 import app.consents.ConsentViewModel
-import router.ConsentFlow
-import session.SessionManager
+import app.consentnavigation.ConsentFlow
+import app.rating2.MarkAsRated as SessionManager
+import app.tracking3.ScreenTracker
 import app.tracking.NonFatalErrorTracker
-import user.GetUserUseCase
+import app.callbacks.LoginStatusSource as GetUserUseCase
 
 /**
  * Consent overview screen. Back does nothing here; refresh finishes the screen after opening the
@@ -49,38 +55,50 @@ internal class ConsentOverviewActivity : BaseBindingActivity<DetailScreenBinding
         // the owner is STARTED, which is after onCreate returns, so getBinding in the callbacks
         // finds the inflated layout.
         getViewModel<ConsentViewModel>().consentText.observe(this) { (titleRes, descRes) ->
-            getBinding<DetailScreenBinding>().titleView.text = titleRes
-            getBinding<DetailScreenBinding>().subtitleView.text = descRes
+            getBinding<DetailScreenBinding>().headerText.text = titleRes
+            getBinding<DetailScreenBinding>().bodyText.text = descRes
         }
         getViewModel<ConsentViewModel>().consentStatus.observe(this) { (title, desc) ->
-            getBinding<DetailScreenBinding>().primaryButton.text = title
+            getBinding<DetailScreenBinding>().acceptButton.text = title
             getBinding<DetailScreenBinding>().secondaryButton.text = desc
         }
         // This writes the same primary and secondary buttons as consentStatus, so whichever emits
         // last wins. A button type missing from buttonsText keeps its current text.
         getViewModel<ConsentViewModel>().screenConfig.observe(this) { uiConfig ->
             uiConfig.buttonsText[ConsentLayerOneButtonType.PRIMARY_BUTTON_TYPE]?.let {
-                getBinding<DetailScreenBinding>().primaryButton.text = it
+                getBinding<DetailScreenBinding>().acceptButton.text = it
             }
             uiConfig.buttonsText[ConsentLayerOneButtonType.SECONDARY_BUTTON_TYPE]?.let {
                 getBinding<DetailScreenBinding>().secondaryButton.text = it
             }
             uiConfig.buttonsText[ConsentLayerOneButtonType.TERTIARY_BUTTON_TYPE]?.let {
-                getBinding<DetailScreenBinding>().tertiaryButton.text = it
+                getBinding<DetailScreenBinding>().learnMoreButton.text = it
             }
         }
 
-        inflateBinding(R.layout.screen_consent_overview)
+        // This version's results and links (ConsentOverviewBinder): stored consents go on to the main screen, a
+        // failure shows its dialog, the texts get their imprint, deny-all and privacy links. A button asking for
+        // another screen opens it once (ConsentOverviewClickListener).
+        getViewModel<ConsentViewModel>().consentTextMutable.observe(this) { ConsentOverviewBinder(this)(it!!) }
+        getViewModel<ConsentViewModel>().consentStatusMutable.observe(this) { ConsentOverviewBinder(this)(it!!) }
+        getViewModel<ConsentViewModel>().screenConfig.observe(this) { ConsentOverviewBinder(this)(it) }
+        getViewModel<ConsentViewModel>().overviewAction.observe(this) { kind ->
+            kind ?: return@observe
+            getViewModel<ConsentViewModel>().overviewAction.value = null
+            ConsentOverviewClickListener(this, kind).onClick(null)
+        }
+
+        inflateBinding(R.layout.consent_overview_activity)
         // OR-ing in the flag keeps the existing paint flags and adds the underline.
-        getBinding<DetailScreenBinding>().tertiaryButton.paintFlags =
-            getBinding<DetailScreenBinding>().tertiaryButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        getBinding<DetailScreenBinding>().tertiaryButton.setOnClickListener {
+        getBinding<DetailScreenBinding>().learnMoreButton.paintFlags =
+            getBinding<DetailScreenBinding>().learnMoreButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        getBinding<DetailScreenBinding>().learnMoreButton.setOnClickListener {
             getViewModel<ConsentViewModel>().onTertiaryButtonPressed()
         }
-        getBinding<DetailScreenBinding>().subtitleView.setOnClickListener {
+        getBinding<DetailScreenBinding>().bodyText.setOnClickListener {
             getViewModel<ConsentViewModel>().onShowLessPressed()
         }
-        getBinding<DetailScreenBinding>().primaryButton.setOnClickListener {
+        getBinding<DetailScreenBinding>().acceptButton.setOnClickListener {
             getViewModel<ConsentViewModel>().onPrimaryButtonPressed()
         }
         getBinding<DetailScreenBinding>().secondaryButton.setOnClickListener {
@@ -92,18 +110,18 @@ internal class ConsentOverviewActivity : BaseBindingActivity<DetailScreenBinding
             // once the content is scrolled down, and the bottom shadow shows while more content
             // remains. The check runs on every layout pass, not on scroll events.
             consentOverviewDescriptionScrollListener = ViewTreeObserver.OnGlobalLayoutListener {
-                if (this.scrollContainer.canScrollVertically(-1)) {
+                if (this.scrollView.canScrollVertically(-1)) {
                     this.shadowTop.visible()
                 } else {
                     this.shadowTop.gone()
                 }
-                if (this.scrollContainer.canScrollVertically(1)) {
-                    this.shadowBottom.visible()
+                if (this.scrollView.canScrollVertically(1)) {
+                    this.dividerView.visible()
                 } else {
-                    this.shadowBottom.gone()
+                    this.dividerView.gone()
                 }
             }
-            this.scrollContainer.viewTreeObserver.addOnGlobalLayoutListener(
+            this.scrollView.viewTreeObserver.addOnGlobalLayoutListener(
                 consentOverviewDescriptionScrollListener
             )
         }
@@ -112,7 +130,7 @@ internal class ConsentOverviewActivity : BaseBindingActivity<DetailScreenBinding
     override fun onDestroy() {
         // The listener is removed before super.onDestroy, while the binding is still reachable.
         // Otherwise the observer would keep holding the listener and the binding it captures.
-        getBinding<DetailScreenBinding>().scrollContainer.viewTreeObserver.removeOnGlobalLayoutListener(
+        getBinding<DetailScreenBinding>().scrollView.viewTreeObserver.removeOnGlobalLayoutListener(
             consentOverviewDescriptionScrollListener
         )
         super.onDestroy()
@@ -125,30 +143,30 @@ internal class ConsentOverviewActivity : BaseBindingActivity<DetailScreenBinding
         val root = (application as BSApplication).consentsComponent.root
         val graph = DependencyGraph(root)
         // Every dependency taken from the component must be present
-        NullChecks.requireFromComponent(root.appComponents.consentStorage)
+        NullChecks.requireFromComponent(root.appComponents.settings)
         statusBarHelper = graph.createStorage()
-        val userRepository = root.context.userRepository()
+        val userRepository = root.context.featureFlags
         NullChecks.requireFromProvides(userRepository)
         getUserUseCase = GetUserUseCase(userRepository)
         bsViewModelFactory = graph.createRouter()
         networkStatus = graph.createSettings()
         val scope = root.scope
         localeHelper = LocaleHelperModule.provideLocaleHelper(scope)
-        val sessionStorage = root.context.sessionStorage()
+        val sessionStorage = root.context.paymentClient
         NullChecks.requireFromProvides(sessionStorage)
         sessionManager = SessionManager(sessionStorage)
         nonFatalErrorTracker = NonFatalErrorTracker(ErrorReporterModule.provideErrorReporter(root.scope))
-        val appUpdateHelper = root.context.appUpdateHelper()
+        val appUpdateHelper = root.context.locationClient
         NullChecks.requireFromProvides(appUpdateHelper)
         this.appUpdateHelper = appUpdateHelper
         filters = graph.buildRequest()
-        val navigationTracker = scope.navigationTracker
+        val navigationTracker = scope.ratingRepository as ScreenTracker
         NullChecks.requireFromComponent(navigationTracker)
         analyticsHelper = navigationTracker
         val campaignRepository = scope.campaignRepository
         NullChecks.requireFromComponent(campaignRepository)
         cartObserver = campaignRepository
-        val consentFlow = root.appComponents.consentRouter
+        val consentFlow = root.appComponents.logger
         NullChecks.requireFromComponent(consentFlow)
         consentRouter = consentFlow
         val deepLinkingService = scope.deepLinkingService
@@ -162,7 +180,7 @@ internal class ConsentOverviewActivity : BaseBindingActivity<DetailScreenBinding
      */
     override fun refresh() {
         lifecycleScope.launch {
-            tracker.openPendingAction(this@ConsentOverviewActivity)
+            tracker.handleDeepLink(this@ConsentOverviewActivity)
             finish()
         }
     }
