@@ -39,6 +39,15 @@ public final class CarouselImageViewModel extends ViewModel implements CarouselI
     return trackingImagesState;
   }
 
+  /**
+   * A copy of the current tracking state (the product and the images tracked so far), to hand back to the screen
+   * that opened this one.
+   */
+  public final TrackingImagesState buildTrackedImagesState() {
+    TrackingImagesState state = getTrackedImagesState();
+    return new TrackingImagesState(state.trackingProductId, new java.util.LinkedHashSet(state.trackedImages));
+  }
+
   public final void trackImageView(int position) {
     // Positions already in the set are skipped, so repeat views of one image log nothing.
     if (!getTrackedImagesState().trackedImages.contains(Integer.valueOf(position))) {

@@ -481,6 +481,30 @@ class AppGraph(private val application: BSApplication) {
         )
     }
 
+    /**
+     * The product details screens' graph (di.ProductDetailsComponentProvider): the zoom screen's view
+     * models and the members their injection reads.
+     */
+    val productDetailsComponent: productdetails.ProductDetailsComponent by lazy {
+        val appComponent = application.appComponent
+        val viewModels = mapOf<Class<*>, Provider<ViewModel>>(
+            app.carousel2.CarouselImageViewModel::class.java to Provider {
+                app.carousel2.CarouselImageViewModel(
+                    app.tracking.events.ImageEventsTracker(analyticsTracker, app.tracking.events.BaseEventDataHolder(bundleBuilder))
+                )
+            },
+        )
+        productdetails.ProductDetailsComponent(
+            productdetails.ProductDetailsComponentImpl(
+                productdetails.ProductDetailsDependencies(application),
+                productdetails.ProductDetailsAppComponent(analyticsTracker, appComponent.localStorage(), accessors.locationClient),
+                appComponent.coreComponent,
+                appNavigator,
+                viewModels,
+            )
+        )
+    }
+
     /** The survey prompt (SurveyBridge) of the account and invite-a-friend screens. */
     private fun surveyBridge() = RatingViewModel(ShouldShowRating(accessors.paymentClient, accessors.accountGateway, accessors.clockProvider))
 

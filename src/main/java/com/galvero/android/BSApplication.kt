@@ -204,6 +204,7 @@ class BSApplication :
     CategoryComponentProvider,
     InboxComponentProvider,
     OnboardingComponentProvider,
+    di.ProductDetailsComponentProvider,
     AppStateOwner,
     ThemedApplication,
     DynamicThemeProperty,
@@ -351,6 +352,8 @@ class BSApplication :
     override val productListComponent get() = appGraph.productListComponent
 
     override val filtersComponent get() = appGraph.filtersComponent
+
+    override val productDetailsComponent get() = appGraph.productDetailsComponent
 
     /** The start-up version check (app.startup.VersionCheckCoroutine): remote config + version check repository. */
     val versionCheckerUseCase by lazy {

@@ -15,7 +15,7 @@ import events.EventTracker
 import extensions.requireFromComponent
 import extensions.requireProvided
 import kotlinx.coroutines.launch
-import productdetails.ProductDetailsComponentProvider
+import di.ProductDetailsComponentProvider
 import productdetails.ProductDetailsInjector
 import productzoom.ImageCarouselPresenter
 import productzoom.ProductDetailsZoomViewModel
@@ -33,7 +33,7 @@ class ProductDetailsZoomActivity : BaseActivity<ProductDetailsZoomViewModel>() {
 
     lateinit var imageLoader: AppConfig
 
-    private lateinit var imageCarouselPresenter: ImageCarouselPresenter
+    lateinit var imageCarouselPresenter: ImageCarouselPresenter
 
     var imageUrls: List<String> = ArrayList()
 
