@@ -20,8 +20,12 @@ public abstract class q_2 extends ViewDataBinding {
     /** The binding of the layout that includes this one (it runs this one's rebinds). */
     public q_2 m;
 
+    /** The root view (getRoot()). */
+    public final View h;
+
     protected q_2(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+        this.h = root;
     }
 
     public abstract void k();

@@ -1,5 +1,6 @@
 // Stand-in for a shrunk name of Dagger's dagger.internal.Preconditions: b0 = checkNotNullFromComponent,
-// c0 = checkNotNullFromProvides (a component method / @Provides method must not return null).
+// c0 = checkNotNullFromProvides (a component method / @Provides method must not return null); R8 merged data
+// binding's TextViewBindingAdapter into it too: S1 = setText (sets the text only when it changed).
 package me;
 
 public final class a_2 {
@@ -13,5 +14,12 @@ public final class a_2 {
     public static <T> T c0(T value) {
         if (value == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return value;
+    }
+
+    public static void S1(android.widget.TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && old.length() == 0)) return;
+        if (text != null && text.toString().equals(old.toString())) return;
+        view.setText(text);
     }
 }

@@ -33,6 +33,18 @@ import app.rating2.ShouldShowRating;
 import app.designers.ui.CategoryScreens;
 import app.base.SessionCleaner;
 import app.rating2.MarkAsRated;
+import app.callbacks.CacheStore;
+import settings.SettingsRepository;
+import app.deeplink.DeepLinkingServiceInterface;
+import app.dialog2.DialogHelper;
+import androidx.appcompat.app.AlertDialog;
+import com.galvero.presentation_base.screen.ScreenState;
+import app.info.LocalInfoRepository;
+import errors.ErrorTracker;
+import events.EventTracker;
+import navigation.AppNavigator;
+import storage.StorageCoordinator;
+import storage.StorageReader;
 
 import com.google.firebase.messaging.e_2;
 
@@ -49,7 +61,7 @@ import kotlin.coroutines.Continuation;
 /**
  * VM is the screen's view model type; Java screens leave it raw.
  */
-public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivity implements ViewModelClassOwner {
+public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivity implements ViewModelClassOwner, ScreenTransitions {
     /**
      * While true, refresh() runs on every resume, including the first.
      */
@@ -80,6 +92,27 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
     public CustomerSource statusBarHelper;
 
     public MarkAsRated sessionManager;
+
+    // The members that the screens injected from a feature component (inject()) set.
+    public AppNavigator navigator;
+
+    public EventTracker eventTracker;
+
+    public DialogHelper dialogPresenter;
+
+    public StorageCoordinator storageCoordinator;
+
+    public SettingsRepository appSettings;
+
+    public StorageReader storageReader;
+
+    public ErrorTracker errorTracker;
+
+    public DeepLinkingServiceInterface linkHandler;
+
+    public CacheStore featureFlags;
+
+    public LocalInfoRepository localeProvider;
 
     private VM viewModel;
     public int defaultAnimation;
@@ -144,11 +177,57 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
         // onDestroy.
         getLifecycle().addObserver((LifecycleObserver) getViewModel());
 
+        collectEvents();
+
         // Runs last, after the view model is attached.
         initData();
     }
 
-    public abstract void initViews();
+    /**
+     * Sets the screen's members before its view model is created. Screens injected from a feature
+     * component override inject() instead: the base's own members then come from the web graph.
+     */
+    public void initViews() {
+        inject();
+        ScreenInjection.injectBaseMembers(this);
+    }
+
+    /** Member injection from the screen's feature component (the screens that don't override initViews). */
+    public void inject() {
+    }
+
+    /** Starts collecting the view model's one-shot UI events (screens that have them override this). */
+    public void collectEvents() {
+    }
+
+    /** Shows a UI event of the view model: a message, in a dialog. */
+    public void handleUiEvent(String message) {
+        DialogHelper.showMessageDialog(this, message);
+    }
+
+    /**
+     * Shows the screen's state where the base has a part in it: a failed load gets the app's error dialog, whose
+     * only button closes the screen. Loading and loaded content are the screen's own views.
+     */
+    public void showScreenState(ScreenState state) {
+        if (state instanceof ScreenState.Error) {
+            AlertDialog dialog = DialogHelper.createDialog(this, false, 2131886290, null)
+                    .setMessage(2131886298)
+                    .setPositiveButton(2131886303, (shown, which) -> finish())
+                    .create();
+            // A dialog that cannot be shown (the window is gone) is skipped.
+            try {
+                dialog.show();
+            } catch (Exception e) {
+                ResultKt.logException(e);
+            }
+        }
+    }
+
+    /** restoreLock under the name the injected screens call. */
+    public final void restoreState(Bundle savedInstanceState) {
+        restoreLock(savedInstanceState);
+    }
 
     /**
      * The view model class: screens name it as viewModelClass or, in the login screens' form, as
@@ -223,17 +302,37 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
         CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> ObserveSettingsContinuationKt.observeSettings(this, (Continuation) continuation), 3);
     }
 
-    public abstract void refresh();
+    /**
+     * Loads the screen's content again (on every resume while shouldRefreshOnResume). Screens that load once, in
+     * onCreate, keep this default: there is nothing to load again.
+     */
+    public void refresh() {
+    }
 
     public int getDefaultAnimationIn() {
-        return 0;
+        return getEnterAnimation();
     }
 
     public int getDefaultAnimationOut() {
-        return 0;
+        return getExitAnimation();
     }
 
     public int getDefaultAnimation() {
+        return getBackgroundAnimation();
+    }
+
+    @Override
+    public int getEnterAnimation() {
+        return 0;
+    }
+
+    @Override
+    public int getExitAnimation() {
+        return 0;
+    }
+
+    @Override
+    public int getBackgroundAnimation() {
         return 0;
     }
 
@@ -309,6 +408,11 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
         }
         e_2.I1("viewModel");
         throw null;
+    }
+
+    /** Replaces the screen's view model (a screen that takes it from another provider). */
+    public void setViewModel(VM viewModel) {
+        this.viewModel = viewModel;
     }
 
     public final ViewModelFactory getBsViewModelFactory() {

@@ -4,6 +4,10 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import app.cache2.CacheCallback;
 import app.cache2.CallbackOwner;
 import app.cache2.CallbackRegistry;
@@ -19,6 +23,9 @@ import com.google.firebase.messaging.e_2;
  */
 public abstract class BaseLifecycleViewModel extends ViewModel implements DefaultLifecycleObserver, CallbackOwner {
     public transient CallbackRegistry callbacks;
+
+    /** One-shot messages for the screen to show (BaseActivity.handleUiEvent); the last one waits for a collector. */
+    public final MutableSharedFlow<String> uiEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     @Override
     public final void addCallback(CacheCallback callback) {

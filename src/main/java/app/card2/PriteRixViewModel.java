@@ -10,6 +10,7 @@ import app.dialog2.ContextStringResolver;
 import com.google.firebase.messaging.e_2;
 
 import app.tracking.NonFatalErrorTracker;
+import app.result.Either;
 /**
  * Backs the digital card screen. Its tracked screen name is the fixed title.
  */
@@ -35,6 +36,16 @@ public final class PriteRixViewModel extends TrackedLifecycleViewModel {
         this.liveData = new S_2();
         // A literal rather than a resource, so the tracked name stays the same in every language.
         this.title = "Digital Card";
+    }
+
+    /** The card's use case under the name the screen runs it by. */
+    public final PriteRixUseCase getPriteRixUseCase() {
+        return this.getCardUseCase;
+    }
+
+    /** Shows the card the use case loaded, or its error (PriteRixLoad.showPriteRix). */
+    public final void onPriteRixLoaded(Either result) {
+        PriteRixLoad.showPriteRix(this, result);
     }
 
     @Override // app.base.TrackedLifecycleViewModel

@@ -73,7 +73,7 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
             cardDetailsBinding = (CardDetailsBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558584, viewGroup, false);
         }
         e_2.N(cardDetailsBinding);
-        FeedItemViewModel viewModel = cardDetailsBinding.mCardDetails;
+        FeedItemViewModel viewModel = cardDetailsBinding.cardDetails;
         // A view model and its listeners are attached once per card binding. Recycled cards keep
         // them and only receive a new item below.
         if (viewModel == null) {
@@ -85,18 +85,18 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
 
             // The listeners capture the view model, not the store, so they follow whatever item is
             // bound later.
-            cardDetailsBinding.sizeView.setOnClickListener(new FeedClickListener(this, model, 3));
-            cardDetailsBinding.logoView.setOnClickListener(new FeedClickListener(this, model, 4));
+            cardDetailsBinding.emailText.setOnClickListener(new FeedClickListener(this, model, 3));
+            cardDetailsBinding.emailIcon.setOnClickListener(new FeedClickListener(this, model, 4));
 
-            cardDetailsBinding.titleView.setOnClickListener(new FeedClickListener(model, this, 1));
+            cardDetailsBinding.mapLinkLabel.setOnClickListener(new FeedClickListener(model, this, 1));
 
-            cardDetailsBinding.badgeImage.setOnClickListener(new FeedClickListener(model, this, 2));
+            cardDetailsBinding.mapLinkIcon.setOnClickListener(new FeedClickListener(model, this, 2));
 
-            cardDetailsBinding.returnView.setOnClickListener(new FeedClickListener(model, this, 5));
+            cardDetailsBinding.phoneText.setOnClickListener(new FeedClickListener(model, this, 5));
 
-            cardDetailsBinding.iconView.setOnClickListener(new FeedClickListener(model, this, 6));
+            cardDetailsBinding.phoneIcon.setOnClickListener(new FeedClickListener(model, this, 6));
 
-            cardDetailsBinding.ctaButton.setOnClickListener(new FeedClickListener(model, this, 0));
+            cardDetailsBinding.linkButton.setOnClickListener(new FeedClickListener(model, this, 0));
 
             e_2.P(created, "also(...)");
 

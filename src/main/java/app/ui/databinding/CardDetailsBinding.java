@@ -18,73 +18,73 @@ import app.feed.FeedItemViewModel;
 public abstract class CardDetailsBinding extends app.cache2.BaseViewHolder {
 
     @NonNull
-    public final DSTextView titleView;
+    public final DSTextView mapLinkLabel;
 
     @NonNull
-    public final DSTextView subtitleView;
+    public final DSTextView officeHoursText;
 
     @NonNull
-    public final DSTextView priceView;
+    public final DSTextView officeHoursLabel;
 
     @NonNull
-    public final DSTextView oldPriceView;
+    public final DSTextView storeHoursLabel;
 
     /**
      * Neither final nor annotated, so it stays null until setCardDetails is called with a value.
      */
-    public FeedItemViewModel mCardDetails;
+    public FeedItemViewModel cardDetails;
 
     @NonNull
-    public final AppCompatButton ctaButton;
+    public final AppCompatButton linkButton;
 
     @NonNull
-    public final DSTextView brandView;
+    public final DSTextView descriptionText;
 
     @NonNull
-    public final DSTextView ageView;
+    public final DSTextView addressText;
 
     @NonNull
-    public final DSTextView sizeView;
+    public final DSTextView emailText;
 
     @NonNull
-    public final ImageView logoView;
+    public final ImageView emailIcon;
 
     @NonNull
-    public final DSTextView shippingView;
+    public final DSTextView storeHoursText;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView mapLinkIcon;
 
     @NonNull
-    public final DSTextView deliveryView;
+    public final DSTextView nameText;
 
     @NonNull
-    public final DSTextView returnView;
+    public final DSTextView phoneText;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView phoneIcon;
 
-    public CardDetailsBinding(Object _bindingComponent, View _root, DSTextView titleView, DSTextView subtitleView, DSTextView priceView,
-                              DSTextView oldPriceView, AppCompatButton ctaButton, DSTextView brandView, DSTextView ageView,
-                              DSTextView sizeView, ImageView logoView, DSTextView shippingView, ImageView badgeImage,
-                              DSTextView deliveryView, DSTextView returnView, ImageView iconView) {
+    public CardDetailsBinding(Object _bindingComponent, View _root, DSTextView mapLinkLabel, DSTextView officeHoursText, DSTextView officeHoursLabel,
+                              DSTextView storeHoursLabel, AppCompatButton linkButton, DSTextView descriptionText, DSTextView addressText,
+                              DSTextView emailText, ImageView emailIcon, DSTextView storeHoursText, ImageView mapLinkIcon,
+                              DSTextView nameText, DSTextView phoneText, ImageView phoneIcon) {
         // The 1 is the observed-field count passed to the base, the same count the screen binding
         // passes for its one included binding.
         super(1, _root, _bindingComponent);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.priceView = priceView;
-        this.oldPriceView = oldPriceView;
-        this.ctaButton = ctaButton;
-        this.brandView = brandView;
-        this.ageView = ageView;
-        this.sizeView = sizeView;
-        this.logoView = logoView;
-        this.shippingView = shippingView;
-        this.badgeImage = badgeImage;
-        this.deliveryView = deliveryView;
-        this.returnView = returnView;
-        this.iconView = iconView;
+        this.mapLinkLabel = mapLinkLabel;
+        this.officeHoursText = officeHoursText;
+        this.officeHoursLabel = officeHoursLabel;
+        this.storeHoursLabel = storeHoursLabel;
+        this.linkButton = linkButton;
+        this.descriptionText = descriptionText;
+        this.addressText = addressText;
+        this.emailText = emailText;
+        this.emailIcon = emailIcon;
+        this.storeHoursText = storeHoursText;
+        this.mapLinkIcon = mapLinkIcon;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
+        this.phoneIcon = phoneIcon;
     }
 
     /**

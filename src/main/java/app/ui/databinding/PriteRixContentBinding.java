@@ -47,7 +47,7 @@ public abstract class PriteRixContentBinding extends app.cache2.BaseViewHolder {
     public final ProcessingOverlayBinding processingOverlay;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView qrCodeImage;
 
     @NonNull
     public final DSTextView subtitleView;
@@ -57,7 +57,7 @@ public abstract class PriteRixContentBinding extends app.cache2.BaseViewHolder {
 
     public PriteRixContentBinding(Object _bindingComponent, View _root, CardView cardView, DSTextView titleView, DisabledOverlayBinding disabledOverlay,
                                      DSTextView originalPriceView, DSTextView discountView, ProcessingOverlayBinding processingOverlay,
-                                     ImageView imageView, DSTextView subtitleView, ProgressBar progressBar) {
+                                     ImageView qrCodeImage, DSTextView subtitleView, ProgressBar progressBar) {
         // The 2 matches the two localFieldIds the subclass w() accepts: 0 for the processing
         // overlay, 1 for the disabled overlay.
         super(2, _root, _bindingComponent);
@@ -67,7 +67,7 @@ public abstract class PriteRixContentBinding extends app.cache2.BaseViewHolder {
         this.originalPriceView = originalPriceView;
         this.discountView = discountView;
         this.processingOverlay = processingOverlay;
-        this.imageView = imageView;
+        this.qrCodeImage = qrCodeImage;
         this.subtitleView = subtitleView;
         this.progressBar = progressBar;
     }

@@ -99,7 +99,7 @@ public final class PriteRixContentBindingImpl extends PriteRixContentBinding {
         if (processingOverlayBinding != null) {
             processingOverlayBinding.m = this;
         }
-        this.imageView.setTag(null);
+        this.qrCodeImage.setTag(null);
         this.subtitleView.setTag(null);
         final ConstraintLayout _childView0 = (ConstraintLayout) bindings[0];
         _childView0.setTag(null);
@@ -365,7 +365,7 @@ public final class PriteRixContentBindingImpl extends PriteRixContentBinding {
             this.processingOverlay.h.setVisibility(processingOverlayVisibility);
 
             // render the card number as a 125x125 QR code
-            ImageView imageView = this.imageView;
+            ImageView imageView = this.qrCodeImage;
             // A null card number, or one that L3 rejects, leaves the previous image in place.
             if (modelPriteRixNumber != null) {
                 if (dk.o_2.L3(modelPriteRixNumber)) {

@@ -105,7 +105,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
                 StoreLocation item;
                 // VISIBLE (0) only when details are displayable and the link has both a URL and
                 // non-empty text, otherwise GONE (8). A null model or item gives GONE.
-                boolean showLink = cardDetails != null && (item = cardDetails.item) != null && item.detailsInfoDisplayable && item.linkUrl != null && item.linkText.length() > 0;
+                boolean showLink = cardDetails != null && (item = cardDetails.item) != null && item.isDetailsInfoDisplayable && item.linkUrl != null && item.linkText.length() > 0;
                 if (linkFlags != 0x0L) {
                     // These branch bits lie above 0x3FFFF. They are only written to the local copy
                     // and never change which views get updated.
@@ -118,7 +118,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
             long storeHoursFlags = dirtyFlags & 0x20801L;
             if (storeHoursFlags != 0x0L) {
                 StoreLocation item;
-                boolean showStoreHours = cardDetails != null && (item = cardDetails.item) != null && item.detailsInfoDisplayable && item.storeHours.length() > 0;
+                boolean showStoreHours = cardDetails != null && (item = cardDetails.item) != null && item.isDetailsInfoDisplayable && item.storeHours.length() > 0;
                 if (storeHoursFlags != 0x0L) {
                     dirtyFlags |= showStoreHours ? 524288L : 262144L;
                 }
@@ -131,7 +131,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
                 StoreLocation item;
                 // Unlike the other rows, the map link needs only a non-null mapLink, with no text
                 // check.
-                boolean showMapLink = cardDetails != null && (item = cardDetails.item) != null && item.detailsInfoDisplayable && item.mapLink != null;
+                boolean showMapLink = cardDetails != null && (item = cardDetails.item) != null && item.isDetailsInfoDisplayable && item.mapLink != null;
                 if (mapLinkFlags != 0x0L) {
                     dirtyFlags |= showMapLink ? 8388608L : 4194304L;
                 }
@@ -170,7 +170,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
             long officeHoursFlags = dirtyFlags & 0x28001L;
             if (officeHoursFlags != 0x0L) {
                 StoreLocation item;
-                boolean showOfficeHours = cardDetails != null && (item = cardDetails.item) != null && item.detailsInfoDisplayable && item.officeHours.length() > 0;
+                boolean showOfficeHours = cardDetails != null && (item = cardDetails.item) != null && item.isDetailsInfoDisplayable && item.officeHours.length() > 0;
                 if (officeHoursFlags != 0x0L) {
                     dirtyFlags |= showOfficeHours ? 2097152L : 1048576L;
                 }
@@ -183,7 +183,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
                 StoreLocation item;
                 // The condition is inverted: the description shows only when details are not
                 // displayable, so it and the detail rows appear alternately.
-                boolean showDescription = cardDetails != null && (item = cardDetails.item) != null && !item.detailsInfoDisplayable && item.description.length() > 0;
+                boolean showDescription = cardDetails != null && (item = cardDetails.item) != null && !item.isDetailsInfoDisplayable && item.description.length() > 0;
                 if (descriptionFlags != 0x0L) {
                     dirtyFlags |= showDescription ? 2147483648L : 1073741824L;
                 }
@@ -233,7 +233,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
             long phoneFlags = dirtyFlags & 0x20401L;
             if (phoneFlags != 0x0L) {
                 StoreLocation item;
-                boolean showPhone = cardDetails != null && (item = cardDetails.item) != null && item.detailsInfoDisplayable && item.displayablePhoneNumber.length() > 0;
+                boolean showPhone = cardDetails != null && (item = cardDetails.item) != null && item.isDetailsInfoDisplayable && item.displayablePhoneNumber.length() > 0;
                 if (phoneFlags != 0x0L) {
                     dirtyFlags |= showPhone ? 8589934592L : 4294967296L;
                 }
@@ -282,7 +282,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
             long addressFlags = dirtyFlags & 0x20021L;
             if (addressFlags != 0x0L) {
                 StoreLocation item;
-                boolean showAddress = cardDetails != null && (item = cardDetails.item) != null && item.detailsInfoDisplayable && item.address.length() > 0;
+                boolean showAddress = cardDetails != null && (item = cardDetails.item) != null && item.isDetailsInfoDisplayable && item.address.length() > 0;
                 if (addressFlags != 0x0L) {
                     dirtyFlags |= showAddress ? 33554432L : 16777216L;
                 }
@@ -293,7 +293,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
             long emailFlags = dirtyFlags & 0x20101L;
             if (emailFlags != 0x0L) {
                 StoreLocation item;
-                boolean showEmail = cardDetails != null && (item = cardDetails.item) != null && item.detailsInfoDisplayable && item.email.length() > 0;
+                boolean showEmail = cardDetails != null && (item = cardDetails.item) != null && item.isDetailsInfoDisplayable && item.email.length() > 0;
                 if (emailFlags != 0x0L) {
                     dirtyFlags |= showEmail ? 134217728L : 67108864L;
                 }
@@ -486,7 +486,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
     public final boolean setVariable(final int variableId, final s0_2 variable) {
         // Only variable id 34 is accepted; any other id returns false.
         if (34 == variableId) {
-            this.setCardDetails((FeedItemViewModel) variable);
+            this.setCardDetails((FeedItemViewModel) (Object) variable);
             return true;
         }
         return false;

@@ -511,6 +511,53 @@ class AppGraph(private val application: BSApplication) {
         InviteAFriendComponentRoot(InviteAFriendDependencies(repositories, services, InviteAFriendNavigation(appNavigator)))
     }
 
+    /**
+     * The stores screens' graph (stores.StoresComponentProvider): the digital card's and the store locations' view
+     * models (their screen trackers set after construction, as the first-commit providers do) and the members their
+     * inject() reads.
+     */
+    val storesComponent: stores.StoresComponent by lazy {
+        val appComponent = application.appComponent
+        val tracked = { model: app.base.TrackedLifecycleViewModel ->
+            model.lockableScreenTracker = ScreenTracker(screenSink)
+            model.firebaseTracker = analyticsTracker
+            model
+        }
+        val viewModels = mapOf<Class<*>, Provider<ViewModel>>(
+            app.card2.PriteRixViewModel::class.java to Provider {
+                tracked(
+                    app.card2.PriteRixViewModel(
+                        app.card.PriteRixUseCase(accessors.featureFlags),
+                        app.coroutine.LoyaltyMigrationProvider(component.scopedTriple6.get() as app.session.IncentiveInfoRepository),
+                        strings,
+                        nonFatalErrorTracker,
+                    )
+                )
+            },
+            app.storelocations.StoreLocationsViewModel::class.java to Provider {
+                tracked(
+                    app.storelocations.StoreLocationsViewModel(
+                        nonFatalErrorTracker,
+                        app.store.StoreLocationSource(component.scopedSingle19.get() as app.catalog4.StoreRepository),
+                    )
+                )
+            },
+        )
+        stores.StoresComponent(
+            stores.StoresComponentImpl(
+                stores.StoresDependencies(application, accessors.featureFlags),
+                stores.StoresAppComponent(analyticsTracker, appComponent.localStorage(), accessors.locationClient),
+                core.CoreDependencies(appComponent.coreComponent, translationController, appComponent.settingsRepository()),
+                appNavigator,
+                nonFatalErrorTracker,
+                viewModels,
+            )
+        )
+    }
+
+    /** The view models of the screens that take their members from a feature component (app.base.ScreenInjection). */
+    val screenViewModels: Map<Class<*>, Provider<ViewModel>> get() = storesComponent.componentImpl.viewModels
+
     /** The home tab's graph (HomeFragment's view-model factories). */
     val homeSubComponent: HomeSubComponent by lazy {
         HomeSubComponent.create(application, webAppDependencies, accessors, screenNavigator, webScreenNavigator, currentActivityTracker)

@@ -195,6 +195,7 @@ class BSApplication :
     MainComponentProvider,
     component.ConsentsComponentProvider,
     di.InviteAFriendComponentProvider,
+    stores.StoresComponentProvider,
     app.resources.CampaignsComponentProvider,
     app.designerlist.DesignersComponentProvider,
     app.di7.ProductListComponentProvider,
@@ -343,6 +344,8 @@ class BSApplication :
     override val consentsComponent get() = appGraph.consentsComponent
 
     override val inviteAFriendComponent get() = appGraph.inviteAFriendComponent
+
+    override val storesComponent get() = appGraph.storesComponent
 
     val campaignsComponent get() = appGraph.campaignsComponent
 

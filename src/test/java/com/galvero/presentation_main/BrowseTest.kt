@@ -52,7 +52,7 @@ class BrowseTest {
         return AppHost.openMainScreen { GenderPreferenceWriter(AppGraph.of(it).accessors.accountGateway).saveGender(Gender.FEMALE) }
     }
 
-    private val MainActivity.navigator get() = (application as BSApplication).mainRouter
+    private val MainActivity.appRouter get() = (application as BSApplication).mainRouter
 
     private fun roots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
@@ -100,7 +100,7 @@ class BrowseTest {
     @Test
     fun campaignPreviewsListTheComingCampaigns() {
         val main = openMainScreen()
-        main.navigator.navigateToPreview(main)
+        main.appRouter.navigateToPreview(main)
         settle(main)
         assertTrue(main.shows("PreviewFragment"))
         val shown = textsShowing(main, "Arvelle")
@@ -116,7 +116,7 @@ class BrowseTest {
     fun campaignPreviewsShowTheErrorAndLoadAgain() {
         val main = openMainScreen()
         backend.failNext("GetPreviewFeed", 1)
-        main.navigator.navigateToPreview(main)
+        main.appRouter.navigateToPreview(main)
         settle(main)
         val error = textsShowing(main, "The campaigns could not be loaded.")
         assertTrue(error.toString(), "The campaigns could not be loaded." in error)
@@ -129,7 +129,7 @@ class BrowseTest {
     @Test
     fun genderBarSwitchesThePreferredGender() {
         val main = openMainScreen()
-        main.navigator.navigateToPreview(main)
+        main.appRouter.navigateToPreview(main)
         settle(main)
         tap(main, "Kids")
         assertEquals(Gender.KIDS, main.preferredGender())
@@ -147,7 +147,7 @@ class BrowseTest {
                "male": {"designers": []}, "kids": {"designers": []}}"""))
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         val main = openMainScreen()
-        main.navigator.navigateToLuxuryLanding(main)
+        main.appRouter.navigateToLuxuryLanding(main)
         settle(main)
         val shown = textsShowing(main, "Dunmore")
         // Borrin (d2) is no boutique designer, so only Dunmore is discovered.

@@ -1,0 +1,4 @@
+package storage
+
+/** A screen's write access to the device's local store. */
+class StorageCoordinator(val localStore: SecureStorage)
