@@ -5,8 +5,11 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.auth3.AccountSession
 import core.CoreComponent
+import core.CoreDependencies
 import javax.inject.Provider
 import navigation.AppNavigator
+import remoteconfig.RemoteConfig
+import settings.SettingsRepository
 import storage.SecureStorage
 
 /** The product details feature's graph: what its screens' injection reads (componentImpl). */
@@ -14,11 +17,12 @@ class ProductDetailsComponent(val componentImpl: ProductDetailsComponentImpl)
 
 /**
  * The product details screens' dependencies: the feature's own (dependencies), the app's (appComponent), the core
- * component, the app's navigator and the providers of the feature's view models.
+ * ones (coreDependencies, coreComponent), the app's navigator and the providers of the feature's view models.
  */
 class ProductDetailsComponentImpl(
     val dependencies: ProductDetailsDependencies,
     val appComponent: ProductDetailsAppComponent,
+    val coreDependencies: CoreDependencies,
     val coreComponent: CoreComponent,
     val navigator: AppNavigator,
     val viewModels: Map<Class<*>, Provider<ViewModel>>,
@@ -27,15 +31,24 @@ class ProductDetailsComponentImpl(
 /** The product details feature's own dependencies. */
 class ProductDetailsDependencies(val context: Context)
 
-/** What the product details screens take from the app: its analytics client, the local store and the sign-in session. */
+/**
+ * What the product details screens take from the app: its analytics client, the local store, the remote config, the
+ * user's app settings and the sign-in session.
+ */
 class ProductDetailsAppComponent(
     private val eventClient: AnalyticsTracker,
     private val localStore: SecureStorage,
+    private val remoteSource: RemoteConfig,
+    private val eventSettings: SettingsRepository,
     private val accountSession: AccountSession,
 ) {
     fun eventClient(): AnalyticsTracker = eventClient
 
     fun localStore(): SecureStorage = localStore
+
+    fun remoteSource(): RemoteConfig = remoteSource
+
+    fun eventSettings(): SettingsRepository = eventSettings
 
     fun accountSession(): AccountSession = accountSession
 }

@@ -1,5 +1,6 @@
 package productdetails
 
+import app.deeplink.DeepLinkingServiceInterface
 import app.dialog2.DialogHelper
 import navigation.AppNavigator
 
@@ -9,4 +10,6 @@ class ProductDetailsInjector(private val component: ProductDetailsComponentImpl)
     fun navigator(): AppNavigator = component.navigator
 
     fun dialogPresenter(): DialogHelper = DialogHelper.instance
+
+    fun linkHandler(): DeepLinkingServiceInterface = component.coreDependencies.appConfig
 }

@@ -1,17 +1,14 @@
 package productzoom
 
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import app.base.BaseLifecycleViewModel
 
 /**
  * The zoom screen's state: the image shown ([position], null until the screen sets it), published to
- * [positionLiveData] on every change, and the screen's one-shot UI messages ([uiEvents]).
+ * [positionLiveData] on every change.
  */
-class ProductDetailsZoomViewModel : ViewModel(), DefaultLifecycleObserver {
+class ProductDetailsZoomViewModel : BaseLifecycleViewModel() {
 
     private val mutablePosition = MutableLiveData<Int?>()
 
@@ -22,6 +19,4 @@ class ProductDetailsZoomViewModel : ViewModel(), DefaultLifecycleObserver {
         set(value) {
             mutablePosition.value = value
         }
-
-    val uiEvents: SharedFlow<String> = MutableSharedFlow()
 }

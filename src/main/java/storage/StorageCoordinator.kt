@@ -1,4 +1,14 @@
 package storage
 
-/** A screen's write access to the device's local store. */
-class StorageCoordinator(val localStore: SecureStorage)
+import remoteconfig.RemoteConfig
+import settings.SettingsRepository
+
+/**
+ * A screen's write access to the device's local store; the product details screens hand it the remote config
+ * (remoteSource) and the user's app settings (eventSettings) beside it.
+ */
+class StorageCoordinator(
+    val localStore: SecureStorage,
+    val remoteSource: RemoteConfig? = null,
+    val eventSettings: SettingsRepository? = null,
+)

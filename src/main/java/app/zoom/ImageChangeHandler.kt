@@ -20,10 +20,10 @@ internal class ImageChangeHandler(
                 // p1 is smart-cast to Int from here on; a non-Int argument throws
                 // ClassCastException.
                 p1 as Int
-                (activity.imageChangedListener.target as CarouselImageViewModel).trackImageView(p1)
+                (activity.imageCarouselPresenter.target as CarouselImageViewModel).trackImageView(p1)
                 // The stored index becomes the pager's starting page when the zoom content is
                 // composed again.
-                activity.viewModel.currentIndex = p1
+                activity.viewModel.position = p1
             }
             else -> {
                 activity.setResultAndFinish()

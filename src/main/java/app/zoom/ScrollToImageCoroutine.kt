@@ -11,5 +11,5 @@ internal suspend fun ProductDetailsZoomActivity.ScrollToImageCoroutine(
     pagerState: PagerState
 ) {
     // A null stored index falls back to page 0, the first image.
-    pagerState.scrollToPage(viewModel.currentIndex ?: 0)
+    pagerState.scrollToPage(viewModel.position ?: 0)
 }

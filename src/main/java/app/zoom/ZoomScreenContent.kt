@@ -6,6 +6,16 @@ import androidx.compose.runtime.LaunchedEffect
 import app.carousel.Carousel
 import app.ui.components.DynamicTheme as ThemeAwareContent
 import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
+import productzoom.ImageCarouselPresenter
+
+/**
+ * The screen's content in the form ProductDetailsZoomActivity calls: the themed carousel (kind 1), whose page
+ * changes go to [imageCarouselPresenter]'s tracker (the activity's presenter).
+ */
+@Composable
+internal fun ZoomScreenContent(activity: ProductDetailsZoomActivity, imageCarouselPresenter: ImageCarouselPresenter) {
+    ZoomScreenContent(activity, 1).renderScreen()
+}
 
 /**
  * The composable content of the Product Details Zoom screen.
@@ -26,7 +36,7 @@ internal class ZoomScreenContent(
     fun renderScreen() {
         when (kind) {
             0 -> {
-                val currentIndex = activity.viewModel.currentIndex
+                val currentIndex = activity.viewModel.position
                 // The page count is read through a lambda, so it follows the current size of
                 // imageUrls.
                 val pagerState = rememberPagerState(

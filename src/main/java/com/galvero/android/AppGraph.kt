@@ -488,6 +488,7 @@ class AppGraph(private val application: BSApplication) {
     val productDetailsComponent: productdetails.ProductDetailsComponent by lazy {
         val appComponent = application.appComponent
         val viewModels = mapOf<Class<*>, Provider<ViewModel>>(
+            productzoom.ProductDetailsZoomViewModel::class.java to Provider { productzoom.ProductDetailsZoomViewModel() },
             app.carousel2.CarouselImageViewModel::class.java to Provider {
                 app.carousel2.CarouselImageViewModel(
                     app.tracking.events.ImageEventsTracker(analyticsTracker, app.tracking.events.BaseEventDataHolder(bundleBuilder))
@@ -497,7 +498,14 @@ class AppGraph(private val application: BSApplication) {
         productdetails.ProductDetailsComponent(
             productdetails.ProductDetailsComponentImpl(
                 productdetails.ProductDetailsDependencies(application),
-                productdetails.ProductDetailsAppComponent(analyticsTracker, appComponent.localStorage(), accessors.locationClient),
+                productdetails.ProductDetailsAppComponent(
+                    analyticsTracker,
+                    appComponent.localStorage(),
+                    appComponent.coreComponent.remoteConfig(),
+                    appComponent.settingsRepository(),
+                    accessors.locationClient,
+                ),
+                core.CoreDependencies(appComponent.coreComponent, translationController, appComponent.settingsRepository()),
                 appComponent.coreComponent,
                 appNavigator,
                 viewModels,
@@ -580,7 +588,8 @@ class AppGraph(private val application: BSApplication) {
     }
 
     /** The view models of the screens that take their members from a feature component (app.base.ScreenInjection). */
-    val screenViewModels: Map<Class<*>, Provider<ViewModel>> get() = storesComponent.componentImpl.viewModels
+    val screenViewModels: Map<Class<*>, Provider<ViewModel>>
+        get() = storesComponent.componentImpl.viewModels + productDetailsComponent.componentImpl.viewModels
 
     /** The home tab's graph (HomeFragment's view-model factories). */
     val homeSubComponent: HomeSubComponent by lazy {
