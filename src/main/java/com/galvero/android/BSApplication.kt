@@ -195,6 +195,7 @@ class BSApplication :
     MainComponentProvider,
     component.ConsentsComponentProvider,
     di.InviteAFriendComponentProvider,
+    stores.StoresComponentProvider,
     app.resources.CampaignsComponentProvider,
     app.designerlist.DesignersComponentProvider,
     app.di7.ProductListComponentProvider,
@@ -204,6 +205,7 @@ class BSApplication :
     CategoryComponentProvider,
     InboxComponentProvider,
     OnboardingComponentProvider,
+    di.ProductDetailsComponentProvider,
     AppStateOwner,
     ThemedApplication,
     DynamicThemeProperty,
@@ -344,6 +346,8 @@ class BSApplication :
 
     override val inviteAFriendComponent get() = appGraph.inviteAFriendComponent
 
+    override val storesComponent get() = appGraph.storesComponent
+
     val campaignsComponent get() = appGraph.campaignsComponent
 
     override val designersComponent get() = appGraph.designersComponent
@@ -351,6 +355,8 @@ class BSApplication :
     override val productListComponent get() = appGraph.productListComponent
 
     override val filtersComponent get() = appGraph.filtersComponent
+
+    override val productDetailsComponent get() = appGraph.productDetailsComponent
 
     /** The start-up version check (app.startup.VersionCheckCoroutine): remote config + version check repository. */
     val versionCheckerUseCase by lazy {
