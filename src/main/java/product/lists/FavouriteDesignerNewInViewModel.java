@@ -27,6 +27,8 @@ import app.events.EventChannel;
 import favorites.FavDesignerProductTracker;
 import favorites.FavDesignerProductTrackerImpl;
 import app.flow.a0_2;
+import app.coroutines6.CoroutineLauncher;
+import androidx.lifecycle.m0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import liststate.InitialState;
 import liststate.LoadingState;
@@ -45,7 +47,7 @@ import java.util.Set;
  * so switching gender can restore a different selection.
  */
 public final class FavouriteDesignerNewInViewModel extends ProductListViewModel {
-    public Gender gender;
+    private Gender gender;
     public final PreferredGenderReader preferredGenderUseCase;
     public final NonFatalErrorTracker nonFatalErrorTracker;
     public final FavDesignerProductTracker favDesignerProductTracker;
@@ -59,6 +61,22 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
     public final MutableStateFlow selectedDesignerFlow;
     public final MutableStateFlow filterState;
     public final MutableStateFlow filterStateFlow;
+    /** Whether the customer has favourite designers of the gender (loadProductsCoroutine sets it). */
+    public final MutableStateFlow designersState = a0_2.c(InitialState.INSTANCE);
+
+    /**
+     * The gender of the list (HomeFragment sets it once its observers are in place). A new gender
+     * loads that gender's favourite designers (loadProductsCoroutine): their chips, and the list of
+     * the one selected.
+     */
+    @Override
+    public void setGender(Gender value) {
+        if (value != null && value != this.gender) {
+            this.gender = value;
+            super.setGender(value);
+            CoroutineLauncher.launch(m0_2.e(this), null, null, new FavouriteDesignersLoad(this, value), 3);
+        }
+    }
 
     @Override
     public final String getDefaultListName() {

@@ -5,19 +5,20 @@ import chip.ChipListDisplay
 import designer.GenderParams
 import app.callbacks.Gender
 import kotlinx.coroutines.flow.update
-import ui.state.NoContentState
+import liststate.NoContentState
+import app.result.getOrNull
 import base.holders.ValueHolder
 
 internal suspend fun loadProductsCoroutine(viewModel: FavouriteDesignerNewInViewModel, gender: Gender) {
     // A failed load is treated the same as having no favourite designers.
     val designers =
-        viewModel.favouriteDesignersUseCase.loadFavouriteDesigners(GenderParams(gender))
+        viewModel.favouriteDesignersUseCase.invoke(GenderParams(gender))
             .getOrNull()
             .orEmpty()
 
     viewModel.designersState.value =
         if (designers.isEmpty()) {
-            NoContentState()
+            NoContentState
         } else {
             ValueHolder(Unit)
         }
@@ -31,7 +32,7 @@ internal suspend fun loadProductsCoroutine(viewModel: FavouriteDesignerNewInView
         val items = designers.map { ChipDisplay(it.code, it.name) }
         viewModel.filterState.update {
             ChipListDisplay(
-                it.trackingName,
+                (it as ChipListDisplay).trackingName,
                 "",
                 null,
                 null,
@@ -43,7 +44,7 @@ internal suspend fun loadProductsCoroutine(viewModel: FavouriteDesignerNewInView
         // The stored selection is looked up by the preferred gender. Without one it falls back to
         // the first designer, and with no designers nothing is selected.
         val selectedCode = viewModel.preferredGenderUseCase.getPreferredGender().let {
-            viewModel.selectedDesignerIds[it]
+            viewModel.selectedDesignerIds[it] as String?
         } ?: designers.firstOrNull()?.code
 
         selectedCode?.let { viewModel.selectDesigner(it, false) }

@@ -124,7 +124,7 @@ abstract class ProductListViewModel(
     var hideWhenEmpty: Boolean = false
 
     /** The gender of the list, as a screen sets it before the first load. */
-    var gender: Gender?
+    open var gender: Gender?
         get() = currentGender
         set(value) {
             currentGender = value

@@ -8,7 +8,7 @@ import app.error.SearchCountersError
 import app.error.SearchLocalHistoryError
 import app.error.SearchProductsGraphQlError
 import errors.ErrorResult
-import failures.toBaseException
+import mappers.GraphQlFailureMapper
 import usercentrics.error.LocalError
 
 // Error handlers that report to the non-fatal tracker; `branch` selects which handler runs.
@@ -25,34 +25,34 @@ class GraphQlErrorMapper(
     fun invoke(graphQlFailure: ErrorResult): BaseException = when (branch) {
         0 -> {
             repository.nonFatalErrorTracker.track(error = PlpGraphQlServiceIsDown(graphQlFailure.message))
-            val exception = graphQlFailure.toBaseException()
-            (exception as? NetworkException)?.let { GenericApiError } ?: exception
+            val exception = GraphQlFailureMapper.toDomainError(graphQlFailure)
+            (exception as? NetworkException)?.let { GenericApiError(it.message) } ?: exception
         }
 
         2 -> {
             repository.nonFatalErrorTracker.track(
-                error = SearchCountersError,
-                params = graphQlFailure.message,
+                error = SearchCountersError.INSTANCE,
+                message = graphQlFailure.message,
             )
-            val exception = graphQlFailure.toBaseException()
-            (exception as? NetworkException)?.let { GenericApiError } ?: exception
+            val exception = GraphQlFailureMapper.toDomainError(graphQlFailure)
+            (exception as? NetworkException)?.let { GenericApiError(it.message) } ?: exception
         }
 
         else -> {
             repository.nonFatalErrorTracker.track(
-                error = SearchProductsGraphQlError,
-                params = graphQlFailure.message,
+                error = SearchProductsGraphQlError.INSTANCE,
+                message = graphQlFailure.message,
             )
-            val exception = graphQlFailure.toBaseException()
-            (exception as? NetworkException)?.let { GenericApiError } ?: exception
+            val exception = GraphQlFailureMapper.toDomainError(graphQlFailure)
+            (exception as? NetworkException)?.let { GenericApiError(it.message) } ?: exception
         }
     }
 
     fun logLocalError(localError: LocalError) {
         when (branch) {
             // Both cases track the same error with the message.
-            1 -> repository.nonFatalErrorTracker.track(error = SearchLocalHistoryError, params = localError.message)
-            else -> repository.nonFatalErrorTracker.track(error = SearchLocalHistoryError, params = localError.message)
+            1 -> repository.nonFatalErrorTracker.track(error = SearchLocalHistoryError.INSTANCE, message = localError.message)
+            else -> repository.nonFatalErrorTracker.track(error = SearchLocalHistoryError.INSTANCE, message = localError.message)
         }
     }
 

@@ -7,7 +7,11 @@ import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.session4.DataUnavailable
-import app.session4.ErrorInfo
+import app.catalog.ProductDetailAndStock
+import app.product.load.toDomainError as toDisplayIcon
+import app.consent.flow.BaseException as ErrorInfo
+import app.result.ext.mapLeft
+import errors.ErrorResult
 import com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse
 
 // Loads the SOAP product page and, when the PDP API toggle is on, the GraphQL variants in parallel.
@@ -15,10 +19,10 @@ import com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse
 internal suspend fun loadProductPageCoroutine(
     scope: CoroutineScope,
     repository: ProductRepositoryImpl,
-    productId: String,
+    productId: String?,
     region: String?,
-    locale: String,
-    source: String,
+    locale: String?,
+    source: String?,
 ): Either<ErrorInfo, ProductDetails> {
     // Both jobs are launched before either is awaited, so the SOAP and GraphQL calls run at the
     // same time.
@@ -43,7 +47,7 @@ internal suspend fun loadProductPageCoroutine(
             null
         }
 
-    val result = when (val soap = pageJob.await()) {
+    val result: Either<Any?, ProductDetails> = when (val soap = pageJob.await() as Either<*, *>) {
         is Left -> Left(soap.value)
         is Right -> {
             val soapProduct = soap.value as GetProductPageResponse
@@ -53,15 +57,15 @@ internal suspend fun loadProductPageCoroutine(
                 gqlJob?.let {
                     it.await()
                         ?.mapLeft { error ->
-                            repository.logFailure(error, productId, locale, region, null, source)
+                            repository.logFailure(error as ErrorResult, productId, locale, region, null, source)
                         }
-                        ?.rightOrNull()
+                        ?.rightOrNull() as ProductDetailAndStock?
                 }
 
             // If conversion yields null, the result becomes DataUnavailable.
             soapProduct.toProductDetails(repository.productDetailsConverter, stock?.productDetail, stock?.stock)
                 ?.let { Right(it) }
-                ?: Left(DataUnavailable)
+                ?: Left(DataUnavailable.INSTANCE)
         }
     }
     // SOAP failures and DataUnavailable are both converted and logged here, once per call.

@@ -7,7 +7,12 @@ import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.session4.DataUnavailable
-import app.session4.ErrorInfo
+import app.catalog.ProductDetailAndStock
+import app.product.load.toDomainError as toDisplayIcon
+import app.consent.flow.BaseException as ErrorInfo
+import app.result.ext.mapLeft
+import com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse
+import errors.ErrorResult
 
 // Loads the SOAP product page and, when the PDP API toggle is on, the GraphQL offers in parallel.
 // Every failure, including the SOAP one, is converted and logged at the end.
@@ -15,7 +20,7 @@ internal suspend fun loadProductPageWithFallbackCoroutine(
     scope: CoroutineScope,
     repository: ProductRepositoryImpl,
     productId: String,
-    region: String,
+    region: String?,
 ): Either<ErrorInfo, ProductDetails> {
 
     // The SOAP job starts before the toggle is read, so the offers request runs alongside it.
@@ -33,24 +38,24 @@ internal suspend fun loadProductPageWithFallbackCoroutine(
             null
         }
 
-    val result = when (val soap = pageJob.await()) {
+    val result: Either<Any?, ProductDetails> = when (val soap = pageJob.await() as Either<*, *>) {
         is Left -> Left(soap.value)
         is Right -> {
-            val soapResponse = soap.value
+            val soapResponse = soap.value as GetProductPageResponse
             // A GraphQL failure is logged and then dropped to null. The product details still come
             // from SOAP, without the GraphQL detail and stock.
             val status =
                 gqlJob?.let {
                     it.await()
                         ?.mapLeft { error ->
-                            repository.logFailure(error, productId, region, null, null, null)
+                            repository.logFailure(error as ErrorResult, productId, region, null, null, null)
                         }
-                        ?.rightOrNull()
+                        ?.rightOrNull() as ProductDetailAndStock?
                 }
 
             soapResponse.toProductDetails(repository.productDetailsConverter, status?.productDetail, status?.stock)
                 ?.let { Right(it) }
-                ?: Left(DataUnavailable)
+                ?: Left(DataUnavailable.INSTANCE)
         }
     }
     // This single mapLeft converts and logs every Left, including DataUnavailable.

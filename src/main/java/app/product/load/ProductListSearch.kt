@@ -1,6 +1,6 @@
 package app.product.load
 
-import app.consent.flow.BaseException
+import app.designers.ui.DataUnavailableError
 import app.filter.model.FiltersInput
 import app.result.Either
 import app.wishlist3.ProductListContainer
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One page of the search without the strangler (SearchFetchContinuation runs it in coroutineScope
  * when the strangler toggle is off): the REST search of [searchTerm] for the gender [genderCode],
- * with the query's filters when [withFilters] (ProductRepositoryImpl.searchProductList).
+ * with the query's filters when [withFilters] (ProductListContinuation.kt's ProductList; "topseller" when no sort is chosen).
  */
 class ProductListContinuation(
     private val repository: ProductRepositoryImpl,
@@ -22,7 +22,7 @@ class ProductListContinuation(
     private val sort: String?,
     private val filters: FiltersInput,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Either<BaseException, ProductListContainer> {
-    override suspend fun invoke(scope: CoroutineScope): Either<BaseException, ProductListContainer> =
-        repository.searchProductList(searchTerm, withFilters, hideSecondaryPrice, page, genderCode, sort, filters)
+) : suspend (CoroutineScope) -> Either<DataUnavailableError, ProductListContainer> {
+    override suspend fun invoke(scope: CoroutineScope): Either<DataUnavailableError, ProductListContainer> =
+        repository.ProductList(searchTerm, page, withFilters, hideSecondaryPrice, genderCode, sort ?: "topseller", filters)
 }

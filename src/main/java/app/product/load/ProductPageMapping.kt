@@ -10,6 +10,10 @@ import app.productdetail.Address
 import app.productdetail.ColorVariant
 import app.productdetail.Contact
 import app.productdetail.Detail
+import app.productdetail.FitAndMeasurements
+import app.productdetail.ProductDescription
+import app.productdetail.ProductDetailSection
+import app.productdetail.SizeRunDescription
 import app.productdetail.ManufacturerContactInformation
 import app.productdetail.Media
 import app.productdetail.PaymentDetails
@@ -23,11 +27,13 @@ import com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse
  * The product page (SOAP getProductPage) as the app's product details; null when the answer holds
  * no product page or no base code. [stock] (the GraphQL stock levels by variant code, when loaded)
  * replaces the page's own stock of the sizes it lists. The page carries no size fit and no
- * product description; those come from the GraphQL product details.
+ * product description: the description is taken from [productDetail] (the GraphQL product details,
+ * when loaded).
  */
 internal fun GetProductPageResponse.toProductDetails(
     price: SizeAndPriceConverters,
-    stock: List<Stock>? = null,
+    productDetail: app.pdp.ProductDetail? = null,
+    stock: List<*>? = null,
 ): ProductDetails? {
     val page = productPage ?: return null
     val baseProductCode = page.baseProductCode ?: return null
@@ -37,7 +43,7 @@ internal fun GetProductPageResponse.toProductDetails(
             code,
             size.sizeText ?: size.size.orEmpty(),
             size.manufacturerSizeText,
-            stock?.firstOrNull { it.productId == code }?.amount ?: size.stock,
+            stock?.filterIsInstance<Stock>()?.firstOrNull { it.productId == code }?.amount ?: size.stock,
             size.price?.formattedSoldPrice,
             size.price?.formattedSoldPrice?.let { FormattedPrice(it, null, null) },
         )
@@ -82,7 +88,7 @@ internal fun GetProductPageResponse.toProductDetails(
         sizes.size == 1,
         page.sustainableDetails?.isSustainable ?: false,
         variant?.colorCode,
-        null,
+        productDetail?.toProductDescription(),
         page.manufacturerContactInformation?.contactDetails?.details?.let { details ->
             ManufacturerContactInformation(
                 details.mapTo(ArrayList()) {
@@ -92,5 +98,41 @@ internal fun GetProductPageResponse.toProductDetails(
         },
         Media(images, images),
         false,
+    )
+}
+
+/**
+ * The texts of the GraphQL product details: the basic information, fit and measurements (with the
+ * size run of its size-fit section) and materials and care, each a section under its title whose
+ * lines read "key: value" (or the value alone); null without a description.
+ */
+private fun app.pdp.ProductDetail.toProductDescription(): ProductDescription? {
+    val texts = description?.pdpDescription ?: return null
+    fun lines(sections: List<*>?): ArrayList<String> =
+        sections.orEmpty().flatMapTo(ArrayList()) { section ->
+            val details = when (section) {
+                is app.pdp.InfoSection -> section.detailsSection
+                is app.pdp.MeasurementSection -> section.detailsSection
+                is app.pdp.MaterialSection -> section.detailsSection
+                else -> null
+            }
+            details?.lines.orEmpty().filterIsInstance<app.pdp.Line>().mapNotNull { line ->
+                line.value?.let { value -> line.key?.takeIf { it.isNotBlank() }?.let { "$it: $value" } ?: value }
+            }
+        }
+    fun section(title: String?, subtitle: String?, sections: List<*>?) =
+        title?.let { ProductDetailSection(it, subtitle, lines(sections)) }
+    val sizeFit = texts.measurement?.sizeFitSection?.detailsSection
+    return ProductDescription(
+        texts.basicInfo?.let { section(it.title, it.subtitle, it.infoSections) },
+        texts.measurement?.let { measurement ->
+            section(measurement.title, measurement.subtitle, measurement.measurementSections)?.let { details ->
+                FitAndMeasurements(
+                    details,
+                    sizeFit?.title?.let { SizeRunDescription(it, (sizeFit.lines?.firstOrNull() as app.pdp.Line?)?.value) },
+                )
+            }
+        },
+        texts.material?.let { section(it.title, it.subtitle, it.materialSections) },
     )
 }

@@ -73,23 +73,23 @@ import kotlinx.coroutines.coroutineScope
 import java.util.Locale
 
 class ProductRepositoryImpl(
-    private val productDataSourceSoap: ProductApiClient,
+    internal val productDataSourceSoap: ProductApiClient,
     private val productDataSource: ProductDependencies,
-    private val productGraphQlDataSource: ProductDetailsRepository,
+    internal val productGraphQlDataSource: ProductDetailsRepository,
     private val searchDataSource: SearchRepository,
     private val filtersDataSource: FilterDataSourceBase,
     private val lastViewedProductsApi: LastViewedProductsApi,
     private val localeProvider: () -> String,
-    private val productDetailsConverter: SizeAndPriceConverters,
+    internal val productDetailsConverter: SizeAndPriceConverters,
     private val productListGraphQLApi: GraphQlRepository,
     @JvmField val featureTogglesRepository: FeatureToggleService,
     private val plpConfigurationRepository: PlpConfigurationRepository,
     val nonFatalErrorTracker: NonFatalErrorTracker,
-    private val searchHistoryDataSourceLocal: SearchHistoryDataSource,
+    internal val searchHistoryDataSourceLocal: SearchHistoryDataSource,
     private val graphqlSizeConverter: BasketItemMapper,
 ) : ProductRepository {
 
-    private suspend fun fetchFilters(
+    internal suspend fun fetchFilters(
         categoryId: String,
         searchTerm: String?,
         filters: FiltersInput
@@ -117,7 +117,7 @@ class ProductRepositoryImpl(
 
         // Each filter is added only when it holds a value. An empty result is turned into null
         // below.
-    /** The filter request entries of [filters] (fetchFilters and searchProductList send them). */
+    /** The filter request entries of [filters] (fetchFilters and searchPage send them). */
     private fun filterRequestList(filters: FiltersInput): List<GetFiltersRequest.Filter>? =
         buildList {
             filters.colorFilter?.takeIf { it.hasValue() }?.let { apiFilter ->
@@ -573,7 +573,7 @@ class ProductRepositoryImpl(
         ).mapResult()
 
     override suspend fun loadProductPageWithFallback(variantCode: String, genderCode: String?): Either<ErrorResult, ProductDetails> =
-        loadProductDetailsPage(productDataSourceSoap.fetchProducts(variantCode, null, genderCode, null))
+        coroutineScope { loadProductPageWithFallbackCoroutine(this, this@ProductRepositoryImpl, variantCode, genderCode) }
 
     override suspend fun loadProductPage(
         productCode: String?,
@@ -581,16 +581,7 @@ class ProductRepositoryImpl(
         genderCode: String?,
         productPk: String?,
     ): Either<ErrorResult, ProductDetails> =
-        loadProductDetailsPage(productDataSourceSoap.fetchProducts(productCode, colorCode, genderCode, productPk))
-
-    /** The SOAP product page as product details; an answer without a product page is DATA_UNAVAILABLE. */
-    private fun loadProductDetailsPage(response: Any?): Either<ErrorResult, ProductDetails> =
-        (response as Either<*, com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse>)
-            .mapResult<com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse, com.galvero.data.soap.product.model.getProductPage.GetProductPageResponse>()
-            .flatMap { page ->
-                page.toProductDetails(price = productDetailsConverter)?.let { Right<ErrorResult, ProductDetails>(it) }
-                    ?: Left(DataUnavailableError.DATA_UNAVAILABLE)
-            }
+        coroutineScope { loadProductPageCoroutine(this, this@ProductRepositoryImpl, productCode, colorCode, genderCode, productPk) }
 
     /**
      * A variant id is sent with no color code, while a base code is sent with its color code.
@@ -633,7 +624,7 @@ class ProductRepositoryImpl(
      * error. The message keeps a fixed field order, and StringBuilder writes null fields as
      * "null", e.g. "timeout: code:P1, color:null, size:null, gender:W, pk:null".
      */
-    private fun logFailure(
+    internal fun logFailure(
         error: errors.ErrorResult,
         productId: String?,
         productGender: String?,
@@ -666,8 +657,8 @@ class ProductRepositoryImpl(
      * Unlike logFailure, every error is filed under the plain ProductPage category and the
      * exception is passed on unchanged.
      */
-    private fun logFailureDetails(
-        error: CodedException,
+    internal fun logFailureDetails(
+        error: ErrorResult,
         productId: String?,
         productGender: String?,
         colorCode: String?,
@@ -726,97 +717,15 @@ class ProductRepositoryImpl(
     }
 
     /**
-     * The search without the strangler (REST api/v1/search, what SearchFetchContinuation takes when
-     * the strangler toggle is off): one page of products for [searchTerm], sorted by [sort]
-     * ("topseller" when none is chosen) and narrowed by [filters]. The term is kept in the search
-     * history first. When [withFilters], the filters of the same query are fetched meanwhile; a
-     * failed filter fetch only leaves them out. A failed product list is DATA_UNAVAILABLE. The
-     * secondary currency prices are left out when [hideSecondaryPrice].
+     * One page of the REST search (api/v1/search, ProductList's search when the strangler toggle is
+     * off) of [searchTerm] for the gender [genderCode], sorted by [sort]; each selected filter goes
+     * along as one query pair, its values comma-separated, with the language of the bound locale
+     * provider (LocaleOrUuidProvider hands out a Locale).
      */
-    suspend fun searchProductList(
-        searchTerm: String,
-        withFilters: Boolean,
-        hideSecondaryPrice: Boolean,
-        page: Int,
-        genderCode: String,
-        sort: String?,
-        filters: FiltersInput,
-    ): Either<ErrorResult, ProductListContainer> = coroutineScope {
-        searchHistoryDataSourceLocal.addSearchTerm(searchTerm)
-        // Each selected filter goes along as one query pair, its values comma-separated.
-        val searchParams = filterRequestList(filters).orEmpty()
-            .associate { it.code to it.values.joinToString(",") }
-            .toMutableMap()
-        // The bound locale provider (LocaleOrUuidProvider) hands out a Locale: its language goes along.
-        val language = (localeProvider as () -> Any?)().toString()
-        val productList = async {
-            searchDataSource.searchProducts(searchTerm, genderCode, page, sort ?: "topseller", language, searchParams)
-        }
-        val productFilters = if (withFilters) fetchFilters(genderCode, searchTerm, filters).rightOrNull()?.toFilters() else null
-        when (val result = productList.await()) {
-            is Right -> Right(result.value.toProductListContainer(Gender.fromCode(genderCode), page, hideSecondaryPrice, productFilters))
-            is Left -> Left(DataUnavailableError.DATA_UNAVAILABLE)
-        }
-    }
-
-    /** A REST search page as product tiles of the searched [gender] (none for an unknown gender code). */
-    private fun com.galvero.data.rest.product.model.ProductListContainerDto.toProductListContainer(
-        gender: Gender?,
-        page: Int,
-        hideSecondaryPrice: Boolean,
-        filters: app.filter.model.Filters?,
-    ): ProductListContainer =
-        ProductListContainer(
-            listName,
-            products.map { product ->
-                val price = product.price
-                Product(
-                    null,
-                    product.baseProductCode.orEmpty(),
-                    product.colorCode,
-                    FormattedPrice(
-                        price?.formattedSoldPrice.orEmpty(),
-                        price?.formattedRecommendedRetailPrice,
-                        price?.formattedPricePerUnit,
-                        price?.formattedRelativeSavings.orEmpty(),
-                    ),
-                    product.priceInSecondaryCurrency?.takeUnless { hideSecondaryPrice }?.let {
-                        FormattedPrice(it.formattedSoldPrice, it.formattedRecommendedRetailPrice, it.formattedPricePerUnit, 0)
-                    },
-                    product.belongToSale,
-                    runCatching { URL(product.galleryNewUrl) }.getOrNull(),
-                    product.giveAway,
-                    product.label,
-                    product.name,
-                    price?.soldPrice ?: 0.0,
-                    price?.recommendedPrice ?: 0.0,
-                    price?.relativeSavings,
-                    product.stock == 0,
-                    product.sustainable,
-                    product.tags.mapNotNull { tag ->
-                        tag.displayName?.let { Tag(tag.code, it, tag.priority ?: app.catalog3.FragmentFactory.sectionIndexFor(tag.code)) }
-                    },
-                    listOfNotNull(gender),
-                    product.boutique ?: false,
-                    false,
-                    0,
-                )
-            },
-            totalResults,
-            page,
-            productImpressionListName,
-            when (boutique) {
-                "BOUTIQUE" -> app.wishlist3.LuxuryType.LUXURY
-                "MIXED" -> app.wishlist3.LuxuryType.MIXED
-                "REGULAR" -> app.wishlist3.LuxuryType.REGULAR
-                else -> app.wishlist3.LuxuryType.UNKNOWN
-            },
-            filters,
-            null,
-            null,
-            searchCounters?.let { SearchCounters(it.womenCounter, it.menCounter, it.kidsCounter) } ?: SearchCounters(0, 0, 0),
-            null,
-            2048,
+    internal suspend fun searchPage(searchTerm: String, genderCode: String, page: Int, sort: String, filters: FiltersInput) =
+        searchDataSource.searchProducts(
+            searchTerm, genderCode, page, sort, (localeProvider as () -> Any?)().toString(),
+            filterRequestList(filters).orEmpty().associate { it.code to it.values.joinToString(",") }.toMutableMap(),
         )
 
     companion object {

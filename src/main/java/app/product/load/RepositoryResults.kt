@@ -54,9 +54,10 @@ internal fun String?.parseUrl(): Either<BaseException, URL> =
 
 /**
  * A GraphQL failure is mapped as GraphQlFailureMapper does (a lost connection is the network
- * error), a REST/SOAP error as ComposeUtils.mapApiError; a domain error stays as it is.
+ * error), a REST/SOAP error as ComposeUtils.mapApiError; a domain error stays as it is (the
+ * product page loads map their failures with it).
  */
-private fun Any?.toDomainError(): BaseException =
+internal fun Any?.toDomainError(): BaseException =
     when (this) {
         is BaseException -> this
         is ErrorResult -> GraphQlFailureMapper.toDomainError(this)
