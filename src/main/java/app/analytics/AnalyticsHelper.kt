@@ -1,88 +1,129 @@
 package app.analytics
 
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.style.TextOverflow
+import app.selection.SelectableItem
+import app.text.bodyText
+import app.text.captionText
+import app.variant.ColorVariantDisplay
+import java.util.concurrent.Future
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.elementDescriptors
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.google.android.gms.internal.firebase_auth_api.zzags
+
+import java.util.Locale
+import java.util.Objects
+
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Encoder
+
+import zg.E_2
+
+import contract.Analytics
+import app.promo.bundle.PromotionBundles as FirebasePromotionTracker
+import itembundle.ItemBundles
+import app.tracking.events.UserEventTracker as FirebaseItemListTracker
+import app.tracking.events.EventTracker as ItemListTracker
+import app.language.SupportedLanguages
+import app.wishlist3.Options as Source
+import app.salesforce.JsonEventFactory
+import app.filter.model.FiltersInput as Bound
+import app.products.ProductList
+import promotion.Promotion
+import promotion.PromotionTracker
+import app.productlist2.ProductListType as ListType
+import app.tracking9.TrackingProduct
+import app.tracking9.TrackingUser
 import app.callbacks.Gender
+import app.callbacks.UserData as User
+import app.chatbot.ChatBotViewModel
+import app.composable.TabItemModel
+import app.chatbot.GeneralErrorState
+import app.chatbot.LoadingState
+import app.chatbot.TokenState
+import app.error.ErrorType
+import app.messaging2.ContextHolder
+import tracking.event.EventPayload
+import com.ixvotec.chatwidgetsdk.e_2
+import app.pricerange.Alignments
+import app.pricerange.ModifierCompanion
+import composeutil.ComposeNodes as ComposeStates
+import category.SubCategoryDisplay
+import composeutil.ComposeFunctions
+import jobs.SharedFunctions
+import lambdas.ComposableLambdas
+import layout.Arrangements
+import layout.ColumnLayout
+import lists.ListContent
+import navigation.IconBlock
+import node.UiNodeSetters
+import outline.ComposeOutlines
+import runtime.Applier
+import runtime.ComposerImpl
+import runtime.block
+import runtime.currentCompositionLocalMap
+import runtime.end
+import subcategory.NoOpBack
+import subcategory.NoOpSelect
+import subcategory.TitleContent
+import subcategoryui.SubCategoryRestart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import app.callbacks.IncentiveInfo
-import app.card.PriteRixStatus
+import app.card.PriteRixState
 import app.jalrotra.JalrotraCustomerDetails
 import app.priterix.model.PriteRixScreenModel
-import app.display2.ExtendedInfoDisplay
-import app.errors.DisplayLabel
-import app.errors.ErrorLabel
-import app.errors.LowStockLabel
-import app.errors.MessageLabel
-import app.errors.NewCollectionLabel
-import app.errors.SpecialEventLabel
-import app.errors.SustainableLabel
-import app.pricing.Label
-import app.pricing.SustainableType
-import app.productdetails.NoOpDetailsConsumer
-import app.productdetails.NoOpTwoArgCallback
 import app.dialog2.ContextStringResolver
-import app.text.TextResource
-import app.tooltip.TooltipData
-import app.designers.ui.CategoryScreens
-import compose.ComposeFunctions
-import composable.ComposableLambdas
-import composeutil.ComposerSteps
-import content.ContentSettings
-import gestures.ListenerAction
-import app.layout2.TapGestureHandler
-import grid.GridState
-import layout.BoxLayout
-import layout.InsetsPadding
-import layout.InsetsRegistry
-import layout.WindowInsetsHolder
-import measure.LayoutCoordinates
-import node.LabelComparator
-import node.NodeSetters
-import nodes.NodeUtils
-import overlay.OverlayData
-import platform.Locals
-import pointer.OutsideTouch
-import productgrid.ProductGrid
-import productlist.OffsetCalculation
-import productlist.ProductGridCallbacks
-import app.product.list.ProductListListener
-import app.product.list.ProductListNestedScrollConnection
-import productlist.ProductListRestart
-import app.product.list.ResetOffsetEffect
-import productlist.ScrollEffect
-import runtime.Applier
-import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
-import runtime.ComposerKeys
-import runtime.Effects
-import runtime.FloatStateImpl
-import runtime.MutableFloatState
-import runtime.MutableState
-import runtime.SnapshotFloatState
-import runtime.State
-import scroll.ScrollState
-import scrolling.GridScrollCheck
-import settings.FeatureSettings
-import shared.ComposeSupport
-import shared.ExtendedInfoRestart
-import shared.RestartLambda
-import shared.SheetContent
-import sizing.HeightUpdater
-import state.CoordinatesSetter
-import tracking.Analytics
-import app.pricerange.Alignments
-import app.pricerange.Modifier
-import unit.Density
-import java.util.Locale
+import settings.ProviderConfig as FeatureSettings
 
 abstract class AnalyticsHelper : Analytics {
 
     companion object {
-
         @JvmField
         var classLoader: ClassLoader? = null
 
         @JvmField
         var workerThread: Thread? = null
+
+        @JvmField
+        val staticValue: Int = 0
 
         @JvmField
         var incentiveInfo: IncentiveInfo? = null
@@ -118,66 +159,442 @@ abstract class AnalyticsHelper : Analytics {
         const val INDEX_1 = 1
 
         @JvmStatic
-        fun extendedInfoItem(
-            modifier: Modifier?,
-            extendedInfoDisplay: ExtendedInfoDisplay,
-            onAction: Function2<*, *, *>?,
-            onClick: Function0<*>?,
-            onDetailsChange: Function1<*, *>?,
-            enabled: Boolean,
-            tooltip: TooltipData?,
-            composer: Composer,
-            changedFlags: Int,
-            defaultFlags: Int
-        ) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.startRestartGroup(-103341953)
-            // Each bit of defaultFlags marks a parameter that takes its default value
-            val currentModifier = if ((defaultFlags and 1) != 0) Modifier else modifier
-            val currentAction = if ((defaultFlags and 4) != 0) NoOpTwoArgCallback else onAction
-            val currentClick = if ((defaultFlags and 8) != 0) null else onClick
-            val currentDetailsChange = if ((defaultFlags and 0x10) != 0) NoOpDetailsConsumer else onDetailsChange
-            val currentEnabled = if ((defaultFlags and 0x20) != 0) true else enabled
-            val currentTooltip = if ((defaultFlags and 0x40) != 0) null else tooltip
-            val content = ComposableLambdas.composableLambda(
-                -441771370,
-                c_2(28, extendedInfoDisplay, currentClick),
-                composerImpl
+        fun priteRixScreenModel(
+            resourcesUtils: ContextStringResolver,
+            details: JalrotraCustomerDetails,
+            label: String?
+        ): PriteRixScreenModel {
+            val card = details.priteRix
+            val cardId = card.customerNumber
+            val user = details.user
+            // Missing name parts become empty and the result is trimmed. A first name "Ann" with
+            // no last name gives "Ann"; a user with neither gives "".
+            val fullName = if (user != null) {
+                "${user.firstName ?: ""} ${user.lastName ?: ""}".trim()
+            } else {
+                ""
+            }
+            // With a null label both label fields are "", and the resource string is not appended.
+            val labelWithSuffix = label?.plus(resourcesUtils.resolveString(2131886618)) ?: ""
+            val labelText = label ?: ""
+            val status = card.state
+            // All three flags come from the single status value, so at most one of them is true.
+            val missingBillingAddress = status == PriteRixState.MISSING_BILLING_ADDRESS
+            val processingBillingAddress = status == PriteRixState.PROCESSING_BILLING_ADDRESS
+            val priteRixAvailable = status == PriteRixState.DIGITAL_CARD_AVAILABLE
+            return PriteRixScreenModel(
+                cardId,
+                fullName,
+                missingBillingAddress,
+                processingBillingAddress,
+                labelWithSuffix,
+                priteRixAvailable,
+                labelText
             )
-            // Remaps this call's per-parameter change bits into the slot positions of
-            // extendedInfoLayout's parameter order. The constant 0x1c0000 sets fixed bits there
-            // regardless of changedFlags. Reordering either parameter list requires recomputing
-            // these shifts and masks.
-            extendedInfoLayout(
-                extendedInfoDisplay.label,
-                extendedInfoDisplay.info,
-                currentEnabled,
-                currentAction,
-                currentDetailsChange,
-                currentTooltip,
-                content,
-                currentModifier,
-                composerImpl,
-                ((changedFlags shr 9) and 0x380) or
-                    0x1c0000 or
-                    ((changedFlags shl 3) and 0x1c00) or
-                    (changedFlags and 0xe000) or
-                    ((changedFlags shl 21) and 0x1c00000),
-                0
-            )
+        }
 
-            val scope = composerImpl.endRestartGroup()
-            if (scope != null) scope.block = ExtendedInfoRestart(
-                currentModifier,
-                extendedInfoDisplay,
-                currentAction,
-                currentClick,
-                currentDetailsChange,
-                currentEnabled,
-                currentTooltip,
-                changedFlags,
-                defaultFlags
+        /** The horizontal spacing of screen content: wider on tablets. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun getContentSpacing(): androidx.compose.ui.unit.Dp =
+            if (app.coroutines4.ComposeUtils.isTablet()) androidx.compose.ui.unit.Dp(32f) else androidx.compose.ui.unit.Dp(16f)
+
+        @JvmStatic
+        fun trackSelectPromotion(tracker: PromotionTracker, promotion: Promotion) {
+            // The cast throws ClassCastException for any tracker that is not a
+            // FirebasePromotionTracker.
+            val firebaseTracker = tracker as FirebasePromotionTracker
+            val bundle = FirebasePromotionTracker.toBundle(promotion)
+            val logger = firebaseTracker.source
+            val keys = bundle.keySet()
+            if (keys != null) {
+                keys.size
+            }
+            // Both branches only build the log text, which is discarded.
+            if (logger.debugMode) {
+                Objects.toString(bundle)
+            } else {
+                Objects.toString(bundle)
+            }
+            logger.analytics.a.zza("select_promotion", bundle)
+        }
+
+        /** Runs [action] and attaches [cause] as suppressed to anything it throws. */
+        @JvmStatic
+        suspend fun invokeSafely(
+            collector: jk.t0_2,
+            action: suspend (jk.t0_2, Throwable?) -> Unit,
+            cause: Throwable?,
+        ) {
+            try {
+                action(collector, cause)
+            } catch (e: Throwable) {
+                // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException,
+                // so the same throwable is never attached to itself.
+                if (cause != null && cause !== e) {
+                    e.addSuppressed(cause)
+                }
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun trackViewPromotions(tracker: PromotionTracker, promotions: List<Promotion>) {
+            val firebaseTracker = tracker as FirebasePromotionTracker
+            // One "view_promotion" event is logged per promotion. An empty list logs nothing.
+            for (promotion in promotions) {
+                val bundle = FirebasePromotionTracker.toBundle(promotion)
+                val logger = firebaseTracker.source
+                val keys = bundle.keySet()
+                if (keys != null) {
+                    keys.size
+                }
+                if (logger.debugMode) {
+                    Objects.toString(bundle)
+                } else {
+                    Objects.toString(bundle)
+                }
+                logger.analytics.a.zza("view_promotion", bundle)
+            }
+        }
+
+        /** Suspends until [scope] is closed, then runs [onClose]. */
+        @JvmStatic
+        suspend fun awaitClose(scope: ik.q_2, onClose: () -> Unit) {
+            // This must run inside the producer's own coroutine, whose context element is this
+            // scope. Any other caller fails with IllegalStateException.
+            check(coroutineContext[app.coroutines6.A_2.e] === scope) {
+                "awaitClose() can only be invoked from the producer context"
+            }
+            try {
+                suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+                    val cancellable = gk.l_2(1, continuation.intercepted())
+                    cancellable.t()
+                    (scope as ik.p_2).h { cancellable.resumeWith(Result.success(Unit)) }
+                    cancellable.s()
+                }
+            } finally {
+                // This runs whether the wait ends by close, cancellation or exception.
+                onClose()
+            }
+        }
+
+        @JvmStatic
+        fun trackViewItemList(
+            tracker: ItemListTracker,
+            pageName: String,
+            productList: ProductList,
+            listName: String?,
+            productListNameSalesforce: String,
+            listType: ListType,
+            products: ArrayList<TrackingProduct>,
+            activeFilter: String?,
+            gender: Gender,
+            isLuxury: Boolean,
+            searchSource: String?,
+            defaults: Int,
+        ) {
+            // Bit 0x400 of defaults drops searchSource, so it is reported as "undefined" below.
+            // For example, defaults = 0x400 with searchSource "voice" still logs "undefined".
+            val source = if ((defaults and 0x400) != 0) null else searchSource
+            // The cast throws ClassCastException for any tracker that is not a
+            // FirebaseItemListTracker.
+            val itemListTracker = tracker as FirebaseItemListTracker
+            // Only the first 20 products are reported.
+            val limitedProducts = products.take(20)
+            val bundle = Bundle()
+            val userRepository = itemListTracker.getUserUseCase
+            val user = userRepository.observeStatus().rightOrNull() as User?
+            val customerId = user?.userRegistrationSource
+            // -1 stands for the customer number when there is no current user.
+            val customerNumber = if (user != null) user.getRegistrationMillis() else -1L
+            val customerType = user?.saltedHashedCustomerId
+            val customerSegment = user?.trackNewsLetterStatus
+            val countryCode = user?.userNewsletterGender
+            // A missing user or a null status are both reported as "undefined".
+            val loginStatus = user?.userRegistrationChannel ?: "undefined"
+            val languageCode = user?.vipStatusCode
+            val categories = user?.abTestGroups as List<String>?
+            val membershipStatus = user?.applicationCurrency
+            val email = user?.country
+            val trackingUser = TrackingUser(
+                customerId, customerNumber, customerType, customerSegment, countryCode,
+                languageCode, categories, membershipStatus, loginStatus, email,
             )
+            bundle.putString("gender", gender.value)
+            bundle.putBoolean("is_luxury", isLuxury)
+            bundle.putString("active_filter", activeFilter)
+            bundle.putString("search_source", source ?: "undefined")
+            val productListId = productList.value
+            val items = ArrayList<Parcelable>()
+            for (product in limitedProducts) {
+                // Every item shares the same trackingUser snapshot and list id.
+                items.add(ItemBundles.create(product, trackingUser, productListId, listName))
+            }
+            bundle.putParcelableArrayList("items", items)
+            val logger = itemListTracker.firebaseTracker
+            val keys = bundle.keySet()
+            if (keys != null) {
+                keys.size
+            }
+            if (logger.debugMode) {
+                Objects.toString(bundle)
+            } else {
+                Objects.toString(bundle)
+            }
+            logger.analytics.a.zza("view_item_list", bundle)
+            val ordinal = listType.ordinal
+            val salesforceSender = itemListTracker.salesforceTracker
+            // Ordinals 0, 1 and 2 send one event per "/" segment of productListNameSalesforce.
+            // Ordinal 3 sends a single event carrying the third segment as search term. Any other
+            // ordinal sends nothing. For example, "a/b/c" gives three events (categories "a", "b",
+            // "c") for ordinal 0, and one event with searchTerm "c" for ordinal 3.
+            if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                if (ordinal == 3) {
+                    val segments = productListNameSalesforce.split("/")
+                    // Fewer than three segments, such as "a/b", give an empty search term rather
+                    // than an exception.
+                    val searchTerm = if (2 < segments.size) segments[2] else ""
+                    val contactUser = userRepository.observeStatus().rightOrNull() as User?
+                    val contactKey = contactUser?.userHashedEmail
+                    val emailUser = userRepository.observeStatus().rightOrNull() as User?
+                    val contactEmail = emailUser?.country
+                    val pageTitle = "Acme Outlet - " + "RESULTS"
+                    salesforceSender.send(
+                        JsonEventFactory.createEvent(itemListTracker.jsonEventFactory, contactKey, contactEmail, pageTitle, null, searchTerm, null, 40)
+                            .toJson()
+                    )
+                }
+            } else {
+                // An empty productListNameSalesforce still splits into one empty segment, so one
+                // event with an empty category is sent.
+                for (segment in productListNameSalesforce.split("/")) {
+                    // The current user is read again for every event, so contactKey and
+                    // contactEmail are null when nobody is signed in.
+                    val contactUser = userRepository.observeStatus().rightOrNull() as User?
+                    val contactKey = contactUser?.userHashedEmail
+                    val emailUser = userRepository.observeStatus().rightOrNull() as User?
+                    val contactEmail = emailUser?.country
+                    val pageTitle = "Acme Outlet - " + pageName
+                    salesforceSender.send(
+                        JsonEventFactory.createEvent(itemListTracker.jsonEventFactory, contactKey, contactEmail, pageTitle, null, null, segment, 24)
+                            .toJson()
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun newInstance(): i.j_2 {
+            return i.j_2(null as i.e_2?)
+        }
+
+        /** Maps a zero-based index to its value in 1..3, falling back to 1. */
+        @JvmStatic
+        fun valueForIndex(index: Int): Int {
+            val values = intArrayOf(1, 2, 3)
+            for (position in 0 until 3) {
+                val value = values[position]
+                // This maps index 0 to 1, 1 to 2 and 2 to 3. Any other index, such as -1 or 5,
+                // falls through to 1.
+                if (value - 1 == index) {
+                    return value
+                }
+            }
+            return 1
+        }
+
+        @JvmStatic
+        fun toAssertionRequest(credential: zg.c_2, extraValue: String?): zzags {
+            mf.b_2.k(credential)
+            if (zg.l_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val googleCredential = credential as zg.l_2
+                return zzags(googleCredential.d, googleCredential.e, "google.com", null, null, null, extraValue, null, null)
+            }
+            if (zg.f_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val facebookCredential = credential as zg.f_2
+                return zzags(null, facebookCredential.d, "facebook.com", null, null, null, extraValue, null, null)
+            }
+            if (zg.y_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val twitterCredential = credential as zg.y_2
+                val secret = twitterCredential.e
+                val token = twitterCredential.d
+                return zzags(null, token, "twitter.com", null, secret, null, extraValue, null, null)
+            }
+            if (zg.k_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val githubCredential = credential as zg.k_2
+                return zzags(null, githubCredential.d, "github.com", null, null, null, extraValue, null, null)
+            }
+            if (zg.v_2::class.java.isAssignableFrom(credential.javaClass)) {
+                val playGamesCredential = credential as zg.v_2
+                return zzags(null, null, "playgames.google.com", null, null, playGamesCredential.d, extraValue, null, null)
+            }
+            // The checks use isAssignableFrom, so a subclass takes the first branch that matches
+            // its type. Types outside these six throw IllegalArgumentException.
+            if (!E_2::class.java.isAssignableFrom(credential.javaClass)) {
+                throw IllegalArgumentException("Unsupported credential type.")
+            }
+            val genericCredential = credential as E_2
+            // A prebuilt request in g is returned as is, so extraValue is not applied to it.
+            var request = genericCredential.g
+            if (request == null) {
+                val h = genericCredential.h
+                val j = genericCredential.j
+                val e = genericCredential.e
+                val f = genericCredential.f
+                val d = genericCredential.d
+                val i = genericCredential.i
+                request = zzags(e, f, d, null, i, null, extraValue, h, j)
+            }
+            return request
+        }
+
+        @JvmStatic
+        fun copyWithDefaults(
+            helper: AnalyticsHelper,
+            gender: Gender?,
+            source: Source?,
+            count: Int,
+            start: Bound?,
+            end: Bound?,
+            defaults: Int,
+        ): AnalyticsHelper {
+            // Each set bit keeps the helper's current value instead of the argument: 1 gender, 2
+            // source, 4 count, 8 start, 0x10 end. For example, defaults = 5 keeps gender and count
+            // and takes source, start and end from the arguments.
+            return helper.copy(
+                if ((defaults and 1) != 0) helper.gender() else gender,
+                if ((defaults and 2) != 0) helper.source() else source,
+                if ((defaults and 4) != 0) helper.count() else count,
+                if ((defaults and 8) != 0) helper.start() else start,
+                if ((defaults and 0x10) != 0) helper.end() else end,
+            )
+        }
+
+        /** Finds or starts the "GmsDynamite" thread and returns its context class loader. */
+        @JvmStatic
+        @Synchronized
+        fun getDynamiteClassLoader(): ClassLoader? {
+            // Only a non-null loader ends the lookup. A null result is stored as null, so the next
+            // call searches again.
+            if (classLoader == null) {
+                var thread = workerThread
+                var loader: ClassLoader? = null
+                if (thread == null) {
+                    val mainThreadGroup = Looper.getMainLooper().thread.threadGroup
+                    if (mainThreadGroup != null) {
+                        // Locking the Void class object serializes the group and thread search and
+                        // creation with any other code locking the same object.
+                        synchronized(Void::class.java) {
+                            try {
+                                val subgroupCount = mainThreadGroup.activeGroupCount()
+                                val groups = arrayOfNulls<ThreadGroup>(subgroupCount)
+                                mainThreadGroup.enumerate(groups)
+                                var dynamiteGroup: ThreadGroup? = null
+                                for (index in 0 until subgroupCount) {
+                                    val candidate = groups[index]!!
+                                    if ("dynamiteLoader" == candidate.name) {
+                                        dynamiteGroup = candidate
+                                        break
+                                    }
+                                }
+                                if (dynamiteGroup == null) {
+                                    dynamiteGroup = ThreadGroup(mainThreadGroup, "dynamiteLoader")
+                                }
+                                val threadCount = dynamiteGroup.activeCount()
+                                val threadList = arrayOfNulls<Thread>(threadCount)
+                                dynamiteGroup.enumerate(threadList)
+                                for (index in 0 until threadCount) {
+                                    val candidate = threadList[index]!!
+                                    if ("GmsDynamite" == candidate.name) {
+                                        thread = candidate
+                                        break
+                                    }
+                                }
+                                if (thread == null) {
+                                    val created = WatchdogThread(dynamiteGroup)
+                                    thread = created
+                                    // The new thread starts with a null context class loader,
+                                    // which is then what this method returns and caches as null.
+                                    created.contextClassLoader = null
+                                    created.start()
+                                }
+                            } catch (e: SecurityException) {
+                                e.message
+                            }
+                        }
+                    }
+                    // This is stored even when null, so a later call repeats the search.
+                    workerThread = thread
+                }
+                val lockThread = thread
+                if (lockThread != null) {
+                    // The thread's own monitor is held while its context class loader is read.
+                    synchronized(lockThread) {
+                        try {
+                            loader = workerThread!!.contextClassLoader
+                        } catch (e: SecurityException) {
+                            e.message
+                        }
+                    }
+                }
+                classLoader = loader
+            }
+            return classLoader
+        }
+
+        @JvmStatic
+        fun newInstanceForType(type: Int): xk.c_2 {
+            // Only type 1 gives cg.d_2. Type 0 and every other value give cg.i_2.
+            if (type != 0) {
+                if (type != 1) {
+                    return cg.i_2()
+                }
+                return cg.d_2()
+            }
+            return cg.i_2()
+        }
+
+        @JvmStatic
+        fun newZeroInstance(): cg.e_2 {
+            return cg.e_2(0)
+        }
+
+        @JvmStatic
+        fun encodeNullable(encoder: Encoder, serializer: KSerializer<Any?>, value: Any?) {
+            // When descriptor.c() is true the value, null included, goes straight to the
+            // serializer. Otherwise null is written through encoder.encodeNull().
+            if (serializer.descriptor.isNullable) {
+                encoder.encodeSerializableValue(serializer, value)
+                return
+            }
+            if (value == null) {
+                encoder.encodeNull()
+            } else {
+                encoder.encodeSerializableValue(serializer, value)
+            }
+        }
+
+        @JvmStatic
+        fun objectsEqual(first: Any?, second: Any?): Boolean {
+            // The identity check makes two nulls equal. A null first argument with a non-null
+            // second is false.
+            return first === second || first != null && first.equals(second)
+        }
+
+        @JvmStatic
+        fun intsEqual(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun valuesEqual(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun codesEqual(first: Int, second: Int): Boolean {
+            return first == second
         }
 
         @JvmStatic
@@ -194,494 +611,455 @@ abstract class AnalyticsHelper : Analytics {
         }
 
         @JvmStatic
-        fun bottomSheetLayout(
-            modifier: Modifier?,
-            sheetScrollState: ScrollState,
-            sheetContent: Function3<*, *, *, *>,
-            header: Function2<*, *, *>?,
-            content: Function3<*, *, *, *>,
+        @Composable
+        internal fun ChatBotScreen(
+            viewModel: ChatBotViewModel,
+            chatBotWrapper: ContextHolder,
+            modifier: Modifier = Modifier,
+            closeChatBot: () -> Unit
+        ) {
+            // The background fills the whole screen in every state, including states that render nothing
+            // else.
+            Box(modifier = Modifier.fillMaxSize().background(colorAttribute(2130969896))) {
+                val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+                when (uiState) {
+                    LoadingState.INSTANCE -> {
+                        Box(modifier = modifier, contentAlignment = Alignment.Center) {
+                            LoadingIndicator()
+                        }
+                    }
+                    GeneralErrorState.INSTANCE -> {
+                        Column(modifier = modifier.testTag("generalError")) {
+                            // The error state keeps a close button so the user can leave without retrying.
+                            CloseButton(onCloseButtonClicked = { closeChatBot() })
+                            ErrorView(ErrorType.GENERAL) { viewModel.retry() }
+                        }
+                    }
+                    is TokenState -> {
+                        val accessToken = (uiState as TokenState).token
+                        val context = chatBotWrapper.context
+                        val widgetId = context.resources.getString(R.string.chatbot_widget_id)
+                        val environment = context.resources.getString(R.string.chatbot_widget_env)
+                        val chatBotConfig = mapOf(
+                            "isChatLauncherEnabled" to false,
+                        )
+                        // Languages not in the supported list fall back to English.
+                        val locale = Locale.getDefault().language.let { lang ->
+                            if (lang in SupportedLanguages.supportedLanguages) lang else "en"
+                        }
+                        // Turns the language into a language-region tag; a supported language with no case
+                        // here also gets en-GB.
+                        val localeString = when (locale) {
+                            "sv" -> "sv-SE"
+                            "fr" -> "fr-FR"
+                            "de" -> "de-DE"
+                            "nl" -> "nl-NL"
+                            "pl" -> "pl-PL"
+                            "it" -> "it-IT"
+                            else -> "en-GB"
+                        }
+                        // The access token reaches the widget as metadata under "auth_token".
+                        val payload = mapOf("auth_token" to accessToken)
+
+                        val settings = mapOf(
+                            "generalSettings" to chatBotConfig,
+                            "locale" to localeString,
+                            "metadata" to payload,
+                        )
+                        // The resource values are inserted inside single quotes without escaping, so they
+                        // must not contain a quote.
+                        val config = """
+                            {
+                                widgetId: '$widgetId',
+                                env: '$environment'
+                            }
+                        """.trimIndent()
+
+                        // Hand the widget configuration over before the chat view is created.
+                        e_2.a = EventPayload(config, settings)
+                        e_2.c_4 = true
+                        e_2.b = null
+                        e_2.d = null
+                        e_2.e = null
+                        var chatBotView: View? = null
+                        // The widget settings are assigned just above on every composition of this branch,
+                        // before the view is created.
+                        ChatBotView(
+                            modifier = modifier.testTag("chatBotView"),
+                            false,
+                            onViewCreated = { view ->
+                                chatBotView = view
+                                viewModel.onChatBotViewCreated(view, closeChatBot)
+                            },
+                            onRelease = { chatBotView = null },
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun SubCategoryScreen(
+            title: String,
+            display: SubCategoryDisplay,
+            onBack: Function0<*>?,
+            onSelect: Function1<*, *>?,
             composer: Composer,
-            changedFlags: Int,
-            defaultFlags: Int
+            changed: Int,
+            defaults: Int,
         ) {
             val composerImpl = composer as ComposerImpl
-            composerImpl.startRestartGroup(-842355586)
-            val modifierDefault = defaultFlags and 1
-            var dirty: Int
-            var currentModifier = modifier
-            if (modifierDefault != 0) {
-                // Each parameter owns a 3-bit slot in dirty: 4 means changed, 2 means unchanged,
-                // and 6 marks a defaulted parameter as static. Slot 0 (mask 0xe) is modifier, 0x70
-                // is sheetScrollState, 0x380 is sheetContent, 0x1c00 is header and 0xe000 is
-                // content.
-                dirty = changedFlags or 6
-            } else if ((changedFlags and 0xe) == 0) {
-                // The composer is asked only when the caller's flags for this slot are all zero,
-                // meaning the caller did not know whether the value changed.
-                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changedFlags
-            } else {
-                dirty = changedFlags
-            }
-            // The skip test compares against 9362, which is 2 + 16 + 128 + 1024 + 8192, the
-            // "unchanged" value in all five slots.
-            if ((defaultFlags and 2) != 0) {
-                dirty = dirty or 0x30
-            } else if ((changedFlags and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.changed(sheetScrollState)) 32 else 16)
-            }
-            if ((defaultFlags and 4) != 0) {
-                dirty = dirty or 0x180
-            } else if ((changedFlags and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(sheetContent)) 256 else 128)
-            }
-            val headerDefault = defaultFlags and 8
-            var currentHeader = header
-            if (headerDefault != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changedFlags and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(header)) 2048 else 1024)
-            }
-            if ((defaultFlags and 0x10) != 0) {
-                dirty = dirty or 0x6000
-            } else if ((0xe000 and changedFlags) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
-            }
-            // Nothing changed and the composer may skip this group
-            if ((dirty and 0xb6db) == 9362 && composerImpl.canSkip()) {
-                composerImpl.skipToGroupEnd()
-            } else {
-                // Defaults are substituted only when the body actually runs. On the skip path
-                // currentModifier and currentHeader keep the passed values and are captured by the
-                // restart block as they are.
-                if (modifierDefault != 0) {
-                    currentModifier = Modifier
-                }
-                if (headerDefault != 0) {
-                    currentHeader = null
-                }
-                val insetsViews = InsetsRegistry.views
-                a_2.a(
-                    InsetsPadding.windowInsetsPadding(
-                        currentModifier,
-                        WindowInsetsHolder.current(composerImpl).contentInsets
-                    ),
-                    null,
-                    false,
-                    ComposableLambdas.composableLambda(
-                        -2114336152,
-                        SheetContent(currentHeader, content, sheetScrollState, sheetContent, 7),
-                        composerImpl
-                    ),
-                    composerImpl,
-                    3072,
-                    6
-                )
-            }
-
-            val scope = composerImpl.endRestartGroup()
-            // The restart block replays this call with the original changedFlags and defaultFlags,
-            // so defaults are resolved again on every recomposition.
-            if (scope != null) scope.block = RestartLambda(
-                currentModifier,
-                sheetScrollState,
-                sheetContent,
-                currentHeader,
-                content,
-                changedFlags,
-                defaultFlags,
-                19
+            composerImpl.startRestartGroup(-833719192)
+            // Defaults bits 4 and 8 swap in no-op handlers, so the lambdas below always get a
+            // non-null callback.
+            val backHandler: Function0<*>? = if ((defaults and 4) != 0) NoOpBack.INSTANCE else onBack
+            val selectHandler: Function1<*, *>? = if ((defaults and 8) != 0) NoOpSelect.INSTANCE else onSelect
+            val base = ModifierCompanion.INSTANCE
+            val screenModifier = androidx.compose.ui.platform.a_2.m(
+                androidx.compose.foundation.layout.e_2.c(base, 1.0F),
+                "subCategoryScreen",
             )
-        }
-
-        @JvmStatic
-        fun priteRixScreenModel(
-            resourcesUtils: ContextStringResolver,
-            details: JalrotraCustomerDetails,
-            label: String?
-        ): PriteRixScreenModel {
-            val card = details.card
-            val cardId = card.id
-            val user = details.user
-            // Missing name parts become empty and the result is trimmed. A first name "Ann" with
-            // no last name gives "Ann"; a user with neither gives "".
-            val fullName = if (user != null) {
-                "${user.firstName ?: ""} ${user.lastName ?: ""}".trim()
-            } else {
-                ""
-            }
-            // With a null label both label fields are "", and the resource string is not appended.
-            val labelWithSuffix = label?.plus(resourcesUtils.getString(2131886618)) ?: ""
-            val labelText = label ?: ""
-            val status = card.status
-            // All three flags come from the single status value, so at most one of them is true.
-            val missingBillingAddress = status == PriteRixStatus.MISSING_BILLING_ADDRESS
-            val processingBillingAddress = status == PriteRixStatus.PROCESSING_BILLING_ADDRESS
-            val priteRixAvailable = status == PriteRixStatus.DIGITAL_CARD_AVAILABLE
-            return PriteRixScreenModel(
-                cardId,
-                fullName,
-                missingBillingAddress,
-                processingBillingAddress,
-                labelWithSuffix,
-                priteRixAvailable,
-                labelText
-            )
-        }
-
-        @JvmStatic
-        fun sustainableLabel(list: List<Label>, isGB: Boolean): ErrorLabel? {
-            // The GB branch wins even when the list holds a sustainable label. For non-GB, an
-            // empty list yields null.
-            return if (isGB) {
-                MessageLabel(TextResource(2131886521))
-            } else if (list.any { it.type == SustainableType.SUSTAINABLE }) {
-                SustainableLabel
-            } else {
-                null
-            }
-        }
-
-        @JvmStatic
-        fun productListContent(
-            listener: ProductListListener,
-            products: State<*>,
-            gridState: GridState,
-            contentSettings: ContentSettings?,
-            list: List<*>?,
-            itemCount: Int,
-            resetScrollPosition: State<*>,
-            exchangeRateBannerDisplay: State<*>,
-            overlayData: OverlayData?,
-            gender: Gender,
-            showHeader: Boolean,
-            composer: Composer,
-            changedFlags: Int,
-            defaultFlags: Int
-        ) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.startRestartGroup(-1882524453)
-
-            composerImpl.startReplaceableGroup(2094575874)
-            // With showHeader false, no dimension resource is read and the header offset is 0.
-            val headerOffset = if (showHeader) {
-                ComposeSupport.dimension(composerImpl, -1565106161, 2131166278, composerImpl, false)
-            } else {
-                0f
-            }
-            // Header height starts at 0 and is written by onHeaderMeasured. Until the header is
-            // first measured, the grid receives a zero top offset.
-            var headerHeightValue: Any? = ComposerSteps.nextRemembered(composerImpl, false, 2094578170)
-            val empty = ComposerKeys.empty
-            if (headerHeightValue === empty) {
-                headerHeightValue = FloatStateImpl(0.0f)
-                composerImpl.updateRememberedValue(headerHeightValue)
-            }
-            val headerHeightState = headerHeightValue as MutableFloatState
-            composerImpl.end(false)
-            val density = composerImpl.consume(Locals.density) as Density
-            val headerHeight = headerHeightState as SnapshotFloatState
-            // The header height is stored in pixels and converted to dp with the current density
-            // before it is passed to the grid.
-            val headerHeightDp = density.toDp(headerHeight.floatValue())
-
-            composerImpl.startReplaceableGroup(2094585626)
-            var scrollOffsetValue: Any? = composerImpl.rememberedValue()
-            if (scrollOffsetValue === empty) {
-                scrollOffsetValue = FloatStateImpl(0.0f)
-                composerImpl.updateRememberedValue(scrollOffsetValue)
-            }
-            val scrollOffsetState = scrollOffsetValue as MutableFloatState
-            var anchorValue: Any? = ComposerSteps.nextRemembered(composerImpl, false, 2094589079)
-            if (anchorValue === empty) {
-                anchorValue = ComposeFunctions.mutableStateOf(null)
-                composerImpl.updateRememberedValue(anchorValue)
-            }
-            val anchorCoordinatesState = anchorValue as MutableState<*>
-            var gridValue: Any? = ComposerSteps.nextRemembered(composerImpl, false, 2094591799)
-            if (gridValue === empty) {
-                gridValue = ComposeFunctions.mutableStateOf(null)
-                composerImpl.updateRememberedValue(gridValue)
-            }
-            val gridCoordinatesState = gridValue as MutableState<*>
-            var sourceValue: Any? = ComposerSteps.nextRemembered(composerImpl, false, 2094594519)
-            if (sourceValue === empty) {
-                sourceValue = ComposeFunctions.mutableStateOf(null)
-                composerImpl.updateRememberedValue(sourceValue)
-            }
-            val sourceCoordinatesState = sourceValue as MutableState<*>
-            var offsetValue: Any? = ComposerSteps.nextRemembered(composerImpl, false, 2094597112)
-            if (offsetValue === empty) {
-                // Derived from both the scroll offset and the measured header height, so it
-                // recomputes when either state is written.
-                offsetValue = ComposeFunctions.derivedStateOf(OffsetCalculation(1, scrollOffsetState, headerHeight))
-                composerImpl.updateRememberedValue(offsetValue)
-            }
-            val offsetState = offsetValue as State<*>
-            composerImpl.end(false)
-            val offset = offsetState.value
-
-            composerImpl.startReplaceableGroup(2094604565)
-            // The xor with 6 leaves a value above 4 only when the caller's bits for listener are 0
-            // or 2. In those cases the composer is asked; a caller value of 4 already means
-            // "changed".
-            val listenerFlags = (changedFlags and 0xe) xor 6
-            val listenerChanged = (listenerFlags > 4 && composerImpl.changed(listener)) || (changedFlags and 6) == 4
-            var scrollEffectValue: Any? = composerImpl.rememberedValue()
-            // Rebuilt when listener changes so the effect never holds a stale listener. The
-            // remembered instance is reused otherwise.
-            if (listenerChanged || scrollEffectValue === empty) {
-                scrollEffectValue = ScrollEffect(listener, offsetState, null)
-                composerImpl.updateRememberedValue(scrollEffectValue)
-            }
-            val scrollEffect = scrollEffectValue as Function2<*, *, *>
-            composerImpl.end(false)
-            // Keyed on the derived offset value, so the scroll effect restarts each time the
-            // offset recomputes to a different value.
-            Effects.launchedEffect(offset, scrollEffect, composerImpl)
-
-            val productsValue = products.value
-            composerImpl.startReplaceableGroup(2094608006)
-            var resetEffectValue: Any? = composerImpl.rememberedValue()
-            if (resetEffectValue === empty) {
-                resetEffectValue = ResetOffsetEffect(scrollOffsetState, null)
-                composerImpl.updateRememberedValue(resetEffectValue)
-            }
-            val resetEffect = resetEffectValue as Function2<*, *, *>
-            composerImpl.end(false)
-            // Keyed on products and gender, so the scroll offset reset runs again whenever either
-            // of them changes, not on every recomposition.
-            Effects.launchedEffect(productsValue, gender, resetEffect, composerImpl)
-
-            composerImpl.startReplaceableGroup(2094610735)
-            var scrollCheckValue: Any? = composerImpl.rememberedValue()
-            var touchEnabled = true
-            if (scrollCheckValue === empty) {
-                scrollCheckValue = ComposeFunctions.derivedStateOf(GridScrollCheck(gridState, 1))
-                composerImpl.updateRememberedValue(scrollCheckValue)
-            }
-            val scrollCheckState = scrollCheckValue as State<*>
-            var connectionValue: Any? = ComposerSteps.nextRemembered(composerImpl, false, 2094616118)
-            if (connectionValue === empty) {
-                // Created once and remembered. It shares the same offset, scroll-check and
-                // header-height states, so their updates reach it without recreating the
-                // connection.
-                connectionValue = ProductListNestedScrollConnection(scrollOffsetState, scrollCheckState, headerHeight)
-                composerImpl.updateRememberedValue(connectionValue)
-            }
-            val connection = connectionValue as ProductListNestedScrollConnection
-            composerImpl.end(false)
-            val baseModifier = Modifier
-            val scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(baseModifier, connection, null)
-            val sourceCoordinates = sourceCoordinatesState.value as LayoutCoordinates?
-            if (overlayData == null || (anchorCoordinatesState.value as LayoutCoordinates?) == null) {
-                touchEnabled = false
-            }
-
-            composerImpl.startReplaceableGroup(2094642361)
-            val dismissChanged = (listenerFlags > 4 && composerImpl.changed(listener)) || (changedFlags and 6) == 4
-            var dismissValue: Any? = composerImpl.rememberedValue()
-            if (dismissChanged || dismissValue === empty) {
-                dismissValue = ListenerAction(listener, 13)
-                composerImpl.updateRememberedValue(dismissValue)
-            }
-            val onTouchDownOutside = dismissValue as Function0<*>
-            composerImpl.end(false)
-            val touchModifier = OutsideTouch.detectOutsideTouch(
-                scrollModifier,
-                sourceCoordinates,
-                TapGestureHandler(touchEnabled, sourceCoordinates, onTouchDownOutside)
-            )
-
-            composerImpl.startReplaceableGroup(2094646096)
-            var gridSetterValue: Any? = composerImpl.rememberedValue()
-            if (gridSetterValue === empty) {
-                gridSetterValue = CoordinatesSetter(gridCoordinatesState, 10)
-                composerImpl.updateRememberedValue(gridSetterValue)
-            }
-            val onGridPositioned = gridSetterValue as Function1<*, *>
-            composerImpl.end(false)
-            val boxModifier = androidx.compose.ui.layout.a_2.i(touchModifier, onGridPositioned)
-            val measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
-            val compositeKeyHash = composerImpl.compoundKeyHash
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap()
-            val materializedModifier = NodeUtils.materialize(composerImpl, boxModifier)
-            val factory = NodeSetters.factory
+            val materialized = ComposeFunctions.materializeModifier(composerImpl, screenModifier)
+            val factory = UiNodeSetters.create
             if (composerImpl.applier !is Applier) {
-                NodeUtils.invalidApplier()
+                ComposeFunctions.invalidApplier()
+                throw NullPointerException()
             }
-            composerImpl.startReusableNode()
-            // A node is created only on first insertion; later recompositions reuse the existing
-            // one and only update its setters.
+            composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            ComposeFunctions.update(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-            ComposeFunctions.update(composerImpl, localMap, NodeSetters.setLocalMap)
-            val setKeyHash = NodeSetters.setCompositeKeyHash
-            // The key hash is written when inserting, or when it differs from the remembered hash,
-            // to avoid redundant node updates.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                ComposeSupport.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+            ComposeStates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+            ComposeStates.updateNode(composerImpl, localMap, UiNodeSetters.setLocalMap)
+            val setKeyHash = UiNodeSetters.setKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeFunctions.update(composerImpl, materializedModifier, NodeSetters.setModifier)
-
-            val onItemShown = listener.onItemShown
-            val onDismiss = listener.onDismiss
-            val onPrimary = listener.onPrimary
-            val onSecondary = listener.onSecondary
-            val onTertiary = listener.onTertiary
-            val onRetry = listener.onRetry
-            val callbacks = ProductGridCallbacks(onPrimary, onSecondary, onTertiary, onRetry, onItemShown, onDismiss)
-            // changedFlags is shifted and masked per callee so that each parameter's change bits
-            // land in that callee's slot order.
-            val shiftedFlags = changedFlags shr 6
-            ProductGrid.productGrid(
-                headerHeightDp,
-                products,
-                itemCount,
-                callbacks,
-                resetScrollPosition,
-                gridState,
-                exchangeRateBannerDisplay,
+            ComposeStates.updateNode(composerImpl, materialized, UiNodeSetters.setModifier)
+            com.google.firebase.messaging.e_2.g(
+                null,
+                ComposableLambdas.composableLambda(-206278803, IconBlock(8, backHandler), composerImpl),
+                null,
+                ComposableLambdas.composableLambda(-582711875, TitleContent(title, 0), composerImpl),
+                null,
+                null,
+                true,
+                false,
                 composerImpl,
-                (changedFlags and 0x70) or
-                    ((changedFlags shr 9) and 0x380) or
-                    (shiftedFlags and 0xe000) or
-                    (0x70000 and (changedFlags shl 9)) or
-                    ((changedFlags shr 3) and 0x380000),
-                0
+                1575984,
+                181,
             )
-
-            val scrollOffset = com.google.firebase.messaging.e_2.u1((scrollOffsetState as SnapshotFloatState).value)
-            val overlayIndex: Int? = overlayData?.index
-
-            composerImpl.startReplaceableGroup(2136422370)
-            var heightUpdaterValue: Any? = composerImpl.rememberedValue()
-            if (heightUpdaterValue === empty) {
-                heightUpdaterValue = HeightUpdater(headerHeight, 3)
-                composerImpl.updateRememberedValue(heightUpdaterValue)
-            }
-            val onHeaderMeasured = heightUpdaterValue as Function1<*, *>
-            composerImpl.end(false)
-            val headerModifier = androidx.compose.ui.layout.a_2.i(baseModifier, onHeaderMeasured)
-
-            composerImpl.startReplaceableGroup(2136415766)
-            var anchorSetterValue: Any? = composerImpl.rememberedValue()
-            if (anchorSetterValue === empty) {
-                anchorSetterValue = CoordinatesSetter(anchorCoordinatesState, 11)
-                composerImpl.updateRememberedValue(anchorSetterValue)
-            }
-            val onAnchorPositioned = anchorSetterValue as Function1<*, *>
-            composerImpl.end(false)
-
-            CategoryScreens.content(
-                list,
-                contentSettings,
-                listener,
-                scrollOffset,
-                onAnchorPositioned,
-                headerModifier,
-                headerOffset,
-                overlayIndex,
+            SharedFunctions.lazyColumn(
+                androidx.compose.ui.platform.a_2.m(base, "subCategoryList"),
+                null, null, false, null, null, null, false, null,
+                ListContent(13, display, selectHandler),
                 composerImpl,
-                0x36048 or (shiftedFlags and 0x70) or ((changedFlags shl 6) and 0x380),
-                0
+                6,
+                510,
             )
+            // This closes the column node opened above, after the top bar and the list have been
+            // emitted inside it.
+            composerImpl.end(true)
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = SubCategoryRestart(title, display, backHandler, selectHandler, changed, defaults)
+            }
+        }
 
-            val anchorCoordinates = anchorCoordinatesState.value as LayoutCoordinates?
-            val gridCoordinates = gridCoordinatesState.value as LayoutCoordinates?
+        @JvmStatic
+        fun genderLabel(
+            gender: Gender,
+            isActive: Boolean,
+            isSelected: Boolean
+        ): TabItemModel {
 
-            composerImpl.startReplaceableGroup(2136431218)
-            // The anchor and grid coordinate states start out as null, so the first composition
-            // never reaches this branch. The overlay is composed only on a later pass, once both
-            // positions have been recorded and an overlay is present.
-            if (overlayData != null && anchorCoordinates != null && gridCoordinates != null) {
-                composerImpl.startReplaceableGroup(2136443737)
-                var sourceSetterValue: Any? = composerImpl.rememberedValue()
-                if (sourceSetterValue === empty) {
-                    sourceSetterValue = CoordinatesSetter(sourceCoordinatesState, 12)
-                    composerImpl.updateRememberedValue(sourceSetterValue)
+            // Each gender of the bar has its label; the others (DEFAULT, UNSPECIFIED) take the unisex one.
+            val resourceID = when (gender) {
+                Gender.MALE -> R.string.common_male
+                Gender.FEMALE -> R.string.common_female
+                Gender.UNISEX -> R.string.common_unisex
+                Gender.KIDS -> R.string.common_kids
+                else -> R.string.common_unisex
+            }
+
+            return TabItemModel(
+                resourceID,
+                isActive,
+                isSelected,
+            )
+        }
+
+        /**
+         * Plays the animators together, with a leading zero-length animator whose duration spans
+         * the longest child so the set's total duration covers every animator.
+         */
+        @JvmStatic
+        fun playTogether(animatorSet: AnimatorSet, animators: ArrayList<Animator>) {
+            val size = animators.size
+            var totalDuration = 0L
+            for (index in 0 until size) {
+                val animator = animators[index]
+                val startDelay = animator.startDelay
+                totalDuration = Math.max(totalDuration, animator.duration + startDelay)
+            }
+            // The zero-to-zero animator changes no value. It only exists so that the set's total
+            // duration reaches the latest end among the children. For example, a 200 ms child
+            // delayed by 100 ms and a 250 ms child with no delay give 300 ms.
+            val spanAnimator: Animator = ValueAnimator.ofInt(0, 0)
+            spanAnimator.setDuration(totalDuration)
+            // The span animator is inserted into the caller's list, which grows by one each call.
+            // An empty list gets a single 0 ms span animator.
+            animators.add(0, spanAnimator)
+            animatorSet.playTogether(animators)
+        }
+
+        @JvmStatic
+        fun Context.resolveThemeAttribute(@AttrRes attributeRes: Int): TypedValue? {
+            val resolvedAttribute = TypedValue()
+            // resolveRefs is true, so attribute references are followed to their final value. An
+            // attribute missing from the theme yields null.
+            return if (theme.resolveAttribute(attributeRes, resolvedAttribute, true)) resolvedAttribute else null
+        }
+
+        /**
+         * Returns the attribute's boolean value for the given [attributeRes] in this [Context]'s theme, or
+         * [defaultValue] if the attribute is not defined in this theme.
+         */
+        @JvmStatic
+        fun Context.themeEnforcedBoolean(@AttrRes attributeRes: Int, defaultValue: Boolean): Boolean {
+            val typedValue = resolveThemeAttribute(attributeRes)
+            return typedValue?.let {
+                // An attribute that is defined but is not a boolean also falls back to
+                // defaultValue.
+                if (typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
+                    typedValue.data != 0
+                } else {
+                    defaultValue
                 }
-                val onSourcePositioned = sourceSetterValue as Function1<*, *>
-                composerImpl.end(false)
+            } ?: defaultValue
+        }
 
-                ComposeFunctions.productOverlay(
-                    null,
-                    anchorCoordinates,
-                    gridCoordinates,
-                    onSourcePositioned,
-                    overlayData,
-                    listener.onOverlayClick,
-                    composerImpl,
-                    ((changedFlags shr 12) and 0xe000) or 0xe40,
-                    1
+        @JvmStatic
+        fun Context.resolveThemeAttributeOrThrow(
+            functionName: String,
+            @AttrRes attributeRes: Int,
+        ): TypedValue {
+            // getResourceName is only reached when resolution fails. It throws its own exception
+            // if attributeRes is not a known resource id.
+            return resolveThemeAttribute(attributeRes)
+                ?: throw IllegalArgumentException(
+                    String.format(
+                        "%1\$s requires a value for the %2\$s attribute to be set in your app " +
+                            "theme. You can either set the attribute in your theme or update " +
+                            "your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                        functionName,
+                        resources.getResourceName(attributeRes),
+                    )
+                )
+        }
+
+        @JvmStatic
+        fun descriptorHash(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
+            // Each step multiplies by 31 and adds the next part, and Int overflow wraps silently.
+            // Type parameters go in by array content, and element names and kinds by order. A
+            // descriptor with no elements contributes 1 for each fold.
+            var result = descriptor.serialName.hashCode()
+            result = 31 * result + typeParams.contentHashCode()
+            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.serialName.hashCode() }
+            result = 31 * result + descriptor.elementDescriptors.fold(1) { acc, d -> acc * 31 + d.kind.hashCode() }
+            return result
+        }
+
+/**
+ * The openid check ignores case. When openid is present, the scope is returned unchanged.
+ * Otherwise every part is lowercased and openid is appended: "Email Profile" becomes "email
+ * profile openid", and an empty scope becomes "openid".
+ */
+@JvmStatic
+fun normalizeScope(scope: String): String {
+    // Splitting on single spaces keeps empty parts, so repeated spaces survive the join.
+    val parts = scope.split(" ").map { it.lowercase() }
+    return if (parts.contains("openid")) {
+        scope
+    } else {
+        (parts + "openid").joinToString(" ").trim()
+    }
+}
+
+        /** Returns the device language if supported, else "en". */
+        @JvmStatic
+        fun getSupportedLanguage(): String {
+            var language: String? = Locale.getDefault().language
+            // Any language not in SupportedLanguages.codes falls back to "en".
+            if (!SupportedLanguages.supportedLanguages.contains(language)) {
+                language = null
+            }
+            return language ?: "en"
+        }
+    }
+}
+
+@Composable
+fun CloseButton(onCloseButtonClicked: () -> Unit) {
+    ChatBotTopBar(
+        title = { ChatBotTitle() },
+        actions = { CloseIconButton(onClick = onCloseButtonClicked) },
+    )
+}
+
+@Composable
+fun SelectableItem.getHighlightColor(): Color? {
+    // Null means no highlight; only selected items get a color.
+    return if (isSelected) {
+        colorAttribute(2130968730)
+    } else null
+}
+
+@Composable
+fun SelectableItem.getTextColor2(): Color {
+    // Selection takes precedence over the enabled state; items that are neither get the third
+    // color.
+    return when {
+        isSelected -> colorAttribute(2130970032)
+        isEnabled -> colorAttribute(2130970054)
+        else -> colorAttribute(2130970043)
+    }
+}
+
+@Composable
+fun ColorItem(
+    colorItem: ColorVariantDisplay,
+    isHighlighted: Boolean,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // A highlighted item shows the banner in place of the image and name.
+        if (isHighlighted) {
+            showBanner(colorItem = colorItem)
+        } else {
+            ProductImage(colorItem)
+            Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+            bodyText.Text(
+                text = colorItem.name,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                color = colorAttribute(2130970032),
+            )
+        }
+    }
+}
+
+/**
+ * Checks that this future is [done][Future.isDone] and then waits for its result, retrying when
+ * interrupted and restoring the thread's interrupt status afterwards.
+ *
+ * @throws IllegalStateException if the future is not done yet
+ */
+fun Future<*>.getUninterruptibly() {
+    var interrupted = false
+    var future = this
+    // The done check means get() below returns at once instead of waiting on an unfinished
+    // computation; an unfinished future throws instead.
+    if (!future.isDone) {
+        throw IllegalStateException(lenientFormat("Future was expected to be done: %s", future))
+    } else {
+        while (true) {
+            try {
+                future.get()
+                break
+            } catch (e: InterruptedException) {
+                interrupted = true
+            } catch (e: Throwable) {
+                // Any other failure, such as an execution or cancellation error, is rethrown after
+                // the interrupt status is restored.
+                if (interrupted) {
+                    Thread.currentThread().interrupt()
+                }
+                throw e
+            }
+        }
+
+        // The interrupt status is restored once, after the result is read, so the caller still
+        // sees that an interrupt happened.
+        if (interrupted) {
+            Thread.currentThread().interrupt()
+        }
+    }
+}
+
+@Composable
+fun ColorSelector(
+    colorList: List<ColorVariantDisplay>,
+    selectedColor: String?,
+    modifier: Modifier = Modifier,
+    onColorVariantSelected: (ColorVariantDisplay) -> Unit,
+) {
+    val portraitOrientation = isPortraitOrientation()
+
+    // An empty list renders nothing.
+    if (colorList.isNotEmpty()){
+        // A single color cannot be changed, so only its name is shown and there is no list.
+        if (colorList.size == 1) {
+            Row(
+                modifier = modifier.fillMaxWidth().padding(end = dimensionResource(2131166277)),
+                horizontalArrangement = if (portraitOrientation) Arrangement.End else Arrangement.Start,
+            ) {
+                ShowSectionTitle()
+                Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+                captionText.Text(
+                    text = colorList.first().name,
+                    maxLines = 1,
+                    color = colorAttribute(2130970032),
                 )
             }
-
-            // The restart block captures the same arguments and flags, so recomposition re-enters
-            // this function with them.
-            val scope = ComposerSteps.endRestart(composerImpl, false, true)
-            if (scope != null) scope.block = ProductListRestart(
-                listener,
-                products,
-                gridState,
-                contentSettings,
-                list,
-                itemCount,
-                resetScrollPosition,
-                exchangeRateBannerDisplay,
-                overlayData,
-                gender,
-                showHeader,
-                changedFlags,
-                defaultFlags
-            )
-        }
-
-        @JvmStatic
-        fun highlightLabel(list: List<Label>): ErrorLabel? {
-            // The first label in comparator order that qualifies wins. A special event without
-            // event data is passed over, so a later label can be picked instead. SUSTAINABLE
-            // labels are never chosen here.
-            val label = list.sortedWith(LabelComparator(17)).firstOrNull {
-                val type = it.type
-                type == SustainableType.NEW_COLLECTION ||
-                    (type == SustainableType.SPECIAL_EVENT && it.event != null) ||
-                    type == SustainableType.LOW_STOCK
-            }
-            if (label == null) return null
-            return when (label.type) {
-                SustainableType.NEW_COLLECTION -> NewCollectionLabel(label.text)
-                SustainableType.SPECIAL_EVENT -> label.event?.let { SpecialEventLabel(label.text, it.title, it.subtitle) }
-                SustainableType.LOW_STOCK -> LowStockLabel(label.text)
-                else -> null
+        } else {
+            if (portraitOrientation) {
+                Row(
+                    modifier = modifier.testTag("ColorSelectorSlider").fillMaxWidth(),
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    ShowSectionTitle()
+                    ColorVariantList(colorList, selectedColor, onColorVariantSelected)
+                }
+            } else {
+                Column(modifier = modifier.testTag("ColorSelectorSlider")) {
+                    ShowSectionTitle()
+                    Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
+                    ColorVariantList(colorList, selectedColor, onColorVariantSelected)
+                }
             }
         }
+    }
+}
 
-        @JvmStatic
-        fun productLabel(list: List<Label>, isGB: Boolean): DisplayLabel? {
-            // For GB the fixed message is returned before the list is examined, so its labels are
-            // ignored entirely.
-            if (isGB) {
-                val text = TextResource(2131886521)
-                return MessageLabel(text)
-            }
-            // Same selection as highlightLabel, except that SUSTAINABLE qualifies and LOW_STOCK
-            // does not. An empty list, or one with no qualifying label, gives null.
-            val label = list.sortedWith(LabelComparator(18)).firstOrNull {
-                val type = it.type
-                type == SustainableType.SUSTAINABLE ||
-                    type == SustainableType.NEW_COLLECTION ||
-                    (type == SustainableType.SPECIAL_EVENT && it.event != null)
-            }
-            if (label == null) return null
-            return when (label.type) {
-                SustainableType.NEW_COLLECTION -> NewCollectionLabel(label.text)
-                SustainableType.SPECIAL_EVENT -> label.event?.let { SpecialEventLabel(label.text, it.title, it.subtitle) }
-                SustainableType.SUSTAINABLE -> SustainableLabel
-                else -> null
+@Composable
+private fun ColorVariantList(
+    list: List<ColorVariantDisplay>,
+    selectedColor: String?,
+    onColorVariantSelected: (ColorVariantDisplay) -> Unit,
+) {
+    val portraitOrientation = isPortraitOrientation()
+    BoxWithConstraints {
+        LazyRow {
+            items(list) { item ->
+                ColorItem(
+                    colorItem = item,
+                    isHighlighted = portraitOrientation && item.name == selectedColor,
+                    modifier = Modifier.clickable { onColorVariantSelected(item) },
+                )
             }
         }
     }
