@@ -28,6 +28,7 @@ import app.category.CategoryRootScreenListener
 import app.category.analytics.CategoryEventsFactory
 import app.category.analytics.CategoryTracker
 import app.analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper.Companion.toSubCategoryItem
 import category.SubCategoryDisplay
 import category.SubCategoryItem
 import app.holder.ClosableActivity
@@ -110,7 +111,7 @@ class ShopFragment : Fragment() {
         screen ?: return
         @Suppress("UNCHECKED_CAST")
         val categories = screen.subCategories.categories as List<CategoryDisplay>
-        val display = SubCategoryDisplay(categories.map { SubCategoryItem(it.code, it.name, it.image) })
+        val display = SubCategoryDisplay(categories.map { it.toSubCategoryItem() })
         val onBack = { screen.listener.onBackClick.invoke(screen.parent) }
         val onSelect = { item: SubCategoryItem -> screen.listener.onSubcategoryClick.invoke(categories.first { it.code == item.id }) }
         view.setContent { AnalyticsHelper.SubCategoryScreen(screen.title, display, onBack, onSelect, currentComposer, 0, 0) }

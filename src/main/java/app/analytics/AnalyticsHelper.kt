@@ -106,6 +106,9 @@ import subcategory.TitleContent
 import subcategoryui.SubCategoryRestart
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import app.category.CategoryDisplay as SubCategory
+import app.catalog3.Campaign
+import category.SubCategoryItem
 import app.callbacks.IncentiveInfo
 import app.card.PriteRixState
 import app.jalrotra.JalrotraCustomerDetails
@@ -133,6 +136,9 @@ abstract class AnalyticsHelper : Analytics {
 
         @JvmField
         var featureSettings: FeatureSettings? = null
+
+        @JvmField
+        var billingCache: User? = null
 
         const val INDEX_0 = 0
 
@@ -894,6 +900,23 @@ fun normalizeScope(scope: String): String {
         (parts + "openid").joinToString(" ").trim()
     }
 }
+
+        @JvmStatic
+        fun SubCategory.toSubCategoryItem(): SubCategoryItem {
+            return SubCategoryItem(code, name, image)
+        }
+
+        @JvmStatic
+        @Composable
+        fun resolveTextColor(campaign: Campaign): Color {
+            // Luxury campaigns get the colour used elsewhere for buttons and body text. All other
+            // campaigns get the colour used for titles.
+            return if (campaign.isLuxury) {
+                colorAttribute(2130970032)
+            } else {
+                colorAttribute(2130970034)
+            }
+        }
 
         /** Returns the device language if supported, else "en". */
         @JvmStatic
