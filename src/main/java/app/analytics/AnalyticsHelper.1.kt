@@ -3,10 +3,6 @@ package app.analytics
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.callbacks.Gender
-import app.callbacks.IncentiveInfo
-import app.card.PriteRixStatus
-import app.jalrotra.JalrotraCustomerDetails
-import app.priterix.model.PriteRixScreenModel
 import app.display2.ExtendedInfoDisplay
 import app.errors.DisplayLabel
 import app.errors.ErrorLabel
@@ -19,7 +15,6 @@ import app.pricing.Label
 import app.pricing.SustainableType
 import app.productdetails.NoOpDetailsConsumer
 import app.productdetails.NoOpTwoArgCallback
-import app.dialog2.ContextStringResolver
 import app.text.TextResource
 import app.tooltip.TooltipData
 import app.designers.ui.CategoryScreens
@@ -61,7 +56,6 @@ import runtime.SnapshotFloatState
 import runtime.State
 import scroll.ScrollState
 import scrolling.GridScrollCheck
-import settings.FeatureSettings
 import shared.ComposeSupport
 import shared.ExtendedInfoRestart
 import shared.RestartLambda
@@ -72,7 +66,6 @@ import tracking.Analytics
 import app.pricerange.Alignments
 import app.pricerange.Modifier
 import unit.Density
-import java.util.Locale
 
 abstract class AnalyticsHelper : Analytics {
 
