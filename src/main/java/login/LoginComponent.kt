@@ -8,7 +8,9 @@ import app.rating2.MarkAsRated
 import app.rating2.ShouldShowRating
 import app.tracking.NonFatalErrorTracker
 import core.CoreComponent
+import di.WebModule
 import logindi.ApplicationLoginGraph
+import logindi.LoginActivityComponent
 import logindi.LoginComponentImpl
 import logindi.LoginGraph
 import shared.SharedDependencies
@@ -57,4 +59,7 @@ class LoginComponent {
     fun nonFatalErrorTracker(): NonFatalErrorTracker = screen.provideErrorHandler()
 
     fun sessionCleaner(): SessionCleaner = screen.provideAnalytics()
+
+    /** The password login screen's component, connected through the screen's web module. */
+    fun loginActivityComponent(webModule: WebModule): LoginActivityComponent = LoginActivityComponent(root, webModule)
 }

@@ -1,12 +1,14 @@
 package login
 
 import activity.ActivityTracker
+import analytics2.AnalyticsTracker
 import app.base.ComponentProvider
 import app.base.SessionCleaner
 import chatbot.ChatBotWrapper
 import designerstate.DesignerState
 import loginentry.LoginEntryPoint
 import logindi.DynamicLinkHostProvider
+import router.LoginRouter
 
 /**
  * Login-only dependencies. sessionStore and authService make the splash screen's auth repository;
@@ -21,4 +23,6 @@ interface LoginDependencies {
     val lifecycleHandler: ActivityTracker
     val loginEntryPoint: LoginEntryPoint
     val chatBotWrapper: ChatBotWrapper
+    val loginRouter: LoginRouter
+    val analytics: AnalyticsTracker
 }

@@ -98,6 +98,16 @@ import remote.config.source.AvailableKeysProvider
 import remote.config.source.CacheHolder
 import retrofit2.Retrofit
 import javax.inject.Provider
+import app.upgrade.UpgradeInfoUseCase
+import app.upgrade.UpgradeRepository
+import app.callbacks.UserAndJSessionIdRepository
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import features.Features
+import loginviewmodel.CredentialsRepository
+import loginviewmodel.CredentialsUseCase
+import loginviewmodel.LoginViewModel
+import oauth.OAuthWrapperImpl
+import router.LoginRouter
 
 /**
  * The login graph the application builds for its login component: the shared objects of the
@@ -226,6 +236,7 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
                 AutologinViewModel::class.java to Provider { autologinViewModel() },
                 OnboardingViewModel::class.java to Provider { onboardingViewModel() },
                 DisplayViewModel::class.java to Provider { DisplayViewModel() },
+                LoginViewModel::class.java to Provider { loginViewModel() },
             )
         }
         override val navigationTracker: ScreenTracker get() = screenTracker
@@ -253,6 +264,11 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
         override val lifecycleHandler: ActivityTracker get() = coreComponent.activityTracker()
         override val loginEntryPoint: LoginEntryPoint get() = application.mainRouter
         override val chatBotWrapper: ChatBotWrapper by lazy { ChatBotWrapper(context) }
+        override val loginRouter: LoginRouter by lazy {
+            val upgradeRepository = AppGraph.of(application).component.scopedPair11.get() as UpgradeRepository
+            LoginRouter(ScreenNavigator(nonFatalErrorTracker), UpgradeInfoUseCase(upgradeRepository))
+        }
+        override val analytics: AnalyticsTracker get() = analyticsTracker
     }
 
     override val appModule: LoginAppModule = object : LoginAppModule {
@@ -266,6 +282,21 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
      * syncer, banner repository, consent loader and deep-link objects are the app-wide ones).
      */
     private fun autologinViewModel(): AutologinViewModel = AppGraph.of(application).autologinViewModel()
+
+    /**
+     * The password login's view model, a new one on every request: the last customer's e-mail from
+     * the general preferences, the remote feature switches, and the app graph's OAuth session and
+     * customer session (those the session's renewal and the login entrance use).
+     */
+    private fun loginViewModel(): LoginViewModel {
+        val graph = AppGraph.of(application)
+        return LoginViewModel(
+            CredentialsUseCase(CredentialsRepository(generalPrefs)),
+            Features(FirebaseRemoteConfig.getInstance()),
+            graph.accessors.locationClient as OAuthWrapperImpl,
+            graph.component.scopedComposite1.get() as UserAndJSessionIdRepository,
+        )
+    }
 
     /**
      * The login entrance's view model, a new one on every request, on the app graph's objects: the

@@ -14,6 +14,9 @@ class WebComponent private constructor(
     val sharedDependencies: SharedDependencies,
     val coreComponent: CoreComponent,
 ) {
+    /** The screen this component is connected to (WebComponentConnector.connect), if any. */
+    var activityModule: di.WebModule? = null
+
     constructor(module: WebModule, sharedDependencies: SharedDependencies, coreComponent: CoreComponent) :
         this(module, null, sharedDependencies, coreComponent)
 

@@ -262,7 +262,7 @@ public final class Backend {
         return out;
     }
 
-    /** The sign-in service's token endpoint (refresh_token grant) and revocation; a body is JSON or form-encoded. */
+    /** The sign-in service's token endpoint (refresh_token and password grants) and revocation; a body is JSON or form-encoded. */
     void oauth(HttpExchange ex, String path, byte[] body) throws IOException {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         Map<String, String> form = new LinkedHashMap<>();
@@ -276,6 +276,16 @@ public final class Backend {
             send(ex, 200, null, new byte[0]);
         } else if ("refresh_token".equals(form.get("grant_type")) && refreshTokens.contains(form.get("refresh_token"))) {
             json(ex, 200, tokens(form.get("refresh_token")));
+        } else if ("password".equals(form.get("grant_type"))) {
+            // The password login: the catalogue's customer signs in with its e-mail (any case) and password.
+            if (str(customer, "email").equalsIgnoreCase(form.get("username")) && str(customer, "password").equals(form.get("password"))) {
+                json(ex, 200, tokens(newToken("r")));
+            } else {
+                JsonObject error = new JsonObject();
+                error.addProperty("error", "invalid_grant");
+                error.addProperty("error_description", "Wrong email or password.");
+                json(ex, 403, error);
+            }
         } else {
             JsonObject error = new JsonObject();
             error.addProperty("error", "invalid_grant");

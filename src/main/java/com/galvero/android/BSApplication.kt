@@ -192,6 +192,7 @@ class BSApplication :
     SupportComponentProvider,
     HomeComponentProvider,
     WebComponentProvider,
+    web.WebComponentProvider,
     MainComponentProvider,
     component.ConsentsComponentProvider,
     di.InviteAFriendComponentProvider,
@@ -337,6 +338,8 @@ class BSApplication :
     val bSAppComponent: AppGraph get() = appGraph
 
     override fun webComponentFactory(): WebComponentFactory = WebComponentFactory(appGraph.webAppComponent)
+
+    override fun webComponentProvider() = web.WebComponentConnector(webComponent)
 
     override val mainComponent get() = appGraph.mainComponent
 

@@ -15,11 +15,12 @@ import splash.ComposeViewBinding;
  */
 public class DataBinderMapperImpl extends d_2 {
 
-    public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(1);
+    public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(2);
 
     static {
         // splash_screen_activity
         layoutIds.put(2131558581, 1);
+        layoutIds.put(com.galvero.main.R.layout.login_activity, 2);
     }
 
     @Override
@@ -51,6 +52,12 @@ public class DataBinderMapperImpl extends d_2 {
                         return new ComposeViewBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for splash_screen_activity is invalid. Received: " + tag);
+                }
+                case  2: {
+                    if ("layout/login_activity_0".equals(tag)) {
+                        return new logindatabinding.LoginActivityBinding(view);
+                    }
+                    throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
                 }
             }
         }

@@ -17,6 +17,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
 import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
+import com.galvero.presentation_login.login.ui.LoginActivity
+import com.galvero.presentation_base.screen.ScreenState
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import app.prefs.SharedPrefsModule
+import loginviewmodel.LoginViewModel
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import com.galvero.presentation_main.main.MainActivity
 import oauth.OAuthWrapperImpl
 import org.junit.Assert.assertEquals
@@ -132,6 +140,37 @@ class SessionTest {
         val main = openMainScreen()
         main.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED).setPackage(main.packageName))
         assertSignedOut(main)
+    }
+
+    /**
+     * The password login (LoginActivity: declared in the manifest, opened by no screen) started as Android starts a
+     * declared activity: a wrong password is refused with its message; the catalogue customer's e-mail and password
+     * (the keyboard's done action) store the sign-in service's credentials and start the shop session.
+     */
+    @Test
+    fun thePasswordLoginSignsInWithTheCustomersPassword() {
+        prepare()
+        val app = RuntimeEnvironment.getApplication() as BSApplication
+        val session = AppGraph.of(app).accessors.locationClient as OAuthWrapperImpl
+        toSignInService(session)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+        val binding = login.binding
+        binding.emailEditText.setText("ada@example.invalid")
+        binding.passwordEditText.setText("wrong")
+        binding.passwordEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppHost.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val refused = ShadowDialog.getLatestDialog()
+        assertEquals(login.getString(R.string.login_invalid_credentials), refused.findViewById<TextView>(android.R.id.message)?.text.toString())
+        assertTrue(!session.hasValidCredentials())
+        refused.dismiss()
+
+        binding.passwordEditText.setText("ada-secret-1")
+        binding.passwordEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val viewModel = login.requireViewModel() as LoginViewModel
+        AppHost.waitFor { viewModel.screenState.value == ScreenState.Success }
+        assertEquals(ScreenState.Success, viewModel.screenState.value)
+        assertTrue(session.hasValidCredentials())
+        assertEquals("ada@example.invalid", SharedPrefsModule.getGeneralSharedPref(app).getString("UserInUse", null))
     }
 
     /** The login entrance takes over from [main], and the sign-in service's credentials are gone. */

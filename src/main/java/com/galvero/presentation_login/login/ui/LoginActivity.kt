@@ -19,8 +19,8 @@ import androidx.transition.TransitionSet
 import com.galvero.main.R
 import com.galvero.presentation_base.screen.ScreenState
 import core.ActivityAction
-import core.Analytics
-import core.ViewModelFactory
+import analytics2.AnalyticsTracker as Analytics
+import app.base.ViewModelFactory
 import di.WebModule
 import dialog.DialogUtils
 import dialogactions.DialogClickAction
@@ -31,9 +31,9 @@ import keyboardutils.hideKeyboard
 import keyboardutils.showKeyboard
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.launch
-import lifecycleutils.observe
+import extensions.observe
 import logindatabinding.LoginActivityBinding
-import logindi.LoginComponentProvider
+import login.LoginComponentProvider
 import loginform.LoginClickListener
 import loginviewmodel.LoginError
 import loginviewmodel.LoginErrors
@@ -171,8 +171,8 @@ class LoginActivity : BaseActivity(), TextView.OnEditorActionListener, WebCompon
             val prefillData = baseViewModel.credentialsUseCase.repository.loadCredentials()
             if (prefillData != null) {
                 val loginData = baseViewModel.loginData
-                loginData.email.k(prefillData.email)
-                loginData.password.k(prefillData.password)
+                loginData.email.value = prefillData.email
+                loginData.password.value = prefillData.password
             }
         }
         binding.prepareEditTexts()
