@@ -117,6 +117,9 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
     public FiltersInput filtersNotAppliedByUser;
     public FiltersInput filtersAppliedByUser;
 
+    /** The filter group a filter dialog of the list has open (null: none); a new list starts with none. */
+    public final MutableStateFlow openedFilterGroup = MutableStateFlowFactory.create(null);
+
     public ProductListViewModel(GetProductsUseCase getProductsUseCase, SearchResultsUseCase getSearchProductsUseCase, ProductsFetcher getFiltersAndTotalResultsUseCase) {
         super();
         this.getProductsUseCase = getProductsUseCase;

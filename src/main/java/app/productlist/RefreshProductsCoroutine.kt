@@ -84,6 +84,8 @@ class RefreshProductsCoroutine(
     private fun merge(previous: Either<*, *>?, loaded: Either<*, *>, page: Int, container: ProductListContainer): ProductListContainer {
         // With nothing shown yet, the load counts as a fresh one.
         val stamped = ProductListViewModel.`access$withUpdatedTimestamp`(viewModel, forceRefresh || previous == null, previous ?: loaded, container)
-        return if (previous == null) stamped else ProductListViewModel.`access$appendProductsPage`(viewModel, page, previous, stamped)
+        val shown = previous?.getOrNull() as ProductListContainer?
+        // A later page goes after the products shown (appendProductsPage takes the loaded page, then the shown container).
+        return if (shown == null || page == 1) stamped else ProductListViewModel.`access$appendProductsPage`(viewModel, page, Right<Any?, ProductListContainer>(stamped), shown)
     }
 }

@@ -6,7 +6,7 @@ import app.wishlist5.WishlistItemUpdate;
 /**
  * kind picks the behaviour: 0 handles an Either result, any other value a WishlistItemUpdate.
  */
-public final class ProductListCollector implements jk.h_2 {
+public final class ProductListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final ProductListViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class ProductListCollector implements jk.h_2 {
             default: {
                 // obj must be a WishlistItemUpdate here, or the cast throws ClassCastException.
                 WishlistItemUpdate wishlistItemUpdate = (WishlistItemUpdate) obj;
-                productListViewModel.onWishlistItemUpdated(wishlistItemUpdate.item.filter, wishlistItemUpdate.wishlisted);
+                productListViewModel.setFilterSelected(wishlistItemUpdate.itemId.productId, wishlistItemUpdate.isWishlisted);
                 return unit;
             }
         }

@@ -11,26 +11,24 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseBindingFragment
 import app.catalog3.ProductsType
 import app.coordinator.CoordinatorParams
-import app.databinding.ProductListBinding
+import productlist.DetailsSection as ProductListBinding
 import app.error.PlpIncompleteParams
 import app.error.UnknownProductListSourceError
 import app.extensions.getParcelableCompat
-import app.features.Feature
 import filters.FilterGroupsParams
 import app.filter.FilterSortingEntryPoint
+import app.feature.FeatureKey as Feature
 import app.filter.mapper.toFiltersInput
 import app.filter.model.FiltersInput
 import app.filter2.FilterState
 import app.filter2.FilterStateHolder
 import app.filter2.FiltersBaseDialogFragment
 import app.filter2.FiltersDialogFragment
-import app.filterchips.FilterTarget
+import app.filter5.DrillDownType as FilterTarget
 import app.navigation.ActivityLauncher
-import app.plp.PlpSortOrder
-import app.plp.ProductListSource
+import app.wishlist3.Options as PlpSortOrder
 import app.plp.header.PlpHeaderListeners
 import app.plp.header.ProductListHeader
-import app.plp.mapping.toProductListSource
 import app.productlist.ProductListRequest
 import app.productlist.SearchListRequest
 import app.productlist.di.ProductListSubComponentProvider
@@ -41,6 +39,9 @@ import app.ui.components.DynamicTheme as AppTheme
 import app.productlist.ProductListViewModel as ProductListCoordinatorViewModel
 import filterdialog.FilterClickListener
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.asLiveData
+import app.ui.screen.ExchangeRateEmitter
 import kotlinx.coroutines.launch
 
 /**
@@ -52,9 +53,9 @@ class ProductListFragment :
     SortOrderItemClickListener,
     FilterClickListener {
 
-    override fun getViewModelClass() = ProductListViewModel::class.java
+    override val modelClass = ProductListViewModel::class.java
 
-    override fun getLayoutId() = 2131558572
+    override val layoutResId = 2131558572
 
     /**
      * Scoped to the activity, so other fragments of the same activity share it and it outlives
@@ -80,7 +81,7 @@ class ProductListFragment :
      * Must run before viewModelFactory is read. Throws IllegalArgumentException if the host
      * activity can't provide the subcomponent.
      */
-    override fun injectDependencies(activity: FragmentActivity) {
+    override fun attachActivity(activity: FragmentActivity) {
         if (activity !is ProductListSubComponentProvider) {
             throw IllegalArgumentException(
                 "FragmentActivity must implement ProductListSubComponentProvider"
@@ -123,9 +124,9 @@ class ProductListFragment :
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             val listeners = PlpHeaderListeners(
-                onBackClicked = { activity?.onBackPressedDispatcher?.onBackPressed() },
-                onSortClicked = { sortOrder -> onSortOrderItemClicked(sortOrder) },
-                onFiltersClicked = { topMargin, filterTarget -> showFilterDialog(topMargin, filterTarget) },
+                { activity?.onBackPressedDispatcher?.onBackPressed() },
+                { sortOrder: SortOrderParcelable -> onClick(sortOrder) },
+                { topMargin: Float, filterTarget: FilterTarget? -> showFilterDialog(topMargin, filterTarget) },
             )
             composeView.setContent {
                 AppTheme {
@@ -152,15 +153,15 @@ class ProductListFragment :
         if (!listViewModel.isSetUp.getAndSet(true)) {
             // This block works on the retained view model, so its coroutines run in viewModelScope
             // and survive view recreation.
-            listViewModel.isDeepLinkToolbar = shouldShowToolbar
-            listViewModel.filterCoordinator = coordinator
+            listViewModel.deeplink = shouldShowToolbar
+            listViewModel.productListFilterCoordinator = coordinator
             // FilterStateHolder is shared state. Resetting both states here drops filters left
             // over from a previous list.
-            FilterStateHolder.appliedState = FilterState()
-            FilterStateHolder.draftState = FilterState()
+            FilterStateHolder.currentState = FilterState()
+            FilterStateHolder.defaultState = FilterState()
             val errorTracker = listViewModel.nonFatalErrorTracker
             if (parameters == null) {
-                errorTracker.trackError(PlpIncompleteParams)
+                errorTracker.trackError(PlpIncompleteParams(shouldShowToolbar, "", null, "", "", 0))
             } else {
                 val listType = parameters.listType
                 val productsType = parameters.productsType
@@ -182,7 +183,7 @@ class ProductListFragment :
                         ProductListRequest(
                             id,
                             productsType == ProductsType.LUXURY,
-                            listType.toProductListSource(),
+                            listType,
                             parameters.listContext,
                             parameters.sortOrder?.let { PlpSortOrder(it.key, it.label) },
                             1,
@@ -192,43 +193,34 @@ class ProductListFragment :
                     }
                 }
                 if (coordinatorParams != null) {
-                    val filterCoordinator = listViewModel.filterCoordinator
+                    val filterCoordinator = listViewModel.productListFilterCoordinator
                     filterCoordinator.openedFilterGroup.update { null }
                     // Search requests carry no list id, so listId becomes null for them.
-                    filterCoordinator.listId = (coordinatorParams as? ProductListRequest)?.listId
+                    filterCoordinator.selectedCategoryId = (coordinatorParams as? ProductListRequest)?.category
                     filterCoordinator.coordinatorParams = coordinatorParams
-                    filterCoordinator.source = if (coordinatorParams is ProductListRequest) {
-                        coordinatorParams.source
+                    filterCoordinator.productListType = if (coordinatorParams is ProductListRequest) {
+                        coordinatorParams.productListType
                     } else {
-                        ProductListSource.SEARCH
+                        ProductListType.SEARCH
                     }
                     // Starts from the filters the request carries. pendingFilters is emptied so no
                     // draft edits carry over.
-                    filterCoordinator.appliedFilters = coordinatorParams.filtersInput()
-                    filterCoordinator.pendingFilters = FiltersInput()
-                    filterCoordinator.refreshProducts()
+                    filterCoordinator.filtersNotAppliedByUser = coordinatorParams.textStyle
+                    filterCoordinator.filtersAppliedByUser = FiltersInput()
+                    ProductListCoordinatorViewModel.refreshProducts(filterCoordinator, true, 1)
                 } else {
-                    val filterCoordinator = listViewModel.filterCoordinator
+                    val filterCoordinator = listViewModel.productListFilterCoordinator
                     // No request could be built. The source is still recorded before the error is
                     // tracked and shown.
-                    val source = listType.toProductListSource()
+                    val source = listType
                     filterCoordinator.openedFilterGroup.update { null }
-                    filterCoordinator.source = source
-                    errorTracker.trackError(
-                        UnknownProductListSourceError(
-                            listViewModel.isDeepLinkToolbar,
-                            parameters.id,
-                            parameters.trackingName,
-                            productsType.name,
-                            listType.key,
-                            parameters.position,
-                        )
-                    )
+                    filterCoordinator.productListType = source
+                    errorTracker.trackError(UnknownProductListSourceError.INSTANCE)
                     listViewModel.showError()
                 }
                 val tracker = listViewModel.listTracker
                 tracker.listContext = parameters.listContext
-                tracker.screenName = listViewModel.screenName()
+                tracker.screenName = listViewModel.screenName
                 listViewModel.setProducts(emptyList())
                 // Counts individual selected values rather than groups: groups with 3 and 1 values
                 // give 4.
@@ -239,26 +231,28 @@ class ProductListFragment :
                 // Keeps any known product count and sort order and replaces only the filter count.
                 // With no previous display, the product count is 0 and there is no sort order.
                 listViewModel.filterStateFlow.update { state ->
-                    val filterSort = state.filterSortDisplay
-                    state.copy(
-                        filterSortDisplay = if (filterSort != null) {
-                            FilterSortDisplay(selectedFiltersCount, filterSort.productCount, filterSort.sortOrder)
+                    val filterSort = state.filterSort
+                    ProductListScreenDisplay.copy(
+                        state, null, null,
+                        if (filterSort != null) {
+                            FilterSortDisplay(selectedFiltersCount, filterSort.numberOfItems, filterSort.currentSortOrder)
                         } else {
                             FilterSortDisplay(selectedFiltersCount, 0, null)
-                        }
+                        },
+                        null, null, null, null, false, null, null, null, null, 0xFFF and 0x4.inv(),
                     )
                 }
                 // The list context is built before the search result is applied and tracked after
                 // it.
                 if (isSearchTriggeredByShoppableMediaClick && searchResult != null) {
                     val listContext = tracker.buildListContext()
-                    listViewModel.searchResult = searchResult
+                    listViewModel.searchState = searchResult
                     listViewModel.applySearchResult(listContext, searchResult)
                     tracker.trackListContext(listContext)
                 }
                 // These coroutines outlive the view. Only the isSetUp guard keeps them from being
                 // launched a second time.
-                listViewModel.viewModelScope.launch { listViewModel.observeProducts() }
+                listViewModel.viewModelScope.launch { listViewModel.collectFilterUpdates() }
                 listViewModel.viewModelScope.launch {
                     ProductListToolbarCoroutine(listViewModel, shouldShowToolbar).run()
                 }
@@ -271,9 +265,10 @@ class ProductListFragment :
                 }
                 val scope = listViewModel.viewModelScope
                 listViewModel.observeWishlist()
-                val bannerHandler = listViewModel.bannerHandler
-                scope.launch { bannerHandler.observe() }
-                listViewModel.bannerState = bannerHandler.state
+                val bannerHandler = listViewModel.exchangeRateBannerHandler
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = ExchangeRateEmitter(bannerHandler, null) as suspend CoroutineScope.() -> Unit)
+                listViewModel.bannerState = bannerHandler.exchangeRateFlow
             }
         }
         // Set again on every view creation, so a recreated view restores the deep-link flag even
@@ -281,13 +276,13 @@ class ProductListFragment :
         deeplinkToolbarShown = shouldShowToolbar
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed.
-        viewModel.genderBarViewModel.selectedGender().observe(viewLifecycleOwner) { gender ->
+        viewModel.genderBarViewModel.gender.asLiveData().observe(viewLifecycleOwner) { gender ->
             viewModel.onGenderChanged(gender)
         }
     }
 
     fun showFilterDialog(topMarginInDp: Float, drillDownToFilter: FilterTarget?) {
-        val useDrawerOnThisCountry = filterSortingEntryPoint.featureToggles.isEnabled(
+        val useDrawerOnThisCountry = viewModel.featureTogglesRepository.isEnabled(
             Feature.FILTERS_AS_DRAWER_ACTIVATED
         )
         // toInt truncates toward zero with no density scaling: 12.7 gives 12.
@@ -295,16 +290,16 @@ class ProductListFragment :
         // Without list parameters, a null value is stored under FILTER_GROUP_PARAMETERS.
         val parameters = productListParameters?.let {
             FilterGroupsParams(
-                it.listType.key,
+                it.listType.name,
                 it.id,
-                it.listContext.id,
+                it.listContext.code,
                 it.searchTerm,
                 it.selectedFilters(),
                 drillDownToFilter
             )
         }
         val isFromDeeplink = deeplinkToolbarShown
-        val isLuxury = viewModel.screenLock.isLocked()
+        val isLuxury = viewModel.isScreenLocked()
         val dialogFragment: DialogFragment = if (useDrawerOnThisCountry)
             FiltersBaseDialogFragment()
         else
@@ -337,11 +332,11 @@ class ProductListFragment :
     /**
      * A new sort order resets the page to 1, so results restart from the beginning.
      */
-    override fun onSortOrderItemClicked(sortOrder: SortOrderParcelable) {
-        val filterCoordinator = viewModel.filterCoordinator
+    override fun onClick(sortOrder: SortOrderParcelable) {
+        val filterCoordinator = viewModel.productListFilterCoordinator
         val newSortOrder = PlpSortOrder(sortOrder.key, sortOrder.label)
         filterCoordinator.coordinatorParams =
-            filterCoordinator.coordinatorParams.copyWithDefaults(sortOrder = newSortOrder, page = 1)
-        filterCoordinator.refreshProducts()
+            CoordinatorParams.copyWithDefaults(filterCoordinator.coordinatorParams, null, newSortOrder, 1, null, null, 0x19)
+        ProductListCoordinatorViewModel.refreshProducts(filterCoordinator, true, 1)
     }
 }

@@ -99,6 +99,30 @@ public final class ProductListParameters implements Parcelable {
         return list;
     }
 
+    /** The list's kind, as the product list screen reads it. */
+    public final ProductListType getListType() {
+        return type;
+    }
+
+    /** The list's code (category, designer or campaign); empty for a search. */
+    public final String getId() {
+        return categoryCode;
+    }
+
+    /** The gender the list is shown for: the context its requests and filter groups are built in. */
+    public final Gender getListContext() {
+        return gender;
+    }
+
+    public final SortOrderParcelable getSortOrder() {
+        return orderBy;
+    }
+
+    /** The filters the list opens with: the filter map's entries and the categories (getCategoryParameters). */
+    public final ArrayList<DeepLinkSelectedFilterValues> selectedFilters() {
+        return (ArrayList<DeepLinkSelectedFilterValues>) getCategoryParameters();
+    }
+
     @Override // android.os.Parcelable
     public final int describeContents() {
         return 0;

@@ -31,6 +31,7 @@ import app.sort2.SortOrderParcelable
 import androidx.compose.runtime.State
 import app.result.Either
 import app.result.getOrNull
+import app.filter.model.FiltersInput
 import app.analytics5.LabelEventTracker as ProductLabelClickTracker
 import app.analytics.AnalyticsHelper
 import product.lists.toTrackingProduct
@@ -90,7 +91,7 @@ class ProductListViewModel internal constructor(
 	private val searchResultsTracker: SearchAnalyticsTracker,
 	private val productClickTracker: ProductClickTracker,
 	private val productListImpressionTracker: AnalyticsTracker,
-	private val nonFatalErrorTracker: NonFatalErrorTracker,
+	internal val nonFatalErrorTracker: NonFatalErrorTracker,
 	private val clearProductListScrollDepthUseCase: ResetTrackingUseCase,
 	private val handleTrackingProductListScrollDepthEventUseCase: TrackingBatchUseCase,
 	private val getWishlistUpdatesUseCase: WishlistUseCase,
@@ -98,12 +99,12 @@ class ProductListViewModel internal constructor(
 	private val filterTracker: FilterAnalyticsTracker,
 	private val getPreferredGenderUseCase: PreferredGenderReader,
 	private val productWishlistStateHandler: WishlistManager,
-	private val exchangeRateBannerHandler: ExchangeRateHolder,
+	internal val exchangeRateBannerHandler: ExchangeRateHolder,
 	private val qualtricsHandler: SurveyBridge,
 	private val productLabelClickTracker: ProductLabelClickTracker,
 	private val resourcesUtils: ContextStringResolver,
 	private val dynamicThemeHandler: ScreenLockControl,
-	private val genderBarViewModel: GenderBarViewModel,
+	internal val genderBarViewModel: GenderBarViewModel,
 	private val productListMapper: ErrorHandlerHolder,
 	private val shouldShowWishlistUnavailableToastUseCase: WishlistQueryUseCase,
 	private val mmpTracker: AdjustTracker,
@@ -113,12 +114,12 @@ class ProductListViewModel internal constructor(
 	private val getPlpFilterTooltipUseCase: TooltipCloseInteractor,
 	private val disablePlpFilterTooltipUseCase: TooltipInteractor,
 	private val searchCountersUseCase: ProductSearchUseCase,
-	private val featureTogglesRepository: FeatureTogglesRepository,
+	internal val featureTogglesRepository: FeatureTogglesRepository,
 ) : TrackedLifecycleViewModel(),
 	GenderBarContract,
 	SurveyBridge,
 	ScreenLockControl {
-	private val filterStateFlow: MutableStateFlow<ProductListScreenDisplay> =
+	internal val filterStateFlow: MutableStateFlow<ProductListScreenDisplay> =
 		MutableStateFlow(
 			ProductListScreenDisplay("", emptyList<Any>(), null, Gender.FEMALE, null, null, null, false, null, null, null, null),
 		)
@@ -136,6 +137,13 @@ class ProductListViewModel internal constructor(
 	var deeplink: Boolean = false
 	var searchResults: SearchCountersResult? = null
 	private var tooltipType: FilterTooltipType? = null
+
+	// Set once by the product list screen when it first connects this view model to the
+	// coordinator; a recreated view finds it set and starts nothing again.
+	val isSetUp = AtomicBoolean(false)
+
+	// The exchange-rate banner's state (ExchangeRateHolder.exchangeRateFlow), set by the screen.
+	var bannerState: StateFlow<*>? = null
 	private var initialized: Boolean = false
 
 	// Null until the loader holds a successful result; callers treat null as "no products loaded".
@@ -168,7 +176,7 @@ class ProductListViewModel internal constructor(
 
 	fun bindProductList(
 		container: ProductListContainer,
-		filterOptions: ProductListItem,
+		filterOptions: ProductListItem?,
 	) {
 		// Luxury containers lock the screen; any other luxury type unlocks it.
 		setScreenLocked(container.luxuryType == LuxuryType.LUXURY)
@@ -313,6 +321,93 @@ class ProductListViewModel internal constructor(
 			}
 			listScreen?.let { PerformanceTraces.stopTraces(it) }
 		}
+	}
+
+	// The list could not be loaded: a one-shot error event for the screen, as resetSortingState
+	// emits it.
+	fun showError() {
+		filterStateFlow.update {
+			ProductListScreenDisplay.copy(it, null, null, null, null, ScreenEvent(Unit), null, null, false, null, null, null, null, 0xFFF and 0x10.inv())
+		}
+	}
+
+	// Replaces the shown list items; the screen starts from an empty list before the first page.
+	fun setProducts(products: List<Any?>) {
+		filterStateFlow.update {
+			ProductListScreenDisplay.copy(it, null, ArrayList(products), null, null, null, null, null, false, null, null, null, null, 0xFFF and 0x2.inv())
+		}
+	}
+
+	// The gender bar's choice is the gender the screen shows (the coordinator reloads the list for
+	// it, see bindProductList).
+	fun onGenderChanged(gender: Gender) {
+		filterStateFlow.update {
+			ProductListScreenDisplay.copy(it, null, null, null, gender, null, null, null, false, null, null, null, null, 0xFFF and 0x8.inv())
+		}
+	}
+
+	// The coordinator's applied filters changed (the filter chips' callback): the filter count of
+	// the filter and sort bar follows them; product count and sort order stay.
+	fun onFiltersUpdated(listId: String?, filters: FiltersInput?) {
+		filterStateFlow.update {
+			val filterSort = it.filterSort
+			ProductListScreenDisplay.copy(
+				it, null, null,
+				FilterSortDisplay(filters?.count() ?: 0, filterSort?.numberOfItems ?: 0, filterSort?.currentSortOrder),
+				null, null, null, null, false, null, null, null, null, 0xFFF and 0x4.inv(),
+			)
+		}
+	}
+
+	// The list's filters and total come with each loaded page (the coordinator's filtersState);
+	// the filter and sort bar shows their count, the total and the sort in use. Runs until its
+	// scope is cancelled.
+	suspend fun observeFilterSort() {
+		(productListFilterCoordinator.filtersState as StateFlow<Either<*, *>?>).collect { result ->
+			val container = result?.getOrNull() as? ProductListContainer ?: return@collect
+			val sort = productListFilterCoordinator.coordinatorParams.colorScheme
+			filterStateFlow.update {
+				ProductListScreenDisplay.copy(
+					it, null, null,
+					FilterSortDisplay(
+						productListFilterCoordinator.getAppliedFilters().count(),
+						container.totalResults,
+						sort?.let { option -> SortOrderParcelable(option.id, option.name ?: "") },
+					),
+					null, null, null, null, false, null, null, null, null, 0xFFF and 0x4.inv(),
+				)
+			}
+		}
+	}
+
+	// The list's context (the gender it is shown for and the screen's name) as the screen sets it
+	// up; a search list opened with a search result tracks its search in that context.
+	val listTracker = ListContextTracker(this)
+
+	// A search list opened with a search result (a shoppable media's search): the result is the
+	// list's search state, shown for the list context's gender.
+	fun applySearchResult(listContext: Gender, searchResult: SearchResultParcelable) {
+		searchState = searchResult
+		genderBarViewModel.setCurrentGender(listContext)
+	}
+
+	// Wishlist changes made anywhere in the app (ProductCache's events) mark the list's products.
+	fun observeWishlist() {
+		viewModelScope.launch { collectWishlistEvents() }
+	}
+
+	// The list header's filter button: a click on the filters element, as
+	// ProductListFilterTrackingCoroutine logs a filter click without a filter group.
+	fun onFilterClick() {
+		val bundle = android.os.Bundle()
+		bundle.putString("click_type", "undefined")
+		bundle.putString("element", "filter")
+		filterTracker.firebaseTracker.getFirebaseAnalytics().logEvent("click_element", bundle)
+	}
+
+	// The survey of the product list screen ("plp"), as PlpConfigLoader asks for it.
+	suspend fun observeScreenEvents() {
+		loadSurvey("plp")
 	}
 
 	fun updateSelectedProducts(items: List<GenderBarItem>) {

@@ -11,7 +11,7 @@ import app.wishlist3.WishListProductId
  * products in a sort order, and read which products are on it. When a web page reports a wishlist
  * change, invalidateWishlist brings the app's wishlist cache in line with it.
  */
-interface WishlistRepository {
+interface WishlistRepository : WishlistQueryRepository {
     suspend fun addToWishlist(baseCode: String, colorCode: String, sizeCode: String): Either<BaseException, Unit>
 
     suspend fun loadWishlistItems(skipSecondaryPrice: Boolean, sortBy: String?): Either<BaseException, WishListContainer>

@@ -12,16 +12,17 @@ import com.google.firebase.messaging.e_2;
  */
 public final class PlpHeaderListeners {
     public final Function0 onBack;
-    public final Function1 onFiltersClicked;
-    public final Function2 onSortClicked;
+    public final Function1 onSortClicked;
+    public final Function2 onFiltersClicked;
 
     /**
-     * Takes the back, filters and sort listeners as plain function types.
+     * Takes the back, sort (the chosen order) and filters (top margin, filter group) listeners as
+     * plain function types, in that order (ProductListFragment passes them so).
      */
     public PlpHeaderListeners(Function0 function0, Function1 function1, Function2 function2) {
         this.onBack = function0;
-        this.onFiltersClicked = function1;
-        this.onSortClicked = function2;
+        this.onSortClicked = function1;
+        this.onFiltersClicked = function2;
     }
 
     public boolean equals(Object obj) {

@@ -614,7 +614,12 @@ class AppGraph(private val application: BSApplication) {
         )
     }
 
-    /** The product list screens' component (app.di7.ProductListComponentProvider); its use case as config2.ServiceFactory case 2 builds it. */
+    /**
+     * The product list screens' component (app.di7.ProductListComponentProvider); its use case as config2.ServiceFactory
+     * case 2 builds it. Its view models: the screen's (app.productlist2.ProductListViewModel, over the home component's
+     * wishlist, label and exchange-rate providers as HomeSliderProviders shares them) and the activity-wide coordinator
+     * (deeplink6.ProviderFactory case 27), with the category chips' view model (case 18) and the gender bar's.
+     */
     val productListComponent = object : app.di7.ProductListComponent {
         override fun productListSubComponent(activityHolder: app.di6.ActivityHolder) = object : app.productlist.ProductListSubComponent {
             override fun getProductsUseCase() = app.wishlist3.GetProductsUseCase(
@@ -623,6 +628,68 @@ class AppGraph(private val application: BSApplication) {
                 SessionConfigChecker(accessors.secureStore),
                 app.wishlist3.IsSecondaryCurrencyDisabledUseCase(accessors.mapService, accessors.featureFlags),
             )
+
+            override fun viewModelFactory(): ViewModelFactory {
+                val sliders = app.promotion.HomeSliderProviders(homeSubComponent)
+                val searchResults = app.search2.SearchSubComponent.of(this@AppGraph).searchResultsUseCase()
+                val coordinator = Provider<ViewModel> {
+                    app.productlist.ProductListViewModel(getProductsUseCase(), searchResults, app.wishlist3.ProductsFetcher(accessors.routeResolver))
+                }
+                val filterTracker = app.analytics.filter.FilterAnalyticsTracker(analyticsTracker, app.analytics.filter.FilterEventsFactory(EventParams(), bundleBuilder))
+                val categories = app.catalog3.GetCategoriesUseCase(component.tripleBinding7.get() as app.catalog3.CategoriesRepository)
+                val tooltips = tooltip.TooltipModel(app.prefs2.UserSessionPrefs(component.moduleBiBinding1.get() as UserSharedPrefs))
+                val genderBar = app.callbacks.SwitchingProvider.genderBarViewModel(
+                    designer.ProviderPair.forIndex16(homeSubComponent.dataProvider, app.callbacks.SwitchingProvider.genderBarEventsFactory(sliders.jobDefaultsFactory)),
+                )
+                val list = Provider<ViewModel> {
+                    app.productlist2.ProductListViewModel(
+                        app.search.SearchAnalyticsTracker(app.config3.SearchTrackLabelConverter(), analyticsTracker),
+                        app.analytics.click.ProductClickTracker(analyticsTracker, bundleBuilder),
+                        app.analytics6.AnalyticsHub(loginStatus, bundleBuilder, analyticsTracker, app.salesforce.JsonEventFactory(SalesforceDefaults.sharedClient.get() as app.salesforce.SalesforceIdentity), salesforceEventSender),
+                        nonFatalErrorTracker,
+                        app.wishlist3.ResetTrackingUseCase(app.shared.PlaceholderImpl()),
+                        app.wishlist3.TrackingBatchUseCase(app.shared.PlaceholderImpl()),
+                        sliders.wishlistUseCase.get() as app.wishlist4.WishlistUseCase,
+                        app.analytics7.DependencyHolder(loginStatus, bundleBuilder, analyticsTracker),
+                        filterTracker,
+                        PreferredGenderReader(accessors.accountGateway),
+                        sliders.multiProvider.get() as app.wishlist2.WishlistManager,
+                        app.ui.screen.ExchangeRateHolder(sliders.exchangeRateTextFactory.get() as app.wishlist3.ExchangeRateTextProvider),
+                        surveyBridge(),
+                        app.analytics5.LabelEventTracker(bundleBuilder, analyticsTracker),
+                        strings,
+                        app.theme.DynamicThemeHandler(application.themeFlavorState),
+                        genderBar.get() as gender.bar.GenderBarViewModel,
+                        sliders.labels.get() as app.errors.ErrorHandlerHolder,
+                        app.wishlist4.WishlistQueryUseCase(homeSubComponent.handlerProvider.get() as app.wishlist4.WishlistQueryRepository),
+                        mmpTracker,
+                        app.tracking10.EventParams(),
+                        app.category.filter.CategoryFilterViewModel(
+                            app.catalog3.CategoryDetailUseCaseAdapter(categories), app.catalog3.CategoryUseCaseAdapter(categories), filterTracker,
+                        ),
+                        app.coroutines7.FilterChipsStateHandler(),
+                        app.tooltip2.TooltipCloseInteractor(tooltips),
+                        app.tooltip2.TooltipInteractor(tooltips),
+                        app.search3.ProductSearchUseCase(accessors.routeResolver, kotlinx.coroutines.Dispatchers.IO),
+                        accessors.storageCache as app.featuretoggles.FeatureTogglesRepository,
+                    ).also {
+                        // Set after construction, as the first-commit providers set every screen's trackers.
+                        it.firebaseTracker = analyticsTracker
+                        it.lockableScreenTracker = ScreenTracker(screenSink)
+                    }
+                }
+                return ViewModelFactory(
+                    mapOf(
+                        app.productlist2.ProductListViewModel::class.java to list,
+                        app.productlist.ProductListViewModel::class.java to coordinator,
+                    ),
+                )
+            }
+
+            // The sort dialog that stands for the app's sort sheet (app.sort2.SortingFragment, in no file).
+            override fun filterSortingEntryPoint(): app.filter.FilterSortingEntryPoint = wishlistui.WishListSortDialog()
+
+            override fun launcher() = app.navigation.ActivityLauncher(activityHolder)
         }
     }
 

@@ -54,7 +54,7 @@ import navigation.AppNavigator
 import app.analytics4.NewsletterPromptViewModel
 import app.di7.ProductListComponentProvider
 import app.productlist.ProductListSubComponent
-import app.productlist.TypeWrappers
+import app.productlist.di.ProductListSubComponentProvider
 import app.startup.ApplicationHolder
 import app.resources.CampaignsSubComponentProvider
 import app.promotion.HomeSubComponentProvider
@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
 class MainActivity :
     BaseBindingActivity<ActivityMainBinding, MainActivityViewModel>(),
     SearchHost, ComponentProvider,
-    AnalyticsHost, TypeWrappers, DesignersHost,
+    AnalyticsHost, ProductListSubComponentProvider, DesignersHost,
     BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
     CampaignsSubComponentProvider, HomeSubComponentProvider,
     WishListSubComponentProvider {
@@ -412,7 +412,7 @@ class MainActivity :
         return app.designersComponent.moduleGraph(activityHolder)
     }
 
-    override fun getComponent(): ProductListSubComponent {
+    override fun productListSubComponent(): ProductListSubComponent {
         val app = application
         require(app is ProductListComponentProvider) { "Application must implement ProductListComponentProvider" }
         return app.productListComponent.productListSubComponent(activityHolder)
