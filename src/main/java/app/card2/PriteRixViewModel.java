@@ -11,11 +11,12 @@ import com.google.firebase.messaging.e_2;
 
 import app.tracking.NonFatalErrorTracker;
 import app.result.Either;
+import com.galvero.presentation_base.screen.ScreenState;
 /**
  * Backs the digital card screen. Its tracked screen name is the fixed title.
  */
 public final class PriteRixViewModel extends TrackedLifecycleViewModel {
-    public final S_2 liveData;
+    public final S_2<ScreenState> liveData;
     public final PriteRixUseCase getCardUseCase;
     public final LoyaltyMigrationProvider getVipStatusTextUseCase;
     public final NonFatalErrorTracker nonFatalErrorTracker;
@@ -33,7 +34,7 @@ public final class PriteRixViewModel extends TrackedLifecycleViewModel {
         this.resourcesUtils = resourcesUtils;
         this.nonFatalErrorTracker = nonFatalErrorTracker;
         // Each view model gets its own LiveData, so state is not shared between screens.
-        this.liveData = new S_2();
+        this.liveData = new S_2<>();
         // A literal rather than a resource, so the tracked name stays the same in every language.
         this.title = "Digital Card";
     }

@@ -11,34 +11,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
-import app.card.PriteRixState
-import app.card.PriteRixUseCase
 import app.card2.PriteRixViewModel
-import app.coroutine.LoyaltyMigrationProvider
-import app.di6.ActivityHolder
-import app.dialog2.ContextStringResolver
 import app.events3.AppConfig
-import app.jalrotra.JalrotraCustomerDetails
-import app.result.Left
-import app.result.Right
-import app.session.IncentiveInfoRepository
-import app.tracking3.ScreenTracker
-import app.web.di.WebComponentProvider
-import app.web.di.WebProviders
-import com.galvero.android.AppGraph
-import com.galvero.android.BSApplication
-import javax.inject.Provider
-import kotlinx.coroutines.launch
+import app.priterix.model.PriteRixScreenModel
+import com.galvero.presentation_base.screen.ScreenState
+import extensions.observe
+import runner.execute
+import screenstate.LoadingState
+import stores.StoresComponentProvider
 
 /**
  * The customer's digital card (DialogClickListener closes it, deep links open it): the card's
  * customer number in large type, the customer's name, the loyalty status text and what is still
  * missing for the card (billing address). Shown at full screen brightness; loaded again on every
- * resume. The screen's objects come from the application's web graph; the card and loyalty
- * sources from the app graph it sits on.
+ * resume. The screen's objects come from the application's web graph and the stores component
+ * (AppGraph.storesComponent).
  */
 class PriteRixActivity : BaseActivity<PriteRixViewModel>() {
 
@@ -49,45 +38,11 @@ class PriteRixActivity : BaseActivity<PriteRixViewModel>() {
     private val priteRixViewModel: PriteRixViewModel
         get() = viewModel as PriteRixViewModel
 
-    /** The loyalty status text of the last load (null until it arrived or when it failed). */
-    private val statusText = androidx.lifecycle.MutableLiveData<String?>()
-
-    override fun initViews() {
+    /** Its own member, from the stores component; the base's members and the view model: BaseActivity.initViews. */
+    override fun inject() {
         val app = application
-        require(app is WebComponentProvider) { "Application must implement WebComponentProvider" }
-        val webComponent = app.webComponentFactory().create(ActivityHolder(this))
-        val appComponent = webComponent.appComponent
-        val moduleConfig = appComponent.moduleConfig
-        statusBarHelper = webComponent.createWebBrowserClient()
-        getUserUseCase = webComponent.createWebRequestFactory()
-        networkStatus = appComponent.createShouldShowRating()
-        localeHelper = WebProviders.createReviewManager(moduleConfig)
-        sessionManager = webComponent.createWebCache()
-        appUpdateHelper = appComponent.dependencies.getLocationClient()
-        filters = webComponent.createWebRequestHandler()
-        analyticsHelper = moduleConfig.ratingRepository as ScreenTracker
-        cartObserver = moduleConfig.campaignRepository
-        deepLinkingServiceInterface = moduleConfig.deepLinkingService
-        val errorTracker = webComponent.createWebCookieManager()
-        nonFatalErrorTracker = errorTracker
-        val accessors = appComponent.dependencies
-        val cardViewModel = Provider<ViewModel> {
-            PriteRixViewModel(
-                PriteRixUseCase(accessors.getFeatureFlags()),
-                LoyaltyMigrationProvider(accessors.component.scopedTriple6.get() as IncentiveInfoRepository),
-                ContextStringResolver(this),
-                errorTracker,
-            ).also {
-                // Set after construction, as session.ServiceFactoryProvider's default kind does.
-                val graph = AppGraph.of(app as BSApplication)
-                it.lockableScreenTracker = ScreenTracker(graph.screenSink)
-                it.firebaseTracker = graph.analyticsTracker
-            }
-        }
-        bsViewModelFactory = WebProviders.createMapFactory(
-            webComponent.mapFactory,
-            mapOf(PriteRixViewModel::class.java to cardViewModel)
-        )
+        require(app is StoresComponentProvider) { "Application must implement StoresComponentProvider" }
+        deepLinkingServiceInterface = app.storesComponent.componentImpl.coreDependencies.appConfig
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,42 +50,32 @@ class PriteRixActivity : BaseActivity<PriteRixViewModel>() {
         // The card is scanned at the till: full brightness for this window only.
         window?.let { it.attributes = it.attributes.apply { screenBrightness = 1.0F } }
         val model = priteRixViewModel
+        // A failed load shows the app's error dialog, which closes the screen.
+        observe(this, model.liveData, ::showScreenState)
         setContent {
-            val details = model.liveData.observeAsState().value as JalrotraCustomerDetails?
-            val status = statusText.observeAsState().value
+            val card = (model.liveData.observeAsState().value as? ScreenState.Success)?.result as PriteRixScreenModel?
             MaterialTheme {
                 Column(Modifier.padding(24.dp)) {
                     Text(model.title, fontWeight = FontWeight.Bold)
-                    if (details != null) {
-                        Text(details.priteRix.customerNumber, Modifier.padding(vertical = 16.dp), fontSize = 32.sp)
-                        val user = details.user
-                        if (user != null) Text(listOfNotNull(user.firstName, user.lastName).joinToString(" "))
-                        if (status != null) Text(status)
-                        when (details.priteRix.state) {
-                            PriteRixState.PROCESSING_BILLING_ADDRESS -> Text("Your billing address is being processed.")
-                            PriteRixState.MISSING_BILLING_ADDRESS -> Text("Add a billing address to use your card.")
-                            else -> {}
-                        }
+                    if (card != null) {
+                        Text(card.priteRixNumber, Modifier.padding(vertical = 16.dp), fontSize = 32.sp)
+                        if (card.customerName.isNotEmpty()) Text(card.customerName)
+                        card.memberText?.let { Text(it) }
+                        if (card.isShowingProcessingOverlay) Text("Your billing address is being processed.")
+                        if (card.isShowingMissingOverlay) Text("Add a billing address to use your card.")
                     }
                 }
             }
         }
     }
 
-    /** Loads the card and the loyalty status text again (BaseActivity calls this on every resume). */
+    /**
+     * Loads the card and then the loyalty status text again (BaseActivity calls this on every resume), as the
+     * first-commit screen starts it: loading first, then the view model's result (PriteRixViewModel.onPriteRixLoaded).
+     */
     override fun refresh() {
         val model = priteRixViewModel
-        lifecycleScope.launch {
-            when (val card = model.getCardUseCase.invoke()) {
-                is Right -> model.liveData.setValue(card.value)
-                // No card: the error is reported and the screen closes.
-                is Left -> {
-                    model.nonFatalErrorTracker.track(card.value, "Error when loading the digital card")
-                    finish()
-                }
-            }
-            val status = model.getVipStatusTextUseCase.invoke()
-            statusText.value = if (status is Right) status.value else null
-        }
+        model.liveData.value = LoadingState
+        model.priteRixUseCase.execute(model.viewModelScope) { result -> model.onPriteRixLoaded(result) }
     }
 }
