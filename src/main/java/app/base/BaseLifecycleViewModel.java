@@ -24,7 +24,7 @@ import com.google.firebase.messaging.e_2;
 public abstract class BaseLifecycleViewModel extends ViewModel implements DefaultLifecycleObserver, CallbackOwner {
     public transient CallbackRegistry callbacks;
 
-    /** One-shot messages for the screen to show (BaseActivity.handleUiEvent); the last one waits for a collector. */
+    /** One-shot messages for the screen to show (BaseActivity.handleUiEvent) while it collects them. */
     public final MutableSharedFlow<String> uiEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     @Override
