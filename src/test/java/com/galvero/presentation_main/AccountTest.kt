@@ -1,12 +1,14 @@
 package com.galvero.presentation_main
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import backend.Backend
 import com.galvero.host.AppHost
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 31-37: the Account tab and the screens it lists, reached as the user does (a tap on the tab, then
@@ -99,6 +102,22 @@ class AccountTest {
         waitFor { "Silver" in card.texts() }
         val shown = card.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("4000100010001000", "Ada Lind", "Silver")))
+    }
+
+    /** Job 33 without a card (the card's SOAP call fails): the screen shows the app's error dialog, whose button closes it. */
+    @Test
+    fun digitalCardWithoutACardShowsTheErrorAndCloses() {
+        val main = openAccountTab()
+        backend.failNext("getJalrotraCustomerDetails", 1)
+        AppHost.tapText(main, "Digital customer card")
+        val card = AppHost.follow(main)
+        assertEquals(PriteRixActivity::class.java, card.javaClass)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The dialog hands the click on through the main looper.
+        waitFor { card.isFinishing }
+        assertTrue(card.isFinishing)
     }
 
     /** Job 34: the store locations list the shop's stores from the backend. */
