@@ -22,7 +22,7 @@ import app.wishlist3.Options;
 import app.wishlist3.Product;
 import itembundle.ItemBundles;
 import kotlin.collections.IndexedValue;
-import product.lists.ProductSliderViewModelKt;
+import product.lists.TrackingProductsKt;
 
 import java.util.ArrayList;
 
@@ -68,8 +68,8 @@ public final class AnalyticsHub implements EventTracker, app.analytics6.Analytic
                 break;
             }
             IndexedValue indexed = (IndexedValue) item;
-            items.add(ItemBundles.create(ProductSliderViewModelKt.toTrackingProduct((Product) indexed.getValue(),
-                    (long) indexed.getIndex()), user, listId, listName));
+            items.add(ItemBundles.create(TrackingProductsKt.toTrackingProduct((Product) indexed.getValue(),
+                    (long) indexed.getIndex(), 1L), user, listId, listName));
         }
         Bundle bundle = new Bundle();
         bundle.putString("gender", gender != null ? gender.value : "undefined");
