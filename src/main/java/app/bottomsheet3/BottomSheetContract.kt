@@ -19,6 +19,6 @@ interface BottomSheetContract {
         closableActivity: ClosableActivity,
         handler: ((Int, BottomSheetBehavior<*>) -> Unit)?,
     ) {
-        BottomSheetSetup.attachToClosableActivity(view, closableActivity, handler)
+        BottomSheetSetup.instance.attachToClosableActivity(view, closableActivity, handler)
     }
 }

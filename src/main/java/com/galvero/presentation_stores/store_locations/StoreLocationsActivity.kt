@@ -24,7 +24,7 @@ import app.storelocations.StoreLocationsViewModel
 import stores.StoresComponentProvider
 
 class StoreLocationsActivity : BaseBindingActivity<ExpandableListBinding, StoreLocationsViewModel>(),
-	BottomSheetContract by BottomSheetSetup {
+	BottomSheetContract by BottomSheetSetup.instance {
 
 	override val viewModelClass = StoreLocationsViewModel::class.java
 

@@ -27,7 +27,7 @@ import storage.StorageReader
 import stores.StoresComponentProvider
 
 class PriteRixActivity : BaseBindingActivity<FragmentPriteRixBinding, PriteRixViewModel>(),
-    BottomSheetContract by BottomSheetSetup {
+    BottomSheetContract by BottomSheetSetup.instance {
 
     override val viewModelClass = PriteRixViewModel::class.java
 
