@@ -39,4 +39,20 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
 
     public void onBindingReady() {
     }
+
+    /**
+     * The screen state goes into the screen's binding as well: the digital card's binding shows the loading flag and
+     * the loaded card (FragmentPriteRixBinding.setLoading/setModel, the variables its layout binds).
+     */
+    @Override
+    public void showScreenState(com.galvero.presentation_base.screen.ScreenState state) {
+        super.showScreenState(state);
+        if (binding instanceof app.ui.databinding.FragmentPriteRixBinding) {
+            app.ui.databinding.FragmentPriteRixBinding card = (app.ui.databinding.FragmentPriteRixBinding) binding;
+            card.setLoading(state instanceof screenstate.LoadingState);
+            if (state instanceof com.galvero.presentation_base.screen.ScreenState.Success) {
+                card.setModel((app.priterix.model.PriteRixScreenModel) ((com.galvero.presentation_base.screen.ScreenState.Success) state).getResult());
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -22,6 +23,11 @@ public abstract class DisabledOverlayBinding extends app.cache2.BaseViewHolder {
         super(0, _root, _bindingComponent);
         this.rootLayout = rootLayout;
         this.button = button;
+    }
+
+    /** The card's QR code under the overlay (the digital card screen listens to its taps); null where the layout has none. */
+    public final ImageView getQrCodeImage() {
+        return getRoot().findViewById(com.galvero.main.R.id.digital_card_overlay_qr_code);
     }
 
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -71,6 +72,7 @@ class AccountTest {
     private fun texts(view: View): List<String> = when (view) {
         is RootForTest -> texts(view.semanticsOwner.rootSemanticsNode)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
         else -> emptyList()
     }
 
