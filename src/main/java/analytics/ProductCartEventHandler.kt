@@ -24,7 +24,7 @@ import app.tracking8.FirebaseAnalyticsTracker
 import app.tracking9.TrackingUser
 import app.trackingparams.putTrackingParams
 import app.result.fold
-import app.widget.ViewHelpers
+import app.widget.concat3
 import app.wishlist4.ProductDetailsIdsErrorState
 import app.analytics9.UserBundleBuilder
 import cart.CartErrorType
@@ -134,7 +134,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                             arrayOf<Any>(
                                 productForTracking.baseCode?.takeIf { it.isNotEmpty() }?.let { baseCode ->
                                     productForTracking.variantColorCode?.takeIf { it.isNotEmpty() }?.let { colorCode ->
-                                        ViewHelpers.concat3(baseCode, "__", colorCode)
+                                        concat3(baseCode, "__", colorCode)
                                     } ?: baseCode
                                 } ?: ""
                             ), 1

@@ -4,6 +4,12 @@ import analytics2.AnalyticsTracker
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.auth3.AccountSession
+import app.base.SessionCleaner
+import app.info.LocalInfoRepository
+import app.navigation.WebScreenNavigator
+import app.productnav.ProductNavigator
+import common.CommonComponent
+import entrypoints.ProductDetailsRouter
 import core.CoreComponent
 import core.CoreDependencies
 import javax.inject.Provider
@@ -26,10 +32,20 @@ class ProductDetailsComponentImpl(
     val coreComponent: CoreComponent,
     val navigator: AppNavigator,
     val viewModels: Map<Class<*>, Provider<ViewModel>>,
+    val webModuleComponent: CommonComponent,
+    val sessionCleaner: SessionCleaner,
 )
 
-/** The product details feature's own dependencies. */
-class ProductDetailsDependencies(val context: Context)
+/**
+ * The product details feature's own dependencies: the context, what opens another product's page (entryPoint), what
+ * the page's navigation and message events go through (router) and the web pages' navigator.
+ */
+class ProductDetailsDependencies(
+    val context: Context,
+    val entryPoint: ProductNavigator,
+    val router: ProductDetailsRouter,
+    val webNavigator: WebScreenNavigator,
+)
 
 /**
  * What the product details screens take from the app: its analytics client, the local store, the remote config, the
@@ -41,6 +57,7 @@ class ProductDetailsAppComponent(
     private val remoteSource: RemoteConfig,
     private val eventSettings: SettingsRepository,
     private val accountSession: AccountSession,
+    private val infoPolicy: LocalInfoRepository,
 ) {
     fun eventClient(): AnalyticsTracker = eventClient
 
@@ -51,4 +68,7 @@ class ProductDetailsAppComponent(
     fun eventSettings(): SettingsRepository = eventSettings
 
     fun accountSession(): AccountSession = accountSession
+
+    /** The device and shop information the product page's dialogs size themselves by (InfoPolicy's repository). */
+    fun infoPolicy(): LocalInfoRepository = infoPolicy
 }

@@ -17,7 +17,8 @@ import app.navigation.NavigatorTextAction
 import app.productdetail.ProductDetails
 import app.share.ShareProductCampaign
 import app.shared.NavigatorDataAction
-import app.sharing.ProductShareNavigator
+import sharing.ShareRouter as ProductShareNavigator
+import sharing.intentFactory
 import com.galvero.android.receiver.ShareProductDetailsReceiver
 import com.galvero.presentation_product_details.ProductDetailsActivity
 import java.io.File
@@ -98,22 +99,16 @@ class ProductDetailsCallbacks2(
                 }
             }
 
-            1 -> ProductDetailsActivity.onProductCarouselItemSelected2(
-                receiver as ProductDetailsActivity,
-                p1 as ElreTraInfo
-            )
+            1 -> (receiver as ProductDetailsActivity).onProductClicked(p1 as ElreTraInfo)
 
-            2 -> ProductDetailsActivity.onProductCarouselItemSelected2(
-                receiver as ProductDetailsActivity,
-                p1 as ElreTraInfo
-            )
+            2 -> (receiver as ProductDetailsActivity).onProductClicked(p1 as ElreTraInfo)
 
             3 -> {
                 val campaign = p1 as ShareProductCampaign?
                 val activity = receiver as ProductDetailsActivity
                 // A null campaign shares nothing.
                 if (campaign != null) {
-                    val shareNavigator = activity.getNavigator() as ProductShareNavigator
+                    val shareNavigator = activity.navigator as ProductShareNavigator
                     val sdkInt = Build.VERSION.SDK_INT
                     // The pending intent flags depend on whether the API level is 31 or higher.
                     val flags = if (sdkInt >= 31) 201326592 else 134217728

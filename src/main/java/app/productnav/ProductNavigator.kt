@@ -1,5 +1,6 @@
 package app.productnav
 
+import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.callbacks.Gender
@@ -12,7 +13,10 @@ import java.io.Serializable
  */
 class ProductNavigator {
     fun openProduct(fragment: Fragment, product: Serializable, gender: Gender, selectedSize: String?) {
-        val activity = fragment.requireActivity()
+        openProduct(fragment.requireActivity(), product, gender, selectedSize)
+    }
+
+    fun openProduct(activity: Activity, product: Serializable, gender: Gender, selectedSize: String?) {
         val intent = Intent().setClassName(activity, "com.galvero.presentation_product_details.ProductDetailsActivity")
             .putExtra("KEY_PARAM_SELECTED_PRODUCT", product)
             .putExtra("KEY_PARAM_SELECTED_GENDER", gender.name)

@@ -547,18 +547,26 @@ class AppGraph(private val application: BSApplication) {
         )
         productdetails.ProductDetailsComponent(
             productdetails.ProductDetailsComponentImpl(
-                productdetails.ProductDetailsDependencies(application),
+                productdetails.ProductDetailsDependencies(
+                    application,
+                    app.productnav.ProductNavigator(),
+                    entrypoints.ProductDetailsRouter(),
+                    webScreenNavigator,
+                ),
                 productdetails.ProductDetailsAppComponent(
                     analyticsTracker,
                     appComponent.localStorage(),
                     appComponent.coreComponent.remoteConfig(),
                     appComponent.settingsRepository(),
                     accessors.locationClient,
+                    accessors.accountGateway,
                 ),
                 core.CoreDependencies(appComponent.coreComponent, translationController, appComponent.settingsRepository()),
                 appComponent.coreComponent,
                 appNavigator,
                 viewModels,
+                application.loginComponent.root.commonComponent,
+                sessionCleaner,
             )
         )
     }

@@ -11,14 +11,14 @@ import app.base.BaseActivity
 import app.productdetail2.ProductDetailsCallbacks2
 import app.productdetail2.ProductLoadContinuation
 import app.ui7.UiHelpers as CommonUtils
-import consent.ConsentChecker
-import di.ProductDetailsActivityComponent
+import app.tracking.NonFatalErrorTracker as ConsentChecker
+import productdetails.ProductDetailsInjector as ProductDetailsActivityComponent
 import di.ProductDetailsComponentOwner
 import di.ProductDetailsComponentProvider
 import app.catalog3.FragmentFactory
-import entrypoints.ProductDetailsEntryPoint
+import app.productnav.ProductNavigator as ProductDetailsEntryPoint
 import entrypoints.ProductDetailsRouter
-import errors.ErrorDialogs
+import app.dialog2.DialogHelper as ErrorDialogs
 import formatting.PriceFormatter
 import app.carousel2.CarouselImageViewModel
 import app.carousel.display.TrackingImagesState as TrackedImagesState
@@ -29,8 +29,8 @@ import app.wishlist3.ErrorInfo as ProductRequest
 import app.consent.flow.BaseException
 import app.productdetail.ProductDetails
 import app.productdetail2.ProductDetailsCallbacks
-import productactions.ProductActions
-import productactions.ProductShareHelper
+import app.rating2.ShouldShowRating as ProductActions
+import app.rating2.MarkAsRated as ProductShareHelper
 import app.productdetail2.ProductDetailViewModel as ProductDetailsViewModel
 import productdetailsui.ProductDetailsScreen
 import product.lists.ElreTraInfo as ProductClickEvent
@@ -43,17 +43,17 @@ import app.sheet2.SheetListener as SizeDialogListener
 import app.size2.BsSizes
 import app.size2.SizeLabel
 import app.productdetail.Size
-import sizetracking.trackingValue
-import tracking.NotifyMeEvent
+import app.sizeselector.toTrackingName as trackingValue
+import app.analytics.ActionSource as NotifyMeEvent
 import app.callbacks.Gender
-import user.UserSessionHandler
+import app.callbacks.LoginStatusSource as UserSessionHandler
 import app.web.di.WebComponent
-import web.WebComponentOwner
+import di.WebComponentHolder as WebComponentOwner
 import app.web.di.WebComponentProvider
-import web.WebModule
-import webdi.WebActivityModule
-import webdi.WebModuleProvisions
-import webnav.WebNavigator
+import di.WebModule
+import app.di6.ActivityHolder as WebActivityModule
+import common.CommonModule as WebModuleProvisions
+import app.navigation.WebScreenNavigator as WebNavigator
 
 /**
  * Activity for one product's details. It hosts the Compose screen, receives the size dialog
@@ -117,7 +117,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
                     var itemId = mainProduct?.baseProductCode
                     val colorCode = mainProduct?.colorCode
                     val eventTracker = core.productDetailTracker
-                    val clickType = event.clickType
+                    val clickType = event.type
                     val bundle = Bundle()
                     // Item id is "<product code>__<colour code>" when both are known
                     if (!itemId.isNullOrEmpty()) {
@@ -158,7 +158,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
      * Same rule as for the details component: the Application must be a WebComponentProvider. The
      * web component is built around this activity.
      */
-    override fun provideWebComponent(): WebComponent {
+    override fun getWebComponent(): WebComponent {
         val application = application
         require(application is WebComponentProvider) {
             "Application must implement WebComponentProvider"
@@ -213,7 +213,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         // Defaults to true when the launching intent does not carry the flag.
         loadedWithTransition = intent.getBooleanExtra("KEY_PRODUCT_DETAILS_LOADED_WITH_TRANSITION", true)
 
-        handleRestore(savedInstanceState)
+        restoreState(savedInstanceState)
 
         product = intent?.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product
 
@@ -383,7 +383,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         if (savedInstanceState.containsKey("ErrorDialog") && savedInstanceState.containsKey("ErrorId") &&
             savedInstanceState.getBoolean("ErrorDialog")
         ) {
-            val dialogBuilder = ErrorDialogs.createErrorDialog(this, true, null, savedInstanceState.getInt("ErrorId"))
+            val dialogBuilder = ErrorDialogs.createDialog(this, true, null, savedInstanceState.getInt("ErrorId"))
             dialogBuilder.setNegativeButton(2131886303, null)
             val dialog = dialogBuilder.create()
             // A failure to show the restored error dialog is swallowed so the rest of the restore
@@ -524,38 +524,38 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         val activityComponent = createProductDetailsComponent()
         val component = activityComponent.component
         CommonUtils.checkComponentNotNull(component.dependencies.context)
-        factoryProvider = activityComponent.factoryProvider()
-        val userRepository = component.coreComponent.userRepository()
+        sessionHandler = activityComponent.factoryProvider()
+        val userRepository = component.coreComponent.customerRepository()
         CommonUtils.checkNotNullFromProvides(userRepository)
-        userSession = UserSessionHandler(userRepository)
+        customerTracker = UserSessionHandler(userRepository)
         navigator = activityComponent.navigator()
         val coreComponent = component.coreComponent
-        val productRepository = coreComponent.productRepository()
+        val productRepository = coreComponent.ratingRepository()
         CommonUtils.checkNotNullFromProvides(productRepository)
-        val wishlistRepository = coreComponent.wishlistRepository()
+        val wishlistRepository = coreComponent.localeProvider()
         CommonUtils.checkNotNullFromProvides(wishlistRepository)
-        val userPreferences = coreComponent.userPreferences()
+        val userPreferences = coreComponent.customerSettings()
         CommonUtils.checkNotNullFromProvides(userPreferences)
-        productActions = ProductActions(productRepository, wishlistRepository, userPreferences)
+        shouldShowRating = ProductActions(productRepository, wishlistRepository, userPreferences)
         val webModuleComponent = component.webModuleComponent
-        webSettings = WebModule.provideWebSettings(webModuleComponent)
+        webHandler = WebModule.provideWebHandler(webModuleComponent)
         // The repository is taken from the core component a second time for the share helper.
-        val shareProductRepository = component.coreComponent.productRepository()
+        val shareProductRepository = component.coreComponent.ratingRepository()
         CommonUtils.checkNotNullFromProvides(shareProductRepository)
-        shareHelper = ProductShareHelper(shareProductRepository)
-        val consentRepository = WebModuleProvisions.consentRepository(component.webModuleComponent)
-        consentChecker = ConsentChecker(consentRepository)
-        val loader = coreComponent.imageLoader()
+        markAsRated = ProductShareHelper(shareProductRepository)
+        val consentRepository = WebModuleProvisions.errorReporter(component.webModuleComponent)
+        nonFatalErrorTracker = ConsentChecker(consentRepository)
+        val loader = coreComponent.oAuthWrapper()
         CommonUtils.checkNotNullFromProvides(loader)
-        imageLoader = loader
-        errorHandler = activityComponent.errorHandler()
-        val toggles = webModuleComponent.featureToggles
+        oAuthWrapper = loader
+        sessionCleaner = activityComponent.errorHandler()
+        val toggles = webModuleComponent.postNotificationRequester
         CommonUtils.checkComponentNotNull(toggles)
-        featureToggles = toggles
-        val config = webModuleComponent.appConfig
+        postNotificationRequester = toggles
+        val config = webModuleComponent.eventFlowHolder
         CommonUtils.checkComponentNotNull(config)
-        appConfig = config
-        val navigatorForWeb = webModuleComponent.webNavigator
+        eventFlowHolder = config
+        val navigatorForWeb = component.dependencies.webNavigator
         CommonUtils.checkComponentNotNull(navigatorForWeb)
         webNavigator = navigatorForWeb
         val dependencies = component.dependencies
@@ -565,7 +565,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         val router = dependencies.router
         CommonUtils.checkComponentNotNull(router)
         productDetailsRouter = router
-        val navigatorForApp = webModuleComponent.appNavigator
+        val navigatorForApp = component.navigator
         CommonUtils.checkComponentNotNull(navigatorForApp)
         appNavigator = navigatorForApp
         priceFormatter = PriceFormatter()

@@ -1,0 +1,4 @@
+package formatting
+
+/** The product page's price formatter; the page creates one when it is injected. */
+class PriceFormatter
