@@ -9,8 +9,8 @@ import com.galvero.presentation_product_details.ProductDetailsActivity
 import com.galvero.presentation_product_details.R
 import databinding.PaymentInfoBinding
 import app.dialog.BaseDialogFragment
-import info.InfoUseCase
-import productdetails.ProductDetailsSubComponentProvider
+import app.info.InfoPolicy as InfoUseCase
+import di.ProductDetailsComponentOwner as ProductDetailsSubComponentProvider
 
 /**
  * This dialog's title and message come from its arguments; the action button only dismisses it.
@@ -71,7 +71,7 @@ class PaymentInfoFragment : BaseDialogFragment() {
         val infoPolicy = appComponent.infoPolicy()
 
         me.a_2.b0(infoPolicy)
-        infoUseCase = InfoUseCase(infoPolicy)
+        getInfoUseCase = InfoUseCase(infoPolicy)
 
         activityListener = component.activityListener()
     }

@@ -5,6 +5,7 @@ import P1.q_2;
 
 import android.view.View;
 
+import databinding.PaymentInfoBinding;
 import productdetails.ProductDetailsPaymentInformationBinding;
 
 import java.util.ArrayList;
@@ -15,11 +16,13 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends d_2 {
 
-    public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(1);
+    public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(2);
 
     static {
         // product_details_payment_information
         layoutIds.put(2131558571, 1);
+        // fragment_payment_info (the payment information sheet)
+        layoutIds.put(com.galvero.main.R.layout.fragment_payment_info, 2);
     }
 
     @Override
@@ -52,6 +55,12 @@ public class DataBinderMapperImpl extends d_2 {
                         return new ProductDetailsPaymentInformationBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for product_details_payment_information is invalid. Received: " + tag);
+                }
+                case  2: {
+                    if ("layout/fragment_payment_info_0".equals(tag)) {
+                        return new PaymentInfoBinding(view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_payment_info is invalid. Received: " + tag);
                 }
             }
         }
