@@ -1,5 +1,7 @@
 package analytics
 
+import analytics.ProductCartEventHandler as ProductImageCallback
+
 class ProductImageLoader(
     private val viewModel: ProductDetailViewModel,
     private val index: Int?
@@ -7,7 +9,7 @@ class ProductImageLoader(
     public final suspend fun load() {
         // A null index falls back to the selected position; no fetch happens when there is no size
         // there.
-        val size = viewModel.getSizeAt(index ?: viewModel.selectedSizePosition()) ?: return
-        viewModel.notifyMeAvailabilityUseCase.repository.fetchBySizeCode(size.code).fold(ProductImageCallback(viewModel, 6), ProductImageCallback(viewModel, 7))
+        val size = viewModel.getSizeAt(index ?: viewModel.findSelectedSizeIndex()) ?: return
+        viewModel.notifyMeAvailabilityUseCase.productRepository.fetchCategory(size.code).fold(ProductImageCallback(viewModel, 6), ProductImageCallback(viewModel, 7))
     }
 }

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import analytics.ProductImageLoader
 import app.base.BaseActivity
 import app.productdetail2.ProductDetailsCallbacks2
 import app.productdetail2.ProductLoadContinuation
@@ -139,7 +140,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
             }
         }
         val core = viewModel.coreViewModel
-        core.viewModelScope.launch { core.onNotifyMeClicked() }
+        core.viewModelScope.launch { ProductImageLoader(core, sizeIndex).load() }
     }
 
     /**
