@@ -38,7 +38,19 @@ import app.consent6.ConsentModuleFactory
 import app.deeplink.DependencyFactory
 import app.deeplink3.DeepLinkParserFactory
 import app.callbacks.SwitchingProvider
-import app.promotion.HomeSliderProviders
+import app.campaigns.ServiceProvider as ScreenViewModelProvider
+import app.config2.ServiceFactory as ConfigServiceFactory
+import app.deeplink.MultiProvider
+import app.deeplink6.ProviderFactory as DeepLinkProviderFactory
+import app.deeplink7.ServiceFactory
+import app.gender.GenderViewModel as CurrencyViewModel
+import app.home2.ProductClickTrackerFactory
+import app.notification.NotificationPermissionViewModel as ProductInfoViewModel
+import app.session.ServiceFactoryProvider
+import app.tracking4.TrackerProviderFactory
+import pricing.PricingProvider
+import product.lists.LuxuryFavouriteDesignerViewModel as ProductRecommendationsViewModel
+import product.lists.YouMightAlsoLikeViewModel as ProductCarouselViewModel
 import app.tracking.events.ServiceProviderFactory
 import designer.ProviderPair
 import designer.ProviderSwitch
@@ -150,6 +162,7 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         // Factories are built bottom-up. Each one receives the factories it depends on, so any
         // reordering must keep a factory above its first use.
         val sessionFactory = ConsentModuleFactory.forInfoPolicy(impl.apiClientProvider)
+        val configFactory = ServiceFactory.of7(impl.configProvider)
         val sessionConfigFactory = impl.filterSortBarProvider
         val localeFactory = DependencyFactory.create(impl.localeProvider, impl.countryProvider)
         val repositoryProvider = impl.wishListRepositoryProvider
@@ -159,7 +172,7 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         val wishListCountFactory = SwitchingProvider.wishlistFetchUseCase(impl.wishListRepositoryProvider)
         val wishListItemsFactory = SwitchingProvider.wishlistUseCase(impl.wishListRepositoryProvider)
         val contextFactory = ConsentModuleFactory(impl.contextProvider, 27)
-        val priceFactory = impl.trackingProvider
+        val priceFactory = impl.dispatcherProvider
         val basketFactory = ServiceProviderFactory.create(impl.basketProvider)
         val catalogFactory = ProviderSwitch.forIndex26(impl.apiClientProvider)
         val apiUseCaseFactory = SwitchingProvider.genderPreferenceWriter(impl.apiClientProvider)
@@ -185,35 +198,94 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
             impl.sessionProvider,
             impl.schedulerProvider
         )
-        // The product sliders' shared providers over the home component (its product mapper,
-        // wishlist, info policy and exchange-rate text); recently viewed is built from them as the
-        // home tab builds it.
-        val home = impl.appGraph.homeSubComponent
-        val sliders = HomeSliderProviders(home)
-        val detailsParser = DeepLinkParserFactory.create(home.detailsProvider, home.handlerProvider, home.sessionProvider, sliders.validatorDependency, sliders.sessionSwitch)
+        val productMapperFactory = DeepLinkParserFactory(impl.contextProvider, impl.wishListRepositoryProvider, userFactory, impl.userProvider, localeFactory, 7)
+        val trackingFactory = ProductClickTrackerFactory.create(impl.trackingProvider, impl.schedulerProvider)
+        val availabilityFactory = ConfigServiceFactory.create(impl.schedulerProvider, impl.trackingProvider, trackingFactory, impl.cartRepositoryProvider)
+        val basketPriceFactory = MultiProvider.create(basketFactory, wishListCountFactory, wishListFactory, userFactory, impl.dispatcherProvider, impl.mainDispatcherProvider)
+        val imageFactory = ProviderPair.forIndex27(ConsentModuleFactory.forLabelsUseCase(impl.imageLoaderProvider), ServiceFactory.of24(basketFactory))
+        val countryFactory = DeepLinkProviderFactory.createProvider13(impl.countryProvider, localeFactory, impl.localeProvider)
+        val productCarouselFactory = CheckoutViewModelFactory(
+            productMapperFactory,
+            availabilityFactory,
+            catalogFactory,
+            basketFactory,
+            basketPriceFactory,
+            sessionFactory,
+            wishListItemsFactory,
+            imageFactory,
+            countryFactory,
+            7
+        )
+        // Recently viewed gets its own product mapper instead of sharing productMapperFactory.
         val recentlyViewedFactory = CheckoutViewModelFactory.create(
-            detailsParser,
-            sliders.jobDataFactory,
-            sliders.mapSwitch,
-            sliders.listFactory,
-            sliders.multiProvider,
-            sliders.infoPolicy,
-            sliders.wishlistUseCase,
-            sliders.labels,
-            sliders.exchangeRateTextFactory
+            DeepLinkParserFactory.create(impl.contextProvider, impl.wishListRepositoryProvider, impl.userProvider, localeFactory, userFactory),
+            availabilityFactory,
+            catalogFactory,
+            basketFactory,
+            basketPriceFactory,
+            sessionFactory,
+            wishListItemsFactory,
+            imageFactory,
+            countryFactory
         )
-        val exchangeRateViewModelFactory = SwitchingProvider.exchangeRateViewModel(sliders.exchangeRateTextFactory)
-        val genderBarViewModelFactory = SwitchingProvider.genderBarViewModel(
-            ProviderPair.forIndex16(home.dataProvider, SwitchingProvider.genderBarEventsFactory(sliders.jobDefaultsFactory))
+        val recommendationFactory = ServiceFactoryProvider(
+            impl.cartRepositoryProvider,
+            impl.recommendationsProvider,
+            impl.wishListRepositoryProvider,
+            impl.recentlyViewedProvider,
+            userFactory,
+            localeFactory,
+            3
         )
-        // The view model classes put below are keyed by class. Each class is resolved to the
+        val productRecommendationsFactory = CheckoutViewModelFactory(
+            recommendationFactory,
+            availabilityFactory,
+            catalogFactory,
+            basketFactory,
+            basketPriceFactory,
+            sessionFactory,
+            wishListItemsFactory,
+            imageFactory,
+            countryFactory,
+            5
+        )
+        val currencyFactory = ServiceFactory.of2(catalogFactory)
+        val exchangeRateViewModelFactory = SwitchingProvider.exchangeRateViewModel(countryFactory)
+        val trackingUseCaseFactory = SwitchingProvider.genderBarEventsFactory(impl.trackingProvider)
+        val genderBarViewModelFactory = SwitchingProvider.genderBarViewModel(ProviderPair.forIndex16(impl.schedulerProvider, trackingUseCaseFactory))
+        val productInfoFactory = ProviderPair.forIndex17(ServiceFactory.of6(impl.schedulerProvider), impl.elreTraProvider)
+        val pricingFactory = PricingProvider(impl.priceFormatterProvider, 18)
+        val trackingConfigFactory = ServiceFactory(impl.trackingProvider, 25)
+        val productDetailsFactory = TrackerProviderFactory(impl.schedulerProvider, trackingConfigFactory, 0)
+        val configWrapperFactory = ServiceFactory(configFactory, 8)
+        val exchangeRateFactory = ProviderSwitch(impl.exchangeRateProvider, 18)
+        val contextUseCaseFactory = ConsentModuleFactory(impl.contextProvider, 23)
+        val screenViewModelFactory = ScreenViewModelProvider(
+            impl.productDetailsProvider,
+            pricingFactory,
+            basketFactory,
+            priceFactory,
+            productDetailsFactory,
+            catalogFactory,
+            imageFactory,
+            configWrapperFactory,
+            impl.analyticsProvider,
+            exchangeRateFactory,
+            contextUseCaseFactory,
+            5
+        )
+        // The eight view model classes put below are keyed by class. Each class is resolved to the
         // factory stored with it.
-        val mapBuilder = MultibindingBuilder(4)
+        val mapBuilder = MultibindingBuilder(8)
         val contributions = mapBuilder.map
         contributions.put(WishlistViewModel::class.java, wishlistViewModelFactory)
+        contributions.put(ProductCarouselViewModel::class.java, productCarouselFactory)
         contributions.put(RecentlyViewedViewModel::class.java, recentlyViewedFactory)
+        contributions.put(ProductRecommendationsViewModel::class.java, productRecommendationsFactory)
+        contributions.put(CurrencyViewModel::class.java, currencyFactory)
         contributions.put(ExchangeRateViewModel::class.java, exchangeRateViewModelFactory)
         contributions.put(GenderBarViewModel::class.java, genderBarViewModelFactory)
+        contributions.put(ProductInfoViewModel::class.java, productInfoFactory)
         // Only the classes registered above can be created through viewModelFactory.
         viewModelFactory = WebProviders.createMapFactory(creationCallbacks, mapBuilder.build())
         val wishListModule = impl.wishListModule
@@ -235,8 +307,8 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         val userRepository = userSessionComponent.userRepository()
         UiHelpers.checkProvidesNotNullAlt(userRepository)
         isSecondaryCurrencyDisabledUseCase = IsSecondaryCurrencyDisabledUseCase(currencyRepository, userRepository)
-        // The screen's view model as the screen takes it.
-        viewModelProvider = Ai.a_2 { viewModel }
+        // The screen view model factory is exposed directly and is not part of the map.
+        viewModelProvider = screenViewModelFactory
         val featureConfigRepository = userSessionComponent.featureConfigRepository()
         UiHelpers.checkProvidesNotNullAlt(featureConfigRepository)
         // This must be set before sizeSelectorFeatureLazy is first read, because that read calls

@@ -9,6 +9,13 @@ import designer.ProviderPair
 import filter.FilterSortBarViewModel
 import app.callbacks.CacheStore
 import app.callbacks.ProfileMarker
+import app.config2.ServiceFactory as ConfigServiceFactory
+import app.deeplink.DependencyFactory
+import app.deeplink.DependencyFactory2
+import app.home2.ProductClickTrackerFactory
+import app.lorrovel.DesignerProductsRepository
+import app.wishlist3.GetProductsUseCase
+import designer.ProviderSwitch
 import labels.config.SecondaryCurrencyRepository
 import xi.d_2
 import app.filter.FilterSortingEntryPoint
@@ -37,17 +44,46 @@ class WishListSubComponent(val appGraph: AppGraph) {
     val wishListRepositoryProvider: d_2<*> = of(ServiceProvider(accessors, 17)) // wishlist4.WishlistRepository
     val basketProvider: d_2<*> = of(AppDependencyProvider(graph.dependencies, 2)) // FirebaseCrashlytics
 
+    // The app graph's component.
+    val imageLoaderProvider: d_2<*> = of(graph.singleBinding25) // LabelsRepository
+    val recentlyViewedProvider: d_2<*> = of(graph.categoryRepositoryProvider) // lorrovel.CategoryRepositoryContract
+    val exchangeRateProvider: d_2<*> = of(graph.quintBinding5) // ProductStockRepository
+    val priceFormatterProvider: d_2<*> = of(DependencyFactory2(graph.scopedParkingProvider6, 9)) // StatusQueries
+
     // The app dependencies (app.di6.ProviderFactory's ids).
+    val analyticsProvider: d_2<*> = of(AppDependenciesProvider(context, 1)) // EventFlowHolder
     val schedulerProvider: d_2<*> = of(AppDependenciesProvider(context, 3)) // AnalyticsTracker
-    val trackingProvider: d_2<*> = of(AppDependenciesProvider(context, 10)) // WishlistTracker (RemoveFromWishlistTracker)
+    val mainDispatcherProvider: d_2<*> = of(AppDependenciesProvider(context, 7)) // AdjustTracker
+    val dispatcherProvider: d_2<*> = of(AppDependenciesProvider(context, 10)) // WishlistTracker (RemoveFromWishlistTracker)
+    val configProvider: d_2<*> = of(AppDependenciesProvider.applicationProvider(context)) // Application (Context)
     val notifyMeRepositoryProvider: d_2<*> = of(AppDependenciesProvider(context, 12)) // DynamicThemeProperty
     val sessionProvider: d_2<*> = of(AppDependenciesProvider(context, 13)) // ScreenListener
+    val elreTraProvider: d_2<*> = of(AppDependenciesProvider.storageCacheProvider(context)) // UpdatePushStateUseCase (MarketingCloudDelegate)
+
+    /** The user bundle builder the tab's trackers build their events with. */
+    val trackingProvider: d_2<*> = d_2 { appGraph.bundleBuilder }
+
+    /** The signed-in state (LoginStatusSource over the user cache). */
+    val cartRepositoryProvider: d_2<*> = ProviderSwitch.forIndex28(countryProvider)
+
+    /** The product click tracker: ProductClickTracker over the analytics tracker and the user bundle builder. */
+    val productDetailsProvider: d_2<*> = ProductClickTrackerFactory.create(trackingProvider, schedulerProvider)
+
+    /** The favourite designers' products (LorroVelRepository), as the app graph builds them for the luxury landing. */
+    val recommendationsProvider: d_2<*> = d_2 {
+        DesignerProductsRepository(
+            ConfigServiceFactory(
+                contextProvider, wishListRepositoryProvider, ProviderSwitch.forIndex29(userProvider),
+                DependencyFactory.create(localeProvider, countryProvider), 2,
+            ).get() as GetProductsUseCase,
+        )
+    }
 
     /** The filter/sort bar state of the list; a fresh one per view model. */
     val filterSortBarProvider: d_2<*> = d_2 { FilterSortBarViewModel() }
 
     /** The product label click tracker: LabelEventTracker over the user bundle builder and the analytics tracker. */
-    val sizeRepositoryProvider: d_2<*> = of(ProviderPair(d_2 { appGraph.bundleBuilder }, schedulerProvider, 28))
+    val sizeRepositoryProvider: d_2<*> = of(ProviderPair(trackingProvider, schedulerProvider, 28))
 
     /** The survey bridge: the home tab's rating survey (RatingViewModel over ShouldShowRating). */
     val wishListUpdatesProvider: d_2<*> = appGraph.homeSubComponent.storageProvider

@@ -16,8 +16,8 @@ import designer.ProviderSwitch
 
 /**
  * The providers the product sliders' view-model factories (app.checkout.CheckoutViewModelFactory) share, built over the
- * home component as HomeFragment builds them: the wishlist tab's recently viewed slider and the product page's
- * you-might-also-like slider take them from here.
+ * home component as HomeFragment builds them: the product page's you-might-also-like slider and the luxury
+ * landing's favourite designers slider take them from here.
  */
 class HomeSliderProviders(home: HomeSubComponent) {
     val listFactory = ServiceProviderFactory.create(home.listProvider)
