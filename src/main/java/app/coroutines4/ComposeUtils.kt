@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
@@ -100,6 +102,10 @@ object ComposeUtils {
     /** A TextUnit packed from a value and a unit type (0x1_0000_0000 sp, 0x2_0000_0000 em). */
     @JvmStatic
     fun packFloatBits(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The text size fraction of the way from start to stop (both of one unit). */
+    @JvmStatic
+    fun lerpTextUnit(fraction: Float, start: TextUnit, stop: TextUnit): TextUnit = lerp(start, stop, fraction)
 
     /** The error a screen shows for a failed service call (app.common.transformDangerType). */
     @JvmStatic

@@ -4,6 +4,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import T.j3_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function1;
 
 
 import android.content.res.Configuration;
@@ -22,9 +30,9 @@ public abstract class AutoSizeText {
      * onward; bit 0 of changed is kept apart. annotatedString and textStyle only get their slots
      * marked by defaults, never a replacement value.
      */
-    public final void render(S0.f_2 annotatedString, S0.S_2 textStyle, Modifier modifier, int minLines, int maxLines,
-            int overflow, long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride,
-            d1.l_2 lineStyle, q0.p_2 shadow, boolean softWrap, Map map, Oi.k_2 callback, Composer composer,
+    public final void render(AnnotatedString annotatedString, TextStyle textStyle, Modifier modifier, int minLines, int maxLines,
+            int overflow, long color, long fontSize, long letterSpacing, TextAlign textStyleOverride,
+            TextDecoration lineStyle, Brush shadow, boolean softWrap, Map map, Function1 callback, Composer composer,
             int changed, int changed1, int defaults) {
         com.google.firebase.messaging.e_2.Q(annotatedString, "text");
         com.google.firebase.messaging.e_2.Q(textStyle, "minAutoSizeStyle");
@@ -133,11 +141,11 @@ public abstract class AutoSizeText {
             dirty1 |= composerImpl.changed(this) ? 131072 : 65536;
         }
         Modifier resolvedModifier;
-        d1.k_2 resolvedTextStyleOverride;
-        d1.l_2 resolvedLineStyle;
-        q0.p_2 resolvedShadow;
+        TextAlign resolvedTextStyleOverride;
+        TextDecoration resolvedLineStyle;
+        Brush resolvedShadow;
         Map resolvedMap;
-        Oi.k_2 resolvedCallback;
+        Function1 resolvedCallback;
         // Skipping needs a defaulted map, x() returning true, bit 0 of changed clear, and every
         // masked slot reading exactly 2. A slot of 4 fails, but a defaulted 6 passes because the
         // mask drops its 4 bit: 6 & 0xb = 2. The scope then stores the passed arguments as they
@@ -168,7 +176,7 @@ public abstract class AutoSizeText {
                 // Defaults are j0.p_2.b for the modifier, one minimum line, Integer.MAX_VALUE
                 // maximum lines and overflow 1. Font size and letter spacing default to f1.o_2.c.
                 // The override, line style and shadow default to null, softWrap to true, the map
-                // to Ci.A_2.d and the callback to a_2.f.
+                // to Ci.A_2.d and the callback to NoOpTextLayoutLambda.
                 if (modifierDefault != 0) {
                     resolvedModifier = j0.p_2.b;
                 } else {
@@ -212,7 +220,7 @@ public abstract class AutoSizeText {
                     resolvedMap = map;
                 }
                 if (callbackDefault != 0) {
-                    resolvedCallback = a_2.f;
+                    resolvedCallback = NoOpTextLayoutLambda.INSTANCE;
                 } else {
                     resolvedCallback = callback;
                 }
@@ -220,9 +228,9 @@ public abstract class AutoSizeText {
             composerImpl.endDefaults();
             // Only the modifier slot is forwarded: dirty >> 6 & 0xe moves bits 7-9 to 1-3, so a
             // modifier slot of 256 arrives as 4. Every other value reaches the content through
-            // what c_2 captures.
-            androidx.compose.foundation.layout.a_2.a(resolvedModifier, null, false,
-                    e0.d_2.b(-1285297507, new c_2(this, annotatedString, textStyle, overflow, softWrap, maxLines,
+            // what TextFieldBoxContent captures.
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(resolvedModifier, null, false,
+                    (kotlin.jvm.functions.Function3) e0.d_2.b(-1285297507, new TextFieldBoxContent(this, annotatedString, textStyle, overflow, softWrap, maxLines,
                             minLines, resolvedMap, resolvedShadow, color, fontSize, letterSpacing, resolvedLineStyle,
                             resolvedTextStyleOverride, resolvedCallback), composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0xc00, 6);
@@ -231,9 +239,9 @@ public abstract class AutoSizeText {
         // defaults masks. Nothing is stored when r() returns null.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new d_2(this, annotatedString, textStyle, resolvedModifier, minLines, maxLines, overflow,
+            recomposeScope.updateScope(new TextFieldLayoutInvoker(this, annotatedString, textStyle, resolvedModifier, minLines, maxLines, overflow,
                     color, fontSize, letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow,
-                    softWrap, resolvedMap, resolvedCallback, changed, changed1, defaults);
+                    softWrap, resolvedMap, resolvedCallback, changed, changed1, defaults));
         }
     }
     
@@ -241,7 +249,7 @@ public abstract class AutoSizeText {
      * Falls back to the narrow style, so a subclass that does not override this looks the same at
      * every width.
      */
-    public S0.S_2 getWideStyle() {
+    public TextStyle getWideStyle() {
         return this.getNarrowStyle();
     }
     
@@ -249,20 +257,20 @@ public abstract class AutoSizeText {
      * Same width rule renderText applies inline: 768dp selects the wide style, 767dp the narrow
      * one.
      */
-    public final S0.S_2 resolveStyle(final Composer composer) {
+    public final TextStyle resolveStyle(final Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1224196751);
         // Screens at least 768dp wide use the wide style.
-        S0.S_2 style = ((Configuration) composerImpl.consume(J0.b0_2.a)).screenWidthDp >= 768 ? this.getWideStyle()
+        TextStyle style = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 768 ? this.getWideStyle()
                 : this.getNarrowStyle();
         composerImpl.endReplaceGroup();
         return style;
     }
     
-    public abstract S0.S_2 getNarrowStyle();
+    public abstract TextStyle getNarrowStyle();
     
     /**
-     * Applied to the text in renderText before drawing. The result is cast to S0.f_2, so an
+     * Applied to the text in renderText before drawing. The result is cast to AnnotatedString, so an
      * override must return one.
      */
     public TextCaseMapper getAutoSizeMode() {
@@ -273,9 +281,9 @@ public abstract class AutoSizeText {
      * Draws the text through j3_2.c with the width-chosen style. dirty covers annotatedString
      * through lineStyle; dirty1 covers shadow, softWrap, map and this.
      */
-    public final void renderText(S0.f_2 annotatedString, Modifier modifier, int minLines, int maxLines, int overflow,
-            long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride, d1.l_2 lineStyle,
-            q0.p_2 shadow, boolean softWrap, Map map, Composer composer, int changed, int changed1, int defaults) {
+    public final void renderText(AnnotatedString annotatedString, Modifier modifier, int minLines, int maxLines, int overflow,
+            long color, long fontSize, long letterSpacing, TextAlign textStyleOverride, TextDecoration lineStyle,
+            Brush shadow, boolean softWrap, Map map, Composer composer, int changed, int changed1, int defaults) {
         com.google.firebase.messaging.e_2.Q(annotatedString, "text");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-811116752);
@@ -366,9 +374,9 @@ public abstract class AutoSizeText {
             dirty1 |= composerImpl.changed(this) ? 2048 : unchangedBit;
         }
         Modifier resolvedModifier;
-        d1.k_2 resolvedTextStyleOverride;
-        d1.l_2 resolvedLineStyle;
-        q0.p_2 resolvedShadow;
+        TextAlign resolvedTextStyleOverride;
+        TextDecoration resolvedLineStyle;
+        Brush resolvedShadow;
         Map resolvedMap;
         // Same skip rule as render, keyed on map's defaults bit (4096). Calls from renderString
         // pass defaults 0, so they never skip here.
@@ -433,8 +441,8 @@ public abstract class AutoSizeText {
             composerImpl.endDefaults();
             // The style is picked again on every pass through this branch, so crossing 768dp
             // switches it.
-            S0.S_2 style;
-            if (((Configuration) composerImpl.consume(J0.b0_2.a)).screenWidthDp >= 768) {
+            TextStyle style;
+            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 768) {
                 style = getWideStyle();
             } else {
                 style = getNarrowStyle();
@@ -443,20 +451,20 @@ public abstract class AutoSizeText {
             if (resolvedShadow != null) {
                 style = S0.S_2.a(style, resolvedShadow);
             }
-            S0.f_2 mappedText = (S0.f_2) getAutoSizeMode().invoke(annotatedString);
+            AnnotatedString mappedText = (AnnotatedString) getAutoSizeMode().invoke(annotatedString);
             composerImpl.startReplaceGroup(569634277);
-            // The cached b_2 is rebuilt only when the this-slot reads exactly 2048 or the stored
+            // The cached ClassNameSemanticsLambda is rebuilt only when the this-slot reads exactly 2048 or the stored
             // value equals W.k_2.d. A defaulted this-slot (3072) keeps the cached one.
             int thisChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             if (thisChanged != 0 || remembered == W.k_2.d) {
-                remembered = new b_2(this, 1);
+                remembered = new ClassNameSemanticsLambda(this, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Oi.k_2 semanticsProperties = (Oi.k_2) remembered;
+            Function1 semanticsProperties = (Function1) remembered;
             composerImpl.endReplaceGroup();
-            Modifier semanticsModifier = P0.n_2.a(resolvedModifier, false, semanticsProperties);
-            S0.S_2 mergedStyle = style.e(new S0.S_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null,
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(resolvedModifier, false, semanticsProperties);
+            TextStyle mergedStyle = style.merge(S0.S_2.create(0L, 0L, null, null, null, 0L, null, 0, 0L, null,
                     new d1.i_2(d1.f_2.b, 0, 0), 15728639));
             // Slots are moved to the callee's parameter positions. fontSize sits in bits 19-21
             // here, and dirty >> 9 & 0x1c00 puts it in 10-12; color moves from 16-18 to 7-9 the
@@ -469,23 +477,23 @@ public abstract class AutoSizeText {
                     | dirty << 3 & 0x70000000,
                     shiftedDirty & 0x70 | 0x40000 | dirty1 << 3 & 0x380 | dirty & 0x1c00 | dirty << 6 & 0xe000, 66608);
         }
-        // As in render, the scope gets resolved arguments plus the original masks. e0_2 is built
+        // As in render, the scope gets resolved arguments plus the original masks. TextRenderLambda is built
         // with 1 here and with 0 in renderString.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new e0_2(this, annotatedString, resolvedModifier, minLines, maxLines, overflow, color,
+            recomposeScope.updateScope(new TextRenderLambda(this, annotatedString, resolvedModifier, minLines, maxLines, overflow, color,
                     fontSize, letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow, softWrap,
-                    resolvedMap, changed, changed1, defaults, 1);
+                    resolvedMap, changed, changed1, defaults, 1));
         }
     }
 
     /**
-     * Wraps text in a new S0.f_2 and hands everything to renderText. Its slots match renderText's
+     * Wraps text in a new AnnotatedString and hands everything to renderText. Its slots match renderText's
      * one for one, so dirty passes through unshifted.
      */
     public final void renderString(String text, Modifier modifier, int minLines, int maxLines, int overflow,
-            long color, long fontSize, long letterSpacing, d1.k_2 textStyleOverride, d1.l_2 lineStyle,
-            q0.p_2 shadow, boolean softWrap, Map map, Composer composer, int changed, int changed1, int defaults) {
+            long color, long fontSize, long letterSpacing, TextAlign textStyleOverride, TextDecoration lineStyle,
+            Brush shadow, boolean softWrap, Map map, Composer composer, int changed, int changed1, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(349643324);
@@ -574,9 +582,9 @@ public abstract class AutoSizeText {
             dirty1 |= composerImpl.changed(this) ? 2048 : unchangedBit;
         }
         Modifier resolvedModifier;
-        d1.k_2 resolvedTextStyleOverride;
-        d1.l_2 resolvedLineStyle;
-        q0.p_2 resolvedShadow;
+        TextAlign resolvedTextStyleOverride;
+        TextDecoration resolvedLineStyle;
+        Brush resolvedShadow;
         Map resolvedMap;
         if (mapDefault == 4096 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x16db) == 1170
                 && composerImpl.getSkipping()) {
@@ -641,7 +649,7 @@ public abstract class AutoSizeText {
             composerImpl.endDefaults();
             // defaults is 0 because every value is already resolved. The shadow, softWrap and this
             // slots are copied, and the map slot is sent as 0x200.
-            renderText(new S0.f_2(text), resolvedModifier, minLines, maxLines, overflow, color, fontSize,
+            renderText(new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()), resolvedModifier, minLines, maxLines, overflow, color, fontSize,
                     letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow, softWrap,
                     resolvedMap, composerImpl,
                     dirty & 0x380 | dirty & 0x70 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000
@@ -650,9 +658,9 @@ public abstract class AutoSizeText {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new e0_2(this, text, resolvedModifier, minLines, maxLines, overflow, color, fontSize,
+            recomposeScope.updateScope(new TextRenderLambda(this, text, resolvedModifier, minLines, maxLines, overflow, color, fontSize,
                     letterSpacing, resolvedTextStyleOverride, resolvedLineStyle, resolvedShadow, softWrap,
-                    resolvedMap, changed, changed1, defaults, 0);
+                    resolvedMap, changed, changed1, defaults, 0));
         }
     }
 }

@@ -1,21 +1,23 @@
 package app.text.field;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Screens 768dp and wider get navLabel and narrower ones toolbarTitle; no other variant uses
  * either.
  */
 public final class AutoSizeTextDense extends AutoSizeText {
     public static final AutoSizeTextDense INSTANCE = new AutoSizeTextDense();
-    public static final S0.S_2 expandedStyle = Typography.navLabel;
-    public static final S0.S_2 compactStyle = Typography.toolbarTitle;
+    public static final TextStyle expandedStyle = Typography.navLabel;
+    public static final TextStyle compactStyle = Typography.toolbarTitle;
     
     @Override
-    public final S0.S_2 getWideStyle() {
+    public final TextStyle getWideStyle() {
         return AutoSizeTextDense.expandedStyle;
     }
     
     @Override
-    public final S0.S_2 getNarrowStyle() {
+    public final TextStyle getNarrowStyle() {
         return AutoSizeTextDense.compactStyle;
     }
 }

@@ -10,7 +10,9 @@ import java.util.Locale
 internal class TextCaseMapper(val mode: Int) : (AnnotatedString) -> AnnotatedString {
 
     companion object {
+        @JvmField
         val Identity: TextCaseMapper = TextCaseMapper(0)
+        @JvmField
         val Uppercase: TextCaseMapper = TextCaseMapper(1)
     }
 

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.text.field
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
+import T.TextCall
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.cache
@@ -36,19 +39,19 @@ import kotlin.jvm.internal.Lambda
  * towards [style] and raises the line count up to [maxLines] while the
  * measured text still overflows, then draws the result.
  */
-internal class TextFieldBoxContent(
+internal class TextFieldBoxContent @JvmExposeBoxed constructor(
     val autoSizeText: AutoSizeText,
     val text: AnnotatedString,
     val style: TextStyle,
-    val overflow: TextOverflow,
+    val overflow: Int,
     val softWrap: Boolean,
     val maxLines: Int,
     val minLines: Int,
     val inlineContent: Map<String, InlineTextContent>,
     val brush: Brush?,
-    val color: Color,
-    val fontSize: TextUnit,
-    val letterSpacing: TextUnit,
+    val color: Long,
+    val fontSize: Long,
+    val letterSpacing: Long,
     val textDecoration: TextDecoration?,
     val textAlign: TextAlign?,
     val onTextLayout: (TextLayoutResult) -> Unit,
@@ -141,7 +144,7 @@ internal class TextFieldBoxContent(
             var layoutResult = textMeasurer.measure(
                 text = text,
                 style = fittedStyle.value,
-                overflow = overflow,
+                overflow = TextOverflow(overflow),
                 softWrap = softWrap,
                 maxLines = fittedMaxLines.intValue,
                 placeholders = placeholders,
@@ -174,7 +177,7 @@ internal class TextFieldBoxContent(
                 layoutResult = textMeasurer.measure(
                     text = text,
                     style = fittedStyle.value,
-                    overflow = overflow,
+                    overflow = TextOverflow(overflow),
                     softWrap = softWrap,
                     maxLines = fittedMaxLines.intValue,
                     placeholders = placeholders,
@@ -194,7 +197,7 @@ internal class TextFieldBoxContent(
         }
         // The transform applies to the displayed text only; fitting measured the untransformed
         // text.
-        val displayText = autoSizeText.getTextTransform().invoke(text)
+        val displayText = autoSizeText.getAutoSizeMode().invoke(text)
         composer.startReplaceableGroup(1995402693)
         val semanticsProperties = composer.cache(composer.changed(autoSizeText)) {
             ClassNameSemanticsLambda(autoSizeText, 0)
@@ -220,7 +223,7 @@ internal class TextFieldBoxContent(
         composer.endReplaceableGroup()
         // Specified color, fontSize, letterSpacing and similar arguments take precedence over
         // mergedStyle. Because lineHeight is Unspecified, the fitted line height applies.
-        Text(
+        TextCall.text(
             displayText,
             modifier,
             color,
@@ -231,7 +234,7 @@ internal class TextFieldBoxContent(
             letterSpacing,
             textDecoration,
             textAlign,
-            TextUnit.Unspecified,
+            TextUnit.Unspecified.packedValue,
             overflow,
             softWrap,
             resolvedMaxLines,

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalStdlibApi::class)
 
 package app.text.field
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.style.TextDecoration
 /**
  * Recomposes [AutoSizeText.render] with the captured arguments.
  */
-internal class TextFieldLayoutInvoker(
+internal class TextFieldLayoutInvoker @JvmExposeBoxed constructor(
     val phase: AutoSizeText,
     val text: AnnotatedString,
     val style: TextStyle,

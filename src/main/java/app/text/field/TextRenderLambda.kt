@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalStdlibApi::class)
 
 package app.text.field
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.style.TextDecoration
  * Recomposes the String (`kind` 0) or AnnotatedString (other `kind`)
  * text overload of [AutoSizeText] with the captured arguments.
  */
-internal class TextRenderLambda(
+internal class TextRenderLambda @JvmExposeBoxed constructor(
     val phase: AutoSizeText,
     val text: CharSequence,
     val modifier: Modifier,
