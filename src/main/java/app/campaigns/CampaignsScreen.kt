@@ -27,6 +27,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.analytics4.NewsletterPromptViewModel
 import app.experiments.sync.ActivityActions
 import app.newsletter2.NewsletterPromptState
+import app.sheet.SheetLayout
 import app.state.flow.DismissedState
 import app.state.flow.NamedState
 import app.state.flow.TrackWarningPopupCoroutine
@@ -115,20 +116,15 @@ fun UpgradeWarning(bottomBar: State<DSBottomBarDisplay?>?, upgradeAction: Activi
 
 /**
  * The newsletter prompt drawn over the tabs, just above the bottom bar, while the prompt state is
- * Visible and the bar is shown. Closing it goes through the view model (remind later, disabled).
+ * Visible (the first commit's sign-up form, app.sheet.SheetLayout with 0) or Confirmed (its
+ * confirmation) and the bar is shown. Its buttons go through the view model (app.sheet.ConsentClickAction).
  */
 @Composable
 fun NewsletterPrompt(bottomBar: State<DSBottomBarDisplay?>?, viewModel: NewsletterPromptViewModel) {
     val promptState by viewModel.stateFlow.collectAsState()
-    if (promptState != NewsletterPromptState.Visible || bottomBar?.value?.isVisible == false) return
+    val shown = promptState == NewsletterPromptState.Visible || promptState == NewsletterPromptState.Confirmed
+    if (!shown || bottomBar?.value?.isVisible == false) return
     Box(modifier = Modifier.fillMaxSize().padding(bottom = 64.dp), contentAlignment = Alignment.BottomCenter) {
-        Column(
-            modifier = Modifier.fillMaxWidth().background(Color.White).padding(16.dp).testTag("NewsletterPrompt"),
-        ) {
-            Text(text = stringResource(R.string.newsletter_prompt_text))
-            TextButton(onClick = { viewModel.onCloseClicked() }, modifier = Modifier.align(Alignment.End)) {
-                Text(stringResource(R.string.upgrade_warning_close))
-            }
-        }
+        SheetLayout(if (promptState == NewsletterPromptState.Visible) 0 else 1, viewModel)
     }
 }

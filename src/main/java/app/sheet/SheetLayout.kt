@@ -3,13 +3,13 @@ package app.sheet
 import androidx.compose.runtime.Composable
 import app.analytics4.NewsletterPromptViewModel
 import app.designers.ui.contentSection
-import layout.box.GetImageBannerUseCase
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * DSBottomSheetComposable 的内容：把 [SheetContent] 放进内容区域。
  */
 @Composable
-fun GetImageBannerUseCase.SheetLayout(
+fun BoxScope.SheetLayout(
     switchId: Int,
     viewModel: NewsletterPromptViewModel,
 ) {

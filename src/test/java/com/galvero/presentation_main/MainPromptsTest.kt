@@ -97,6 +97,24 @@ class MainPromptsTest {
     }
 
     /**
+     * Job 38, the prompt's first-commit content (app.sheet): once offered, it shows the sign-up form;
+     * Subscribe accepts (the choice goes to the shop) and shows the confirmation, whose Close puts the prompt away.
+     */
+    @Test
+    fun newsletterPromptConfirmsASubscription() {
+        val main = openMainScreen()
+        main.newsletterViewModel.state.value = app.newsletter2.NewsletterPromptState.Visible
+        AppHost.settle(5)
+        assertTrue(AppHost.describe(main), AppHost.describe(main).contains(main.getString(com.galvero.main.R.string.newsletter_prompt_text)))
+
+        AppHost.tapText(main, "Subscribe")
+        val confirmation = main.getString(com.galvero.main.R.string.newsletter_confirmation_text)
+        assertTrue(AppHost.describe(main), AppHost.describe(main).contains(confirmation))
+        AppHost.tapText(main, "Close")
+        assertFalse(AppHost.describe(main), AppHost.describe(main).contains(confirmation))
+    }
+
+    /**
      * Job 42, rating: every resume of the main screen runs the rating check; without a purchase in
      * this session it asks for no review, so no rating is recorded in the user's preferences.
      */
