@@ -1,7 +1,7 @@
 package com.galvero.data.model.soap.campaigns
 
-import com.galvero.data.model.soap.product.CategoryDto
-import com.galvero.data.model.soap.product.SubCategoryDto
+import com.galvero.data.soap.product.model.CategoryDto
+import com.galvero.data.soap.product.model.SubCategoryDto
 
 import app.core.common.functional.Either
 import app.core.domain.campaign.Campaign

@@ -1,6 +1,6 @@
 package com.galvero.data.model.soap.designer
 
-import com.galvero.data.model.soap.SessionDto
+import com.galvero.data.soap.model.SessionDto
 import com.galvero.data.model.soap.category.CategoryPageRequest
 
 import org.simpleframework.xml.Element

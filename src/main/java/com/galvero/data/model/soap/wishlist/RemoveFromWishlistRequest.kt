@@ -1,6 +1,6 @@
 package com.galvero.data.model.soap.wishlist
 
-import com.galvero.data.model.soap.SessionDto
+import com.galvero.data.soap.model.SessionDto
 
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Namespace

@@ -1,7 +1,7 @@
 package com.galvero.data.sources.network.api
 
-import com.galvero.data.model.soap.campaigns.new_.GetNewCategoryRequest
-import com.galvero.data.model.soap.campaigns.new_.GetNewCategoryResponse
+import com.galvero.data.soap.categories.model.new_.GetNewCategoryRequest
+import com.galvero.data.soap.categories.model.new_.GetNewCategoryResponse
 import com.galvero.data.model.soap.campaigns.preview.GetPreviewCategoryRequest
 import com.galvero.data.model.soap.campaigns.preview.GetPreviewCategoryResponse
 import com.galvero.data.model.soap.designer.GetDesignerCategoryRequest

@@ -1,7 +1,7 @@
 package com.galvero.data.sources.network.api
 
-import com.galvero.data.model.soap.customer.IncentiveInfoRequest
-import com.galvero.data.model.soap.customer.IncentiveInfoResponse
+import com.galvero.data.soap.customer.model.IncentiveInfoRequest
+import com.galvero.data.soap.customer.model.IncentiveInfoResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -1,6 +1,6 @@
 package com.galvero.data.sources.network.api
 
-import com.galvero.data.model.rest.filter.FilterListDto
+import com.galvero.data.rest.filters.model.FilterListDto
 import com.galvero.data.model.rest.filter.GetFiltersRequest
 import lib.common.shared.network.json.annotation.JsonRequest
 import retrofit2.http.Body

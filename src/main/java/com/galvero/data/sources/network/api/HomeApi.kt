@@ -1,6 +1,6 @@
 package com.galvero.data.sources.network.api
 
-import com.galvero.data.model.soap.home.ImageBannerRequest
+import com.galvero.data.soap.banner.model.ImageBannerRequest
 import com.galvero.data.model.soap.home.ImageBannerResponse
 import retrofit2.http.Body
 import retrofit2.http.Headers

@@ -8,7 +8,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-interface LoginApi {
+internal interface LoginApi {
     /**
      * Credentials are sent form-encoded, not as JSON, and field names must match server keys
      * exactly, including _spring_security_remember_me. rememberMe goes as text, so callers pass it

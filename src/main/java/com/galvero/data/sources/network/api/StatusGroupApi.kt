@@ -1,6 +1,6 @@
 package com.galvero.data.sources.network.api
 
-import com.galvero.data.model.rest.customer.VipStatusDetailResponse
+import com.galvero.data.rest.status.model.VipStatusDetailResponse
 import lib.common.shared.network.json.annotation.JsonRequest
 import retrofit2.http.GET
 import retrofit2.http.Headers

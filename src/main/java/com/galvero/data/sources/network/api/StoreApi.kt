@@ -1,6 +1,6 @@
 package com.galvero.data.sources.network.api
 
-import com.galvero.data.model.rest.store.StoreBannerDto
+import com.galvero.data.rest.store.model.StoreBannerDto
 import lib.common.shared.network.json.annotation.JsonRequest
 import retrofit2.http.GET
 

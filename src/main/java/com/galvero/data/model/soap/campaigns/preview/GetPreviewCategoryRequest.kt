@@ -1,6 +1,6 @@
 package com.galvero.data.model.soap.campaigns.preview
 
-import com.galvero.data.model.soap.SessionDto
+import com.galvero.data.soap.model.SessionDto
 import com.galvero.data.model.soap.category.CategoryRequest
 
 import org.simpleframework.xml.Element

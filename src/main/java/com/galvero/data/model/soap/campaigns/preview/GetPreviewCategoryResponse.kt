@@ -1,6 +1,6 @@
 package com.galvero.data.model.soap.campaigns.preview
 
-import com.galvero.data.model.soap.product.CategoryDto
+import com.galvero.data.soap.product.model.CategoryDto
 
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Namespace
