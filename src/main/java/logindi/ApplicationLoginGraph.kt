@@ -61,7 +61,7 @@ import app.flow2.EventFlowHolder
 import app.info.LocalInfoRepository
 import app.navigation.ScreenNavigator
 import app.network.adapter.AnnotatedCallAdapterFactory
-import app.newsletter3.NewsletterApi
+import com.galvero.data.sources.network.api.NewsletterApi
 import app.newsletter3.NewsletterHolder
 import app.prefs.SharedPrefsModule
 import app.prefs.UserSharedPrefs

@@ -10,7 +10,7 @@ import app.graphql.LazyInitializer;
 import app.network.coroutine.SearchApi;
 import app.network.adapter.AnnotatedCallAdapterFactory;
 import app.network.interceptor.ApiHeadersInterceptor;
-import app.newsletter3.NewsletterApi;
+import com.galvero.data.sources.network.api.NewsletterApi;
 import app.product.ProductApi;
 import app.session3.IncentiveInfoService;
 import app.session.SessionSyncer;

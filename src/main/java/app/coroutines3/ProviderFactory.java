@@ -37,7 +37,7 @@ import app.gson.GsonHolder;
 import app.network.coroutine.SearchApi;
 import app.network.coroutine.SearchRepository;
 import app.network2.ApiClientConfig;
-import app.newsletter3.NewsletterApi;
+import com.galvero.data.sources.network.api.NewsletterApi;
 import app.newsletter3.NewsletterHolder;
 import app.search4.SearchApiHolder;
 import app.url.CacheProvider;

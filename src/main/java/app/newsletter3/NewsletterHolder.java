@@ -1,5 +1,6 @@
 package app.newsletter3;
 
+import com.galvero.data.sources.network.api.NewsletterApi;
 import com.google.firebase.messaging.NullChecks;
 
 public final class NewsletterHolder {

@@ -4,7 +4,7 @@ import app.common.runWithContext
 import app.network.error.ErrorMapper
 import app.result.Either
 import app.session4.ErrorInfo
-import com.galvero.data.rest.newsletter.model.NewsletterSettingsRequest
+import com.galvero.data.model.rest.newsletter.NewsletterSettingsRequest
 
 /**
  * Sends the customer's newsletter choice ([profile] is the newsletter status, [gender] the

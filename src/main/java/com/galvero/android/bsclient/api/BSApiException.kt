@@ -1,7 +1,7 @@
 package com.galvero.android.bsclient.api
 
 import app.core.common.network.error.ErrorKind
-import app.core.data.api.model.error.ErrorCode
+import com.galvero.data.model.error.MobileErrorCode as ErrorCode
 
 /**
  * errorCode is nullable because not every failure carries one; detailMessage stays null unless

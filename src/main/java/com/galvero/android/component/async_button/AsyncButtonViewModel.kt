@@ -2,7 +2,7 @@ package com.galvero.android.component.async_button
 
 import com.galvero.presentation_base.BaseObservableViewModel
 
-import app.core.base.resources.ResourcesUtils
+import core.ResourceProvider as ResourcesUtils
 import app.core.presentation.component.asyncbutton.AsyncButtonListener
 
 class AsyncButtonViewModel(private val resourcesUtils: ResourcesUtils) :
@@ -21,7 +21,7 @@ class AsyncButtonViewModel(private val resourcesUtils: ResourcesUtils) :
     // The numbers passed to notifyPropertyChanged are data binding property ids
     fun setLabelRes(labelRes: Int) {
         label = resourcesUtils.getString(labelRes)
-        notifyPropertyChanged(113)
+        notifyChangeField(113)
     }
 
     fun setLoadingState(isLoading: Boolean) {
@@ -31,12 +31,12 @@ class AsyncButtonViewModel(private val resourcesUtils: ResourcesUtils) :
         else loading = isLoading
 
         // Both ids are notified whichever flag was changed.
-        notifyPropertyChanged(57)
-        notifyPropertyChanged(56)
+        notifyChangeField(57)
+        notifyChangeField(56)
     }
 
     fun setEnabledState(isEnabled: Boolean) {
         enabled = isEnabled
-        notifyPropertyChanged(58)
+        notifyChangeField(58)
     }
 }

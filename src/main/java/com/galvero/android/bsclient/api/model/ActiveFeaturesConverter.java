@@ -3,24 +3,23 @@ package com.galvero.android.bsclient.api.model;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import r0.c.a.t.c;
-import r0.c.a.x.f0;
-import r0.c.a.x.o;
-import r0.c.a.x.u;
+import org.simpleframework.xml.convert.Converter;
+import org.simpleframework.xml.stream.InputNode;
+import org.simpleframework.xml.stream.OutputNode;
 
 /**
  * Reads sibling "feature" elements into a set of Feature values. Writing is not supported.
  */
-public class ActiveFeaturesConverter implements c<Set<Feature>> {
+public class ActiveFeaturesConverter implements Converter<Set<Feature>> {
     @Override
-    public Set<Feature> read(o reader) throws Exception {
+    public Set<Feature> read(InputNode reader) throws Exception {
 
 
         // LinkedHashSet keeps document order and drops repeated features. Input with no features
         // gives an empty set, never null.
         Set<Feature> s = new LinkedHashSet<>();
 
-        u e = reader.g();
+        InputNode e = reader.getNext();
 
         while (e != null) {
             if (e.getName().equals("feature")) {
@@ -32,14 +31,14 @@ public class ActiveFeaturesConverter implements c<Set<Feature>> {
                     // unknown feature names are skipped
                 }
             }
-            e = reader.g();
+            e = reader.getNext();
         }
 
         return s;
     }
 
     @Override
-    public void write(f0 writer, Set<Feature> source) {
+    public void write(OutputNode writer, Set<Feature> source) {
         //Not implemented.
         throw new RuntimeException("Not implemented");
     }

@@ -4,18 +4,19 @@ import com.galvero.android.bsclient.api.model.soap.agreements.CustomerAgreement;
 
 import java.util.List;
 
-import r0.c.a.d;
-import r0.c.a.f;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
-@r0.c.a.o(name = "loginDetails", strict = false)
+@Root(name = "loginDetails", strict = false)
 public class LoginDetails {
 
     /**
      * Both elements may be absent, which leaves the matching field null.
      */
-    @d(name = "user", required = false)
+    @Element(name = "user", required = false)
     public User user;
 
-    @f(name = "customerAgreements", required = false)
+    @ElementList(name = "customerAgreements", required = false)
     public List<CustomerAgreement> customerAgreements;
 }

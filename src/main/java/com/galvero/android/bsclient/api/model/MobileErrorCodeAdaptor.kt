@@ -3,7 +3,7 @@ package com.galvero.android.bsclient.api.model
 import com.galvero.android.bsclient.api.BSApiException
 
 import app.core.common.network.error.ErrorKind
-import app.core.data.api.model.error.ErrorCode
+import com.galvero.data.model.error.MobileErrorCode as ErrorCode
 
 object MobileErrorCodeAdaptor {
     /**

@@ -1,13 +1,13 @@
 package com.galvero.android.feature.contact.form
 
-import app.shop.android.api.ApiClient
+import app.network.ApiClient
 import app.shop.android.feature.FormValidator
 import app.tracking.NonFatalErrorTracker
 import com.galvero.android.bsclient.api.model.soap.contactForm.ContactFormSubjects
 import com.galvero.android.component.async_button.AsyncButtonViewModel
 import com.galvero.presentation_base.BaseTraceableObservableViewModel
-import e.b.f
-import e.b.t.b
+import io.reactivex.Observable as f
+import io.reactivex.subjects.PublishSubject as b
 
 class ContactFormViewModel(
     private val nonFatalErrorTracker: NonFatalErrorTracker,
@@ -27,12 +27,12 @@ class ContactFormViewModel(
     private val subjectsSubject: b<ContactFormSubjects> = b.create()
     val subjects: f<ContactFormSubjects> = subjectsSubject
 
-    override fun getTrackerScreenName(): String = "Contact"
+    override fun screenName(): String = "Contact"
 
     fun updateSendButton() {
         // The loading flag is true only when an email is set, the message is non-empty and the
         // button is disabled. Any other combination clears it.
-        sendButton?.isLoading = email != null && message.isNotEmpty() && sendButton?.enabled == false
+        sendButton?.loading = email != null && message.isNotEmpty() && sendButton?.enabled == false
     }
 
     enum class SendRequestStatus {

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-interface NewsletterApi {
+internal interface NewsletterApi {
     /**
      * Without a return type, a successful body is discarded, and non-2xx responses surface as
      * HttpException.

@@ -3,7 +3,7 @@ package com.galvero.android.bsclient.api.model.soap.agreements
 import com.galvero.android.bsclient.api.model.Session
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Namespace
-import org.simpleframework.xml.Namespaces
+import org.simpleframework.xml.NamespaceList as Namespaces
 import org.simpleframework.xml.Path
 import org.simpleframework.xml.Root
 

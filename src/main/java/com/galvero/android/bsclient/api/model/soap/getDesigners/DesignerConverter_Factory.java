@@ -1,8 +1,8 @@
 package com.galvero.android.bsclient.api.model.soap.getDesigners;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public final class DesignerConverter_Factory implements a {
+public final class DesignerConverter_Factory implements Provider {
     @Override
     public DesignerConverter get() {
         return newInstance();

@@ -20,14 +20,14 @@ public class DesignerListConverter {
 
         if (source == null
                 || source.category == null
-                || source.category.subCategories == null) {
+                || source.category.getSubCategories() == null) {
             return null;
         }
 
         // Sized for every subcategory, but the list can end up shorter because incomplete entries
         // are dropped.
-        List<Designer> result = new ArrayList<>(source.category.subCategories.size());
-        for (SubCategory subCategory : source.category.subCategories) {
+        List<Designer> result = new ArrayList<>(source.category.getSubCategories().size());
+        for (SubCategory subCategory : source.category.getSubCategories()) {
             // designerConverter must be injected first, otherwise this throws
             // NullPointerException.
             Designer designer = designerConverter.dto2business(subCategory);

@@ -1,11 +1,11 @@
 package com.galvero.android.bsclient.api.model.soap.getDesigners;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public final class DesignerListConverter_Factory implements a {
-    private final a<DesignerConverter> designerConverterProvider;
+public final class DesignerListConverter_Factory implements Provider {
+    private final Provider<DesignerConverter> designerConverterProvider;
 
-    public DesignerListConverter_Factory(a<DesignerConverter> designerConverterProvider) {
+    public DesignerListConverter_Factory(Provider<DesignerConverter> designerConverterProvider) {
         this.designerConverterProvider = designerConverterProvider;
     }
 
@@ -17,7 +17,7 @@ public final class DesignerListConverter_Factory implements a {
         return result;
     }
 
-    public static DesignerListConverter_Factory create(a<DesignerConverter> designerConverterProvider) {
+    public static DesignerListConverter_Factory create(Provider<DesignerConverter> designerConverterProvider) {
         return new DesignerListConverter_Factory(designerConverterProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.galvero.android.bsclient.api.model.soap.getDesigners;
 
-import k0.b;
+import dagger.MembersInjector;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public final class DesignerListConverter_MembersInjector implements b<DesignerListConverter> {
-    private final a<DesignerConverter> designerConverterProvider;
+public final class DesignerListConverter_MembersInjector implements MembersInjector<DesignerListConverter> {
+    private final Provider<DesignerConverter> designerConverterProvider;
 
-    public DesignerListConverter_MembersInjector(a<DesignerConverter> designerConverterProvider) {
+    public DesignerListConverter_MembersInjector(Provider<DesignerConverter> designerConverterProvider) {
         this.designerConverterProvider = designerConverterProvider;
     }
 
@@ -16,7 +16,7 @@ public final class DesignerListConverter_MembersInjector implements b<DesignerLi
         injectDesignerConverter(instance, this.designerConverterProvider.get());
     }
 
-    public static b<DesignerListConverter> create(a<DesignerConverter> designerConverterProvider) {
+    public static MembersInjector<DesignerListConverter> create(Provider<DesignerConverter> designerConverterProvider) {
         return new DesignerListConverter_MembersInjector(designerConverterProvider);
     }
 

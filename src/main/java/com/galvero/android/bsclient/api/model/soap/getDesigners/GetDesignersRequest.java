@@ -1,12 +1,13 @@
 package com.galvero.android.bsclient.api.model.soap.getDesigners;
 
 import com.galvero.android.bsclient.api.model.Session;
-import com.galvero.android.bsclient.api.model.soap.getProducts.CategoryPageRequest;
+import com.galvero.data.model.soap.category.CategoryPageRequest;
 
-import r0.c.a.d;
-import r0.c.a.k;
-import r0.c.a.l_2;
-import r0.c.a.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.Path;
 
 /**
  * Defines request data model.
@@ -18,20 +19,20 @@ import r0.c.a.n;
  *                  </getCategory>
  *                 </soap:Body>
  */
-@l_2({
-        @k(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"),
-        @k(prefix = "MobileWSImplServiceSvc", reference = "com.galvero.mobile.service")})
-@r0.c.a.o(name = "soap:Envelope", strict = false)
+@NamespaceList({
+        @Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"),
+        @Namespace(prefix = "MobileWSImplServiceSvc", reference = "com.galvero.mobile.service")})
+@Root(name = "soap:Envelope", strict = false)
 public class GetDesignersRequest {
 
     // Sent inside getCategory in the SOAP body. The matching response is read from
     // getCategoryResponse.
-    @d(name = "session", required = false)
-    @n("soap:Body/getCategory")
+    @Element(name = "session", required = false)
+    @Path("soap:Body/getCategory")
     public final Session session;
 
-    @d(name = "categoryPageRequest", required = false)
-    @n("soap:Body/getCategory")
+    @Element(name = "categoryPageRequest", required = false)
+    @Path("soap:Body/getCategory")
     public final CategoryPageRequest categoryPageRequest;
 
     public static Builder builder() {

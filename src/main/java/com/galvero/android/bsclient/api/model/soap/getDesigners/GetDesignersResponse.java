@@ -2,10 +2,11 @@ package com.galvero.android.bsclient.api.model.soap.getDesigners;
 
 import com.galvero.android.bsclient.api.model.Category;
 
-import r0.c.a.d;
-import r0.c.a.k;
-import r0.c.a.l_2;
-import r0.c.a.n;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.Path;
 
 /**
  * Defines response data model.
@@ -16,15 +17,15 @@ import r0.c.a.n;
  *                  </ns2:getCategoryResponse>
  *                </soap:Body>
  */
-@l_2(@k(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"))
-@r0.c.a.o(name = "soap:Envelope", strict = false)
+@NamespaceList(@Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"))
+@Root(name = "soap:Envelope", strict = false)
 public class GetDesignersResponse {
 
     /**
      * Read from the ns2-prefixed getCategoryResponse element. It stays null when that element is
      * absent.
      */
-    @d(name = "category", required = false)
-    @n("soap:Body/ns2:getCategoryResponse")
+    @Element(name = "category", required = false)
+    @Path("soap:Body/ns2:getCategoryResponse")
     public Category category;
 }

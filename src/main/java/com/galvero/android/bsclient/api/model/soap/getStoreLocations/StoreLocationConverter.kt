@@ -1,13 +1,13 @@
 package com.galvero.android.bsclient.api.model.soap.getStoreLocations
 
-import app.client.domain.model.storelocation.StoreLocation
+import app.store.StoreLocation
 
-internal object StoreLocationConverter {
+internal class StoreLocationConverter {
     /**
      * A missing list maps to an empty list, never null.
      */
     fun dto2Business(storeLocationsResponse: GetStoreLocationsResponse): List<StoreLocation> =
-            storeLocationsResponse.storeLocations?.map(StoreLocationDto::storeLocationDto2Business)
+            storeLocationsResponse.storeLocations?.map { it.storeLocationDto2Business() }
                     ?: emptyList()
 
     /**
