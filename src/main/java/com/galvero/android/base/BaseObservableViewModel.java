@@ -2,45 +2,47 @@ package com.galvero.android.base;
 
 import app.shared.core.data.DataManager;
 
-import j0.l.h;
-import j0.l.k;
-import j0.q.b0;
-import j0.q.j;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleObserver;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for observable view models. The callback holder stays null until the first registration, so
  * removing or notifying before then does nothing.
  */
-public abstract class BaseObservableViewModel extends b0 implements h, j {
+public abstract class BaseObservableViewModel extends ViewModel implements Observable, LifecycleObserver {
     public DataManager dataManager;
-    public transient k propertyCallbacks;
-    public l.b.n.a disposables;
+    public transient PropertyChangeRegistry propertyCallbacks;
+    public CompositeDisposable disposables;
 
     @Override
-    public void c(h.a callback) {
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         // Creating the holder under the lock means concurrent first registrations share one
         // instance.
         synchronized (this) {
             if (propertyCallbacks == null) {
-                propertyCallbacks = new k();
+                propertyCallbacks = new PropertyChangeRegistry();
             }
         }
-        propertyCallbacks.a(callback);
+        propertyCallbacks.add(callback);
     }
 
     @Override
-    public void q(h.a callback) {
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized (this) {
             if (propertyCallbacks == null) {
                 return;
             }
         }
-        propertyCallbacks.i(callback);
+        propertyCallbacks.remove(callback);
     }
 
     @Override
-    public void s() {
-        disposables.e();
+    public void onCleared() {
+        disposables.dispose();
     }
 
     public void notifyChange() {
@@ -50,7 +52,7 @@ public abstract class BaseObservableViewModel extends b0 implements h, j {
             }
         }
         // notifyChange passes 0 where notifyPropertyChanged passes a caller-supplied field id.
-        propertyCallbacks.d(this, 0, null);
+        propertyCallbacks.notifyCallbacks(this, 0, null);
     }
 
     public void notifyPropertyChanged(int fieldId) {
@@ -59,6 +61,6 @@ public abstract class BaseObservableViewModel extends b0 implements h, j {
                 return;
             }
         }
-        propertyCallbacks.d(this, fieldId, null);
+        propertyCallbacks.notifyCallbacks(this, fieldId, null);
     }
 }

@@ -1,9 +1,9 @@
 package com.galvero.android.base;
 
-import app.shared.core.tracking.ScreenTracker;
+import web.ScreenTracker;
 
-import j0.q.g_2;
-import j0.q.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 public abstract class BaseTraceableObservableViewModel extends BaseObservableViewModel {
 
@@ -12,7 +12,7 @@ public abstract class BaseTraceableObservableViewModel extends BaseObservableVie
     /**
      * Runs on each ON_RESUME event, and getScreenName() is read again on every call.
      */
-    @s(g_2.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void trackScreen() {
         tracker.trackScreen(getScreenName());
     }

@@ -3,43 +3,45 @@ package com.galvero.android.component.toolbar;
 import com.galvero.android.base.BaseObservableViewModel;
 
 import app.android.core.common.AppSettings;
-import app.android.core.common.ResourceProvider;
+import core.ResourceProvider;
 import app.android.core.ui.color.ColorState;
 import app.android.core.ui.toolbar.CartCountErrorConsumer;
 import app.android.core.ui.toolbar.CartCountMapper;
 import app.android.core.ui.toolbar.ToolbarModel;
 
-import l.b.s.b;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 public class ToolbarViewModel extends BaseObservableViewModel {
     public ToolbarModel state;
     public int cartCount;
-    public final b<Boolean> dismissSubject;
+    public final PublishSubject<Boolean> dismissSubject;
     public AppSettings settings;
     public ColorState foregroundColor;
     public ColorState backgroundColor;
     public ResourceProvider navigationIcon;
 
-    public final l.b.s.b<Boolean> backClicks;
-    public final l.b.s.b<Boolean> menuClicks;
-    public final l.b.s.b<Boolean> searchClicks;
+    public final PublishSubject<Boolean> backClicks;
+    public final PublishSubject<Boolean> menuClicks;
+    public final PublishSubject<Boolean> searchClicks;
 
-    public final l.b.s.a<Boolean> visibleSubject;
+    public final BehaviorSubject<Boolean> visibleSubject;
 
     public ToolbarViewModel() {
         state = new ToolbarModel.Builder().build();
-        visibleSubject = new l.b.s.a<>();
+        visibleSubject = BehaviorSubject.create();
         cartCount = 0;
-        backClicks = new l.b.s.b<>();
-        dismissSubject = new b<>();
-        menuClicks = new l.b.s.b<>();
-        searchClicks = new l.b.s.b<>();
+        backClicks = PublishSubject.create();
+        dismissSubject = PublishSubject.create();
+        menuClicks = PublishSubject.create();
+        searchClicks = PublishSubject.create();
     }
 
     public void onCartCountLoaded(int count) {
         cartCount = count;
         // The visibility value is count > 0, so a zero or negative count gives false.
-        visibleSubject.d(count > 0);
+        visibleSubject.onNext(count > 0);
         // Notified after cartCount is assigned, so listeners read the new value.
         notifyPropertyChanged(12);
         notifyPropertyChanged(61);
@@ -48,15 +50,15 @@ public class ToolbarViewModel extends BaseObservableViewModel {
     public void loadCartCount() {
         // The count passes through CartCountMapper before onCartCountLoaded; failures go to
         // CartCountErrorConsumer instead.
-        disposables.b(dataManager.getCartCount()
-                .l(CartCountMapper.INSTANCE)
-                .n(this::onCartCountLoaded, new CartCountErrorConsumer(this), l.b.p.b.a.b, l.b.p.b.a.c));
+        disposables.add(dataManager.getCartCount()
+                .map(CartCountMapper.INSTANCE)
+                .subscribe(this::onCartCountLoaded, new CartCountErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public void clearOverlay() {
         // backgroundColor may be null; dismissSubject is signalled either way.
         if (backgroundColor != null) backgroundColor.reset();
-        dismissSubject.d(true);
+        dismissSubject.onNext(true);
     }
 
     public void setTitle(String title) {

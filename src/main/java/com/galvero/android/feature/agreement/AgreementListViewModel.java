@@ -8,15 +8,19 @@ import app.android.core.feature.agreement.AgreementFlow;
 import app.android.core.feature.agreement.AgreementsLoadedConsumer;
 import app.android.core.feature.repository.AgreementRepository;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
 public class AgreementListViewModel extends BaseTraceableObservableViewModel {
 
     public ToolbarViewModel toolbar;
-    public final l.b.s.b<Outcome> resultSubject;
+    public final PublishSubject<Outcome> resultSubject;
     public AgreementRepository agreementRepository;
     public AgreementFlow agreementChecker;
 
     public AgreementListViewModel() {
-        this.resultSubject = new l.b.s.b<>();
+        this.resultSubject = PublishSubject.create();
     }
 
     /**
@@ -24,8 +28,8 @@ public class AgreementListViewModel extends BaseTraceableObservableViewModel {
      * while more agreements remain, otherwise COMPLETE.
      */
     public void onContinue() {
-        if (agreementChecker.hasNext()) resultSubject.d(Outcome.NEXT);
-        else resultSubject.d(Outcome.COMPLETE);
+        if (agreementChecker.hasNext()) resultSubject.onNext(Outcome.NEXT);
+        else resultSubject.onNext(Outcome.COMPLETE);
     }
 
     /**
@@ -34,11 +38,11 @@ public class AgreementListViewModel extends BaseTraceableObservableViewModel {
      */
     public void loadAgreements() {
         disposables
-                .b(agreementRepository
+                .add(agreementRepository
                         .getAgreements()
-                        .f(l.b.r.a.b)
-                        .b(l.b.m.a.a.a())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new AgreementsLoadedConsumer(this),
                                 AgreementErrorLogger.INSTANCE
                         )

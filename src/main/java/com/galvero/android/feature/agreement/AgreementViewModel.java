@@ -1,26 +1,26 @@
 package com.galvero.android.feature.agreement;
 
-import com.galvero.android.base.BaseObservableViewModel;
+import com.galvero.presentation_base.BaseObservableViewModel;
 import com.galvero.android.bsclient.api.model.User;
 import com.galvero.android.bsclient.api.model.soap.agreements.CustomerAgreement;
 
-import app.android.core.common.ResourceProvider;
+import core.ResourceProvider;
 import app.android.core.common.ScreenConfig;
 import app.android.core.feature.agreement.AgreementFlow;
 import app.android.core.prefs.Preferences;
 import app.android.core.state.StateModel;
 import app.android.core.user.UserStore;
 
-import j0.l.i;
+import androidx.databinding.ObservableBoolean;
 
-import l.b.s.b;
+import io.reactivex.subjects.PublishSubject;
 
 public class AgreementViewModel extends BaseObservableViewModel {
 
     public ScreenConfig.Toolbar toolbarState;
-    public final i newsletterField;
-    public i termsField;
-    public i privacyField;
+    public final ObservableBoolean newsletterField;
+    public ObservableBoolean termsField;
+    public ObservableBoolean privacyField;
     /**
      * Holds the subscription state read at construction time.
      */
@@ -30,24 +30,24 @@ public class AgreementViewModel extends BaseObservableViewModel {
     public StateModel stateModel;
     public Preferences preferences;
     public ResourceProvider agreementRepository;
-    public final b<Boolean> acceptSubject;
-    public final b<Preferences.Key> closeSubject;
+    public final PublishSubject<Boolean> acceptSubject;
+    public final PublishSubject<Preferences.Key> closeSubject;
 
     /**
      * userStore must not be null. A null user counts as not subscribed to the newsletter.
      */
     public AgreementViewModel(UserStore userStore, AgreementFlow agreementsResult) {
 
-        acceptSubject = new b<>();
-        closeSubject = new b<>();
+        acceptSubject = PublishSubject.create();
+        closeSubject = PublishSubject.create();
         User user = userStore.getUser();
         boolean isNewsletterSubscribed = user != null && user.subscribedForNewsletter;
 
         subscribedForNewsletter = isNewsletterSubscribed;
-        newsletterField = new i(isNewsletterSubscribed);
+        newsletterField = new ObservableBoolean(isNewsletterSubscribed);
         // Terms and privacy always start unchecked, whatever the user accepted before.
-        termsField = new i(false);
-        privacyField = new i(false);
+        termsField = new ObservableBoolean(false);
+        privacyField = new ObservableBoolean(false);
 
         this.agreementsResult = agreementsResult;
         // currentAgreement stays null when agreementsResult is null or its item list is empty.

@@ -49,6 +49,6 @@ class GenderBarItemViewModel : BaseObservableViewModel() {
             isVisible.set(newValue)
         }
 
-        notifyPropertyChanged(17)
+        notifyChangeField(17)
     }
 }

@@ -1,12 +1,12 @@
 package com.galvero.android.feature.product_details.help_page
 
 import com.galvero.presentation_base.BaseObservableViewModel
-import e.b.f
-import e.b.t.b
+import io.reactivex.Observable as f
+import io.reactivex.subjects.PublishSubject as b
 
 class ProductDetailsHelpPageViewModel : BaseObservableViewModel() {
 
-    private val stateSubject = b<Boolean>()
+    private val stateSubject = b.create<Boolean>()
     /**
      * Same object as stateSubject, which stays private, exposed as f.
      */
