@@ -7,7 +7,8 @@ import com.galvero.domain.user.Gender
 import com.galvero.main.R
 import com.galvero.presentation_base.BaseObservableViewModel
 
-import e.b.t.b
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject as b
 
 import javax.inject.Provider
 
@@ -22,8 +23,8 @@ class GenderBarViewModel(
      */
     var shouldSaveGender: Boolean = true
     private var selectedGender: Gender = appUtils.getGender()
-    private val genderSubject = b<Gender>()
-    val genderChanges: e.b.f<Gender> = genderSubject
+    private val genderSubject = b.create<Gender>()
+    val genderChanges: Observable<Gender> = genderSubject
 
     private val femaleItem = createItem(Gender.FEMALE, R.string.global_women)
     private val maleItem = createItem(Gender.MALE, R.string.global_men)
@@ -72,7 +73,7 @@ class GenderBarViewModel(
                     }
                 }
 
-                genderSubject.d(gender)
+                genderSubject.onNext(gender)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.core.domain.user.Gender
+import com.galvero.domain.user.Gender
 import app.core.main.api.ApiClient
 import app.core.main.base.error.DefaultErrorConsumer
 import app.core.main.feature.category.CategoryClickListener
@@ -12,8 +12,12 @@ import app.core.main.feature.shop.catalog.CatalogManager
 import app.core.main.feature.shop.model.Category
 import app.core.main.feature.shop.model.GenderCategories
 import app.tracking.NonFatalErrorTracker
-import app.core.ui.resources.ResourcesUtils
-import app.core.utils.app.AppUtils
+import core.ResourceProvider as ResourcesUtils
+import com.galvero.core.utils.AppUtils
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.subjects.PublishSubject
 import com.galvero.android.bsclient.api.model.soap.magazine.business.Magazine
 import com.galvero.android.feature.gender_bar.GenderBarViewModel
 import com.galvero.main.R
@@ -26,14 +30,14 @@ class ShopViewModel(
     private val catalogManager: CatalogManager,
     private val nonFatalErrorTracker: NonFatalErrorTracker,
     private val bsClient: ApiClient,
-    private val compositeDisposable: e.b.o.a,
+    private val compositeDisposable: CompositeDisposable,
     defaultErrorConsumer: DefaultErrorConsumer,
 ) : BaseTraceableObservableViewModel(), CategoryClickListener {
 
     val isRefreshing = ObservableBoolean(false)
     var isLoading = ObservableBoolean(false)
     val shopState = ObservableField<Gender>(appUtils.getGender())
-    override val screenName: String = "Shop"
+    override fun screenName(): String = "Shop"
     private var categories: GenderCategories? = null
     private var currentMagazine: Magazine? = null
     var designerIndex = 0
@@ -47,13 +51,13 @@ class ShopViewModel(
 
     fun isMagazineSelected(index: Int) =
         isMagazineAvailable() && index == if (isMagazineAvailable()) magazineIndex else -1
-    fun isMagazineAvailable() = currentMagazine?.isAvailable() == true
+    fun isMagazineAvailable() = currentMagazine?.isAvailable == true
 
-    val categoryClicks = e.b.t.b<Category>()
+    val categoryClicks = PublishSubject.create<Category>()
 
-    val categoriesSubject = e.b.t.b<List<Category>>()
+    val categoriesSubject = PublishSubject.create<List<Category>>()
 
-    var errorConsumer: e.b.p.b<Throwable> = defaultErrorConsumer
+    var errorConsumer: Consumer<Throwable> = defaultErrorConsumer
 
     /**
      * Rebuilds the whole list: gender categories, then Designer, Preview and, only when available,
@@ -69,8 +73,8 @@ class ShopViewModel(
         // Preview at 1.
         this.categories?.let { genderCategories ->
             when (appUtils.getGender()) {
-                Gender.WOMEN -> genderCategories.womenCategories
-                Gender.MEN -> genderCategories.menCategories
+                Gender.FEMALE -> genderCategories.womenCategories
+                Gender.MALE -> genderCategories.menCategories
                 Gender.KIDS -> genderCategories.kidsCategories
             }.let { loadedCategories ->
                 categories.addAll(loadedCategories)
@@ -108,7 +112,7 @@ class ShopViewModel(
             )
         }
 
-        categoriesSubject.d(categories)
+        categoriesSubject.onNext(categories)
     }
 
     /**
@@ -126,23 +130,23 @@ class ShopViewModel(
         }
         // The error path passes null, so the list is published either way, just without the
         // magazine entry.
-        compositeDisposable.b(
+        compositeDisposable.add(
             bsClient.getMagazine(appUtils.getGender())
-                .b(errorConsumer)
-                .e({ magazine -> populateCategories(magazine) }, { populateCategories(null) })
+                .doOnError(errorConsumer)
+                .subscribe({ magazine -> populateCategories(magazine) }, { populateCategories(null) })
         )
     }
 
     // drawable resource ids per gender
     fun getGenderImageRes() =
         when (appUtils.getGender()) {
-            Gender.WOMEN -> 2131165475
+            Gender.FEMALE -> 2131165475
             Gender.KIDS -> 2131165474
             else -> 2131165476
         }
 
     override fun onCategoryClick(category: Category) {
-        categoryClicks.d(category)
+        categoryClicks.onNext(category)
     }
 
     fun toCategoryPair(category: Category, index: Int): Pair<String, Int> {
@@ -154,13 +158,13 @@ class ShopViewModel(
     fun subscribeToGenderBar() {
         // Every gender change reloads categories, and loadCategories reads the gender again from
         // appUtils.
-        compositeDisposable.b(
+        compositeDisposable.add(
             genderBarViewModel.genderChanges
-                .k({ loadCategories() }, e.b.q.b.a.d, e.b.q.b.a.b, e.b.q.b.a.c)
+                .subscribe({ loadCategories() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         )
     }
 
     override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

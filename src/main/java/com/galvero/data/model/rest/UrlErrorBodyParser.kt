@@ -1,6 +1,7 @@
 package com.galvero.data.model.rest
 
-import app.common.util.toURLNoThrow
+import app.util.net.toUrl as toURLNoThrow
+import com.galvero.data.rest.product.model.UrlDto
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import okhttp3.ResponseBody

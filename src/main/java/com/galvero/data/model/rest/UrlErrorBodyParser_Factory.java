@@ -1,22 +1,22 @@
 package com.galvero.data.model.rest;
 
-import h.g.d.i;
+import com.google.gson.Gson;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class UrlErrorBodyParser_Factory implements a {
+public final class UrlErrorBodyParser_Factory implements Provider {
 
-    private final a<i> gsonProvider ;
+    private final Provider<Gson> gsonProvider ;
 
-    public UrlErrorBodyParser_Factory(a<i> gsonProvider) {
+    public UrlErrorBodyParser_Factory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
-    public static UrlErrorBodyParser_Factory create(a<i> gsonProvider) {
+    public static UrlErrorBodyParser_Factory create(Provider<Gson> gsonProvider) {
         return new UrlErrorBodyParser_Factory(gsonProvider);
     }
 
-    public static UrlErrorBodyParser newInstance(i gson) {
+    public static UrlErrorBodyParser newInstance(Gson gson) {
         return new UrlErrorBodyParser(gson);
     }
 
