@@ -8,6 +8,7 @@ import app.tracking.NonFatalErrorTracker
 import carddata.DigitalCardRepository
 import core.CoreDependencies
 import javax.inject.Provider
+import locations.StoreLocationsBottomSheetViewModel
 import navigation.AppNavigator
 import storage.SecureStorage
 
@@ -27,11 +28,13 @@ class StoresComponentImpl(
     val viewModels: Map<Class<*>, Provider<ViewModel>>,
 )
 
-/** The stores feature's own dependencies: the context and the customer's card. */
+/** The stores feature's own dependencies: the context, the customer's card and the store locations' bottom sheet. */
 class StoresDependencies(
     val context: Context,
     val priteRixRepository: DigitalCardRepository,
-)
+) {
+    val bottomSheetViewModel = StoreLocationsBottomSheetViewModel()
+}
 
 /** What the stores screens take from the app: its analytics client, the local store and the sign-in session. */
 class StoresAppComponent(

@@ -2,7 +2,10 @@ package app.feed;
 
 import javax.inject.Provider;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.cache2.BindingInflater;
 import app.cache2.BoundLayout;
@@ -24,7 +27,11 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.firebase.messaging.e_2;
 
+import android.widget.ImageView;
+
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collection;
 
 /**
  * Each store in items is one group with exactly one child, its details card. Group positions index
@@ -37,11 +44,36 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
     public final ArrayList items;
     public Function1 onUrlClick;
     public Function1 onVideoClick;
+    // The screen's listeners (StoreLocationsActivity sets them): a store's description (view, store, text), its map
+    // link (view, map icon, link), its own link (view, link, aspect ratio) and its opening hours (name, hours). The
+    // cards' click listeners hand on the links alone, so view, icon and aspect ratio come as null.
+    public Function3<View, StoreLocation, String, Unit> onTextClickListener;
+    public Function3<View, ImageView, URL, Unit> onUrlClickListener;
+    public Function3<View, URL, Float, Unit> onVideoClickListener;
+    public Function2<String, String, Unit> onNameClickListener;
 
     public FeedExpandableAdapter() {
         ViewModelFactory defaultFactory = FeedDefaults.DEFAULT_FACTORY;
         this.viewModelPool = defaultFactory;
         this.items = new ArrayList<>();
+        // The cards' map links and store links go on to the screen's listeners.
+        this.onUrlClick = url -> {
+            if (onUrlClickListener != null) onUrlClickListener.invoke(null, null, (URL) url);
+            return Unit.INSTANCE;
+        };
+        this.onVideoClick = url -> {
+            if (onVideoClickListener != null) onVideoClickListener.invoke(null, (URL) url, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Replaces the stores (one group each) with the given list; null empties the list. */
+    public final void setEntries(Object entries) {
+        items.clear();
+        if (entries != null) {
+            items.addAll((Collection) entries);
+        }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -97,6 +129,16 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
             cardDetailsBinding.phoneIcon.setOnClickListener(new FeedClickListener(model, this, 6));
 
             cardDetailsBinding.linkButton.setOnClickListener(new FeedClickListener(model, this, 0));
+
+            // A tap on the store's name shows its opening hours, one on its description the description.
+            cardDetailsBinding.nameText.setOnClickListener(clicked -> {
+                StoreLocation store = model.item;
+                if (store != null && onNameClickListener != null) onNameClickListener.invoke(store.name, store.storeHours);
+            });
+            cardDetailsBinding.descriptionText.setOnClickListener(clicked -> {
+                StoreLocation store = model.item;
+                if (store != null && onTextClickListener != null) onTextClickListener.invoke(clicked, store, store.description);
+            });
 
             e_2.P(created, "also(...)");
 

@@ -1,14 +1,15 @@
 package app.storelocations
 
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.FabPosition
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -21,9 +22,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.store.StoreLocation
 import app.ui.components.TopBar
 import com.galvero.presentation_stores.store_locations.StoreLocationsActivity
 
@@ -77,31 +78,21 @@ fun StoreLocationsScaffold(
 }
 
 /**
- * The stores the activity's view model loaded: name, address, city and opening hours of each; a
- * phone number opens the dialer and an e-mail address the mail app.
+ * The screen's map, behind the store list's sheet: a plain area with one marker for each store the activity shows
+ * on it (BaseBindingActivity.showOnMap).
  */
 @Composable
 fun StoreLocationsBody(activity: StoreLocationsActivity) {
-    val model = activity.viewModel as StoreLocationsViewModel
-    val stores = model.stores.observeAsState().value as List<*>?
-    LazyColumn {
-        items(stores.orEmpty().filterIsInstance<StoreLocation>()) { store ->
-            Column(Modifier.padding(16.dp)) {
-                Text(store.name, fontWeight = FontWeight.Bold)
-                Text(store.address)
-                Text(store.city)
-                Text(store.storeHours)
-                if (store.displayablePhoneNumber.isNotBlank()) {
-                    Text(store.displayablePhoneNumber, Modifier.clickable {
-                        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + store.dialPhoneNumber)))
-                    })
-                }
-                if (store.email.isNotBlank()) {
-                    Text(store.email, Modifier.clickable {
-                        activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + store.email)))
-                    })
-                }
-            }
+    val places = activity.mapPlaces.observeAsState().value.orEmpty()
+    Box(Modifier.fillMaxSize().background(Color(0xFFDDE6D0))) {
+        Row(Modifier.align(Alignment.Center), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            places.forEach { Box(Modifier.size(16.dp).background(Color(0xFFB3261E), CircleShape)) }
         }
     }
+}
+
+/** The screen's Compose part as StoreLocationsActivity sets it: the first commit's content (theme, scaffold, top bar, map). */
+@Composable
+fun StoreLocationsContent(activity: StoreLocationsActivity, viewModel: StoreLocationsViewModel) {
+    StoreLocationsContent(activity, 2).content()
 }

@@ -1,6 +1,14 @@
 package app.storelocations;
 
 import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines6.CoroutineLauncher;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.base.TrackedLifecycleViewModel;
 
@@ -45,6 +53,29 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
         this.eventsView = eventChannel;
         // This title is also reported as the screen name.
         this.title = "Store Locations";
+    }
+
+    /** The loading flag under the name the screen sets it by when it starts the fetch; the loader clears it. */
+    public final FlagHolder getNavigationLiveData() {
+        return this.loading;
+    }
+
+    /** The stores loaded last (null before the first load). */
+    public final List getEntries() {
+        return (List) this.stores.getValue();
+    }
+
+    /** The bottom sheet's last state (BottomSheetBehavior.STATE_*), as the screen reports it. */
+    public int bottomSheetState;
+
+    public final void onBottomSheetStateChanged(int state) {
+        this.bottomSheetState = state;
+    }
+
+    /** Loads the store locations in this view model's scope (StoreLocationsLoader). */
+    public final void fetchStoreLocations() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
+                (scope, continuation) -> new StoreLocationsLoader(this).load((CoroutineScope) scope, (Continuation) continuation), 3);
     }
 
     @Override

@@ -17,11 +17,11 @@ public abstract class ExpandableListBinding extends BaseViewHolder
 {
     public final ComposeView composeView;
     public StoreLocationsViewModel item;
-    public final BSExpandableListView nestedScrollView;
+    public final BSExpandableListView expandableListView;
     
-    public ExpandableListBinding(final Object o, final View view, final ComposeView composeView, final BSExpandableListView nestedScrollView) {
+    public ExpandableListBinding(final Object o, final View view, final ComposeView composeView, final BSExpandableListView expandableListView) {
         super(2, view, o);
         this.composeView = composeView;
-        this.nestedScrollView = nestedScrollView;
+        this.expandableListView = expandableListView;
     }
 }

@@ -2,8 +2,10 @@ package com.galvero.presentation_main
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -122,14 +125,45 @@ class AccountTest {
         assertTrue(card.isFinishing)
     }
 
-    /** Job 34: the store locations list the shop's stores from the backend. */
+    /**
+     * Job 34: the store locations list the shop's stores from the backend by city; a city opens its store's card, the
+     * store's name shows its opening hours and its link opens the store's page.
+     */
     @Test
     fun storeLocationsListTheStores() {
         val stores = openRow("Store locations")
         assertEquals(StoreLocationsActivity::class.java, stores.javaClass)
+        waitFor { "Sample Town" in stores.texts() }
+        assertTrue(stores.texts().toString(), stores.texts().containsAll(listOf("Example City", "Sample Town")))
+
+        tapView(stores, "Sample Town")
         waitFor { "Shop Outlet" in stores.texts() }
-        val shown = stores.texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Shop Flagship", "Example City", "Shop Outlet", "Mon-Sat 10-19")))
+        val card = stores.texts()
+        assertTrue(card.toString(), card.containsAll(listOf("Shop Outlet", "Sample Road 22", "+49 000 0000002", "Mon-Sat 10-19")))
+
+        tapView(stores, "Shop Outlet")
+        val hours = texts((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView)
+        assertTrue(hours.toString(), hours.containsAll(listOf("Shop Outlet", "Mon-Sat 10-19")))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        tapView(stores, "Directions")
+        val page = shadowOf(stores).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(backend.baseUrl().trimEnd('/') + "/stores/S2", page.dataString)
+    }
+
+    /** Taps the view that shows [text] as a finger would: a list's row through its list, any other view itself. */
+    private fun tapView(activity: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(activity.window.decorView) ?: error("no \"$text\" on screen")
+        while (!view.hasOnClickListeners() && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list == null || view.hasOnClickListeners()) view.performClick() else list.performItemClick(view, list.getPositionForView(view), 0)
+        AppHost.settle(activity)
     }
 
     /**

@@ -64,8 +64,8 @@ class StoreLocationsActivity : BaseBindingActivity<ExpandableListBinding, StoreL
 		}
 		// All click listeners are set before the adapter is attached to the list.
 		binding.expandableListView.setAdapter(adapter)
-		// Each value from loading replaces the adapter's entries.
-		viewModel.loading.observe(this, adapter::setEntries)
+		// Each value from stores replaces the adapter's entries.
+		viewModel.stores.observe(this, adapter::setEntries)
 		viewModel.stores.observe(this, ::showOnMap)
 		attachToClosableActivity(findViewById(2131362533), this, ::onBottomSheetStateChanged)
 		val storeLocationsViewModel = viewModel
