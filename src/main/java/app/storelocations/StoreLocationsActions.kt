@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import app.router.DefaultStoreLocationsRouter
+import app.navigation.ScreenNavigator
 import com.galvero.presentation_stores.store_locations.StoreLocationsActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.net.URL
@@ -26,12 +26,11 @@ internal class StoreLocationsActions(
     }
 
     private fun openUrl(url: URL) {
-        val router = activity.storeLocationsRouter as DefaultStoreLocationsRouter
-        router.openUrl(activity, url)
+        val router = activity.navigator
+        router.openStoreUrl(activity, url)
     }
 
     private fun sendEmail(address: String) {
-        val router = activity.storeLocationsRouter as DefaultStoreLocationsRouter
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             // The scheme is added only when missing, so an address already starting with it is
             // never doubled.
@@ -41,16 +40,15 @@ internal class StoreLocationsActions(
                 Uri.parse("mailto:$address")
             }
         }
-        router.intentLauncher.start(activity, intent)
+        ScreenNavigator.startActivitySafely(activity, intent)
     }
 
     private fun dial(number: String) {
-        val router = activity.storeLocationsRouter as DefaultStoreLocationsRouter
         val intent = Intent(Intent.ACTION_DIAL).apply {
             // The number is appended unchanged; dialing starts only after the user confirms.
             data = Uri.parse("tel:$number")
         }
-        router.intentLauncher.start(activity, intent)
+        ScreenNavigator.startActivitySafely(activity, intent)
     }
 
     private fun showErrorDialog() {

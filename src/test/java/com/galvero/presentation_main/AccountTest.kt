@@ -150,6 +150,26 @@ class AccountTest {
         val page = shadowOf(stores).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals(backend.baseUrl().trimEnd('/') + "/stores/S2", page.dataString)
+
+        tapView(stores, "+49 000 0000002")
+        val dial = shadowOf(stores).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+490000000002", dial.dataString)
+    }
+
+    /** Job 34 when the stores can't be loaded: the screen shows the app's error dialog, whose button closes it. */
+    @Test
+    fun storeLocationsThatFailToLoadShowTheErrorAndClose() {
+        val main = openAccountTab()
+        backend.failNext("getStoreDirections", 1)
+        AppHost.tapText(main, "Store locations")
+        val stores = AppHost.follow(main)
+        assertEquals(StoreLocationsActivity::class.java, stores.javaClass)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { stores.isFinishing }
+        assertTrue(stores.isFinishing)
     }
 
     /** Taps the view that shows [text] as a finger would: a list's row through its list, any other view itself. */

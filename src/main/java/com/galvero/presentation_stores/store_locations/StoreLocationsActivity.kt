@@ -19,6 +19,7 @@ import locations.StoreLocationsBottomSheetViewModel
 import settings.AppSettingsProvider
 import storage.StorageReader
 import app.feed.FeedExpandableAdapter
+import app.storelocations.StoreLocationsActions
 import app.storelocations.StoreLocationsContent
 import app.storelocations.StoreLocationsViewModel
 import stores.StoresComponentProvider
@@ -62,11 +63,16 @@ class StoreLocationsActivity : BaseBindingActivity<ExpandableListBinding, StoreL
 				openingTime
 			)
 		}
+		// A card's e-mail address opens the mail app, its phone number the dialer.
+		adapter.onTextClick = StoreLocationsActions(this, 0)
+		adapter.onNameClick = StoreLocationsActions(this, 2)
 		// All click listeners are set before the adapter is attached to the list.
 		binding.expandableListView.setAdapter(adapter)
 		// Each value from stores replaces the adapter's entries.
 		viewModel.stores.observe(this, adapter::setEntries)
 		viewModel.stores.observe(this, ::showOnMap)
+		// A failed load (the view model's default event) shows the error dialog, whose button closes the screen.
+		viewModel.events.observe(this, StoreLocationsActions(this, 4)::invoke)
 		attachToClosableActivity(findViewById(2131362533), this, ::onBottomSheetStateChanged)
 		val storeLocationsViewModel = viewModel
 		storeLocationsViewModel.navigationLiveData.value = true
