@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.firebase.messaging.e_2;
 
-import holders.ConsentHolder;
+import app.adapter.ConsentHolder;
 
 /**
  * One listener class serves two row kinds. Mode 0 is the category row, and any other mode is the

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import com.google.firebase.messaging.e_2;
 
-import holders.ConsentHolder;
+import app.adapter.ConsentHolder;
 
 import ui.binding.AltCheckboxItemBinding;
 import ui.binding.CheckboxItemBinding;

@@ -4,7 +4,7 @@ import app.adapter.ConsentHolder
 import app.consent3.ConsentTextDescriptor
 import app.consent3.ServiceConsentDescriptor
 import app.dimen.ChipCallbackLambda
-import app.ui7.UiHelpers
+import app.ui7.linkifySubstringDefaults
 import kotlin.jvm.internal.Lambda
 import ui.binding.CheckboxItemBinding
 import ui.binding.TextItemBinding
@@ -23,7 +23,7 @@ class ConsentListBinder(
             0 -> {
                 // TextItemBinding setup
                 val b = holder.binding as TextItemBinding
-                b.consentPreferencesDescription.text = (holder.item() as ConsentTextDescriptor).info
+                b.textView.text = (holder.item() as ConsentTextDescriptor).info
 
                 // The link in the description is only set up when all three parts are present
                 val desc = (holder.item() as ConsentTextDescriptor).description
@@ -36,19 +36,19 @@ class ConsentListBinder(
                 // acceptLabel, link the url.
                 val (baseText, accept2, link) = listOf(desc, accept, url)
 
-                UiHelpers.linkifySubstring(b.consentPreferencesDescription, link, baseText, true,
-                    ChipCallbackLambda(1, accept2, onChange))
+                b.textView.linkifySubstringDefaults(link, baseText, true,
+                    ChipCallbackLambda(1, accept2) { onChange(it) })
             }
             else -> {
                 // CheckboxItemBinding setup
                 val b = holder.binding as CheckboxItemBinding
                 // The item is bound before the listeners are attached.
-                b.item = holder.item() as ServiceConsentDescriptor
+                b.setItem(holder.item() as ServiceConsentDescriptor)
 
                 b.checkBox.setOnClickListener(
                     CheckClickListener(1, holder, onChange)
                 )
-                b.subtitleText.setOnClickListener(
+                b.titleView.setOnClickListener(
                     CheckedToggleClickListener(b, onChange, holder, 1)
                 )
             }

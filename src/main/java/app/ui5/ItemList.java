@@ -8,7 +8,7 @@ import recyclerview.staggered.ProductListFlow;
  * Passes the item binders straight to ProductListFlow and adds no behaviour of its own.
  */
 public final class ItemList extends ProductListFlow {
-    public ItemList(ItemDelegate[] itemBinders) {
+    public ItemList(ItemDelegate... itemBinders) {
         super(itemBinders);
     }
 }

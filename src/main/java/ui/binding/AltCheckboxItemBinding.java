@@ -2,7 +2,11 @@ package ui.binding;
 
 import app.cache2.BaseViewHolder;
 
+import com.galvero.presentation_consents.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -33,4 +37,9 @@ public abstract class AltCheckboxItemBinding extends BaseViewHolder {
     }
 
     public abstract void setItem(CategoryConsentDescriptor categoryConsentDescriptor);
+
+    /** Inflates the row's layout (consent_preference_setting) and binds it. */
+    public static AltCheckboxItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return BaseViewHolder.inflateInternal(inflater, R.layout.consent_preference_setting, parent, attachToParent, null);
+    }
 }

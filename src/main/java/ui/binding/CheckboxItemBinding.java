@@ -2,7 +2,11 @@ package ui.binding;
 
 import app.cache2.BaseViewHolder;
 
+import com.galvero.presentation_consents.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -33,4 +37,9 @@ public abstract class CheckboxItemBinding extends BaseViewHolder {
     }
 
     public abstract void setItem(ServiceConsentDescriptor serviceConsentDescriptor);
+
+    /** Inflates the row's layout (consent_preference_detail) and binds it. */
+    public static CheckboxItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return BaseViewHolder.inflateInternal(inflater, R.layout.consent_preference_detail, parent, attachToParent, null);
+    }
 }

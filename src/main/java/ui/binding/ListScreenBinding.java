@@ -2,7 +2,10 @@ package ui.binding;
 
 import android.view.View;
 
+import android.widget.TextView;
+
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,8 @@ import com.galvero.design_system.view.DSTextView;
 import app.cache2.BaseViewHolder;
 
 import app.consent6.ConsentText;
+
+import com.galvero.presentation_consents.R;
 
 /**
  * View references and the current ConsentText for the list layout. The 0 passed up means no
@@ -35,6 +40,12 @@ public abstract class ListScreenBinding extends BaseViewHolder {
 
     public final ConstraintLayout innerLayout;
 
+    /** The header's text under the title, its switch, and the shadows over and under the list (the screen sets them). */
+    public final TextView headerTextView;
+    public final SwitchCompat headerSwitch;
+    public final View shadowTop;
+    public final View shadowBottom;
+
     /**
      * Parameter order differs from field order: compose view, accept all, deny all, list, save
      * services, show less, title, divider, container, inner layout. Subclasses must pass them in
@@ -52,6 +63,10 @@ public abstract class ListScreenBinding extends BaseViewHolder {
         this.dividerView = view2;
         this.containerLayout = constraintLayout;
         this.innerLayout = constraintLayout2;
+        this.headerTextView = view.findViewById(R.id.consent_preferences_header_text);
+        this.headerSwitch = view.findViewById(R.id.consent_preferences_header_switch);
+        this.shadowTop = view.findViewById(R.id.consent_preferences_shadow_top);
+        this.shadowBottom = view.findViewById(R.id.consent_preferences_shadow_bottom);
     }
 
     /**

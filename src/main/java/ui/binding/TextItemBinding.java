@@ -2,7 +2,11 @@ package ui.binding;
 
 import app.cache2.BaseViewHolder;
 
+import com.galvero.presentation_consents.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -21,5 +25,10 @@ public abstract class TextItemBinding extends BaseViewHolder {
     public TextItemBinding(Object obj, View view, TextView textView) {
         super(0, view, obj);
         this.textView = textView;
+    }
+
+    /** Inflates the row's layout (consent_preference_info) and binds it. */
+    public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return BaseViewHolder.inflateInternal(inflater, R.layout.consent_preference_info, parent, attachToParent, null);
     }
 }

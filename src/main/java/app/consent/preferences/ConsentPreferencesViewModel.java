@@ -8,6 +8,7 @@ import app.base.BaseLifecycleViewModel;
 
 import app.cache2.ObservableFlag;
 
+import app.consent3.CategoryConsentDescriptor;
 import app.consent3.ConsentInteractor;
 import app.consent3.ServiceConsentDescriptor;
 
@@ -15,6 +16,7 @@ import app.consent6.ConsentCategory;
 import app.consent6.ConsentConfigLoader;
 import app.consent6.ConsentPlaceholderSaver;
 import app.consent6.ConsentService;
+import app.consent6.ConsentText;
 import app.consent6.ConsentsFilter;
 
 import app.coroutines6.CoroutineLauncher;
@@ -25,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import livedata.DividerComposable;
 
 /**
@@ -33,20 +37,28 @@ import livedata.DividerComposable;
  */
 public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
     public final ConsentsFilter categoriesUseCase;
-    public final Q_2 categoriesLive;
-    public final S_2 categoriesMutable;
-    public final S_2 consentList;
+    public final Q_2<String> categoriesLive;
+    public final S_2<String> categoriesMutable;
+    public final Q_2<List<Object>> consentList;
     public final S_2 consentListMutable;
     public final ConsentConfigLoader consentTextUseCase;
     public final ConsentInteractor baseConsent;
-    public final S_2 selectedCategoryLive;
-    public final S_2 selectedCategoryMutable;
+    public final S_2<String> selectedCategoryLive;
+    public final S_2<String> selectedCategoryMutable;
     public final S_2 selectedCategoryState;
-    public final S_2 selectedCategoryStateLive;
+    public final S_2<CategoryConsentDescriptor> selectedCategoryStateLive;
+    /** The header's category (the first row): the header switch shows whether any of its services is consented. */
+    public final S_2<CategoryConsentDescriptor> selectedCategoryStateMutableLive;
     public final ConsentPlaceholderSaver saveConsentsUseCase;
-    public final S_2 textLive;
+    public final S_2<ConsentText> textLive;
     public boolean isFirstLoad;
-    public final S_2 textMutable;
+    public final S_2<ConsentText> textMutable;
+    /** The consents were stored (Unit): the screen goes on. */
+    public final S_2<Object> loading;
+    /** Storing the consents failed (the failure): the screen shows the error. */
+    public final S_2<Object> error;
+    /** Back or show less was pressed: the screen goes back (ConsentPreferencesActivity.onBackPressed). */
+    public final S_2<Object> backPressed;
 
     public ConsentPreferencesViewModel(ConsentsFilter consentsFilter, ConsentPlaceholderSaver consentPlaceholderSaver, ConsentConfigLoader consentConfigLoader, ConsentInteractor consentInteractor) {
         e_2.Q(consentsFilter, "getConsentCategoriesUseCase");
@@ -58,7 +70,8 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         this.consentTextUseCase = consentConfigLoader;
         this.baseConsent = consentInteractor;
         this.consentListMutable = new S_2();
-        this.consentList = consentListMutable;
+        // The rows shown: the categories, or the open category (consentListMutable) with its services.
+        this.consentList = new Q_2<>();
         this.selectedCategoryMutable = new S_2();
         this.selectedCategoryLive = selectedCategoryMutable;
         this.textMutable = new S_2();
@@ -66,8 +79,14 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         this.categoriesMutable = new S_2();
         this.categoriesLive = DividerComposable.asReadOnly(categoriesMutable);
         this.selectedCategoryState = new S_2();
-        this.selectedCategoryStateLive = selectedCategoryState;
+        this.selectedCategoryStateMutableLive = new S_2<>();
+        this.selectedCategoryStateLive = selectedCategoryStateMutableLive;
         this.isFirstLoad = true;
+        this.loading = new S_2<>();
+        this.error = new S_2<>();
+        this.backPressed = new S_2<>();
+        consentList.addSource(consentListMutable, kind -> ConsentPreferencesLoaderKt.showRows(this));
+        consentList.addSource(selectedCategoryState, categories -> ConsentPreferencesLoaderKt.showRows(this));
         // Launched last, so every field is already assigned when the job starts.
         CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.loadConsentPreferences(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
@@ -187,5 +206,75 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         if (consentService != null) {
             consentService.consented = z;
         }
+    }
+
+    /**
+     * A category row was pressed (current: its position; previous: the position pressed before):
+     * while the categories are shown, that category opens with its services.
+     */
+    public final void categorySelected(int previous, int current) {
+        List categories = (List) selectedCategoryState.d();
+        if (consentListMutable.d() == null && categories != null && current >= 0 && current < categories.size()) {
+            consentListMutable.k(((ConsentCategory) categories.get(current)).consentKind);
+        }
+    }
+
+    /** A category's checkbox changed: every service of the category takes its state. */
+    public final void categoryChanged(CategoryConsentDescriptor categoryConsentDescriptor) {
+        ConsentCategory consentCategory = ConsentPreferencesLoaderKt.categoryOf(this, categoryConsentDescriptor.kind);
+        if (consentCategory != null) {
+            for (ConsentService consentService : consentCategory.services) {
+                consentService.consented = categoryConsentDescriptor.anyEnabled.value;
+            }
+        }
+    }
+
+    /** A service row's checkbox changed (its ServiceConsentDescriptor): the open category's service takes its state. */
+    public final void changeAll(Object item) {
+        ServiceConsentDescriptor serviceConsentDescriptor = (ServiceConsentDescriptor) item;
+        setConsentEnabled(serviceConsentDescriptor.serviceName, serviceConsentDescriptor.serviceIdentifier.value);
+    }
+
+    /**
+     * The header switch changed: every service of the header's category (the first row) takes its
+     * state, but an essential category's services stay consented. The rows are shown again.
+     */
+    public final void onHeaderSwitchPressed(boolean checked) {
+        List<Object> rows = consentList.d();
+        if (rows == null || rows.isEmpty()) {
+            return;
+        }
+        ConsentCategory consentCategory = ConsentPreferencesLoaderKt.categoryOf(this, ((CategoryConsentDescriptor) rows.get(0)).kind);
+        if (consentCategory != null && !consentCategory.essential) {
+            for (ConsentService consentService : consentCategory.services) {
+                consentService.consented = checked;
+            }
+        }
+        ConsentPreferencesLoaderKt.showRows(this);
+    }
+
+    /** Accept all: every consent is stored as given (then loading, or error with the failure). */
+    public final void onPrimaryButtonPressed() {
+        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.acceptAllConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** Deny all: every consent is stored as denied (then loading, or error with the failure). */
+    public final void onSecondaryButtonPressed() {
+        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.denyAllConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** Save: each service's consent is stored as the checkboxes left it (then loading, or error with the failure). */
+    public final void onTertiaryButtonPressed() {
+        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.saveConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** Show less: the screen goes back. */
+    public final void onCancelButtonPressed() {
+        backPressed.k(Unit.INSTANCE);
+    }
+
+    /** The top bar's back icon: the screen goes back. */
+    public final void onBackIconSelected() {
+        backPressed.k(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lambdas2
 
-import adapters.ConsentHolder
+import app.adapter.ConsentHolder
 import android.app.Activity
 import android.net.Uri
 import geometry.Offset

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.galvero.host.AppHost
@@ -80,7 +80,10 @@ class ConsentTest {
     }
 }
 
-/** Job 40, second way: "Settings" opens the preferences; the categories chosen there are what the backend then holds. */
+/**
+ * Job 40, second way: "Settings" opens the preferences (the first commit's ConsentPreferencesActivity and its item
+ * list); the categories chosen there are what the backend then holds, and the confirmation's OK opens the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConsentPreferencesTest {
     @Test
@@ -91,15 +94,18 @@ class ConsentPreferencesTest {
         assertEquals("ConsentPreferencesActivity", preferences.javaClass.simpleName)
         ConsentSteps.waitFor { "Functional" in ConsentSteps.texts(preferences.window.decorView) }
         val rows = preferences.findViewById<RecyclerView>(R.id.consent_preferences_list)!!
-        // One row per visible category (the vendor's text category stays hidden); only "Functional" is switched on.
+        // One category row per visible category (the vendor's text category stays hidden); only "Essential" is on.
         assertEquals(3, rows.adapter!!.itemCount)
-        val names = (0 until rows.childCount).map { ((rows.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.consent_preference_setting_text)!!.text.toString() }
         assertEquals(listOf("Essential", "Functional"), names.take(2))
-        val functional = (rows.getChildAt(1) as ViewGroup).getChildAt(0) as SwitchCompat
-        functional.performClick()
+        rows.getChildAt(1).findViewById<CheckBox>(R.id.consent_preference_setting_checkbox)!!.performClick()
 
-        val main = ConsentSteps.tapAndFollow(preferences, R.id.consent_preferences_save)
-        assertEquals(MainActivity::class.java, main.javaClass)
+        preferences.findViewById<View>(R.id.consent_preferences_save)!!.performClick()
+        ConsentSteps.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ConsentSteps.waitFor { shadowOf(preferences).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java, AppHost.follow(preferences).javaClass)
         val stored = ConsentSteps.storedConsents()
         assertEquals(stored.toString(), true, stored["svc-prefs Shop preferences"])
         assertEquals(stored.toString(), false, stored["svc-ads Ad partner"])

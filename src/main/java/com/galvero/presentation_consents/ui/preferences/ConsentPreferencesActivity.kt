@@ -1,7 +1,7 @@
 package com.galvero.presentation_consents.ui.preferences
 
 import app.ui5.BindingInflater
-import adapter.ConsentCategoryType
+import app.ui5.ItemTypeFilter as ConsentCategoryType
 import app.ui5.InflaterProvider
 import app.ui5.ItemList
 import android.graphics.Paint
@@ -15,6 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingActivity
 import app.base.getBinding
 import app.base.getViewModel
+import app.consent.preferences.ConsentDialogClickListener
+import app.consent3.CategoryConsentDescriptor as ConsentCategoryStatus
+import app.ui.components.DynamicTheme as AppTheme
+import app.dialog2.DialogHelper
+import com.galvero.presentation_consents.ui.gone
+import com.galvero.presentation_consents.ui.visible
 import callbacks.PairCallbackInitializer
 import checks.NullChecks
 import com.galvero.android.BSApplication
@@ -22,17 +28,19 @@ import com.galvero.presentation_consents.R
 import component.ConsentsComponentProvider
 import core.ErrorReporterModule
 import ui.binding.ListScreenBinding
-import deeplink.DeepLinkingService
+import app.deeplink.DeepLinkingServiceInterface as DeepLinkingService
+import app.deeplink.handleDeepLink
 import delegates.ConsentCategoryItem
-import initializers.SingleCallbackInitializer
+import app.ui.lambdas2.ForwardingLambda as SingleCallbackInitializer
 import app.resources.DependencyGraph
 import kotlinx.coroutines.launch
 import locale.LocaleHelperModule
 import app.consent.preferences.ConsentPreferencesViewModel
-import router.ConsentFlow
-import session.SessionManager
+import app.consentnavigation.ConsentFlow
+import app.rating2.MarkAsRated as SessionManager
+import app.tracking3.ScreenTracker
 import app.tracking.NonFatalErrorTracker
-import user.GetUserUseCase
+import app.callbacks.LoginStatusSource as GetUserUseCase
 
 /**
  * Consent preferences list. It shows three item kinds, types 0, 1 and 2, each bound to its own
@@ -65,7 +73,7 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
             super.onBackPressed()
         } else {
             // The cast is unchecked. If the adapter has no items, nothing is applied.
-            val dataList = consentListAdapter.items as List<CommonModel<*>>?
+            val dataList = consentListAdapter.items as List<*>?
             dataList?.let {
                 getViewModel<ConsentPreferencesViewModel>().applyCategoryStates(it)
             }
@@ -78,7 +86,7 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
 
         // The layout must be inflated first, because the adapter and the listeners below all call
         // getBinding.
-        inflateBinding(R.layout.screen_consent_preferences)
+        inflateBinding(R.layout.consent_preferences_activity)
 
         // Adapter items get these lambdas rather than the view model itself.
         val onItemPressed: (Int, Int) -> Unit = { previous, current ->
@@ -87,7 +95,8 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
         val isChecked: (ConsentCategoryStatus) -> Unit = {
             getViewModel<ConsentPreferencesViewModel>().categoryChanged(it)
         }
-        val onChangeAll: (Boolean) -> Unit = {
+        // A service row hands on its item (ServiceConsentDescriptor), whose checkbox state changed.
+        val onChangeAll: (Any?) -> Unit = {
             getViewModel<ConsentPreferencesViewModel>().changeAll(it)
         }
         val onHeaderChecked: (Boolean) -> Unit = {
@@ -99,7 +108,8 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
             ConsentCategoryItem(
                 BindingInflater.FIRST_VARIANT,
                 ConsentCategoryType(0),
-                SingleCallbackInitializer(27, onHeaderChecked),
+                // The view model builds no text rows (type 0), so this row kind's callback is never called.
+                SingleCallbackInitializer(27, onHeaderChecked as (Any?) -> Any?),
                 InflaterProvider.FIRST_VARIANT
             ),
             ConsentCategoryItem(
@@ -137,39 +147,39 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
 
         with(getViewModel<ConsentPreferencesViewModel>()) {
             selectedCategoryLive.observe(this@ConsentPreferencesActivity) {
-                getBinding<ListScreenBinding>().headerTitleView.text = it
+                getBinding<ListScreenBinding>().titleText.text = it
             }
+            // The consent texts: the buttons' labels (the binding's uiState) and the header's text.
             textLive.observe(this@ConsentPreferencesActivity) {
-                getBinding<ListScreenBinding>().headerTextView.text = it
+                getBinding<ListScreenBinding>().setUiState(it)
+                getBinding<ListScreenBinding>().headerTextView.text = it.preferencesDescription
             }
             categoriesLive.observe(this@ConsentPreferencesActivity) {
-                getBinding<ListScreenBinding>().tertiaryButton.text = it
+                getBinding<ListScreenBinding>().saveServicesButton.text = it
             }
             selectedCategoryStateLive.observe(this@ConsentPreferencesActivity) {
-                getBinding<ListScreenBinding>().headerSwitch.isChecked =
-                    it.statusType == ConsentStatusType.ENABLED
+                getBinding<ListScreenBinding>().headerSwitch.isChecked = it.anyEnabled.value
             }
             // Item 0 fills the header title and text, overwriting what selectedCategoryLive and
             // textLive wrote. Item 0 must carry ConsentCategoryStatus data, because these casts
             // are unguarded.
             consentList.observe(this@ConsentPreferencesActivity) {
                 if (it.isNotEmpty()) {
-                    getBinding<ListScreenBinding>().headerTitleView.text =
-                        (it.getItem(0).data as ConsentCategoryStatus).categoryName
+                    getBinding<ListScreenBinding>().titleText.text =
+                        (it[0] as ConsentCategoryStatus).name
                     getBinding<ListScreenBinding>().headerTextView.text =
-                        (it.getItem(0).data as ConsentCategoryStatus).categoryDescription
+                        (it[0] as ConsentCategoryStatus).description
 
                     // On the first non-empty list the switch is set directly. On later lists item
                     // 0's status goes through selectedCategoryStateMutableLive, whose observer
                     // sets the switch after postValue delivers it on the main thread.
                     if (isFirstLoad) {
-                        (it.getItem(0)?.data as? ConsentCategoryStatus)?.let {
-                            getBinding<ListScreenBinding>().headerSwitch.isChecked =
-                                it.statusType == ConsentStatusType.ENABLED
+                        (it[0] as? ConsentCategoryStatus)?.let {
+                            getBinding<ListScreenBinding>().headerSwitch.isChecked = it.anyEnabled.value
                         }
                         isFirstLoad = false
                     } else {
-                        (it.getItem(0)?.data as? ConsentCategoryStatus)?.let {
+                        (it[0] as? ConsentCategoryStatus)?.let {
                             getViewModel<ConsentPreferencesViewModel>().selectedCategoryStateMutableLive.postValue(
                                 it
                             )
@@ -179,6 +189,33 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
 
                 // The list is submitted even when empty, which clears the rows.
                 consentListAdapter.submitList(it)
+            }
+            // Stored consents go on to the main screen: at once while no list has been shown
+            // (isFirstLoad), otherwise after the confirmation dialog. A failure shows the error
+            // dialog, whose OK goes on too (ConsentDialogClickListener: 0 dismisses the dialog).
+            // Each event is taken once (cleared), so a recreated screen does not repeat it.
+            loading.observe(this@ConsentPreferencesActivity) {
+                it ?: return@observe
+                loading.value = null
+                if (isFirstLoad) {
+                    ConsentDialogClickListener(this@ConsentPreferencesActivity, 1).onClick(null, 0)
+                } else {
+                    showDialog(null, R.string.consent_preferences_saved, ConsentDialogClickListener(this@ConsentPreferencesActivity, 0))
+                }
+            }
+            error.observe(this@ConsentPreferencesActivity) {
+                it ?: return@observe
+                error.value = null
+                if (isFirstLoad) {
+                    ConsentDialogClickListener(this@ConsentPreferencesActivity, 1).onClick(null, 0)
+                } else {
+                    showDialog(2131886290, 2131886298, ConsentDialogClickListener(this@ConsentPreferencesActivity, 1))
+                }
+            }
+            backPressed.observe(this@ConsentPreferencesActivity) {
+                it ?: return@observe
+                backPressed.value = null
+                onBackPressed()
             }
         }
 
@@ -217,24 +254,26 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
         }
 
         with(getBinding<ListScreenBinding>()) {
-            refreshViews()
-            with(consentPreferencesShowLessButton) {
+            executePendingBindings()
+            with(showLessButton) {
                 // OR-ing in the flag keeps the existing paint flags and adds the underline.
                 paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 setOnClickListener {
                     getViewModel<ConsentPreferencesViewModel>().onCancelButtonPressed()
                 }
             }
-            tertiaryButton.setOnClickListener {
+            saveServicesButton.setOnClickListener {
                 getViewModel<ConsentPreferencesViewModel>().onTertiaryButtonPressed()
             }
-            primaryButton.setOnClickListener {
+            acceptAllButton.setOnClickListener {
                 getViewModel<ConsentPreferencesViewModel>().onPrimaryButtonPressed()
             }
-            with(secondaryButton) {
+            with(denyAllButton) {
                 setOnClickListener {
                     getViewModel<ConsentPreferencesViewModel>().onSecondaryButtonPressed()
                 }
+            }
+            with(headerSwitch) {
                 setOnClickListener {
                     getViewModel<ConsentPreferencesViewModel>().onHeaderSwitchPressed(
                         this.isChecked
@@ -244,6 +283,18 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
             // A RecyclerView lays out no rows without a layout manager. This one is set within
             // onCreate, before the first layout pass.
             recyclerView.layoutManager = LinearLayoutManager(this@ConsentPreferencesActivity)
+        }
+    }
+
+    /** A dialog that only its OK button closes, running [onOk]; one that cannot be shown is skipped. */
+    private fun showDialog(title: Int?, message: Int, onOk: ConsentDialogClickListener) {
+        val dialog = DialogHelper.createDialog(this, false, title, null)
+            .setMessage(message)
+            .setPositiveButton(2131886303, onOk)
+            .create()
+        try {
+            dialog.show()
+        } catch (e: Exception) {
         }
     }
 
@@ -261,16 +312,16 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
     fun addScrollListener() {
         val scrollListener = ViewTreeObserver.OnGlobalLayoutListener {
             with(getBinding<ListScreenBinding>()) {
-                headerLayout.apply {
+                containerLayout.apply {
                     if (this.scrollY > 0) {
-                        bottomShadow.visible()
+                        dividerView.visible()
                     } else {
-                        bottomShadow.gone()
+                        dividerView.gone()
                     }
                 }
             }
         }
-        getBinding<ListScreenBinding>().headerLayout.viewTreeObserver.addOnGlobalLayoutListener(
+        getBinding<ListScreenBinding>().containerLayout.viewTreeObserver.addOnGlobalLayoutListener(
             scrollListener
         )
     }
@@ -279,7 +330,7 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
      * GONE also frees the button's space, unlike INVISIBLE.
      */
     fun setShowLessVisible(isVisible: Boolean) {
-        with(getBinding<ListScreenBinding>().consentPreferencesShowLessButton) {
+        with(getBinding<ListScreenBinding>().showLessButton) {
             visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }
@@ -289,30 +340,30 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
         val root = (application as BSApplication).consentsComponent.root
         val graph = DependencyGraph(root)
         // Every dependency taken from the component must be present
-        NullChecks.requireFromComponent(root.appComponents.consentStorage)
+        NullChecks.requireFromComponent(root.appComponents.settings)
         statusBarHelper = graph.createStorage()
-        val userRepository = root.context.userRepository()
+        val userRepository = root.context.featureFlags
         NullChecks.requireFromProvides(userRepository)
         getUserUseCase = GetUserUseCase(userRepository)
         bsViewModelFactory = graph.createRouter()
         networkStatus = graph.createSettings()
         val scope = root.scope
         localeHelper = LocaleHelperModule.provideLocaleHelper(scope)
-        val sessionStorage = root.context.sessionStorage()
+        val sessionStorage = root.context.paymentClient
         NullChecks.requireFromProvides(sessionStorage)
         sessionManager = SessionManager(sessionStorage)
         nonFatalErrorTracker = NonFatalErrorTracker(ErrorReporterModule.provideErrorReporter(root.scope))
-        val appUpdateHelper = root.context.appUpdateHelper()
+        val appUpdateHelper = root.context.locationClient
         NullChecks.requireFromProvides(appUpdateHelper)
         this.appUpdateHelper = appUpdateHelper
         filters = graph.buildRequest()
-        val navigationTracker = scope.navigationTracker
+        val navigationTracker = scope.ratingRepository as ScreenTracker
         NullChecks.requireFromComponent(navigationTracker)
         analyticsHelper = navigationTracker
         val campaignRepository = scope.campaignRepository
         NullChecks.requireFromComponent(campaignRepository)
         cartObserver = campaignRepository
-        val consentFlow = root.appComponents.consentRouter
+        val consentFlow = root.appComponents.logger
         NullChecks.requireFromComponent(consentFlow)
         consentRouter = consentFlow
         val deepLinkingService = scope.deepLinkingService
@@ -326,7 +377,7 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
      */
     override fun refresh() {
         lifecycleScope.launch {
-            tracker.openPendingAction(this@ConsentPreferencesActivity)
+            tracker.handleDeepLink(this@ConsentPreferencesActivity)
             finish()
         }
     }

@@ -1,0 +1,6 @@
+package registry
+
+/** A registered transition's state; [id] is the registry's id for it. */
+interface TransitionState {
+    val id: Int
+}

@@ -1,0 +1,4 @@
+package registry
+
+/** What a transition is registered for. */
+interface TransitionTarget
