@@ -112,6 +112,37 @@ class ConsentPreferencesTest {
     }
 }
 
+/**
+ * Job 40, a category's services: a tap on the "Functional" row opens its services, the service's checkbox consents to it,
+ * back returns to the categories (the category's checkbox now on), and saving stores that service's consent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsentServicesTest {
+    @Test
+    fun aServiceChosenInItsCategoryIsStored() {
+        val overview = ConsentSteps.signIn()
+        val preferences = ConsentSteps.tapAndFollow(overview, R.id.consent_overview_learn_more_button)
+        ConsentSteps.waitFor { "Functional" in ConsentSteps.texts(preferences.window.decorView) }
+        val rows = preferences.findViewById<RecyclerView>(R.id.consent_preferences_list)!!
+        rows.getChildAt(1).performClick()
+        ConsentSteps.waitFor { rows.childCount == 2 && rows.getChildAt(1).findViewById<View>(R.id.consent_preference_detail_checkbox) != null }
+        assertEquals("Functional", (preferences.findViewById<TextView>(R.id.consent_preferences_title)!!).text.toString())
+        rows.getChildAt(1).findViewById<CheckBox>(R.id.consent_preference_detail_checkbox)!!.performClick()
+
+        preferences.onBackPressed()
+        ConsentSteps.waitFor { rows.getChildAt(1)?.findViewById<View>(R.id.consent_preference_setting_checkbox) != null }
+        assertTrue(rows.getChildAt(1).findViewById<CheckBox>(R.id.consent_preference_setting_checkbox)!!.isChecked)
+        preferences.findViewById<View>(R.id.consent_preferences_save)!!.performClick()
+        ConsentSteps.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ConsentSteps.waitFor { shadowOf(preferences).peekNextStartedActivity() != null }
+        val stored = ConsentSteps.storedConsents()
+        assertEquals(stored.toString(), true, stored["svc-prefs Shop preferences"])
+        assertEquals(stored.toString(), false, stored["svc-ads Ad partner"])
+    }
+}
+
 /** Job 40, error path: the consent vendor's settings can't be had; the overview says so, and OK goes on to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentSettingsDownTest {
