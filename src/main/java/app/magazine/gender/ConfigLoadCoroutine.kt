@@ -3,10 +3,9 @@ package app.magazine.gender
 import app.error.GetStylaFeed
 import app.result.Left
 import app.result.Right
-import app.tracking.trackNonFatal
 
 suspend fun MagazineViewModel.loadConfig() {
-    when (val feedResult = magazineUseCase.repository.loadMagazineFeed(gender)) {
+    when (val feedResult = magazineUseCase.categoriesRepository.loadMagazineFeed(gender)) {
         is Right -> {
             val feed = feedResult.value
             // A feed without a URI counts as an error, the same as a failed load.
@@ -36,7 +35,7 @@ suspend fun MagazineViewModel.loadConfig() {
             }
             uiState = null
             // Only the failed-load path reports a non-fatal error.
-            nonFatalErrorTracker.trackNonFatal(GetStylaFeed)
+            nonFatalErrorTracker.track(GetStylaFeed.INSTANCE)
         }
     }
 }

@@ -13,7 +13,7 @@ import app.sync3.BsWebViewController
 import app.sync3.DeepLinkWebViewClient
 import app.ui.lambda.WebViewModel
 import app.web.di.WebDependencies
-import app.web.di.WebComponentProvider2 as WebSubComponentProvider
+import webdi.WebComponentOwner as WebSubComponentProvider
 import app.webview2.WebViewChromeClient
 import productdetail.view.BaseWebViewBinding
 

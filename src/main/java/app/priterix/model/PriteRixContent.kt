@@ -2,7 +2,8 @@ package app.priterix.model
 
 import androidx.compose.runtime.Composable
 import com.galvero.presentation_stores.digital_card.ui.PriteRixActivity
-import com.google.firebase.messaging.e_2
+import androidx.compose.material.Scaffold
+import app.magazine.gender.MagazineDarkTheme as ApplyDarkTheme
 
 // Index 0 renders the card entry, 1 places it in the screen layout, any other index wraps that in the theme
 internal class PriteRixContent(private val activity: PriteRixActivity, private val index: Int) {
@@ -18,7 +19,7 @@ internal class PriteRixContent(private val activity: PriteRixActivity, private v
                 AnimatedPriteRixEntry { activity.finish() }
             }
             1 -> {
-                e_2.g(
+                Scaffold(
                     topBar = PriteRixComposables.topBar,
                     content = { PriteRixContent(activity, 0).renderContent() },
                 )

@@ -2,6 +2,7 @@ package com.galvero.presentation_promotional
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import animation.AnimationHost
 import com.galvero.main.R
@@ -39,7 +40,7 @@ class PromotionalActivity: BaseActivity(), AnimationHost {
         }
         // Looked up only after setContentLayout, because the container exists only once the layout
         // is set.
-        val fragmentContainer: View = findViewById(R.id.fragment_container)
+        val fragmentContainer: View = ActivityCompat.requireViewById(this, R.id.fragment_container)
         bottomSheetTracker.attach(fragmentContainer)
     }
 

@@ -229,7 +229,10 @@ class BrowseTest {
         assertEquals(Gender.FEMALE, main.preferredGender())
     }
 
-    /** Job 14: a magazine link (a banner's /styla/magazine, STYLA on for the signed-in customer) opens the magazine screen on the shop's magazine page. */
+    /**
+     * Job 14: a magazine link (a banner's /styla/magazine, STYLA on for the signed-in customer) opens the magazine screen, which
+     * shows the page of the customer's gender that the shop's magazine feed (getStylaFeed) names.
+     */
     @Test
     fun magazineLinkOpensTheMagazine() {
         val main = openMainScreen()
@@ -238,8 +241,20 @@ class BrowseTest {
         assertEquals("MagazineStandaloneActivity", screen.javaClass.simpleName)
         fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
         val url = shadowOf(webViews(screen.window.decorView).single()).lastLoadedUrl
-        assertTrue(url, url.startsWith(backend.baseUrl() + "/styla/magazine"))
+        assertTrue(url, url.startsWith(backend.baseUrl() + "/magazine/female"))
         val page = URL(url).readText()
-        assertTrue(page, "Arvelle: Outerwear" in page && "Dunmore: Knitwear" in page)
+        // The women's stories only (the signed-in customer's gender).
+        assertTrue(page, "Arvelle: Outerwear" in page && "Dunmore: Knitwear" !in page)
+    }
+
+    /** Job 14, error path: with the magazine feed failing (getStylaFeed), the magazine screen closes. */
+    @Test
+    fun magazineWithoutAFeedCloses() {
+        val main = openMainScreen()
+        signIn(main)
+        backend.failNext("getStylaFeed", 1)
+        val screen = openBannerLink(main, "/styla/magazine", "Magazine")
+        assertEquals("MagazineStandaloneActivity", screen.javaClass.simpleName)
+        assertTrue(screen.isFinishing)
     }
 }

@@ -5,25 +5,28 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import magazinedata.MagazineRepository
+import app.catalog3.CategoriesRepository as MagazineRepository
 
 import app.magazine.gender.MagazineViewModel
-import magazineweb.WebController
+import app.magazine.gender.MagazineNavigator as WebController
+import app.magazine.gender.deepLink
+import app.magazine.gender.loadConfig
 
-import app.ui7.a_2
+import app.ui7.UiHelpers
 
 import app.cache2.ActivityCallback
 
-import webdi.MagazineDependencies
-import webdi.SessionManagerFactory
+import app.web.di.WebDependencies as MagazineDependencies
 import app.web.di.WebComponent
 import webdi.WebComponentOwner
 import app.web.di.WebComponentProvider
+import app.web.di.WebProviders
+import app.tracking3.ScreenTracker
 
 import app.di6.ActivityHolder
 
 import webview.WebViewBaseStandaloneActivity
-import webview.WebViewBaseViewModel
+import app.gender.GenderViewModel as WebViewBaseViewModel
 
 import kotlinx.coroutines.launch
 
@@ -36,7 +39,7 @@ class MagazineStandaloneActivity : WebViewBaseStandaloneActivity(),
     lateinit var webController: WebController
     lateinit var magazineRepository: MagazineRepository
 
-    override fun getViewModelClass(): Class<out WebViewBaseViewModel> = MagazineViewModel::class.java
+    override val viewModelClass: Class<out WebViewBaseViewModel> = MagazineViewModel::class.java
 
     // Builds the activity component and injects the dependencies into this activity
     override fun initViews() {
@@ -44,36 +47,36 @@ class MagazineStandaloneActivity : WebViewBaseStandaloneActivity(),
         // Throws IllegalArgumentException before any field is set; the check also lets application
         // be used as WebComponentProvider below.
         require(application is WebComponentProvider) { "Application must implement WebComponentProvider" }
-        val applicationWebComponent = application.webComponent
+        val applicationWebComponent = application.webComponentFactory()
         val activityHolder = ActivityHolder(this)
-        val parentComponent = applicationWebComponent.webComponentImpl
+        val parentComponent = applicationWebComponent.appComponent
         val component = WebComponent(parentComponent, activityHolder)
         // The cast throws ClassCastException if the parent component's magazineDependencies is not
         // a MagazineDependencies.
-        a_2.c0((parentComponent.magazineDependencies as MagazineDependencies).magazineConfig)
+        UiHelpers.checkComponentNotNull((parentComponent.parentComponent as MagazineDependencies).magazineNavigator)
         statusBarHelper = component.createWebBrowserClient()
-        localeHelper = component.createWebLocaleHelper()
-        bsViewModelFactory = component.createServiceLocator()
-        getUserUseCase = parentComponent.createGetUserUseCase()
-        val webModule = parentComponent.webModule
-        sessionManager = SessionManagerFactory.provideSessionManager(webModule)
-        nonFatalErrorTracker = component.createNonFatalErrorTracker()
-        storeCodeCookieManager = component.createCookieManager()
-        val networkStatus = parentComponent.dependencies.networkStatus()
-        a_2.b0(networkStatus)
+        localeHelper = WebProviders.createReviewManager(parentComponent.moduleConfig)
+        bsViewModelFactory = component.createServiceMap()
+        getUserUseCase = component.createWebRequestFactory()
+        val webModule = parentComponent.moduleConfig
+        sessionManager = component.createWebCache()
+        nonFatalErrorTracker = component.createWebCookieManager()
+        appUpdateHelper = parentComponent.dependencies.getLocationClient()
+        val networkStatus = parentComponent.createShouldShowRating()
+        UiHelpers.checkProvidesNotNull(networkStatus)
         this.networkStatus = networkStatus
-        filters = component.createFavoritesFileWriter()
-        val analyticsHelper = webModule.analyticsHelper
-        a_2.c0(analyticsHelper)
+        filters = component.createWebRequestHandler()
+        val analyticsHelper = webModule.ratingRepository as ScreenTracker
+        UiHelpers.checkComponentNotNull(analyticsHelper)
         this.analyticsHelper = analyticsHelper
-        val cartObserver = webModule.cartObserver
-        a_2.c0(cartObserver)
+        val cartObserver = webModule.campaignRepository
+        UiHelpers.checkComponentNotNull(cartObserver)
         this.cartObserver = cartObserver
-        val webController = (parentComponent.magazineDependencies as MagazineDependencies).webController
-        a_2.c0(webController)
+        val webController = (parentComponent.parentComponent as MagazineDependencies).magazineNavigator
+        UiHelpers.checkComponentNotNull(webController)
         this.webController = webController
-        val magazineRepository = webModule.magazineRepository
-        a_2.c0(magazineRepository)
+        val magazineRepository = parentComponent.sessionProvider.get() as MagazineRepository
+        UiHelpers.checkComponentNotNull(magazineRepository)
         this.magazineRepository = magazineRepository
     }
 
@@ -87,7 +90,7 @@ class MagazineStandaloneActivity : WebViewBaseStandaloneActivity(),
         (viewModel as MagazineViewModel).let {
             // Runs in viewModelScope on every start, so configs are refetched each time the
             // activity returns to the foreground, and the job outlives onStop.
-            it.viewModelScope.launch { it.getConfigs() }
+            it.viewModelScope.launch { it.loadConfig() }
         }
     }
 
@@ -98,8 +101,8 @@ class MagazineStandaloneActivity : WebViewBaseStandaloneActivity(),
     override val webComponent: WebComponent
         get() {
             return if (application is WebComponentProvider) {
-                val applicationWebComponent = (application as WebComponentProvider).webComponent
-                applicationWebComponent.newSubcomponent(ActivityHolder(this))
+                val applicationWebComponent = (application as WebComponentProvider).webComponentFactory()
+                applicationWebComponent.create(ActivityHolder(this))
             } else throw IllegalArgumentException("Application must implement WebComponentProvider")
         }
 
@@ -107,7 +110,7 @@ class MagazineStandaloneActivity : WebViewBaseStandaloneActivity(),
         // Launched in lifecycleScope, so the deep-link reload is cancelled when the activity is
         // destroyed.
         lifecycleScope.launch {
-            viewModel.deepLink(this@MagazineStandaloneActivity, "", 0)
+            deepLink()
         }
     }
 }

@@ -80,7 +80,7 @@ class PriteRixActivity : BaseBindingActivity<FragmentPriteRixBinding, PriteRixVi
             }
         }
         binding.composeView.setContent {
-            PriteRixContent(this, viewModel)
+            PriteRixContent(this, 2).renderContent()
         }
         attachToClosableActivity(findViewById(2131362014), this, null)
     }

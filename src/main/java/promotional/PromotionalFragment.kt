@@ -1,0 +1,6 @@
+package promotional
+
+import androidx.fragment.app.Fragment
+
+/** The page PromotionalActivity hosts in its fragment container. */
+class PromotionalFragment : Fragment()
