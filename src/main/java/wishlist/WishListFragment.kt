@@ -163,7 +163,7 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         // reordering must keep a factory above its first use.
         val sessionFactory = ConsentModuleFactory.forInfoPolicy(impl.apiClientProvider)
         val configFactory = ServiceFactory.of7(impl.configProvider)
-        val sessionConfigFactory = impl.filterSortBarProvider
+        val sessionConfigFactory = ProviderPair(sessionFactory, configFactory, 4)
         val localeFactory = DependencyFactory.create(impl.localeProvider, impl.countryProvider)
         val repositoryProvider = impl.wishListRepositoryProvider
         val wishListLocaleFactory = ProviderPair(repositoryProvider, localeFactory, 3)

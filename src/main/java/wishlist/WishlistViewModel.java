@@ -12,7 +12,7 @@ import callbacks.RemoveFromWishlistCallback;
 import com.galvero.android.BSApplication;
 
 import app.tracking.NonFatalErrorTracker;
-import filter.FilterSortBarViewModel;
+import app.info2.InfoViewModel;
 
 import app.info.InfoPolicy;
 import app.info.InfoMarker;
@@ -80,7 +80,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
     public boolean isRefreshing;
     public WishListProduct productEntry;
     public app.wishlist3.CategoryTree wishlistStateHolder;
-    public final FilterSortBarViewModel filterSortBarViewModel;
+    public final InfoViewModel filterSortBarViewModel;
     public final CurrencyFilteredWishlistUseCase getWishListUseCase;
     public final ItemDetailUseCase removeFromWishlistUseCase;
     public final WishlistFetchUseCase addToWishlistUseCase;
@@ -110,7 +110,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
     public final Lazy featureEnabled;
     public final Lazy infoAvailable;
 
-    public WishlistViewModel(FilterSortBarViewModel filterSortBarViewModel,
+    public WishlistViewModel(InfoViewModel filterSortBarViewModel,
             CurrencyFilteredWishlistUseCase getWishListUseCase,
             ItemDetailUseCase removeFromWishlistUseCase,
             WishlistFetchUseCase addToWishlistUseCase,
@@ -153,7 +153,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
         pendingRemovals = new ArrayList<>();
         featureEnabled = LazyKt.lazy(new WishlistTipLambda(this, 0));
         infoAvailable = LazyKt.lazy(new WishlistTipLambda(this, 1));
-        filterSortBarViewModel.enabled = false;
+        filterSortBarViewModel.isLoading = false;
         filterSortBarViewModel.setOptions(14);
         filterSortBarViewModel.listener = null;
         // Order matters: reload sets the loading or refreshing state before WishlistInitBlock is

@@ -9,7 +9,7 @@ import app.base.TrackedScreenViewModel;
 import dagger.internal.Factory;
 
 import app.tracking.NonFatalErrorTracker;
-import filter.FilterSortBarViewModel;
+import app.info2.InfoViewModel;
 
 import app.info.InfoPolicy;
 import app.info.InfoHolder;
@@ -96,7 +96,7 @@ public final class WishlistViewModel_Factory implements Factory {
     public final Object get() {
         // Each provider is read once per call. Each cast assumes the provider yields the matching
         // type; if it does not, a ClassCastException is thrown here.
-        FilterSortBarViewModel filterSortBarViewModel = (FilterSortBarViewModel) filterSortBarViewModelProvider.get();
+        InfoViewModel filterSortBarViewModel = (InfoViewModel) filterSortBarViewModelProvider.get();
         CurrencyFilteredWishlistUseCase getWishListUseCase = (CurrencyFilteredWishlistUseCase) wishlistProvider.get();
         ItemDetailUseCase removeFromWishlistUseCase = (ItemDetailUseCase) removeFromWishlistProvider.get();
         WishlistFetchUseCase addToWishlistUseCase = (WishlistFetchUseCase) addToWishlistProvider.get();

@@ -6,7 +6,6 @@ import app.di6.AppDependencies
 import app.di6.ProviderFactory as AppDependenciesProvider
 import com.galvero.android.AppGraph
 import designer.ProviderPair
-import filter.FilterSortBarViewModel
 import app.callbacks.CacheStore
 import app.callbacks.ProfileMarker
 import app.config2.ServiceFactory as ConfigServiceFactory
@@ -78,9 +77,6 @@ class WishListSubComponent(val appGraph: AppGraph) {
             ).get() as GetProductsUseCase,
         )
     }
-
-    /** The filter/sort bar state of the list; a fresh one per view model. */
-    val filterSortBarProvider: d_2<*> = d_2 { FilterSortBarViewModel() }
 
     /** The product label click tracker: LabelEventTracker over the user bundle builder and the analytics tracker. */
     val sizeRepositoryProvider: d_2<*> = of(ProviderPair(trackingProvider, schedulerProvider, 28))

@@ -1,24 +1,29 @@
 package app.info2;
 
-import androidx.lifecycle.ViewModel;
 import app.dialog2.ContextStringResolver;
 import app.flow.MutableStateFlowFactory;
 import app.info.InfoMarker;
 import app.info.InfoPolicy;
 import app.sort2.SortOrderParcelable;
+import com.galvero.presentation_base.BaseObservableViewModel;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.messaging.e_2;
 
 /**
- * Holds the info screen state. Availability is decided once at construction and cannot change
+ * The filter and sort bar state (bound by ProductInfoBinding, the filter_sorting views): the
+ * picked sort order, the shown controls and their listener. Availability is decided once at
+ * construction and cannot change
  * afterwards.
  */
-public final class InfoViewModel extends ViewModel {
+public final class InfoViewModel extends BaseObservableViewModel {
     public final String title;
     public final String message;
     public final boolean isInfoAvailable;
     public boolean isLoading;
-    public SortOrderParcelable cache;
+    public SortOrderParcelable sortOrder;
+    public int options;
+    public Function1 listener;
 
     public InfoViewModel(InfoPolicy getInfoUseCase, ContextStringResolver resourcesUtils) {
         super();
@@ -37,5 +42,9 @@ public final class InfoViewModel extends ViewModel {
         message = "";
         MutableStateFlowFactory.create(0);
 
+    }
+
+    public final void setOptions(int options) {
+        this.options = options;
     }
 }
