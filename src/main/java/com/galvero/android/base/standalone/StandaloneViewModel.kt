@@ -2,8 +2,8 @@ package com.galvero.android.base.standalone
 
 import com.galvero.presentation_base.BaseObservableViewModel
 
-import app.core.data.util.AppUtils
-import app.core.domain.model.Gender
+import com.galvero.core.utils.AppUtils
+import com.galvero.domain.user.Gender
 
 open class StandaloneViewModel(
     appUtils: AppUtils
