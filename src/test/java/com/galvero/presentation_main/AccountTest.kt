@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -135,6 +136,8 @@ class AccountTest {
         assertEquals(StoreLocationsActivity::class.java, stores.javaClass)
         waitFor { "Sample Town" in stores.texts() }
         assertTrue(stores.texts().toString(), stores.texts().containsAll(listOf("Example City", "Sample Town")))
+        // The loading indicator is gone once the stores are there.
+        assertTrue(AppHost.describe(stores), !hasView(stores.window.decorView, ProgressBar::class.java, shown = true))
 
         tapView(stores, "Sample Town")
         waitFor { "Shop Outlet" in stores.texts() }
@@ -300,6 +303,7 @@ class AccountTest {
         }
     }
 
-    private fun hasView(view: View, type: Class<out View>): Boolean =
-        type.isInstance(view) || (view is ViewGroup && (0 until view.childCount).any { hasView(view.getChildAt(it), type) })
+    private fun hasView(view: View, type: Class<out View>, shown: Boolean = false): Boolean =
+        (type.isInstance(view) && (!shown || view.isShown)) ||
+            (view is ViewGroup && (0 until view.childCount).any { hasView(view.getChildAt(it), type, shown) })
 }
