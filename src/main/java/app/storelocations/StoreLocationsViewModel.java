@@ -8,7 +8,9 @@ import app.coroutines6.CoroutineLauncher;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.base.TrackedLifecycleViewModel;
 
@@ -72,10 +74,17 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
         this.bottomSheetState = state;
     }
 
-    /** Loads the store locations in this view model's scope (StoreLocationsLoader). */
+    /**
+     * Loads the store locations in this view model's scope (StoreLocationsLoader). The loader clears the loading
+     * flag's value; the flag's watchers (the screen's progress bar) hear of it when the load has ended.
+     */
     public final void fetchStoreLocations() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
+        Job load = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 (scope, continuation) -> new StoreLocationsLoader(this).load((CoroutineScope) scope, (Continuation) continuation), 3);
+        load.invokeOnCompletion(cause -> {
+            loading.notifyChange();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

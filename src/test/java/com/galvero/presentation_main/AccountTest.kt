@@ -137,6 +137,7 @@ class AccountTest {
         waitFor { "Sample Town" in stores.texts() }
         assertTrue(stores.texts().toString(), stores.texts().containsAll(listOf("Example City", "Sample Town")))
         // The loading indicator is gone once the stores are there.
+        waitFor { !hasView(stores.window.decorView, ProgressBar::class.java, shown = true) }
         assertTrue(AppHost.describe(stores), !hasView(stores.window.decorView, ProgressBar::class.java, shown = true))
 
         tapView(stores, "Sample Town")
