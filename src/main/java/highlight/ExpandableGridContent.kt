@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.coroutines4.ComposeUtils
 import app.home.stories.HighlightStoryWithStoriesSliderDisplay
 import app.compose.screens.StoriesExpandableGrid
-import app.dispatch2.BarState
+import androidx.compose.foundation.lazy.LazyListState as BarState
 
 /**
  * items must be a List for variants 0 and 1 and a HighlightStoryWithStoriesSliderDisplay

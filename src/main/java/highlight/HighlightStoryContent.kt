@@ -13,13 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.home.Story
 import app.home.stories.HighlightStoryWithStoriesSliderDisplay
-import app.dispatch2.BarState
-import app.text.field.AutoSizeText
+import androidx.compose.foundation.lazy.LazyListState as BarState
+import app.text.field.AutoSizeTextHeading
+import app.text.field.renderString
+import app.theme.colorAttribute
 import app.coroutines4.ComposeUtils
 import app.compose.screens.StoriesGrid
 import app.compose.screens.StoryCarousel
@@ -93,11 +94,11 @@ class HighlightStoryContent
                     // grid.
                     val remainingStories = stories.drop(1)
                     val horizontalPadding = highlightHorizontalPadding()
-                    val titleColor = colorResource(2130970032)
+                    val titleColor = colorAttribute(2130970032)
                     // Title spacing is one dimension minus another; the result can be smaller than
                     // either.
                     val titleBottomPadding = dimensionResource(2131166273) - dimensionResource(2131166282)
-                    AutoSizeText.Text(
+                    AutoSizeTextHeading.INSTANCE.renderString(
                         text = highlight.title,
                         modifier = Modifier.padding(start = horizontalPadding, bottom = titleBottomPadding),
                         maxLines = 2,
@@ -141,7 +142,7 @@ class HighlightStoryContent
                                 onClick = onClick,
                                 onLongClick = onLongClick
                             )
-                            val dividerColor = colorResource(2130968732)
+                            val dividerColor = colorAttribute(2130968732)
                             Divider(
                                 modifier = Modifier
                                     .fillMaxWidth()

@@ -1,6 +1,35 @@
 package app.analytics
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListState as BarState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Divider
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import app.compose.screens.StoryTopicLabel
+import app.coroutines4.ComposeUtils
+import app.coroutines4.ComposeUtils.isSmallScreen as rememberIsSmallScreen
+import app.home.Story
+import app.home.items.StoryRow
+import app.home.stories.HighlightStoryWithStoriesSliderDisplay
+import app.home.stories.HighlightedStoryImage
+import app.home.teaser.storyTeaserBorderColor
+import app.home.teaser.storyTeaserContainerColor
+import app.home.teaser.storyTeaserContentColor
+import app.text.field.AutoSizeTextBody
+import app.text.field.AutoSizeTextSubtitle
+import app.text.field.AutoSizeTextHeading
+import app.text.field.renderString
+import app.analytics.colorAttribute
+import app.analytics.colorAttribute as themeColor
+import app.ui.common.trackImpression
+import app.ui.components.SlopedContainer as StorySliderContainer
+import app.ui.components.slopeOffset as slideOffset
+import app.ui.text.StoryTeaser
+import highlight.HighlightStoryContent
+import slope.SlopingType as SlideDirection
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
@@ -918,6 +947,169 @@ fun normalizeScope(scope: String): String {
             }
         }
 
+        @JvmStatic
+        @Composable
+        private fun showHighlightStorySlider(
+            display: HighlightStoryWithStoriesSliderDisplay,
+            modifier: Modifier,
+            storyClicked: (Story) -> Unit,
+            storyImpression: (Int) -> Unit,
+            barState: BarState?
+        ) {
+            // first() throws NoSuchElementException on an empty list, so this layout needs at
+            // least one story. The first story is the highlighted entry, and the remaining stories
+            // go to the list below it.
+            val first = display.stories.first()
+            // For a one-element list this is empty, which hides the whole lower section at the if
+            // below.
+            val rest = display.stories.drop(1)
+
+            Column(
+                modifier = modifier
+                    .height(IntrinsicSize.Min)
+                    .testTag("HighlightStoryWithStoriesSlider")
+                    .background(themeColor(2130969896))
+            ) {
+
+                // Title, image and details share one clickable column. A tap anywhere on them
+                // opens the first story, and they report impressions as one unit.
+                Column(
+                    modifier = Modifier
+                        .clickable { storyClicked(first) }
+                        .trackImpression(0.5f, 0.5f) { storyImpression(it) }
+                ) {
+                    AutoSizeTextHeading.INSTANCE.renderString(
+                        display.title,
+                        color = themeColor(2130970032),
+                        modifier = Modifier.padding(start = ComposeUtils.spacingBig(), end = ComposeUtils.spacingBig()),
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis
+                    )
+                    Spacer(modifier = Modifier.size(ComposeUtils.spacingBig()))
+
+                    // The offset comes from the current screen width in dp. Reading
+                    // LocalConfiguration here recomputes it when the configuration changes, for
+                    // example on rotation.
+                    val sliderOffset = slideOffset(
+                        SlideDirection.DOWNWARD,
+                        LocalConfiguration.current.screenWidthDp.toFloat()
+                    )
+                    StorySliderContainer(
+                        modifier = modifier
+                            .fillMaxWidth()
+                            .testTag("Story Slider Style 1"),
+                        topSlopingType = SlideDirection.UPWARD,
+                        bottomSlopingType = SlideDirection.DOWNWARD,
+                        topPadding = 0f,
+                        bottomPadding = 0f,
+                        backgroundColor = themeColor(2130969896),
+                        content = {
+                            HighlightedStoryImage(first, sliderOffset)
+                        }
+                    )
+                    Spacer(modifier = Modifier.height(ComposeUtils.spacing()))
+
+                    Column(
+                        modifier = Modifier.padding(horizontal = ComposeUtils.spacingBig())
+                    ) {
+                        ProductDetailsHeader(first)
+                        Spacer(modifier = Modifier.height(ComposeUtils.spacingBig()))
+                        Divider(
+                            modifier = Modifier.fillMaxWidth(),
+                            color = themeColor(2130968732)
+                        )
+                    }
+                }
+
+                // The slider title and the list are rendered only when there are stories after the
+                // first.
+                if (rest.isNotEmpty()) {
+                    Spacer(modifier = Modifier.size(ComposeUtils.spacingLarge()))
+                    AutoSizeTextSubtitle.INSTANCE.renderString(
+                        display.storiesSliderTitle,
+                        color = themeColor(2130970034),
+                        modifier = Modifier.padding(start = ComposeUtils.spacingBig(), end = ComposeUtils.spacingBig()),
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis
+                    )
+                    Spacer(modifier = Modifier.size(ComposeUtils.spacingBig()))
+                    promotionList(rest, storyClicked, storyImpression, barState)
+                }
+            }
+        }
+
+        /** The stories after the highlighted one, side by side; they report their indices in the section (from 1). */
+        @Composable
+        private fun promotionList(
+            stories: List<Story>,
+            storyClicked: (Story) -> Unit,
+            storyImpression: (Int) -> Unit,
+            barState: BarState?
+        ) {
+            StoryRow(stories, 1, barState, 160.dp, storyClicked, storyImpression)
+        }
+
+        @JvmStatic
+        @Composable
+        fun storySlider(
+            modifier: Modifier = Modifier,
+            display: HighlightStoryWithStoriesSliderDisplay,
+            barState: BarState? = null,
+
+            storyClicked: (Story) -> Unit = {},
+            storyImpression: (Int) -> Unit = {}
+        ) {
+            // Small screens get the stacked highlight layout built above. All other screens use
+            // storySliderStyle1, which hands the whole display to HighlightStoryContent.
+            if (rememberIsSmallScreen()) {
+                showHighlightStorySlider(
+                    display,
+                    modifier,
+                    storyClicked = storyClicked,
+                    storyImpression = storyImpression,
+                    barState = barState
+                )
+            } else {
+                storySliderStyle1(
+                    display,
+                    modifier,
+                    storyClicked = storyClicked,
+                    storyImpression = storyImpression,
+                    barState = barState
+                )
+            }
+        }
+
+
+        @JvmStatic
+        @Composable
+        fun storySliderStyle1(
+            display: HighlightStoryWithStoriesSliderDisplay,
+            modifier: Modifier,
+            storyClicked: (Story) -> Unit,
+            storyImpression: (Int) -> Unit,
+            barState: BarState?
+        ) {
+            StorySliderContainer(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .testTag("Story Slider Style 1"),
+                topSlopingType = SlideDirection.UPWARD,
+                bottomSlopingType = SlideDirection.UPWARD,
+                backgroundColor = themeColor(2130969900),
+                content = {
+                    // HighlightStoryContent hands each story it shows to its last callback: the
+                    // story's index in the section is the impression reported.
+                    HighlightStoryContent(
+                        modifier,
+                        display,
+                        storyClicked,
+                        { story -> storyImpression(display.stories.indexOf(story)) },
+                        barState ?: rememberLazyListState()
+                    )()
+                })
+        }
+
         /** Returns the device language if supported, else "en". */
         @JvmStatic
         fun getSupportedLanguage(): String {
@@ -928,6 +1120,45 @@ fun normalizeScope(scope: String): String {
             }
             return language ?: "en"
         }
+    }
+}
+
+@Composable
+fun ProductDetailsHeader(
+    story: Story
+) {
+    // The topic label and its 2dp gap appear only for a non-empty topic. Otherwise the name starts
+    // at the top.
+    if (story.topic.isNotEmpty()) {
+        StoryTopicLabel(
+            story
+        )
+        Spacer(
+            modifier = Modifier.height(2.dp)
+        )
+    }
+
+    AutoSizeTextBody.INSTANCE.renderString(
+        story.name,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis
+    )
+
+    Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.s_spacing)))
+
+    // Teaser colors are resolved only when there is teaser text to show.
+    if (story.teaser.isNotEmpty()) {
+        val contentColor = storyTeaserContentColor(story)
+        val containerColor = storyTeaserContainerColor(story)
+        val borderColor = storyTeaserBorderColor(story)
+
+
+        StoryTeaser(
+            story.teaser,
+            contentColor,
+            containerColor,
+            borderColor = borderColor
+        )
     }
 }
 

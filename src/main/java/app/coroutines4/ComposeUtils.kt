@@ -53,6 +53,11 @@ object ComposeUtils {
     fun isLandscape(composer: Composer): Boolean =
         configuration(composer).orientation == Configuration.ORIENTATION_LANDSCAPE
 
+    /** A single story card spans the screen's width on phones; on tablets it keeps its own width. */
+    @JvmStatic
+    @Composable
+    fun useFullWidth(): Boolean = !isTablet()
+
     @JvmStatic
     @Composable
     fun isSmallScreen(): Boolean = LocalConfiguration.current.screenWidthDp < SMALL_SCREEN_MAX_WIDTH_DP

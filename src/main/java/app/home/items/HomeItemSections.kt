@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.dispatch.HeroDisplay
 import app.home.Story
-import app.home.stories.HighlightStoryWithStoriesSliderDisplay
 import app.home4.HomeSectionStyle
 import app.home4.StorySliderDisplay
 import app.promotion.display.SpecialPromotionDisplay
@@ -87,31 +86,6 @@ fun heroBanner(
     ) {
         StoryImage(display.story, Modifier.fillMaxWidth(), 3f / 4f)
         StoryText(display.story, Modifier.padding(horizontal = 16.dp))
-    }
-}
-
-/** The first story large under the title, the rest in a slider under storiesSliderTitle. */
-@Composable
-fun storySlider(
-    modifier: Modifier = Modifier,
-    display: HighlightStoryWithStoriesSliderDisplay,
-    feedState: LazyListState,
-    onStoryClick: (Story) -> Unit,
-    onStoryShown: (Int) -> Unit,
-) {
-    val stories = display.stories.filterIsInstance<Story>()
-    val first = stories.firstOrNull() ?: return
-    Column(modifier = modifier.fillMaxWidth().testTag("HighlightStoryWithStoriesSlider")) {
-        SectionTitle(display.title, Modifier.padding(horizontal = 16.dp))
-        Column(Modifier.clickable { onStoryClick(first) }) {
-            StoryImage(first, Modifier.fillMaxWidth(), 4f / 3f)
-            StoryText(first, Modifier.padding(horizontal = 16.dp))
-        }
-        LaunchedEffect(first.code) { onStoryShown(0) }
-        if (stories.size > 1) {
-            SectionTitle(display.storiesSliderTitle, Modifier.padding(horizontal = 16.dp))
-            StoryRow(stories.drop(1), 1, feedState, 160.dp, onStoryClick, onStoryShown)
-        }
     }
 }
 
@@ -216,10 +190,10 @@ fun LuxuryFeedSection(
  * indices are the section's.
  */
 @Composable
-private fun StoryRow(
+fun StoryRow(
     stories: List<Story>,
     firstIndex: Int,
-    feedState: LazyListState,
+    feedState: LazyListState?,
     itemWidth: Dp,
     onStoryClick: (Story) -> Unit,
     onStoryShown: (Int) -> Unit,
@@ -230,7 +204,7 @@ private fun StoryRow(
     ) {
         itemsIndexed(stories, key = { _, story -> story.code }) { index, story ->
             // While the feed is still flinging past, an impression is not reported.
-            if (!feedState.isScrollInProgress) {
+            if (feedState?.isScrollInProgress != true) {
                 LaunchedEffect(story.code) { onStoryShown(firstIndex + index) }
             }
             Column(Modifier.width(itemWidth).clickable { onStoryClick(story) }) {

@@ -6,6 +6,8 @@ import com.google.firebase.messaging.e_2;
 
 import java.util.List;
 
+import app.home.Story;
+
 import ui.items.StringUtils;
 
 /**
@@ -15,7 +17,7 @@ import ui.items.StringUtils;
 public final class HighlightStoryWithStoriesSliderDisplay {
     public final String title;
     public final String storiesSliderTitle;
-    public final List stories;
+    public final List<Story> stories;
 
     public HighlightStoryWithStoriesSliderDisplay(String title, String storiesSliderTitle, List stories) {
         e_2.Q(title, "title");

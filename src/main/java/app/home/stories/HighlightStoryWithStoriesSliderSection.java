@@ -1,6 +1,5 @@
 package app.home.stories;
 
-import app.home.items.HomeItemSections;
 import app.analytics.AnalyticsHelper;
 
 import app.home.HomeSectionType;
@@ -46,7 +45,7 @@ public final class HighlightStoryWithStoriesSliderSection implements HomeDisplay
         composerImpl.startRestartGroup(-1730265812);
         // Shifting by 6 moves the caller's low bits into the 896 (0x380) range before 70 is added.
         // For example, i = 2 gives 128 | 70 = 198.
-        HomeItemSections.storySlider(Modifier.Companion, this.highlightStory, barState, this.onStoryClick, this.onStoryLongClick, composerImpl, ((i << 6) & 896) | 70, 0);
+        AnalyticsHelper.storySlider(Modifier.Companion, this.highlightStory, barState, this.onStoryClick, this.onStoryLongClick, composerImpl, ((i << 6) & 896) | 70, 0);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // A scope is returned only when this group can be restarted. Its block re-renders with the
         // same barState and flags.

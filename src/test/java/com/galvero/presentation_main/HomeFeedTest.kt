@@ -96,9 +96,10 @@ class HomeFeedTest {
     fun inspirationLuxurySpecialOffersAndSeasonalDiscountsShowTheCampaignsAndSales() {
         val main = openHomeTab("Seasonal discounts")
         val shown = texts(main)
-        // Inspiration: the women's campaigns (the first large, the others under "More stories"); special offers: the campaigns
+        // Inspiration (the first commit's AnalyticsHelper.storySlider, at this width its style 1): the women's campaigns (the
+        // first large, the others in the grid below it); special offers: the campaigns
         // with pieces on sale, with their highest saving; seasonal discounts: the categories with pieces on sale.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Inspiration", "Coats for the cold days", "More stories", "Silk and linen",
+        assertTrue(shown.toString(), shown.containsAll(listOf("Inspiration", "Coats for the cold days", "Silk and linen",
             "Boots and pumps", "Special offers", "Up to 25% off", "Up to 31% off", "Seasonal discounts", "Up to 21% off")))
         assertTrue(shown.toString(), "Knitwear" !in shown)
         // Luxury: the boutique campaign (Arvelle), under its topic.
