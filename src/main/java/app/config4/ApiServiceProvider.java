@@ -61,9 +61,9 @@ public final class ApiServiceProvider implements xi.d_2 {
                 X_2 retrofit2 = (X_2) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit2, "retrofit");
-                Object service2 = retrofit2.b(category.repository.CategoryApi.class);
+                Object service2 = retrofit2.b(com.galvero.data.sources.network.api.CategoryApi.class);
                 com.google.firebase.messaging.e_2.P(service2, "create(...)");
-                return (category.repository.CategoryApi) service2;
+                return (com.galvero.data.sources.network.api.CategoryApi) service2;
             case 2:
                 X_2 retrofit3 = (X_2) retrofitProvider.get();
                 module.getClass();

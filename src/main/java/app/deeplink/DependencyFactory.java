@@ -24,7 +24,7 @@ import app.catalog.NameQueries;
 import app.catalog.ProductRepository2;
 import app.catalog.SearchQueries;
 
-import category.repository.CategoryApi;
+import com.galvero.data.sources.network.api.CategoryApi;
 import category.repository.CategoriesDataSourceSoap;
 import category.repository.CategoryRepository;
 

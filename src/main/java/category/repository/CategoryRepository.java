@@ -1,5 +1,6 @@
 package category.repository;
 
+import com.galvero.data.sources.network.api.CategoryApi;
 import com.google.firebase.messaging.e_2;
 
 import kotlin.coroutines.Continuation;

@@ -2,6 +2,8 @@ package com.galvero.data.sources.network.api
 
 import com.galvero.data.soap.categories.model.new_.GetNewCategoryRequest
 import com.galvero.data.soap.categories.model.new_.GetNewCategoryResponse
+import com.galvero.data.soap.categories.model.getMagazine.GetMagazineRequest
+import com.galvero.data.soap.categories.model.getMagazine.GetMagazineResponse
 import com.galvero.data.model.soap.campaigns.preview.GetPreviewCategoryRequest
 import com.galvero.data.model.soap.campaigns.preview.GetPreviewCategoryResponse
 import com.galvero.data.model.soap.designer.GetDesignerCategoryRequest
@@ -29,4 +31,9 @@ interface CategoryApi {
     @Headers("Content-Type: text/xml; Accept-Charset=utf-8")
     @POST("/mobile/MobileWebService")
     suspend fun getDesignerCategory(@Body request: GetDesignerCategoryRequest): GetDesignerCategoryResponse
+
+    /** The Styla magazine feed of a gender (the mobile web service's getStylaFeed). */
+    @Headers("Content-Type: text/xml; Accept-Charset=utf-8")
+    @POST("/mobile/MobileWebService")
+    suspend fun getMagazine(@Body request: GetMagazineRequest): GetMagazineResponse
 }
