@@ -1,8 +1,8 @@
 package com.galvero.android.feature.product_details.carousel.zoom
 
 import com.galvero.presentation_base.BaseTraceableObservableViewModel
-import e.b.f
-import e.b.t.b
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class ProductDetailsZoomViewModel : BaseTraceableObservableViewModel() {
 
@@ -10,9 +10,9 @@ class ProductDetailsZoomViewModel : BaseTraceableObservableViewModel() {
 
     override fun screenName() = screenName
 
-    val subject: b<Any> = b()
+    val subject: PublishSubject<Any> = PublishSubject.create()
     /**
-     * Same object as subject, exposed only through its supertype f.
+     * Same object as subject, exposed only through its supertype Observable.
      */
-    val events: f<Any> = subject
+    val events: Observable<Any> = subject
 }
