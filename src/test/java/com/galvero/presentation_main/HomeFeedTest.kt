@@ -76,7 +76,8 @@ class HomeFeedTest {
         val main = openHomeTab("€ 89.00")
         // Feed stories are campaigns: the top sellers tile is the campaign of the best-selling piece (Borrin's silk blouse).
         tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "TopSellers" }
-        waitFor(main) { "Borrin (3)" in texts(main) }
+        // The list's header can show before its products do: wait for both.
+        waitFor(main) { texts(main).containsAll(listOf("Borrin (3)", "Silk blouse")) }
         val shown = texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Silk blouse", "Checked blazer", "Woven shoulder bag")) && "Wool coat" !in shown)
     }
