@@ -12,6 +12,6 @@ class StoreProvider(
      * The gender is queried again on every call and is not cached here.
      */
     override fun invoke(): Gender {
-        return loc.preferredGenderUseCase.getGender()
+        return loc.preferredGenderReader.getPreferredGender()
     }
 }

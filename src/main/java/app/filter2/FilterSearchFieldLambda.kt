@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.text.field.AutoSizeTextLoose
+import app.text.field.renderString
 
 object FilterSearchFieldLambda {
     @Composable
@@ -14,7 +15,7 @@ object FilterSearchFieldLambda {
         // IntrinsicSize.Max makes the column as wide as the text's widest single-line layout, and
         // maxLines keeps it to one line.
         Column(modifier = Modifier.width(IntrinsicSize.Max)) {
-            AutoSizeTextLoose.renderString(text, Modifier, maxLines = 1, color = color)
+            AutoSizeTextLoose.INSTANCE.renderString(text, Modifier, maxLines = 1, color = color)
         }
     }
 }

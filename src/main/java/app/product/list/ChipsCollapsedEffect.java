@@ -1,7 +1,7 @@
 package app.product.list;
 
 import kotlin.Unit;
-import runtime.ComposeStateRef;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import app.permission.ResultKt;
  */
 public final class ChipsCollapsedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListListener listener;
-    public final ComposeStateRef state;
+    public final State state;
 
-    public ChipsCollapsedEffect(ProductListListener productListListener, ComposeStateRef composeStateRef, Continuation continuation2) {
+    public ChipsCollapsedEffect(ProductListListener productListListener, State composeStateRef, Continuation continuation2) {
         super(2, continuation2);
         this.listener = productListListener;
         this.state = composeStateRef;
