@@ -1,5 +1,7 @@
 package filters;
 
+import app.filter6.FilterFragment;
+
 /**
  * Wraps one FilterFragment reference; the field is final and never reassigned.
  */

@@ -5,6 +5,6 @@ class FilterLoader(
 ) {
     suspend operator fun invoke() {
         // Clears the stored scroll-depth progress so tracking starts again.
-        viewModel.clearProductListScrollDepthUseCase.reset()
+        viewModel.clearProductListScrollDepthUseCase.invoke()
     }
 }

@@ -5,6 +5,6 @@ class PlpConfigLoader(
 ) {
     suspend operator fun invoke() {
         // Fetches the survey for the "plp" view. Nothing else is loaded here.
-        viewModel.qualtricsHandler.fetchSurvey(surveyViewId = "plp")
+        viewModel.qualtricsHandler.loadSurvey("plp")
     }
 }

@@ -92,7 +92,7 @@ class ProductListViewModel internal constructor(
 	private val productClickTracker: ProductClickTracker,
 	private val productListImpressionTracker: AnalyticsTracker,
 	internal val nonFatalErrorTracker: NonFatalErrorTracker,
-	private val clearProductListScrollDepthUseCase: ResetTrackingUseCase,
+	internal val clearProductListScrollDepthUseCase: ResetTrackingUseCase,
 	private val handleTrackingProductListScrollDepthEventUseCase: TrackingBatchUseCase,
 	private val getWishlistUpdatesUseCase: WishlistUseCase,
 	private val scrollDepthTracker: DependencyHolder,
@@ -100,7 +100,7 @@ class ProductListViewModel internal constructor(
 	private val getPreferredGenderUseCase: PreferredGenderReader,
 	private val productWishlistStateHandler: WishlistManager,
 	internal val exchangeRateBannerHandler: ExchangeRateHolder,
-	private val qualtricsHandler: SurveyBridge,
+	internal val qualtricsHandler: SurveyBridge,
 	private val productLabelClickTracker: ProductLabelClickTracker,
 	private val resourcesUtils: ContextStringResolver,
 	private val dynamicThemeHandler: ScreenLockControl,
@@ -405,9 +405,9 @@ class ProductListViewModel internal constructor(
 		filterTracker.firebaseTracker.getFirebaseAnalytics().logEvent("click_element", bundle)
 	}
 
-	// The survey of the product list screen ("plp"), as PlpConfigLoader asks for it.
+	// The survey of the product list screen ("plp"), through the first commit's PlpConfigLoader.
 	suspend fun observeScreenEvents() {
-		loadSurvey("plp")
+		PlpConfigLoader(this)()
 	}
 
 	fun updateSelectedProducts(items: List<GenderBarItem>) {
