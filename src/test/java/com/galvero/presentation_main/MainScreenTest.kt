@@ -61,7 +61,7 @@ class MainScreenTest {
         val list = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
         settleUntil { list.adapter != null }
         val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        assertEquals(listOf("Clothing", "Shoes", "Bags"), names)
+        assertEquals(listOf("Clothing", "Shoes", "Bags", "Designer", "Preview"), names)
 
         list.performItemClick(null, names.indexOf("Shoes"), 0)
         AppHost.settle()
@@ -83,13 +83,14 @@ class MainScreenTest {
         AppHost.tapText(main, "Categories")
         val failed = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
         settleUntil { failed.adapter != null }
-        assertEquals(0, failed.adapter.count)
+        // Only the shop page's own entries (Designer, Preview).
+        assertEquals(2, failed.adapter.count)
 
         AppHost.tapText(main, "Home")
         AppHost.tapText(main, "Categories")
         val list = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
         settleUntil { list.adapter != null }
-        assertEquals(3, list.adapter.count)
+        assertEquals(5, list.adapter.count)
     }
 
     /**
