@@ -3,8 +3,8 @@ package com.galvero.android.feature.search.no_results
 import android.content.res.Resources
 import com.galvero.main.R
 import com.galvero.presentation_base.BaseObservableViewModel
-import e.b.f
-import e.b.t.b
+import io.reactivex.Observable as f
+import io.reactivex.subjects.PublishSubject as b
 
 /**
  * Both strings are read once at construction, so a later locale change is not reflected in this
@@ -19,5 +19,5 @@ class DesignerLinkViewModel(resources: Resources) : BaseObservableViewModel() {
     val clicks: f<Unit>
         get() = clickSubject
 
-    private val clickSubject = b<Unit>()
+    private val clickSubject = b.create<Unit>()
 }

@@ -1,8 +1,8 @@
 package com.galvero.android.feature.web.magazine
 
 import androidx.databinding.ObservableField
-import app.shop.android.client.ApiClient
-import app.shop.common.utils.AppUtils
+import app.core.main.api.ApiClient
+import com.galvero.core.utils.AppUtils
 import app.tracking.NonFatalErrorTracker
 import com.galvero.android.base.standalone.StandaloneViewModel
 import com.galvero.android.bsclient.api.model.soap.magazine.business.Magazine

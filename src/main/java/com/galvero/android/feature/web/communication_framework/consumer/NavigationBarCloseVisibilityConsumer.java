@@ -2,7 +2,7 @@ package com.galvero.android.feature.web.communication_framework.consumer;
 
 import com.galvero.android.component.toolbar.ToolbarViewModel;
 
-import app.shop.core.binding.toolbar.ToolbarState;
+import app.android.core.ui.toolbar.ToolbarModel;
 
 import java.lang.ref.WeakReference;
 
@@ -24,7 +24,7 @@ public class NavigationBarCloseVisibilityConsumer implements Consumer<Boolean> {
         ToolbarViewModel toolbarViewModel = toolbarViewModelWeakReference.get();
         if (toolbarViewModel == null) return;  //just to be sure that the binding will not be done for a dead toolbarViewModel
 
-        ToolbarState toolbarState = toolbarViewModel.toolbarState;
+        ToolbarModel toolbarState = toolbarViewModel.state;
         toolbarState.closeVisible = visible;
         // Notify only after the field is written. Otherwise bound views would read the old value.
         toolbarState.notifyPropertyChanged(64);

@@ -1,23 +1,25 @@
-package com.galvero.android.feature.view
+package com.galvero.presentation_base.component.expandable_list
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ExpandableListView
-import app.core.ui.feature.view.expandable.GroupExpandListener
+import app.expandable.ExpandableGroupExpandListener as GroupExpandListener
 import com.galvero.main.R
 
 open class BSExpandableListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : ExpandableListView(context, attrs, 0) {
 
-    private var initiallyExpanded = false
+    /** The layout's app:styledEnabled: expanding a group collapses the others (ExpandableGroupExpandListener reads it). */
+    @JvmField
+    var styledEnabled = false
 
     init {
         if (attrs != null) {
             val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.BSExpandableListView, 0, 0)
             // Index 0 is the first attribute in the styleable. A failed read falls back to false,
             // meaning not expanded.
-            initiallyExpanded = runCatching {
+            styledEnabled = runCatching {
                 val value = ta.getBoolean(0, false)
                 ta.recycle()
                 value
