@@ -70,7 +70,7 @@ class CategoryMenuTest {
 
     /**
      * The shop page's entries (ShopViewModel): with STYLA on for the signed-in customer, the magazine feed (getStylaFeed)
-     * adds Magazine; Designer opens the designers list on the tab, Magazine the magazine screen. Without a feed the entry
+     * adds Magazine; Designer opens the designers list on the tab, Preview the campaign previews, Magazine the magazine screen. Without a feed the entry
      * is left out.
      */
     @Test
@@ -91,6 +91,13 @@ class CategoryMenuTest {
         root.performItemClick(null, 3, 0)
         AppHost.settle(main)
         assertTrue(main.supportFragmentManager.findFragmentByTag("DesignerListFragment")?.isVisible == true)
+
+        main.onBackPressed()
+        root = shownList(main)
+        waitFor(main) { "Magazine" in names(root) }
+        root.performItemClick(null, 4, 0)
+        AppHost.settle(main)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("PreviewFragment")?.isVisible == true)
 
         main.onBackPressed()
         root = shownList(main)
