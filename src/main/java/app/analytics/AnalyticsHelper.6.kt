@@ -319,42 +319,6 @@ abstract class AnalyticsHelper : Analytics {
 
         @JvmStatic
         @Composable
-        fun InformationContent(title: String?, text: String) {
-            Row(
-                modifier = Modifier,
-                horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.Top
-            ) {
-                // The prefix is empty for a null title and "title: " otherwise. The same string
-                // starts the text, so prefix and text stay aligned.
-                val formattedTitle = if (title == null) "" else "${title}: "
-
-                // The bullet and its spacing are drawn separately, ahead of the text in the same
-                // row.
-                AutoSizeTextDefault.renderString(
-                    "•   ",
-                )
-                ComposeUtils.PrefixedText(
-                    text = formattedTitle + text,
-                    prefix = formattedTitle,
-                    modifier = Modifier.testTag(
-                        "informationContentTag"
-                    ),
-                    fontFamily = Fonts.primary,
-                    prefixRenderer = AutoSizeTextLoose,
-                    style = TextStyle(
-                        color = colorResource(2130970032)
-                    ),
-                    renderer = AutoSizeTextDefault,
-                    spanStyle = SpanStyle(
-                        color = colorResource(2130970032)
-                    )
-                )
-            }
-        }
-
-        @JvmStatic
-        @Composable
         fun resolveTextColor(campaign: Campaign): Color {
             // Luxury campaigns get the colour used elsewhere for buttons and body text. All other
             // campaigns get the colour used for titles.

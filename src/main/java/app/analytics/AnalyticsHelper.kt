@@ -19,6 +19,19 @@ import app.home.teaser.storyTeaserBorderColor
 import app.home.teaser.storyTeaserContainerColor
 import app.home.teaser.storyTeaserContentColor
 import app.text.field.AutoSizeTextBody
+import app.analytics.AnalyticsHelper.Companion.InformationContent
+import app.display2.ExtendedInfoDisplay
+import app.text.field.AutoSizeTextDefault
+import app.text.field.AutoSizeTextLoose
+import app.text.field.AutoSizeTextRelaxed
+import app.ui.common.CloseButton
+import app.ui.detail.SizeRunsText
+import app.ui.util.DeviceType
+import app.ui.util.SizeInfoCard
+import app.ui.util.rememberDeviceType
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import theme.Fonts
 import app.text.field.AutoSizeTextSubtitle
 import app.text.field.AutoSizeTextHeading
 import app.text.field.renderString
@@ -1110,6 +1123,64 @@ fun normalizeScope(scope: String): String {
                 })
         }
 
+        @JvmStatic
+        @Composable
+        fun getStorySliderSpacing(): Float {
+            // This when has no else branch, so a new DeviceType value needs its own branch here.
+            return when (rememberDeviceType()) {
+                DeviceType.TABLET_PORTRAIT -> {
+                    // The value property drops the dp unit, so callers receive a plain Float.
+                    dimensionResource(2131166273).value
+                }
+
+                DeviceType.TABLET_LANDSCAPE -> {
+                    dimensionResource(id = 2131166274).value
+                }
+
+                DeviceType.MOBILE -> {
+                    // Mobile uses a fixed 80f rather than a dimension resource, so resource
+                    // qualifiers do not change it.
+                    80f
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun InformationContent(title: String?, text: String) {
+            Row(
+                modifier = Modifier,
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // The prefix is empty for a null title and "title: " otherwise. The same string
+                // starts the text, so prefix and text stay aligned.
+                val formattedTitle = if (title == null) "" else "${title}: "
+
+                // The bullet and its spacing are drawn separately, ahead of the text in the same
+                // row.
+                AutoSizeTextDefault.INSTANCE.renderString(
+                    "•   ",
+                )
+                ComposeUtils.PrefixedText(
+                    text = formattedTitle + text,
+                    prefix = formattedTitle,
+                    modifier = Modifier.testTag(
+                        "informationContentTag"
+                    ),
+                    fontFamily = Fonts.primary,
+                    prefixRenderer = AutoSizeTextLoose.INSTANCE,
+                    style = TextStyle(
+                        color = colorAttribute(2130970032)
+                    ),
+                    renderer = AutoSizeTextDefault.INSTANCE,
+                    spanStyle = SpanStyle(
+                        color = colorAttribute(2130970032)
+                    )
+                )
+            }
+        }
+
         /** Returns the device language if supported, else "en". */
         @JvmStatic
         fun getSupportedLanguage(): String {
@@ -1159,6 +1230,127 @@ fun ProductDetailsHeader(
             containerColor,
             borderColor = borderColor
         )
+    }
+}
+
+@Composable
+fun ProductExtendedInfo(
+    extendedInfoDisplay: ExtendedInfoDisplay,
+    onCloseClicked: (() -> Unit)? = null
+) {
+    Column(
+        modifier = Modifier
+            .padding(bottom = dimensionResource(id = 2131166277))
+            .testTag(
+                tag = "ProductDetailsProductInfoHtmlTag",
+            )
+    ) {
+
+        // Each optional part is drawn only when it is non-null. The item number carries its own
+        // trailing spacer.
+        extendedInfoDisplay.itemNumber?.let {
+            AutoSizeTextRelaxed.INSTANCE.renderString(
+                it,
+                color = themeColor(2130970034),
+                modifier = Modifier.testTag("ProductDetailsProductInfoSubtitleTag")
+            )
+            Spacer(
+                modifier = Modifier.height(
+                    height = dimensionResource(id = R.dimen.s_spacing)
+                )
+            )
+        }
+
+        extendedInfoDisplay.title?.let {
+            AutoSizeTextDefault.INSTANCE.renderString(
+                it,
+                Modifier.testTag("titleTag")
+            )
+
+        }
+
+        extendedInfoDisplay.subtitle?.let {
+            AutoSizeTextRelaxed.INSTANCE.renderString(it, Modifier.testTag("subtitleTag"))
+        }
+
+        // Title and subtitle share one trailing spacer, added once if either is present rather
+        // than after each.
+        if (extendedInfoDisplay.title != null || extendedInfoDisplay.subtitle != null) {
+            Spacer(
+                modifier = Modifier.height(
+                    height = dimensionResource(id = R.dimen.s_spacing)
+                )
+            )
+        }
+
+        extendedInfoDisplay.contentDisplay?.let {
+            // Each content group draws its optional header, then every information entry in order.
+            Column {
+                it.forEach { contentItem ->
+                    contentItem.contentHeader?.let {
+                        AutoSizeTextHeading.INSTANCE.renderString(
+                            it,
+                            Modifier.testTag("informationHeaderTag")
+                        )
+                    }
+                    contentItem.information.forEach { info ->
+                        InformationContent(
+                            title = info.title,
+                            text = info.information
+                        )
+                    }
+
+                    // This spacer follows every content group, including the last one.
+                    Spacer(
+                        modifier = Modifier.height(
+                            height = dimensionResource(id = R.dimen.s_spacing)
+                        )
+                    )
+                }
+            }
+        }
+
+        extendedInfoDisplay.sizeInfoDisplay?.let {
+            // Spacing is only needed when nothing else was shown above the size info
+            if ((extendedInfoDisplay.itemNumber == null && extendedInfoDisplay.title == null
+                        && extendedInfoDisplay.subtitle == null && extendedInfoDisplay.contentDisplay == null)
+            ) {
+                Spacer(
+                    modifier = Modifier.height(
+                        height = dimensionResource(id = R.dimen.s_spacing)
+                    )
+                )
+            }
+
+            // The size runs are shown only when both title and description are present
+            val sizeRuns = it.sizeRuns
+            val sizeRunsValues = arrayOf(sizeRuns?.title, sizeRuns?.description)
+            if (sizeRunsValues.all { value -> value != null }) {
+                // Both entries passed the null check, so filterNotNull yields exactly two values
+                // and this destructuring cannot run short.
+                val (title, description) = sizeRunsValues.filterNotNull()
+                SizeInfoCard(
+                    content = {
+                        SizeRunsText(title, description)
+                    }
+                )
+            }
+
+        }
+
+        // The close button and the spacer above it appear only when a callback is supplied. With
+        // the default null, neither is shown.
+        if (onCloseClicked != null) {
+            Spacer(
+                modifier = Modifier.height(
+                    height = dimensionResource(id = R.dimen.s_spacing)
+                )
+            )
+
+            CloseButton(
+                onClicked = onCloseClicked
+            )
+        }
     }
 }
 

@@ -15,6 +15,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.withStyle
+import app.text.field.AutoSizeText
 import androidx.core.content.ContextCompat
 
 /**
@@ -141,6 +150,32 @@ object ComposeUtils {
     /** Runs [block] like app.common.runWithContext with the default error mapper (errors stay as they are). */
     suspend fun <T> runDefault(block: suspend () -> T): app.result.Either<ErrorInfo, T> =
         app.common.runWithContext({ error, _ -> error }, block)
+
+    /**
+     * [text], which starts with [prefix]: the prefix in [prefixRenderer]'s style, the rest in
+     * [renderer]'s, both with [spanStyle]; [style] and [fontFamily] apply to the whole text.
+     */
+    @JvmStatic
+    @Composable
+    fun PrefixedText(
+        text: String,
+        prefix: String,
+        modifier: Modifier,
+        fontFamily: FontFamily,
+        prefixRenderer: AutoSizeText,
+        style: TextStyle,
+        renderer: AutoSizeText,
+        spanStyle: SpanStyle,
+    ) {
+        val prefixStyle = prefixRenderer.resolveStyle(currentComposer).toSpanStyle().merge(spanStyle)
+        val textStyle = renderer.resolveStyle(currentComposer).merge(style).copy(fontFamily = fontFamily)
+        val prefixLength = if (text.startsWith(prefix)) prefix.length else 0
+        val annotated = buildAnnotatedString {
+            withStyle(prefixStyle) { append(text.substring(0, prefixLength)) }
+            withStyle(spanStyle) { append(text.substring(prefixLength)) }
+        }
+        BasicText(annotated, modifier, textStyle)
+    }
 
     /**
      * Marks each product of a loaded list that is on the wishlist (same base code, and the same
