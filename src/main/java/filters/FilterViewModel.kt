@@ -14,7 +14,7 @@ import app.filter.model.FiltersInput
 import app.filter.model.SizeGroup
 import app.filter2.FilterStateHolder
 import app.callbacks.PreferredGenderReader
-import app.coordinator.CoordinatorParams as AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import livedata.DividerComposable
 import app.size.MySize
 import app.size.MySizeGroup
@@ -176,10 +176,10 @@ class FilterViewModel(
         }
         val coordinator = productListFilterCoordinator
         val params = coordinator.coordinatorParams
-        coordinator.updateFilters(params.getContentStyle(), false)
+        coordinator.updateFilters(params.contentStyle, false)
         val params2 = coordinator.coordinatorParams
         // Coordinator params are replaced with a copy that carries a new, empty FiltersInput.
-        val update = AnalyticsHelper.copyWithDefaults(params2, null, null, 1, params2.getContentStyle(), FiltersInput(), 3)
+        val update = AnalyticsHelper.copyWithDefaults(params2, null, null, 1, params2.contentStyle, FiltersInput(), 3)
         coordinator.coordinatorParams = update
         ProductListViewModel.refreshProducts(coordinator, true, 1)
         // The applied selection becomes the new default before the pending state is dropped. With

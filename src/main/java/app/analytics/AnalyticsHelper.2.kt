@@ -418,11 +418,6 @@ abstract class AnalyticsHelper : BaseHelper {
         }
 
         @JvmStatic
-        fun SubCategory.toSubCategoryItem(): SubCategoryItem {
-            return SubCategoryItem(id, name, imageUrl)
-        }
-
-        @JvmStatic
         fun BottomOverlay(
             boxScope: BoxScope,
             scrollPosition: ScrollPosition,

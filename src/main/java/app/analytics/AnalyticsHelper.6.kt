@@ -52,29 +52,11 @@ import app.coroutines4.ComposeUtils
 
 abstract class AnalyticsHelper : Analytics {
 
-    abstract val layoutMode: Gender
-
-    abstract val colorScheme: Options
-
-    abstract val lineCount: Int
-
-    abstract val textStyle: FiltersInput
-
-    abstract val contentStyle: FiltersInput
-
     abstract val labelStyle: AutoSizeText
 
     abstract val titleStyle: AutoSizeText
 
     abstract val bodyStyle: AutoSizeText
-
-    abstract fun copy(
-        layoutMode: Gender,
-        colorScheme: Options,
-        lineCount: Int,
-        textStyle: FiltersInput,
-        contentStyle: FiltersInput
-    ): AnalyticsHelper
 
     abstract fun prepareContentStyle()
 
@@ -205,18 +187,6 @@ abstract class AnalyticsHelper : Analytics {
 
     companion object {
 
-        @JvmField
-        var classLoader: ClassLoader? = null
-
-        @JvmField
-        var workerThread: java.lang.Thread? = null
-
-        @JvmField
-        var billingCache: UserData? = null
-
-        @JvmField
-        var cachedPrice: Double? = null
-
         @JvmStatic
         @OptIn(ExperimentalMaterialApi::class)
         @Composable
@@ -314,18 +284,6 @@ abstract class AnalyticsHelper : Analytics {
                         5
                     )
                 )
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun resolveTextColor(campaign: Campaign): Color {
-            // Luxury campaigns get the colour used elsewhere for buttons and body text. All other
-            // campaigns get the colour used for titles.
-            return if (campaign.isLuxury) {
-                colorResource(2130970032)
-            } else {
-                colorResource(2130970034)
             }
         }
 

@@ -98,15 +98,16 @@ import kotlinx.serialization.encoding.Encoder
 
 import zg.E_2
 
-import contract.Analytics
 import app.promo.bundle.PromotionBundles as FirebasePromotionTracker
 import itembundle.ItemBundles
 import app.tracking.events.UserEventTracker as FirebaseItemListTracker
 import app.tracking.events.EventTracker as ItemListTracker
 import app.language.SupportedLanguages
 import app.wishlist3.Options as Source
+import app.wishlist3.Options
 import app.salesforce.JsonEventFactory
 import app.filter.model.FiltersInput as Bound
+import app.filter.model.FiltersInput
 import app.products.ProductList
 import promotion.Promotion
 import promotion.PromotionTracker
@@ -158,7 +159,26 @@ import app.priterix.model.PriteRixScreenModel
 import app.dialog2.ContextStringResolver
 import settings.ProviderConfig as FeatureSettings
 
-abstract class AnalyticsHelper : Analytics {
+abstract class AnalyticsHelper {
+
+    abstract val layoutMode: Gender
+
+    abstract val colorScheme: Options
+
+    abstract val lineCount: Int
+
+    abstract val textStyle: FiltersInput
+
+    abstract val contentStyle: FiltersInput
+
+    abstract fun copyWith(
+        layoutMode: Gender?,
+        colorScheme: Options?,
+        lineCount: Int,
+        textStyle: FiltersInput?,
+        contentStyle: FiltersInput?
+    ): AnalyticsHelper
+
 
     companion object {
         @JvmField
@@ -510,12 +530,12 @@ abstract class AnalyticsHelper : Analytics {
             // Each set bit keeps the helper's current value instead of the argument: 1 gender, 2
             // source, 4 count, 8 start, 0x10 end. For example, defaults = 5 keeps gender and count
             // and takes source, start and end from the arguments.
-            return helper.copy(
-                if ((defaults and 1) != 0) helper.gender() else gender,
-                if ((defaults and 2) != 0) helper.source() else source,
-                if ((defaults and 4) != 0) helper.count() else count,
-                if ((defaults and 8) != 0) helper.start() else start,
-                if ((defaults and 0x10) != 0) helper.end() else end,
+            return helper.copyWith(
+                if ((defaults and 1) != 0) helper.layoutMode else gender,
+                if ((defaults and 2) != 0) helper.colorScheme else source,
+                if ((defaults and 4) != 0) helper.lineCount else count,
+                if ((defaults and 8) != 0) helper.textStyle else start,
+                if ((defaults and 0x10) != 0) helper.contentStyle else end,
             )
         }
 

@@ -3,7 +3,7 @@ package app.filter6
 import app.analytics.filter.FilterAnalyticsTracker
 import app.catalog3.ProductsType
 import app.consent.flow.ConfigurationRepository
-import app.coordinator.CoordinatorParams
+import app.analytics.AnalyticsHelper
 import app.designers.ui.CategoryScreens
 import app.filter.model.Category2
 import app.filter.model.Collection2
@@ -175,9 +175,9 @@ class FilterController(
     override fun applyFilters() {
         val viewModel = productListViewModel ?: return
         viewModel.updateFilters(selectedFilters, true)
-        val params: CoordinatorParams? = viewModel.coordinatorParams
+        val params: AnalyticsHelper? = viewModel.coordinatorParams
         if (params != null) {
-            viewModel.coordinatorParams = CoordinatorParams.copyWithDefaults(params, null, null, 1, selectedFilters, FiltersInput(), 3)
+            viewModel.coordinatorParams = AnalyticsHelper.copyWithDefaults(params, null, null, 1, selectedFilters, FiltersInput(), 3)
         }
         ProductListViewModel.refreshProducts(viewModel, true, 1)
         onReceiveResult?.invoke()

@@ -1,6 +1,6 @@
 package app.productlist;
 
-import app.coordinator.CoordinatorParams;
+import app.analytics.AnalyticsHelper;
 import app.callbacks.Gender;
 import app.filter.model.FiltersInput;
 import app.wishlist3.Options;
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.e_2;
  * to pageNumber, getColorScheme to orderBy, getTextStyle to filters and getContentStyle to
  * sandBoxFilters.
  */
-public final class ProductListRequest extends CoordinatorParams {
+public final class ProductListRequest extends AnalyticsHelper {
     public final String category;
     public final boolean isLuxury;
     public final FiltersInput filters;
@@ -64,7 +64,7 @@ public final class ProductListRequest extends CoordinatorParams {
     }
 
     @Override // app.analytics.AnalyticsHelper
-    public final CoordinatorParams copyWith(Gender gender, Options options, int pageNumber, FiltersInput filters, FiltersInput sandBoxFilters) {
+    public final AnalyticsHelper copyWith(Gender gender, Options options, int pageNumber, FiltersInput filters, FiltersInput sandBoxFilters) {
         e_2.Q(gender, "gender");
         e_2.Q(filters, "filters");
         e_2.Q(sandBoxFilters, "sandBoxFilters");

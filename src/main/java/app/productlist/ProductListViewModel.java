@@ -1,6 +1,6 @@
 package app.productlist;
 
-import app.coordinator.CoordinatorParams;
+import app.analytics.AnalyticsHelper;
 
 import app.callbacks.Gender;
 
@@ -92,7 +92,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * Null until set from outside. Methods that call its getters directly need it set. The
      * instanceof checks treat null as "not a ProductListRequest".
      */
-    public CoordinatorParams coordinatorParams;
+    public AnalyticsHelper coordinatorParams;
     public String selectedCategoryId;
     /**
      * Holds only the job started by refreshProducts. The job launched by applyFilter is never
@@ -191,12 +191,12 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * with the sort and filters kept; the list's own gender, or no list yet, changes nothing.
      */
     public final void updateGender(Gender gender) {
-        CoordinatorParams params = coordinatorParams;
+        AnalyticsHelper params = coordinatorParams;
         if (params == null || params.getLayoutMode() == gender) {
             return;
         }
         // Mask 26 keeps the sort order and both filter sets; gender and page are replaced.
-        coordinatorParams = CoordinatorParams.copyWithDefaults(params, gender, null, 1, null, null, 26);
+        coordinatorParams = AnalyticsHelper.copyWithDefaults(params, gender, null, 1, null, null, 26);
         refreshProducts(this, true, 1);
     }
 
@@ -205,7 +205,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * null, give false.
      */
     public final boolean isSearchActive() {
-        CoordinatorParams analyticsHelper = coordinatorParams;
+        AnalyticsHelper analyticsHelper = coordinatorParams;
         if (analyticsHelper instanceof ProductListRequest) {
             return ((ProductListRequest) analyticsHelper).isLuxury;
         }
@@ -217,7 +217,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
      * getTextStyle with the chosen category, then reloads.
      */
     public final void selectCategory(String categoryId) {
-        CoordinatorParams analyticsHelper = coordinatorParams;
+        AnalyticsHelper analyticsHelper = coordinatorParams;
         if (analyticsHelper instanceof ProductListRequest) {
             String catId = selectedCategoryId;
             ProductListRequest request = (ProductListRequest) analyticsHelper;
@@ -251,7 +251,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
 
         // The new params carry the reduced filters and an empty FiltersInput in the other filter
         // slot, followed by a forced refresh from the first page.
-        coordinatorParams = CoordinatorParams.copyWithDefaults(coordinatorParams, null, null, 1, filtersNotAppliedByUser, new FiltersInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383), 3);
+        coordinatorParams = AnalyticsHelper.copyWithDefaults(coordinatorParams, null, null, 1, filtersNotAppliedByUser, new FiltersInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383), 3);
 
         refreshProducts(this, true, 1);
     }
@@ -265,7 +265,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         FiltersInput filtersAppliedByUser = (FiltersInput) t.getFirst();
         FiltersInput filtersNotAppliedByUser = (FiltersInput) t.getSecond();
 
-        coordinatorParams = CoordinatorParams.copyWithDefaults(coordinatorParams, null, null, 1, null, filtersNotAppliedByUser, 11);
+        coordinatorParams = AnalyticsHelper.copyWithDefaults(coordinatorParams, null, null, 1, null, filtersNotAppliedByUser, 11);
 
         updateFilters(filtersAppliedByUser, false);
 
@@ -522,7 +522,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
     }
 
     public final String getSearchQuery() {
-        CoordinatorParams analyticsHelper = coordinatorParams;
+        AnalyticsHelper analyticsHelper = coordinatorParams;
         return analyticsHelper instanceof ProductListRequest ? ((ProductListRequest) analyticsHelper).category : null;
     }
 

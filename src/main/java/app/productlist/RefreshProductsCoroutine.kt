@@ -2,7 +2,7 @@ package app.productlist
 
 import app.catalog3.ProductsType
 import app.consent.flow.SuspendTransform
-import app.coordinator.CoordinatorParams
+import app.analytics.AnalyticsHelper
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -40,7 +40,7 @@ class RefreshProductsCoroutine(
         val vm = viewModel
         if (resetPage) {
             // Keeps gender, sort order and both filter sets; only the page goes back to 1.
-            vm.coordinatorParams = CoordinatorParams.copyWithDefaults(vm.coordinatorParams, null, null, 1, null, null, 27)
+            vm.coordinatorParams = AnalyticsHelper.copyWithDefaults(vm.coordinatorParams, null, null, 1, null, null, 27)
         }
         val params = vm.coordinatorParams
         val page = params.lineCount

@@ -1,6 +1,6 @@
 package app.productlist;
 
-import app.coordinator.CoordinatorParams;
+import app.analytics.AnalyticsHelper;
 import app.callbacks.Gender;
 import app.filter.model.FiltersInput;
 import app.wishlist3.Options;
@@ -11,7 +11,7 @@ import com.google.firebase.messaging.e_2;
  * Request for one page of search results. It uses the same accessor mapping as ProductListRequest:
  * gender, pageNumber, orderBy, filters, sandBoxFilters.
  */
-public final class SearchListRequest extends CoordinatorParams {
+public final class SearchListRequest extends AnalyticsHelper {
     public final FiltersInput filters;
     public final Gender gender;
     public final int pageNumber;
@@ -36,7 +36,7 @@ public final class SearchListRequest extends CoordinatorParams {
     }
 
     @Override // app.analytics.AnalyticsHelper
-    public final CoordinatorParams copyWith(Gender gender, Options options, int pageNumber, FiltersInput filters, FiltersInput sandBoxFilters) {
+    public final AnalyticsHelper copyWith(Gender gender, Options options, int pageNumber, FiltersInput filters, FiltersInput sandBoxFilters) {
         e_2.Q(gender, "gender");
         e_2.Q(filters, "filters");
         e_2.Q(sandBoxFilters, "sandBoxFilters");

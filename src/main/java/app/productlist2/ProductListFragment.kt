@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseBindingFragment
 import app.catalog3.ProductsType
 import app.coordinator.CoordinatorParams
+import app.analytics.AnalyticsHelper
 import productlist.DetailsSection as ProductListBinding
 import app.error.PlpIncompleteParams
 import app.error.UnknownProductListSourceError
@@ -336,7 +337,7 @@ class ProductListFragment :
         val filterCoordinator = viewModel.productListFilterCoordinator
         val newSortOrder = PlpSortOrder(sortOrder.key, sortOrder.label)
         filterCoordinator.coordinatorParams =
-            CoordinatorParams.copyWithDefaults(filterCoordinator.coordinatorParams, null, newSortOrder, 1, null, null, 0x19)
+            AnalyticsHelper.copyWithDefaults(filterCoordinator.coordinatorParams, null, newSortOrder, 1, null, null, 0x19)
         ProductListCoordinatorViewModel.refreshProducts(filterCoordinator, true, 1)
     }
 }

@@ -1,7 +1,7 @@
 package app.plp.header
 
 import app.productlist2.ProductListViewModel
-import app.coordinator.CoordinatorParams
+import app.analytics.AnalyticsHelper
 import app.productlist.ProductListViewModel as ProductListCoordinator
 
 /** Bound method reference for ProductListViewModel.loadNextPage. */
@@ -19,7 +19,7 @@ class LoadNextPageRef(private val receiver: ProductListViewModel) : Function0<Un
                 if (loadJob == null || !loadJob.isActive) {
                     val params = coordinator.coordinatorParams
                     // Advances the page by one, e.g. 2 to 3, before loading starts.
-                    coordinator.coordinatorParams = CoordinatorParams.copyWithDefaults(params, null, null, params.lineCount + 1, null, null, 0x1B)
+                    coordinator.coordinatorParams = AnalyticsHelper.copyWithDefaults(params, null, null, params.lineCount + 1, null, null, 0x1B)
                     ProductListCoordinator.refreshProducts(coordinator, false, 0)
                 }
             }

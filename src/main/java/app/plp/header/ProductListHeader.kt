@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import app.coordinator.CoordinatorParams
+import app.analytics.AnalyticsHelper
 import app.filter.model.DefaultFilterValue
 import app.filter.model.Designer
 import app.filter.model.FiltersInput
@@ -168,7 +168,7 @@ fun ProductListHeader(viewModel: ProductListViewModel, listeners: PlpHeaderListe
 }
 
 /** The search term of a search list, otherwise the list's code. */
-private fun title(params: CoordinatorParams?): String = when (params) {
+private fun title(params: AnalyticsHelper?): String = when (params) {
     is SearchListRequest -> params.searchTerm.orEmpty()
     is ProductListRequest -> params.category.orEmpty()
     else -> ""
@@ -177,7 +177,7 @@ private fun title(params: CoordinatorParams?): String = when (params) {
 /** Loads the list from page 1 again with the filters [filters] makes of the applied ones (gender, sort kept). */
 private fun narrow(coordinator: ProductListCoordinator, filters: (FiltersInput) -> FiltersInput) {
     val params = coordinator.coordinatorParams ?: return
-    coordinator.coordinatorParams = CoordinatorParams.copyWithDefaults(params, null, null, 1, filters(params.textStyle), null, 0x13)
+    coordinator.coordinatorParams = AnalyticsHelper.copyWithDefaults(params, null, null, 1, filters(params.textStyle), null, 0x13)
     ProductListCoordinator.refreshProducts(coordinator, true, 1)
 }
 
