@@ -3,6 +3,7 @@ package highlight
 import androidx.compose.runtime.Composable
 import app.home.Story
 import app.compose.screens.StoryTopicLabel
+import app.analytics.ProductDetailsHeader as showPreviewHighlightDetailsHeader
 
 class HighlightPreviewContent(private val story:Story,
                                 private val variant:Int)
