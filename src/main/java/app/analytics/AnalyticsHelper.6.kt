@@ -52,29 +52,11 @@ import app.coroutines4.ComposeUtils
 
 abstract class AnalyticsHelper : Analytics {
 
-    abstract val layoutMode: Gender
-
-    abstract val colorScheme: Options
-
-    abstract val lineCount: Int
-
-    abstract val textStyle: FiltersInput
-
-    abstract val contentStyle: FiltersInput
-
     abstract val labelStyle: AutoSizeText
 
     abstract val titleStyle: AutoSizeText
 
     abstract val bodyStyle: AutoSizeText
-
-    abstract fun copy(
-        layoutMode: Gender,
-        colorScheme: Options,
-        lineCount: Int,
-        textStyle: FiltersInput,
-        contentStyle: FiltersInput
-    ): AnalyticsHelper
 
     abstract fun prepareContentStyle()
 
@@ -205,18 +187,6 @@ abstract class AnalyticsHelper : Analytics {
 
     companion object {
 
-        @JvmField
-        var classLoader: ClassLoader? = null
-
-        @JvmField
-        var workerThread: java.lang.Thread? = null
-
-        @JvmField
-        var billingCache: UserData? = null
-
-        @JvmField
-        var cachedPrice: Double? = null
-
         @JvmStatic
         @OptIn(ExperimentalMaterialApi::class)
         @Composable
@@ -314,54 +284,6 @@ abstract class AnalyticsHelper : Analytics {
                         5
                     )
                 )
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun InformationContent(title: String?, text: String) {
-            Row(
-                modifier = Modifier,
-                horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.Top
-            ) {
-                // The prefix is empty for a null title and "title: " otherwise. The same string
-                // starts the text, so prefix and text stay aligned.
-                val formattedTitle = if (title == null) "" else "${title}: "
-
-                // The bullet and its spacing are drawn separately, ahead of the text in the same
-                // row.
-                AutoSizeTextDefault.renderString(
-                    "•   ",
-                )
-                ComposeUtils.PrefixedText(
-                    text = formattedTitle + text,
-                    prefix = formattedTitle,
-                    modifier = Modifier.testTag(
-                        "informationContentTag"
-                    ),
-                    fontFamily = Fonts.primary,
-                    prefixRenderer = AutoSizeTextLoose,
-                    style = TextStyle(
-                        color = colorResource(2130970032)
-                    ),
-                    renderer = AutoSizeTextDefault,
-                    spanStyle = SpanStyle(
-                        color = colorResource(2130970032)
-                    )
-                )
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun resolveTextColor(campaign: Campaign): Color {
-            // Luxury campaigns get the colour used elsewhere for buttons and body text. All other
-            // campaigns get the colour used for titles.
-            return if (campaign.isLuxury) {
-                colorResource(2130970032)
-            } else {
-                colorResource(2130970034)
             }
         }
 
