@@ -1,28 +1,25 @@
 // Stand-in for androidx.databinding.ObservableBoolean under a shrunk name (the data binding runtime,
-// which no registry here serves): a watched boolean whose value the bindings read directly.
+// which no registry here serves): a watched boolean. Kotlin's `flag.value` reads and writes go through
+// getValue/setValue, so a write, like set, tells the bindings that watch the flag.
 package app.cache2;
 
-import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
 
-public class ObservableFlag extends BaseObservable {
-    public boolean value;
+public class ObservableFlag extends ObservableBoolean {
 
     public ObservableFlag() {
     }
 
     public ObservableFlag(boolean value) {
-        this.value = value;
+        super(value);
     }
 
-    public boolean get() {
-        return value;
+    public boolean getValue() {
+        return get();
     }
 
-    public void set(boolean value) {
-        if (value != this.value) {
-            this.value = value;
-            notifyChange();
-        }
+    public void setValue(boolean value) {
+        set(value);
     }
 
     public void update(boolean value) {

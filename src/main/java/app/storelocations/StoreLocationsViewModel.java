@@ -8,9 +8,7 @@ import app.coroutines6.CoroutineLauncher;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 import app.base.TrackedLifecycleViewModel;
 
@@ -74,17 +72,10 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
         this.bottomSheetState = state;
     }
 
-    /**
-     * Loads the store locations in this view model's scope (StoreLocationsLoader). The loader clears the loading
-     * flag's value; the flag's watchers (the screen's progress bar) hear of it when the load has ended.
-     */
+    /** Loads the store locations in this view model's scope (StoreLocationsLoader, which clears the loading flag). */
     public final void fetchStoreLocations() {
-        Job load = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 (scope, continuation) -> new StoreLocationsLoader(this).load((CoroutineScope) scope, (Continuation) continuation), 3);
-        load.invokeOnCompletion(cause -> {
-            loading.notifyChange();
-            return Unit.INSTANCE;
-        });
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class AltCheckboxItemBindingImpl extends AltCheckboxItemBinding {
             // tracks the row now shown.
             updateRegistration(0, anyEnabled);
             if (anyEnabled != null) {
-                checked = anyEnabled.value;
+                checked = anyEnabled.get();
             } else {
                 checked = false;
             }

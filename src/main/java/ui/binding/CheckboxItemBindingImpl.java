@@ -160,7 +160,7 @@ public final class CheckboxItemBindingImpl extends CheckboxItemBinding {
             // tracks the row now shown.
             updateRegistration(0, identifier);
             if (identifier != null) {
-                checked = identifier.value;
+                checked = identifier.get();
             } else {
                 checked = false;
             }

@@ -162,7 +162,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
                     boolean z = true;
                     if (lazyInitializer == null) {
                         z = consentService.consented;
-                    } else if (!lazyInitializer.value) {
+                    } else if (!lazyInitializer.get()) {
                         z = false;
                     }
                     consentService.consented = z;
@@ -224,7 +224,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         ConsentCategory consentCategory = ConsentPreferencesLoaderKt.categoryOf(this, categoryConsentDescriptor.kind);
         if (consentCategory != null) {
             for (ConsentService consentService : consentCategory.services) {
-                consentService.consented = categoryConsentDescriptor.anyEnabled.value;
+                consentService.consented = categoryConsentDescriptor.anyEnabled.get();
             }
         }
     }
@@ -232,7 +232,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
     /** A service row's checkbox changed (its ServiceConsentDescriptor): the open category's service takes its state. */
     public final void changeAll(Object item) {
         ServiceConsentDescriptor serviceConsentDescriptor = (ServiceConsentDescriptor) item;
-        setConsentEnabled(serviceConsentDescriptor.serviceName, serviceConsentDescriptor.serviceIdentifier.value);
+        setConsentEnabled(serviceConsentDescriptor.serviceName, serviceConsentDescriptor.serviceIdentifier.get());
     }
 
     /**

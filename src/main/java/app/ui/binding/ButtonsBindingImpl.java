@@ -61,7 +61,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 				updateRegistration(0, loading);
 				boolean isLoading;
 				if (loading != null) {
-					isLoading = loading.value;
+					isLoading = loading.get();
 				} else {
 					isLoading = false;
 				}
@@ -95,7 +95,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 				updateRegistration(1, footerShown);
 				boolean showFooter;
 				if (footerShown != null) {
-					showFooter = footerShown.value;
+					showFooter = footerShown.get();
 				} else {
 					showFooter = false;
 				}
@@ -129,7 +129,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 				updateRegistration(3, secondButtonShown);
 				boolean showSecond;
 				if (secondButtonShown != null) {
-					showSecond = secondButtonShown.value;
+					showSecond = secondButtonShown.get();
 				} else {
 					showSecond = false;
 				}

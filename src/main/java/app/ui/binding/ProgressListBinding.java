@@ -169,7 +169,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
                 // Slot 0 now follows the current view model's flag, so its changes arrive as slot
                 // 0 in onFieldChange. A missing view model or flag counts as not loading.
                 updateRegistration(0, isLoading);
-                boolean flag = isLoading != null && isLoading.value;
+                boolean flag = isLoading != null && isLoading.get();
                 if (flag) {
                     j |= 8192;
                 } else {
@@ -188,7 +188,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
             if ((j & 38) != 0) {
                 StateFlag isRefreshing = filterViewModel != null ? filterViewModel.isRefreshing() : null;
                 updateRegistration(1, isRefreshing);
-                boolean flag = isRefreshing != null && isRefreshing.value;
+                boolean flag = isRefreshing != null && isRefreshing.get();
                 if (flag) {
                     j |= 32896;
                 } else {
@@ -205,7 +205,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
             if ((j & 44) != 0) {
                 StateFlag isMenuMode = filterViewModel != null ? filterViewModel.isMenuMode() : null;
                 updateRegistration(3, isMenuMode);
-                boolean flag2 = isMenuMode != null && isMenuMode.value;
+                boolean flag2 = isMenuMode != null && isMenuMode.get();
                 if (flag2) {
                     j |= 2560;
                 } else {

@@ -69,7 +69,7 @@ public final class ExpandableLoadingBinding extends ExpandableListBinding
             this.updateRegistration(0, loading);
             boolean isLoading;
             if (loading != null) {
-                isLoading = loading.value;
+                isLoading = loading.get();
             } else {
                 isLoading = false;
             }
