@@ -10,6 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
+import app.text.field.Typography
 
 /** A text style of the design system, with a Text composable drawing in it. */
 open class TypographyStyle(val style: TextStyle) {
@@ -38,27 +39,17 @@ open class TypographyStyle(val style: TextStyle) {
     }
 }
 
-object TypographyBody : TypographyStyle(TextStyle(fontSize = 14.sp, lineHeight = 20.sp))
-
 object TypographyBodyBold : TypographyStyle(TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold))
 
-object TypographyCaption : TypographyStyle(TextStyle(fontSize = 12.sp, lineHeight = 16.sp))
+/** The link style: the kit's Typography.linkText (bold, underlined). */
+object TypographyLink : TypographyStyle(Typography.linkText)
 
-object TypographyTitle : TypographyStyle(TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.Bold))
+/** A tab's title: the kit's Typography.tabLabel; a selected tab's: Typography.tabSelected. */
+object TypographyTab : TypographyStyle(Typography.tabLabel)
 
-object TypographyHeadline : TypographyStyle(TextStyle(fontSize = 22.sp, lineHeight = 28.sp, fontWeight = FontWeight.Bold))
+object TypographyTabSelected : TypographyStyle(Typography.tabSelected)
 
-object TypographyLink : TypographyStyle(
-    TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline)
-)
-
-object TypographyTab : TypographyStyle(TextStyle(fontSize = 14.sp, lineHeight = 20.sp))
-
-object TypographyTabSelected : TypographyStyle(TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold))
-
-/** The account tab's text styles (ui/banner/AccountSectionKt.kt): body lines, the menu items' titles, the links. */
-val bodyText: TypographyStyle = TypographyBody
-
+/** The account tab's text styles (ui/banner/AccountSectionKt.kt): the menu items' titles, the links. */
 val itemTitleText: TypographyStyle = TypographyBodyBold
 
 val linkText: TypographyStyle = TypographyLink

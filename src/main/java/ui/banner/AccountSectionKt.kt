@@ -59,7 +59,8 @@ import app.coroutines4.ComposeUtils.isTablet
 import app.homefeed.themeColor
 import app.ui.components.clickableOnce
 import com.galvero.main.R
-import typography.bodyText
+import app.text.field.AutoSizeTextBody
+import app.text.field.renderString
 import typography.itemTitleText
 import typography.linkText
 import account2.AccountBannerSize as WindowSize
@@ -283,7 +284,7 @@ fun CustomerSection(accountInfoDisplay: AccountInfoDisplay, modifier: Modifier =
         if (invited.length > 0) {
             CustomerInfoRow(stringResource(2131886112), invited)
         }
-        bodyText.Text(
+        AutoSizeTextBody.INSTANCE.renderString(
             text = stringResource(2131886285),
             maxLines = 1,
             color = themeColor(2130970034),
@@ -301,13 +302,13 @@ fun CustomerSection(accountInfoDisplay: AccountInfoDisplay, modifier: Modifier =
 
 @Composable
 private fun TitleAndSubtitle(title: String, subtitle: String) {
-    bodyText.Text(
+    AutoSizeTextBody.INSTANCE.renderString(
         text = title,
         maxLines = 1,
         color = themeColor(2130970034),
         textAlign = TextAlign.Center,
     )
-    bodyText.Text(
+    AutoSizeTextBody.INSTANCE.renderString(
         text = subtitle,
         maxLines = 1,
         color = themeColor(2130970038),

@@ -49,10 +49,11 @@ import app.loyalty2.LoyaltyHeaderViewModel
 import app.loyalty2.VipDisplay
 import app.model.voucher.VoucherCountdownDisplay
 import app.search.SearchBar
-import app.text.field.BodyTextStyle
+import app.text.field.AutoSizeTextBody
+import app.text.field.AutoSizeTextHeading
 import app.text.field.LabelTextStyle
 import app.text.field.StatusTextStyle
-import app.text.field.TitleTextStyle
+import app.text.field.renderString
 import app.coroutines4.ComposeUtils
 import app.ui.compose.clickableWithIndication
 import app.ui.compose.trackVisibility
@@ -96,7 +97,7 @@ fun Chip(
             tint = ComposeUtils.attrColor(R.attr.loyaltyChipIconTint)
         )
         Spacer(modifier = Modifier.size(ComposeUtils.spacing()))
-        BodyTextStyle.Text(
+        AutoSizeTextBody.INSTANCE.renderString(
             text = text,
             color = ComposeUtils.attrColor(R.attr.loyaltyHeaderTextColor),
             modifier = Modifier.padding(vertical = ComposeUtils.spacingSmall())
@@ -115,7 +116,7 @@ fun Greeting(
     ) {
         // Without a name, the brand logo takes the greeting's place.
         if (name != null) {
-            TitleTextStyle.Text(
+            AutoSizeTextHeading.INSTANCE.renderString(
                 text = stringResource(R.string.loyalty_header__title, name),
                 modifier = Modifier.testTag("GreetingTag"),
                 maxLines = 1,

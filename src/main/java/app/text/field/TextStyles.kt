@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 
-/** A text of one of the design system's text styles (the loyalty header's title, status, label, body). */
+/** A text of one of the design system's text styles (the loyalty header's status and its label; its title and body are the kit's AutoSizeTextHeading and AutoSizeTextBody). */
 abstract class StyledText(private val style: @Composable () -> TextStyle) {
     @Composable
     fun Text(
@@ -21,10 +21,6 @@ abstract class StyledText(private val style: @Composable () -> TextStyle) {
     ) = Text(text, modifier, color = color, maxLines = maxLines, overflow = overflow, style = style())
 }
 
-object TitleTextStyle : StyledText({ MaterialTheme.typography.h6 })
-
 object StatusTextStyle : StyledText({ MaterialTheme.typography.subtitle1.copy(fontWeight = FontWeight.Bold) })
 
 object LabelTextStyle : StyledText({ MaterialTheme.typography.caption })
-
-object BodyTextStyle : StyledText({ MaterialTheme.typography.body2 })

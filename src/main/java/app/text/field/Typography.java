@@ -151,15 +151,15 @@ public abstract class Typography {
         S_2.create(0L, l0_2.W(64), null, null, FontCatalog.headlineFamily(), 0L, null, 0, l0_2.W(96), null, null, 16646109);
         S_2.create(0L, l0_2.W(96), null, null, FontCatalog.headlineFamily(), 0L, null, 0, l0_2.W(144), null, null, 16646109);
         S_2.create(0L, l0_2.W(96), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(144), null, null, 16646109);
-        // Display styles do not follow one ratio. bodyLight, italicText and footnoteText set the line
+        // Display styles do not follow one ratio. mutedText, italicText and emphasisText set the line
         // height equal to the size. captionMedium and labelSmall use 1.5 times the size: 48 gives 72,
         // 28 gives 42.
-        bodyLight = S_2.create(0L, l0_2.W(90), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(90), null, null, 16646109);
+        mutedText = S_2.create(0L, l0_2.W(90), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(90), null, null, 16646109);
         italicText = S_2.create(0L, l0_2.W(130), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(130), null, null, 16646109);
         S_2.create(0L, l0_2.W(76), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(114), null, null, 16646109);
         S_2.create(0L, l0_2.W(76), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(76), null, null, 16646109);
         S_2.create(0L, l0_2.W(64), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(96), null, null, 16646109);
-        footnoteText = S_2.create(0L, l0_2.W(54), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(54), null, null, 16646109);
+        emphasisText = S_2.create(0L, l0_2.W(54), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(54), null, null, 16646109);
         S_2.create(0L, l0_2.W(64), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(64), null, null, 16646109);
         S_2.create(0L, l0_2.W(90), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(135), null, null, 16646109);
         S_2.create(0L, l0_2.W(98), null, null, FontCatalog.displayFamily(), 0L, null, 0, l0_2.W(98), null, null, 16646109);
@@ -195,7 +195,7 @@ public abstract class Typography {
         buttonMedium = S_2.create(0L, l0_2.W(16), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121689);
         // Italic rows also supply the fourth argument, so 8 more is cleared: 16121689 - 8 =
         // 16121681.
-        mutedText = S_2.create(0L, l0_2.W(16), new FontWeight(350), new z_2(1), FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121681);
+        bodyLight = S_2.create(0L, l0_2.W(16), new FontWeight(350), new z_2(1), FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121681);
         successText = S_2.create(0L, l0_2.W(16), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16117593);
         snackbarText = S_2.create(0L, l0_2.W(16), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(false), null, 16121689);
         // This is the only style that passes 700 directly instead of e_2.i(). It also differs from
@@ -204,7 +204,7 @@ public abstract class Typography {
         dialogTitle = S_2.create(0L, l0_2.W(14), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121689);
         dialogBody = S_2.create(0L, l0_2.W(14), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121689);
         sectionHeader = S_2.create(0L, l0_2.W(14), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121689);
-        emphasisText = S_2.create(0L, l0_2.W(14), new FontWeight(350), new z_2(1), FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121681);
+        footnoteText = S_2.create(0L, l0_2.W(14), new FontWeight(350), new z_2(1), FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121681);
         linkText = S_2.create(0L, l0_2.W(14), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16117593);
         tableHeader = S_2.create(0L, l0_2.W(12), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
         tableCell = S_2.create(0L, l0_2.W(12), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);

@@ -171,14 +171,14 @@ import app.coroutines4.ComposeUtils.attrColor
 import tracking.DefaultTrackingEvent
 import tracking.InlineMessageTracker
 import tracking.TrackingAction
-import typography.TypographyBody
+import app.text.field.AutoSizeTextBody
+import app.text.field.AutoSizeTextCaption
+import app.text.field.AutoSizeTextHeading
+import app.text.field.renderString
 import typography.TypographyBodyBold
-import typography.TypographyCaption
-import typography.TypographyHeadline
 import typography.TypographyLink
 import typography.TypographyTab
 import typography.TypographyTabSelected
-import typography.TypographyTitle
 import uitext.resolve
 import usecase.ParamUseCase
 import usecase.UseCase
@@ -699,17 +699,17 @@ fun InlineMessage(
                     .weight(1f)
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TypographyBody.Text(text = "")
+                    AutoSizeTextBody.INSTANCE.renderString(text = "")
                     InlineIcon(display, tracker)
                 }
                 Spacer(modifier = Modifier.size(dimensionResource(2131166279)))
                 Column {
                     val title = display.title
                     if (title != null) {
-                        TypographyTitle.Text(text = title.resolve())
+                        AutoSizeTextHeading.INSTANCE.renderString(text = title.resolve())
                         Spacer(modifier = Modifier.size(dimensionResource(2131166283)))
                     }
-                    TypographyBody.Text(
+                    AutoSizeTextBody.INSTANCE.renderString(
                         text = display.message.resolve(),
                         modifier = Modifier.weight(1f),
                         color = attrColor(2130970032)
@@ -918,7 +918,7 @@ fun DidYouMeanBanner(
                 maxLines = 2
             )
             Spacer(modifier = Modifier.height(dimensionResource(2131166279)))
-            TypographyBody.Text(
+            AutoSizeTextBody.INSTANCE.renderString(
                 text = wrongSearchTerm,
                 modifier = Modifier.testTag("DymSearchTermTextTag"),
                 minLines = 1,
@@ -1026,14 +1026,14 @@ fun ReferralsFooter(statusPoints: String, modifier: Modifier = Modifier) {
             modifier = modifier.semantics {}.testTag("ViralityIconTag")
         )
         Spacer(modifier = Modifier.height(dimensionResource(2131166277)))
-        TypographyHeadline.Text(
+        AutoSizeTextHeading.INSTANCE.renderString(
             text = stringResource(2131886581),
             minLines = 1,
             maxLines = 2,
             color = attrColor(2130970032)
         )
         Spacer(modifier = Modifier.height(dimensionResource(2131166279)))
-        TypographyCaption.Text(
+        AutoSizeTextCaption.INSTANCE.renderString(
             text = stringResource(2131886580, statusPoints),
             minLines = 1,
             maxLines = 2,
