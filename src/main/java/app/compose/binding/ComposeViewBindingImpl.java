@@ -13,7 +13,7 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -27,13 +27,13 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         // The flag is set under the lock before scheduling, so hasPendingBindings already reports
         // true when the scheduled rebind runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
     }
 
     @Override
-    public final boolean onLifecycleChanged(int i, s0_2 source) {
+    public final boolean setVariable(int i, s0_2 source) {
         return true;
     }
 

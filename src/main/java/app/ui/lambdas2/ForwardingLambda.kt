@@ -14,7 +14,7 @@ import registry.TransitionRegistry
 import registry.TransitionState
 import registry.TransitionTarget
 import support.Values
-import typography.TextLayout
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Behaviour is chosen by kind. Each branch casts the argument to what that kind expects and
@@ -153,7 +153,7 @@ class ForwardingLambda(
                 return state
             }
             14 -> {
-                val layout = p1 as TextLayout
+                val layout = p1 as TextLayoutResult
                 wrapped.invoke(layout)
                 return Unit
             }
