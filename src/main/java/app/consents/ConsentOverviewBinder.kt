@@ -4,6 +4,7 @@ import app.consent6.ConsentException
 import app.consent6.ConsentText
 import app.holder.AlertBuilder
 import app.consent4.ConsentLauncher
+import app.ui.dialogs.DialogClickListener
 import app.ui7.linkifySubstringDefaults
 import com.galvero.presentation_consents.ui.overview.ConsentOverviewActivity
 import navigation.AppNavigator
@@ -17,7 +18,7 @@ internal fun ConsentOverviewBinder(
 ): (Any) -> Unit = { status ->
     when (status) {
         is ConsentException -> {
-            val positiveListener = ConsentErrorDialogListener(activity)
+            val positiveListener = DialogClickListener(activity, 4)
             val builder = AlertBuilder(activity)
             builder.setCancelable(false)
             builder.setTitle(2131886290)

@@ -46,6 +46,9 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
         parentFragmentManager.popBackStack()
     }
 
+    /** A dialog's confirming button (DialogClickListener kind 1): like the other screens' error dialogs, it leaves the sheet. */
+    fun onConfirm() = dismiss()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -71,6 +71,10 @@ class ProductListFragment :
      * flagged as opened from a deep link.
      */
     private var deeplinkToolbarShown = false
+
+    /** The dialog the list keeps while it shows one; its button (DialogClickListener kind 2) clears it. */
+    @JvmField
+    var dialog: android.content.DialogInterface? = null
     private var productListParameters: ProductListParameters? = null
 
     companion object {

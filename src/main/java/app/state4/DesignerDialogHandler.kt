@@ -1,5 +1,6 @@
 package app.state4
 
+import app.ui.dialogs.DialogClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class DesignerDialogHandler (
@@ -8,7 +9,7 @@ class DesignerDialogHandler (
 
   override fun invoke() {
     val activity = fragment.requireActivity()
-    val listener = DesignerErrorDialogListener(fragment)
+    val listener = DialogClickListener(fragment, 5)
     // Title, message and positive button are string resource ids
     val builder = MaterialAlertDialogBuilder(activity)
     // Back press or an outside touch dismisses the dialog.

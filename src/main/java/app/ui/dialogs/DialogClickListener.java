@@ -69,7 +69,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2: {
                 ProductListFragment fragment = (ProductListFragment) obj;
                 // Leave the screen when the list has nothing to show
-                if (((ProductListScreenDisplay) ((ProductListViewModel) fragment.getViewModel()).stateHolder.state.getValue()).productList.isEmpty()) {
+                if (((ProductListScreenDisplay) ((ProductListViewModel) fragment.getViewModel()).getFilterStateFlowWrapper().getValue()).productList.isEmpty()) {
                     ComponentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
