@@ -184,6 +184,20 @@ class BrowseTest {
         assertTrue(main.shows("ProductList"))
     }
 
+    /** Job 11, error path: a failed designers list shows the error dialog, whose OK leaves the list (back to the main screen). */
+    @Test
+    fun designersListErrorLeavesTheList() {
+        val main = openMainScreen()
+        backend.failNext("GetDesignersQuery", 1)
+        ShowDesigners(main).invoke()
+        settle(main)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(main)
+        assertFalse(main.shows("DesignerListFragment"))
+    }
+
     /** Whether the backend holds [designer] among the favourites (the request runs on the HTTP client's thread). */
     private fun favouriteSaved(designer: String): Boolean {
         repeat(20) { if (designer in backend.favouriteDesignerIds()) return true; Thread.sleep(100); AppHost.settle(1) }
