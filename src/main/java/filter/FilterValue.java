@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.fragments.FragmentUtils;
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import com.google.firebase.messaging.e_2;
 
@@ -17,7 +17,7 @@ public final class FilterValue implements Parcelable {
      * Unparcelling is delegated here; its reads must follow writeToParcel's order: value, name,
      * count, isSelected, order, then the isFavourite marker.
      */
-    public static final Creator<FilterValue> CREATOR = new ParcelCreator(3);
+    public static final Creator<FilterValue> CREATOR = new DispatchingCreator(3);
     public final String value;
     public final String name;
     public final int count;

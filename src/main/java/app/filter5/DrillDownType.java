@@ -3,6 +3,8 @@ package app.filter5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.sizing2.DispatchingCreator;
+
 /**
  * The filter group a filter dialog opens on directly (a product list's filter chip): carried in
  * filters.FilterGroupsParams, written to a parcel by name.
@@ -15,17 +17,7 @@ public enum DrillDownType implements Parcelable {
     PRICE,
     MY_SIZE;
 
-    public static final Parcelable.Creator<DrillDownType> CREATOR = new Parcelable.Creator<DrillDownType>() {
-        @Override
-        public DrillDownType createFromParcel(Parcel in) {
-            return valueOf(in.readString());
-        }
-
-        @Override
-        public DrillDownType[] newArray(int size) {
-            return new DrillDownType[size];
-        }
-    };
+    public static final Parcelable.Creator<DrillDownType> CREATOR = new DispatchingCreator(1);
 
     @Override
     public int describeContents() {

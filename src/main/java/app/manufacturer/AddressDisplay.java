@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import hashing.HashUtils;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import ui.items.StringUtils;
 
@@ -20,7 +20,7 @@ public final class AddressDisplay implements Parcelable {
      * The same creator type serves several classes and is told apart by its argument. It must
      * rebuild street, city, country in that order.
      */
-    public static final Parcelable.Creator<AddressDisplay> CREATOR = new ParcelCreator(32);
+    public static final Parcelable.Creator<AddressDisplay> CREATOR = new DispatchingCreator(13);
     public final String street;
     public final String city;
     public final String country;

@@ -3,7 +3,7 @@ package app.manufacturer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import ui.items.StringUtils;
 
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.e_2;
  * Unlike the other display types, email and website are not checked and may be null.
  */
 public final class ContactDisplay implements Parcelable {
-    public static final Parcelable.Creator<ContactDisplay> CREATOR = new ParcelCreator(33);
+    public static final Parcelable.Creator<ContactDisplay> CREATOR = new DispatchingCreator(14);
     public final String email;
     public final String website;
 

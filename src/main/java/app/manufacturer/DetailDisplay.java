@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import hashing.HashUtils;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import com.google.firebase.messaging.e_2;
 
@@ -14,7 +14,7 @@ import com.google.firebase.messaging.e_2;
  * dereference them directly.
  */
 public final class DetailDisplay implements Parcelable {
-    public static final Parcelable.Creator<DetailDisplay> CREATOR = new ParcelCreator(34);
+    public static final Parcelable.Creator<DetailDisplay> CREATOR = new DispatchingCreator(15);
     public final String title;
     public final String name;
     public final AddressDisplay address;

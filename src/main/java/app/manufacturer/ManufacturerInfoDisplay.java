@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import ui.items.StringUtils;
 
@@ -16,7 +16,7 @@ import com.google.firebase.messaging.e_2;
  * Equality and hash follow the list, so element order matters.
  */
 public final class ManufacturerInfoDisplay implements Parcelable {
-    public static final Parcelable.Creator<ManufacturerInfoDisplay> CREATOR = new ParcelCreator(35);
+    public static final Parcelable.Creator<ManufacturerInfoDisplay> CREATOR = new DispatchingCreator(16);
     public final List details;
 
     public ManufacturerInfoDisplay(ArrayList details) {

@@ -1,7 +1,5 @@
 package app.productlist2;
 
-import app.settings.ParcelCreator;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +7,7 @@ import app.callbacks.Gender;
 import app.catalog3.ProductsType;
 import app.fragments.FragmentUtils;
 import app.filter2.DeepLinkSelectedFilterValues;
-
+import app.sizing2.DispatchingCreator;
 import app.sort2.SortOrderParcelable;
 import com.google.firebase.messaging.e_2;
 
@@ -28,7 +26,7 @@ public final class ProductListParameters implements Parcelable {
      * Parcel data is read sequentially, so whatever this creator reads must match the order
      * writeToParcel writes.
      */
-    public static final Parcelable.Creator<ProductListParameters> CREATOR = new ParcelCreator(6);
+    public static final Parcelable.Creator<ProductListParameters> CREATOR = new DispatchingCreator(6);
     /**
      * categoryCode, categories and orderBy can be reassigned; doing so changes equals and
      * hashCode, so avoid it while the object sits in a hash-based collection.

@@ -3,9 +3,11 @@ package app.productlist2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.sizing2.DispatchingCreator;
+
 /**
  * Which kind of list a product list screen shows. Written to a parcel by name and read back with
- * valueOf, as DispatchingCreator's case 7 does.
+ * valueOf by DispatchingCreator's case 7.
  */
 public enum ProductListType implements Parcelable {
     CAMPAIGN,
@@ -13,17 +15,7 @@ public enum ProductListType implements Parcelable {
     DESIGNER,
     SEARCH;
 
-    public static final Parcelable.Creator<ProductListType> CREATOR = new Parcelable.Creator<ProductListType>() {
-        @Override
-        public ProductListType createFromParcel(Parcel in) {
-            return valueOf(in.readString());
-        }
-
-        @Override
-        public ProductListType[] newArray(int size) {
-            return new ProductListType[size];
-        }
-    };
+    public static final Parcelable.Creator<ProductListType> CREATOR = new DispatchingCreator(7);
 
     @Override
     public int describeContents() {

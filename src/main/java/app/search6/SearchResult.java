@@ -7,7 +7,7 @@ import app.callbacks.Gender;
 
 import app.fragments.FragmentUtils;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import com.google.firebase.messaging.e_2;
 
@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Immutable search outcome with per-gender counts and sources, the keyword, and two genders.
  */
 public final class SearchResult implements Parcelable, SearchResultParcelable {
-    public static final Parcelable.Creator<SearchResult> CREATOR = new ParcelCreator(9);
+    public static final Parcelable.Creator<SearchResult> CREATOR = new DispatchingCreator(9);
     public final Gender bestMatchGender;
     public final SearchResultsCounts searchCounts;
     public final String searchKeyword;

@@ -3,7 +3,7 @@ package app.search6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import app.fragments.FragmentUtils;
 
@@ -14,7 +14,7 @@ import com.google.firebase.messaging.e_2;
  * as 0.
  */
 public final class SearchResultsCounts implements Parcelable {
-    public static final Parcelable.Creator<SearchResultsCounts> CREATOR = new ParcelCreator(10);
+    public static final Parcelable.Creator<SearchResultsCounts> CREATOR = new DispatchingCreator(10);
     public final int female;
     public final int kids;
     public final int male;

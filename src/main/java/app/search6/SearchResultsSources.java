@@ -3,7 +3,7 @@ package app.search6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import app.callbacks.Gender;
 
@@ -17,7 +17,7 @@ import ui.items.StringUtils;
  * Per-gender source strings. Any of them may be null.
  */
 public final class SearchResultsSources implements Parcelable {
-    public static final Parcelable.Creator<SearchResultsSources> CREATOR = new ParcelCreator(11);
+    public static final Parcelable.Creator<SearchResultsSources> CREATOR = new DispatchingCreator(11);
     public final String female;
     public final String kids;
     public final String male;

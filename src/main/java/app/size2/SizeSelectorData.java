@@ -3,7 +3,7 @@ package app.size2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 
 import com.google.firebase.messaging.e_2;
@@ -20,7 +20,7 @@ import ui.items.StringUtils;
  * same order.
  */
 public final class SizeSelectorData implements Parcelable {
-    public static final Parcelable.Creator<SizeSelectorData> CREATOR = new ParcelCreator(30);
+    public static final Parcelable.Creator<SizeSelectorData> CREATOR = new DispatchingCreator(8);
     public final SizeSelectorHeader sizeSelectorHeader;
     public final List sizeList;
     public final List manufacturerSizeList;

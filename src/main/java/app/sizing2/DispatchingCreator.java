@@ -13,15 +13,15 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.MethodInvocation;
-import com.google.android.gms.common.internal.ResolveAccountRequest;
-import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.firebase.messaging.NullChecks;
 
 import app.catalog3.ProductsType;
 import app.callbacks.Gender;
 import app.carousel.display.TrackingImagesState;
-import app.filter5.FilterMode;
+import app.filter5.DrillDownType;
 import app.filter5.FilterValues;
 import app.manufacturer.AddressDisplay;
 import app.manufacturer.ContactDisplay;
@@ -36,7 +36,7 @@ import app.search6.SearchResultsCounts;
 import app.search6.SearchResultsSources;
 import app.size2.SizeSelectorData;
 import app.size2.SizeSelectorHeader;
-import app.sort2.SortField;
+import app.sort2.SortScreenParent;
 import app.sort2.SortOrderParcelable;
 import app.ui7.UiHelpers;
 import filter.FilterValue;
@@ -84,7 +84,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
                 NullChecks.checkNotNullParameter(parcel, "parcel");
                 // The enum travels as its constant name. An unknown name makes valueOf throw
                 // IllegalArgumentException, and a null name throws NullPointerException.
-                return FilterMode.valueOf(parcel.readString());
+                return DrillDownType.valueOf(parcel.readString());
             case 2:
                 NullChecks.checkNotNullParameter(parcel, "parcel");
                 // Count-prefixed list. Each element is read inline by FilterValue's creator with
@@ -107,7 +107,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
                 return new SortOrderParcelable(parcel.readString(), parcel.readString());
             case 5:
                 NullChecks.checkNotNullParameter(parcel, "parcel");
-                return SortField.valueOf(parcel.readString());
+                return SortScreenParent.valueOf(parcel.readString());
             case 6:
                 NullChecks.checkNotNullParameter(parcel, "parcel");
                 String readString = parcel.readString();
@@ -255,6 +255,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
                 // each header carries its field id. Fields may therefore come in any order,
                 // unknown ids are skipped, and a missing field keeps the default set before the
                 // loop. enforceDataPosition is called with that end once the loop exits.
+                int begin = parcel.dataPosition();
                 int end = UiHelpers.validateParcelHeader(parcel);
                 long j = 0;
                 String str = null;
@@ -316,7 +317,10 @@ public final class DispatchingCreator implements Parcelable.Creator {
                 }
                 UiHelpers.enforceDataPosition(end, parcel);
                 // Constructor arguments follow field ids 1 to 12 in order, with id 1 first.
-                return new GoogleSignInAccount(i6, str, str2, str3, str4, uri, str5, j, str6, arrayList5, str7, str12);
+                // The full constructor is package-private in play-services-base: the account's own
+                // creator reads the same fields from the start again.
+                parcel.setDataPosition(begin);
+                return GoogleSignInAccount.CREATOR.createFromParcel(parcel);
             case 22:
                 int end2 = UiHelpers.validateParcelHeader(parcel);
                 Intent intent = null;
@@ -351,7 +355,8 @@ public final class DispatchingCreator implements Parcelable.Creator {
                     }
                 }
                 UiHelpers.enforceDataPosition(end3, parcel);
-                return new Scope(i4, str8);
+                // Scope(String) is Scope(1, String), the only version the library writes.
+                return new Scope(str8);
             case 25:
                 int end4 = UiHelpers.validateParcelHeader(parcel);
                 int i7 = 0;
@@ -374,7 +379,8 @@ public final class DispatchingCreator implements Parcelable.Creator {
                     }
                 }
                 UiHelpers.enforceDataPosition(end4, parcel);
-                return new Status(i7, str9, pendingIntent, connectionResult);
+                // The public constructors: a connection result brings its own resolution.
+                return connectionResult != null ? new Status(connectionResult, str9, i7) : new Status(i7, str9, pendingIntent);
             case 26:
                 int end5 = UiHelpers.validateParcelHeader(parcel);
                 int i8 = 0;
@@ -466,9 +472,12 @@ public final class DispatchingCreator implements Parcelable.Creator {
                     }
                 }
                 UiHelpers.enforceDataPosition(end7, parcel);
-                return new ResolveAccountRequest(i15, account, i3, googleSignInAccount);
+                // ResolveAccountRequest is zat in play-services-base 18.3.0; its public constructor
+                // gives version 2, the one the library writes.
+                return new zat(account, i3, googleSignInAccount);
             // Fields 4 and 5 are booleans that default to false when absent.
             default:
+                int begin8 = parcel.dataPosition();
                 int end8 = UiHelpers.validateParcelHeader(parcel);
                 IBinder iBinder = null;
                 ConnectionResult connectionResult2 = null;
@@ -493,7 +502,10 @@ public final class DispatchingCreator implements Parcelable.Creator {
                     }
                 }
                 UiHelpers.enforceDataPosition(end8, parcel);
-                return new ResolveAccountResponse(i16, iBinder, connectionResult2, z2, z3);
+                // ResolveAccountResponse is zav in play-services-base 18.3.0, with no public
+                // constructor: its own creator reads the same fields from the start again.
+                parcel.setDataPosition(begin8);
+                return zav.CREATOR.createFromParcel(parcel);
         }
     }
 
@@ -507,7 +519,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             case 0:
                 return new SustainableData[i];
             case 1:
-                return new FilterMode[i];
+                return new DrillDownType[i];
             case 2:
                 return new FilterValues[i];
             case 3:
@@ -515,7 +527,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             case 4:
                 return new SortOrderParcelable[i];
             case 5:
-                return new SortField[i];
+                return new SortScreenParent[i];
             case 6:
                 return new ProductListParameters[i];
             case 7:
@@ -559,10 +571,10 @@ public final class DispatchingCreator implements Parcelable.Creator {
             case 27:
                 return new MethodInvocation[i];
             case 28:
-                return new ResolveAccountRequest[i];
+                return new zat[i];
             // Same fallback as the default branch of createFromParcel.
             default:
-                return new ResolveAccountResponse[i];
+                return new zav[i];
         }
     }
 }

@@ -2,7 +2,6 @@ package app.sizing2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.settings.ParcelCreator;
 
 import com.google.firebase.messaging.NullChecks;
 
@@ -13,7 +12,7 @@ public final class SustainableData extends FilterExtraData {
     /**
      * Code 0 selects DispatchingCreator's case 0, which reads back the single int written below.
      */
-    public static final Parcelable.Creator<SustainableData> CREATOR = new ParcelCreator(31);
+    public static final Parcelable.Creator<SustainableData> CREATOR = new DispatchingCreator(0);
 
     public final boolean selected;
 

@@ -3,7 +3,7 @@ package app.sort2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.settings.ParcelCreator;
+import app.sizing2.DispatchingCreator;
 
 import com.google.firebase.messaging.e_2;
 
@@ -12,7 +12,7 @@ import com.google.firebase.messaging.e_2;
  */
 public final class SortOrderParcelable implements Parcelable {
     public static final Parcelable.Creator<SortOrderParcelable> CREATOR = 
-        new ParcelCreator(4);
+        new DispatchingCreator(4);
     
     public final String key;
     public final String label;

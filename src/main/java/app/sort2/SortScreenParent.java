@@ -3,6 +3,8 @@ package app.sort2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.sizing2.DispatchingCreator;
+
 /**
  * The screen the sort dialog was opened from; it travels in the dialog's arguments
  * (KEY_PARAM_SCREEN_PARENT), written and read back by its name.
@@ -10,17 +12,7 @@ import android.os.Parcelable;
 public enum SortScreenParent implements Parcelable {
     WISHLIST;
 
-    public static final Parcelable.Creator<SortScreenParent> CREATOR = new Parcelable.Creator<SortScreenParent>() {
-        @Override
-        public SortScreenParent createFromParcel(Parcel in) {
-            return SortScreenParent.valueOf(in.readString());
-        }
-
-        @Override
-        public SortScreenParent[] newArray(int size) {
-            return new SortScreenParent[size];
-        }
-    };
+    public static final Parcelable.Creator<SortScreenParent> CREATOR = new DispatchingCreator(5);
 
     @Override
     public int describeContents() {

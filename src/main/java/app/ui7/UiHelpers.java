@@ -1,10 +1,13 @@
 package app.ui7;
 
 import android.graphics.Bitmap;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 import android.widget.TextView;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -155,6 +158,10 @@ public final class UiHelpers {
     public static boolean readBooleanField(int header, Parcel parcel) {
         checkSize(header, parcel, 4);
         return parcel.readInt() != 0;
+    }
+
+    public static IBinder readBinderField(int header, Parcel parcel) {
+        return SafeParcelReader.readIBinder(parcel, header);
     }
 
     public static String readString(int header, Parcel parcel) {

@@ -5,7 +5,7 @@ import android.os.Messenger;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.sizing2.MessengerHolderCreator;
+import app.sizing2.DispatchingCreator;
 
 /**
  * Equality and hashing go through the wrapped binder, so two holders around the same binder are
@@ -16,7 +16,7 @@ public final class MessengerHolder implements Parcelable {
     public static final Parcelable.Creator<MessengerHolder> CREATOR;
 
     static {
-        CREATOR = new MessengerHolderCreator();
+        CREATOR = new DispatchingCreator(23);
     }
 
     public final Messenger messenger;

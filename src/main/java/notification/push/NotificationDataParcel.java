@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.sizing2.NotificationDataCreator;
+import app.sizing2.DispatchingCreator;
 
 public final class NotificationDataParcel extends AbstractSafeParcelable {
 
@@ -16,7 +16,7 @@ public final class NotificationDataParcel extends AbstractSafeParcelable {
 
     static {
         // CREATOR must read back exactly the layout that writeToParcel produces.
-        CREATOR = new NotificationDataCreator();
+        CREATOR = new DispatchingCreator(22);
     }
 
     public final Intent intent;

@@ -8,10 +8,10 @@ import com.google.firebase.messaging.e_2;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.sizing2.TrackingImagesStateCreator;
+import app.sizing2.DispatchingCreator;
 
 public final class TrackingImagesState implements Parcelable {
-    public static final Parcelable.Creator<TrackingImagesState> CREATOR = new TrackingImagesStateCreator();
+    public static final Parcelable.Creator<TrackingImagesState> CREATOR = new DispatchingCreator(12);
     public final Set trackedImages;
     public final String trackingProductId;
 
