@@ -6,6 +6,7 @@ import app.filter2.DeepLinkSelectedFilterValues;
 import app.filter.model.FilterSortKey;
 import app.selection.SelectionKind;
 import app.filter2.EditFilterGroupTransaction;
+import app.filter5.DrillDownType;
 import app.filter5.FilterValues;
 import app.sizing2.ColorData;
 import app.sizing2.ColorDataValue;
@@ -18,6 +19,7 @@ import app.sizing2.MultipleCheckData;
 import app.sizing2.MultipleCheckValue;
 import app.sizing2.PriceData;
 import app.sizing2.SizeData;
+import filters.FilterGroupsParams;
 import image.cache.CacheKey;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -59,6 +61,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     values.add(parcel.readString());
                 }
                 return new EditFilterGroupTransaction(group, values);
+            }
+            case 20: {
+                // Four strings, the selected values inline after their count, then a 0/1 flag before the drill-down type.
+                String name = parcel.readString();
+                String categoryCode = parcel.readString();
+                String gender = parcel.readString();
+                String searchTerm = parcel.readString();
+                int count = parcel.readInt();
+                ArrayList selectedValues = new ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    selectedValues.add(DeepLinkSelectedFilterValues.CREATOR.createFromParcel(parcel));
+                }
+                DrillDownType drillDownType = parcel.readInt() == 0 ? null : DrillDownType.CREATOR.createFromParcel(parcel);
+                return new FilterGroupsParams(name, categoryCode, gender, searchTerm, selectedValues, drillDownType);
             }
             case 21: {
                 int count = parcel.readInt();
@@ -152,6 +168,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new DeepLinkSelectedFilterValues[size];
             case 19:
                 return new EditFilterGroupTransaction[size];
+            case 20:
+                return new FilterGroupsParams[size];
             case 21:
                 return new ColorData[size];
             case 22:
