@@ -53,7 +53,7 @@ class MainActivityComponentImpl(private val component: MainGraph) {
             graph.sessionCleaner,
             UserSessionDataSource(app.userProfileStoreProvider.get() as UserProfileStore),
             ParkingReactivationChecker(app.scopedPair14.get() as ParkingLotSource),
-            MainNavigator(graph.currentActivityTracker, graph.appNavigator),
+            MainNavigator(graph.currentActivityTracker, graph.serviceBundle),
             ParkingLotDataSource(app.linkedBinding22.get() as ProductRepository2),
             FirebaseTrackerHolder(graph.analyticsTracker),
         ).also {

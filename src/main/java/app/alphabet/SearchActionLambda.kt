@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.alphabet
 
 import android.app.Activity
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
@@ -20,7 +27,7 @@ import app.exchangerate.ExchangeRateBannerDisplay
 import ui.items.ItemCallback
 import app.home2.HomeNavigation
 import app.deeplink8.DeepLinkHandler
-import app.homerouting.HomeRouter
+import app.deeplink8.ProductListNavigator as HomeRouter
 import app.color.LabelLambda
 import app.callbacks.Gender
 import app.navigation.WebScreenNavigator
@@ -31,16 +38,20 @@ import app.product.list.ItemSizeLambda
 import app.product.list.ProductListGridListener
 import product.lists.ProductListViewModel
 import app.realtime.RealtimeConnector
-import app.routing.BackStackBehavior
+import app.navigation.BackStackMode as BackStackBehavior
 import app.search.SearchListState
 import app.services.ServiceBundle
 import app.shared.SharedFunctions
 import app.sizeselection.SizeSelectorDispose
 import app.action.SizeSelectorViewModel
-import app.banner.model.MiscUtils
+import app.holder.ClosableActivity
+import app.productdetail.Size
+import app.productlist2.ProductListType
 import java.net.URL
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.CHANNEL_CLOSED
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
@@ -116,22 +127,23 @@ class SearchActionLambda : (Any?) -> Any? {
                 val listener = third as () -> Unit
                 val bundle = router as ServiceBundle
                 val uri = Uri.parse(link)
-                bundle.settings.open(c, uri, listener)
+                bundle.settings.openDeepLinkOrFallback(c, uri, listener)
             }
 
             6 -> {
-                val gridScope = p1 as I.C_2
+                val gridScope = p1 as LazyGridScope
                 val exchangeDisplay = (first as State<*>).value as ExchangeRateBannerDisplay?
                 val exchangeText: String? = exchangeDisplay?.exchangeRateText
                 // The exchange rate banner is added only when there is text. The product grid
                 // below is always added.
                 if (exchangeText != null) {
-                    val item = ItemSizeLambda.INSTANCE
+                    val item = ItemSizeLambda
                     val content = LabelLambda(exchangeText, 1)
-                    A0.a_2.v(
-                        gridScope,
+                    gridScope.item(
+                        null,
                         item,
-                        e0.c_2(content, true, -11892839)
+                        null,
+                        composableLambdaInstance(-11892839, true, content) as @Composable LazyGridItemScope.() -> Unit
                     )
                 }
                 val products = (second as State<*>).value as List<*>
@@ -141,12 +153,12 @@ class SearchActionLambda : (Any?) -> Any? {
                 // index the grid asks for is in range. An empty list adds no items.
                 val itemProvider = ItemProvider(20, products)
                 val children = ItemCallback(6, products, listener)
-                (gridScope as I.k_2).e(
+                gridScope.items(
                     count,
                     null,
                     null,
                     itemProvider,
-                    e0.c_2(children, true, 1229287273)
+                    composableLambdaInstance(1229287273, true, children) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
             }
 
@@ -155,7 +167,7 @@ class SearchActionLambda : (Any?) -> Any? {
                 val size = third as String
                 // Position of the size whose code matches, or null when absent
                 var index = -1
-                for ((i, s) in data.sizeList.withIndex()) {
+                for ((i, s) in (data.sizeList as List<Size>).withIndex()) {
                     if (s.code == size) {
                         index = i
                         break
@@ -165,7 +177,7 @@ class SearchActionLambda : (Any?) -> Any? {
                 val idx = if (index >= 0) index else null
                 val selector = first as SizeSelectorViewModel
                 val error = second as CartErrorType
-                selector.handleAddToCartError(error, idx)
+                SizeSelectorViewModel.handleAddToCartError(selector, error, idx)
             }
 
             10 -> {
@@ -193,14 +205,14 @@ class SearchActionLambda : (Any?) -> Any? {
                 val homeRouter = (first as HomeNavigation).homeRouter
                 val category = second as String
                 val gender = third as Gender
-                (homeRouter as HomeRouter).launch(
+                (homeRouter as HomeRouter).openProductList(
                     activity,
                     FragmentFactory.createProductListFragment(
                         ProductListParameters(
                             category,
-                            MiscUtils.toTier(false),
+                            ProductsType.forLuxury(false),
                             null,
-                            ProductsType.CATEGORY,
+                            ProductListType.CATEGORY,
                             gender,
                             null,
                             0x70A,
@@ -214,22 +226,22 @@ class SearchActionLambda : (Any?) -> Any? {
                 val urlOpener = (first as HomeNavigation).imageBannerRouter
                 val link = second as String
                 val type = third as String
-                (urlOpener as DeepLinkHandler).openUrl(activity, link, type)
+                (urlOpener as DeepLinkHandler).openUrl(activity as ClosableActivity, link, type)
             }
 
             3 -> {
                 val homeRouter = (first as HomeNavigation).homeRouter
                 val product = second as Product
                 val gender = third as Gender
-                SharedFunctions.openProduct((homeRouter as HomeRouter).productRouter, activity, product, gender)
+                SharedFunctions.openProduct((homeRouter as HomeRouter).productNavigator, activity, product, gender)
             }
 
             else -> {
                 val router = (first as CarouselNavigation).router
                 val url = second as String
                 val pass = third as String
-                val backStack = com.google.firebase.messaging.e_2.R1(BackStackBehavior.NO_CLEAR_BACK_STACK)
-                WebScreenNavigator.openWebUrl((router as CarouselRouter).urlFactory, activity, url, pass, backStack, 16)
+                val backStack = BackStackBehavior.NO_CLEAR_BACK_STACK
+                WebScreenNavigator.openWebUrl((router as CarouselRouter).urlFactory, activity as ClosableActivity, url, pass, backStack, 16)
             }
         }
     }
@@ -243,7 +255,7 @@ class SearchActionLambda : (Any?) -> Any? {
         return when (this.kind) {
             4 -> {
                 val viewModel = first as ProductListViewModel
-                val observable = viewModel.navigationEvents
+                val observable = viewModel.products
                 val lifecycle = second as LifecycleOwner
                 val observerAdapter = ObserverAdapter(
                     23, Function1Wrapper(9, third as (Any?) -> Unit)
@@ -267,8 +279,8 @@ class SearchActionLambda : (Any?) -> Any? {
     fun invoke(e: Throwable) {
         when (this.kind) {
             11 -> {
-                if (first !== ik.e_2.l) {
-                    val onUndeliveredElement = (second as ik.c_2).e
+                if (first !== CHANNEL_CLOSED) {
+                    val onUndeliveredElement = (second as BufferedChannel<*>).onUndeliveredElement
                     c.o_2.C(third)
                     throw NullPointerException()
                 }

@@ -1,11 +1,13 @@
 package app.color
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import app.holder.ProductListRepository
-import app.ui.isTablet
+import app.coroutines4.ComposeUtils.isTablet
+import banners.exchangeRateBanner
 import com.google.firebase.messaging.e_2
 
 class LabelLambda(
@@ -36,12 +38,17 @@ class LabelLambda(
     }
 
     private fun itemContent(composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (itemContent as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    private val itemContent: @Composable () -> Unit = {
         // Tablets and other devices take the bottom padding from different dimension resources.
-        val bottomPadding = if (isTablet(composer)) {
+        val bottomPadding = if (isTablet()) {
             dimensionResource(id = 0x7f070446)
         } else {
             dimensionResource(id = 0x7f070448)
         }
-        ProductListRepository.header(0, 0, composer, Modifier.padding(bottom = bottomPadding), title)
+        exchangeRateBanner(0, 0, currentComposer, Modifier.padding(bottom = bottomPadding), title)
     }
 }

@@ -120,7 +120,7 @@ fun ElreTra(
 }
 
 @Composable
-private fun ProductTile(tile: ProductTileDisplay, tileSize: TileSize, onClick: () -> Unit, onWishlist: () -> Unit) {
+internal fun ProductTile(tile: ProductTileDisplay, tileSize: TileSize, onClick: () -> Unit, onWishlist: () -> Unit) {
     Column(Modifier.padding(end = 8.dp).width(tileSize.width).clickable(onClick = onClick)) {
         Box(Modifier.size(tileSize.width, tileSize.height)) {
             AsyncImage(

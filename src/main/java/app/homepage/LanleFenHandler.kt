@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.alphabet.CategoryProductListOpener
+import app.alphabet.SearchActionLambda
 import app.analytics.trackSelectPromotion
 import app.categories2.HomeViewModel
 import app.category.quicklink.ItemsImpressionTracker
@@ -20,7 +20,7 @@ public class LanleFenHandler(
       val gender = viewModel.getPreferredGenderUseCase().currentGender()
       val homeNavigator = viewModel.getHomeNavigator()
       // Navigation runs first and does not depend on a category being selected.
-      homeNavigator.navigate(CategoryProductListOpener(homeNavigator, code, gender))
+      homeNavigator.navigate(SearchActionLambda(1, homeNavigator, code, gender))
       val quickLinksTracker = viewModel.getQuickLinksTracker()
       val category = quickLinksTracker.getSelectedCategory()
       if (category != null) {

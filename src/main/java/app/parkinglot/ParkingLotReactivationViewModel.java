@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.m0_2;
 
-import app.alphabet.ContactLinkOpener;
+import app.alphabet.SearchActionLambda;
 import app.callbacks.UserData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
@@ -262,8 +262,8 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
             }
             String url = contactLinkEvent.contactLink;
             e_2.Q(url, "contactLink");
-            ContactLinkOpener lambdaWrapper =
-                    new ContactLinkOpener(navigator, url, lambda);
+            SearchActionLambda lambdaWrapper =
+                    new SearchActionLambda(5, navigator, url, lambda);
             // Opening the link runs through the activity provider, after the click has been
             // tracked.
             navigator.activityProvider.withActivity(lambdaWrapper);

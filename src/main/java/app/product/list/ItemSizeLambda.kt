@@ -1,16 +1,14 @@
 package app.product.list
 
-import I.G_2
-import I.d_2
-import I.r_2
-import zf.a_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
- * Ignores its scope argument; every call builds the result from G_2.b.
+ * Spans the whole row: every call gives the grid's line span.
  */
-object ItemSizeLambda : (r_2) -> Any? {
-    override fun invoke(scope: r_2): Any? {
-        val span = a_2.R(G_2.b)
-        return d_2(span)
+object ItemSizeLambda : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
+        val span = GridItemSpan(scope.maxLineSpan)
+        return span
     }
 }

@@ -178,6 +178,7 @@ import app.tracking.RemoveFromWishlistTracker
 import app.tracking11.TrackingHolder
 import app.tracking3.ScreenTracker
 import app.ui7.DatabaseConstants
+import app.services.ServiceBundle
 import app.url.UriUtils
 import app.url.UrlBuilder
 import app.urls.CartUrlsProvider
@@ -324,6 +325,14 @@ class AppGraph(private val application: BSApplication) {
             nonFatalErrorTracker,
             deepLinkFactory,
         )
+    }
+
+    /**
+     * The main router that the first commit's MainNavigator callers cast to ServiceBundle (its settings open
+     * a page in the browser), built as AppComponentHolder.createSearchRepository builds it.
+     */
+    val serviceBundle by lazy {
+        ServiceBundle(appNavigator, appNavigator, appNavigator, screenNavigator, deepLinkRouter, uriUtils, infoPolicy, appNavigator, cartUrls)
     }
 
     /** The deeplink router: the application component's, which takes the resolvers BSApplication registers. */

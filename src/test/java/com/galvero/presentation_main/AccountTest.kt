@@ -251,7 +251,8 @@ class AccountTest {
     /**
      * Job 5: a dormant account (the shop's parking lot) is sent to the parking lot when the main screen starts (its
      * AbExperimentSyncObserver sends the "check parking lot" event, as AuthRefreshInterceptor does after a renewed
-     * session); its "Reactivate my account" asks the backend to reactivate it.
+     * session); its contact link (the first commit's SearchActionLambda kind 5) finds no browser on the device and shows
+     * the contact error instead; its "Reactivate my account" asks the backend to reactivate it.
      */
     @Test
     fun parkingLotReactivatesADormantAccount() {
@@ -261,6 +262,12 @@ class AccountTest {
             assertEquals(ParkingLotActivity::class.java, parkingLot.javaClass)
             val landing = parkingLot.getString(R.string.parking_lot_landing_message)
             assertTrue(parkingLot.texts().toString(), landing in parkingLot.texts())
+
+            AppHost.tapText(parkingLot, parkingLot.getString(R.string.parking_lot_contact_us))
+            val contactError = parkingLot.getString(R.string.parking_lot_contact_error)
+            val errorShown = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { contactError in texts(it.window!!.decorView) } == true }
+            waitFor(errorShown)
+            assertTrue(errorShown())
 
             AppHost.tapText(parkingLot, parkingLot.getString(R.string.parking_lot_reactivate))
             val reactivating = parkingLot.getString(R.string.parking_lot_reactivating_message)

@@ -33,6 +33,15 @@ public final class e_2 {
         TopAppBarsKt.topAppBar(modifier, navigationIcon, title, actions, composer, 0);
     }
 
+    /**
+     * The title of a top bar's title slot in its compiled form (title, the flag the slot is given, modifier, then the
+     * composer and the changed and default bits): hands on to TopAppBarsKt.topAppBarTitle. The flag is not read.
+     */
+    public static void j(String title, boolean flag, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TopAppBarsKt.topAppBarTitle(title, modifier, composer, 0);
+    }
+
     /** Intrinsics.checkNotNullParameter. */
     public static void Q(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
