@@ -2,28 +2,24 @@ package app.display2;
 
 import static com.google.firebase.messaging.e_2.E;
 
-import Oi.a_2;
-import Oi.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import productinfo.ManufacturerInfoClickCallback;
-import sectiontracking.ViewSectionCallback;
-
 /**
- * Bundles the three callbacks of the extended info section. The constructor takes
- * ManufacturerInfoClickCallback, ViewSectionCallback and a layout type and stores them in fields
- * typed a_2, k_2 and n_2. Each argument type must stay assignable to its field.
+ * Bundles the three callbacks of the extended info section: the manufacturer info click (none when
+ * the product has no manufacturer info), a section coming into view and a description's expand click.
  */
 public final class ExtendedInfoEvents {
 
     public final Function2 onExpandDescriptionClick;
-    public final a_2 onManufacturerInfoClicked;
-    public final k_2 onViewSection;
+    public final Function0 onManufacturerInfoClicked;
+    public final Function1 onViewSection;
 
     public ExtendedInfoEvents(
-            ManufacturerInfoClickCallback onManufacturerInfoClicked,
-            ViewSectionCallback onViewSection,
-            androidx.compose.foundation.layout.c_2 onExpandDescriptionClick) {
+            Function0 onManufacturerInfoClicked,
+            Function1 onViewSection,
+            Function2 onExpandDescriptionClick) {
 
         this.onExpandDescriptionClick = onExpandDescriptionClick;
         this.onManufacturerInfoClicked = onManufacturerInfoClicked;

@@ -1,8 +1,5 @@
 package app.pdp2;
 
-import app.productdetail2.ProductDetailsActions;
-import app.productdetail2.ProductDetailsEventHandler;
-
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
@@ -20,10 +17,10 @@ public final class CoreInfoEvents {
      * The first and third arguments share a type; the first becomes onDesignerClick and the third
      * onVoucherCodeClick, so swapping them compiles silently.
      */
-    public CoreInfoEvents(ProductDetailsActions productDetailsActions, ProductDetailsEventHandler productDetailsEventHandler, ProductDetailsActions productDetailsActions2) {
-        this.onDesignerClick = productDetailsActions;
-        this.onColorVariantSelected = productDetailsEventHandler;
-        this.onVoucherCodeClick = productDetailsActions2;
+    public CoreInfoEvents(Function0 onDesignerClick, Function1 onColorVariantSelected, Function0 onVoucherCodeClick) {
+        this.onDesignerClick = onDesignerClick;
+        this.onColorVariantSelected = onColorVariantSelected;
+        this.onVoucherCodeClick = onVoucherCodeClick;
     }
 
     @Override

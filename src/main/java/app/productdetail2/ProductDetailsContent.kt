@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.actions.ActionHandler
 import app.carousel.display.CarouselEvents
 import app.loading.LoadingPlaceholder
 import app.model.header.HeaderEvents
@@ -12,16 +11,17 @@ import app.pdp2.CoreInfoEvents
 import app.pdp2.DetailsCoreDisplay
 import app.toast.ToastVisibility
 import app.product.list.ProductDetailsLambda
+import androidx.compose.foundation.layout.c_2
 import app.productdetail.ui.ProductDetailsScreen
 import app.productdetail.ui.showToast
 import app.display2.ExtendedInfoEvents
 import app.shipping.ShippingInfoEvents
 import app.wishlist3.CategoryItem
 import product.details.EmptyProductDisplay
-import app.wishlist3.ProductActionEvents
+import product.details.CtaEvents as ProductActionEvents
 import product.details.ProductDetailsDisplay
-import app.wishlist3.ProductDetailsEvents
-import app.wishlist3.ProductDetailsState
+import product.details.PdpEvents as ProductDetailsEvents
+import product.details.ProductDetailsState
 import com.galvero.presentation_product_details.ProductDetailsActivity
 
 /**
@@ -57,34 +57,34 @@ fun ProductDetailsContent(
                 variantCode,
                 images
             ) {
-                val productAction = ActionHandler(4, context, productState)
-                val primaryAction = ActivityAction(activity, 6)
-                val secondaryAction = ActivityAction(activity, 5)
+                val productAction = ProductDetailsLambda(4, context, productState)
+                val primaryAction = ProductDetailsEventHandler(activity, 6)
+                val secondaryAction = ProductDetailsEventHandler(activity, 5)
                 val headerEvents = HeaderEvents(
-                    ActivityCallback(activity, 2),
-                    ActionHandler(2, activity, productAction),
-                    ActivityCallback(activity, 3),
+                    ProductDetailsActions(activity, 2),
+                    ProductDetailsLambda(2, activity, productAction),
+                    ProductDetailsActions(activity, 3),
                 )
                 val carouselEvents = CarouselEvents(
-                    ActivityAction(activity, 2),
+                    ProductDetailsEventHandler(activity, 2),
                     ProductDetailsLambda(16, activity, productState.carouselDisplay.images),
                 )
                 val coreInfoEvents = CoreInfoEvents(
-                    ActivityCallback(activity, 0),
-                    ActivityAction(activity, 3),
-                    ActivityCallback(activity, 1),
+                    ProductDetailsActions(activity, 0),
+                    ProductDetailsEventHandler(activity, 3),
+                    ProductDetailsActions(activity, 1),
                 )
                 val productActionEvents = ProductActionEvents(primaryAction, secondaryAction)
                 val shippingInfoEvents = ShippingInfoEvents(
                     activity.viewModel::onShippingInformationClick,
-                    ViewModelAction(activity.viewModel, 0),
+                    ProductDetailsCallbacks2(activity.viewModel, 0),
                 )
                 // Manufacturer info from the extended details wins over the basic product info;
                 // when both are null, infoAction is null.
-                val manufacturerInfo = productState.extendedDetails?.details?.manufacturerInfo
-                    ?: productState.productInfo.manufacturerInfo
-                val infoAction = manufacturerInfo?.let { ActionHandler(3, activity, it) }
-                val layoutAction = androidx.compose.foundation.layout.c_2(26, activity, productState)
+                val manufacturerInfo = productState.detailsInfoDisplay?.productDescription?.manufacturerInfoDisplay
+                    ?: productState.deprecatedDetailsInfoDisplay.manufacturerInfo
+                val infoAction = manufacturerInfo?.let { ProductDetailsLambda(3, activity, it) }
+                val layoutAction = c_2(26, activity, productState)
                 val extendedInfoEvents = ExtendedInfoEvents(
                     infoAction,
                     ProductDetailsLambda(17, activity, productState),
@@ -95,10 +95,10 @@ fun ProductDetailsContent(
                     productActionEvents,
                     carouselEvents,
                     coreInfoEvents,
-                    ActivityCallback(activity, 4),
+                    ProductDetailsActions(activity, 4),
                     shippingInfoEvents,
                     extendedInfoEvents,
-                    ActivityAction(activity, 4),
+                    ProductDetailsEventHandler(activity, 4),
                 )
             }
 
@@ -117,9 +117,9 @@ fun ProductDetailsContent(
                 showToast(
                     visibilityState = snackbarState,
                     toast = toast,
-                    onConfirm = ActivityCallback(activity, 5),
+                    onConfirm = ProductDetailsActions(activity, 5),
                 )
-                snackbarState.markShown()
+                snackbarState.show()
             }
         }
 

@@ -3,8 +3,6 @@ package product.details;
 import kotlin.jvm.functions.Function1;
 import com.google.firebase.messaging.e_2;
 
-import app.productdetail2.ProductDetailsEventHandler;
-
 /**
  * Holds the two CTA handlers. Equality delegates to the handlers themselves, so two wrappers
  * around different handler instances are unequal.
@@ -13,9 +11,9 @@ public final class CtaEvents {
     public final Function1 onWishlistClick;
     public final Function1 onCallToActionClick;
 
-    public CtaEvents(ProductDetailsEventHandler productDetailsEventHandler, ProductDetailsEventHandler productDetailsEventHandler2) {
-        this.onWishlistClick = productDetailsEventHandler;
-        this.onCallToActionClick = productDetailsEventHandler2;
+    public CtaEvents(Function1 onWishlistClick, Function1 onCallToActionClick) {
+        this.onWishlistClick = onWishlistClick;
+        this.onCallToActionClick = onCallToActionClick;
     }
 
     public final boolean equals(Object obj) {

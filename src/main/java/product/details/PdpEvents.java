@@ -8,12 +8,10 @@ import app.display2.ExtendedInfoEvents;
 
 import app.model.header.HeaderEvents;
 
-import app.orderinfo.OrderInfoEvents;
+import app.shipping.ShippingInfoEvents;
 
 import app.pdp2.CoreInfoEvents;
 
-import app.productdetail2.ProductDetailsActions;
-import app.productdetail2.ProductDetailsEventHandler;
 
 import com.google.firebase.messaging.e_2;
 
@@ -27,19 +25,19 @@ public final class PdpEvents {
     public final CarouselEvents carouselEvents;
     public final CoreInfoEvents coreInfoEvents;
     public final Function0 onSizeSelectorButtonClick;
-    public final OrderInfoEvents orderInfoEvents;
+    public final ShippingInfoEvents orderInfoEvents;
     public final ExtendedInfoEvents extendedInfoEvents;
     public final Function1 onFindMoreItemClick;
 
-    public PdpEvents(HeaderEvents headerEvents, CtaEvents ctaEvents, CarouselEvents carouselEvents, CoreInfoEvents coreInfoEvents, ProductDetailsActions productDetailsActions, OrderInfoEvents orderInfoEvents, ExtendedInfoEvents extendedInfoEvents, ProductDetailsEventHandler productDetailsEventHandler) {
+    public PdpEvents(HeaderEvents headerEvents, CtaEvents ctaEvents, CarouselEvents carouselEvents, CoreInfoEvents coreInfoEvents, Function0 onSizeSelectorButtonClick, ShippingInfoEvents orderInfoEvents, ExtendedInfoEvents extendedInfoEvents, Function1 onFindMoreItemClick) {
         this.headerEvents = headerEvents;
         this.ctaEvents = ctaEvents;
         this.carouselEvents = carouselEvents;
         this.coreInfoEvents = coreInfoEvents;
-        this.onSizeSelectorButtonClick = productDetailsActions;
+        this.onSizeSelectorButtonClick = onSizeSelectorButtonClick;
         this.orderInfoEvents = orderInfoEvents;
         this.extendedInfoEvents = extendedInfoEvents;
-        this.onFindMoreItemClick = productDetailsEventHandler;
+        this.onFindMoreItemClick = onFindMoreItemClick;
     }
 
     /**

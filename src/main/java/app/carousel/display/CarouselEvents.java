@@ -1,9 +1,6 @@
 package app.carousel.display;
 
 import kotlin.jvm.functions.Function1;
-import app.productdetail2.ProductDetailsEventHandler;
-
-import app.actions.ActionHandler;
 
 import com.google.firebase.messaging.e_2;
 
@@ -15,9 +12,9 @@ public final class CarouselEvents {
     public final Function1 onCarouselImageChanged;
     public final Function1 onClickCarouselImage;
 
-    public CarouselEvents(ProductDetailsEventHandler productDetailsEventHandler, ActionHandler actionHandler) {
-        this.onCarouselImageChanged = productDetailsEventHandler;
-        this.onClickCarouselImage = actionHandler;
+    public CarouselEvents(Function1 onCarouselImageChanged, Function1 onClickCarouselImage) {
+        this.onCarouselImageChanged = onCarouselImageChanged;
+        this.onClickCarouselImage = onClickCarouselImage;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.model.header;
 
 import kotlin.jvm.functions.Function0;
-import app.product.list.ProductDetailsLambda;
-import app.productdetail2.ProductDetailsActions;
 
 import com.google.firebase.messaging.e_2;
 
@@ -15,7 +13,7 @@ public final class HeaderEvents {
     public final Function0 onShareClick;
     public final Function0 onCartClick;
 
-    public HeaderEvents(ProductDetailsActions onBackClick, ProductDetailsLambda onShareClick, ProductDetailsActions onCartClick) {
+    public HeaderEvents(Function0 onBackClick, Function0 onShareClick, Function0 onCartClick) {
         this.onBackClick = onBackClick;
         this.onShareClick = onShareClick;
         this.onCartClick = onCartClick;

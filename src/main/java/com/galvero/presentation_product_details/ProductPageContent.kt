@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.productdetail.ColorVariant
+import app.productdetail.ui.Recommendations
 import app.ui.content.ProductTileDisplay
 import app.wishlist3.ProductId
 import base.holders.ValueHolder
@@ -202,38 +203,6 @@ private fun Prices(state: ProductPageState.Loaded) {
     product.secondaryCurrencyPrice?.formattedSoldPrice?.takeIf { it.isNotBlank() }?.let {
         Text(it, style = MaterialTheme.typography.bodySmall)
     }
-}
-
-/** The recommended products as tiles: image, designer, name and price; a tap opens the product. */
-@Composable
-private fun Recommendations(tiles: List<ProductTileDisplay>, onClick: (ProductId, Int) -> Unit) {
-    Text(
-        stringResource(R.string.pdp_you_might_also_like),
-        style = MaterialTheme.typography.titleSmall,
-        modifier = Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
-    )
-    // A short list (the backend sends at most a few): a plain scrolling row.
-    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        tiles.forEachIndexed { index, tile ->
-            val info = tile.productTileInfo
-            Column(Modifier.width(140.dp).clickable { onClick(tile.baseProductCodeOrEmpty, index) }) {
-                AsyncImage(
-                    model = tile.image,
-                    contentDescription = info.category,
-                    contentScale = ContentScale.Crop,
-                    modifier = Modifier.fillMaxWidth().aspectRatio(0.7f).background(MaterialTheme.colorScheme.surfaceVariant),
-                )
-                Text(info.designer, style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.Bold, maxLines = 1)
-                Text(info.category, style = MaterialTheme.typography.bodySmall, maxLines = 1)
-                // The price it sells at; a discounted product's former price beside it.
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(info.recommendedPrice, style = MaterialTheme.typography.bodySmall)
-                    info.discountedPrice?.let { Text(it, style = MaterialTheme.typography.bodySmall, textDecoration = TextDecoration.LineThrough) }
-                }
-            }
-        }
-    }
-    Spacer(Modifier.height(16.dp))
 }
 
 @Composable
