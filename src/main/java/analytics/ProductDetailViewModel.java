@@ -3,6 +3,10 @@ package analytics;
 import lists.ListUtils;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+import app.designers.ui.DataUnavailableError;
 import readonly.CollectionUtils;
 import readonly.CollectionsKt;
 
@@ -13,6 +17,9 @@ import app.productdetail.AddIdUseCase;
 import app.productdetail.ProductDetails;
 import app.productdetail.Size;
 import app.productdetail.Variant;
+import app.productdetail.SizeFit;
+import app.productdetail.ProductDescription;
+import app.productdetail.SizeRunDescription;
 
 import app.productdetail2.ProductDetailsEvent;
 import app.productdetail2.ProductDetailsViewModel;
@@ -102,6 +109,15 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
     // it reads the cart count again.
     public Object productDetailsRepository;
     public volatile boolean isLoading;
+    // The gender code the page was opened for (the activity sets it before the first load).
+    public String genderCode;
+    // Set while notify me waits for a size to be chosen: choosing one then subscribes it
+    // (requestNotifyMe); closing the size sheet clears it.
+    public boolean notifyMeRequested;
+    // The carousel image shown (the page's image pager reports it).
+    public int currentImagePosition;
+    // The prompts on a size pick (the notify-me dialog for a sold-out size).
+    public final AvailabilityHandler availabilityHandler = new AvailabilityHandler(this);
     public final MutableSharedFlow stockEventFlow;
     public final MutableSharedFlow stockEvents;
     public final MutableStateFlow uiState;
@@ -360,6 +376,97 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
      */
     public final void setNotifyLoading(boolean loading) {
         updateUiState$default(this, null, loading, false, 5);
+    }
+
+    /**
+     * Shows the size selector's text (the chosen size with its stock, or the prompt to choose one).
+     * The first render keeps the selector's loading flag; any later one ends it. Notify loading
+     * stays as it is.
+     */
+    public final void updateSizeSelector(String sizeSelection, boolean isFirstRender) {
+        updateUiState$default(this, sizeSelection, false, false, isFirstRender ? 6 : 2);
+    }
+
+    public final void updateSizeSelector(boolean isFirstRender) {
+        updateSizeSelector(buildStockMessage(), isFirstRender);
+    }
+
+    /**
+     * Makes the chosen size the product's variant and reads the sizes' stock again (the details
+     * coordinator's refreshVariant); the size selector shows loading meanwhile. onLoaded runs when the
+     * product comes back with that variant, onFailed otherwise (and at once with no chosen size).
+     */
+    public final void loadVariantSizes(Function0<Unit> onLoaded, Function0<Unit> onFailed) {
+        Size size = getSizeAt(findSelectedSizeIndex());
+        ProductDetails current = this.product;
+        if (size == null || current == null) {
+            onFailed.invoke();
+            return;
+        }
+        setSizeSelectorLoading(true);
+        ProductDetailsViewModel coordinator = this.productDetailsCoordinator;
+        coordinator.emitProduct(coordinator.withVariant(current, size.sizeText != null ? size.sizeText : "", size.code, size.stock));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> coordinator.refreshVariant(size.code, onLoaded, onFailed, (Continuation) continuation), 3);
+    }
+
+    public final void onVariantSizesLoaded() {
+        updateSizeSelector(buildStockMessage(), false);
+    }
+
+    public final void onVariantSizesFailed() {
+        updateSizeSelector(false);
+        showError(DataUnavailableError.DATA_UNAVAILABLE);
+    }
+
+    /** True for a one-size product: it goes into the cart as it is, with no size to choose. */
+    public final boolean canAddDirectly() {
+        ProductDetails productDetails = this.product;
+        return productDetails != null && productDetails.isOneSize;
+    }
+
+    /**
+     * Puts a product with no size to choose into the cart: its selected variant, else its only
+     * size, else the product itself. Notify loading is on while the request runs.
+     */
+    public final void addProductToCart(ProductDetails productDetails) {
+        String code = productDetails.selectedVariant != null ? productDetails.selectedVariant.code : null;
+        if (code == null) {
+            Size only = getSizeAt(0);
+            code = only != null ? only.code : productDetails.baseProductCode;
+        }
+        setNotifyLoading(true);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProductCoroutine(this, code, null), 3);
+    }
+
+    /**
+     * The size sheet's data for the loaded product (its sizes with the chosen one marked), kept in
+     * sizeSelectorState so that a restored page can show the sheet again.
+     */
+    public final SizeSelectorData createSizeSelectorData() {
+        ProductDetails productDetails = this.product;
+        List sizes = productDetails != null && productDetails.availableSizes != null ? productDetails.availableSizes : new ArrayList<Size>();
+        SizeFit sizeFit = productDetails != null && productDetails.sizeFit != null ? productDetails.sizeFit : SizeFit.REGULAR;
+        ProductDescription description = productDetails != null ? productDetails.productDescription : null;
+        SizeRunDescription sizeRun = description != null && description.fitAndMeasurements != null ? description.fitAndMeasurements.sizeRunDescription : null;
+        SizeSelectorData data = this.sizeSelectorDataFactory.mapSizeList(sizes, sizeFit, findSelectedSizeIndex(), true, sizeRun, productDetails != null && productDetails.isPricePerSize);
+        this.sizeSelectorState = data;
+        return data;
+    }
+
+    /**
+     * Subscribes notify me for the chosen size: the notify-me request and its confirmation
+     * (ProductImageLoader).
+     */
+    public final void requestNotifyMe() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ProductImageLoader(this, null).load((Continuation) continuation), 3);
+    }
+
+    /**
+     * Mask 3 (1 | 2) keeps the button text and notify loading from the current state, so only the
+     * size selector's loading flag changes.
+     */
+    public final void setSizeSelectorLoading(boolean loading) {
+        updateUiState$default(this, null, false, loading, 3);
     }
 
     public final void showError(BaseException error) {

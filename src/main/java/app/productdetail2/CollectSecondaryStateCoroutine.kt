@@ -7,5 +7,5 @@ import com.galvero.presentation_product_details.ProductDetailsActivity
  */
 internal suspend fun ProductDetailsActivity.collectSecondaryState() {
     // Uses collector tag 1; the core view model's stock events use tag 0.
-    viewModel.productDetailsCoordinator.productDetailsEvents.collect(ActivityFlowCollector(this, 1))
+    viewModel.productDetailsCoordinator.eventFlow.collect(ActivityFlowCollector(this, 1))
 }

@@ -1,5 +1,6 @@
 package app.productdetail2
 
+import coil.request.Disposable as ImageLoader
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ suspend fun ProductDetailViewModel.loadProductImage(imageLoader: ImageLoader): U
     val productId = ProductDetailViewModel.buildProductId(product)
     // The stored image is fetched at the same time as the first carousel image is loaded.
     val prevImageDeffered = async { fetchExistingImage(productId) }
-    val image = product.carouselDisplay.imageUrls.firstOrNull()
+    val image = product.carouselDisplay.images.firstOrNull()
     val currImageDeffered = loadImage(image, imageLoader)
     withContext(mainDispatcher) {
         shareImages(productId, product, currImageDeffered, prevImageDeffered)

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics.ActionSource
 import app.analytics.DispatchLambda
 import app.analytics10.AdjustTracker
 import app.analytics9.UserBundleBuilder
@@ -82,12 +83,17 @@ import app.ui7.UiHelpers
 import app.variant.ColorVariantDisplay
 import app.variant.VariantDisplay
 import app.wishlist2.WishlistManager
+import app.wishlist2.ProductWishlistStateHandlerParams
+import app.result.Left
+import app.result.Right
 import app.wishlist4.ProductDetailsIdsErrorState
 import app.wishlist4.WishlistQueryUseCase
 import app.wishlist4.WishlistUseCase
 import app.wishlist6.WishlistDisplay
 import cart.CartRepositoryAdapter
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import product.details.EmptyProductDisplay
@@ -105,7 +111,7 @@ class ProductDetailViewModel(
     val getCartUseCase: CartRepositoryAdapter,
     val getInviteAFriendLinkUseCase: UseInvitationCodeUseCase,
     val shareProductDetailUseCase: RepositoryHolder,
-    getWishlistUpdatesUseCase: WishlistUseCase,
+    private val getWishlistUpdatesUseCase: WishlistUseCase,
     val shareTrackingHelper: ProductDetailTrackerHolder,
     val productDetailsMapper: ProductDetailsMapper,
     val qualtricsHandler: SurveyBridge,
@@ -153,6 +159,12 @@ class ProductDetailViewModel(
     // Same channel instance as toastEventsSource.
     val toastEvents: EventChannel<ToastDisplay> = toastEventsSource
     private val categoriesStateFlow by lazy(DispatchLambda(this, 15))
+    // The sliders' list states under the product (you might also like, recently viewed), as the
+    // activity hands them on from their view models, for the screen.
+    val youMightAlsoLikeState: MutableLiveData<Any> = MutableLiveData()
+    val recentlyViewedState: MutableLiveData<Any> = MutableLiveData()
+    // The cart badge's count, as the activity hands it on from the cart count (currentPageIndex).
+    val cartCount: MutableLiveData<Int> = MutableLiveData(0)
 
     init {
         val iconButtonState = MutableLiveData<DSIconButtonDisplay>()
@@ -172,6 +184,73 @@ class ProductDetailViewModel(
         // Both collectors run in viewModelScope and are cancelled when the ViewModel is cleared.
         viewModelScope.launch(block = ProductEventsCollector(getWishlistUpdatesUseCase, this))
         viewModelScope.launch(block = CollectProductDetailsFlow(this))
+    }
+
+    fun onYouMightAlsoLikeState(state: Any) {
+        youMightAlsoLikeState.value = state
+    }
+
+    fun onRecentlyViewedState(state: Any) {
+        recentlyViewedState.value = state
+    }
+
+    fun onBasketCountChanged(count: Int) {
+        cartCount.value = count
+    }
+
+    // Applies the wishlist changes of the product shown (ProductEventsCollector) for as long as the
+    // caller's scope lives; a change already applied leaves the state as it is.
+    suspend fun observeWishlistChanges() {
+        ProductEventsCollector(getWishlistUpdatesUseCase, this).invoke(viewModelScope)
+    }
+
+    // Puts the product shown on the wishlist or takes it off (the product page's heart, clicked from
+    // source). The shown state was already flipped; a failed update puts it back as it was.
+    suspend fun updateWishlist(isOnWishlist: Boolean, source: ActionSource, wasOnWishlist: Boolean) {
+        val product = productDetailsCoordinator.currentProduct() ?: return
+        val params = ProductWishlistStateHandlerParams(
+            isOnWishlist,
+            product.baseProductCode,
+            product.colorCode,
+            product.selectedVariant?.code,
+            currentProduct?.value,
+            productWishlistStateHandler.productListType?.name,
+            productWishlistStateHandler.productListName,
+            source.type,
+            TrackingProductMapper.fromProductDetails(product),
+            product.isLuxury
+        )
+        if (productWishlistStateHandler.updateWishlist(params) is Left) {
+            toggleWishlist(wasOnWishlist)
+        }
+    }
+
+    // The share of the product shown (loadProductImage): reported when there is nothing to share.
+    fun reportError() {
+        nonFatalErrorTracker.trackError(NonFatalErrorSource.PDP_IMAGE_TO_SHARE, "No product details to share")
+    }
+
+    // The invitation link that goes with a share (the invite-a-friend link use case); a failure
+    // shares without one.
+    suspend fun fetchExistingImage(productId: String): Result<String> =
+        when (val link = FetchContinuation(this, productId)()) {
+            is Right<*, *> -> Result.success(link.value.toString())
+            else -> Result.failure(IllegalStateException("No invitation link: $link"))
+        }
+
+    // The image to share, loaded off the main thread from the loader's request; null without an
+    // image.
+    fun loadImage(url: Any?, imageLoader: ImageLoader): Deferred<Bitmap?> =
+        viewModelScope.async(ioDispatcher) { url?.let { loadBitmap(it.toString(), imageLoader) } }
+
+    // Hands the product, its image and its invitation link to the share sheet (analyticsEvents).
+    suspend fun shareImages(
+        productId: String,
+        product: ProductDetailsDisplay,
+        image: Deferred<Bitmap?>,
+        invitationLink: Deferred<Result<String>>
+    ) {
+        ShareProductContinuation(this, productId, product, image.await(), invitationLink)()
     }
 
     // Returns null while the state is EmptyProductDisplay or any other non-display state.

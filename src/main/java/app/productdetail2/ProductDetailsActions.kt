@@ -3,6 +3,7 @@ package app.productdetail2
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.pdp2.ColorSelected
+import product.details.ProductDetailsDisplay
 import app.productcore.ProductActionTask
 import com.galvero.presentation_product_details.ProductDetailsActivity
 import java.util.Objects
@@ -62,9 +63,9 @@ class ProductDetailsActions(private val activity: ProductDetailsActivity, privat
                         val bundle = Bundle()
                         bundle.putString("item_id", productId)
                         bundle.putString("item_brand", designerName)
-                        val analyticsLogger = tracker.analyticsLogger
+                        val analyticsLogger = tracker.firebaseTracker
                         bundle.keySet()?.size
-                        if (analyticsLogger.loggingEnabled) Objects.toString(bundle) else Objects.toString(bundle)
+                        if (analyticsLogger.debugMode) Objects.toString(bundle) else Objects.toString(bundle)
                         analyticsLogger.firebaseAnalytics.logEvent("click_designer_name", bundle)
                     }
                 }
@@ -77,14 +78,14 @@ class ProductDetailsActions(private val activity: ProductDetailsActivity, privat
                 val bundle = Bundle()
                 bundle.putString("element", "voucher_banner")
                 bundle.putString("click_type", "copy_code")
-                val analyticsLogger = tracker.analyticsLogger
+                val analyticsLogger = tracker.firebaseTracker
                 bundle.keySet()?.size
-                if (analyticsLogger.loggingEnabled) Objects.toString(bundle) else Objects.toString(bundle)
+                if (analyticsLogger.debugMode) Objects.toString(bundle) else Objects.toString(bundle)
                 analyticsLogger.firebaseAnalytics.logEvent("click_element", bundle)
             }
 
             2 -> {
-                activity.resetViewModelState()
+                activity.handleProductResultLocal()
                 // An enter animation of 0 means none, so the leaving screen just fades out.
                 activity.overridePendingTransition(
                     0,
@@ -94,7 +95,7 @@ class ProductDetailsActions(private val activity: ProductDetailsActivity, privat
             }
 
             3 -> {
-                activity.getCartObserver().event.publish(Unit)
+                activity.getCartObserver().events.tryEmit(Unit)
             }
 
             4 -> {
@@ -116,7 +117,7 @@ class ProductDetailsActions(private val activity: ProductDetailsActivity, privat
                 // Nothing is emitted when there are no product details; otherwise a copy is set
                 // rather than the held instance.
                 productDetailViewModel.getProductDetails()?.let {
-                    productDetailViewModel.productDetailsState.setState(it.copy())
+                    productDetailViewModel.productDetailsState.value = ProductDetailsDisplay.copy(it, null, null, 512 or 65536)
                 }
 
             }

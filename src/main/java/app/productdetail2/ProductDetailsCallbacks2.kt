@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import app.carousel.display.TrackingImagesState
 import app.consent.flow.BaseException
 import app.tracking.LabelNonFatalErrorTracker as LabelConfigurationTracker
-import app.navigation.NavigationCommand
+import app.alphabet.ActivityAction as NavigationCommand
 import app.navigation.NavigatorTextAction
 import app.productdetail.ProductDetails
 import app.share.ShareProductCampaign
@@ -82,7 +82,7 @@ class ProductDetailsCallbacks2(
                 // pop-up is shown only if both title and description are non-empty; otherwise
                 // nothing happens.
                 if (paymentOptionsUrl != null) {
-                    navigator.dispatcher.dispatch(
+                    navigator.activityProvider.withActivity(
                         NavigationCommand(11, NavigatorTextAction(7, navigator, title, paymentOptionsUrl))
                     )
                 } else if (paymentDetails != null &&
@@ -93,7 +93,7 @@ class ProductDetailsCallbacks2(
                         paymentDetails.paymentConditionsText,
                         paymentDetails.paymentConditionsPopUpText
                     )
-                    navigator.dispatcher.dispatch(
+                    navigator.activityProvider.withActivity(
                         NavigationCommand(11, NavigatorDataAction(19, navigator, popUpData))
                     )
                 }

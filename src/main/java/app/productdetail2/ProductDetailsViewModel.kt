@@ -127,6 +127,15 @@ class ProductDetailsViewModel(
         )
     }
 
+    /**
+     * Reads the stock again (refreshProduct), then runs onLoaded when the product came back with the
+     * variant [code] selected, else onFailed.
+     */
+    suspend fun refreshVariant(code: String, onLoaded: () -> Unit, onFailed: () -> Unit) {
+        refreshProduct()
+        if (currentProduct()?.selectedVariant?.code == code) onLoaded() else onFailed()
+    }
+
     suspend fun refreshProduct() {
         // With no known product there is nothing to refresh, so DATA_UNAVAILABLE is emitted
         // instead.

@@ -1,10 +1,8 @@
 package app.productdetail2;
 
-import app.promotion.ModuleProvider;
 import app.di6.ProviderFactory;
 import app.di6.UseCaseProvider;
-import graph.SessionGraph;
-import inject.Provider;
+import javax.inject.Provider;
 import app.tracking.events.EventTracker;
 import app.base.ScreenListener;
 import analytics2.AnalyticsTracker;
@@ -37,7 +35,7 @@ import app.dialog2.ContextStringResolver;
  * by its cast in get(), not by the field name: cartRepository is read as an AnalyticsTracker and
  * logger as a ContextStringResolver.
  */
-public final class ProductDetailsViewModelFactory implements SessionGraph {
+public final class ProductDetailsViewModelFactory implements xi.d_2 {
     public final Provider accountStore;
     public final Provider analyticsTracker;
     public final Provider appRepository;
@@ -71,7 +69,7 @@ public final class ProductDetailsViewModelFactory implements SessionGraph {
      * and the last two parameters become arguments 26 and 27. Reordering here without reordering
      * get() shifts every later cast.
      */
-    public ProductDetailsViewModelFactory(ModuleProvider moduleprovider, ProviderFactory providerfactory, ProviderFactory providerfactory2, SessionGraph sessiongraph, SessionGraph sessiongraph2, SessionGraph sessiongraph3, SessionGraph sessiongraph4, SessionGraph sessiongraph5, SessionGraph sessiongraph6, SessionGraph sessiongraph7, SessionGraph sessiongraph8, SessionGraph sessiongraph9, UseCaseProvider usecaseprovider, ProviderFactory providerfactory3, ProviderFactory providerfactory4, UseCaseProvider usecaseprovider2, SessionGraph sessiongraph10, SessionGraph sessiongraph11, SessionGraph sessiongraph12, SessionGraph sessiongraph13, SessionGraph sessiongraph14, SessionGraph sessiongraph15, SessionGraph sessiongraph16, ProviderFactory providerfactory5, SessionGraph sessiongraph17, SessionGraph sessiongraph18) {
+    public ProductDetailsViewModelFactory(xi.d_2 moduleprovider, ProviderFactory providerfactory, ProviderFactory providerfactory2, xi.d_2 sessiongraph, xi.d_2 sessiongraph2, xi.d_2 sessiongraph3, xi.d_2 sessiongraph4, xi.d_2 sessiongraph5, xi.d_2 sessiongraph6, xi.d_2 sessiongraph7, xi.d_2 sessiongraph8, xi.d_2 sessiongraph9, UseCaseProvider usecaseprovider, ProviderFactory providerfactory3, ProviderFactory providerfactory4, UseCaseProvider usecaseprovider2, xi.d_2 sessiongraph10, xi.d_2 sessiongraph11, xi.d_2 sessiongraph12, xi.d_2 sessiongraph13, xi.d_2 sessiongraph14, xi.d_2 sessiongraph15, xi.d_2 sessiongraph16, ProviderFactory providerfactory5, xi.d_2 sessiongraph17, xi.d_2 sessiongraph18) {
         // appConfig comes from the static EventConstants.FACTORY, not a parameter, so every
         // factory shares that provider.
         ComponentProvider componentProvider = EventConstants.FACTORY;

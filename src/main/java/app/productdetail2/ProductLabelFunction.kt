@@ -1,6 +1,6 @@
 package app.productdetail2
 
-import app.navigation.NavigationCommand
+import app.alphabet.ActivityAction as NavigationCommand
 import app.navigation.NavigatorTextAction
 import com.galvero.presentation_product_details.R
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -23,19 +23,20 @@ class ProductLabelFunction(
     name,
     signature,
     flags
-), () -> Unit {
+), () -> Any? {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         val viewModel = receiver as ProductDetailViewModel
         val getProductDetails = viewModel.productDetailsCoordinator.currentProduct()
         val paymentDetails = getProductDetails?.paymentDetails
         // Without a pricing and shipping URL there is nothing to open, so the click is ignored.
-        val securePaymentOptionsUrl = paymentDetails?.pricingInformationShippingUrl ?: return
-        val viewLabel = viewModel.resourcesUtils.getString(R.string.product_details_show_prices_and_shipping_label)
+        val securePaymentOptionsUrl = paymentDetails?.pricingInformationShippingUrl ?: return Unit
+        val viewLabel = viewModel.resourcesUtils.resolveString(R.string.product_details_show_prices_and_shipping_label)
 
         val navigator = viewModel.productDetailsNavigator
-        navigator.dispatcher.dispatch(
+        navigator.activityProvider.withActivity(
             NavigationCommand(11, NavigatorTextAction(7, navigator, viewLabel, securePaymentOptionsUrl))
         )
+        return Unit
     }
 }

@@ -1,6 +1,8 @@
 package product.lists
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.consent.flow.SuspendTransform
 import app.consent.flow.BaseException as BSError
@@ -75,6 +77,9 @@ abstract class ProductListViewModel(
     private val _uiState = MutableStateFlow<Any>(InitialState)
     @JvmField
     val uiState = _uiState
+
+    /** The list's state as a LiveData, for the screens that observe it (the product page's sliders). */
+    val state: LiveData<Any> by lazy { uiState.asLiveData() }
 
     init {
         // A wishlist event with `first` true reloads the whole list for the current gender and

@@ -11,6 +11,7 @@ import analytics.ProductImageLoader
 import app.base.BaseActivity
 import app.productdetail2.ProductDetailsCallbacks2
 import app.productdetail2.ProductLoadContinuation
+import app.productdetail2.RefreshContinuation
 import app.ui7.UiHelpers as CommonUtils
 import app.tracking.NonFatalErrorTracker as ConsentChecker
 import productdetails.ProductDetailsInjector as ProductDetailsActivityComponent
@@ -149,7 +150,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
      */
     fun handleProductResultLocal() {
         val vm = viewModel
-        vm.viewModelScope.launch { vm.resetTrackedImages() }
+        vm.viewModelScope.launch { RefreshContinuation(vm)() }
         if (imageCarouselViewModel.trackedImagesState != null) {
             imageCarouselViewModel.getTrackedImagesState().trackedImages.clear()
         }
@@ -218,7 +219,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
 
         product = intent?.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product
 
-        viewModel.requestDetails(product?.isBarredItem ?: false)
+        viewModel.setScreenLocked(product?.isLuxury ?: false)
 
         val genderName = intent?.getStringExtra("KEY_PARAM_SELECTED_GENDER")
         // Gender.valueOf throws IllegalArgumentException for a name that is not a Gender constant.
@@ -266,8 +267,8 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
             vm.pendingProductCode = savedInstanceState.getString("variantBaseColour")
             vm.pendingVariantCode = savedInstanceState.getString("variantColorCode")
             val core = vm.coreViewModel
-            core.selectedSizeCode = savedInstanceState.getString("SelectedSizeCode")
-            core.selectedSizeId = savedInstanceState.getString("SelectedVariantCode")
+            core.selectedSizeName = savedInstanceState.getString("SelectedSizeCode")
+            core.selectedSizeCode = savedInstanceState.getString("SelectedVariantCode")
         }
 
         lifecycleScope.launch { viewModel.observeWishlistChanges() }
@@ -277,9 +278,9 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         vm.navigationEvents.observe(this) { productDetailsRouter.navigate(this, it) }
         vm.toastEvents.observe(this) { productDetailsRouter.showMessage(this, it) }
 
-        lifecycleScope.launch { viewModel.observeBasketChanges() }
+        lifecycleScope.launch { ProductLoadContinuation(viewModel).invoke(this) }
 
-        vm.closeEvent.observe(this) { finish() }
+        vm.errorEvents.observe(this) { finish() }
 
         if (savedInstanceState != null) {
             (vm.manualLockableScreenTracker as ScreenTracker).suppressed = true
@@ -297,11 +298,11 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
                 val core = vm.coreViewModel
                 core.genderCode = genderCode
                 core.productDetailsRepository = vm
-                core.selectedSizeId = size
+                core.selectedSizeCode = size
                 if (vm.isSelectionPending) {
                     val variantGenderCode = vm.currentProduct?.code
                     val variantCode = vm.getProductDetails()?.selectedVariant?.code
-                    vm.loadVariant(selectedProduct.baseProductCode, selectedProduct.colorCode, variantGenderCode, variantCode)
+                    vm.addToCart(selectedProduct.baseProductCode, selectedProduct.colorCode, variantGenderCode, variantCode)
                 } else {
                     // A preselected size sends only gender and size, with the size as variant
                     // code. Without one, the request uses product code, colour code and product
@@ -331,7 +332,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         // Content is set only after the observers are registered and the load has been started.
         setContent { ProductDetailsScreen(viewModel) }
 
-        vm.basketRepository.basketCount().observe(this) { count ->
+        vm.currentPageIndex.observe(this) { count ->
             viewModel.onBasketCountChanged(count)
         }
     }
@@ -339,7 +340,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
     override fun onDismissed() {
         val core = viewModel.coreViewModel
         core.notifyMeRequested = false
-        core.updateSizeSelector(isFirstRender = false)
+        core.updateSizeSelector(false)
     }
 
     /**
@@ -361,7 +362,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
      * Visibility is reported before super.onPause runs.
      */
     override fun onPause() {
-        viewModel.coreViewModel.onVisibilityChanged(false)
+        viewModel.coreViewModel.setNotifyLoading(false)
         super.onPause()
     }
 
@@ -418,8 +419,8 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         state.putString("variantColorCode", vm.pendingVariantCode)
         // Save Size Variant State
         val core = vm.coreViewModel
-        state.putString("SelectedSizeCode", core.selectedSizeCode)
-        state.putString("SelectedVariantCode", core.selectedSizeId)
+        state.putString("SelectedSizeCode", core.selectedSizeName)
+        state.putString("SelectedVariantCode", core.selectedSizeCode)
         super.onSaveInstanceState(state)
     }
 
@@ -442,8 +443,8 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
     override fun onItemChanged(position: Int, sizeListType: SizeLabel) {
         val core = viewModel.coreViewModel
         val sizeItem = core.getSizeAt(position)
-        core.selectedSizeCode = sizeItem?.sizeText
-        core.selectedSizeId = sizeItem?.code
+        core.selectedSizeName = sizeItem?.sizeText
+        core.selectedSizeCode = sizeItem?.code
         val mainProduct = core.product
         if (mainProduct != null) {
             if (sizeItem != null) {
@@ -471,10 +472,10 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
             // Variant details that are already present only re-render the selector. Otherwise the
             // sizes are loaded asynchronously with success and failure callbacks.
             if (mainProduct.hasAvailableSizes) {
-                val variant = (mainProduct.availableSizes as List<Size>).firstOrNull { it.code == core.selectedSizeId }
+                val variant = (mainProduct.availableSizes as List<Size>).firstOrNull { it.code == core.selectedSizeCode }
                 if (variant != null) {
-                    if (variant.variantDetails != null) {
-                        core.updateSizeSelector(core.currentSizeSelection(), false)
+                    if (mainProduct.selectedVariant?.code == variant.code) {
+                        core.updateSizeSelector(core.buildStockMessage(), false)
                     } else {
                         val onLoaded = { core.onVariantSizesLoaded() }
                         val onFailed = { core.onVariantSizesFailed() }
@@ -499,7 +500,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
     override fun onItemRemoved(position: Int) {
         val core = viewModel.coreViewModel
         core.notifyMeRequested = false
-        core.updateSizeSelector(isFirstRender = false)
+        core.updateSizeSelector(false)
         notifyMeClickedInternal(NotifyMeEvent.LINK, position)
     }
 
