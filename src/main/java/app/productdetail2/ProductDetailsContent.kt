@@ -76,7 +76,7 @@ fun ProductDetailsContent(
                 )
                 val productActionEvents = ProductActionEvents(primaryAction, secondaryAction)
                 val shippingInfoEvents = ShippingInfoEvents(
-                    activity.viewModel::onShippingInformationClick,
+                    ProductLabelFunction(0, activity.viewModel, ProductDetailViewModel::class.java, "onShippingInformationClick", "onShippingInformationClick()V", 0),
                     ProductDetailsCallbacks2(activity.viewModel, 0),
                 )
                 // Manufacturer info from the extended details wins over the basic product info;

@@ -1,10 +1,10 @@
 package app.shipping
 
 /**
- * The shipping and payment section's two clicks, each handed the section's title: the shipping
- * information link and the payment options (the view model's onPaymentOptionClick).
+ * The shipping and payment section's two clicks: the prices and shipping page, and the payment
+ * options (the view model's onPaymentOptionClick, handed the section's title).
  */
 class ShippingInfoEvents(
-    val onShippingInformationClick: (String) -> Unit,
+    val onShippingInformationClick: () -> Any?,
     val onPaymentOptionClick: (String) -> Any?,
 )

@@ -4,13 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.display2.DetailSectionType
+import androidx.lifecycle.viewModelScope
 import app.manufacturer.ManufacturerFragment
+import app.productdetail2.loadProductImage
 import app.manufacturer.ManufacturerInfoDisplay
 import coil.imageLoader
 import coil.request.Disposable
 import coil.request.ImageRequest
 import com.galvero.presentation_product_details.ProductDetailsActivity
 import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
+import kotlinx.coroutines.launch
 import product.details.ProductDetailsDisplay
 
 /**
@@ -34,7 +37,10 @@ class ProductDetailsLambda(
                 val activity = primary as ProductDetailsActivity
                 @Suppress("UNCHECKED_CAST")
                 val imageRequest = secondary as () -> Any?
-                activity.viewModel.onShareClicked(imageRequest.invoke() as Disposable)
+                val viewModel = activity.viewModel
+                val imageLoader = imageRequest.invoke() as Disposable
+                // The share sheet opens once the image and the invitation link are there (analyticsEvents).
+                viewModel.viewModelScope.launch { viewModel.loadProductImage(imageLoader) }
             }
             3 -> {
                 val activity = primary as ProductDetailsActivity

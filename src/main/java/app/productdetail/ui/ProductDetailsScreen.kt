@@ -239,8 +239,9 @@ private fun ShippingInfo(uiState: ProductDetailsDisplay, events: ShippingInfoEve
     }
     Section(stringResource(R.string.pdp_returns), payment.returnsInformation)
     if (!payment.pricingInformationShippingUrl.isNullOrBlank()) {
-        val shippingTitle = stringResource(R.string.pdp_delivery)
-        TextButton(onClick = { events.onShippingInformationClick(shippingTitle) }) { Text(shippingTitle) }
+        TextButton(onClick = { events.onShippingInformationClick() }) {
+            Text(stringResource(R.string.product_details_show_prices_and_shipping_label))
+        }
     }
 }
 
