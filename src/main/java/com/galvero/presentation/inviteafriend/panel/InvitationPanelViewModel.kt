@@ -1,6 +1,6 @@
 package com.galvero.presentation.inviteafriend.panel
 
-import app.shop.util.android.ResourcesUtils
+import core.ResourceProvider as ResourcesUtils
 import com.galvero.presentation_base.BaseObservableViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
