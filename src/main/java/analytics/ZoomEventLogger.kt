@@ -29,7 +29,7 @@ class ZoomEventLogger(private val viewModel: ProductDetailViewModel) {
                 bundle.putString("item_id", trackingId)
                 // Sent 1-based: index 0 is reported as "1".
                 bundle.putString("active_product_image", (imageIndex + 1).toString())
-                tracker.analyticsLogger.firebaseAnalytics.logEvent("click_product_image_zoom", bundle)
+                tracker.firebaseTracker.firebaseAnalytics.logEvent("click_product_image_zoom", bundle)
             }
         }
     }

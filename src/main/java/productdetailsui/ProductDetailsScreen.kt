@@ -1,5 +1,9 @@
 package productdetailsui
 
+import app.productdetail2.collectProductStateWhenStarted
+import app.productdetail2.collectSecondaryStateWhenStarted
+import kotlinx.coroutines.launch
+
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -41,6 +45,10 @@ fun ProductDetailsScreen(viewModel: ProductDetailViewModel) {
     @Suppress("UNCHECKED_CAST")
     val tiles = (((recommended as? ValueHolder)?.value as? ProductListState)?.itemsWishlisted as List<ProductTileDisplay>?).orEmpty()
     val toastVisibility = remember { ToastVisibility(System.currentTimeMillis()) }
+    androidx.compose.runtime.LaunchedEffect(activity) {
+        launch { activity.collectProductStateWhenStarted() }
+        activity.collectSecondaryStateWhenStarted()
+    }
     MaterialTheme {
         Surface {
             CompositionLocalProvider(LocalCartCount provides cartCount) {

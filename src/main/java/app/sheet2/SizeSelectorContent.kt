@@ -33,6 +33,11 @@ class SizeSelectorContent(
           fragment = fragment,
           kind = 1,
         ),
+        // A size in stock picked: the listener's onItemChanged, then the sheet closes.
+        onSizePicked = { index, label ->
+          fragment.listener?.onItemChanged(index, label)
+          fragment.dismiss()
+        },
       )
       else -> ThemeAwareContent {
         SizeSelectorContent(

@@ -537,7 +537,8 @@ class AppGraph(private val application: BSApplication) {
      */
     val productDetailsComponent: productdetails.ProductDetailsComponent by lazy {
         val appComponent = application.appComponent
-        val viewModels = mapOf<Class<*>, Provider<ViewModel>>(
+        val router = entrypoints.ProductDetailsRouter(webScreenNavigator)
+        val viewModels = productdetails.ProductPageViewModels(this, router, nonFatalErrorTracker, salesforceEventSender, loginStatus, strings).all() + mapOf<Class<*>, Provider<ViewModel>>(
             productzoom.ProductDetailsZoomViewModel::class.java to Provider { productzoom.ProductDetailsZoomViewModel() },
             app.carousel2.CarouselImageViewModel::class.java to Provider {
                 app.carousel2.CarouselImageViewModel(
@@ -550,7 +551,7 @@ class AppGraph(private val application: BSApplication) {
                 productdetails.ProductDetailsDependencies(
                     application,
                     app.productnav.ProductNavigator(),
-                    entrypoints.ProductDetailsRouter(),
+                    router,
                     webScreenNavigator,
                 ),
                 productdetails.ProductDetailsAppComponent(

@@ -77,9 +77,9 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
     var loadedWithTransition: Boolean = false
 
     override val viewModelClass: Class<*> = ProductDetailsViewModel::class.java
-    val themeResId: Int = if (loadedWithTransition) 2130772042 else 0
-    val dialogThemeResId: Int = 2130772047
-    val toolbarThemeResId: Int = 2130772021
+    private val themeResId: Int = if (loadedWithTransition) 2130772042 else 0
+    private val dialogThemeResId: Int = 2130772047
+    private val toolbarThemeResId: Int = 2130772021
 
     fun onProductClicked(event: ProductClickEvent?) {
         if (event != null) {
@@ -424,15 +424,15 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         super.onSaveInstanceState(state)
     }
 
-    fun toolbarThemeRes(): Int {
+    override fun getDefaultAnimation(): Int {
         return toolbarThemeResId
     }
 
-    fun themeRes(): Int {
+    override fun getDefaultAnimationIn(): Int {
         return themeResId
     }
 
-    fun dialogThemeRes(): Int {
+    override fun getDefaultAnimationOut(): Int {
         return dialogThemeResId
     }
 
