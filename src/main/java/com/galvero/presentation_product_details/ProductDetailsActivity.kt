@@ -48,7 +48,7 @@ import app.productdetail.Size
 import app.sizeselector.toTrackingName as trackingValue
 import app.analytics.ActionSource as NotifyMeEvent
 import app.callbacks.Gender
-import app.callbacks.LoginStatusSource as UserSessionHandler
+import app.callbacks.CustomerSource as UserSessionHandler
 import app.web.di.WebComponent
 import di.WebComponentHolder as WebComponentOwner
 import app.web.di.WebComponentProvider
@@ -529,7 +529,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         sessionHandler = activityComponent.factoryProvider()
         val userRepository = component.coreComponent.customerRepository()
         CommonUtils.checkNotNullFromProvides(userRepository)
-        customerTracker = UserSessionHandler(userRepository)
+        customerSource = UserSessionHandler(userRepository)
         navigator = activityComponent.navigator()
         val coreComponent = component.coreComponent
         val productRepository = coreComponent.ratingRepository()
