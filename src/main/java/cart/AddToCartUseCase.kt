@@ -2,6 +2,7 @@ package cart
 
 import app.catalog.StatusQueries
 import app.result.Either
+import app.result.Left
 
 /**
  * Puts one variant into the shopper's cart (the size selector's "add to cart", SizeSelectorViewModel
@@ -10,6 +11,13 @@ import app.result.Either
  */
 class AddToCartUseCase(private val cartApi: StatusQueries) {
 
-    /** Right(Unit) once the cart took the variant; Left(OutOfStockError, GraphQlError or the request's error) otherwise. */
-    suspend fun addToCart(variantCode: String): Either<Any, Unit> = cartApi.fetchStatus(variantCode)
+    /**
+     * Right(Unit) once the cart took the variant; otherwise Left of a CartErrorType (its callers' failure
+     * branches take one): OutOfStockError, or UnknownCartError for any other failure of the request.
+     */
+    suspend fun addToCart(variantCode: String): Either<Any, Unit> =
+        when (val result = cartApi.fetchStatus(variantCode)) {
+            is Left -> Left(result.value as? CartErrorType ?: UnknownCartError.UNKNOWN)
+            else -> result
+        }
 }

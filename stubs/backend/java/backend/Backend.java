@@ -206,6 +206,8 @@ public final class Backend {
     public synchronized List<String> favouriteDesignerIds() { return new ArrayList<>(favouriteDesigners); }
     /** The customer's saved size groups ("My sizes") as the backend now holds them. */
     public synchronized List<String> mySizeGroupCodes() { return new ArrayList<>(mySizeGroupCodes); }
+    /** The variant codes the customer asked to be told of when back in stock (subscribeToWishList), in order. */
+    public synchronized List<String> notifyMeCodes() { return new ArrayList<>(notifyMe); }
     /** The wishlisted product codes, in the order added (for tests). */
     public synchronized List<String> wishlistCodes() { return new ArrayList<>(wishlist.keySet()); }
 

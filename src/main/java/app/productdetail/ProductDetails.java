@@ -100,12 +100,12 @@ public final class ProductDetails implements Serializable, ProductSummary {
         // Computed once from the sizes passed in, so only a new instance can change it.
         this.hasAvailableSizes = ComposeUtils.hasNonEmptyText(availableSizes);
         // The sizes are labelled in the manufacturer's own system (the size texts then show the
-        // manufacturer's labels) when any size carries one.
+        // manufacturer's labels) when any size carries one other than the shop's own label.
         boolean manufacturerSizes = false;
         if (availableSizes != null) {
             for (Object size : availableSizes) {
                 String text = ((Size) size).manufacturerSizeText;
-                if (text != null && !text.trim().isEmpty()) {
+                if (text != null && !text.trim().isEmpty() && !text.equals(((Size) size).sizeText)) {
                     manufacturerSizes = true;
                     break;
                 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * a message, an error text (shown in the error dialog, which leaves the page open), a haptic, the
  * size sheet to open, the designer to open (its product list). Tag 1 takes the details
  * coordinator's results: the product shown becomes the one the sliders under it are about, and
- * they load for the page's gender when it is another product or colour.
+ * for another product or colour they load for the page's gender and its image tracking restarts.
  */
 class ActivityFlowCollector(
     private val activity: ProductDetailsActivity,
@@ -48,10 +48,11 @@ class ActivityFlowCollector(
                     ProductDetailsEventHandler(activity, 0),
                     ProductDetailsEventHandler(activity, 1),
                 )
-                // The sliders load again only for another product or colour, not for a stock or
-                // wishlist update of the same one.
+                // The sliders load again, and the image tracking starts afresh (shouldResetTrackingImages),
+                // only for another product or colour, not for a stock or wishlist update of the same one.
                 val shown = activity.productViewModel.query
                 if (shown != null && (before?.baseProductCode != shown.baseProductCode || before?.colorCode != shown.colorCode)) {
+                    ProductDetailsCallbacks2(activity, 4).invoke(shown)
                     activity.productViewModel.loadProducts(activity.gender)
                     activity.detailsViewModel.loadProducts(activity.gender)
                 }

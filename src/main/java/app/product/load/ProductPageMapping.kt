@@ -45,7 +45,10 @@ internal fun GetProductPageResponse.toProductDetails(
             size.manufacturerSizeText,
             stock?.filterIsInstance<Stock>()?.firstOrNull { it.productId == code }?.amount ?: size.stock,
             size.price?.formattedSoldPrice,
-            size.price?.formattedSoldPrice?.let { FormattedPrice(it, null, null) },
+            // The size's own sold price, with the page's price before reduction, unit price and saving.
+            size.price?.formattedSoldPrice?.let {
+                FormattedPrice(it, page.formattedRecommendedPrice, page.formattedPricePerUnit, page.formattedRelativeSavings.orEmpty())
+            },
         )
     }
     val variant = page.selectedVariant

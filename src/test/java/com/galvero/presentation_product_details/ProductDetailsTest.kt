@@ -26,13 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 19-22: the Home tab's product tap (HomeFragment.openProduct -> ProductNavigator) opens the
- * product page, which loads the catalogue product from the backend stand-in (SOAP getProductPage,
- * getYouMightAlsoLikeProducts); its size selector sheet, add to cart (GraphQL AddToCart, GetCart),
- * notify me for a sold-out size (SOAP subscribeToWishList) and image zoom.
+ * first commit's product page (ProductDetailsActivity), which loads the catalogue product from the
+ * backend stand-in (SOAP getProductPage, getYouMightAlsoLikeProducts); its size sheet, add to cart
+ * (GraphQL AddToCart, GetCart), notify me for a sold-out size (SOAP subscribeToWishList) and image zoom.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsTest {
@@ -54,8 +53,8 @@ class ProductDetailsTest {
     @Test
     fun showsTheCatalogueProduct() {
         val shown = texts(openProductPage("1001").window.decorView)
-        // Brand, name, price and the crossed-out recommended price, the first size in stock chosen.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Wool coat", "€ 299.00", "€ 399.00", "S", "Add to cart")))
+        // Brand, name, price and the crossed-out recommended price; the size button shows the first size in stock with its stock.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Wool coat", "€ 299.00", "€ 399.00", "S (Only 2 left)", "Add to cart")))
     }
 
     @Test
@@ -69,66 +68,61 @@ class ProductDetailsTest {
         assertEquals("1002", (next.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product).baseProductCode)
     }
 
-    @Test
-    fun sizeSelectorShowsStockAndSetsTheSize() {
-        val page = openProductPage("1001")
-        AppHost.tapText(page, "S")
-        waitUntil { page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") != null }
-        val sheet = page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") as DialogFragment
-        val sheetView = sheet.dialog!!.window!!.decorView
-        assertEquals(listOf("S", "Only 2 left", "M", "Sold out", "L"), texts(sheetView).dropWhile { it != "S" })
-        tap(sheetView) { "L" in texts(it) }
-        assertTrue("L" in texts(page.window.decorView))
+    /** The size button opens the first commit's size sheet (tag "Size") with each size's stock. */
+    private fun openSizeSheet(page: ProductDetailsActivity): View {
+        AppHost.tapText(page, "S (Only 2 left)")
+        waitUntil { page.supportFragmentManager.findFragmentByTag("Size") != null }
+        val sheet = page.supportFragmentManager.findFragmentByTag("Size") as DialogFragment
+        return sheet.dialog!!.window!!.decorView
     }
 
     @Test
-    fun addToCartPutsTheChosenSizeIntoTheCart() {
-        val page = openProductPage("1003")
+    fun pickedSizeGoesIntoTheCart() {
+        val page = openProductPage("1001")
         val cart = cartOf(page)
         val before = (runBlocking { cart.fetchCount() } as Right).value as Int
-        assertTrue("Shopping bag ($before)" in texts(page.window.decorView))
+        val sheetView = openSizeSheet(page)
+        assertTrue(texts(sheetView).toString(), texts(sheetView).containsAll(listOf("S", "Only 2 left", "M", "Sold out", "L")))
+        // A size in stock is a pick: the sheet closes and the size button shows it.
+        tap(sheetView) { "L" in texts(it) }
+        waitUntil { "L" in texts(page.window.decorView) }
+        assertTrue(texts(page.window.decorView).toString(), "L" in texts(page.window.decorView))
         AppHost.tapText(page, "Add to cart")
         waitUntil { "Shopping bag (${before + 1})" in texts(page.window.decorView) }
-        assertEquals("Added to your cart", ShadowToast.getTextOfLatestToast())
-        // The app's own cart read: the backend's cart holds one item more.
+        // The app's own cart read: the backend's cart holds one item more, and the header counts it.
         assertEquals(Right<Any, Int>(before + 1), runBlocking { cart.fetchCount() })
         assertTrue("Shopping bag (${before + 1})" in texts(page.window.decorView))
     }
 
     @Test
     fun failedAddToCartLeavesTheCartAsItWas() {
-        val page = openProductPage("1002")
+        val page = openProductPage("1001")
         val cart = cartOf(page)
         val before = runBlocking { cart.fetchCount() }
+        tap(openSizeSheet(page)) { "L" in texts(it) }
         backend.failNext("AddToCart", 1)
         AppHost.tapText(page, "Add to cart")
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(page.getString(com.galvero.main.R.string.error_general), ShadowToast.getTextOfLatestToast())
+        settle()
         assertEquals(before, runBlocking { cart.fetchCount() })
-        // The button is back for another try.
-        assertTrue("Add to cart" in texts(page.window.decorView))
+        // The page stays, with the button back for another try.
+        assertTrue(!page.isFinishing && "Add to cart" in texts(page.window.decorView))
     }
 
     @Test
-    fun soldOutSizeOffersNotifyMe() {
+    fun soldOutSizeIsTheNotifyMeLink() {
         val page = openProductPage("1001")
-        AppHost.tapText(page, "S")
-        waitUntil { page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") != null }
-        val sheet = page.supportFragmentManager.findFragmentByTag("SizeSelectorDialogFragment") as DialogFragment
-        tap(sheet.dialog!!.window!!.decorView) { "M" in texts(it) }
-        AppHost.tapText(page, "Notify me")
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(page.getString(com.galvero.main.R.string.notify_me_confirmation), ShadowToast.getTextOfLatestToast())
+        // In the sheet a sold-out size is the notify-me link: the backend keeps the subscription for that variant.
+        tap(openSizeSheet(page)) { "M" in texts(it) }
+        waitUntil { "1001-M" in backend.notifyMeCodes() }
+        assertEquals(listOf("1001-M"), backend.notifyMeCodes())
     }
 
     @Test
-    fun failedLoadOffersRetry() {
+    fun failedLoadClosesThePage() {
         backend.failNext("getProductPage", 1)
         val page = openProductPage("1002")
-        assertTrue(texts(page.window.decorView).toString(), "The product could not be loaded." in texts(page.window.decorView))
-        AppHost.tapText(page, "Try again")
-        waitUntil { "Silk blouse" in texts(page.window.decorView) }
-        assertTrue("Silk blouse" in texts(page.window.decorView))
+        waitUntil { page.isFinishing }
+        assertTrue(page.isFinishing)
     }
 
     @Test

@@ -52,6 +52,8 @@ class ProductSheetsTest {
     fun shareOffersTheProductAddressAndTracksTheShare() {
         val page = openProductPage("1001")
         AppHost.tapText(page, "Share")
+        // The chooser opens once the product's first image is loaded (the first commit's share).
+        repeat(100) { if (shadowOf(page).peekNextStartedActivity() == null) { Thread.sleep(50); AppHost.settle(1) } }
         val chooser = shadowOf(page).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Wool coat", send.getStringExtra(Intent.EXTRA_SUBJECT))
