@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 19-22: the Home tab's product tap (HomeFragment.openProduct -> ProductNavigator) opens the
@@ -102,10 +103,11 @@ class ProductDetailsTest {
         tap(openSizeSheet(page)) { "L" in texts(it) }
         backend.failNext("AddToCart", 1)
         AppHost.tapText(page, "Add to cart")
-        settle()
-        assertEquals(before, runBlocking { cart.fetchCount() })
-        // The page stays, with the button back for another try.
+        // The failure shows the error dialog; the page stays, with the button back for another try.
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Add to cart" in texts(page.window.decorView) }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertTrue(!page.isFinishing && "Add to cart" in texts(page.window.decorView))
+        assertEquals(before, runBlocking { cart.fetchCount() })
     }
 
     @Test
