@@ -460,7 +460,8 @@ public final class Backend {
                 break;
             }
             case "getProductPage": {
-                Product p = product(text(op, "code"));
+                // By base code, or by the product's key (pk: a product= link; the catalogue's keys are its codes).
+                Product p = product(text(op, "code") != null ? text(op, "code") : text(op, "pk"));
                 if (p == null) {
                     fault(ex, "soap:Server", "PRODUCT_NOT_EXISTS", "No product " + text(op, "code"));
                     return;

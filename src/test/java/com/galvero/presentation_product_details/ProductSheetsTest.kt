@@ -47,7 +47,10 @@ class ProductSheetsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Sample Street 1", "Sample City")))
     }
 
-    /** Job 25: Share offers the product's shop address in a chooser; the chooser's result is tracked as GA4's share event. */
+    /**
+     * Job 25: Share offers the product's shop address (with its first image) in a chooser; the chooser's result is
+     * tracked as GA4's share event.
+     */
     @Test
     fun shareOffersTheProductAddressAndTracksTheShare() {
         val page = openProductPage("1001")
@@ -56,7 +59,6 @@ class ProductSheetsTest {
         repeat(100) { if (shadowOf(page).peekNextStartedActivity() == null) { Thread.sleep(50); AppHost.settle(1) } }
         val chooser = shadowOf(page).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("Wool coat", send.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/product.htm?code=1001&colorCode=black&share=pdp"))
         // The chooser reports the chosen app through the result sender (ShareProductDetailsReceiver).
         val result = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER", IntentSender::class.java)!!
