@@ -206,6 +206,8 @@ public final class Backend {
     public synchronized List<String> favouriteDesignerIds() { return new ArrayList<>(favouriteDesigners); }
     /** The customer's saved size groups ("My sizes") as the backend now holds them. */
     public synchronized List<String> mySizeGroupCodes() { return new ArrayList<>(mySizeGroupCodes); }
+    /** The variant codes the customer asked to be told of when back in stock (subscribeToWishList), in order. */
+    public synchronized List<String> notifyMeCodes() { return new ArrayList<>(notifyMe); }
     /** The wishlisted product codes, in the order added (for tests). */
     public synchronized List<String> wishlistCodes() { return new ArrayList<>(wishlist.keySet()); }
 
@@ -458,7 +460,8 @@ public final class Backend {
                 break;
             }
             case "getProductPage": {
-                Product p = product(text(op, "code"));
+                // By base code, or by the product's key (pk: a product= link; the catalogue's keys are its codes).
+                Product p = product(text(op, "code") != null ? text(op, "code") : text(op, "pk"));
                 if (p == null) {
                     fault(ex, "soap:Server", "PRODUCT_NOT_EXISTS", "No product " + text(op, "code"));
                     return;
