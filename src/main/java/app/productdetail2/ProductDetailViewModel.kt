@@ -225,19 +225,6 @@ class ProductDetailViewModel(
         }
     }
 
-    // The shipping section's link (the page's ShippingInfoEvents): the prices-and-shipping page,
-    // which ProductLabelFunction opens under the page's own label for it (the title shown is not
-    // used).
-    fun onShippingInformationClick(title: String) {
-        ProductLabelFunction(0, this, ProductDetailViewModel::class.java, "onShippingInformationClick", "onShippingInformationClick()V", 0).invoke()
-    }
-
-    // The header's share: the product's first image, its invitation link and the share sheet
-    // (loadProductImage), in this view model's scope.
-    fun onShareClicked(imageLoader: ImageLoader) {
-        viewModelScope.launch { loadProductImage(imageLoader) }
-    }
-
     // The share of the product shown (loadProductImage): reported when there is nothing to share.
     fun reportError() {
         nonFatalErrorTracker.trackError(NonFatalErrorSource.PDP_IMAGE_TO_SHARE, "No product details to share")
