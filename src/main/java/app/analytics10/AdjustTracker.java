@@ -6,6 +6,7 @@ import sets.SingletonSets;
 
 import kotlin.jvm.functions.Function0;
 
+import app.core.DispatchCallback;
 
 import android.content.Context;
 import android.net.Uri;
@@ -53,7 +54,7 @@ public final class AdjustTracker {
    */
   public final void trackEvent(String str, HashMap hashMap) {
     e_2.Q(hashMap, "eventData");
-    AdjustEventSender callback = new AdjustEventSender(str, hashMap);
+    DispatchCallback callback = new DispatchCallback(4, str, hashMap);
     Adjust.isEnabled(this.context, callback);
   }
 

@@ -11,8 +11,9 @@ import app.ui.lambda.WebViewModel;
 
 import app.filter4.ObserverAdapter;
 
+import app.lambdas.ControllerLambda;
 
-import app.ui.lambdas2.WebEventForwarder;
+import app.ui.lambdas2.ForwardingLambda;
 
 import app.sync3.BsWebViewController;
 import app.sync3.DeepLinkWebViewClient;
@@ -51,7 +52,7 @@ public final class BottomSheetBinder {
         // NullPointerException.
         if (bsWebViewClient == null) { e_2.I1("bsWebViewClient"); throw null; }
         bsWebViewClient.loadingState.observe(lifecycleOwner, new ObserverAdapter(14,
-            new ControllerDeepLinkForwarder(webController, new WebLinkRouter(this, 0))));
+            new ControllerLambda(7, webController, new WebLinkRouter(this, 0))));
 
         webController.observeExternalEvents(lifecycleOwner, new WebLinkRouter(this, 1));
 
@@ -59,17 +60,17 @@ public final class BottomSheetBinder {
         DeepLinkWebViewClient bsWebViewClient2 = webController.bsWebViewClient;
         if (bsWebViewClient2 == null) { e_2.I1("bsWebViewClient"); throw null; }
         bsWebViewClient2.externalOpenEvents.observe(lifecycleOwner, new ObserverAdapter(14,
-            new WebEventForwarder(22, new WebLinkRouter(this, 2))));
+            new ForwardingLambda(22, new WebLinkRouter(this, 2))));
 
         DeepLinkWebViewClient bsWebViewClient3 = webController.bsWebViewClient;
         if (bsWebViewClient3 == null) { e_2.I1("bsWebViewClient"); throw null; }
         bsWebViewClient3.intentEvents.observe(lifecycleOwner, new ObserverAdapter(14,
-            new WebEventForwarder(21, new WebLinkRouter(this, 3))));
+            new ForwardingLambda(21, new WebLinkRouter(this, 3))));
 
         DeepLinkWebViewClient bsWebViewClient4 = webController.bsWebViewClient;
         if (bsWebViewClient4 == null) { e_2.I1("bsWebViewClient"); throw null; }
         bsWebViewClient4.mailtoEvents.observe(lifecycleOwner, new ObserverAdapter(14,
-            new WebEventForwarder(23, new WebLinkRouter(this, 4))));
+            new ForwardingLambda(23, new WebLinkRouter(this, 4))));
 
         // loadingLivePublic is used without a null check.
         LiveData loadingLive = webController.loadingLivePublic;
@@ -79,6 +80,6 @@ public final class BottomSheetBinder {
         AuthWebViewClient bsWebViewClient5 = webController.bsWebViewClient;
         if (bsWebViewClient5 == null) { e_2.I1("bsWebViewClient"); throw null; }
         bsWebViewClient5.pageTypeEvents.observe(lifecycleOwner, new ObserverAdapter(14,
-            new WebEventForwarder(18, new WebUrlListener(webViewModel, 2))));
+            new ForwardingLambda(18, new WebUrlListener(webViewModel, 2))));
     }
 }

@@ -1,5 +1,6 @@
 package app.consents
 
+import app.actions.ActivityAction
 import app.consent6.ConsentException
 import app.consent6.ConsentText
 import app.holder.AlertBuilder
@@ -56,7 +57,7 @@ internal fun ConsentOverviewBinder(
             bodyText.linkifySubstringDefaults(
                 source = status.denyAllLabelLink,
                 isSolidLink = true,
-                linkClickListener = { ConsentOverviewClickListener(activity, 3).onClick(bodyText) },
+                linkClickListener = ActivityAction(activity, 4),
             )
 
             // Privacy Policy

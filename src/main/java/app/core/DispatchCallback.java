@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One callback object serves several unrelated interfaces; kind selects the branch, and the types
  * of owner and extra depend on it. A mismatched kind fails with ClassCastException.
  */
-public final class DispatchCallback implements guard.Executable, MarketingCloudSdk.WhenReadyListener, OnIsEnabledListener, callbacks.AuthResolver, eventbus.EventForwarder, Continuation {
+public final class DispatchCallback implements guard.Executable, MarketingCloudSdk.WhenReadyListener, OnIsEnabledListener, callbacks.AuthResolver, eventbus.EventForwarder, Continuation, androidx.core.os.CancellationSignal.OnCancelListener {
     
     public final int kind;
     public final Object owner;
@@ -274,7 +274,7 @@ public final class DispatchCallback implements guard.Executable, MarketingCloudS
         // The in-app typeface and listener are set before the token listener is registered.
         Typeface typeFace = fontres.TypefaceLoader.load(appContext, 2131296256);
         data.getInAppMessageManager().setTypeface(typeFace);
-        data.getInAppMessageManager().setInAppMessageListener(marketing.InAppMessageHandler.INSTANCE);
+        data.getInAppMessageManager().setInAppMessageListener(app.marketing.InAppState.listener);
         app.marketing.PushTokenRefresher saleData = new app.marketing.PushTokenRefresher(subscriber);
         data.getPushMessageManager().registerTokenRefreshListener(saleData);
     }

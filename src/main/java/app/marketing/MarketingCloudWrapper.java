@@ -55,11 +55,11 @@ public final class MarketingCloudWrapper {
     }
 
     /**
-     * In-app messages go through InAppEventListener; refreshed push tokens are handed on to Adjust.
+     * The push module is ready: app.core.DispatchCallback's ready() sets the in-app messages' font and
+     * listener (InAppEventListener) and hands refreshed push tokens on (PushTokenRefresher); it reads no kind.
      */
     public final void onSdkReady(Context context, com.salesforce.marketingcloud.MarketingCloudSdk sdk) {
-        sdk.getInAppMessageManager().setInAppMessageListener(InAppState.listener);
-        sdk.getPushMessageManager().registerTokenRefreshListener(new PushTokenRefresher(this));
+        new app.core.DispatchCallback(1, context, this).ready(sdk);
     }
 
     public static SFMCSdkModuleConfig buildConfig(Context context, boolean analyticsEnabled, boolean piAnalyticsEnabled) {

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseNetworkException;
 
-public final class FirebaseAuth {
+public final class FirebaseAuth implements authcore.AuthHolder {
     private static FirebaseAuth instance;
     private FirebaseUser currentUser;
 
@@ -38,5 +38,14 @@ public final class FirebaseAuth {
         public Task<Object> zza(qg.h_2 app, String token, String tenantId, Object callback) {
             return Tasks.forException(new FirebaseNetworkException("Firebase Auth has no backend on this device"));
         }
+    }
+
+    /** The access token of the signed-in user (getAccessToken): nobody signs in to Firebase here, so it fails. */
+    @Override
+    public synchronized Task a(boolean forceRefresh) {
+        if (currentUser == null) {
+            return Tasks.forException(new IllegalStateException("No user is signed in to Firebase"));
+        }
+        return Tasks.forResult(currentUser.getUid());
     }
 }
