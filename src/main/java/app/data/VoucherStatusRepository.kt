@@ -14,6 +14,7 @@ import errors.DefaultErrorMapper
 import app.result.Right
 import app.result.onLeft
 import app.tracking.NonFatalErrorTracker
+import app.error.UnableToGetVouchersFromGraphQlError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import remote.config.source.AvailableKeysProvider
@@ -61,8 +62,8 @@ class VoucherStatusRepository(
         if (UserPrefs.cachedValue == null) {
             val realtimeEnabled = realtimeEnabledProvider.isSecondaryCurrencyDisabled()
             val result = ServiceFactory.createService(voucherProviderFactory.graphQlClient).query(GetUserAvailableVouchersQuery(), DefaultErrorMapper.INSTANCE).onLeft(
-                // (the failure case of app.util.functions.EventHandlers: report it, keep no queue)
-                { failure -> nonFatalErrorTracker.track(failure, failure.message); UserPrefs.cachedValue = null }
+                // (EventHandlers kind 28: report the vouchers' feature error with the failure's message, keep no queue)
+                { failure -> nonFatalErrorTracker.track(UnableToGetVouchersFromGraphQlError.INSTANCE, failure.message); UserPrefs.cachedValue = null }
             )
             if (result is Right) {
                 val availableVouchers = (result.value as AccountInfoData).accountInfo?.vouchers?.availableVouchers
