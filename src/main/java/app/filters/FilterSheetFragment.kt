@@ -19,7 +19,7 @@ import app.viewmodel2.ComponentProvider
 import app.sizing2.FilterGroup
 import app.productlist.ProductListViewModel
 import filterdialog.Dismissable
-import filters.FilterViewModel as SizesViewModel
+import gender.bar.GenderBarViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +32,7 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
 
     private lateinit var filterViewModel: FilterViewModel
 
-    private val sizesViewModel by viewModels<SizesViewModel> { viewModelFactory }
+    private val sizesViewModel by viewModels<GenderBarViewModel> { viewModelFactory }
 
     private lateinit var composeView: ComposeView
 
@@ -75,7 +75,7 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
             parentSheet.defaultViewModelCreationExtras
         )[FilterViewModel::class.java]
 
-        sizesViewModel.title = "My Sizes"
+        sizesViewModel.screenName = "My Sizes"
 
         arguments?.apply {
             val mySizeViewModel = viewModel

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 /**
  * Loads the my-size screen: the size sections of every gender and the size groups the customer has
  * saved. Both loaded gives SuccessState (per gender, each section with its size groups keyed by
- * group id, each group with the labels of its sizes; the saved group ids as a set); either failing
+ * the labels of their sizes, each group with the units of its sizes; the saved group ids as a set); either failing
  * gives ErrorState. The completion argument is the slot of the compiled coroutine form (callers
  * pass null).
  */
@@ -36,9 +36,11 @@ class LoadMySizesLambda(
         val sectionsByGender = HashMap<Gender, List<MySizeGroupSection>>()
         for ((gender, genderSections) in sections) {
             sectionsByGender[gender] = genderSections.map { section ->
-                val sizes = LinkedHashMap<String, MySize>()
+                // As buildFilterState shows them: the size groups under the labels of their sizes.
+                val sizes = HashMap<List<String>, MutableList<MySize>>()
                 for (group in section.sizeGroups as List<SizeGroup>) {
-                    sizes[group.id] = MySize(group.id, ArrayList((group.sizes as List<Size>).map { it.label }))
+                    val groupSizes = group.sizes as List<Size>
+                    sizes.getOrPut(groupSizes.map { it.label }) { ArrayList() }.add(MySize(group.id, ArrayList(groupSizes.map { it.unit })))
                 }
                 MySizeGroupSection(section.label.orEmpty(), section.code, sizes)
             }

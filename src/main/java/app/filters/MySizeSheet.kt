@@ -29,44 +29,20 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.coroutines6.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import app.filter2.FilterViewModel
-import app.productlist.ProductListViewModel
 import app.result.Right
-import app.sizing2.FilterGroup
 import com.galvero.R
 import filterdialog.Closeable2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import filters.FilterViewModel as SizesViewModel
 import app.ui.components.DynamicTheme as AppTheme
 
 /**
- * Prepares the "my sizes" sheet: keeps the size filter group it was opened for, the product list's
- * filter coordinator and the sheet's toolbar model, shows the toolbar (a close button when opened
- * from a filter chip, else a back arrow, both closing the sheet through FilterAction; a reset
- * button that clears the chosen sizes) and starts loading the size groups (ensureLoaded).
- * onDismiss is not kept: the sheet closes on the toolbar model's events.
+ * What the sheet shows when a load or a save fails ([onLoad]: the sizes could not be loaded, else
+ * the shop refused the save): the error in place of the sizes.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun MySizeViewModel.buildFilterState(
-    filterGroup: FilterGroup,
-    mainViewModel: ProductListViewModel,
-    filterViewModel: FilterViewModel,
-    sizesViewModel: SizesViewModel,
-    isOpenedFromFilterChip: Boolean,
-    title: String,
-    onDismiss: () -> Unit,
-) {
-    this.filterGroup = filterGroup
-    this.productListViewModel = mainViewModel
-    this.filterViewModel = filterViewModel
-    sizesViewModel.productListFilterCoordinator = mainViewModel
-    if (isOpenedFromFilterChip) {
-        filterViewModel.showToolbarWithClose(title, FilterAction(filterViewModel, this, 0), MySizesReset(this))
-    } else {
-        filterViewModel.showToolbarWithBack(title, FilterAction(filterViewModel, this, 1), MySizesReset(this))
-    }
-    ensureLoaded()
+internal fun MySizeViewModel.showError(onLoad: Boolean) {
+    state.value = ErrorState.INSTANCE
 }
 
 /** The toolbar's reset button: no size group stays chosen (nothing is saved until Save). */
@@ -92,7 +68,7 @@ fun MySizeViewModel.toggleMySize(id: String) {
     val saved = LinkedHashSet<Any?>(success.display.savedMySizes)
     if (!saved.remove(id)) {
         val sections = success.display.mySizeGroupsGenderSections[getPreferredGenderUseCase.preferredGender] as List<MySizeGroupSection>?
-        val shown = sections.orEmpty().flatMap { (it.sizes as Map<String, *>).keys }.toSet()
+        val shown = sections.orEmpty().flatMap { section -> (section.sizes as Map<*, List<MySize>>).values.flatten().map { it.id } }.toSet()
         if (saved.count { it in shown } >= MAX_MY_SIZES) {
             state.value = SuccessState(MySizeDisplay.copy(success.display, null, Unit, 2))
             return
@@ -115,7 +91,7 @@ fun MySizeViewModel.saveMySizes() {
             state.value = FiltersAppliedState.INSTANCE
             filterViewModel?.eventSource?.send(Unit)
         } else {
-            state.value = ErrorState.INSTANCE
+            showError(false)
         }
     }
 }
@@ -160,14 +136,16 @@ private fun MySizeContent(viewModel: MySizeViewModel, display: MySizeDisplay) {
                 item {
                     Text(section.title, style = MaterialTheme.typography.subtitle1, modifier = Modifier.padding(16.dp))
                 }
-                items((section.sizes.values as Collection<MySize>).toList()) { size ->
+                // Each size group under the labels of its sizes (buildFilterState groups those with the same labels).
+                val rows = (section.sizes as Map<List<String>, List<MySize>>).flatMap { (labels, options) -> options.map { labels to it } }
+                items(rows) { (labels, size) ->
                     Row(
                         Modifier.fillMaxWidth().clickable { viewModel.toggleMySize(size.id) }.padding(horizontal = 16.dp),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
                         Checkbox(checked = saved.contains(size.id), onCheckedChange = { viewModel.toggleMySize(size.id) })
-                        Text((size.label as List<Any?>).joinToString(" / "), style = MaterialTheme.typography.body2)
+                        Text(labels.joinToString(" / "), style = MaterialTheme.typography.body2)
                     }
                 }
             }

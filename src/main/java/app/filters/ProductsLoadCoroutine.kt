@@ -3,4 +3,4 @@ package app.filters
 /**
  * Returns the saved size ids; buildFilterState turns them into the selected set.
  */
-internal suspend fun MySizeViewModel.BrandColorLoadCoroutine() = getAllMySizeGroupsUseCase()
+internal suspend fun MySizeViewModel.BrandColorLoadCoroutine() = getAllSavedSizeGroupsUseCase()

@@ -35,6 +35,7 @@ import designer.ProviderSwitch;
 import app.graph.MultibindingBuilder;
 import javax.inject.Provider;
 import filters.FilterViewModel;
+import gender.bar.GenderBarViewModel;
 
 import java.util.Map;
 
@@ -199,8 +200,8 @@ public final class ServiceRegistry {
         // Only the AppComponent constructor stores a CommonHelpers in module, and this cast relies
         // on that.
         CommonHelpers helpers = (CommonHelpers) module;
-        // 17 equals the number of entries put below.
-        MultibindingBuilder builder = new MultibindingBuilder(17);
+        // 18 equals the number of entries put below.
+        MultibindingBuilder builder = new MultibindingBuilder(18);
         Provider tooltipFactory = filterTooltipFactory;
         // Entries go straight into the builder's map before build. A repeated key would replace
         // the earlier value, and each key appears once.
@@ -226,6 +227,9 @@ public final class ServiceRegistry {
         map.put(DesignerFavouritesViewModel.class, designerFavouritesFactory);
         map.put(app.filters2.FilterValuesViewModel.class, filterValuesListFactory);
         map.put(MySizeViewModel.class, mySizeFactory);
+        // The My Sizes sheet's gender bar (FilterSheetFragment's sizesViewModel); its tracker reports through the
+        // analytics tracker and user bundle that the sheet's own event tracker (sessionRepositoryPair) uses.
+        map.put(GenderBarViewModel.class, SwitchingProvider.genderBarViewModel(ProviderPair.forIndex16(((AppComponent) context).sessionSource, SwitchingProvider.genderBarEventsFactory(repositoryProvider))));
         return WebProviders.createMapFactory(helpers, builder.build());
     }
 }
