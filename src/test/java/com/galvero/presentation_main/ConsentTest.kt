@@ -159,3 +159,23 @@ class ConsentSettingsDownTest {
         assertEquals(null, ConsentSteps.backend.storedConsents("C1000"))
     }
 }
+
+/** Job 40, third way: the description's "Deny" link (the vendor's deny label) refuses the optional consents; the backend holds the refusals and the main screen opens. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentDenyAllTest {
+    @Test
+    fun theDenyAllLinkStoresTheRefusalsAndOpensTheMainScreen() {
+        val overview = ConsentSteps.signIn()
+        val body = overview.findViewById<TextView>(R.id.consent_overview_body)!!
+        val links = { (body.text as? android.text.Spanned)?.let { text ->
+            text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+                .filter { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == "Deny" } } ?: emptyList() }
+        ConsentSteps.waitFor { links().isNotEmpty() }
+        links().single().onClick(body)
+        ConsentSteps.waitFor { shadowOf(overview).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java, AppHost.follow(overview).javaClass)
+        val stored = ConsentSteps.storedConsents()
+        assertEquals(stored.toString(), false, stored["svc-prefs Shop preferences"])
+        assertEquals(stored.toString(), false, stored["svc-ads Ad partner"])
+    }
+}
