@@ -22,8 +22,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -37,12 +37,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
-import app.exchangerate.ExchangeRateBannerDisplay
 import app.exchangerate.ExchangeRateViewModel
 import app.model.wishlist.EmptyState
 import app.model.wishlist.ErrorState
 import app.model.wishlist.SuccessState
 import app.model.wishlist.WishListState
+import app.product.compose.ExchangeRateBannerComposable
 import app.sheet2.SheetListener
 import app.size2.SizeSelectorData
 import app.wishlist3.ProductId
@@ -96,7 +96,7 @@ fun WishListScreen(
             }
         }
         when (state) {
-            is SuccessState -> WishListGrid(state, viewModel, onLabelClick, showSecondaryCurrency, pictureRatio, exchangeRateText(exchangeRateViewModel))
+            is SuccessState -> WishListGrid(state, viewModel, onLabelClick, showSecondaryCurrency, pictureRatio, exchangeRateViewModel)
             is EmptyState -> CenteredMessage(stringResource(R.string.wishlist_empty_title), stringResource(R.string.wishlist_start_shopping)) { onStartShopping() }
             is ErrorState -> CenteredMessage(stringResource(R.string.wishlist_load_error), stringResource(R.string.wishlist_retry)) { WishlistViewModel.reload(viewModel) }
             // A network error (ResultHandlerLambda: ConnectionErrorState) is told apart from other failures.
@@ -121,11 +121,6 @@ private fun observeWishListState(viewModel: WishlistViewModel): WishListState? {
     return state
 }
 
-/** The second-currency banner's text (null: no banner), from [viewModel]'s rate. */
-@Composable
-private fun exchangeRateText(viewModel: ExchangeRateViewModel): String? =
-    (viewModel.rate.observeAsState().value as? ExchangeRateBannerDisplay)?.exchangeRateText?.takeIf { it.isNotBlank() }
-
 @Composable
 private fun WishListGenderBar(params: GenderBarParams) {
     GenderTabs(params, Modifier.testTag("wishListGenderBar")) { gender ->
@@ -141,11 +136,11 @@ private fun WishListGrid(
     onLabelClick: (ProductId, String) -> Unit,
     showSecondaryCurrency: Boolean,
     pictureRatio: Int,
-    exchangeRateText: String?,
+    exchangeRateViewModel: ExchangeRateViewModel,
 ) {
     val products = state.model.productList.filterIsInstance<WishListProduct>()
-    // The exchange-rate banner, when shown, is the grid's first item.
-    val firstProduct = if (exchangeRateText != null) 1 else 0
+    // The exchange-rate banner's item (empty without a rate) is the grid's first item.
+    val firstProduct = 1
     val gridState = rememberLazyGridState()
     // A removal or size change asks to keep the list at the changed position.
     LaunchedEffect(state.scrollToPosition) {
@@ -157,12 +152,10 @@ private fun WishListGrid(
             state = gridState,
             modifier = Modifier.fillMaxSize().testTag("wishListGrid"),
         ) {
-            // The second-currency banner above the tiles, across the whole row (the list content's
-            // exchange-rate banner item, app.product.compose.ExchangeRateBannerComposable).
-            exchangeRateText?.let { text ->
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    Text(text, Modifier.fillMaxWidth().padding(8.dp).testTag("exchange rate banner"))
-                }
+            // The second-currency banner above the tiles, across the whole row: the first commit's
+            // grid item of the exchange-rate banner (kind 1), which shows nothing without a rate.
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                ExchangeRateBannerComposable(exchangeRateViewModel, 1).invoke(this, currentComposer, 0)
             }
             itemsIndexed(products) { index, item ->
                 WishListCard(index, item, viewModel, onLabelClick, showSecondaryCurrency, pictureRatio)

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import readonly.CollectionUtils;
-import app.sizing2.DispatchingCreator;
+import app.filter.data.FilterParcelCreator;
 import filter.FilterValue;
 import ui.items.StringUtils;
 import com.google.firebase.messaging.e_2;
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class FilterValues implements Parcelable {
-    public static final Parcelable.Creator<FilterValues> CREATOR = new DispatchingCreator(2);
+    public static final Parcelable.Creator<FilterValues> CREATOR = new FilterParcelCreator(2);
     public final List valueList;
 
     public FilterValues(List valueList) {

@@ -3,7 +3,6 @@ package app.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.filter2.DeepLinkSelectedFilterValues;
-import app.filter.model.FilterSortKey;
 import app.selection.SelectionKind;
 import app.filter2.EditFilterGroupTransaction;
 import app.filter5.DrillDownType;
@@ -18,7 +17,6 @@ import app.sizing2.FilterSizeGroup;
 import app.sizing2.MultipleCheckData;
 import app.sizing2.MultipleCheckValue;
 import app.sizing2.PriceData;
-import app.sizing2.SizeData;
 import filters.FilterGroupsParams;
 import image.cache.CacheKey;
 import java.util.ArrayList;
@@ -142,18 +140,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int selectedMax = parcel.readInt();
                 return new PriceData(currencySymbol, min, max, step, selectedMin, selectedMax);
             }
-            case 29: {
-                // The size type is preceded by a 1 (present) or 0 (null) flag and travels as its name.
-                FilterSortKey sizeType = parcel.readInt() == 0 ? null : FilterSortKey.valueOf(parcel.readString());
-                boolean isMySizeFilterEnabled = parcel.readInt() != 0;
-                boolean mySizeError = parcel.readInt() != 0;
-                int count = parcel.readInt();
-                ArrayList mySizeGroups = new ArrayList(count);
-                for (int i = 0; i < count; i++) {
-                    mySizeGroups.add(FilterSizeGroup.CREATOR.createFromParcel(parcel));
-                }
-                return new SizeData(sizeType, isMySizeFilterEnabled, mySizeError, mySizeGroups, parcel.readInt() != 0);
-            }
             default:
                 throw new IllegalArgumentException("No parcel format for code " + this.code);
         }
@@ -186,8 +172,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MultipleCheckValue[size];
             case 28:
                 return new PriceData[size];
-            case 29:
-                return new SizeData[size];
             default:
                 throw new IllegalArgumentException("No parcel format for code " + this.code);
         }

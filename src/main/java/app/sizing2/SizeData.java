@@ -2,7 +2,7 @@ package app.sizing2;
 
 import app.filter.model.FilterSortKey;
 
-import app.settings.ParcelCreator;
+import app.settings.IndexedParcelCreator;
 
 import text.StringFormats;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class SizeData extends FilterExtraData {
 
-    public static final Parcelable.Creator<SizeData> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<SizeData> CREATOR = new IndexedParcelCreator(29);
     public final FilterSortKey sizeType;
     public final boolean isMySizeFilterEnabled;
     public final boolean mySizeError;

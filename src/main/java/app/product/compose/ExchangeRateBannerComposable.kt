@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.exchangerate.ExchangeRate
+import app.exchangerate.ExchangeRateBannerDisplay as ExchangeRate
 import app.exchangerate.ExchangeRateViewModel
 import banners.exchangeRateBanner
 import composeutil.DimensionGroups

@@ -49,6 +49,7 @@ import app.sizeselector.toTrackingName as trackingValue
 import app.analytics.ActionSource as NotifyMeEvent
 import app.callbacks.Gender
 import app.callbacks.CustomerSource as UserSessionHandler
+import app.callbacks.LoginStatusSource
 import app.web.di.WebComponent
 import di.WebComponentHolder as WebComponentOwner
 import app.web.di.WebComponentProvider
@@ -530,6 +531,8 @@ class ProductDetailsActivity : BaseActivity<ProductDetailsViewModel>(), SizeDial
         val userRepository = component.coreComponent.customerRepository()
         CommonUtils.checkNotNullFromProvides(userRepository)
         customerSource = UserSessionHandler(userRepository)
+        // The base's user use case (the customer that onSaveInstanceState keeps) reads the same repository.
+        customerTracker = LoginStatusSource(userRepository)
         navigator = activityComponent.navigator()
         val coreComponent = component.coreComponent
         val productRepository = coreComponent.ratingRepository()

@@ -1,6 +1,7 @@
 package com.galvero.presentation_product_details
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -132,6 +133,9 @@ class ProductDetailsTest {
         val page = openProductPage("1001")
         tap(page.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Wool coat") }
         val intent = shadowOf(page).nextStartedActivity
+        // As the zoom covers the page, Android saves the page's state (the base activity's part reads the user use case).
+        val saved = Bundle().also { page.onSaveInstanceState(it) }
+        assertEquals("1001", (saved.getSerializable("KEY_PARAM_SELECTED_PRODUCT") as Product).baseProductCode)
         val zoom = Robolectric.buildActivity(ProductDetailsZoomActivity::class.java, intent).setup().get()
         settle()
         assertEquals(listOf("${backend.baseUrl()}/img/product-1001-1.png", "${backend.baseUrl()}/img/product-1001-2.png"), zoom.imageUrls)
