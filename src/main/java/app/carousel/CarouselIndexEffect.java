@@ -1,50 +1,48 @@
 package app.carousel;
 
-import Bi.B_2;
-
-import Hi.i_2;
-
-import K.O_2;
-
-import Oi.k_2;
-import Oi.n_2;
-
-import W.j0_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs when the carousel page changes and reports the current page to onIndexChanged.
  */
-public final class CarouselIndexEffect extends i_2 implements n_2 {
-    public final j0_2 flagState;
-    public final k_2 onIndexChanged;
-    public final O_2 pagerState;
+public final class CarouselIndexEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState flagState;
+    public final Function1 onIndexChanged;
+    public final PagerState pagerState;
 
-    public CarouselIndexEffect(j0_2 flagState, k_2 onIndexChanged, O_2 pagerState, Fi.e_2 completion) {
+    public CarouselIndexEffect(MutableState flagState, Function1 onIndexChanged, PagerState pagerState, Continuation completion) {
         super(2, completion);
         this.flagState = flagState;
         this.onIndexChanged = onIndexChanged;
         this.pagerState = pagerState;
     }
 
-    public final Fi.e_2 create(Object value, Fi.e_2 completion) {
-        j0_2 flag = this.flagState;
-        k_2 callback = this.onIndexChanged;
-        O_2 state = this.pagerState;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState flag = this.flagState;
+        Function1 callback = this.onIndexChanged;
+        PagerState state = this.pagerState;
         CarouselIndexEffect effect = new CarouselIndexEffect(flag, callback, state, completion);
-        return (Fi.e_2)effect;
+        return (Continuation)effect;
     }
 
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh copy bound to the given completion and runs it once.
-        return ((CarouselIndexEffect)this.create((CoroutineScope)scope, (Fi.e_2)completion)).invokeSuspend(B_2.a);
+        return ((CarouselIndexEffect)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        Gi.a_2 suspended = Gi.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         af.c_2.J2(result);
-        j0_2 flag = this.flagState;
+        MutableState flag = this.flagState;
         // The first page change after the flag is set is swallowed instead of reported
         if ((Boolean)flag.getValue()) {
             result = Boolean.FALSE;
@@ -54,11 +52,11 @@ public final class CarouselIndexEffect extends i_2 implements n_2 {
         } else {
             // The page is read from the pager when the effect runs, not captured when the effect
             // is created.
-            int page = this.pagerState.j();
+            int page = this.pagerState.getCurrentPage();
             result = new Integer(page);
             this.onIndexChanged.invoke(result);
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

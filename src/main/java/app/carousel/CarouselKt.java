@@ -7,30 +7,29 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import F.I_2;
-import F.J0_2;
-import F.L0_2;
-
-import G0.Z_2;
-import G0.r_2;
-
-import I0.i_2;
-
-import J0.F0_2;
-import J0.b0_2;
-
-import K.O_2;
-import K.S_2;
-
-import Oi.k_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import S.h0_2;
 
 import Vi.H_2;
 
-import W.j0_2;
-import W.p1_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -46,12 +45,8 @@ import app.ui.components.ComponentsKt;
 
 
 import java.util.List;
-import java.util.WeakHashMap;
-
-import app.graphics.M_2;
 
 import app.ui.lambdas2.T_2;
-import app.ui.lambdas2.i0_2;
 
 import app.common.helpers.g_2;
 
@@ -73,7 +68,7 @@ public abstract class CarouselKt {
     /**
      * Loads imageUrl into an image whose layout modifier receives onImageMeasured, wrapped.
      */
-    public static final void CarouselImage(String imageUrl, k_2 onImageMeasured, Composer composer, int changed) {
+    public static final void CarouselImage(String imageUrl, Function1 onImageMeasured, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-160280682);
         int dirty;
@@ -96,13 +91,13 @@ public abstract class CarouselKt {
             composerImpl.skipToGroupEnd();
         } else {
             boolean landscape = ComposeUtils.isLandscape(composerImpl);
-            T2.i_2 requestBuilder = new T2.i_2((Context)composerImpl.consume(b0_2.b));
-            requestBuilder.c = imageUrl;
-            requestBuilder.c(false);
-            T2.k_2 request = requestBuilder.a();
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            requestBuilder.data(imageUrl);
+            requestBuilder.crossfade(false);
+            ImageRequest request = requestBuilder.build();
             // Landscape uses a different content scale and adds a 0.9 factor before the 1.0 size
             // step.
-            Ci.o_2 contentScale = landscape ? r_2.c : r_2.d;
+            ContentScale contentScale = landscape ? ContentScale.Companion.getFillHeight() : ContentScale.Companion.getFillWidth();
             Modifier modifierCompanion = j0.p_2.b;
             Modifier imageModifier = androidx.compose.foundation.layout.e_2.c(landscape
                     ? androidx.compose.foundation.layout.e_2.b(modifierCompanion, 0.9F) : modifierCompanion, 1.0F);
@@ -116,9 +111,9 @@ public abstract class CarouselKt {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            k_2 measureCallback = (k_2)cached;
+            Function1 measureCallback = (Function1)cached;
             composerImpl.endReplaceGroup();
-            J2.r_2.c(request, null, androidx.compose.ui.layout.a_2.i(imageModifier, measureCallback), null, contentScale, composerImpl, 56, 4024);
+            J2.r_2.c(request, null, OnGloballyPositionedModifierKt.onGloballyPositioned(imageModifier, measureCallback), null, contentScale, composerImpl, 56, 4024);
         }
 
         // Registers a restart with the same arguments, so this scope can recompose on its own.
@@ -129,7 +124,7 @@ public abstract class CarouselKt {
 
     }
 
-    public static final void Carousel(Modifier modifier, List imagesUrl, O_2 pagerState, k_2 onCarouselImageChanged, Oi.a_2 onCloseClicked, Composer composer, int changed, int defaultFlags) {
+    public static final void Carousel(Modifier modifier, List imagesUrl, PagerState pagerState, Function1 onCarouselImageChanged, Function0 onCloseClicked, Composer composer, int changed, int defaultFlags) {
         com.google.firebase.messaging.e_2.Q(imagesUrl, "imagesUrl");
         com.google.firebase.messaging.e_2.Q(onCarouselImageChanged, "onCarouselImageChanged");
         com.google.firebase.messaging.e_2.Q(onCloseClicked, "onCloseClicked");
@@ -146,10 +141,10 @@ public abstract class CarouselKt {
         }
 
         int dirty;
-        O_2 actualPagerState;
+        PagerState actualPagerState;
         if ((defaultFlags & 4) != 0) {
             // The default pager starts on page 0 and is remembered by this composition.
-            actualPagerState = S_2.b(0, new K.c_2(2, imagesUrl), composerImpl, 3);
+            actualPagerState = PagerStateKt.rememberPagerState(0, 0.0F, new K.c_2(2, imagesUrl), composerImpl, 0, 2);
             // Clears pagerState's change bits (0x380) because the caller's value is ignored.
             dirty = changed & ~0x380;
         } else {
@@ -157,17 +152,17 @@ public abstract class CarouselKt {
             dirty = changed;
         }
 
-        f1.c_2 density = (f1.c_2)composerImpl.consume(F0_2.h);
+        Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceGroup(-158911244);
         Object cachedVisible = composerImpl.rememberedValue();
-        cg.e_2 empty = W.k_2.d;
+        Object empty = W.k_2.d;
         if (cachedVisible == empty) {
             // Controls start visible. Tapping an item flips this state through toggleControls.
             cachedVisible = H_2.R2(Boolean.TRUE);
             composerImpl.updateRememberedValue(cachedVisible);
         }
 
-        j0_2 controlsVisible = (j0_2)cachedVisible;
+        MutableState controlsVisible = (MutableState)cachedVisible;
         Object cachedHeight = k0.c_2.p(composerImpl, false, -158909280);
         if (cachedHeight == empty) {
             // Height starts at 0 until heightUpdater stores a measured value.
@@ -175,7 +170,7 @@ public abstract class CarouselKt {
             composerImpl.updateRememberedValue(cachedHeight);
         }
 
-        j0_2 contentHeight = (j0_2)cachedHeight;
+        MutableState contentHeight = (MutableState)cachedHeight;
         Object cachedFlag = k0.c_2.p(composerImpl, false, -158907136);
         if (cachedFlag == empty) {
             // Starts true so the effect's first run, on entering the composition, does not report
@@ -184,10 +179,10 @@ public abstract class CarouselKt {
             composerImpl.updateRememberedValue(cachedFlag);
         }
 
-        j0_2 skipNextChange = (j0_2)cachedFlag;
+        MutableState skipNextChange = (MutableState)cachedFlag;
         composerImpl.endReplaceGroup();
         // Keying the effect on this value makes it run again on every page change.
-        Integer currentPage = actualPagerState.j();
+        Integer currentPage = actualPagerState.getCurrentPage();
         composerImpl.startReplaceGroup(-158903661);
         // Restart the page effect when the callback or the pager state changed
         int effectChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onCarouselImageChanged) || (changed & 0xc00) == 2048 ? 1 : 0)
@@ -202,7 +197,7 @@ public abstract class CarouselKt {
         composerImpl.endReplaceGroup();
         W.O_2.d(currentPage, pageEffect, composerImpl);
         // The indicator height animates toward the latest stored content height.
-        p1_2 animatedHeight = j_2.a(((f1.f_2)contentHeight.getValue()).d, null, null, composerImpl, 0, 14);
+        State animatedHeight = j_2.a(((f1.f_2)contentHeight.getValue()).d, null, null, composerImpl, 0, 14);
         composerImpl.startReplaceGroup(-158893809);
         boolean densityChanged = composerImpl.changed(density);
         Object cachedHeightUpdater = composerImpl.rememberedValue();
@@ -212,9 +207,9 @@ public abstract class CarouselKt {
             composerImpl.updateRememberedValue(cachedHeightUpdater);
         }
 
-        k_2 heightUpdater = (k_2)cachedHeightUpdater;
+        Function1 heightUpdater = (Function1)cachedHeightUpdater;
         Object cachedToggle = k0.c_2.p(composerImpl, false, -158888411);
-        j0_2 visibleState;
+        MutableState visibleState;
         if (cachedToggle == empty) {
             cachedToggle = new O.n_2(visibleState = controlsVisible, 13);
             composerImpl.updateRememberedValue(cachedToggle);
@@ -222,20 +217,19 @@ public abstract class CarouselKt {
             visibleState = controlsVisible;
         }
 
-        k_2 toggleControls = (k_2)cachedToggle;
+        Function1 toggleControls = (Function1)cachedToggle;
         composerImpl.endReplaceGroup();
         // Screen height feeds the indicator's enter and exit offsets.
-        float screenHeight = ((Configuration)composerImpl.consume(b0_2.a)).screenHeightDp;
-        WeakHashMap insetsHolders = J0_2.u;
-        Modifier carouselModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.d(L0_2.a(actualModifier, I_2.c(composerImpl).g),
-                x.a_2.f(composerImpl, 547070269, 2130969896, composerImpl, false), M_2.a), "carousel");
-        Z_2 measurePolicy = F.s_2.d(j0.d_2.d, false);
+        float screenHeight = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+        Modifier carouselModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.d(WindowInsetsPaddingKt.windowInsetsPadding(actualModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()),
+                x.a_2.f(composerImpl, 547070269, 2130969896, composerImpl, false), RectangleShapeKt.getRectangleShape()), "carousel");
+        MeasurePolicy measurePolicy = F.s_2.d(j0.d_2.d, false);
         int compositeKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = yk.a_2.R0(composerImpl, carouselModifier);
         I0.l_2.j0_3.getClass();
         Function0<ComposeUiNode> nodeFactory = I0.k_2.b;
-        p1_2 visibility = visibleState;
+        State visibility = visibleState;
         // Only a W.d_2 applier is accepted for this layout node.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             yk.a_2.K0();
@@ -252,21 +246,21 @@ public abstract class CarouselKt {
 
         H_2.i3(composerImpl, measurePolicy, I0.k_2.f);
         H_2.i3(composerImpl, localMap, I0.k_2.e);
-        i_2 compositeKeySetter = I0.k_2.g;
+        Function2 compositeKeySetter = I0.k_2.g;
         // The composite key is written only on insert, or when it differs from the stored value.
         if (composerImpl.getInserting() || !com.google.firebase.messaging.e_2.E(composerImpl.rememberedValue(), compositeKey)) {
             x.a_2.n(compositeKey, composerImpl, compositeKey, compositeKeySetter);
         }
 
         H_2.i3(composerImpl, materializedModifier, I0.k_2.d);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Shifts onCloseClicked's bits (0xe000) down into the callee's first slot: 0xe000 >> 12 =
         // 14.
-        zoomCloseButton(dirty >> 12 & 14, 0, composerImpl, boxScope.a(modifierCompanion, j0.d_2.f), onCloseClicked);
+        zoomCloseButton(dirty >> 12 & 14, 0, composerImpl, boxScope.align(modifierCompanion, j0.d_2.f), onCloseClicked);
         // Shifts pagerState's bits (0x380) into the first slot: 0x380 >> 6 = 14.
         g_2.a(actualPagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
                 e0.d_2.b(1683639102, new ItemsListContent(toggleControls, imagesUrl, heightUpdater), composerImpl), composerImpl, dirty >> 6 & 14, 24576, 16382);
-        Modifier indicatorModifier = boxScope.a(modifierCompanion, j0.d_2.l);
+        Modifier indicatorModifier = boxScope.align(modifierCompanion, j0.d_2.l);
         // Reading visibility here makes a toggle recompose this part.
         boolean visible = (Boolean)visibility.getValue();
         composerImpl.startReplaceGroup(-719068836);
@@ -279,9 +273,9 @@ public abstract class CarouselKt {
             composerImpl.updateRememberedValue(cachedEnterOffset);
         }
 
-        k_2 enterOffset = (k_2)cachedEnterOffset;
+        Function1 enterOffset = (Function1)cachedEnterOffset;
         composerImpl.endReplaceGroup();
-        i0_2 enterTransition = androidx.compose.animation.b_2.l(enterOffset).b(androidx.compose.animation.b_2.e(null, 3));
+        EnterTransition enterTransition = androidx.compose.animation.b_2.l(enterOffset).plus(androidx.compose.animation.b_2.e(null, 3));
         composerImpl.startReplaceGroup(-719064836);
         boolean exitChanged = composerImpl.changed(density) | composerImpl.changed(screenHeight);
         Object cachedExitOffset = composerImpl.rememberedValue();
@@ -290,10 +284,10 @@ public abstract class CarouselKt {
             composerImpl.updateRememberedValue(cachedExitOffset);
         }
 
-        k_2 exitOffset = (k_2)cachedExitOffset;
+        Function1 exitOffset = (Function1)cachedExitOffset;
         composerImpl.endReplaceGroup();
         H_2.f(visible, indicatorModifier, enterTransition,
-                androidx.compose.animation.b_2.n(exitOffset, 1).b(androidx.compose.animation.b_2.f(null, 3)), null,
+                androidx.compose.animation.b_2.n(exitOffset, 1).plus(androidx.compose.animation.b_2.f(null, 3)), null,
                 e0.d_2.b(465282197, new x.o_2(animatedHeight, boxScope, imagesUrl, actualPagerState, 9), composerImpl), composerImpl, 196608, 16);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -308,7 +302,7 @@ public abstract class CarouselKt {
     /**
      * 44-size icon button that calls onClick and carries lengthTooltip.
      */
-    public static final void zoomCloseButton(int changed, int defaultFlags, Composer composer, Modifier modifier, Oi.a_2 onClick) {
+    public static final void zoomCloseButton(int changed, int defaultFlags, Composer composer, Modifier modifier, Function0 onClick) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(987750923);
         int dirty;
@@ -346,10 +340,10 @@ public abstract class CarouselKt {
             float buttonSize = 44;
             // dirty << 24 & 0xe000000 moves onClick's bits (mask 14) into the callee's slot: 14 <<
             // 24 = 0xe000000.
-            ComponentsKt.IconButton(buttonSize, ButtonIconStyles.defaultStyle, x.a_2.f(composerImpl, 1133103509, 2130969917, composerImpl, false),
+            ComponentsKt.IconButton(buttonSize, ButtonIconStyles.defaultIconStyle, x.a_2.f(composerImpl, 1133103509, 2130969917, composerImpl, false),
                     androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.a_2.s(zf.a_2.F1(actualModifier, 2.0F),
                     x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false)), "zoom close test tag"), false, 0.0F, 0.0F, 0L, onClick,
-                    LengthTooltipDefaults.lengthTooltip, composerImpl, dirty << 24 & 0xe000000 | 0x30000006, 240);
+                    (Function2) LengthTooltipDefaults.lengthTooltip, composerImpl, dirty << 24 & 0xe000000 | 0x30000006, 240);
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

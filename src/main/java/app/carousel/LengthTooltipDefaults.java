@@ -1,15 +1,15 @@
 package app.carousel;
 
-import e0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import e0.d_2;
 
 public abstract class LengthTooltipDefaults {
-    public static final c_2 lengthTooltip;
+    public static final ComposableLambdaImpl lengthTooltip;
 
     static {
         PlaceholderImageContent content = PlaceholderImageContent.instance;
         Object composableLambdas = d_2.a;
         // Built once at class load, wrapping PlaceholderImageContent.instance with false.
-        lengthTooltip = new c_2(content, false, -1446474181);
+        lengthTooltip = new ComposableLambdaImpl(-1446474181, false, content);
     }
 }

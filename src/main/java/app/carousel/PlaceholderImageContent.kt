@@ -2,6 +2,7 @@ package app.carousel
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.carousel.CarouselKt.Carousel
 import app.ui.lambdas2.CanvasRestorer
 import io.ComposeHelpers
 import resources.Modifier2
@@ -17,6 +18,7 @@ class PlaceholderImageContent(private val switchIndex: Int) : Function2<Composer
          * Shared instance for the close-icon variant; it holds no state beyond switchIndex, so one
          * suffices.
          */
+        @JvmField
         val instance = PlaceholderImageContent(0)
     }
 

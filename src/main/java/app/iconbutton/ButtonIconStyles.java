@@ -1,11 +1,14 @@
 package app.iconbutton;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 public abstract class ButtonIconStyles {
    /**
     * All four PrimaryIconButton variants pass defaultIconStyle, including the small ones.
     */
-   public static final N.h_2 defaultIconStyle = N.i_2.a;
+   public static final RoundedCornerShape defaultIconStyle = RoundedCornerShapeKt.getCircleShape();
 
-   public static final N.h_2 smallIconStyle = N.i_2.a(4);
+   public static final RoundedCornerShape smallIconStyle = RoundedCornerShapeKt.RoundedCornerShape(4);
 
 }

@@ -221,7 +221,7 @@ fun AccountScreen(
 }
 
 @Composable
-private fun CookieSettingsSection(modifier: Modifier = Modifier, onClick: () -> Unit) {
+internal fun CookieSettingsSection(modifier: Modifier = Modifier, onClick: () -> Unit) {
     Row(
         modifier = modifier
             .testTag("CMPSectionTag")

@@ -1,7 +1,8 @@
 // Stand-in for a shrunk name of Compose's androidx.compose.animation.EnterExitTransitionKt:
 // e = fadeIn, f = fadeOut, g = scaleIn. mask bits mark the parameters left at their defaults
 // (bit 0 the spec, bit 1 alpha/scale, bit 2 the transform origin), which are the library's own.
-// m = slideOutHorizontally(spec, targetOffsetX).
+// m = slideOutHorizontally(spec, targetOffsetX); l = slideInVertically(initialOffsetY) and
+// n = slideOutVertically(targetOffsetY) with the library's default spec (mask bit 0).
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -26,6 +27,12 @@ object b_2 {
             if (mask and 1 != 0 || spec == null) defaultSpec() else spec,
             if (mask and 2 != 0) 0f else initialScale,
         )
+
+    @JvmStatic
+    fun l(initialOffsetY: (Int) -> Int): EnterTransition = slideInVertically(initialOffsetY = initialOffsetY)
+
+    @JvmStatic
+    fun n(targetOffsetY: (Int) -> Int, mask: Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
 
     @JvmStatic
     fun m(spec: FiniteAnimationSpec<IntOffset>, targetOffsetX: (Int) -> Int): ExitTransition =

@@ -567,6 +567,7 @@ fun InlineMessageTracker.trackDefault() {
     TrackingAction(null).invoke(DefaultTrackingEvent)
 }
 
+@JvmName("IconButton")
 @Composable
 fun IconButton(
     size: Dp,

@@ -1,15 +1,19 @@
 // Stand-in for a shrunk name of Compose's androidx.compose.foundation.layout PaddingKt/SpacerKt
 // (dp values): d = Spacer(modifier), u = padding(horizontal, vertical), w = padding(start, top,
-// end, bottom). mask bits mark the values left at their default (0 dp), in parameter order.
+// end, bottom), s = size. mask bits mark the values left at their default (0 dp), in parameter order.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+
 object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, composer: Composer?) = SpacerCall.spacer(modifier, composer)
+
+    @JvmStatic
+    fun s(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
     fun u(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

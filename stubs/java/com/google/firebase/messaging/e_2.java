@@ -42,6 +42,15 @@ public final class e_2 {
         TopAppBarsKt.topAppBarTitle(title, modifier, composer, 0);
     }
 
+    /**
+     * A button's compiled form (changed and default bits, composer, modifier, onClick): hands on to
+     * PlainButtonsKt.plainButton. The bits are not read.
+     */
+    public static void q(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, Function0<kotlin.Unit> onClick) {
+        PlainButtonsKt.plainButton(modifier, onClick, composer, 0);
+    }
+
     /** Intrinsics.checkNotNullParameter. */
     public static void Q(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
