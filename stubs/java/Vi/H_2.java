@@ -1,17 +1,11 @@
 // Stand-in for a shrunk name of Compose runtime helpers: Y0 = StateFlow.collectAsState() (the
 // flow's value as Compose state), i3 = Updater.set (applies block to the node when value is new).
-// R2 = mutableStateOf(value) (structural equality), f = AnimatedVisibility(visible, modifier, enter, exit,
-// label, content).
+// R2 = mutableStateOf(value) (structural equality).
 // The same shrunk name is also the base class of the app's toast kinds (app.toast.SingleLineToast,
 // MultilineToast), so it can be extended.
 package Vi;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -34,9 +28,12 @@ public abstract class H_2 {
         }
     }
 
-    public static void f(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
-            Function3 content, Composer composer, int changed, int defaultFlags) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaultFlags);
+    /** f = AnimatedVisibility(visible, modifier, enter, exit, label, content) in its compiled form. */
+    public static void f(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaultFlags) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer,
+                changed, defaultFlags);
     }
 
     public static <T> MutableState<T> R2(T value) {
