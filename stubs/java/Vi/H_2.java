@@ -28,6 +28,14 @@ public abstract class H_2 {
         }
     }
 
+    /** f = AnimatedVisibility(visible, modifier, enter, exit, label, content) in its compiled form. */
+    public static void f(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaultFlags) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer,
+                changed, defaultFlags);
+    }
+
     public static <T> MutableState<T> R2(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
