@@ -1,46 +1,19 @@
 package app.analytics
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import app.catalog3.Campaign
-import app.startup.flags.ActionRunner
-import app.startup.flags.AppStartCheck
-import app.startup.flags.ClickHandler
-import app.startup.flags.DailyAppStartCheck
-import app.startup.flags.FeedSection
-import app.startup.flags.ReloadContinuation
-import app.startup.flags.UpdateFlagsCoroutine
 import app.filter.model.FiltersInput
-import app.home2.HomeFeedAction
-import home.HomeViewModel
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.elementDescriptors
 import app.wishlist3.Options
 import app.callbacks.Gender
 import app.callbacks.UserData
-import refresh.PullRefreshContainer
-import screens.SearchScreen
-import viewstate.ErrorState
-import viewstate.LoadingState
-import viewstate.RefreshingState
-import viewstate.SuccessState
 import theme.Fonts
 import tracking.Analytics
 import app.text.field.AutoSizeText
@@ -48,7 +21,6 @@ import app.text.field.AutoSizeTextDefault
 import app.text.field.AutoSizeTextLoose
 import app.text.field.TokenPairH
 import app.text.field.TokenPairK
-import app.coroutines4.ComposeUtils
 
 abstract class AnalyticsHelper : Analytics {
 
@@ -183,110 +155,6 @@ abstract class AnalyticsHelper : Analytics {
             overflow = TextOverflow.Ellipsis,
             color = colorResource(2130970034)
         )
-    }
-
-    companion object {
-
-        @JvmStatic
-        @OptIn(ExperimentalMaterialApi::class)
-        @Composable
-        fun StateContent(
-            vm: HomeViewModel,
-            modifier: Modifier = Modifier
-        ) {
-            val isTablet = ComposeUtils.isTablet()
-            val isLandscape = ComposeUtils.isLandscape()
-            // Keyed on Unit, so the flag update starts once when StateContent enters composition
-            // and not on state changes.
-            LaunchedEffect(Unit) {
-                UpdateFlagsCoroutine(vm, isTablet, isLandscape)
-            }
-            val uiStateFlow by vm.uiStateFlow.collectAsState()
-            // Re-derived whenever a new UI state is collected. It is true only for
-            // RefreshingState.
-            val isRefreshing by remember(uiStateFlow) { derivedStateOf { uiStateFlow is RefreshingState } }
-            val pullRefreshState = rememberPullRefreshState(
-                refreshing = isRefreshing,
-                onRefresh = ClickHandler(
-                    vm,
-                    isTablet,
-                    isLandscape,
-                    2
-                )
-            )
-            val feedListLazyListState = rememberLazyListState()
-            PullRefreshContainer(
-                state = pullRefreshState,
-                isRefreshing = isRefreshing
-            ) {
-                FeedSection(
-                    uiStateFlow = uiStateFlow,
-                    vm = vm,
-                    modifier = modifier,
-                    feedListLazyListState = feedListLazyListState,
-                    isTablet = isTablet,
-                    isLandscape = isLandscape
-                )
-            }
-            // Each branch's effects start when that branch enters composition and are cancelled
-            // when the state moves to another branch.
-            when (val state = uiStateFlow) {
-                is LoadingState -> { }
-                is RefreshingState -> {
-                    // Keyed on Unit, so it runs once per entry into the refreshing branch, not
-                    // once per RefreshingState value.
-                    LaunchedEffect(Unit) {
-                        DailyAppStartCheck(
-                            vm,
-                            state
-                        )
-                    }
-                }
-                is SuccessState -> {
-                    LaunchedEffect(Unit) {
-                        AppStartCheck(
-                            vm,
-                            state
-                        )
-                    }
-                    // Keyed on the state value, so it restarts for every new SuccessState, while
-                    // the Unit-keyed check above runs once per entry.
-                    LaunchedEffect(state) {
-                        ReloadContinuation(
-                            state,
-                            feedListLazyListState
-                        )
-                    }
-                }
-                is ErrorState -> SearchScreen(
-                    onNewLaunchDismiss = HomeFeedAction(
-                        vm,
-                        7
-                    ),
-                    onReload = ActionRunner(
-                        vm,
-                        isTablet,
-                        isLandscape,
-                        2
-                    ),
-                    onDecline = ClickHandler(
-                        vm,
-                        isTablet,
-                        isLandscape,
-                        1
-                    ),
-                    onLoadMore = HomeFeedAction(
-                        vm,
-                        8
-                    ),
-                    onRetryClick = HomeFeedAction(
-                        vm,
-                        5
-                    )
-                )
-            }
-        }
-
     }
 
 }

@@ -1,6 +1,27 @@
 package app.analytics
 
 import android.os.Bundle
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import app.home2.HomeFeedAction
+import app.startup.flags.ActionRunner
+import app.startup.flags.AppStartCheck
+import app.startup.flags.ClickHandler
+import app.startup.flags.DailyAppStartCheck
+import app.startup.flags.FeedSection
+import app.startup.flags.UpdateFlagsCoroutine
+import app.startup.flags.reloadContinuation as ReloadContinuation
+import app.ui.components.PullRefreshContainer
+import app.home2.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import screens.SearchScreen
+import viewstate.ErrorState
+import viewstate.RefreshingState
+import viewstate.SuccessState
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState as BarState
@@ -1528,5 +1549,105 @@ private fun ColorVariantList(
                 )
             }
         }
+    }
+}
+
+/**
+ * The home screen's body (moved from AnalyticsHelper.6.kt's companion): the feed under a pull-to-refresh,
+ * the effects that load it and stop the start traces, and the error screen for an ErrorState.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun StateContent(
+    vm: HomeViewModel,
+    modifier: Modifier = Modifier
+) {
+    val isTablet = ComposeUtils.isTablet()
+    val isLandscape = ComposeUtils.isLandscape()
+    // Keyed on Unit, so the flag update starts once when StateContent enters composition
+    // and not on state changes.
+    LaunchedEffect(Unit, block = UpdateFlagsCoroutine(vm, isTablet, isLandscape, null) as suspend CoroutineScope.() -> Unit)
+    val uiStateFlow by vm.uiStateFlow.collectAsState()
+    // Re-derived whenever a new UI state is collected. It is true only for
+    // RefreshingState.
+    val isRefreshing by remember(uiStateFlow) { derivedStateOf { uiStateFlow is RefreshingState } }
+    val pullRefreshState = rememberPullRefreshState(
+        refreshing = isRefreshing,
+        onRefresh = ClickHandler(
+            vm,
+            isTablet,
+            isLandscape,
+            2
+        )
+    )
+    val feedListLazyListState = rememberLazyListState()
+    PullRefreshContainer(
+        pullRefreshState,
+        isRefreshing
+    ) {
+        FeedSection(
+            uiStateFlow = uiStateFlow,
+            vm = vm,
+            modifier = modifier,
+            feedListLazyListState = feedListLazyListState,
+            isTablet = isTablet,
+            isLandscape = isLandscape
+        )
+    }
+    // Each branch's effects start when that branch enters composition and are cancelled
+    // when the state moves to another branch.
+    when (val state = uiStateFlow) {
+        is viewstate.LoadingState -> { }
+        is RefreshingState -> {
+            // Keyed on Unit, so it runs once per entry into the refreshing branch, not
+            // once per RefreshingState value.
+            LaunchedEffect(Unit, block = DailyAppStartCheck(
+                vm,
+                state,
+                null
+            ) as suspend CoroutineScope.() -> Unit)
+        }
+        is SuccessState -> {
+            LaunchedEffect(Unit, block = AppStartCheck(
+                vm,
+                state,
+                null
+            ) as suspend CoroutineScope.() -> Unit)
+            // Keyed on the state value, so it restarts for every new SuccessState, while
+            // the Unit-keyed check above runs once per entry.
+            LaunchedEffect(state) {
+                ReloadContinuation(
+                    state,
+                    feedListLazyListState
+                )
+            }
+        }
+        is ErrorState -> SearchScreen(
+            onNewLaunchDismiss = HomeFeedAction(
+                vm,
+                7
+            ),
+            onReload = ActionRunner(
+                vm,
+                isTablet,
+                isLandscape,
+                2
+            ),
+            onDecline = ClickHandler(
+                vm,
+                isTablet,
+                isLandscape,
+                1
+            ),
+            onLoadMore = HomeFeedAction(
+                vm,
+                8
+            ),
+            onRetryClick = HomeFeedAction(
+                vm,
+                5
+            )
+        )
     }
 }

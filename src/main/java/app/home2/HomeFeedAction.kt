@@ -6,18 +6,18 @@ import app.config2.FeatureToggleService
 import app.error.CanNotFetchFeaturesForGrowthBookError
 import app.experiment.GrowthBookRefreshError
 import app.result.Left
-import app.toggles.FeatureToggleRepository
+import remote.config.source.AvailableKeysProvider
 import com.galvero.domain.ab_experiments.ABExperimentFeature
 import app.banner.model.FeedVariant
 import app.banner.model.HomeFeedType
-import com.google.firebase.messaging.e_2
+import app.banner.model.ConfigFetcher as BannerService
 import kotlinx.coroutines.launch
 
 /**
  * The kind selects the result: 0 builds a BannerService, 1 and 2 answer whether the new home feed
  * is on, and any other kind runs runAction and returns Unit.
  */
-class HomeFeedAction(val kind: Int, private val viewModel: HomeViewModel) : () -> Any {
+class HomeFeedAction(private val viewModel: HomeViewModel, val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         0 -> BannerService(viewModel.bannerRepository)
         1 -> isNewHomeEnabled()
@@ -32,27 +32,26 @@ class HomeFeedAction(val kind: Int, private val viewModel: HomeViewModel) : () -
         when (kind) {
             1 -> {
                 val provider = viewModel.newHomeFeatureToggleProvider
-                val toggles = provider.featureToggleRepository as FeatureToggleRepository
+                val toggles = provider.route as FeatureToggleService
                 // The stored mode defaults to "REMOTE". valueOf throws if the stored string names
                 // no HomeFeedType constant.
-                val mode = toggles.appPreferences.sharedPreferences.getString("NEW_HOME_FEED_ENABLED", "REMOTE")!!
-                if (e_2.j1(
-                        HomeFeedType.valueOf(mode),
-                        (toggles.featureToggleService as FeatureToggleService).remoteConfig.getBoolean("ft_new_home_android")
+                val mode = toggles.newHomeFeedToggleSource.sharedPrefs.getString("NEW_HOME_FEED_ENABLED", "REMOTE")!!
+                if (HomeFeedType.valueOf(mode).toFeedVariant(
+                        (toggles.firebaseRemoteConfig as AvailableKeysProvider).cache.getBoolean("ft_new_home_android")
                     ) == FeedVariant.NEW_HOME
                 ) {
                     // Only kind 1 also consults the experiment. A failed variant lookup is tracked
                     // and leaves enabled false.
                     val feature: ABExperimentFeature = ABExperimentFeature.UE75NewHomeFeature
-                    val experiments = provider.abExperimentRepository
-                    val variant = experiments.experimentClient.getVariant(feature.name)
-                    if (variant is Left) {
-                        val errorMessage = (variant.errorOrNull() as? GrowthBookRefreshError)?.errorMessage
-                        experiments.errorTracker.trackError(CanNotFetchFeaturesForGrowthBookError, errorMessage)
+                    val experiments = provider.settings
+                    val variant = experiments.sdkWrapper.evaluateFeature(feature.name)
+                    if (variant is Left<*, *>) {
+                        val errorMessage = (variant.value as? GrowthBookRefreshError)?.error
+                        experiments.config.trackError(CanNotFetchFeaturesForGrowthBookError.INSTANCE, errorMessage)
                     }
                     // getOrNull gives null on Left, so only a successful "ue75_1" variant turns
                     // the feed on.
-                    if (variant.getOrNull() == "ue75_1") {
+                    if (variant.rightOrNull() == "ue75_1") {
                         enabled = true
                     }
                 }
@@ -62,11 +61,10 @@ class HomeFeedAction(val kind: Int, private val viewModel: HomeViewModel) : () -
                 // Kind 2 reaches this branch, which reads the tablet provider and flag and never
                 // consults the experiment.
                 val provider = viewModel.newHomeFeatureToggleTabletProvider
-                val toggles = provider.featureToggleRepository as FeatureToggleRepository
-                val mode = toggles.appPreferences.sharedPreferences.getString("NEW_HOME_FEED_ENABLED", "REMOTE")!!
-                return if (e_2.j1(
-                        HomeFeedType.valueOf(mode),
-                        (toggles.featureToggleService as FeatureToggleService).remoteConfig.getBoolean("ft_new_home_tablet_android")
+                val toggles = provider.router as FeatureToggleService
+                val mode = toggles.newHomeFeedToggleSource.sharedPrefs.getString("NEW_HOME_FEED_ENABLED", "REMOTE")!!
+                return if (HomeFeedType.valueOf(mode).toFeedVariant(
+                        (toggles.firebaseRemoteConfig as AvailableKeysProvider).cache.getBoolean("ft_new_home_tablet_android")
                     ) == FeedVariant.NEW_HOME
                 ) true else enabled
             }
@@ -84,7 +82,7 @@ class HomeFeedAction(val kind: Int, private val viewModel: HomeViewModel) : () -
             4 -> viewModel.viewModelScope.launch {
                 viewModel.refreshHomeSections()
             }
-            5 -> viewModel.emptyScreenHomeTracker.analytics.firebaseAnalytics.logEvent("view_empty_home", null)
+            5 -> viewModel.emptyScreenHomeTracker.firebaseTracker.analytics.logEvent("view_empty_home", null)
             6 -> viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 3))
             7 -> viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 3))
             else -> viewModel.homeNavigator.navigate(HomeNavigationAction(viewModel.homeNavigator, 0))

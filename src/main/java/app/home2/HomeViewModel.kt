@@ -299,6 +299,12 @@ class HomeViewModel(
     /** A fragment result reached the home screen: it is tracked again, as on resume. */
     fun onFragmentResult() = trackScreen()
 
+    /** The banner repository of the feed's image-banner use case (HomeFeedAction's kind 0 builds that use case from it). */
+    val bannerRepository get() = aggregatorHomeItems.getImageBannerUseCase.repository
+
+    /** Loads the home sections again keeping the items shown (HomeFeedAction's kind 4, the refresh HomeStateCollector2 runs). */
+    suspend fun refreshHomeSections() = HomeStateCollector2(this, false, false)
+
     override fun getState() = qualtricsHandler.getState()
 
     override fun dispose() {

@@ -3,7 +3,7 @@ package app.nav;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.home2.HomeFeedScreenKt;
+import app.analytics.AnalyticsHelperKt;
 import app.home2.HomeViewModel;
 
 /** The home screen as the home fragment's content calls it (a null modifier means the default one). */
@@ -12,6 +12,6 @@ public final class StoryComponents {
     }
 
     public static void HomeScreen(HomeViewModel viewModel, Modifier modifier, Composer composer, int changed, int defaults) {
-        HomeFeedScreenKt.HomeFeedScreen(viewModel, modifier == null ? Modifier.Companion : modifier, false, composer, 0, 0);
+        AnalyticsHelperKt.StateContent(viewModel, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
     }
 }

@@ -9,7 +9,7 @@ import app.result.Right
 import app.usecase.BannerProvider
 
 class ConfigFetcher(
-    private val repository: BannerRepository
+    val repository: BannerRepository
 ) : BannerProvider {
     override suspend operator fun invoke(): Either<Any, ImageBanner> {
         // A cached banner is only used while it has not expired

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class HomeContentViewModel(
-    private val getImageBannerUseCase: ConfigFetcher,
+    val getImageBannerUseCase: ConfigFetcher,
     private val getNewDailyCampaignsUseCase: GetNewDailyCampaignsUseCase,
     private val getHomeCampaignsNonLuxuryUseCase: GetHomeCampaignsNonLuxuryUseCase,
     private val getHomeLuxurySectionUseCase: GetHomeLuxurySectionUseCase,

@@ -3,7 +3,7 @@ package app.home.redesign;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.home2.HomeFeedScreenKt;
+import app.analytics.AnalyticsHelperKt;
 import app.home2.HomeViewModel;
 
 /**
@@ -15,6 +15,6 @@ public final class RedesignedHomeComponents {
     }
 
     public static void RedesignedHomeScreen(HomeViewModel viewModel, Modifier modifier, Composer composer, int changed, int defaults) {
-        HomeFeedScreenKt.HomeFeedScreen(viewModel, modifier == null ? Modifier.Companion : modifier, true, composer, 0, 0);
+        AnalyticsHelperKt.StateContent(viewModel, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
     }
 }

@@ -7,11 +7,11 @@ import viewstate.LoadingState
 /**
  * One captured action body per [kind].
  */
-private class ActionRunner(
-    private val kind: Int,
+class ActionRunner(
     private val viewModel: HomeViewModel,
     private val enabled: Boolean,
     private val visible: Boolean,
+    private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
