@@ -12,6 +12,8 @@ import app.compose.screens.StoryTopicLabel
 import app.coroutines4.ComposeUtils
 import app.coroutines4.ComposeUtils.isSmallScreen as rememberIsSmallScreen
 import app.home.Story
+import app.config9.StoriesScreenContent
+import app.promotion.display.SpecialPromotionDisplay
 import app.home.items.StoryRow
 import app.home.stories.HighlightStoryWithStoriesSliderDisplay
 import app.home.stories.HighlightedStoryImage
@@ -840,6 +842,50 @@ abstract class AnalyticsHelper {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.block = SubCategoryRestart(title, display, backHandler, selectHandler, changed, defaults)
+            }
+        }
+
+        /**
+         * The home's special promotion section: its stories (app/config9/StoriesScreenContent.kt) on a sloped
+         * surface in the promotion background. Tablets lay it out expanded (flat top, mode 0 of the content);
+         * phones at the full width, sloped at both ends (mode 1). A story tap goes to onItemClick with the story;
+         * each story shown reports its index to onActionClick.
+         */
+        @JvmStatic
+        @Composable
+        fun specialPromotionScreen(
+            modifier: Modifier = Modifier,
+            specialPromotionDisplay: SpecialPromotionDisplay,
+            onItemClick: (Story) -> Unit = {},
+            onActionClick: (Int) -> Unit = {},
+            listState: BarState? = null,
+        ) {
+            // The two layouts are separate branches, so switching between expanded and compact
+            // replaces the surface rather than reusing its slots.
+            if (ComposeUtils.isTablet()) {
+                StorySliderContainer(
+                    modifier = modifier.testTag("Special Promotion"),
+                    topSlopingType = SlideDirection.FLAT,
+                    bottomSlopingType = SlideDirection.UPWARD,
+                    topPadding = 0f,
+                    bottomPadding = 0f,
+                    backgroundColor = themeColor(2130969900),
+                    content = {
+                        StoriesScreenContent(specialPromotionDisplay, onItemClick, onActionClick, listState, 0)()
+                    }
+                )
+            } else {
+                StorySliderContainer(
+                    modifier = modifier.testTag("Special Promotion").fillMaxWidth(),
+                    topSlopingType = SlideDirection.UPWARD,
+                    bottomSlopingType = SlideDirection.UPWARD,
+                    topPadding = 0f,
+                    bottomPadding = 0f,
+                    backgroundColor = themeColor(2130969900),
+                    content = {
+                        StoriesScreenContent(specialPromotionDisplay, onItemClick, onActionClick, listState, 1)()
+                    }
+                )
             }
         }
 

@@ -1,7 +1,8 @@
 package app.config9;
 
-import compose.ComposableLambda;
-import compose.ConfigHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two shared key lambdas, built once: the first from the padded content, the second from the
@@ -14,9 +15,9 @@ public abstract class ConfigKeys {
    static {
       StoryPaddingContent paddedContent = StoryPaddingContent.paddedInstance;
       // Read only so that the holder class is initialised before the lambdas are built.
-      Object holder = ConfigHolder.instance;
-      firstKey = new ComposableLambda(paddedContent, false, 2128634827);
+      Object holder = Composer.Companion;
+      firstKey = ComposableLambdaKt.composableLambdaInstance(2128634827, false, paddedContent);
       StoryPaddingContent defaultContent = StoryPaddingContent.defaultInstance;
-      secondKey = new ComposableLambda(defaultContent, false, -723872365);
+      secondKey = ComposableLambdaKt.composableLambdaInstance(-723872365, false, defaultContent);
    }
 }

@@ -7,16 +7,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyListState as BarState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.colorResource
 import app.compose.screens.StoriesComposable
-import app.dispatch2.BarState
+import app.home.Story
 import app.draw.DrawOverlayFunction
 import app.promotion.display.SpecialPromotionDisplay
-import app.theme.ProductListRepository
 import app.ui.components.slopeOffset
-import app.ui.compose.ComposeScreenLambda
-import app.config6.ScrollDirection
-import messaging.EmptyMarker
+import slope.SlopingType as ScrollDirection
 
 /**
  * Stories screen. Mode 0 lays out a column with a grey background and top and bottom content.
@@ -24,9 +23,9 @@ import messaging.EmptyMarker
  */
 class StoriesScreenContent(
     private val story: SpecialPromotionDisplay,
-    private val onBack: (Int) -> Unit,
+    private val onBack: (Story) -> Unit,
     private val onForward: (Int) -> Unit,
-    private val scrollState: BarState,
+    private val scrollState: BarState?,
     private val mode: Int
 ) : @Composable () -> Unit {
 
@@ -47,10 +46,10 @@ class StoriesScreenContent(
                 // The second value is twice dp_64. For example, 128dp when dp_64 resolves to 64dp.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.w(
                     fillModifier,
-                    0.dp,
-                    dimensionResource(R.dimen.dp_64) * 2,
-                    0.dp,
-                    dimensionResource(R.dimen.dp_64),
+                    0f,
+                    (dimensionResource(R.dimen.dp_64) * 2).value,
+                    0f,
+                    dimensionResource(R.dimen.dp_64).value,
                     5
                 )
                 Column(
@@ -60,7 +59,7 @@ class StoriesScreenContent(
                 ) {
                     // Mode 0 puts the unpadded title in secondListener.
                     val config2 = StoriesScopeContent(story, 0)
-                    val backgroundColor = ProductListRepository.themeColor(R.color.bt_grey_mid_dark)
+                    val backgroundColor = colorResource(R.color.bt_grey_mid_dark)
                     // Keeps one lambda identity across recompositions, so topContent does not
                     // change on every pass.
                     val screenLambda = rememberComposableLambda(
@@ -76,7 +75,7 @@ class StoriesScreenContent(
                         onForward = onForward,
                         state = scrollState,
                         topContent = screenLambda,
-                        bottomContent = DetailsSection.bottomContent
+                        bottomContent = ConfigKeys.firstKey
                     )
                 }
             }
@@ -84,21 +83,21 @@ class StoriesScreenContent(
                 val config = LocalConfiguration.current
                 // Depends on screenWidthDp, so rotation or resizing changes the offset and
                 // recomposes.
-                val offset = slopeOffset(ScrollDirection.UPWARD, config.screenWidthDp)
-                val strokeColor0 = ProductListRepository.themeColor(R.color.bt_grey_very_dark)
-                val strokeColor1 = ProductListRepository.themeColor(R.color.bt_grey_darker)
+                val offset = slopeOffset(ScrollDirection.UPWARD, config.screenWidthDp.toFloat())
+                val strokeColor0 = colorResource(R.color.bt_grey_very_dark)
+                val strokeColor1 = colorResource(R.color.bt_grey_darker)
                 val list = listOf(strokeColor0, strokeColor1)
                 // Gradient colours follow list order, very dark first, then darker.
-                val b12 = EmptyMarker.gradientOf(list)
+                val b12 = Brush.verticalGradient(list)
                 val fillModifier = androidx.compose.foundation.layout.e_2.c(Modifier, 1.0f)
                 // The overlay is rebuilt only when the gradient is not equal to the previous one.
                 val overlayScope = remember(b12) {
-                    DrawOverlayFunction(painter = b12, mode = 3)
+                    DrawOverlayFunction(painter = b12, drawOrder = 3)
                 }
                 val drawModifier = androidx.compose.ui.draw.a_2.g(fillModifier, overlayScope)
                 val imeHeight = dimensionResource(R.dimen.dp_70)
                 // Worked example: with dp_70 at 70dp and an offset of 12dp, the value is 82dp.
-                val paddedModifier = androidx.compose.foundation.layout.a_2.u(drawModifier, 0.dp, imeHeight + offset, 1)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.u(drawModifier, 0f, imeHeight.value + offset, 1)
                 Column(
                     modifier = paddedModifier,
                     verticalArrangement = F.m_2.c,

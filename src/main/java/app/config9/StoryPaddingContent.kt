@@ -3,6 +3,7 @@ package app.config9
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 
@@ -12,12 +13,16 @@ import androidx.compose.ui.res.dimensionResource
  */
 class StoryPaddingContent(
     private val mode: Int
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    override fun invoke() {
-        renderContent()
+    // A class of the composable function type gets no bridge for a call through Function2 (as
+    // composableLambdaInstance makes): it runs its content as a composable lambda.
+    override fun invoke(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    private val content: @Composable () -> Unit = { renderContent() }
 
 
     @Composable
@@ -40,7 +45,9 @@ class StoryPaddingContent(
          * Shared instances, one per mode. defaultInstance uses mode 1, which falls into the empty
          * branch.
          */
+        @JvmField
         val paddedInstance: StoryPaddingContent = StoryPaddingContent(0)
+        @JvmField
         val defaultInstance: StoryPaddingContent = StoryPaddingContent(1)
     }
 }

@@ -1,11 +1,11 @@
 package app.draw
 
-import com.google.firebase.messaging.e_2
-import drawcache.CacheDrawScope
-import drawscope.DrawScope
-import drawscope.DrawScopeExt
-import graphics.Painter
-import node.ContentDrawScope
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush as Painter
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.pricerange.Modifier
 
 class DrawOverlayFunction(
@@ -20,11 +20,11 @@ class DrawOverlayFunction(
             0 -> {
                 // Draw overlay above content
                 (drawScope as ContentDrawScope).drawContent()
-                DrawScopeExt.drawRect(drawScope, painter, 0L, 0L, 0.0f, null, 9, 62)
+                drawScope.drawRect(painter, blendMode = BlendMode.SrcAtop)
             }
             else -> {
                 // Draw overlay below content
-                DrawScopeExt.drawRect(drawScope, painter, 0L, 0L, 0.0f, null, 0, 126)
+                drawScope.drawRect(painter)
                 (drawScope as ContentDrawScope).drawContent()
             }
         }
@@ -39,9 +39,9 @@ class DrawOverlayFunction(
             }
             // Drawing is deferred: a mode-0 instance is registered and draws the overlay over the
             // content on each draw.
-            1 -> (p1 as CacheDrawScope).onDrawWithContent(DrawOverlayFunction(painter, 0))
+            1 -> (p1 as CacheDrawScope).onDrawWithContent { DrawOverlayFunction(painter, 0).invoke(this) }
             // Mode 2 expects a Modifier, not a draw scope.
-            2 -> e_2.J1(p1 as Modifier, painter)
+            2 -> (p1 as Modifier).background(painter)
             else -> {
                 drawOverlay(p1 as DrawScope)
                 Unit

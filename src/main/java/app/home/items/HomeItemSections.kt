@@ -28,7 +28,6 @@ import app.dispatch.HeroDisplay
 import app.home.Story
 import app.home4.HomeSectionStyle
 import app.home4.StorySliderDisplay
-import app.promotion.display.SpecialPromotionDisplay
 import app.topsellers.TopSellerDisplay
 import coil.compose.AsyncImage
 import home.feed.HomeFeedLuxurySectionDisplay
@@ -112,27 +111,6 @@ fun showStorySlider(
     ) {
         SectionTitle(display.title, Modifier.padding(horizontal = 16.dp))
         StoryRow(display.stories.filterIsInstance<Story>(), 0, feedState, 200.dp, onStoryClick, onStoryShown)
-    }
-}
-
-/** Special promotion: title over wide promotion stories in a slider. */
-@Composable
-fun specialPromotionScreen(
-    modifier: Modifier = Modifier,
-    display: SpecialPromotionDisplay,
-    onStoryClick: (Story) -> Unit,
-    onStoryShown: (Int) -> Unit,
-    feedState: LazyListState,
-) {
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.secondaryContainer)
-            .testTag("SpecialPromotion")
-            .padding(vertical = 12.dp)
-    ) {
-        SectionTitle(display.title, Modifier.padding(horizontal = 16.dp))
-        StoryRow(display.stories.filterIsInstance<Story>(), 0, feedState, 280.dp, onStoryClick, onStoryShown)
     }
 }
 

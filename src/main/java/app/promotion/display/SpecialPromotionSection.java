@@ -1,6 +1,5 @@
 package app.promotion.display;
 
-import app.home.items.HomeItemSections;
 import app.analytics.AnalyticsHelper;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -41,7 +40,7 @@ public final class SpecialPromotionSection implements HomeDisplayItem {
         composerImpl.startRestartGroup(1086819494);
         // ((i << 12) & 57344) moves bits 1 to 3 of i up to bits 13 to 15, and then 64 is ORed in.
         // For i = 6 the masked part is 24576.
-        HomeItemSections.specialPromotionScreen(null, this.display, this.onPrimaryAction, this.onSecondaryAction, barState, composerImpl, ((i << 12) & 57344) | 64, 1);
+        AnalyticsHelper.specialPromotionScreen(null, this.display, this.onPrimaryAction, this.onSecondaryAction, barState, composerImpl, ((i << 12) & 57344) | 64, 1);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // When a recompose scope exists, its block is given this item with the same barState and
         // i, so the render can be run again.
