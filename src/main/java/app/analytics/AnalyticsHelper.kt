@@ -81,6 +81,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -860,30 +861,19 @@ abstract class AnalyticsHelper {
             onActionClick: (Int) -> Unit = {},
             listState: BarState? = null,
         ) {
-            // The two layouts are separate branches, so switching between expanded and compact
-            // replaces the surface rather than reusing its slots.
-            if (ComposeUtils.isTablet()) {
+            // Keyed on the layout, so switching between expanded and compact replaces the surface
+            // rather than reusing its slots.
+            val expanded = ComposeUtils.isTablet()
+            key(expanded) {
                 StorySliderContainer(
-                    modifier = modifier.testTag("Special Promotion"),
-                    topSlopingType = SlideDirection.FLAT,
+                    modifier = modifier.testTag("Special Promotion").let { if (expanded) it else it.fillMaxWidth() },
+                    topSlopingType = if (expanded) SlideDirection.FLAT else SlideDirection.UPWARD,
                     bottomSlopingType = SlideDirection.UPWARD,
                     topPadding = 0f,
                     bottomPadding = 0f,
                     backgroundColor = themeColor(2130969900),
                     content = {
-                        StoriesScreenContent(specialPromotionDisplay, onItemClick, onActionClick, listState, 0)()
-                    }
-                )
-            } else {
-                StorySliderContainer(
-                    modifier = modifier.testTag("Special Promotion").fillMaxWidth(),
-                    topSlopingType = SlideDirection.UPWARD,
-                    bottomSlopingType = SlideDirection.UPWARD,
-                    topPadding = 0f,
-                    bottomPadding = 0f,
-                    backgroundColor = themeColor(2130969900),
-                    content = {
-                        StoriesScreenContent(specialPromotionDisplay, onItemClick, onActionClick, listState, 1)()
+                        StoriesScreenContent(specialPromotionDisplay, onItemClick, onActionClick, listState, if (expanded) 0 else 1)()
                     }
                 )
             }
