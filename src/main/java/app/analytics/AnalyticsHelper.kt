@@ -33,6 +33,8 @@ import app.compose.screens.StoryTopicLabel
 import app.coroutines4.ComposeUtils
 import app.coroutines4.ComposeUtils.isSmallScreen as rememberIsSmallScreen
 import app.home.Story
+import app.config9.StoriesScreenContent
+import app.promotion.display.SpecialPromotionDisplay
 import app.home.items.StoryRow
 import app.home.stories.HighlightStoryWithStoriesSliderDisplay
 import app.home.stories.HighlightedStoryImage
@@ -100,6 +102,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -861,6 +864,39 @@ abstract class AnalyticsHelper {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.block = SubCategoryRestart(title, display, backHandler, selectHandler, changed, defaults)
+            }
+        }
+
+        /**
+         * The home's special promotion section: its stories (app/config9/StoriesScreenContent.kt) on a sloped
+         * surface in the promotion background. Tablets lay it out expanded (flat top, mode 0 of the content);
+         * phones at the full width, sloped at both ends (mode 1). A story tap goes to onItemClick with the story;
+         * each story shown reports its index to onActionClick.
+         */
+        @JvmStatic
+        @Composable
+        fun specialPromotionScreen(
+            modifier: Modifier = Modifier,
+            specialPromotionDisplay: SpecialPromotionDisplay,
+            onItemClick: (Story) -> Unit = {},
+            onActionClick: (Int) -> Unit = {},
+            listState: BarState? = null,
+        ) {
+            // Keyed on the layout, so switching between expanded and compact replaces the surface
+            // rather than reusing its slots.
+            val expanded = ComposeUtils.isTablet()
+            key(expanded) {
+                StorySliderContainer(
+                    modifier = modifier.testTag("Special Promotion").let { if (expanded) it else it.fillMaxWidth() },
+                    topSlopingType = if (expanded) SlideDirection.FLAT else SlideDirection.UPWARD,
+                    bottomSlopingType = SlideDirection.UPWARD,
+                    topPadding = 0f,
+                    bottomPadding = 0f,
+                    backgroundColor = themeColor(2130969900),
+                    content = {
+                        StoriesScreenContent(specialPromotionDisplay, onItemClick, onActionClick, listState, if (expanded) 0 else 1)()
+                    }
+                )
             }
         }
 
