@@ -25,15 +25,15 @@ class DesignersActions(
                 if (vm.categories != null) {
                     val gender = vm.preferredGenderUseCase.getPreferredGender()
                     vm.tracker.clickCategory(
-                        gender = gender,
-                        topCategoryId = "Magazine"
+                        gender,
+                        "Magazine"
                     )
                 }
                 // Tracking depends only on categories, and navigation only on a non-null magazine
                 // id, so either can happen without the other.
-                val magazineId = vm.magazine?.id
+                val magazineId = vm.featuredCampaign?.uri
                 if (magazineId != null) {
-                    vm.events.emit(MagazineSection(magazineId))
+                    vm.events.send(MagazineSection(magazineId))
                 }
             }
             // Top designers "see all"
@@ -44,10 +44,10 @@ class DesignersActions(
                 val categoryList = vm.categories ?: return
                 val gender = vm.preferredGenderUseCase.getPreferredGender()
                 vm.tracker.clickCategory(
-                    gender = gender,
-                    topCategoryId = "Designer"
+                    gender,
+                    "Designer"
                 )
-                val subCategories = categoryList.findParentCategory(
+                val subCategories = categoryList.categoriesFor(
                     vm.preferredGenderUseCase.getPreferredGender()
                 )
                 // Example: 3 parent subcategories give 4, and 5 when a designer is present.
@@ -58,7 +58,7 @@ class DesignersActions(
                 // The trace starts before the event is emitted, so the measured time includes
                 // navigation.
                 PerformanceTraces.startTrace(ScreenName.DESIGNER_LIST)
-                vm.events.emit(DesignerListSection(categoryId))
+                vm.events.send(DesignerListSection(categoryId))
             }
             // Upcoming campaigns "see all"
             2 -> {
@@ -66,31 +66,31 @@ class DesignersActions(
                 if (vm.categories != null) {
                     val gender = vm.preferredGenderUseCase.getPreferredGender()
                     vm.tracker.clickCategory(
-                        gender = gender,
-                        topCategoryId = "Preview"
+                        gender,
+                        "Preview"
                     )
                 }
-                vm.events.emit(UpcomingCampaignsSection)
+                vm.events.send(CampaignListSection.INSTANCE)
             }
             // Luxury category
             3 -> {
                 val vm = receiver as ShopLandingViewModel
                 val gender = vm.preferredGenderUseCase.getPreferredGender()
                 val tracker = vm.tracker
-                val bundle = tracker.eventsFactory.categoryBundle(gender, "Luxury")
-                tracker.analytics.firebaseAnalytics.logEvent("expand_category", bundle)
+                val bundle = tracker.categoryEvents.categoryBundle(gender, "Luxury", null, false)
+                tracker.tracker.firebaseAnalytics.logEvent("expand_category", bundle)
                 PerformanceTraces.startTrace(ScreenName.LUXURY_LANDING_PAGE)
-                vm.events.emit(LuxurySection)
+                vm.events.send(LuxurySection.INSTANCE)
             }
             // All luxury designers
             else -> {
                 val vm = receiver as LuxuryLandingViewModel
-                val gender = vm.preferredGenderUseCase.getPreferredGender()
+                val gender = vm.getPreferredGenderUseCase.getPreferredGender()
                 val tracker = vm.tracker
-                val bundle = tracker.eventsFactory.designerBundle(gender, null)
-                tracker.analytics.firebaseAnalytics.logEvent("click_designer", bundle)
+                val bundle = tracker.categoryEvents.designerBundle(gender, null)
+                tracker.tracker.firebaseAnalytics.logEvent("click_designer", bundle)
                 PerformanceTraces.startTrace(ScreenName.DESIGNER_LIST)
-                vm.events.emit(AllLuxuryDesignersSection)
+                vm.events.send(ProductsDestination.INSTANCE)
             }
         }
     }

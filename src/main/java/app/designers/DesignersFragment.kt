@@ -8,15 +8,20 @@ import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import app.category.CategoryRouter
 import app.di3.DesignersSubComponentProvider
-import compose.binding.ComposeViewBinding
+import app.category.CategoryDisplayBase
+import home.ComposeViewBinding
 import app.common.helpers.CommonHelpers
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.setFragmentResultListener
+import app.ui.components.refreshTheme
+import com.galvero.main.R
 import com.galvero.presentation_main.main.MainActivity
 import dagger.internal.Preconditions
 import gender.bar.GenderBarViewModel
 
 // Designers fragment with view model and navigation
 // 디자이너 섹션 프래그먼트
-class DesignersFragment : BaseBindingFragment<ComposeViewBinding, ShopLandingViewModel>(), DialogCancelListener {
+open class DesignersFragment : BaseBindingFragment<ComposeViewBinding, ShopLandingViewModel>(), DialogCancelListener {
 
     // Dependency injection setup for designers feature
     // 디자이너 DI 설정
@@ -43,18 +48,21 @@ class DesignersFragment : BaseBindingFragment<ComposeViewBinding, ShopLandingVie
         }
     }
 
-    override val delegateClass = ShopLandingViewModel::class.java
+    override val modelClass = ShopLandingViewModel::class.java
 
-    override val layoutId: Int = R.layout.designers_fragment
-    private val genderBarViewModel: GenderBarViewModel by viewModels()
+    override val layoutResId: Int = R.layout.category_fragment
+    internal val genderBarViewModel: GenderBarViewModel by viewModels()
 
-    private var backCallback: OnBackPressedCallback? = null
+    internal var backCallback: OnBackPressedCallback? = null
+
+    /** Whether the landing is loading (the view model's isLoading), shown by its content. */
+    internal val loading = mutableStateOf(false)
     private lateinit var categoryRouter: CategoryRouter
     fun getCategoryRouter(): CategoryRouter {
         return categoryRouter
     }
 
-    override fun isBackHandlerEnabled(): Boolean {
+    override fun isBackCallbackEnabled(): Boolean {
         // Returns false before onCreate registers the callback and while the callback stays
         // disabled.
         return backCallback?.isEnabled ?: false
@@ -62,12 +70,12 @@ class DesignersFragment : BaseBindingFragment<ComposeViewBinding, ShopLandingVie
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewModel = getViewModel() as ShopLandingViewModel
+        val viewModel = viewModel
 
         // Observers are bound to the view lifecycle, so they stop with the view rather than with
         // the fragment.
-        viewModel.exposedEvents.observe(viewLifecycleOwner, observer(::navigate))
-        viewModel.exposedIsLoading.observe(viewLifecycleOwner, observer(::setLoading))
+        viewModel.events.observe(viewLifecycleOwner, ::navigate)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::setLoading)
 
         binding?.composeView?.setContent {
             LuxuryLandingContent(this)
@@ -75,7 +83,7 @@ class DesignersFragment : BaseBindingFragment<ComposeViewBinding, ShopLandingVie
 
         with(genderBarViewModel) {
             setCurrentGender(viewModel.preferredGenderUseCase.getPreferredGender())
-            screenName = viewModel.screenTitle
+            screenName = viewModel.getScreenName()
         }
     }
 
@@ -89,7 +97,7 @@ class DesignersFragment : BaseBindingFragment<ComposeViewBinding, ShopLandingVie
         // router shows up here in onCreate.
         getCategoryRouter()
 
-        registerFragmentCallback { LuxuryLandingContent(this) }
+        registerFragmentCallback { onFragmentResult(this) }
     }
 
     override fun onResume() {
@@ -103,10 +111,31 @@ class DesignersFragment : BaseBindingFragment<ComposeViewBinding, ShopLandingVie
         // The theme is refreshed only when no fragment tagged "SearchFragment" is in the parent
         // manager.
         if (parentFragmentManager.findFragmentByTag("SearchFragment") == null) {
-            context?.refreshTheme()
+            context?.let { refreshTheme(it) }
         }
 
     }
 
     private lateinit var isSearchOpen: CommonHelpers
+
+    /** The host activity as the navigators take it (null once detached). */
+    internal fun getHostActivity(): MainActivity? = activity as? MainActivity
+
+    /** The graph dependencies the landing's navigation goes through. */
+    internal fun getAttachedDependencies() = (requireActivity() as DesignersSubComponentProvider).getDesignersSubComponent().dependencies
+
+    /** A navigation event of the view model (LuxuryLandingNavigationHandler's case 1). */
+    private fun navigate(event: Any) = LuxuryLandingNavigationHandler(1, this).invoke(event)
+
+    private fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+
+    /** The back callback's press (LuxuryLandingNavigationHandler's case 0). */
+    private fun handleBackNavigation(callback: OnBackPressedCallback) = LuxuryLandingNavigationHandler(0, this).invoke(callback)
+
+    /** A fragment result sent to this tab ("ShopFragment", its tag) runs [onResult]. */
+    private fun registerFragmentCallback(onResult: () -> Unit) {
+        setFragmentResultListener("ShopFragment") { _, _ -> onResult() }
+    }
 }

@@ -7,11 +7,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import app.common.helpers.ListUtils
 import gender.bar.GenderBarParams
+import app.callbacks.Gender
 
 /** Fragment result listener: tracks the screen again once the result arrives. */
 internal fun onFragmentResult(fragment: DesignersFragment) {
     // Runs only when a fragment result is delivered, not on every resume.
-    fragment.viewModel.trackScreenView()
+    fragment.viewModel.trackScreen()
 }
 
 @Composable
@@ -19,7 +20,7 @@ fun LuxuryLandingContent(
     fragment: DesignersFragment,
 ) {
     // Null until the first state arrives. In that case nothing below is drawn.
-    val ui = fragment.viewModel.discoveryState.observeAsState().value
+    val ui = fragment.viewModel.uiState.observeAsState().value
     val scrollState = rememberScrollState(0)
     val lazyListState = rememberLazyListState()
     // Keyed on ui, so the scroll check runs again each time a new state object is published.
@@ -31,11 +32,12 @@ fun LuxuryLandingContent(
         ListUtils(
             uiState = displayData,
             params = GenderBarParams(
-                viewModel = fragment.genderBarViewModel,
-                selectGender = fragment.viewModel::onGenderSelected,
+                fragment.genderBarViewModel,
+                { gender: Gender -> fragment.viewModel.onGenderSelected(gender, true) },
             ),
             scrollState = scrollState,
             listState = lazyListState,
+            isLoading = fragment.loading.value,
         )
     }
 }

@@ -1,11 +1,12 @@
 package app.designers
 
-import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import app.category.CategoryChildScreenDisplay
-import app.magazine.gender.WebViewFragment
+import app.navigation.ActivityConfig
+import com.galvero.presentation.web.magazine.MagazineStandaloneActivity
 import app.navigation.BackStackMode
-import app.wiring2.FeatureDependencies
+import app.navigation.ScreenNavigator
+import com.galvero.presentation_main.main.MainActivity
 
 /**
  * One callback object per role, chosen by caseIndex: 0 handles back press, 1 handles navigation
@@ -22,61 +23,44 @@ internal class LuxuryLandingNavigationHandler(
             0 -> {
                 val callback = p1 as OnBackPressedCallback
                 // parentCategory is null unless the current state is a CategoryChildScreenDisplay.
-                val data = fragment.viewModel.discoveryState.value
-                fragment.viewModel.handleSelection(
-                    parentCategory = (data as? CategoryChildScreenDisplay)?.parentCategory,
+                val data = fragment.viewModel.uiState.value
+                fragment.viewModel.onNotifyMeClicked(
+                    (data as? CategoryChildScreenDisplay)?.parent,
                 )
                 // After handling, the callback stops intercepting back presses until it is
                 // re-enabled through the other case.
                 callback.isEnabled = false
             }
             1 -> {
-                when (val event = p1 as LuxuryLandingEvent) {
+                val dependencies = fragment.getAttachedDependencies()
+                when (val event = p1) {
                     is CategorySection -> fragment.getHostActivity()?.let { activity ->
-                        (fragment.getAttachedDependencies() as FeatureDependencies)
-                            .shopParams.navigateToCategory(activity, event.category.code, false)
-                    }
-                    is CampaignListSection -> fragment.getHostActivity()?.let { activity ->
-                        (fragment.getAttachedDependencies() as FeatureDependencies)
-                            .navigator.navigateToDesignerList(
-                                activity,
-                                event.categoryPosition,
-                                false,
-                            )
+                        dependencies.categoryComponent.categoryNavigator.navigateToCategory(activity, event.category.code, false)
                     }
                     is DesignerListSection -> fragment.getHostActivity()?.let { activity ->
-                        (fragment.getAttachedDependencies() as FeatureDependencies)
-                            .storage.navigateToMain(activity)
+                        dependencies.categoryComponent.categoryRouter.navigateToDesignerList(
+                            activity,
+                            event.categoryPosition,
+                            false,
+                        )
                     }
                     is LuxurySection -> fragment.getHostActivity()?.let { activity ->
-                        (fragment.getAttachedDependencies() as FeatureDependencies)
-                            .analytics.navigateToPreview(activity)
+                        dependencies.categoryComponent.categoryRouter.navigateToLuxuryLanding(activity)
+                    }
+                    is CampaignListSection -> fragment.getHostActivity()?.let { activity ->
+                        dependencies.categoryComponent.categoryRouter.navigateToPreview(activity)
                     }
                     is SearchSection -> fragment.getHostActivity()?.let { activity ->
-                        (fragment.getAttachedDependencies() as FeatureDependencies)
-                            .network.openSearch(activity)
+                        dependencies.appComponent.searchLauncher.openSearch(activity)
                     }
+                    // A top designer's tile: the designer's products.
+                    is DesignerPlpDestination -> dependencies.categoryComponent.designersRouter
+                        .navigateToDesignerDetails(event.designerCode, false, false)
+                    // The magazine: its screen (MagazineStandaloneActivity, the web host the magazine's page needs) over
+                    // the existing back stack, so back from the magazine returns to this screen.
                     is MagazineSection -> fragment.getHostActivity()?.let { activity ->
-                        val dependencies = fragment.getAttachedDependencies() as FeatureDependencies
-                        // The event's url is resolved first, and the resolved value is what
-                        // WebViewFragment receives under "URL".
-                        val url = dependencies.settings.resolve(event.url)
-                        // The existing back stack is kept, so back from the magazine returns to
-                        // this screen.
-                        dependencies.screenNavigator.replaceFragmentWithDefaultAnimations(
-                            activity = activity,
-                            fragment = WebViewFragment().apply {
-                                arguments = Bundle().apply {
-                                    putString("URL", url)
-                                }
-                            },
-                            tag = "MagazineFragment",
-                            backStackMode = BackStackMode.NO_CLEAR_BACK_STACK,
-                            enterTransition = 2130772042,
-                            exitTransition = 2130772046,
-                            popEnterTransition = 2130772043,
-                            popupAnimationStyle = 0,
-                            backStackTag = "Home_New",
+                        ScreenNavigator.launchActivity(
+                            ActivityConfig(activity, MagazineStandaloneActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, null, -1, null, 0, 0, 0),
                         )
                     }
                 }

@@ -20,7 +20,7 @@ import app.catalog3.LuxuryItem
 import app.catalog3.MagazineItem
 import app.catalog3.ProductsParams
 import app.catalog3.ProductsType
-import app.category.BrandItem
+import app.category.CategoryDesignerDisplay
 import app.category.CategoriesDisplay
 import app.category.CategoryDesignersDisplay
 import app.category.CategoryDisplay
@@ -39,20 +39,20 @@ import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.result.Left
 import app.result.Right
+import runtime.FilterStatePair
 import app.toast.ErrorAlertType
 import app.toast.MultilineToast
 import app.toast.ToastDisplay
 import app.tracking.brandalert.BrandAlertTracker
 import brands.toPlainItem
-import campaigndata.CampaignsRepository
+import app.catalog3.CodedImageItem
 import campaigns.CampaignItemsUseCase
 import campaigns.GenderCampaignsUseCase
-import content.ShopContentRepository
-import designernav.DesignersRouter
-import events.EventChannel
+import app.events.EventChannel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mapping.toCategoryDisplay
+import app.mappers.toCategoryDisplay
+import app.catalog3.Category
 import app.tracking.NonFatalErrorTracker
 /**
  * Backs the shop landing screen. uiState starts as EmptyCategoryDisplay and is replaced only by
@@ -71,7 +71,6 @@ class ShopLandingViewModel @Inject constructor(
     getPreviewCampaignsUseCase: CampaignItemsUseCase,
     notifyMeCampaignUseCase: GenderCampaignsUseCase,
     tracker: CategoryTracker,
-    designersRouter: DesignersRouter,
     previewActivateBrandAlertTracker: BrandAlertTracker,
     resourcesUtils: ContextStringResolver
 ) : TrackedLifecycleViewModel() {
@@ -83,13 +82,13 @@ class ShopLandingViewModel @Inject constructor(
     private val getLuxuryUseCase = getLuxuryUseCase
     private val nonFatalErrorTracker = nonFatalErrorTracker
     private val isFeatureEnabledUseCase = isFeatureEnabledUseCase
+    internal val preferredGenderUseCase = getPreferredGenderUseCase
     private val getPreferredGenderUseCase = getPreferredGenderUseCase
     private val setPreferredGenderUseCase = setPreferredGenderUseCase
     private val getInfoUseCase = getInfoUseCase
     private val getPreviewCampaignsUseCase = getPreviewCampaignsUseCase
     private val notifyMeCampaignUseCase = notifyMeCampaignUseCase
-    private val tracker = tracker
-    private val designersRouter = designersRouter
+    internal val tracker = tracker
     private val previewActivateBrandAlertTracker = previewActivateBrandAlertTracker
 
     /**
@@ -97,20 +96,20 @@ class ShopLandingViewModel @Inject constructor(
      * show 2.
      */
     private val maxVisibleDesigners by lazy { 3 }
-    private val _uiState = MutableLiveData<CategoryDisplayBase>(EmptyCategoryDisplay)
+    private val _uiState = MutableLiveData<CategoryDisplayBase>(EmptyCategoryDisplay.EMPTY)
     val uiState: LiveData<CategoryDisplayBase> = _uiState
 
     /**
      * Cached results of the last loads. A null section is left out of the built state.
      */
-    private var categories: CategoryContainer? = null
-    private var featuredCampaign: MagazineItem? = null
-    private var designer: LuxuryItem? = null
+    internal var categories: CategoryContainer? = null
+    internal var featuredCampaign: MagazineItem? = null
+    internal var designer: LuxuryItem? = null
     private var magazine: CategoriesDesigners? = null
     private var designers: List<List<Any>>? = null
 
-    private val _events = EventChannel()
-    val events: EventChannel = _events
+    private val _events = EventChannel<Any>()
+    val events: EventChannel<Any> = _events
 
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
@@ -142,15 +141,14 @@ class ShopLandingViewModel @Inject constructor(
 
     suspend fun loadDesigners() {
         val gender = getPreferredGenderUseCase.getPreferredGender()
-        // The repository must be a CampaignsRepository. Any other type fails this cast with
-        // ClassCastException.
-        val result = (getPreviewCampaignsUseCase.repository as CampaignsRepository).getPreviewCampaigns(gender)
-        if (result is Right) {
-            designers = result.value
+        @Suppress("UNCHECKED_CAST")
+        val result = getPreviewCampaignsUseCase.campaignsRepository.loadCampaignPreviews(gender)
+        if (result is Right<*, *>) {
+            designers = result.value as List<List<Any>>?
         }
         // A failed load clears earlier previews, so the section disappears instead of showing
         // stale data.
-        if (result is Left) {
+        if (result is Left<*, *>) {
             designers = null
         }
     }
@@ -158,52 +156,52 @@ class ShopLandingViewModel @Inject constructor(
     suspend fun loadCategories() {
         val result = getCategoriesUseCase.loadCategories(
             ProductsParams(
-                productsType = ProductsType.ALL,
-                searchTerm = resourcesUtils.resolveString(R.string.master_category_code)
+                ProductsType.ALL,
+                resourcesUtils.resolveString(R.string.master_category_code)
             )
         )
-        if (result is Right) {
-            categories = result.value
+        if (result is Right<*, *>) {
+            categories = result.value as CategoryContainer
             PerformanceTraces.stopTraces(ScreenName.CATEGORIES)
         }
         // Unlike the other sections, a failure keeps any categories loaded earlier, so the last
         // good list still renders.
-        if (result is Left) {
+        if (result is Left<*, *>) {
             PerformanceTraces.removeTraces(ScreenName.CATEGORIES)
-            nonFatalErrorTracker.trackError(NewCategory, result.value.message)
+            nonFatalErrorTracker.trackError(NewCategory.INSTANCE, (result.value as Throwable?)?.message)
         }
     }
 
     suspend fun loadMagazine() {
-        val result = getCategoriesDesignerUseCase.invoke()
-        if (result is Right) {
-            magazine = result.value
+        val result = getCategoriesDesignerUseCase.designerRepository.getCategoriesNavigation()
+        if (result is Right<*, *>) {
+            magazine = result.value as CategoriesDesigners
         }
-        if (result is Left) {
+        if (result is Left<*, *>) {
             magazine = null
         }
     }
 
     suspend fun loadLuxury() {
         val gender = getPreferredGenderUseCase.getPreferredGender()
-        val result = (getLuxuryUseCase.repository as ShopContentRepository).getLuxury(gender)
-        if (result is Right) {
-            designer = result.value
+        val result = getLuxuryUseCase.categoriesRepository.loadImage(gender)
+        if (result is Right<*, *>) {
+            designer = result.value as LuxuryItem
         }
-        if (result is Left) {
+        if (result is Left<*, *>) {
             designer = null
         }
     }
 
     suspend fun loadFeaturedCampaign() {
         val gender = getPreferredGenderUseCase.getPreferredGender()
-        val result = (getMagazineUseCase.repository as ShopContentRepository).getMagazine(gender)
-        if (result is Right) {
-            val item = result.value
+        val result = getMagazineUseCase.categoriesRepository.loadMagazineFeed(gender)
+        if (result is Right<*, *>) {
+            val item = result.value as MagazineItem
             // An unavailable item is treated the same as a failed load.
             featuredCampaign = if (!item.isAvailable) null else item
         }
-        if (result is Left) {
+        if (result is Left<*, *>) {
             featuredCampaign = null
         }
     }
@@ -222,46 +220,55 @@ class ShopLandingViewModel @Inject constructor(
         _uiState.value = categories?.categoriesFor(getPreferredGenderUseCase.getPreferredGender())?.let { categoryList ->
             val gender = getPreferredGenderUseCase.getPreferredGender()
             CategoryRootScreenDisplay(
-                currentGender = gender,
-                categoryDisplay = CategoriesDisplay(categoryList.map { it.toCategoryDisplay() }),
-                campaignPreviewsDisplay = designers?.run {
+                gender,
+                CategoriesDisplay((categoryList as List<Category>).map { it.toCategoryDisplay() }),
+                designers?.run {
                     // Previews arrive grouped; only the first few are shown
                     val previews = this.flatten()
                     val visiblePreviews = previews.take(Math.min(previews.size, maxVisibleDesigners))
                     CampaignsDisplay(visiblePreviews)
                 },
-                featuredCampaign = featuredCampaign?.run { MagazineDisplay(imageUri) },
-                categoryDesignersDisplay = magazine?.run {
+                featuredCampaign?.run { MagazineDisplay(imageUri) },
+                designer?.run { LuxuryDisplay(image) },
+                magazine?.run {
                     // The when is exhaustive over Gender, so a new value must be added here.
-                    val items: List<BrandItem> = when (getPreferredGenderUseCase.getPreferredGender()) {
-                        Gender.MALE -> maleDesigners.map { it.toPlainItem() }
-                        Gender.FEMALE -> femaleDesigners.map { it.toPlainItem() }
-                        Gender.KIDS -> childrenDesigners.map { it.toPlainItem() }
+                    val items: List<CategoryDesignerDisplay> = when (getPreferredGenderUseCase.getPreferredGender()) {
+                        Gender.MALE -> (maleDesigners as List<CodedImageItem>).map { it.toPlainItem() }
+                        Gender.FEMALE -> (femaleDesigners as List<CodedImageItem>).map { it.toPlainItem() }
+                        Gender.KIDS -> (childrenDesigners as List<CodedImageItem>).map { it.toPlainItem() }
+                        else -> emptyList()
                     }
                     // All three slots are required. If the gender has fewer than three designers,
                     // the whole section is null rather than partly filled.
                     CategoryDesignersDisplay(
-                        item = items.getOrNull(0) ?: return@run null,
-                        item2 = items.getOrNull(1) ?: return@run null,
-                        item3 = items.getOrNull(2) ?: return@run null
+                        items.getOrNull(0) ?: return@run null,
+                        items.getOrNull(1) ?: return@run null,
+                        items.getOrNull(2) ?: return@run null
                     )
                 },
-                luxuryDisplay = designer?.run { LuxuryDisplay(image) },
-                actions = createActions(),
-                shouldAnimateCategories = !animated,
-                shouldSlideOut = isSlideOut,
-                shouldScrollToTop = shouldScrollToTop
+                createActions(),
+                isSlideOut,
+                !animated,
+                shouldScrollToTop,
+                null
             )
         } ?: CategoryRootScreenDisplay(
-            currentGender = getPreferredGenderUseCase.getPreferredGender(),
-            categoryDisplay = CategoriesDisplay(emptyList()),
-            campaignPreviewsDisplay = null,
-            actions = createActions(),
-            error = ToastDisplay(
-                toastCore = MultilineToast(null),
-                type = ErrorAlertType.ERROR,
-                message = ResourceText(R.string.generic_first_open_error)
-            ) to { designersRouter.navigateToShopLanding() }
+            getPreferredGenderUseCase.getPreferredGender(),
+            CategoriesDisplay(emptyList<CategoryDisplay>()),
+            null, null, null, null,
+            createActions(),
+            false, false, false,
+            FilterStatePair(
+                ToastDisplay(
+                    MultilineToast(null),
+                    ErrorAlertType.ERROR,
+                    ResourceText(R.string.generic_first_open_error),
+                    false,
+                    null
+                ),
+                // The toast's action loads the shop landing again.
+                { viewModelScope.launch { loadContent(isRefreshRequired = false) } }
+            )
         )
     }
 
@@ -272,33 +279,29 @@ class ShopLandingViewModel @Inject constructor(
      */
     fun createActions(): CategoryRootScreenListener =
         CategoryRootScreenListener(
-            onItemDisplayed = { category, position ->
-                tracker.displayCategory(
-                    categoriesContainer = categories!!,
-                    categoryCode = category.code,
-                    categoryPosition = position,
-                    gender = getPreferredGenderUseCase.getPreferredGender()
-                )
+            { item: Any? ->
+                val category = item as CategoryDisplay
+                tracker.clickCategory(getPreferredGenderUseCase.getPreferredGender(), category.code)
+                categories?.findCategoryByCode(category.code)?.let { _events.send(CategorySection(it)) }
             },
-            onNotifyMe = ::onNotifyMeClicked,
-            openCampaignFeed = { designersRouter.gotoMagazine() },
-            openDesignersCategory = {
-                val gender = getPreferredGenderUseCase.getPreferredGender()
-                tracker.clickOnSeeAll(gender)
-                designersRouter.openDesignersCategory(gender)
-            },
-            openMagazine = { designersRouter.gotoMagazine() },
-            openProductsList = { tracker.clickOnSeeAll(getPreferredGenderUseCase.getPreferredGender()) },
-            openPromoList = { designersRouter.openPromoList() },
-            saveGenderChoice = { gender, isSlideOut ->
-                setPreferredGenderUseCase.persistGenderSelection(gender)
-                if (isSlideOut) {
-                    // Without slide-out, the stored gender changes but the state is not rebuilt
-                    // here. The gender check in onResume reloads it later.
-                    updateState()
-                }
-            }
+            DesignersActions(this, 0),
+            { _: Any? -> onNotifyMeClicked(null) },
+            { designer: Any? -> _events.send(DesignerPlpDestination(getPreferredGenderUseCase.getPreferredGender(), (designer as CategoryDesignerDisplay).code)) },
+            { _events.send(SearchSection.INSTANCE) },
+            DesignersActions(this, 1),
+            DesignersActions(this, 2),
+            DesignersActions(this, 3)
         )
+
+    /** The gender bar's choice: stored, and with slide-out the state is rebuilt for it. */
+    fun onGenderSelected(gender: Gender, isSlideOut: Boolean) {
+        setPreferredGenderUseCase.saveGender(gender)
+        if (isSlideOut) {
+            // Without slide-out, the stored gender changes but the state is not rebuilt
+            // here. The gender check in onResume reloads it later.
+            updateState()
+        }
+    }
 
     /**
      * Only the root display carries an error. Any other state is left unchanged.
@@ -306,7 +309,7 @@ class ShopLandingViewModel @Inject constructor(
     fun clearUiError() {
         val type = _uiState.value
         if (type is CategoryRootScreenDisplay) {
-            _uiState.value = type.copy(error = null)
+            _uiState.value = CategoryRootScreenDisplay.withError(type, null)
         }
     }
 
@@ -317,11 +320,11 @@ class ShopLandingViewModel @Inject constructor(
         // Both values must be present, and the check also guards the !! below.
         if (category != null && categories != null) {
             tracker.collapseCategory(
-                categoriesContainer = categories!!,
-                categoryCode = category.code,
-                gender = getPreferredGenderUseCase.getPreferredGender(),
-                productLine = designer != null,
-                clicked = false
+                categories!!,
+                category.code,
+                getPreferredGenderUseCase.getPreferredGender(),
+                designer != null,
+                false
             )
         }
     }
@@ -338,10 +341,7 @@ class ShopLandingViewModel @Inject constructor(
         // Previews are refreshed on every resume once loaded. This can run alongside the full
         // reload above.
         if (uiState.value is CategoryRootScreenDisplay && designers != null) {
-            viewModelScope.launch {
-                loadDesigners()
-                updateState()
-            }
+            viewModelScope.launch { loadCoroutine() }
         }
     }
 }

@@ -753,6 +753,49 @@ class AppGraph(private val application: BSApplication) {
     }
 
     /**
+     * The shop landing's graph (app.di3.DesignersSubComponentProvider, the Categories tab's DesignersFragment):
+     * ShopLandingViewModel over the category and campaign repositories (its screen trackers set after construction, as
+     * the first-commit providers do) and the gender bar's view model as the category screens build it; designersSubComponent's
+     * navigator is the activity's.
+     */
+    private val shopLandingFactory by lazy {
+        val infoRepository = accessors.accountGateway
+        val categories = component.tripleBinding7.get() as app.catalog3.CategoriesRepository
+        val campaignRepository = homeSubComponent.gatewayProvider.get() as app.campaign2.CategoryRepositoryContract
+        val shopLanding = Provider<ViewModel> {
+            app.designers.ShopLandingViewModel(
+                app.catalog3.GetCategoriesUseCase(categories),
+                app.catalog3.DesignerListSource(homeSubComponent.settingsProvider.get() as app.lorrovel.CategoryRepositoryContract),
+                app.catalog3.CategoryImageFetcher(categories), app.catalog3.CategoryListFetcher(categories), nonFatalErrorTracker,
+                SessionConfigChecker(accessors.secureStore), PreferredGenderReader(infoRepository),
+                app.callbacks.GenderPreferenceWriter(infoRepository), infoPolicy, campaigns.CampaignItemsUseCase(campaignRepository),
+                campaigns.GenderCampaignsUseCase(campaignRepository, infoRepository),
+                app.category.analytics.CategoryTracker(analyticsTracker, app.category.analytics.CategoryEventsFactory(bundleBuilder)),
+                app.tracking.brandalert.BrandAlertTracker(bundleBuilder, analyticsTracker), app.dialog2.ContextStringResolver(application),
+            ).also {
+                it.firebaseTracker = analyticsTracker
+                it.lockableScreenTracker = ScreenTracker(screenSink)
+            }
+        }
+        val genderBar = categorySubComponent.viewModelFactory().viewModelMap.getValue(gender.bar.GenderBarViewModel::class.java)
+        ViewModelFactory(mapOf(app.designers.ShopLandingViewModel::class.java to shopLanding, gender.bar.GenderBarViewModel::class.java to genderBar))
+    }
+
+    fun designersSubComponent(navigator: navigation.AppNavigator) = app.di3.DesignersSubComponent(
+        shopLandingFactory,
+        app.di3.DesignersSubComponent.Dependencies(
+            app.di3.DesignersSubComponent.CategoryDependencies(
+                navigator,
+                ui.navigation.CategoryNavigator(screenNavigator, PreferredGenderReader(accessors.accountGateway)),
+                router.DesignerPageRouter(currentActivityTracker, screenNavigator, PreferredGenderReader(accessors.accountGateway)),
+            ),
+            app.di3.DesignersSubComponent.AppDependencies(
+                homeSubComponent.context.sessionManager, search.SearchFragmentLauncher(screenNavigator), screenNavigator,
+            ),
+        ),
+    )
+
+    /**
      * The filter screens' graph (app.filters.FiltersSubComponentProvider): viewmodel2.ServiceRegistry over
      * viewmodel2.AppComponent (the current activity, the web graph's app-wide services, the accessors).
      */

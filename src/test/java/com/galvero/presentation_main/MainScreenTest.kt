@@ -3,7 +3,6 @@ package com.galvero.presentation_main
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.ListView
 import app.categories.CategoryTrees
 import app.cartweb.CartWebFragment
 import app.productlist2.ProductListParameters
@@ -26,7 +25,12 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    private fun openMainScreen(backend: Backend = Backend.startServer()): MainActivity {
+    companion object {
+        /** One backend for the class: the app's clients keep the first backend address they were given. */
+        val backend: Backend by lazy { Backend.startServer() }
+    }
+
+    private fun openMainScreen(backend: Backend = MainScreenTest.backend): MainActivity {
         System.setProperty("shop.baseUrl", backend.baseUrl())
         return AppHost.openMainScreen()
     }
@@ -58,12 +62,10 @@ class MainScreenTest {
         val main = openMainScreen()
         AppHost.tapText(main, "Categories")
         assertEquals("ShopFragment", main.shownFragment())
-        val list = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
-        settleUntil { list.adapter != null }
-        val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        assertEquals(listOf("Clothing", "Shoes", "Bags", "Designer", "Preview"), names)
+        AppHost.waitFor(main) { "Designer" in AppHost.texts(main) }
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).containsAll(listOf("Clothing", "Shoes", "Bags", "Designer", "Preview")))
 
-        list.performItemClick(null, names.indexOf("Shoes"), 0)
+        AppHost.tapText(main, "Shoes")
         AppHost.settle()
         val productList = main.supportFragmentManager.fragments.last { it.isVisible }
         assertEquals("ProductListFragment", productList.javaClass.simpleName)
@@ -77,20 +79,17 @@ class MainScreenTest {
     @Test
     fun categoriesLoadAgainAfterAFailure() {
         CategoryTrees.primaryPalette = null // as in a fresh process: nothing loaded yet
-        val backend = Backend.startServer()
         backend.failNext("CategoryStructure", 1)
         val main = openMainScreen(backend)
         AppHost.tapText(main, "Categories")
-        val failed = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
-        settleUntil { failed.adapter != null }
-        // Only the shop page's own entries (Designer, Preview).
-        assertEquals(2, failed.adapter.count)
+        // The landing's error (its tap loads the landing again), and no categories.
+        AppHost.waitFor(main) { "The shop could not be loaded. Please try again." in AppHost.texts(main) }
+        assertTrue(AppHost.texts(main).toString(), "Clothing" !in AppHost.texts(main))
 
         AppHost.tapText(main, "Home")
         AppHost.tapText(main, "Categories")
-        val list = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
-        settleUntil { list.adapter != null }
-        assertEquals(5, list.adapter.count)
+        AppHost.waitFor(main) { "Clothing" in AppHost.texts(main) }
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).containsAll(listOf("Clothing", "Shoes", "Bags")))
     }
 
     /**
@@ -101,9 +100,8 @@ class MainScreenTest {
     fun backGoesUpInsideATabThenToHome() {
         val main = openMainScreen()
         AppHost.tapText(main, "Categories")
-        val list = main.supportFragmentManager.findFragmentByTag("ShopFragment")!!.view as ListView
-        settleUntil { list.adapter != null }
-        list.performItemClick(null, 1, 0)
+        AppHost.waitFor(main) { "Shoes" in AppHost.texts(main) }
+        AppHost.tapText(main, "Shoes")
         AppHost.settle()
         assertEquals("ProductListFragment", main.shownFragment())
 
@@ -146,15 +144,6 @@ class MainScreenTest {
         assertTrue(!main.findViewById<View>(R.id.cart_container)!!.isShown)
         val bar = AppHost.describe(main).substringAfter("#bottom_bar\n").substringBefore("#bottom_bar_overlay")
         assertTrue(bar, bar.contains("\"2\""))
-    }
-
-    /** The categories load on the IO dispatcher (the backend answers in real time): settles until [done]. */
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(50) {
-            if (done()) return
-            Thread.sleep(100)
-            AppHost.settle(1)
-        }
     }
 
     private fun addToCart(baseUrl: String, variant: String) {

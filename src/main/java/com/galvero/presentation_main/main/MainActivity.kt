@@ -38,6 +38,8 @@ import app.experiments.sync.DeepLinkRegistrationJob
 import app.designerlist.DesignersComponentProvider
 import app.di10.ModuleGraph
 import app.designers.DesignersHost
+import app.di3.DesignersSubComponent
+import app.di3.DesignersSubComponentProvider
 import app.designers.ui.CategoryScreens
 import app.error.IllegalArgument
 import app.viewmodel2.ComponentProvider
@@ -85,7 +87,7 @@ class MainActivity :
     AnalyticsHost, ProductListSubComponentProvider, DesignersHost,
     BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
     CampaignsSubComponentProvider, HomeSubComponentProvider,
-    WishListSubComponentProvider {
+    WishListSubComponentProvider, DesignersSubComponentProvider {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 
@@ -387,6 +389,9 @@ class MainActivity :
         require(app is AccountComponentProvider) { "Application must implement AccountComponentProvider" }
         return app.accountComponent.accountSubComponent(ActivityHolder(this))
     }
+
+    override fun getDesignersSubComponent(): DesignersSubComponent =
+        AppGraph.of(application as BSApplication).designersSubComponent(mainRouter)
 
     override fun getCategorySubComponent(): CategorySubComponent {
         val app = application
