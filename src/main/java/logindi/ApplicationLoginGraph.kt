@@ -128,7 +128,8 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
         UserSharedPrefs(context, generalPrefs, SharedPrefsModule(app.abTestDb))
     }
     private val generalPrefsHolder by lazy { GeneralPrefsHolder(generalPrefs) }
-    private val userProfileStore by lazy { UserProfileStore() }
+    /** The app component's customer profile store, which sign-in (the session manager) fills. */
+    private val userProfileStore by lazy { AppGraph.of(application).component.userProfileStoreProvider.get() as UserProfileStore }
     private val urlConfig by lazy { UrlConfig() }
 
     /** The shop's REST and SOAP services: JSON bodies through Gson, SOAP envelopes through simple-xml. */

@@ -58,6 +58,13 @@ class ProductDetailsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Wool coat", "€ 299.00", "€ 399.00", "S (Only 2 left)", "Add to cart")))
     }
 
+    /** The page's customer source (the base's, which a restored page's saved user goes into) holds the customer that sign-in loaded. */
+    @Test
+    fun pageSeesTheSignedInCustomer() {
+        val page = openProductPage("1001")
+        assertEquals("C1000", (page.customerSource.customerRepository.getCachedCustomer().rightOrNull() as app.callbacks.UserData?)?.customerId)
+    }
+
     @Test
     fun recommendsProductsOfTheSameCategory() {
         val page = openProductPage("1001")
