@@ -1,8 +1,14 @@
 // Stand-in for a shrunk name of Kotlin's kotlin.ResultKt: S0 = createFailure (the failed-Result
-// value of a throwable), J2 = throwOnFailure (rethrows when the value is a failure).
+// value of a throwable), J2 = throwOnFailure (rethrows when the value is a failure). The shrinker merged
+// the app's loyalty chip into the same class: p0 = app.loyalty.ui VipChip(vipDisplay, onClick) (the restart of
+// app.animation3.ContentLambda's kind 13).
 package af;
 
+import androidx.compose.runtime.Composer;
+import app.loyalty.ui.LoyaltyScreensKtKt;
+import app.loyalty2.VipDisplay;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     private c_2() {}
@@ -13,5 +19,10 @@ public final class c_2 {
 
     public static void J2(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void p0(VipDisplay vipDisplay, Function0 onClick, Composer composer, int changed) {
+        LoyaltyScreensKtKt.VipChip(vipDisplay, onClick, composer, changed);
     }
 }

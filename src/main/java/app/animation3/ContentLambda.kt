@@ -1,11 +1,32 @@
 package app.animation3
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import app.fenvitia.FenviTia
+import app.home.items.CampaignDisplayItem
+import app.home.items.HeadlineDisplayItem
+import app.home.items.HomeDisplayItem
+import app.home.items.ImageBannerDisplayItem
+import app.home.items.LuxurySectionDisplayItem
+import app.home.items.ProductListDisplayItem
+import app.home.items.ProgressDisplayItem
+import app.home.stories.HighlightStoryWithStoriesSliderSection
+import app.loyalty2.VipDisplay
+import composeutil.ComposableCalls
 import kotlin.jvm.internal.Lambda
+import runtime.shouldExecute
 
 /**
  * Lambda wrapper that renders content for a given [kind].
  */
-class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
+// Kinds 0-10 redraw Compose library composables (called through composeutil.ComposableCalls, which passes the
+// composer by hand), 13 and 14 the app's VipChip and InviteBannerImage, 19 is a designer item's long press and
+// 20-29 redraw the home feed items that store this lambda on their restart scope.
+class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     /**
      * Selects the branch taken by render and invoke. The first constructor always sets 12. render
      * has no branch for 19 or for anything above 28, so those reach its final else.
@@ -56,47 +77,60 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalComposeApi::class)
     fun render(composer: W.l_2, flag: Int) {
         when (kind) {
-            0 -> (receiver as Transition).Content(argument, composer, W.O_2.h(changed or 1))
-            1 -> androidx.compose.foundation.a_2.a(
-                receiver as j0.s_2,
+            // app.animation3.Transition is the bundled copy of Compose animation's Transition: its Content is
+            // the library's Transition.animateTo(targetState).
+            0 -> ComposableCalls.animateTo(receiver, argument, composer, W.O_2.h(changed or 1))
+            // Canvas(modifier, onDraw).
+            1 -> ComposableCalls.canvas(
+                receiver as Modifier,
                 argument as Function1<*, *>,
                 composer,
                 W.O_2.h(changed or 1)
             )
-            2 -> (receiver as A.j_2).a(argument as A.c_2, composer, W.O_2.h(changed or 1))
+            // ContextMenuScope.Content(colors).
+            2 -> ComposableCalls.contextMenuContent(receiver, argument, composer, W.O_2.h(changed or 1))
             3 -> {
                 // shouldRun is false only when the low two bits of flag are exactly 2. For
                 // example, flag 6 gives false and flag 7 gives true.
                 val shouldRun = (flag and 3) != 2
                 val composerImpl = composer as W.p_2
-                if (composerImpl.N(flag and 1, shouldRun)) {
-                    (receiver as J.I_2).e(changed, argument, composerImpl)
+                // A lazy layout item's body: LazyLayoutItemProvider.Item(index, key), index being changed.
+                if (composerImpl.shouldExecute(flag and 1, shouldRun)) {
+                    ComposableCalls.lazyItem(receiver, changed, argument, composerImpl, 0)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
-            4 -> O.f_2.a(receiver as S0.f_2, argument as List<*>, composer, W.O_2.h(changed or 1))
-            5 -> O.n0_2.f(receiver as S.d0_2, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
-            6 -> T.j3_2.a(receiver as S0.S_2, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
+            // InlineChildren(text, inlineContents).
+            4 -> ComposableCalls.inlineChildren(receiver, argument as List<*>, composer, W.O_2.h(changed or 1))
+            // ContextMenuArea(manager, content) of a text field's selection manager.
+            5 -> ComposableCalls.contextMenuArea(receiver, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
+            // Material 3's ProvideTextStyle(value, content).
+            6 -> ComposableCalls.provideTextStyle(receiver as TextStyle, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
             7 -> {
                 // The callee receives a copy, never the stored receiver array itself.
-                val values = receiver as Array<W.z0_2>
-                zf.a_2.M(values.copyOf(), argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
+                // CompositionLocalProvider(vararg values, content).
+                val values = receiver as Array<ProvidedValue<*>>
+                ComposableCalls.compositionLocalProvider(values.copyOf(), argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
             }
-            8 -> zf.a_2.L(receiver as W.z0_2, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
+            // CompositionLocalProvider(value, content).
+            8 -> ComposableCalls.compositionLocalProvider(receiver as ProvidedValue<*>, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
             // Here 1 is ORed in after W.O_2.h, not before it as in the other branches.
-            9 -> (receiver as e0.c_2).d(argument, composer, W.O_2.h(changed) or 1)
-            10 -> J0.b0_2.a(receiver as J0.C_2, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
+            // A composable lambda of one parameter.
+            9 -> ComposableCalls.invoke(receiver, argument, composer, W.O_2.h(changed) or 1)
+            // ProvideAndroidCompositionLocals(owner, content).
+            10 -> ComposableCalls.provideAndroidCompositionLocals(receiver, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
             11 -> af.c_2.v0(receiver as z6.b_2, argument as Function1<*, *>, composer, W.O_2.h(changed or 1))
             12 -> {
                 // Returns early only when flag and 0xb equals 2 and x() is true. Otherwise the
                 // content is emitted.
                 if ((flag and 0xb) == 2) {
                     val skippingComposer = composer as W.p_2
-                    if (skippingComposer.x()) {
-                        skippingComposer.Q()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -117,72 +151,76 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val onDismiss = receiver as Function0<*>
                 val state = argument as W.j0_2
                 val measurePolicy = F.s_2.d(j0.d_2.d, false)
-                val compoundKeyHash = composerImpl.P
-                val localMap = composerImpl.l()
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = yk.a_2.R0(composer, modifier)
                 val nodeConstructor = I0.k_2.b
-                // Emitting a node needs composerImpl.a to be a W.d_2. Any other value ends in an
+                // Emitting a node needs the composer's applier to be an Applier. Any other value ends in an
                 // exception before a node is started.
-                if (composerImpl.a !is W.d_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     yk.a_2.K0()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.k(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 Vi.H_2.i3(composer, measurePolicy, I0.k_2.f)
                 Vi.H_2.i3(composer, localMap, I0.k_2.e)
                 val setKeyHash = I0.k_2.g
-                // The key hash is written only when O is set or the stored slot differs from
+                // The key hash is written only when inserting or the stored slot differs from
                 // compoundKeyHash.
-                if (composerImpl.O || composerImpl.I() != compoundKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     x.a_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
                 }
                 Vi.H_2.i3(composer, materializedModifier, I0.k_2.d)
                 val button = v6.c_2.b
                 val text = yk.a_2.q1(changed, composer)
-                composerImpl.W(547757256)
-                val callbackChanged = composerImpl.f(onDismiss)
-                var onClick = composerImpl.I()
+                composerImpl.startReplaceGroup(547757256)
+                val callbackChanged = composerImpl.changed(onDismiss)
+                var onClick = composerImpl.rememberedValue()
                 // The click lambda is rebuilt only when onDismiss changed or the slot still holds
                 // W.k_2.d. Otherwise the same instance is reused across recompositions.
                 if (callbackChanged || onClick === W.k_2.d) {
                     onClick = J6.c_2(0, state, onDismiss)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 val onClickAction = onClick as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 button.p(text, null, false, null, null, onClickAction, composer, 1572864, 30)
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            13 -> af.c_2.p0(receiver as T.c0_2, argument as Function0<*>, composer, W.O_2.h(changed or 1))
+            // VipChip(vipDisplay, onClick) of app/loyalty/ui/LoyaltyScreensKt.kt.
+            13 -> af.c_2.p0(receiver as VipDisplay, argument as Function0<*>, composer, W.O_2.h(changed or 1))
             14 -> {
-                val modifier = receiver as j0.s_2
+                // InviteBannerImage(modifier, imageUrl) of app/ui/components/Components.kt.
+                val modifier = receiver as Modifier
                 val text = argument as String
                 t3.o_2.n(W.O_2.h(changed or 1), composer, modifier, text)
             }
-            15 -> qg.b_2.u(receiver as aa.e_2, argument as H.K_2, composer, W.O_2.h(changed or 1))
+            15 -> qg.b_2.u(receiver as aa.e_2, argument as LazyListState, composer, W.O_2.h(changed or 1))
             16 -> qg.b_2.g(receiver as u7.a_2, argument as La.d_2, composer, W.O_2.h(changed or 1))
             17 -> l5.e_2.e(receiver as Ya.a_2, argument as Function1<*, *>, composer, W.O_2.h(changed or 1))
             18 -> Vi.H_2.U(receiver as Ya.p_2, argument as z.P0_2, composer, W.O_2.h(changed or 1))
-            20 -> (receiver as Db.a_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            21 -> (receiver as Gb.b_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            22 -> (receiver as Ob.a_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            23 -> (receiver as Ob.b_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            24 -> (receiver as Ob.e_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            25 -> (receiver as Ob.g_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            26 -> (receiver as Ob.h_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            27 -> (receiver as Ob.i_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            28 -> (receiver as Ob.j_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
-            else -> (receiver as Ob.k_2).a(argument as H.K_2, composer, W.O_2.h(changed or 1))
+            // The home feed items (HomeDisplayItem.render(state)); 23 is CategoryQuickLinksDisplayItem and 24
+            // DateHeaderDisplayItem (both out of the build), redrawn through their interface.
+            20 -> (receiver as FenviTia).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            21 -> (receiver as HighlightStoryWithStoriesSliderSection).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            22 -> (receiver as CampaignDisplayItem).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            23 -> (receiver as HomeDisplayItem).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            24 -> (receiver as HomeDisplayItem).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            25 -> (receiver as HeadlineDisplayItem).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            26 -> (receiver as ProgressDisplayItem).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            27 -> (receiver as ProductListDisplayItem).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            28 -> (receiver as ImageBannerDisplayItem).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
+            else -> (receiver as LuxurySectionDisplayItem).render(argument as LazyListState, composer, W.O_2.h(changed or 1))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             19 -> {
                 val designer = p1 as u7.p_2
@@ -198,11 +236,9 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     selectableItem.b = selected
                 }
                 (argument as Function3<Any?, Any?, Any?, Any?>).invoke(designer, selected, index)
-                return Unit
             }
             else -> {
                 render(p1 as W.l_2, (p2 as Number).toInt())
-                return Unit
             }
         }
     }
