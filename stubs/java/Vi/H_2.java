@@ -1,11 +1,15 @@
 // Stand-in for a shrunk name of Compose runtime helpers: Y0 = StateFlow.collectAsState() (the
 // flow's value as Compose state), i3 = Updater.set (applies block to the node when value is new).
-// R2 = mutableStateOf(value) (structural equality).
+// R2 = mutableStateOf(value) (structural equality). U(value, listState) is the composable that
+// app.animation3.ContentLambda's kind 18 redraws, in no file (no first-commit or library composable of that shape was
+// found), written from that call: nothing it is given is text, content or a callback, so it is an empty box.
 // The same shrunk name is also the base class of the app's toast kinds (app.toast.SingleLineToast,
 // MultilineToast), so it can be extended.
 package Vi;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -30,5 +34,9 @@ public abstract class H_2 {
 
     public static <T> MutableState<T> R2(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static void U(Ya.p_2 value, LazyListState listState, Composer composer, int changed) {
+        F.s_2.a(Modifier.Companion, composer, 0);
     }
 }

@@ -203,7 +203,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             15 -> qg.b_2.u(receiver as aa.e_2, argument as LazyListState, composer, W.O_2.h(changed or 1))
             16 -> qg.b_2.g(receiver as u7.a_2, argument as La.d_2, composer, W.O_2.h(changed or 1))
             17 -> l5.e_2.e(receiver as Ya.a_2, argument as Function1<*, *>, composer, W.O_2.h(changed or 1))
-            18 -> Vi.H_2.U(receiver as Ya.p_2, argument as z.P0_2, composer, W.O_2.h(changed or 1))
+            18 -> Vi.H_2.U(receiver as Ya.p_2, argument as LazyListState, composer, W.O_2.h(changed or 1))
             // The home feed items (HomeDisplayItem.render(state)); 23 is CategoryQuickLinksDisplayItem and 24
             // DateHeaderDisplayItem (both out of the build), redrawn through their interface.
             20 -> (receiver as FenviTia).render(argument as LazyListState, composer, W.O_2.h(changed or 1))

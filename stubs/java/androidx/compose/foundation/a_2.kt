@@ -14,6 +14,7 @@ object a_2 {
         modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
+    @JvmName("i") // Role is a value class: without it the JVM name is mangled and Java callers can't reach it
     fun i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
