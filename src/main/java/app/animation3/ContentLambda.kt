@@ -125,7 +125,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             10 -> ComposableCalls.provideAndroidCompositionLocals(receiver, argument as Function2<*, *, *>, composer, W.O_2.h(changed or 1))
             11 -> af.c_2.v0(receiver as z6.b_2, argument as Function1<*, *>, composer, W.O_2.h(changed or 1))
             12 -> {
-                // Returns early only when flag and 0xb equals 2 and x() is true. Otherwise the
+                // Returns early only when flag and 0xb equals 2 and the composer is skipping. Otherwise the
                 // content is emitted.
                 if ((flag and 0xb) == 2) {
                     val skippingComposer = composer as W.p_2
