@@ -1,5 +1,6 @@
 // Stand-in for a shrunk name of AndroidX core-ktx's BundleKt (C0 = bundleOf(pairs)), handing on to
-// the real one. u(value, listState) and g(first, second) are the composables that app.animation3.ContentLambda's kinds
+// the real one; p(width, height) = Compose's DpSize(width, height) packed into a long as DpSize does (both
+// in dp), which Java cannot name (value class). u(value, listState) and g(first, second) are the composables that app.animation3.ContentLambda's kinds
 // 15 and 16 redraw, in no file (no first-commit or library composable of those shapes was found), written from those
 // calls: nothing they are given is text, content or a callback, so each is an empty box.
 package qg;
@@ -21,6 +22,12 @@ public final class b_2 {
     @SafeVarargs
     public static Bundle C0(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    public static long p(float width, float height) {
+        long w = Float.floatToRawIntBits(width);
+        long h = Float.floatToRawIntBits(height);
+        return (w << 32) | (h & 0xFFFFFFFFL);
     }
 
     public static void u(aa.e_2 value, LazyListState listState, Composer composer, int changed) {

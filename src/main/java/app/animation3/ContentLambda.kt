@@ -6,6 +6,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import app.buttons.ButtonVariants
 import app.fenvitia.FenviTia
 import app.home.items.CampaignDisplayItem
 import app.home.items.HeadlineDisplayItem
@@ -176,7 +177,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     x.a_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
                 }
                 Vi.H_2.i3(composer, materializedModifier, I0.k_2.d)
-                val button = v6.c_2.b
+                val button = ButtonVariants.OUTLINED
                 val text = yk.a_2.q1(changed, composer)
                 composerImpl.startReplaceGroup(547757256)
                 val callbackChanged = composerImpl.changed(onDismiss)
@@ -189,7 +190,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 val onClickAction = onClick as Function0<*>
                 composerImpl.endReplaceGroup()
-                button.p(text, null, false, null, null, onClickAction, composer, 1572864, 30)
+                button.OutlinedTextButton(text, null, false, null, null, onClickAction, composer, 1572864, 30)
                 composerImpl.endNode()
             }
             // VipChip(vipDisplay, onClick) of app/loyalty/ui/LoyaltyScreensKt.kt.

@@ -1,9 +1,15 @@
 package app.buttons;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import cart.CartComponentsKt;
 import app.ui.components.ComponentsKt;
 import app.ui.lambdas2.CanvasRestorer;
-import theme.ThemeColors;
+import ui.items.StringUtils;
 
 /**
  * All three instances return the same sizes, spacings and colors, because no method reads instance
@@ -21,60 +27,60 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
     }
 
     @Override
-    public long getDisabledColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
+    public long getDisabledColor(Composer composer) {
+        Composer $composer = (Composer) composer;
         // Every loadColor call in this class is followed by two p(false) calls. Keep the three
         // together when editing a color getter.
-        long v = ThemeColors.loadColor($composer, 776800044, 1791896725, 2130969899, $composer);
-        $composer.p(false);
-        $composer.p(false);
+        long v = StringUtils.colorInGroups($composer, 776800044, 1791896725, 2130969899, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public long getEnabledColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        long v = ThemeColors.loadColor($composer, -949351692, 881977653, 2130969898, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getEnabledColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        long v = StringUtils.colorInGroups($composer, -949351692, 881977653, 2130969898, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public float getLeadingSpacing(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
+    public float getLeadingSpacing(Composer composer) {
+        Composer $composer = (Composer) composer;
         // Each spacing getter pairs one W call with one p(false) and then returns a constant: 44
         // here, 6 for trailing.
-        $composer.W(2132712269);
-        $composer.p(false);
+        $composer.startReplaceGroup(2132712269);
+        $composer.endReplaceGroup();
         return ((float) 44);
     }
 
     @Override
-    public long getHoverColor(W.l_2 self) {
-        W.p_2 $composer = (W.p_2) self;
-        long v = ThemeColors.loadColor($composer, 1910547026, 854184277, 2130969907, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getHoverColor(Composer self) {
+        Composer $composer = (Composer) self;
+        long v = StringUtils.colorInGroups($composer, 1910547026, 854184277, 2130969907, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public long getPressedColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        long v = ThemeColors.loadColor($composer, 165862024, 1946333808, 2130968734, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getPressedColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        long v = StringUtils.colorInGroups($composer, 165862024, 1946333808, 2130968734, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
 
     }
 
     @Override
-    public long getFocusedColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        long v = ThemeColors.loadColor($composer, -311318704, -119110926, 2130968726, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getFocusedColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        long v = StringUtils.colorInGroups($composer, -311318704, -119110926, 2130968726, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
@@ -84,28 +90,28 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
     }
 
     @Override
-    public float getTrailingSpacing(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        $composer.W(453895665);
-        $composer.p(false);
+    public float getTrailingSpacing(Composer composer) {
+        Composer $composer = (Composer) composer;
+        $composer.startReplaceGroup(453895665);
+        $composer.endReplaceGroup();
         return ((float) 6);
     }
 
     @Override
-    public long getSelectedColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        long v = ThemeColors.loadColor($composer, -579468870, 692156817, 2130970029, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getSelectedColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        long v = StringUtils.colorInGroups($composer, -579468870, 692156817, 2130970029, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public long getErrorColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        long v = ThemeColors.loadColor($composer, -1371768686, 1543467151, 2130970038, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getErrorColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        long v = StringUtils.colorInGroups($composer, -1371768686, 1543467151, 2130970038, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
@@ -116,24 +122,24 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
      * trailing and onClick.
      */
     public void Button(String text,
-                                      j0.s_2 modifier,
+                                      Modifier modifier,
                                       boolean enable,
-                                      Oi.p_2 leadingContent,
-                                      Oi.p_2 trailingContent,
-                                      Oi.a_2 onClick,
-                                      W.l_2 $composer,
+                                      Function4 leadingContent,
+                                      Function4 trailingContent,
+                                      Function0 onClick,
+                                      Composer $composer,
                                       int $changed,
                                       int $default) {
-        Oi.p_2 leading;
-        Oi.p_2 trailing;
+        Function4 leading;
+        Function4 trailing;
         int $dirty;
-        j0.s_2 modifier1;
+        Modifier modifier1;
         boolean enabled;
         int i;
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-        W.p_2 $composer1 = (W.p_2) $composer;
-        $composer1.Y(-791546530);
+        Composer $composer1 = (Composer) $composer;
+        $composer1.startRestartGroup(-791546530);
         // Each parameter owns a 3-bit slot starting at bit 1. text is bits 1-3 (mask 14) and
         // modifier is bits 4-6 (112), up to onClick at bits 16-18 (458752). An omitted parameter
         // gets a fixed value in its slot. A slot the caller left at 0 is filled from a composer
@@ -142,7 +148,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
         if ((($default & 1) != 0)) {
             i = i2 | 6;
         } else if (((i2 & 14) == 0)) {
-            i = i2 | ($composer1.f(text) ? 4 : 2);
+            i = i2 | ($composer1.changed(text) ? 4 : 2);
         } else {
             i = i2;
         }
@@ -150,7 +156,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
         if (((($default & 2) != 0))) {
             i |= 48;
         } else if (((i2 & 112) == 0)) {
-            i |= $composer1.f(modifier) ? 32 : 16;
+            i |= $composer1.changed(modifier) ? 32 : 16;
         }
         if (((($default & 4) != 0))) {
             $dirty = i | 384;
@@ -159,30 +165,30 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
             enabled = enable;
             $dirty = i;
             if (((i2 & 896) == 0)) {
-                $dirty |= $composer1.g(enable) ? 256 : 128;
+                $dirty |= $composer1.changed(enable) ? 256 : 128;
             }
         }
         leading = leadingContent;
         if (((($default & 8) != 0))) {
             $dirty |= 3072;
         } else if (((i2 & 7168) == 0)) {
-            $dirty |= $composer1.h(leadingContent) ? 2048 : 1024;
+            $dirty |= $composer1.changedInstance(leadingContent) ? 2048 : 1024;
         }
         trailing = trailingContent;
         if (((($default & 16) != 0))) {
             $dirty |= 24576;
         } else if (((i2 & 57344) == 0)) {
-            $dirty |= $composer1.h(trailingContent) ? 16384 : 8192;
+            $dirty |= $composer1.changedInstance(trailingContent) ? 16384 : 8192;
         }
         if (((($default & 32) != 0))) {
             $dirty |= 196608;
         } else if (((i2 & 458752) == 0)) {
-            $dirty |= $composer1.h(onClick) ? 131072 : 65536;
+            $dirty |= $composer1.changedInstance(onClick) ? 131072 : 65536;
         }
         // Skips only when the low two bits of every slot read binary 10, bit 18 is clear, and x()
         // returns true. 74898 is 2+16+128+1024+8192+65536, checked under the mask 374491.
-        if ((((374491 & $dirty) ^ 74898) == 0) && $composer1.x()) {
-            $composer1.Q();
+        if ((((374491 & $dirty) ^ 74898) == 0) && $composer1.getSkipping()) {
+            $composer1.skipToGroupEnd();
         } else {
             // Defaults are resolved only on this branch. The skip path keeps the raw arguments,
             // and ButtonUpdate below gets the original $changed and $default, so they are resolved
@@ -199,7 +205,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
             if (((($default & 16) != 0))) {
                 trailing = null;
             }
-            e0.c_2 tmp2_elvis_lhs = ToggleStyles.wideStyle;
+            ComposableLambda tmp2_elvis_lhs = ToggleStyles.wideStyle;
             float clamp = CanvasRestorer.loadDimension($composer1, 1387435593, 2131166279, $composer1, false);
             ButtonStyles buttonStyles = ButtonStyles.filled;
             IconButtonStyles filledIcon = IconButtonStyles.outlinedCompact;
@@ -219,9 +225,9 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
         }
         // Stores the possibly unresolved inputs together with the incoming flags, on the skip path
         // as well as after composing.
-        W.B0_2 recomposeScope = $composer1.r();
+        ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ButtonUpdate(this, text, modifier1, enabled, leading, trailing, onClick, $changed, $default, 0);
+            recomposeScope.updateScope(new ButtonUpdate(this, text, modifier1, enabled, leading, trailing, onClick, $changed, $default, 0));
         }
     }
 
@@ -231,29 +237,29 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
      * arguments, and in giving ButtonUpdate 1 instead of 0.
      */
     public void TextButton(String text,
-                                          j0.s_2 modifier,
+                                          Modifier modifier,
                                           boolean enable,
-                                          Oi.p_2 leadingContent,
-                                          Oi.p_2 trailingContent,
-                                          Oi.a_2 onClick,
-                                          W.l_2 $composer,
+                                          Function4 leadingContent,
+                                          Function4 trailingContent,
+                                          Function0 onClick,
+                                          Composer $composer,
                                           int $changed,
                                           int $default) {
-        Oi.p_2 leading;
-        Oi.p_2 trailing;
+        Function4 leading;
+        Function4 trailing;
         int $dirty;
-        j0.s_2 modifier1;
+        Modifier modifier1;
         boolean enabled;
         int i;
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
-        W.p_2 $composer1 = (W.p_2) $composer;
-        $composer1.Y(307522600);
+        Composer $composer1 = (Composer) $composer;
+        $composer1.startRestartGroup(307522600);
         int i2 = $changed;
         if ((($default & 1) != 0)) {
             i = i2 | 6;
         } else if (((i2 & 14) == 0)) {
-            i = i2 | ($composer1.f(text) ? 4 : 2);
+            i = i2 | ($composer1.changed(text) ? 4 : 2);
         } else {
             i = i2;
         }
@@ -261,7 +267,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
         if (((($default & 2) != 0))) {
             i |= 48;
         } else if (((i2 & 112) == 0)) {
-            i |= $composer1.f(modifier) ? 32 : 16;
+            i |= $composer1.changed(modifier) ? 32 : 16;
         }
         if (((($default & 4) != 0))) {
             $dirty = i | 384;
@@ -270,28 +276,28 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
             enabled = enable;
             $dirty = i;
             if (((i2 & 896) == 0)) {
-                $dirty |= $composer1.g(enable) ? 256 : 128;
+                $dirty |= $composer1.changed(enable) ? 256 : 128;
             }
         }
         leading = leadingContent;
         if (((($default & 8) != 0))) {
             $dirty |= 3072;
         } else if (((i2 & 7168) == 0)) {
-            $dirty |= $composer1.h(leadingContent) ? 2048 : 1024;
+            $dirty |= $composer1.changedInstance(leadingContent) ? 2048 : 1024;
         }
         trailing = trailingContent;
         if (((($default & 16) != 0))) {
             $dirty |= 24576;
         } else if (((i2 & 57344) == 0)) {
-            $dirty |= $composer1.h(trailingContent) ? 16384 : 8192;
+            $dirty |= $composer1.changedInstance(trailingContent) ? 16384 : 8192;
         }
         if (((($default & 32) != 0))) {
             $dirty |= 196608;
         } else if (((i2 & 458752) == 0)) {
-            $dirty |= $composer1.h(onClick) ? 131072 : 65536;
+            $dirty |= $composer1.changedInstance(onClick) ? 131072 : 65536;
         }
-        if ((((374491 & $dirty) ^ 74898) == 0) && $composer1.x()) {
-            $composer1.Q();
+        if ((((374491 & $dirty) ^ 74898) == 0) && $composer1.getSkipping()) {
+            $composer1.skipToGroupEnd();
         } else {
             if (((($default & 2) != 0))) {
                 modifier1 = j0.p_2.b;
@@ -305,7 +311,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
             if (((($default & 16) != 0))) {
                 trailing = null;
             }
-            e0.c_2 tmp2_elvis_lhs = ToggleStyles.compactStyle;
+            ComposableLambda tmp2_elvis_lhs = ToggleStyles.compactStyle;
             float clamp = CanvasRestorer.loadDimension($composer1, 540306757, 2131166282, $composer1, false);
             IconButtonStyles filledIcon = IconButtonStyles.filledCompact;
             IconButtonStyles outlinedIcon = IconButtonStyles.outlinedCompact;
@@ -318,9 +324,9 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
                     0x6c00c00 | (i3 & 14) | (i3 & 112) | (i3 & 896) | (shifted & 57344) | (shifted & 458752) | ((i3 << 12) & 0x70000000),
                     0, 1024);
         }
-        W.B0_2 recomposeScope = $composer1.r();
+        ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ButtonUpdate(this, text, modifier1, enabled, leading, trailing, onClick, $changed, $default, 1);
+            recomposeScope.updateScope(new ButtonUpdate(this, text, modifier1, enabled, leading, trailing, onClick, $changed, $default, 1));
         }
     }
 

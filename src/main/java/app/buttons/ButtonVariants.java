@@ -1,15 +1,19 @@
 package app.buttons;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.ui.components.ComponentsKt;
 
-import dimens.DimensionLookups;
 
 
-import app.graphics.t_2;
+import app.ui.lambdas2.CanvasRestorer;
+
+import q0.t_2;
 
 import ui.items.StringUtils;
 
@@ -29,8 +33,8 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
      */
     @Override
     public float getLeadingSpacing(Composer composer) {
-        ((Composer) composer).W(1824627481);
-        ((Composer) composer).p(false);
+        ((Composer) composer).startReplaceGroup(1824627481);
+        ((Composer) composer).endReplaceGroup();
         return 52;
     }
 
@@ -39,8 +43,8 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
      */
     @Override
     public float getTrailingSpacing(Composer composer) {
-        ((Composer) composer).W(-30643211);
-        ((Composer) composer).p(false);
+        ((Composer) composer).startReplaceGroup(-30643211);
+        ((Composer) composer).endReplaceGroup();
         return 8;
     }
 
@@ -63,17 +67,17 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
      */
     @Override
     public long getPressedColor(Composer composer) {
-        ((Composer) composer).W(-418814726);
+        ((Composer) composer).startReplaceGroup(-418814726);
         long color = t_2.h;
-        ((Composer) composer).p(false);
+        ((Composer) composer).endReplaceGroup();
         return color;
     }
 
     @Override
     public long getFocusedColor(Composer composer) {
-        ((Composer) composer).W(1475658690);
+        ((Composer) composer).startReplaceGroup(1475658690);
         long color = t_2.h;
-        ((Composer) composer).p(false);
+        ((Composer) composer).endReplaceGroup();
         return color;
     }
 
@@ -83,8 +87,8 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         // colorInGroups takes two keys besides the colour id, and two p(false) calls follow it.
         // Change one count only together with the other.
         long color = StringUtils.colorInGroups(composerImpl, -348082004, 38715103, 2130970054, composerImpl);
-        ((Composer) composer).p(false);
-        ((Composer) composer).p(false);
+        ((Composer) composer).endReplaceGroup();
+        ((Composer) composer).endReplaceGroup();
         return color;
     }
 
@@ -93,8 +97,8 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         Composer composerImpl = (Composer) composer;
         // Same two-key, two-close pattern as getSelectedColor, with a different colour id.
         long color = StringUtils.colorInGroups(composerImpl, -281427866, 1126476899, 2130969923, composerImpl);
-        ((Composer) composer).p(false);
-        ((Composer) composer).p(false);
+        ((Composer) composer).endReplaceGroup();
+        ((Composer) composer).endReplaceGroup();
         return color;
     }
 
@@ -102,8 +106,8 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
     public long getHoverColor(Composer composer) {
         Composer composerImpl = (Composer) composer;
         long color = StringUtils.colorInGroups(composerImpl, 713725764, 729050593, 2130969925, composerImpl);
-        ((Composer) composer).p(false);
-        ((Composer) composer).p(false);
+        ((Composer) composer).endReplaceGroup();
+        ((Composer) composer).endReplaceGroup();
         return color;
     }
 
@@ -111,8 +115,8 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
     public long getDisabledColor(Composer composer) {
         Composer composerImpl = (Composer) composer;
         long color = StringUtils.colorInGroups(composerImpl, 480144030, 305047597, 2130969924, composerImpl);
-        ((Composer) composer).p(false);
-        ((Composer) composer).p(false);
+        ((Composer) composer).endReplaceGroup();
+        ((Composer) composer).endReplaceGroup();
         return color;
     }
 
@@ -120,12 +124,12 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
     public long getErrorColor(Composer composer) {
         Composer composerImpl = (Composer) composer;
         long color = StringUtils.colorInGroups(composerImpl, 1818688900, -33345601, 2130970060, composerImpl);
-        ((Composer) composer).p(false);
-        ((Composer) composer).p(false);
+        ((Composer) composer).endReplaceGroup();
+        ((Composer) composer).endReplaceGroup();
         return color;
     }
 
-    public void FilledTextButton(String text, Modifier modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
+    public void FilledTextButton(String text, Modifier modifier, boolean enabled, Function4 leadingContent, Function4 trailingContent, Function0 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -193,8 +197,8 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            e0.c_2 content = DialogCancelListener.filledContent;
-            float spacing = DimensionLookups.dimensionInGroup(composerImpl, 674814124, 2131166281, composerImpl, false);
+            ComposableLambda content = DialogCancelListener.filledContent;
+            float spacing = CanvasRestorer.dimensionInGroup(composerImpl, 674814124, 2131166281, composerImpl, false);
             // Shifting by three moves leadingContent and trailingContent up one slot, because
             // ActionTextButton takes content as its fourth argument at bits 10-12.
             int shifted = dirty << 3;
@@ -215,7 +219,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         }
     }
 
-    public void FilledTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
+    public void FilledTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Function4 leadingContent, Function4 trailingContent, Function0 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -291,7 +295,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             int lineCount = allowTwoLines ? 2 : 1;
             // The second Images argument is 0 here, 1 in the outlined variant and 2 in the tonal
             // one, matching the last argument of the PaymentDetails built below.
-            e0.c_2 content = e0.d_2.b(1777587051, new Images(lineCount, 0), composerImpl);
+            ComposableLambda content = e0.d_2.b(1777587051, new Images(lineCount, 0), composerImpl);
             // Same group key and dimension id as FilledTextButton's spacing lookup, opened and
             // closed inline; keep the two in step.
             composerImpl.startReplaceGroup(674814124);
@@ -309,7 +313,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         }
     }
 
-    public void OutlinedTextButton(String text, Modifier modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
+    public void OutlinedTextButton(String text, Modifier modifier, boolean enabled, Function4 leadingContent, Function4 trailingContent, Function0 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -369,8 +373,8 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             }
             // Same flag layout as FilledTextButton. Only the content, group key, dimension id and
             // first style argument differ.
-            e0.c_2 content = DialogCancelListener.outlinedContent;
-            float spacing = DimensionLookups.dimensionInGroup(composerImpl, 1521942960, 2131166277, composerImpl, false);
+            ComposableLambda content = DialogCancelListener.outlinedContent;
+            float spacing = CanvasRestorer.dimensionInGroup(composerImpl, 1521942960, 2131166277, composerImpl, false);
             int shifted = dirty << 3;
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, ButtonStyles.filled, TEXT, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (shifted & 57344) | (shifted & 458752) | ((dirty << 12) & 1879048192), 0, 1024);
         }
@@ -383,7 +387,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         }
     }
 
-    public void OutlinedTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
+    public void OutlinedTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Function4 leadingContent, Function4 trailingContent, Function0 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -452,7 +456,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             }
             int lineCount = allowTwoLines ? 2 : 1;
             // 1 selects the outlined number, matching the PaymentDetails below.
-            e0.c_2 content = e0.d_2.b(1239225479, new Images(lineCount, 1), composerImpl);
+            ComposableLambda content = e0.d_2.b(1239225479, new Images(lineCount, 1), composerImpl);
             // Same group key and dimension id as OutlinedTextButton's spacing lookup.
             composerImpl.startReplaceGroup(1521942960);
             float spacing = yk.a_2.n0(2131166277, composerImpl);
@@ -466,7 +470,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         }
     }
 
-    public void TonalTextButton(String text, Modifier modifier, boolean enabled, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
+    public void TonalTextButton(String text, Modifier modifier, boolean enabled, Function4 leadingContent, Function4 trailingContent, Function0 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -524,10 +528,10 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            e0.c_2 content = DialogCancelListener.tonalContent;
+            ComposableLambda content = DialogCancelListener.tonalContent;
             // Same flag layout as FilledTextButton, with tonal content, its own group key and
             // dimension id, and IconButtonStyles.filledCompact as the first style.
-            float spacing = DimensionLookups.dimensionInGroup(composerImpl, -1565106161, 2131166278, composerImpl, false);
+            float spacing = CanvasRestorer.dimensionInGroup(composerImpl, -1565106161, 2131166278, composerImpl, false);
             int shifted = dirty << 3;
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, IconButtonStyles.filledCompact, TEXT, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (shifted & 57344) | (shifted & 458752) | ((dirty << 12) & 1879048192), 0, 1024);
         }
@@ -539,7 +543,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
         }
     }
 
-    public void TonalTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Oi.p_2 leadingContent, Oi.p_2 trailingContent, Oi.a_2 onClick, Composer composer, int changed, int defaults) {
+    public void TonalTextButtonWithSecondary(String text, Modifier modifier, boolean enabled, boolean allowTwoLines, Function4 leadingContent, Function4 trailingContent, Function0 onClick, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(text, "text");
         com.google.firebase.messaging.e_2.Q(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -608,7 +612,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             }
             int lineCount = allowTwoLines ? 2 : 1;
             // 2 selects the tonal number, matching the PaymentDetails below.
-            e0.c_2 content = e0.d_2.b(1182083359, new Images(lineCount, 2), composerImpl);
+            ComposableLambda content = e0.d_2.b(1182083359, new Images(lineCount, 2), composerImpl);
             // Same group key and dimension id as TonalTextButton's spacing lookup.
             composerImpl.startReplaceGroup(-1565106161);
             float spacing = yk.a_2.n0(2131166278, composerImpl);

@@ -1,6 +1,6 @@
 package app.buttons;
 
-import W.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each state has its own getter. Every color is returned as a long and read with the caller's

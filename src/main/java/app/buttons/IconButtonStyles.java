@@ -1,7 +1,8 @@
 package app.buttons;
 
+import androidx.compose.runtime.Composer;
 import cart.CartComponentsKt;
-import theme.ThemeColors;
+import ui.items.StringUtils;
 
 /**
  * Both instances return the same values. Compared with ButtonStyles, min size is 16 by 16 instead
@@ -17,59 +18,59 @@ public final class IconButtonStyles implements ButtonSizing, ColorScheme {
     }
 
     @Override
-    public long getDisabledColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
+    public long getDisabledColor(Composer composer) {
+        Composer $composer = (Composer) composer;
         // The disabled, enabled, hover, selected and error colors pass the same last two loadColor
         // arguments as ButtonStyles. Only the first argument differs.
-        long v = ThemeColors.loadColor($composer, 1645914244, 1791896725, 2130969899, $composer);
-        $composer.p(false);
-        $composer.p(false);
+        long v = StringUtils.colorInGroups($composer, 1645914244, 1791896725, 2130969899, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public long getEnabledColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        long v = ThemeColors.loadColor($composer, -487978052, 881977653, 2130969898, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getEnabledColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        long v = StringUtils.colorInGroups($composer, -487978052, 881977653, 2130969898, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public float getLeadingSpacing(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        $composer.W(-781295411);
-        $composer.p(false);
+    public float getLeadingSpacing(Composer composer) {
+        Composer $composer = (Composer) composer;
+        $composer.startReplaceGroup(-781295411);
+        $composer.endReplaceGroup();
         return ((float) 32);
     }
 
     @Override
-    public long getHoverColor(W.l_2 self) {
-        W.p_2 $composer = (W.p_2) self;
-        long v = ThemeColors.loadColor($composer, 297013406, 854184277, 2130969907, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getHoverColor(Composer self) {
+        Composer $composer = (Composer) self;
+        long v = StringUtils.colorInGroups($composer, 297013406, 854184277, 2130969907, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public long getPressedColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        $composer.W(-452003416);
+    public long getPressedColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        $composer.startReplaceGroup(-452003416);
         // Pressed and focused do no theme lookup and always return q0.t_2.h. For that reason they
         // pair one W with one p(false) instead of the two p calls that follow loadColor.
         long v = q0.t_2.h;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public long getFocusedColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        $composer.W(-1852869664);
+    public long getFocusedColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        $composer.startReplaceGroup(-1852869664);
         long v = q0.t_2.h;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         return v;
     }
 
@@ -79,28 +80,28 @@ public final class IconButtonStyles implements ButtonSizing, ColorScheme {
     }
 
     @Override
-    public float getTrailingSpacing(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        $composer.W(1658401193);
-        $composer.p(false);
+    public float getTrailingSpacing(Composer composer) {
+        Composer $composer = (Composer) composer;
+        $composer.startReplaceGroup(1658401193);
+        $composer.endReplaceGroup();
         return ((float) 4);
     }
 
     @Override
-    public long getSelectedColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        long v = ThemeColors.loadColor($composer, 1740710966, 692156817, 2130970029, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getSelectedColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        long v = StringUtils.colorInGroups($composer, 1740710966, 692156817, 2130970029, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 
     @Override
-    public long getErrorColor(W.l_2 composer) {
-        W.p_2 $composer = (W.p_2) composer;
-        long v = ThemeColors.loadColor($composer, 191132254, 1543467151, 2130970038, $composer);
-        $composer.p(false);
-        $composer.p(false);
+    public long getErrorColor(Composer composer) {
+        Composer $composer = (Composer) composer;
+        long v = StringUtils.colorInGroups($composer, 191132254, 1543467151, 2130970038, $composer);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return v;
     }
 }

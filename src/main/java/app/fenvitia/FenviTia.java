@@ -2,7 +2,7 @@ package app.fenvitia;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import app.home.items.ContentDispatchLambda;
+import app.animation3.ContentLambda;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.home.items.HomeDisplayItem;
 
@@ -40,7 +40,7 @@ public final class FenviTia implements HomeDisplayItem {
         // on the returned scope; with no scope nothing is stored.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, barState, i, 20));
+            recomposeScope.updateScope(new ContentLambda(this, barState, i, 20));
         }
     }
 }

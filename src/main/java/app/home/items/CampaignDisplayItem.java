@@ -1,5 +1,7 @@
 package app.home.items;
 
+import app.animation3.ContentLambda;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import lorverex.CampaignsRow;
@@ -56,7 +58,7 @@ public final class CampaignDisplayItem implements HomeDisplayItem {
         // class's; the other items pass 23 through 29.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 22));
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 22));
         }
     }
 

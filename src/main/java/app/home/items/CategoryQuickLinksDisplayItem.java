@@ -1,5 +1,7 @@
 package app.home.items;
 
+import app.animation3.ContentLambda;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,7 +50,7 @@ public final class CategoryQuickLinksDisplayItem implements HomeDisplayItem {
         CartComponentsKt.categoryQuickLinks(categoryQuickLinksDisplay, function2, function0, function22, modifier, composerImpl, 24584, 0);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 23));
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 23));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.home.items;
 
+import app.animation3.ContentLambda;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -42,7 +44,7 @@ public final class HeadlineDisplayItem implements HomeDisplayItem {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 25));
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 25));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.home.items;
 
+import app.animation3.ContentLambda;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -40,7 +42,7 @@ public final class ImageBannerDisplayItem implements HomeDisplayItem {
         CartComponentsKt.imageBanner(this.nonFatalImageError, this.imageBannerDisplay, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Image banner"), this.onClick, composerImpl, 448, 0);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 28));
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 28));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.home.items;
 
+import app.animation3.ContentLambda;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -41,7 +43,7 @@ public final class LuxurySectionDisplayItem implements HomeDisplayItem {
         ThemeHelper.applyLightTheme(e0.d_2.b(-1532499093, new ComposeContentLambda(this, 6), composerImpl), composerImpl, 6);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 29));
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 29));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.home.items;
 
+import app.animation3.ContentLambda;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -40,7 +42,7 @@ public final class ProductListDisplayItem implements HomeDisplayItem {
         HomeItemSections.topSellers(this.products, null, this.onProductClick, this.onViewAllClick, null, composerImpl, 8, 18);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 27));
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 27));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.home.items;
 
+import app.animation3.ContentLambda;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -36,7 +38,7 @@ public final class ProgressDisplayItem implements HomeDisplayItem {
         HomeItemSections.heroBanner(this.content, null, this.onClick, composerImpl, 8, 2);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, state, $dirty, 26));
+            recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 26));
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 import app.events2.ToggleEventHandler;
 import app.events2.IndexEventHandler;
 
-import app.home.items.ContentDispatchLambda;
+import app.animation3.ContentLambda;
 
 public final class HighlightStoryWithStoriesSliderSection implements HomeDisplayItem {
     public final HighlightStoryWithStoriesSliderDisplay highlightStory;
@@ -50,7 +50,7 @@ public final class HighlightStoryWithStoriesSliderSection implements HomeDisplay
         // A scope is returned only when this group can be restarted. Its block re-renders with the
         // same barState and flags.
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentDispatchLambda(this, barState, i, 21));
+            recomposeScope.updateScope(new ContentLambda(this, barState, i, 21));
         }
     }
 }

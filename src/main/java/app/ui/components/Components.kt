@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,6 +48,7 @@ import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -58,6 +60,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -100,6 +103,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.buttons.ButtonSizing
+import app.buttons.ColorScheme
 import chip.ChipColors
 import chip.ChipIconSpec
 import chip.ChipSize
@@ -1442,4 +1447,50 @@ fun slopedPath(
         }
     }
     return path
+}
+
+/**
+ * The design system's text button (app.buttons' ButtonVariants and ButtonStyles draw through it): [label] draws
+ * [text] in the content colour [colors] gives for the button's state, between the optional [leadingIcon] and
+ * [trailingIcon] (each given that colour). [sizing]'s leading spacing is the button's height (52, 44 or 32 dp
+ * in the kit) and its trailing spacing the gap between icon and text; [horizontalPadding] pads both ends. While
+ * [enabled], a tap runs [onClick] and a press lays [colors]' pressed colour under the content.
+ */
+@Composable
+fun ActionTextButton(
+    text: String,
+    modifier: Modifier,
+    enabled: Boolean,
+    label: @Composable (String) -> Any?,
+    leadingIcon: (@Composable RowScope.(Color) -> Unit)?,
+    trailingIcon: (@Composable RowScope.(Color) -> Unit)?,
+    horizontalPadding: Float,
+    sizing: ButtonSizing,
+    colors: ColorScheme,
+    onClick: () -> Unit,
+    interactionSource: MutableInteractionSource? = null,
+) {
+    val source = interactionSource ?: remember { MutableInteractionSource() }
+    val pressed by source.collectIsPressedAsState()
+    val composer = currentComposer
+    val enabledColor = colors.getEnabledColor(composer)
+    val disabledColor = colors.getDisabledColor(composer)
+    val pressedColor = colors.getPressedColor(composer)
+    val contentColor = Color((if (enabled) enabledColor else disabledColor).toULong())
+    val background = if (enabled && pressed) Color(pressedColor.toULong()) else Color.Transparent
+    Row(
+        modifier = modifier
+            .defaultMinSize(minHeight = sizing.getLeadingSpacing(composer).dp)
+            .background(background)
+            .clickable(interactionSource = source, indication = null, enabled = enabled, onClick = onClick)
+            .padding(horizontal = horizontalPadding.dp),
+        horizontalArrangement = Arrangement.spacedBy(sizing.getTrailingSpacing(composer).dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        leadingIcon?.invoke(this, contentColor)
+        CompositionLocalProvider(LocalContentColor provides contentColor) {
+            label(text)
+        }
+        trailingIcon?.invoke(this, contentColor)
+    }
 }
