@@ -29,7 +29,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
     @Override
     public long getDisabledColor(Composer composer) {
         Composer $composer = (Composer) composer;
-        // Every loadColor call in this class is followed by two p(false) calls. Keep the three
+        // Every colorInGroups call in this class is followed by two endReplaceGroup calls. Keep the three
         // together when editing a color getter.
         long v = StringUtils.colorInGroups($composer, 776800044, 1791896725, 2130969899, $composer);
         $composer.endReplaceGroup();
@@ -49,7 +49,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
     @Override
     public float getLeadingSpacing(Composer composer) {
         Composer $composer = (Composer) composer;
-        // Each spacing getter pairs one W call with one p(false) and then returns a constant: 44
+        // Each spacing getter pairs one startReplaceGroup with one endReplaceGroup and then returns a constant: 44
         // here, 6 for trailing.
         $composer.startReplaceGroup(2132712269);
         $composer.endReplaceGroup();
@@ -185,7 +185,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
         } else if (((i2 & 458752) == 0)) {
             $dirty |= $composer1.changedInstance(onClick) ? 131072 : 65536;
         }
-        // Skips only when the low two bits of every slot read binary 10, bit 18 is clear, and x()
+        // Skips only when the low two bits of every slot read binary 10, bit 18 is clear, and getSkipping()
         // returns true. 74898 is 2+16+128+1024+8192+65536, checked under the mask 374491.
         if ((((374491 & $dirty) ^ 74898) == 0) && $composer1.getSkipping()) {
             $composer1.skipToGroupEnd();

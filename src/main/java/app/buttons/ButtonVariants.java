@@ -28,7 +28,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
     public static final ButtonVariants TEXT = new ButtonVariants();
 
     /**
-     * Each W call with its key is closed by one p(false) before returning; the returned 52 does
+     * Each startReplaceGroup with its key is closed by one endReplaceGroup before returning; the returned 52 does
      * not depend on the composer.
      */
     @Override
@@ -39,7 +39,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
     }
 
     /**
-     * Same W and p(false) pairing as getLeadingSpacing, with its own key.
+     * Same startReplaceGroup and endReplaceGroup pairing as getLeadingSpacing, with its own key.
      */
     @Override
     public float getTrailingSpacing(Composer composer) {
@@ -84,7 +84,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
     @Override
     public long getSelectedColor(Composer composer) {
         Composer composerImpl = (Composer) composer;
-        // colorInGroups takes two keys besides the colour id, and two p(false) calls follow it.
+        // colorInGroups takes two keys besides the colour id, and two endReplaceGroup calls follow it.
         // Change one count only together with the other.
         long color = StringUtils.colorInGroups(composerImpl, -348082004, 38715103, 2130970054, composerImpl);
         ((Composer) composer).endReplaceGroup();

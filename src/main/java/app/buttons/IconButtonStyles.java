@@ -20,7 +20,7 @@ public final class IconButtonStyles implements ButtonSizing, ColorScheme {
     @Override
     public long getDisabledColor(Composer composer) {
         Composer $composer = (Composer) composer;
-        // The disabled, enabled, hover, selected and error colors pass the same last two loadColor
+        // The disabled, enabled, hover, selected and error colors pass the same last two colorInGroups
         // arguments as ButtonStyles. Only the first argument differs.
         long v = StringUtils.colorInGroups($composer, 1645914244, 1791896725, 2130969899, $composer);
         $composer.endReplaceGroup();
@@ -59,7 +59,7 @@ public final class IconButtonStyles implements ButtonSizing, ColorScheme {
         Composer $composer = (Composer) composer;
         $composer.startReplaceGroup(-452003416);
         // Pressed and focused do no theme lookup and always return q0.t_2.h. For that reason they
-        // pair one W with one p(false) instead of the two p calls that follow loadColor.
+        // pair one startReplaceGroup with one endReplaceGroup instead of the two ends that follow colorInGroups.
         long v = q0.t_2.h;
         $composer.endReplaceGroup();
         return v;
