@@ -12,6 +12,7 @@ public final class d_2 {
 
     private d_2() {}
 
+
     public static ComposableLambda b(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
