@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' builders and flow terminals (BuildersKt, CoroutineScopeKt,
-// FlowKt) plus Compose's painterResource, merged under one shrunk name: every member hands on to
+// FlowKt) plus Compose's painterResource and okio's buffer (v, named by DispatchLambda kind 6), merged
+// under one shrunk name: every member hands on to
 // the library. j0 takes the compiled default mask (bit 1 = no context, bit 2 = default start).
 package app.coroutines6
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import okio.buffer
 import kotlinx.coroutines.CoroutineScope as KCoroutineScope
 
 @Suppress("UNCHECKED_CAST")
@@ -79,4 +81,8 @@ object F_2 {
     @JvmStatic
     @Composable
     fun l0(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    /** okio's sink.buffer(). */
+    @JvmStatic
+    fun v(sink: okio.Sink): okio.BufferedSink = sink.buffer()
 }

@@ -2,36 +2,40 @@ package app.dispatch4
 
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import bottomsheet.BottomSheetFragment
 import callbacks.ResultCallback
+import app.cart.toGenderValue
 import app.campaigns.CampaignsFragment
 import chip.ChipListDisplay
 import app.filter.chip.FilterChipDisplay
 import com.galvero.presentation.inviteafriend.ReferralsOverviewActivity
 import com.galvero.remote_config.model.SizeFitTranslationsDTO
-import dataresult.DataFailure
-import dataresult.DataResult
-import dataresult.DataSuccess
+import app.result.Left as DataFailure
+import app.result.Either as DataResult
+import app.result.Right as DataSuccess
+import app.result.getOrNull
+import app.mapping.onFailure
 import app.events3.DeepLink
-import deeplinktypes.DeepLinkType
+import app.linktypes.DeepLinkType
 import app.auth.DesignerValuesDisplay
 import app.auth.FiltersFragment
-import designers.SearchValuesViewModel
+import app.auth.DesignerFavouritesViewModel as SearchValuesViewModel
 import app.session4.DataUnavailable
 import app.session4.MappingError
-import filterlist.FilterListHolder
-import filtersession.FilterSession
+import app.session4.ErrorInfo
+import app.filter2.FilterStateHolder
+import filter.FilterValue
 import app.filter5.FilterValuesFragment
-import filterview.FilterView
+import app.filter3.FilterView
 import app.callbacks.Gender
-import holders.ActivityHolder
+import app.filter4.FilterListView
+import app.holder.ClosableActivity
+import app.urls.CartUrls
 import app.ui.dialogs.FullScreenDialogFragment
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
-import mapping.Mappers
 import app.plp.header.PlpHeaderListeners
 import app.referrals.NoAction
 import app.referrals.ReferralsOverviewViewModel
@@ -72,7 +76,7 @@ class DispatchLambda(
                 // in progress.
                 chipList.selectedParentChip != null || chipList.list.isNotEmpty() || chipList.isLoading
             }
-            else -> (target as DesignerValuesDisplay).phrase == ""
+            else -> (target as DesignerValuesDisplay).searchTerm == ""
         }
 
     override fun invoke(): Any? =
@@ -181,7 +185,7 @@ class DispatchLambda(
                         Pair("/styla/magazine", 2131886392),
                         Pair("/promotionvoucher.htm", 2131886132),
                         Pair("/forgotPassword.htm", 2131886514),
-                        Pair((target as SectionTitleProvider).urls.value.secondaryPath, 2131886125),
+                        Pair(((target as SectionTitleProvider).cartUrls.value as CartUrls).ordersAndReturnsWebViewPath, 2131886125),
                         Pair("/data_protection.htm", 2131886114),
                         Pair("/faq.htm", 2131886117),
                         Pair("/newsletter.htm", 2131886124),
@@ -192,7 +196,7 @@ class DispatchLambda(
                         Pair("/imprint.htm", 2131886118),
                         Pair("/compliance.htm", 2131886206),
                         Pair("/show_agreement.htm", 2131886131),
-                        Pair(target.urls.value.primaryPath, 2131886171),
+                        Pair((target.cartUrls.value as CartUrls).cartWebViewPath, 2131886171),
                         Pair("/terms.htm#widerrufsbelehrung", 2131886131),
                         Pair("/terms.htm", 2131886131),
                         Pair("/dailyauthorization.htm", 2131886113),
@@ -203,27 +207,27 @@ class DispatchLambda(
             10 -> (target as FullScreenDialogFragment).router.getCartUrls()
             11 -> {
                 val state = target as SizeFitState
-                val translationsRepository = state.translationsRepository
+                val translationsRepository = state.sizeFitDataSource
                 val parsed =
                     runCatching {
-                        translationsRepository.jsonParser.fromJson(
+                        translationsRepository.gson.fromJson(
+                            translationsRepository.cache.getString("sizefit_matcher_translations"),
                             SizeFitTranslationsDTO::class.java,
-                            translationsRepository.remoteConfig.getString("sizefit_matcher_translations"),
                         )
                     }
                 // A parse exception maps to MappingError, and a null result maps to
                 // DataUnavailable.
-                val result: DataResult =
+                val result: DataResult<ErrorInfo, SizeFitTranslationsDTO> =
                     if (parsed.exceptionOrNull() != null) {
-                        DataFailure(MappingError)
+                        DataFailure(MappingError.INSTANCE)
                     } else {
                         val dto = parsed.getOrNull()
-                        if (dto != null) DataSuccess(dto) else DataFailure(DataUnavailable)
+                        if (dto != null) DataSuccess(dto) else DataFailure(DataUnavailable.INSTANCE)
                     }
                 // If the failure handler yields no value, an empty DTO is used, so every language
                 // falls back to the built-in defaults below.
                 val translations =
-                    Mappers.handleFailure(result, ResultCallback(state, 21)).valueOrNull() as SizeFitTranslationsDTO?
+                    result.onFailure(ResultCallback(state, 21)).getOrNull()
                         ?: SizeFitTranslationsDTO()
                 // Each language falls back on its own, so a partial remote translation mixes
                 // remote and default patterns.
@@ -254,18 +258,18 @@ class DispatchLambda(
             }
             13 -> evaluate()
             17 -> (target as FilterValuesFragment).createState()
-            19 -> Mappers.mapGender(target as Gender)
+            19 -> (target as Gender).toGenderValue()
             20 -> evaluate()
-            25 -> (target as WebViewLifecycleObserver).delegate.resolve()
+            25 -> (target as WebViewLifecycleObserver).activity.webView
             26 -> {
                 val fragment = target as WebViewFragment
                 BottomSheetBinder(
-                    fragment.requireActivity() as AppCompatActivity,
+                    fragment.requireActivity() as ClosableActivity,
                     fragment.viewLifecycleOwner,
-                    fragment.webViewRouter,
+                    fragment.interactor,
                 )
             }
-            28 -> (target as DeepLink).cartUrlsRepository.getCartUrls()
+            28 -> (target as DeepLink).getCartUrlsUseCase.getCartUrls()
             else -> perform()
         }
 
@@ -289,23 +293,23 @@ class DispatchLambda(
                 chip.onClick.invoke()
             }
             15 -> {
-                (target as ActivityHolder).release()
+                (target as FilterListView).clearSelection()
             }
             16 -> {
                 val filterView = target as FilterView
                 val viewModel = filterView.viewModel
-                val groupCache = FilterSession.getInstance().groupCache
-                val group = groupCache.groups[viewModel.groupCode]
+                val groupCache = FilterStateHolder.getState()
+                val group = groupCache.findFilterGroup(viewModel.groupCode)
                 if (group != null) {
                     val filters = group.filterValues
                     // Only groups with at least one selected value are cleared. Clearing then
                     // unselects every value in the group, not just the selected ones.
                     val populatedGroup =
-                        if (filters != null && !filters.selectedValues().isEmpty()) group else null
+                        if (filters != null && !filters.selectedValues.isEmpty()) group else null
                     if (populatedGroup != null) {
                         val values = populatedGroup.filterValues
                         if (values != null) {
-                            for (filter in values.allValues()) {
+                            for (filter in values.valueList as List<FilterValue>) {
                                 filter.isSelected = false
                             }
                         }
@@ -313,13 +317,13 @@ class DispatchLambda(
                 }
             }
             18 -> {
-                val searchState = (target as FiltersFragment).provideViewModel() as SearchValuesViewModel
+                val searchState = (target as FiltersFragment).filterViewModel as SearchValuesViewModel
                 // The value is re-read and the phrase is cleared again until uiState.i(old, new)
                 // returns true. A null state stays null.
                 while (true) {
-                    val oldState = searchState.uiState.value
-                    val nextState = oldState?.copy(phrase = "")
-                    if (searchState.uiState.i(oldState, nextState)) {
+                    val oldState = searchState.designerValues.value as DesignerValuesDisplay?
+                    val nextState = oldState?.let { DesignerValuesDisplay.`copy$default`(it, null, null, "", null, 19) }
+                    if (searchState.designerValues.compareAndSet(oldState, nextState)) {
                         break
                     }
                 }
@@ -336,20 +340,20 @@ class DispatchLambda(
             }
             22 -> {
                 val activity = target as ReferralsOverviewActivity
-                val viewModel = activity.currentViewModel()
-                (viewModel as ReferralsOverviewViewModel).actions.k(NoAction)
+                val viewModel = activity.getViewModel()
+                (viewModel as ReferralsOverviewViewModel).mutableEvents.setValue(NoAction.INSTANCE)
             }
             23 -> {
-                (target as FilterListHolder).onFilterClick.invoke(null, "all filters chip")
+                (target as PlpHeaderListeners).onFiltersClicked.invoke(null, "all filters chip")
             }
             24 -> {
-                (target as PlpHeaderListeners).onClick.invoke()
+                (target as PlpHeaderListeners).onBack.invoke()
             }
             27 -> {
                 (target as FragmentActivity).onBackPressed()
             }
             else -> {
-                (target as CampaignsFragment).requireActivity().onBackPressedDispatcher.d()
+                (target as CampaignsFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
     }

@@ -23,7 +23,7 @@ class WebViewFragment : BaseBindingFragment<BaseWebViewBinding, WebViewModel>() 
     override val modelClass: Class<WebViewModel> = WebViewModel::class.java
     @Suppress("UNCHECKED_CAST")
     private val bottomSheetBinder: BottomSheetBinder by lazy { BottomSheetBinder(requireActivity() as ClosableActivity, viewLifecycleOwner, interactor) }
-    private lateinit var interactor: MobileEventHandler
+    lateinit var interactor: MobileEventHandler
     private lateinit var targetBlankWebChromeClient: WebViewChromeClient
     private lateinit var bsWebViewClient: DeepLinkWebViewClient
     lateinit var webViewHandler: BsWebViewController
