@@ -18,7 +18,6 @@ import inputfield.ClearTextIconHandler;
 import inputfield.PasswordToggleHandler;
 import inputfield.WebViewLifecycleCallback;
 
-import app.holder.AlertBuilder;
 
 import app.ui.lambda.WebViewFragment;
 
@@ -27,9 +26,9 @@ import app.filter3.FilterViewModel;
 
 import app.analytics.filter.FilterAnalyticsTracker;
 
-import tracking.TrackingLocation;
+import clicks.ClickType;
 
-import app.support.DispatchHolder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog2.DialogHelper;
 
@@ -68,28 +67,29 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean wasExpanded = filterView.expanded;
                 String trackingName = viewModel.trackingName;
                 if (trackingName != null) {
-                    String trackingInfo = viewModel.trackingInfoProvider.trackingInfo();
+                    String trackingInfo = viewModel.trackingInfoProvider.route();
                     FilterAnalyticsTracker filterAnalyticsTracker = viewModel.filterTracker;
                     filterAnalyticsTracker.getClass();
                     if (!wasExpanded) {
-                        filterAnalyticsTracker.logClickFilterGroup(trackingName, TrackingLocation.MENU, trackingInfo);
+                        filterAnalyticsTracker.trackFilterGroupClick(trackingName, ClickType.MENU, trackingInfo);
                     }
                 }
                 filterView.expanded = !filterView.expanded;
-                filterView.updateExpandedState();
-                filterView.getBinding().filterList.setAdapter(filterView.adapter);
+                filterView.updateLayout();
+                filterView.getBinding().recyclerView.setAdapter(filterView.adapter);
                 return;
             case 2:
                 WebViewFragment webViewFragment = (WebViewFragment) target;
-                int viewState = WebViewFragment.VIEW_STATE;
+                int viewState = WebViewFragment.ZERO;
                 e_2.Q(webViewFragment, "this$0");
                 e_2.Q(view, "view");
                 Context context = view.getContext();
                 e_2.P(context, "getContext(...)");
-                DispatchHolder dialogBuilder = DialogHelper.createDialog(context, true, null, 2131886289);
-                ((AlertBuilder) dialogBuilder.payload).title = ((AlertBuilder) dialogBuilder.payload).context.getText(2131886303);
-                ((AlertBuilder) dialogBuilder.payload).customTitleView = null;
-                Dialog dialog = dialogBuilder.createAlertDialog();
+                // AppCompat's AlertDialog.Builder (its params' title and custom title view).
+                AlertDialog.Builder dialogBuilder = DialogHelper.createDialog(context, true, null, 2131886289);
+                dialogBuilder.setTitle(dialogBuilder.getContext().getText(2131886303));
+                dialogBuilder.setCustomTitle(null);
+                Dialog dialog = dialogBuilder.create();
                 // A failure to show the dialog is swallowed so the error below is still tracked.
                 try {
                     dialog.show();
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // When this tracker was never set, the branch ends by throwing instead of
                 // returning.
-                NonFatalErrorTracker nonFatalErrorTracker = webViewFragment.genericNonFatalErrorTracker;
+                NonFatalErrorTracker nonFatalErrorTracker = webViewFragment.nonFatalErrorTracker;
                 if (nonFatalErrorTracker != null) {
                     NonFatalErrorTracker.trackError(nonFatalErrorTracker, UnusedFeatureTriggerred.INSTANCE, null, null, 6);
                     return;
@@ -109,7 +109,8 @@ public final class ClickHandler implements View.OnClickListener {
                 PaymentInfoFragment paymentInfoFragment = (PaymentInfoFragment) target;
                 int offset = PaymentInfoFragment.DEFAULT_OFFSET;
                 e_2.Q(paymentInfoFragment, "this$0");
-                paymentInfoFragment.onButtonClicked();
+                // The sheet's action button only dismisses it.
+                paymentInfoFragment.dismiss();
                 return;
             case 4:
                 m_2 datePicker = (m_2) target;

@@ -1,6 +1,6 @@
 package app.filter3;
 
-import app.filterstate.FilterStatePair;
+import com.galvero.main.R;
 
 import Ci.u_2;
 
@@ -88,7 +88,7 @@ public abstract class FilterView extends FrameLayout {
         recyclerView.setAdapter(adapter);
         observe(lifecycleOwner);
         int i = 1;
-        getBinding().expandButton.setOnClickListener(new ClickHandler(this, i));
+        getBinding().dividerView.setOnClickListener(new ClickHandler(this, i));
     }
 
     public abstract RecyclerView.LayoutManager getCollapsedLayoutManager();
@@ -134,16 +134,16 @@ public abstract class FilterView extends FrameLayout {
             FilterValues filterValues = initialValue.getFilterGroup().filterValues;
             // A snapshot without values skips deselection but is still reapplied.
             if (filterValues != null) {
-                ArrayList values = filterValues.getAll();
+                ArrayList values = filterValues.getOrderedValues();
                 ArrayList codes = new ArrayList<>(u_2.i1(values, 10));
                 for (FilterValue value : (ArrayList<FilterValue>) values) {
-                    codes.add(value.code);
+                    codes.add(value.value);
                 }
                 // Deselect every value of the initial group
                 for (String code : (ArrayList<String>) codes) {
                     FilterGroup filterGroup = initialValue.getFilterGroup();
                     Boolean deselected = Boolean.FALSE;
-                    filterGroup.applySelection(null, com.google.firebase.messaging.e_2.c1(new FilterStatePair(code, deselected)));
+                    filterGroup.applySelection(null, com.google.firebase.messaging.e_2.c1(new kotlin.Pair(code, deselected)));
                 }
             }
             viewModel.applyGroup(initialValue);

@@ -38,15 +38,15 @@ public final class ColorFilterAdapter extends FilterAdapter {
         Object item = ((ListDiffer) differ).currentList.get(position);
         e_2.P(item, "getItem(...)");
         ColorFilterItemModel colorFilterItemModel = (ColorFilterItemModel) item;
-        Function1 function1 = onItemClicked;
+        Function1 function1 = keySelector;
         if (function1 == null) {
-            e_2.I1("onItemClicked");
+            e_2.I1("keySelector");
             throw null;
         }
         ColorFilterView colorFilterView = myViewHolder.view;
         ImageRowBinding binding = colorFilterView.binding;
         binding.textView.setText(colorFilterItemModel.name);
-        View colorCheckbox = binding.colorCheckbox;
+        View colorCheckbox = binding.imageView;
         e_2.P(colorCheckbox, "colorCheckbox");
         // The tick is VISIBLE (0) when the row is selected and GONE (8) otherwise, so unselected
         // rows leave no space for it.

@@ -22,7 +22,7 @@ public final class ColorFilterView extends FrameLayout {
         super(context, null, 0);
         e_2.Q(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        int initToken = ImageRowBinding.initToken;
+        int initToken = ImageRowBinding.VERSION;
         DataBinderMapperImpl mapper = DataBinderMapper.defaultMapper;
         // The layout is inflated with attachToRoot true, so its root becomes a child of this
         // FrameLayout.

@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.e_2;
 
-public final class FilterListView extends FilterView {
+import singlechoice.SingleChoiceFilterView;
+
+public final class FilterListView extends FilterView implements SingleChoiceFilterView {
     public static final int stability;
     public final ListItemBinding binding;
 
@@ -35,7 +37,7 @@ public final class FilterListView extends FilterView {
         // Fills the parent's width and wraps the height to the content.
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         LayoutInflater inflater = LayoutInflater.from(context);
-        int initToken = ListItemBinding.initToken;
+        int initToken = ListItemBinding.VERSION;
         DataBinderMapperImpl mapper = DataBinderMapper.defaultMapper;
         ListItemBinding inflate = (ListItemBinding) BaseViewHolder.inflateInternal(inflater, 2131558471, this, true, null);
         e_2.P(inflate, "inflate(...)");
@@ -49,15 +51,13 @@ public final class FilterListView extends FilterView {
 
     @Override
     public RecyclerView.LayoutManager getCollapsedLayoutManager() {
-        getContext();
-        return new LinearLayoutManager(0);
+        return new LinearLayoutManager(getContext(), 0, false);
     }
 
     @Override
     public RecyclerView.LayoutManager getExpandedLayoutManager() {
-        getContext();
         // The expanded state shows four items per row, so ten colours take three rows.
-        return new GridLayoutManager(4);
+        return new GridLayoutManager(getContext(), 4);
     }
 
     @Override

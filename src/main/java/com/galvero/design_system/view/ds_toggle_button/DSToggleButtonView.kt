@@ -43,15 +43,7 @@ constructor(
 
         // Registered through super so the overridden setOnClickListener below cannot replace the
         // toggle logic.
-        super.setOnClickListener {
-            state = if (state == ToggleState.ON) ToggleState.OFF else ToggleState.ON
-            setContentDescription(state)
-            onToggleListener.invoke(state)
-            applyState(animate = true)
-            // The caller's listener runs last, after the state, description and visuals have
-            // already flipped.
-            onClickListener?.onClick(it)
-        }
+        super.setOnClickListener { handleToggleClick(this) }
         setContentDescription(state)
     }
 
@@ -87,6 +79,20 @@ constructor(
         } else {
             // Without animation, jumps to the last frame so the settled state shows at once.
             progress = 1f
+        }
+    }
+
+    companion object {
+        /** The toggle's click (also app/click/ClickHandler kind 0). */
+        @JvmStatic
+        fun handleToggleClick(view: DSToggleButtonView) = with(view) {
+            state = if (state == ToggleState.ON) ToggleState.OFF else ToggleState.ON
+            setContentDescription(state)
+            onToggleListener.invoke(state)
+            applyState(animate = true)
+            // The caller's listener runs last, after the state, description and visuals have
+            // already flipped.
+            onClickListener?.onClick(this)
         }
     }
 
