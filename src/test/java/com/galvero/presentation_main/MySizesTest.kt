@@ -2,8 +2,6 @@ package com.galvero.presentation_main
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -87,22 +85,11 @@ class MySizesTest {
         error("no size \"$label\": ${texts()}")
     }
 
-    private fun lists(view: View): List<ListView> = when (view) {
-        is ListView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Opens the Categories tab's category [name] (a row of its list view), as a finger would. */
+    /** Opens the Categories tab's category [name] (an entry of the shop landing), as a finger would. */
     private fun openCategory(main: MainActivity, name: String) {
         AppHost.tapText(main, "Categories")
-        fun list() = lists(main.window.decorView).firstOrNull { l -> l.isShown && l.adapter != null &&
-            (0 until l.adapter.count).any { l.adapter.getItem(it).toString() == name } }
-        waitFor(main) { list() != null }
-        val list = list()!!
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == name }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-        AppHost.settle(main)
+        waitFor(main) { name in texts() }
+        tap(main, name)
     }
 
     /** Signs in, opens the women's clothing list and its "My sizes" chip; returns once the sheet shows [shown]. */

@@ -3,7 +3,6 @@ package com.galvero.presentation_main
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -89,24 +88,6 @@ class SearchAndListTest {
         assertTrue(AppHost.describe(activity), done())
     }
 
-    private fun lists(view: View): List<ListView> = when (view) {
-        is ListView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The rows of the list views on screen. */
-    private fun rows(activity: Activity) = lists(activity.window.decorView).filter { it.isShown && it.adapter != null }
-        .flatMap { list -> (0 until list.adapter.count).map { list.adapter.getItem(it).toString() } }
-
-    /** Clicks the row showing [text] of the (first) list view on screen, as a finger would. */
-    private fun clickRow(activity: Activity, text: String) {
-        val list = lists(activity.window.decorView).first { it.isShown && it.adapter != null }
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-        settle(activity)
-    }
-
     /** Taps the element showing [text] (the clickable one that holds it, in any window) and lets the app run. */
     private fun tap(activity: Activity, text: String) {
         fun holder(node: SemanticsNode): SemanticsNode? = when {
@@ -179,8 +160,8 @@ class SearchAndListTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         val main = openMainScreen()
         tap(main, "Categories")
-        waitFor(main) { "Clothing" in rows(main) }
-        clickRow(main, "Clothing")
+        waitFor(main) { "Clothing" in texts(main) }
+        tap(main, "Clothing")
         // Page 1: the first three of the category's seven products, in the list's (relevance) order.
         waitFor(main) { "Striped dress" in texts(main) }
         assertEquals(listOf("Wool coat", "Silk blouse", "Striped dress"), shownProducts(main).take(3))
@@ -199,8 +180,8 @@ class SearchAndListTest {
         val main = openMainScreen()
         // A category's list (GraphQL): its designer filter comes with the first page; a choice narrows it at the shop.
         tap(main, "Categories")
-        waitFor(main) { "Clothing" in rows(main) }
-        clickRow(main, "Clothing")
+        waitFor(main) { "Clothing" in texts(main) }
+        tap(main, "Clothing")
         waitFor(main) { "Elvey (1)" in texts(main) }
         tap(main, "Elvey (1)")
         waitFor(main) { shownProducts(main) == listOf("Linen trousers") }
@@ -223,10 +204,10 @@ class SearchAndListTest {
     fun aListThatCannotBeLoadedShowsTheError() {
         val main = openMainScreen()
         tap(main, "Categories")
-        waitFor(main) { "Clothing" in rows(main) }
+        waitFor(main) { "Clothing" in texts(main) }
         // The list service is down (the Home tab's sliders ask it too meanwhile).
         backend.failNext("ProductList", 20)
-        clickRow(main, "Clothing")
+        tap(main, "Clothing")
         waitFor(main) { "The products could not be loaded." in texts(main) }
     }
 
