@@ -14,10 +14,10 @@ public final class DialogHelper {
     public static final DialogHelper instance = new DialogHelper();
 
     /**
-     * Title and positive button text are set only when non-null, so passing null leaves them unset
-     * on the builder.
+     * Title and message are set only when non-null, so passing null leaves them unset on the
+     * builder.
      */
-    public static AlertDialog.Builder createDialog(Context context, boolean cancelable, Integer titleRes, Integer positiveButtonTextRes) {
+    public static AlertDialog.Builder createDialog(Context context, boolean cancelable, Integer titleRes, Integer messageRes) {
         e_2.Q(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(cancelable);
@@ -25,8 +25,8 @@ public final class DialogHelper {
         if (titleRes != null) {
             builder.setTitle(titleRes.intValue());
         }
-        if (positiveButtonTextRes != null) {
-            builder.setPositiveButton(positiveButtonTextRes.intValue(), null);
+        if (messageRes != null) {
+            builder.setMessage(messageRes.intValue());
         }
         return builder;
     }

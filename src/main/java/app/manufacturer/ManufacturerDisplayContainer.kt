@@ -19,22 +19,26 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun DisplayContainer(manufacturer: ManufacturerInfoDisplay) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        manufacturer.details.orEmpty().filterIsInstance<DetailDisplay>().forEach { detail ->
-            Column(Modifier.padding(bottom = 16.dp)) {
-                detail.title?.takeIf { it.isNotBlank() }?.let {
-                    Text(it, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-                }
-                detail.name?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                detail.address?.let { address ->
-                    listOf(address.street, address.city, address.country)
-                        .filter { !it.isNullOrBlank() }
-                        .forEach { Text(it!!, style = MaterialTheme.typography.bodyMedium) }
-                }
-                detail.contact?.let { contact ->
-                    contact.email?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                    contact.website?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                }
-            }
+        manufacturer.details.orEmpty().filterIsInstance<DetailDisplay>().forEach { detail -> DetailItem(detail) }
+    }
+}
+
+/** One responsible party of the manufacturer sheet: role title, name, postal address and contact. */
+@Composable
+fun DetailItem(detail: DetailDisplay) {
+    Column(Modifier.padding(bottom = 16.dp)) {
+        detail.title?.takeIf { it.isNotBlank() }?.let {
+            Text(it, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+        }
+        detail.name?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        detail.address?.let { address ->
+            listOf(address.street, address.city, address.country)
+                .filter { !it.isNullOrBlank() }
+                .forEach { Text(it!!, style = MaterialTheme.typography.bodyMedium) }
+        }
+        detail.contact?.let { contact ->
+            contact.email?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            contact.website?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         }
     }
 }

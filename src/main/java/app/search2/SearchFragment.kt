@@ -14,6 +14,7 @@ import app.cart.ShowTabBar as SearchPausedAction
 import app.cart.HideTabBar as SearchResumedAction
 import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
+import app.experiments.sync.DispatchLambda
 import app.filter4.ObserverAdapter
 import search.SearchFragmentBinding
 import app.ui.components.onScreenPaused
@@ -106,7 +107,7 @@ class SearchFragment :
         // than to the fragment.
         viewModel.events.observe(
             viewLifecycleOwner,
-            ObserverAdapter(27, SearchErrorDialog(this)),
+            ObserverAdapter(27, DispatchLambda(this, 7)),
         )
 
         // Only a fresh creation starts the initial empty search. On restore, no search is started

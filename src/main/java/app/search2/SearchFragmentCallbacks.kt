@@ -4,26 +4,6 @@ import android.content.Context
 import android.view.animation.Animation
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
-import app.dialog2.DialogHelper
-
-/**
- * Shown when a search failed (the view model's event): a cancelable dialog with the generic
- * failure text and an OK button. A detached fragment shows nothing; a failing show() is ignored so
- * the search screen keeps running.
- */
-internal class SearchErrorDialog(private val fragment: SearchFragment) : (Any?) -> Any? {
-    override fun invoke(event: Any?): Any? {
-        val context = fragment.context ?: return Unit
-        val dialog = DialogHelper.createDialog(context, true, null, 2131886303)
-            .setMessage(context.getText(2131886289))
-            .create()
-        try {
-            dialog.show()
-        } catch (ignored: Exception) {
-        }
-        return Unit
-    }
-}
 
 /**
  * Back on the search screen closes it: the search was put on the back stack over the calling

@@ -6,6 +6,7 @@ import app.cache2.ObservableFlag
 import androidx.databinding.BaseObservable as ObservableModel
 import app.callbacks.PreferredGenderReader
 import app.consent.flow.BaseException
+import app.experiments.sync.DispatchLambda
 import app.filter.model.FiltersInput
 import app.result.Either
 import app.search.SearchAnalyticsTracker
@@ -53,7 +54,7 @@ class SearchInteractor(
         // Both outcomes are mapped through handlers bound to this model, and the error handler
         // also receives the source.
         val responseData = (result as Either<*, *>).fold(
-            SearchErrorMapper(this),
+            DispatchLambda(this, 6),
             SearchResultTracker(this, source),
         ) as Either<BaseException, SearchResult>
         // Loading is cleared only after the result has been mapped, so observers see loading until

@@ -3,32 +3,11 @@ package app.search2
 import androidx.core.os.bundleOf
 import app.catalog3.ProductsType
 import app.holder.ClosableActivity
-import app.navigation.ActivityConfig
 import app.navigation.BackStackMode
 import app.navigation.ScreenNavigator
 import app.productlist2.ProductListParameters
 import app.productlist2.ProductListType
 import app.search6.SearchResult
-import search.SearchNavigator
-
-/**
- * Run by the search screen's activity tracker with the current activity: opens the designers A-Z
- * list (DesignerListStandaloneActivity, started by class name as the app's other navigators do for
- * screens of other modules) on top of it, keeping the back stack (Back returns to the search).
- */
-internal class DesignerListOpener(private val navigator: SearchNavigator) : (Any?) -> Any? {
-    override fun invoke(activity: Any?): Any? {
-        ScreenNavigator.launchActivity(
-            ActivityConfig(
-                activity as ClosableActivity,
-                Class.forName("com.galvero.presentation_designers.DesignerListStandaloneActivity"),
-                BackStackMode.NO_CLEAR_BACK_STACK,
-                null, 0, null, 0, 0, 504,
-            )
-        )
-        return Unit
-    }
-}
 
 /**
  * Run with the current activity after a search found products: shows the product list of the

@@ -1,23 +1,9 @@
 package app.search2
 
 import app.consent.flow.BaseException
-import app.error.SearchProductsError
 import app.result.Either
-import app.result.Left
 import app.result.Right
 import app.search6.SearchResult
-
-/**
- * Failure branch of SearchInteractor: the failed search is reported as a non-fatal error and
- * handed on unchanged as a Left.
- */
-internal class SearchErrorMapper(private val interactor: SearchInteractor) : (Any?) -> Either<BaseException, SearchResult> {
-    override fun invoke(error: Any?): Either<BaseException, SearchResult> {
-        val exception = error as BaseException
-        interactor.nonFatalErrorTracker.track(SearchProductsError.INSTANCE, exception.message)
-        return Left(exception)
-    }
-}
 
 /**
  * Success branch of SearchInteractor: logs the number of results found for the best matching

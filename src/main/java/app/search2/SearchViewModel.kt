@@ -4,6 +4,7 @@ import app.alphabet.ActivityAction
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.base.TrackedLifecycleViewModel
+import app.experiments.sync.DispatchLambda
 import app.search3.ProductLookupUseCase
 import app.search3.SearchContainer
 import app.search3.SearchQueryHandler
@@ -147,7 +148,7 @@ class SearchViewModel(
             is OpenDesigners -> {
                 PerformanceTraces.startTrace(ScreenName.DESIGNER_LIST)
                 val navigator = searchNavigator
-                val action = DesignerListOpener(navigator)
+                val action = DispatchLambda(navigator, 8)
 
                 navigator.activityNavigator.withActivity(
                     ActivityAction(

@@ -4,28 +4,29 @@ import android.app.Activity
 import app.annotations.AnnotationArgumentReader
 import app.cache.CacheEntry
 import app.cache.ResultHolder
-import app.channels.BlockingSendBlock
-import app.channels.ChannelScopeImpl
-import app.channels.FailedSendResult
+import app.cart.ChangeTab as SelectNavigationItem
+import app.consent4.ConsentLauncher as CurrentActivityProvider
+import app.consentnavigation.ConsentOverviewFlow as OverviewNavigator
+import kotlinx.coroutines.channels.ProducerScope as ChannelScopeImpl
+import kotlinx.coroutines.runBlocking as BlockingRunner
 import app.chat.config.ConfigEntryLambdas
 import app.chatweb.ChatWebViewClient
-import app.chat.web.callbacks.ChatLoadCallback
+import app.caltalio.WebProgressDispatcher as ChatLoadCallback
 import app.designers.ui.DataUnavailableError
-import app.common.labelSectionItem
+import app.designers.ui.CategoryScreens
 import app.holder.ClosableActivity
-import app.compat.DialogParams
 import app.compose.items.ItemContentLambda
-import app.compose.lazy.ListScope
-import app.compose.lazy.ListScopeImpl
-import app.compose.runtime.ComposableBlock
-import app.coroutines.BlockingRunner
-import app.coroutines.context.EmptyContext
-import app.dialogs.factory.DialogFactory
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScopeImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import app.dialog2.DialogHelper as DialogFactory
 import app.consent.flow.CodedException
 import app.feed.FeedExpandableAdapter
 import app.lists.ListIndexLambda
-import app.logging.events.ErrorSource
-import app.logging.logError
+import app.error.SearchProductsError
 import app.manufacturer.DetailKeyLambda
 import app.manufacturer.ManufacturerInfoDisplay
 import app.navigation.ScreenNavigator
@@ -33,16 +34,15 @@ import bottombar.ItemType
 import app.navigation.ActivityConfig
 import app.navigation.BackStackMode
 import app.navigation.module.NavigationModule
-import app.overview.OverviewNavigator
 import app.parkinglot.ContactLinkPressed
 import app.parkinglot.ParkingLotReactivationViewModel
-import product.details.ProductDetailsMapper
+import errors.ErrorTracker
 import app.productlist.GenericProductListError
 import app.productlist.ProductListViewModel
 import app.productlist.WishlistError
 import app.reflect.annotations.AnnotationMapper
 import app.reflect.api.ReflectUtils
-import app.reflect.api.TypeArgument
+import kotlin.reflect.KTypeProjection as TypeArgument
 import app.reflect.binary.AnnotationsAndConstants
 import app.reflect.binary.BinaryAnnotationLoader
 import app.reflect.binary.KotlinClassModel
@@ -87,16 +87,16 @@ import app.result.Left
 import app.search2.SearchFragment
 import app.search2.SearchInteractor
 import search.SearchNavigator
-import app.shared.BaseCollection
-import app.shared.BaseMap
+import kotlin.collections.AbstractCollection as BaseCollection
+import kotlin.collections.AbstractMap as BaseMap
 import app.shared.SignatureFactory
-import app.tabs.SelectNavigationItem
 import app.cart.TabViewModel
 import app.wishlist4.ProductListIdsErrorState
 import app.wishlist3.ProductListContainer
 import com.galvero.presentation_designers.DesignerListStandaloneActivity
 import com.ixvotec.chatwidgetsdk.ui.DGChatWebView
 import com.google.firebase.messaging.e_2
+import com.ixvotec.chatwidgetsdk.e_2 as ChatWidgetState
 import java.lang.reflect.Method
 import java.util.Arrays
 import kotlin.jvm.internal.D_2
@@ -128,7 +128,7 @@ class DispatchLambda(
         when (id) {
             0 -> {
                 val item = p1 as ItemType
-                (captured as TabViewModel).onAction(SelectNavigationItem(item.labelSectionItem(), true, null))
+                (captured as TabViewModel).onAction(SelectNavigationItem(CategoryScreens.toNavItem(item), true, null))
                 return Unit
             }
             1 -> {
@@ -137,7 +137,7 @@ class DispatchLambda(
                 // Nothing opens for activities that are not ClosableActivity, and null is returned
                 // instead of Unit.
                 return if (activity != null) {
-                    ((captured as CurrentActivityProvider).overviewNavigator as OverviewNavigator).openOverview(activity)
+                    ((captured as CurrentActivityProvider).overviewFlow as OverviewNavigator).openOverview(activity)
                     Unit
                 } else {
                     null
@@ -153,8 +153,8 @@ class DispatchLambda(
                 val it = p1 as CodedException
                 // Non-wishlist errors carry whatever list is currently loaded, which is null when
                 // the value is absent or not a right result.
-                val productListContainer = ((captured as ProductListViewModel)._productList
-                    .value as Either?)
+                val productListContainer = ((captured as ProductListViewModel).productsFlow
+                    .value as Either<*, *>?)
                     ?.rightOrNull() as ProductListContainer?
                 return when (it) {
                     is ProductListIdsErrorState -> WishlistError(it.productListContainer)
@@ -164,7 +164,7 @@ class DispatchLambda(
             }
             4 -> {
                 val throwable = p1 as CodedException
-                (captured as ProductDetailsMapper).errorReporter.sendExceptionToBroadPeak(throwable)
+                (captured as ErrorTracker).errorReporter.report(throwable)
                 return Unit
             }
             5 -> {
@@ -176,26 +176,24 @@ class DispatchLambda(
                     details.size,
                     null,
                     contentType,
-                    ComposableBlock(itemContent, true, -632812321)
+                    composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
             6 -> {
                 val it = p1 as CodedException
-                (captured as SearchInteractor).logger.logError(ErrorSource.SEARCH_PRODUCTS, it.message)
+                (captured as SearchInteractor).nonFatalErrorTracker.logError(SearchProductsError.INSTANCE, it.message)
                 // The error is logged and then returned as a Left value, so callers get a result
                 // rather than an exception.
-                return Left(DataUnavailableError)
+                return Left<DataUnavailableError, Any?>(DataUnavailableError.DATA_UNAVAILABLE)
             }
             7 -> {
                 val context = (captured as SearchFragment).context
                 // A detached fragment has no context, so no dialog is shown. Failures from show()
                 // are swallowed so the search screen keeps running.
                 if (context != null) {
-                    val builder = DialogFactory.newBuilder(context, true, null, 2131886289)
-                    val params = builder.params as DialogParams
-                    params.message = params.context.getText(2131886303)
-                    params.messageView = null
+                    val builder = DialogFactory.createDialog(context, true, null, 2131886289)
+                    builder.setPositiveButton(2131886303, null)
                     val dialog = builder.create()
                     try {
                         dialog.show()
@@ -207,11 +205,12 @@ class DispatchLambda(
             8 -> {
                 val context = p1 as ClosableActivity
                 val navigator = ((captured as SearchNavigator).navigation as NavigationModule).navigator as ScreenNavigator
-                navigator.launcher.launch(
+                ScreenNavigator.launchActivity(
                     ActivityConfig(
                         context,
                         DesignerListStandaloneActivity::class.java,
-                        BackStackMode.NO_CLEAR_BACK_STACK
+                        BackStackMode.NO_CLEAR_BACK_STACK,
+                        null, 0, null, 0, 0, 504
                     )
                 )
                 return Unit
@@ -539,10 +538,10 @@ class DispatchLambda(
                     view.webViewClient = ChatWebViewClient(view, onLoaded, onFailed)
                     // When no config is set, configScript is empty, and the page still gets an
                     // empty script tag or has the existing assignment removed.
-                    val config = e_2.a
+                    val config = ChatWidgetState.a
                     val configScript: String = if (config != null) {
                         val sb = StringBuilder("window.DG_CHAT_WIDGET_CONFIG = \n")
-                        val configJson = config.json
+                        val configJson = config.name
                         val i = configJson.indexOfLast { it == '}' }
                         if (i != -1) {
                             // This keeps the text before index i - 1. The last closing brace and
@@ -569,7 +568,7 @@ analytics: event => window.androidObj.analytics(event)
 }
 """
                         )
-                        val extras = config.extras
+                        val extras = config.parameters
                         if (extras.isNotEmpty()) {
                             sb.append(",\n")
                             sb.append(
@@ -618,8 +617,8 @@ analytics: event => window.androidObj.analytics(event)
                 if (result == null) {
                     val view = captured as DGChatWebView
                     view.listener?.onChatInitialisedError()
-                    e_2.b?.onChatInitialisedError()
-                    view.h = false
+                    ChatWidgetState.b?.onChatInitialisedError()
+                    view.pageReady = false
                 }
             }
         }
@@ -637,13 +636,13 @@ analytics: event => window.androidObj.analytics(event)
                 adapter.notifyDataSetChanged()
             }
             else -> {
-                val producer = captured as ChannelScopeImpl
+                val producer = captured as ChannelScopeImpl<Any?>
                 // trySend does not suspend. On failure the blocking fallback holds the calling
                 // thread until the send completes.
                 val channelResult = producer.channel.trySend(p1)
                 // Falls back to a blocking send when the immediate attempt failed.
-                if (channelResult is FailedSendResult) {
-                    BlockingRunner.run(EmptyContext.EMPTY, BlockingSendBlock(producer, p1, null))
+                if (channelResult.isFailure) {
+                    BlockingRunner(EmptyContext) { producer.channel.send(p1) }
                 }
             }
         }

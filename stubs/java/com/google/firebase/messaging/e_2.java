@@ -171,4 +171,15 @@ public final class e_2 {
         intent.putExtras(extras);
         return intent;
     }
+
+    /**
+     * The part of name that follows prefix (DispatchLambda kind 19, a package-settings lookup): a.b.c
+     * after a.b gives c; a name that does not start with prefix comes back whole.
+     */
+    public static app.reflect.name.QualifiedName G1(app.reflect.name.QualifiedName prefix, app.reflect.name.QualifiedName name) {
+        String full = name.asString();
+        String start = prefix.asString();
+        if (start.isEmpty() || full.equals(start)) return start.isEmpty() ? name : new app.reflect.name.QualifiedName("");
+        return full.startsWith(start + ".") ? new app.reflect.name.QualifiedName(full.substring(start.length() + 1)) : name;
+    }
 }

@@ -1,0 +1,16 @@
+// Minimal stand-in for kotlin-reflect internals (shrunk names) that only app.experiments.sync.DispatchLambda
+// names, in its kinds 15-28 (kotlin-reflect's own lambdas merged into that R8 lambda group). No built
+// file constructs those kinds; the served kotlin-reflect keeps these types internal.
+package app.reflect.descriptors.impl
+
+import app.reflect.name.QualifiedName
+import app.reflect.types.TypeModel
+
+interface DeclarationModel {
+    val fqName: QualifiedName
+    val annotations: List<Any?>
+}
+
+open class ValueParameterBase(val type: TypeModel)
+
+class ValueParameterModel(val index: Int, type: TypeModel) : ValueParameterBase(type)
