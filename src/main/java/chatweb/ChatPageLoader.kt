@@ -10,7 +10,7 @@ import java.io.File
  * thread and hands the page's HTML to onPageLoaded on the caller's thread. When the download fails,
  * the copy saved by an earlier load is used; with no copy either, nothing is handed over.
  */
-suspend fun ChatPageLoader(cacheFile: File, onPageLoaded: (String) -> Unit, pageUrl: String) {
+suspend fun ChatPageLoader(cacheFile: File, onPageLoaded: (String) -> Any?, pageUrl: String) {
     val html = withContext(Dispatchers.IO) {
         try {
             UrlFileDownloader(pageUrl, cacheFile, null).invokeSuspend(Unit) as String
