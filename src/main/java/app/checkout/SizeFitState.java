@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.Lazy;
 
-import app.dispatch4.SizeFitTranslationsLoader;
+import app.dispatch4.DispatchLambda;
 
 import remote.config.source.GsonCache;
 
@@ -19,6 +19,6 @@ public final class SizeFitState {
         this.nonFatalErrorTracker = nonFatalErrorTracker;
         // DispatchLambda receives this before the constructor returns. Both other fields are
         // assigned first, so they are already set when it sees the object.
-        this.lazyState = com.google.firebase.messaging.e_2.Z0(new SizeFitTranslationsLoader(this));
+        this.lazyState = com.google.firebase.messaging.e_2.Z0(new DispatchLambda(this, 11));
     }
 }

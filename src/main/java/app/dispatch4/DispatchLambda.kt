@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import bottomsheet.BottomSheetFragment
+import bottomsheet.hide
 import callbacks.ResultCallback
 import app.cart.toGenderValue
 import app.campaigns.CampaignsFragment

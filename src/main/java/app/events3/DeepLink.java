@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import app.deeplink.SalesforceUrlProvider;
 
+import app.dispatch4.DispatchLambda;
+
 import app.linktypes.DeepLinkType;
 
 import kotlin.Lazy;
@@ -93,7 +95,7 @@ public final class DeepLink {
         // pathEquals is true only when this is set, so links to other hosts get no page flags.
         this.matchesBaseUrl = matches;
         // Must be assigned before isCartPage reads the cart paths below.
-        this.cartUrls = e_2.Z0(() -> this.getCartUrlsUseCase.getCartUrls());
+        this.cartUrls = e_2.Z0(new DispatchLambda(this, 28));
         this.isProductPage = pathEquals("/product.htm");
         boolean isSharedProduct = false;
         // share=pdp is checked only on product pages; isProductDetail stays false otherwise.

@@ -82,6 +82,8 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
     public EditFilterGroupTransaction pendingFilter;
     public boolean hasSelectedInGroup;
     public boolean isChipLayout;
+    /** The product list's parameters the screen was opened for (FilterValuesFragment's PRODUCT_LIST_PARAMETERS). */
+    public String productListParameters;
 
     public FilterTooltipViewModel(FilterAnalyticsTracker filterTracker,
                                   FavouriteDesignersEnabledUseCase getShouldShowTooltipUseCase,

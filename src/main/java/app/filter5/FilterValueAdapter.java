@@ -5,23 +5,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.ListUtils;
-import app.databinding.BindingBase;
-import app.databinding.FilterValueItemBinding;
-import app.design.toggle.ToggleState;
-import app.di.providers.ItemViewModelFactory;
-import app.di.source.InstanceSource;
-import app.favorites.FavoriteListener;
-import app.favorites.model.FavoriteEvent;
-import app.filter.data.SelectionMode;
+import app.cache2.BaseViewHolder;
+import app.ui.binding.FilterOptionBindingBase;
+import click.ToggleState;
+import javax.inject.Provider;
+import app.callback2.ResultCallback;
+import app.lorrovel.LorroVelResult;
+import app.sizing2.FilterSelectionMode;
 import filter.FilterValue;
-import app.filter.model.FilterValueItemViewModel;
-import app.listeners.FilterValueClickListener;
+import filter.DesignerFavouriteViewModel;
+import app.callback.CallbackListener;
+import kotlin.collections.CollectionsKt;
 import app.ui.actions.ToggleClickAction;
 import app.ui.diff.ItemComparator;
 import app.ui.list.BaseListAdapter;
 import app.ui.list.ItemHolder;
-import app.ui.selectors.IdSelector;
 
 import com.galvero.design_system.view.ds_toggle_button.DSToggleButtonView;
 import com.google.firebase.messaging.e_2;
@@ -31,29 +29,29 @@ import java.util.ArrayList;
 /**
  * Binds filter value rows and passes row clicks and favorite changes on to the external listeners.
  */
-public final class FilterValueAdapter extends BaseListAdapter implements FilterValueClickListener, FavoriteListener {
-    public FilterValueClickListener clickListener;
-    public FavoriteListener favoriteListener;
-    public SelectionMode selectionMode;
-    public final InstanceSource viewModelProvider;
+public final class FilterValueAdapter extends BaseListAdapter implements CallbackListener, ResultCallback {
+    public CallbackListener clickListener;
+    public ResultCallback favoriteListener;
+    public FilterSelectionMode selectionMode;
+    public final Provider viewModelProvider;
 
-    public FilterValueAdapter(ItemViewModelFactory viewModelProvider) {
+    public FilterValueAdapter(Provider viewModelProvider) {
         super();
         e_2.Q(viewModelProvider, "viewModelProvider");
         this.viewModelProvider = viewModelProvider;
-        IdSelector selector = new IdSelector(12);
+        FilterValueIdSelector selector = FilterValueIdSelector.Companion.getID_SELECTOR();
         ItemComparator comparator = new ItemComparator(selector, 2);
         diffCallback = new ItemComparator(comparator, 3);
     }
 
     @Override
-    public final void onItemClicked(Object o) {
+    public final void onResult(Object o) {
         FilterValue item = (FilterValue) o;
         e_2.Q(item, "item");
         Iterable candidates = this.items;
         // Only SINGLE mode looks for another selected value to turn off. Other modes leave earlier
         // selections alone.
-        if (this.selectionMode != SelectionMode.SINGLE) {
+        if (this.selectionMode != FilterSelectionMode.SINGLE) {
             candidates = null;
         }
         // In single selection mode, find another value that is still selected
@@ -67,11 +65,11 @@ public final class FilterValueAdapter extends BaseListAdapter implements FilterV
                 }
             }
         }
-        FilterValueClickListener listener = this.clickListener;
+        CallbackListener listener = this.clickListener;
         if (listener != null) {
             // The listener hears about the clicked item first. In SINGLE mode it then gets a
             // second call for the value being turned off, through notifyItemUpdated.
-            listener.onItemClicked(item);
+            listener.onResult(item);
         }
         if (previous != null && !e_2.E(previous, item)) {
             // previous was found selected, so this flip always turns it off.
@@ -88,31 +86,31 @@ public final class FilterValueAdapter extends BaseListAdapter implements FilterV
     @Override
     public final void bindView(ItemHolder holder, int position) {
         // A position outside items yields null, and the row is left unbound.
-        FilterValue value = (FilterValue) ListUtils.getOrNull(position, items);
+        FilterValue value = (FilterValue) CollectionsKt.getOrNull(items, position);
         if (value != null) {
-            BindingBase binding = BindingBase.fromView(holder.itemView);
-            FilterValueItemBinding itemBinding;
-            if (binding instanceof FilterValueItemBinding) {
-                itemBinding = (FilterValueItemBinding) binding;
+            BaseViewHolder binding = BaseViewHolder.getBinding(holder.itemView);
+            FilterOptionBindingBase itemBinding;
+            if (binding instanceof FilterOptionBindingBase) {
+                itemBinding = (FilterOptionBindingBase) binding;
             } else {
                 itemBinding = null;
             }
             if (itemBinding != null) {
                 // A view model is taken from the provider on every bind and wired to this adapter
                 // for clicks and favorites.
-                FilterValueItemViewModel viewModel = (FilterValueItemViewModel) this.viewModelProvider.get();
-                viewModel.item = value;
-                viewModel.clickListener = this;
-                itemBinding.setViewModel(viewModel);
-                viewModel.favoriteListener = this;
-                DSToggleButtonView heartButton = itemBinding.heartButton;
+                DesignerFavouriteViewModel viewModel = (DesignerFavouriteViewModel) this.viewModelProvider.get();
+                viewModel.filterValue = value;
+                viewModel.callback = this;
+                itemBinding.setItem(viewModel);
+                viewModel.callbacks2 = this;
+                DSToggleButtonView heartButton = itemBinding.toggleButton;
                 e_2.P(heartButton, "heartButton");
                 // Only Boolean.TRUE shows as ON; false and null both show OFF.
-                heartButton.setState(e_2.E(value.isFavorite, Boolean.TRUE) ? ToggleState.ON : ToggleState.OFF);
-                viewModel.heartClickHandler = new ToggleClickAction(4, this, itemBinding);
+                heartButton.setState(e_2.E(value.isFavourite, Boolean.TRUE) ? ToggleState.ON : ToggleState.OFF);
+                viewModel.coroutineContext = new ToggleClickAction(4, this, itemBinding);
                 // A null isFavorite hides the heart entirely (8 is View.GONE); any non-null value
                 // shows it (0 is View.VISIBLE).
-                heartButton.setVisibility(viewModel.item.isFavorite != null ? 0 : 8);
+                heartButton.setVisibility(viewModel.filterValue.isFavourite != null ? 0 : 8);
             }
         }
     }
@@ -121,7 +119,7 @@ public final class FilterValueAdapter extends BaseListAdapter implements FilterV
     public final View createView(RecyclerView parent) {
         e_2.Q(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View root = ((FilterValueItemBinding) BindingBase.inflate(inflater, 2131558476, parent, false, null)).root;
+        View root = ((FilterOptionBindingBase) BaseViewHolder.inflate(inflater, 2131558476, parent, false, null)).getRoot();
         e_2.P(root, "getRoot(...)");
         return root;
     }
@@ -143,9 +141,9 @@ public final class FilterValueAdapter extends BaseListAdapter implements FilterV
     }
 
     public final void notifyItemUpdated(FilterValue value) {
-        FilterValueClickListener listener = this.clickListener;
+        CallbackListener listener = this.clickListener;
         if (listener != null) {
-            listener.onItemClicked(value);
+            listener.onResult(value);
         }
         // indexOf uses equals, so the first equal item is refreshed. An item not in the list gets
         // no refresh, but the listener is still called.
@@ -156,10 +154,10 @@ public final class FilterValueAdapter extends BaseListAdapter implements FilterV
     }
 
     @Override
-    public final void onFavoriteChanged(FavoriteEvent event) {
-        FavoriteListener listener = favoriteListener;
+    public final void onResult(LorroVelResult event) {
+        ResultCallback listener = favoriteListener;
         if (listener != null) {
-            listener.onFavoriteChanged(event);
+            listener.onResult(event);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,14 @@ import filterdialog.Dismissable
 import filterdialog.DismissListener
 import app.productlist.ProductListViewModel
 import app.ui.binding.ListBindingBase
+import app.result.getOrNull
+import com.galvero.main.R
+import filterdialog.Closeable2
+import app.filter2.FilterToolbarDisplay
+import com.skydoves.balloon.ArrowOrientationRules
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
+import javax.inject.Provider
 import app.viewmodel2.ComponentProvider
 import app.sizing2.FilterGroup
 import app.sizing2.FilterSelectionMode
@@ -40,7 +49,7 @@ import kotlin.math.roundToInt
 class FilterValuesFragment :
     BaseBindingFragment<ListBindingBase, FilterTooltipViewModel>(),
     Dismissable {
-    override val layoutResId: Int = R.layout.fragment_filter_values_list
+    override val layoutResId: Int = R.layout.filter_value_fragment
 
     override val viewId: Int = 34
 
@@ -52,12 +61,12 @@ class FilterValuesFragment :
 
     private var parentListener: BackPressHandler? = null
 
-    private var hasViewReady: Boolean = false
+    internal var hasViewReady: Boolean = false
 
     private val productListViewModel by activityViewModels<ProductListViewModel>()
 
     override fun dismiss() {
-        viewModel.onNavigateBackClick(NavigateBackSource.CLICK_ON_NATIVE_BACK)
+        viewModel.onNavigateBack(BackNavigationType.CLICK_ON_NATIVE_BACK)
     }
 
     override fun attachActivity(activity: FragmentActivity) {
@@ -68,9 +77,9 @@ class FilterValuesFragment :
             (activity as? ComponentProvider)
                 ?: throw IllegalArgumentException("FragmentActivity must implement FiltersComponentProvider")
         componentProvider.component().also {
-            viewModelFactory = it.create()
-            filterValuesAdapter = FilterValueAdapter(it.filterValueAdapterDependencies)
-            favouriteFilterValuesAdapter = FilterValueAdapter(it.filterValueAdapterDependencies)
+            viewModelFactory = it.getViewModelRegistry()
+            filterValuesAdapter = FilterValueAdapter(it.tokenFactory as Provider<*>)
+            favouriteFilterValuesAdapter = FilterValueAdapter(it.tokenFactory as Provider<*>)
         }
     }
 
@@ -101,9 +110,7 @@ class FilterValuesFragment :
         viewModel.clickEvents.observe(viewLifecycleOwner) { showFavouriteTooltip() }
 
         viewModel.filterEvents.observe(viewLifecycleOwner) {
-            it.consume {
-                dismiss()
-            }
+            dismiss()
         }
 
         // Restored state takes precedence, so arguments are only read on first creation. The keys
@@ -126,7 +133,7 @@ class FilterValuesFragment :
             // getBoolean returns false for a missing key, never null, so this runs whenever
             // arguments exist.
             arguments?.getBoolean("IS_OPENED_FROM_FILTER_CHIP")?.let {
-                viewModel.isOpenedFromFilterChip = it
+                viewModel.isChipLayout = it
             }
         }
 
@@ -138,8 +145,8 @@ class FilterValuesFragment :
             adapter = favouriteFilterValuesAdapter
             layoutManager = LinearLayoutManager(activity)
 
-            favouriteFilterValuesAdapter.selectionListener = viewModel
-            favouriteFilterValuesAdapter.itemListener = viewModel
+            favouriteFilterValuesAdapter.clickListener = viewModel
+            favouriteFilterValuesAdapter.favoriteListener = viewModel
         }
     }
 
@@ -157,8 +164,8 @@ class FilterValuesFragment :
                 }
             }
             this.layoutManager = layoutManager
-            filterValuesAdapter.selectionListener = viewModel
-            filterValuesAdapter.itemListener = viewModel
+            filterValuesAdapter.clickListener = viewModel
+            filterValuesAdapter.favoriteListener = viewModel
         }
     }
 
@@ -166,7 +173,8 @@ class FilterValuesFragment :
         // Drops the toolbar callbacks, which capture this fragment's view model. If no toolbar
         // state is set yet, null is posted.
         with(filterViewModel.toolbarDisplayState) {
-            postValue(value?.copy(onResetClick = null, onCloseClick = null, onBackClick = null))
+            // Mask 113 keeps the title and the three flags; the three clicks become null.
+            postValue((value as FilterToolbarDisplay?)?.let { FilterToolbarDisplay.copy(it, null, null, null, null, false, false, false, 113) })
         }
 
         super.onDestroyView()
@@ -174,43 +182,46 @@ class FilterValuesFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.resultsUpdater = parentListener
+        viewModel.backPressHandler = parentListener
 
         // When opened from a chip, only the back action is rerouted. Otherwise the toolbar
         // switches from close to back.
         if (arguments?.getBoolean("IS_OPENED_FROM_FILTER_CHIP", false) == true) {
             filterViewModel.setOnBackClick {
-                viewModel.onNavigateBackClick()
+                viewModel.onNavigateBack(BackNavigationType.CLICK_ON_BACK)
             }
         } else {
             with(filterViewModel.toolbarDisplayState) {
+                // Mask 71 keeps the title, the reset and close clicks and isResetEnabled.
                 postValue(
-                    value?.copy(
-                        onBackClick = { viewModel.onNavigateBackClick() },
-                        showClose = false,
-                        showBack = true,
-                    ),
+                    (value as FilterToolbarDisplay?)?.let {
+                        FilterToolbarDisplay.copy(
+                            it, null, null, null,
+                            Closeable2 { viewModel.onNavigateBack(BackNavigationType.CLICK_ON_BACK) },
+                            false, true, false, 71,
+                        )
+                    },
                 )
             }
         }
 
         filterViewModel.setTitle(arguments?.getString("TITLE_KEY", "") ?: "")
-        filterViewModel.resetSelected.postValue(false)
-        viewModel.title = arguments?.getString("TITLE_KEY", "") ?: ""
+        filterViewModel.setResetEnabled(false)
+        viewModel.selectedGroupName = arguments?.getString("TITLE_KEY", "") ?: ""
         // First, selections from values the pending transaction edited are copied into the global
         // state. Then the global state is copied into the selected group's values. The loop
         // expects valueKeys to have at least valueMap.size entries.
         viewModel.selectedGroup?.let { selectedItem ->
-            val group = FilterStateHolder.getState().findGroup(selectedItem.code)
+            val group = FilterStateHolder.getState().findFilterGroup(selectedItem.code)
             group?.filterValues?.let {
-                for (i in 0 until it.valueMap.size) {
-                    val filterValue = it.valueMap[it.valueKeys[i]]
+                for (i in 0 until it.valuesByKey.size) {
+                    val filterValue = it.valuesByKey[it.keys[i]] as FilterValue?
 
                     val enclosingFilterValue: FilterValue? =
                         if (filterValue != null) {
                             viewModel.pendingFilter?.let { transaction ->
-                                transaction.filterGroup.filterValues?.valueMap?.get(filterValue.name)
-                                    ?.takeIf { transaction.editedValues.contains(filterValue.value) }
+                                (transaction.originalFilterGroup.filterValues?.valuesByKey?.get(filterValue.name) as FilterValue?)
+                                    ?.takeIf { transaction.updatedOptionValueSet.contains(filterValue.value) }
                             }
                         } else {
                             null
@@ -219,14 +230,14 @@ class FilterValuesFragment :
                         filterValue.isSelected = enclosingFilterValue.isSelected
                     }
                 }
-                viewModel.allFilterItems.addAll(it.filterValueList)
+                viewModel.allFilterItems.addAll(it.valueList)
             }
 
             selectedItem.filterValues?.let {
-                for (item: FilterValue in it.allValues) {
+                for (item in it.orderedValues as List<FilterValue>) {
                     group?.let { group ->
                         group.filterValues?.let { filterValues ->
-                            filterValues.valueMap[item.name]?.let { stateValue ->
+                            (filterValues.valuesByKey[item.name] as FilterValue?)?.let { stateValue ->
                                 item.isSelected = stateValue.isSelected
                             }
                         }
@@ -237,21 +248,21 @@ class FilterValuesFragment :
 
         // Falls back to SINGLE when no group is selected.
         filterValuesAdapter.selectionMode =
-            viewModel.selectedGroup?.selectionMode ?: FilterSelectionMode.SINGLE
+            viewModel.selectedGroup?.type ?: FilterSelectionMode.SINGLE
         filterValuesAdapter.setItems(viewModel.selectedItems)
 
         favouriteFilterValuesAdapter.selectionMode =
-            viewModel.selectedGroup?.selectionMode ?: FilterSelectionMode.SINGLE
+            viewModel.selectedGroup?.type ?: FilterSelectionMode.SINGLE
 
         favouriteFilterValuesAdapter.setItems(viewModel.unselectedItems)
 
-        viewModel.clearSelection()
+        viewModel.updateTooltipState()
 
         viewModel.apply {
             // The tooltip check is asynchronous. Its result goes through clickEvents, whose
             // observer attempts to show the tooltip.
             viewModelScope.launch {
-                getShouldShowTooltipUseCase().rightOrNull()?.let {
+                getShouldShowTooltipUseCase.invoke().getOrNull()?.let {
                     clickEvents.postValue(it)
                 }
             }
@@ -271,12 +282,12 @@ class FilterValuesFragment :
         super.onSaveInstanceState(outState)
     }
 
-    private fun showFavouriteTooltip() {
+    internal fun showFavouriteTooltip() {
         // Called from both observers and the layout callback. Whichever of the flag or the first
         // layout comes last shows the tooltip.
         if (viewModel.clickEvents.value != true || !hasViewReady) return
         val filterValue =
-            viewModel.selectedGroup?.filterValues?.allValues?.firstOrNull() ?: return
+            (viewModel.selectedGroup?.filterValues?.orderedValues?.firstOrNull() as FilterValue?) ?: return
 
         // Values without a favourite flag get no tooltip.
         if (filterValue.isFavourite == null) return
@@ -303,17 +314,22 @@ class FilterValuesFragment :
         val typeface = ResourcesCompat.getFont(hostActivity, R.font.ds_font_regular)
 
         val builder = Balloon.Builder(hostActivity).apply {
-            setPadding(hostActivity.resources.getInteger(R.integer.ds_tooltip_show_duration))
-            h = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                hostActivity.resources.getInteger(R.integer.ds_tooltip_spacing).toFloat(),
-                Resources.getSystem().displayMetrics,
-            ).roundToInt()
+            setAutoDismissDuration(hostActivity.resources.getInteger(R.integer.ds_tooltip_show_duration).toLong())
+            // The builder's padding setter takes dp: the spacing in pixels goes back to dp.
+            setPadding(
+                (
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP,
+                        hostActivity.resources.getInteger(R.integer.ds_tooltip_spacing).toFloat(),
+                        Resources.getSystem().displayMetrics,
+                    ) / Resources.getSystem().displayMetrics.density
+                ).roundToInt(),
+            )
             setArrowSize(hostActivity.resources.getInteger(R.integer.ds_tooltip_arrow_size))
             setArrowDrawable(ResourcesCompat.getDrawable(hostActivity.resources, R.drawable.ds_tooltip_arrow, null))
             setArrowOrientation(ArrowOrientation.TOP)
-            M = 2
-            N = 2
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             typeface?.let { setTextTypeface(it) }
             setText(tooltipText)
             setTextColor(ContextCompat.getColor(hostActivity, R.color.ds_color_tooltip_text))
@@ -321,22 +337,28 @@ class FilterValuesFragment :
             setTextIsHtml(true)
             setTextGravity(Gravity.START)
             setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.ds_color_tooltip))
-            P = 3
+            setBalloonAnimation(BalloonAnimation.FADE)
             setLifecycleOwner(lifecycleOwner)
-            A = true
+            setDismissWhenClicked(true)
         }
         // Placed below the first item, shifted down by verticalOffset pixels.
-        Balloon(hostActivity, builder).showAlignBottom(anchor, 0, verticalOffset)
+        builder.build().showAlignBottom(anchor, 0, verticalOffset)
 
         // Records that the tooltip was shown and resets the flag, so later layout passes don't
         // show it again.
         with(viewModel) {
             viewModelScope.launch {
-                setTooltipShownUseCase()
+                setTooltipShownUseCase.invoke()
                 clickEvents.postValue(false)
             }
         }
     }
+
+    /**
+     * The host activity's view-model store, the one productListViewModel lives in (the lambda group
+     * app.dispatch4.DispatchLambda's kind 17 returns it).
+     */
+    fun createState(): ViewModelStore = requireActivity().viewModelStore
 
     companion object {
         const val DEFAULT_REQUEST_FLAG = 0

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 
 import app.dialog2.ContextStringResolver;
+import app.dispatch4.DispatchLambda;
 import app.footer.FooterLink;
 import app.urls.CartUrlsProvider;
 
@@ -19,7 +20,7 @@ public final class SectionTitleProvider {
         e_2.Q(resourcesUtils, "resourcesUtils");
         e_2.Q(getCartUrlsUseCase, "getCartUrlsUseCase");
         this.cartUrls = e_2.Z0(new ProviderGetter(getCartUrlsUseCase, 0));
-        this.titleResIds = e_2.Z0(new SectionTitleMap(this));
+        this.titleResIds = e_2.Z0(new DispatchLambda(this, 9));
         e_2.c1(new Pair(FooterLink.INTERNAL_URL_JOBS, 2131886110));
     }
 

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k_2;
 
+import app.dispatch4.DispatchLambda;
 import app.error.FailedToResumeExistingCheckoutWebActivity;
 import app.fragments.FragmentUtils;
 
@@ -40,7 +41,7 @@ public final class WebViewLifecycleObserver implements k_2 {
         this.listener = checkoutWebHost;
         // The web view is resolved on the first getValue, so every callback afterwards sees the
         // same instance.
-        this.webViewLazy = e_2.Z0(() -> webActivity.getWebView());
+        this.webViewLazy = e_2.Z0(new DispatchLambda(this, 25));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.magazine.gender
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentActivity
+import app.dispatch4.DispatchLambda
 import app.theme2.ThemeHelper
 import com.google.firebase.messaging.e_2
 
@@ -15,7 +16,7 @@ class NavigationLambda(
         // action.
         when (caseId) {
             0 -> {
-                MagazineBackButton({ activity.onBackPressed() }, 2131230945, "Back button")
+                MagazineBackButton(DispatchLambda(activity, 27) as () -> Unit, 2131230945, "Back button")
             }
             1 -> {
                 MagazineTopBar(

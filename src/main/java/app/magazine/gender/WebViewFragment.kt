@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.base.BaseBindingFragment
 import app.bottomsheet.BottomSheetBinder
 import app.bottomsheet.MobileEventHandler
+import app.dispatch4.DispatchLambda
 import app.ui7.UiHelpers as ComponentChecks
 import app.holder.ClosableActivity
 import app.sync3.ContentSourceType
@@ -22,7 +23,7 @@ class WebViewFragment : BaseBindingFragment<BaseWebViewBinding, WebViewModel>() 
     override val layoutResId: Int = R.layout.magazine_web_view
     override val modelClass: Class<WebViewModel> = WebViewModel::class.java
     @Suppress("UNCHECKED_CAST")
-    private val bottomSheetBinder: BottomSheetBinder by lazy { BottomSheetBinder(requireActivity() as ClosableActivity, viewLifecycleOwner, interactor) }
+    private val bottomSheetBinder: BottomSheetBinder by lazy(DispatchLambda(this, 26) as () -> BottomSheetBinder)
     lateinit var interactor: MobileEventHandler
     private lateinit var targetBlankWebChromeClient: WebViewChromeClient
     private lateinit var bsWebViewClient: DeepLinkWebViewClient

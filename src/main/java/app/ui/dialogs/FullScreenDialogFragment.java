@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.account2.LegalInfoDialogFragment;
 import app.banner.model.MiscUtils;
+import app.dispatch4.DispatchLambda;
 import app.linktypes.DeepLinkType;
 import app.footer.FooterLinks;
 import app.holder.ClosableActivity;
@@ -51,7 +52,7 @@ public final class FullScreenDialogFragment extends SlotHolder {
         this.router = cartUrlsProvider;
         this.dialogController = infoPolicy;
         // viewModelLazy is built once per instance, here in the constructor.
-        this.viewModelLazy = e_2.Z0(() -> this.router.getCartUrls());
+        this.viewModelLazy = e_2.Z0(new DispatchLambda(this, 10));
     }
 
     // Bit 8 of defaults replaces the given bundle with an empty one
