@@ -1,18 +1,17 @@
 package app.ui2;
 
-import lambdas.ComposableLambdaFactory;
-import lambdas.ConfigHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the content HeadlineCell falls back to when its content argument is defaulted.
  */
 public abstract class HeadlineDefaults {
-    public static final ConfigHolder defaultStyle;
+    public static final ComposableLambda defaultStyle;
 
     static {
-        SkippableContent instance = SkippableContent.instance;
-        Object composableInstance = ComposableLambdaFactory.instance;
+        Object instance = SkippableContentKt.getSkippableContent();
         // Built once at class load and shared by every defaulted HeadlineCell.
-        defaultStyle = new ConfigHolder(instance, false, -427362538);
+        defaultStyle = ComposableLambdaKt.composableLambdaInstance(-427362538, false, instance);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import app.dispatch4.ButtonType
+import tracking.button.ButtonType
 import app.pdp2.ButtonStyle
 import product.details.CtaEvents
 
