@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.view.View;
 
-import recyclerview.staggered.RecyclerViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the item view only, with no extra state or binding.
  */
-public final class ItemViewHolder extends RecyclerViewHolderBase {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View view) {
         super(view);
     }

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,14 +12,12 @@ import java.util.List;
 
 import com.google.firebase.messaging.e_2;
 
-import recyclerview.staggered.RecyclerAdapterBase;
-import recyclerview.staggered.RecyclerViewHolderBase;
 
 /**
  * Subclasses supply item views. Sorting happens only inside setItems, so a later change to
  * sortComparator has no effect until the next call.
  */
-public abstract class SortableListAdapter extends RecyclerAdapterBase {
+public abstract class SortableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public Comparator sortComparator;
 
@@ -34,13 +33,14 @@ public abstract class SortableListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolderBase onCreateViewHolder(
-            RecyclerView recyclerView,
+    public final RecyclerView.ViewHolder onCreateViewHolder(
+            ViewGroup recyclerView,
             int i
     ) {
-        // The view type is ignored, so every item gets the same kind of view.
+        // The view type is ignored, so every item gets the same kind of view. RecyclerView passes
+        // itself as the parent.
         e_2.Q(recyclerView, "parent");
-        View itemView = createItemView(recyclerView);
+        View itemView = createItemView((RecyclerView) recyclerView);
 
         return new ItemViewHolder(itemView);
     }
@@ -56,6 +56,6 @@ public abstract class SortableListAdapter extends RecyclerAdapterBase {
             Collections.sort(arrayList, comparator);
         }
         // The whole data set is reported as changed, after sorting.
-        observable.notifyChanged();
+        notifyDataSetChanged();
     }
 }
