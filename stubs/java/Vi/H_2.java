@@ -47,4 +47,22 @@ public abstract class H_2 {
     public static void U(Ya.p_2 value, LazyListState listState, Composer composer, int changed) {
         F.s_2.a(Modifier.Companion, composer, 0);
     }
+
+    /** b3 = rememberSaveable(inputs, saver, key, init) in its compiled form (default bits 1, 2: the auto saver, no key). */
+    public static Object b3(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key,
+            kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, key,
+                (kotlin.jvm.functions.Function0<? extends Object>) init, composer, changed,
+                defaults);
+    }
+
+    /**
+     * C3: the app's impression tracking (app.ui.common.trackImpression, merged into this class): onImpression runs once
+     * when at least minVisibleWidth of the element's width and minVisibleHeight of its height show.
+     */
+    @SuppressWarnings("unchecked")
+    public static Modifier C3(Modifier modifier, float minVisibleWidth, float minVisibleHeight,
+            kotlin.jvm.functions.Function1 onImpression, Composer composer, int changed) {
+        return app.ui.common.ImpressionsKt.trackImpression(modifier, minVisibleWidth, minVisibleHeight, 0, onImpression);
+    }
 }

@@ -18,4 +18,9 @@ public final class O_2 {
     public static int h(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** g: a coroutine scope bound to the composition (what rememberCoroutineScope remembers). */
+    public static kotlinx.coroutines.CoroutineScope g(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -39,4 +39,26 @@ public final class c_2 {
         }, 0);
         F.s_2.a(tappable, composer, 0);
     }
+
+    /**
+     * The stories section's colours (app/compose/screens/StoriesComposablesKt), from the theme's design-system
+     * attributes: r1 = a story card's background (the section's background when given, else dsBackgroundPrimary),
+     * v1 = the text of a story's tag (dsTextPrimary), t1 = the tag's border (dsBorderSubtle), u1 = the tag's
+     * fill (dsBackgroundSecondary on a luxury story, none on a regular one).
+     */
+    public static long r1(app.home.Story story, androidx.compose.ui.graphics.Color background, Composer composer) {
+        return app.compose.screens.StoryCardParts.cardBackground(background, composer);
+    }
+
+    public static long v1(app.home.Story story, Composer composer) {
+        return x.a_2.f(composer, -1220445002, 0x7f0405b0, composer, false);
+    }
+
+    public static long t1(app.home.Story story, Composer composer) {
+        return x.a_2.f(composer, -1220441165, 0x7f04009c, composer, false);
+    }
+
+    public static androidx.compose.ui.graphics.Color u1(app.home.Story story, Composer composer) {
+        return app.compose.screens.StoryCardParts.tagFill(story, composer);
+    }
 }

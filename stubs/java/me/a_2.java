@@ -22,4 +22,10 @@ public final class a_2 {
         if (text != null && text.toString().equals(old.toString())) return;
         view.setText(text);
     }
+
+    /** B: a story's image with its badge, as app/compose/screens/StoriesComposablesKt calls it (StoryCardParts.StoryImage). */
+    public static void B(androidx.compose.ui.Modifier modifier, String title, String imageUrl, String badge, float imageSize,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.screens.StoryCardParts.StoryImage(modifier, title, imageUrl, badge, imageSize, composer, changed, defaults);
+    }
 }

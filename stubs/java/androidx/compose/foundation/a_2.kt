@@ -48,4 +48,8 @@ object a_2 {
             role = if (mask and 4 != 0) null else role,
             onClick = onClick,
         )
+
+    /** m = horizontalScroll(state); mask bits 1-3 leave enabled, fling behaviour and reverseScrolling at their defaults. */
+    @JvmStatic
+    fun m(modifier: Modifier, state: ScrollState, mask: Int): Modifier = modifier.horizontalScroll(state)
 }

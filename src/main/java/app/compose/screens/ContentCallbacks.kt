@@ -1,8 +1,9 @@
 package app.compose.screens
 
 /**
- * The title slots of a stories section (StoriesComposable): its titleSlot is handed one of these to fill,
- * a CallbackPair (firstListener: the content before the first story, secondListener: the title).
+ * The title slots of a stories section (StoriesComposablesKt.StoriesSection, its title scope): its titleSlot
+ * is handed one of these to fill, a CallbackPair (firstListener: the title above the stories, secondListener:
+ * the header cell before the stories on medium and wide screens).
  */
 interface ContentCallbacks
 

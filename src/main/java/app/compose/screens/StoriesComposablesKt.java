@@ -2,41 +2,35 @@ package app.compose.screens;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import F.i0_2;
-import F.v0_2;
-import F.x0_2;
-import F.y0_2;
-import F.z0_2;
-
-import G0.Z_2;
-
-import H.K_2;
-
-import J0.F0_2;
-import J0.H1_2;
-import J0.T0_2;
-
-import Jg.l0_2;
-
-import M6.V_2;
-import M6.g0_2;
-
-import T.o1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import Vi.H_2;
 
 import W.O_2;
-import W.d1_2;
-import W.h0_2;
-import W.j0_2;
-import W.o0_2;
-import W.p1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -50,11 +44,9 @@ import java.util.List;
 
 import app.home.Story;
 
-import app.graphics.M_2;
-
 import app.ui.lambdas2.E_2;
 
-import z.P0_2;
+import Jg.l0_2;
 
 /**
  * Composables for the stories section: a scrolling row, an expandable grid, and story cards. In
@@ -65,7 +57,7 @@ public abstract class StoriesComposablesKt {
     /**
      * This is the initial title of every new StoriesTitleScope.
      */
-    public static final e0.c_2 defaultTitle = c_2.a;
+    public static final ComposableLambda defaultTitle = c_2.a;
     /**
      * StoriesList uses this sizing when bit 0x40 of its defaults is set.
      */
@@ -77,8 +69,8 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-353433266);
         Modifier modifier = j0.p_2.b;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, i0_2.Max);
-        x0_2 rowPolicy = v0_2.a(F.m_2.g(spacing), j0.d_2.m, impl, 0);
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, IntrinsicSize.Max);
+        MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.g(spacing), j0.d_2.m, impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
@@ -109,8 +101,8 @@ public abstract class StoriesComposablesKt {
             if (!(1.0F > 0.0)) {
                 G.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier cellModifier = cellBase.a(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE), true));
-            Z_2 cellPolicy = F.s_2.d(j0.d_2.d, false);
+            Modifier cellModifier = cellBase.then(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE), true));
+            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -139,7 +131,7 @@ public abstract class StoriesComposablesKt {
             // full one. items must hold at least itemCount entries, or the lookup below fails.
             int itemIndex = position - 1;
             if (itemIndex < itemCount) {
-                ((Oi.n_2) items.get(itemIndex)).invoke(impl, 0);
+                ((Function2) items.get(itemIndex)).invoke(impl, 0);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -150,8 +142,8 @@ public abstract class StoriesComposablesKt {
         }
     }
 
-    public static final void StoriesList(Oi.n_2 header, List stories, q0.t_2 background, Oi.n_2 itemsBottomContent,
-            Oi.k_2 storyClicked, Oi.k_2 storyImpression, StoriesListSizing sizing, Oi.q_2 footer, Composer composer,
+    public static final void StoriesList(Function2 header, List stories, Color background, Function2 itemsBottomContent,
+            Function1 storyClicked, Function1 storyImpression, StoriesListSizing sizing, Function3 footer, Composer composer,
             int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(stories, "stories");
         com.google.firebase.messaging.e_2.Q(itemsBottomContent, "itemsBottomContent");
@@ -166,7 +158,7 @@ public abstract class StoriesComposablesKt {
         } else {
             listSizing = sizing;
         }
-        Oi.q_2 footerContent;
+        Function3 footerContent;
         if ((defaults & 0x80) != 0) {
             footerContent = c_2.d;
         } else {
@@ -175,7 +167,7 @@ public abstract class StoriesComposablesKt {
         impl.startReplaceGroup(-1252593647);
         boolean storiesChanged = impl.changed(stories);
         Object rememberedKey = impl.rememberedValue();
-        cg.e_2 empty = W.k_2.d;
+        Object empty = W.k_2.d;
         // storiesKey is recomputed only on first composition or when stories differs from the
         // remembered argument. The scroll state below is created for that key.
         if (storiesChanged || rememberedKey == empty) {
@@ -184,22 +176,11 @@ public abstract class StoriesComposablesKt {
         }
         String storiesKey = (String) rememberedKey;
         impl.endReplaceGroup();
-        f1.c_2 density = (f1.c_2) impl.consume(F0_2.h);
-        P0_2 scrollState = T6.c_2.a(impl, storiesKey);
-        T0_2 windowInfo = (T0_2) (H1_2) impl.consume(F0_2.t);
-        // On first read, the size holder is created from the provider's current value, or 0 when
-        // there is no provider. The provider is then dropped, so it runs at most once for this
-        // windowInfo. A width of 0 can make the item widths below negative.
-        if (windowInfo.b == null) {
-            Oi.a_2 sizeProvider = windowInfo.a;
-            long initialSize = sizeProvider != null ? ((f1.l_2) sizeProvider.invoke()).a : 0L;
-            windowInfo.b = H_2.R2(new f1.l_2(initialSize));
-            windowInfo.a = null;
-        }
-        d1_2 containerSize = windowInfo.b;
-        com.google.firebase.messaging.e_2.N(containerSize);
-        // The width is packed into the upper 32 bits of the size.
-        float containerWidth = density.O((int) (((f1.l_2) containerSize.getValue()).a >> 32));
+        ScrollState scrollState = T6.c_2.a(impl, storiesKey);
+        // The window's width in dp: Compose 1.7's WindowInfo holds no container size, so it is read
+        // from the configuration the window is laid out with.
+        float containerWidth = ((android.content.res.Configuration) impl.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         impl.startReplaceGroup(980407318);
         impl.startReplaceGroup(-1317318824);
         boolean isCompact = l0_2.c0(impl);
@@ -265,7 +246,7 @@ public abstract class StoriesComposablesKt {
             }
             hasTopic = false;
         }
-        j0_2 isGridExpanded = (j0_2) H_2.b3(new Object[0], null, null, i_2.f, impl, 3080, 6);
+        MutableState isGridExpanded = (MutableState) H_2.b3(new Object[0], null, null, i_2.f, impl, 3080, 6);
         impl.startReplaceGroup(2070342716);
         // The grid's column count matches the cards per row assumed for itemWidth on wide layouts
         // (3) and on medium layouts (2).
@@ -277,23 +258,23 @@ public abstract class StoriesComposablesKt {
         impl.startReplaceGroup(60477522);
         Object rememberedHeight = impl.rememberedValue();
         if (rememberedHeight == empty) {
-            rememberedHeight = new o0_2(0.0F);
+            rememberedHeight = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             impl.updateRememberedValue(rememberedHeight);
         }
-        h0_2 measuredHeight = (h0_2) rememberedHeight;
+        MutableFloatState measuredHeight = (MutableFloatState) rememberedHeight;
         impl.endReplaceGroup();
-        G0.v0_2.a(e0.d_2.b(1784103805,
+        androidx.compose.ui.layout.LookaheadScopeKt.LookaheadScope((Function3) e0.d_2.b(1784103805,
                 new h_2(isGridExpanded, itemWidth, header, scrollState, columns, stories, startPadding, footerContent,
                 background, hasTopic, itemsBottomContent, storyClicked, storyImpression, measuredHeight), impl), impl, 6);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new E_2(header, stories, background, itemsBottomContent, storyClicked, storyImpression, listSizing,
-                    footerContent, changed, defaults);
+            scope.updateScope(new E_2(header, stories, background, itemsBottomContent, storyClicked, storyImpression, listSizing,
+                    footerContent, changed, defaults));
         }
     }
 
     public static final void StoriesGrid(Modifier modifier, int columns, int itemCount, float horizontalSpacing,
-            float verticalSpacing, List items, Oi.k_2 onMeasured, Oi.n_2 header, Composer composer, int changed,
+            float verticalSpacing, List items, Function1 onMeasured, Function2 header, Composer composer, int changed,
             int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-288479409);
@@ -323,16 +304,16 @@ public abstract class StoriesComposablesKt {
             dirty &= ~0xe000;
         }
         // Bit 0x40 marks onMeasured as not supplied, and k_2.f stands in for it.
-        Oi.k_2 measuredCallback = (defaults & 0x40) != 0 ? k_2.f : onMeasured;
-        Oi.n_2 headerContent;
+        Function1 measuredCallback = (defaults & 0x40) != 0 ? k_2.f : onMeasured;
+        Function2 headerContent;
         if ((defaults & 0x80) != 0) {
             headerContent = null;
         } else {
             headerContent = header;
         }
-        F.i_2 columnArrangement = F.m_2.g(verticalSpacing);
-        j0.i_2 start = j0.d_2.p;
-        F.z_2 columnPolicy = F.y_2.a(columnArrangement, start, impl, 0);
+        Arrangement.HorizontalOrVertical columnArrangement = F.m_2.g(verticalSpacing);
+        Alignment.Horizontal start = j0.d_2.p;
+        MeasurePolicy columnPolicy = F.y_2.a(columnArrangement, start, impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = yk.a_2.R0(impl, gridModifier);
@@ -361,8 +342,8 @@ public abstract class StoriesComposablesKt {
         H_2.i3(impl, columnMaterialized, setModifier);
         // The header, when present, takes the first cell.
         int rowCount = (int) Math.ceil((double) (itemCount + (headerContent != null ? 1 : 0)) / columns);
-        Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, i0_2.Max);
-        x0_2 firstRowPolicy = v0_2.a(F.m_2.g(horizontalSpacing), j0.d_2.m, impl, 0);
+        Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
+        MeasurePolicy firstRowPolicy = F.v0_2.a(F.m_2.g(horizontalSpacing), j0.d_2.m, impl, 0);
         int firstRowHash = impl.getCompoundKeyHash();
         CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier firstRowMaterialized = yk.a_2.R0(impl, firstRowModifier);
@@ -382,7 +363,7 @@ public abstract class StoriesComposablesKt {
             x.a_2.n(firstRowHash, impl, firstRowHash, setKeyHash);
         }
         H_2.i3(impl, firstRowMaterialized, setModifier);
-        z0_2 rowScope = z0_2.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         // The header, when given, appears only in the first row.
         if (headerContent != null) {
             impl.startReplaceGroup(-991177475);
@@ -407,7 +388,7 @@ public abstract class StoriesComposablesKt {
             rememberedPolicy = new O.v0_2(measuredCallback, 1);
             impl.updateRememberedValue(rememberedPolicy);
         }
-        Z_2 measurePolicy = (Z_2) rememberedPolicy;
+        MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
         impl.endReplaceGroup();
         int layoutHash = impl.getCompoundKeyHash();
         CompositionLocalMap layoutLocals = impl.getCurrentCompositionLocalMap();
@@ -428,7 +409,7 @@ public abstract class StoriesComposablesKt {
             x.a_2.n(layoutHash, impl, layoutHash, setKeyHash);
         }
         H_2.i3(impl, layoutMaterialized, setModifier);
-        F.z_2 rowsPolicy = F.y_2.a(F.m_2.g(verticalSpacing), start, impl, 0);
+        MeasurePolicy rowsPolicy = F.y_2.a(F.m_2.g(verticalSpacing), start, impl, 0);
         int rowsHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowsLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowsMaterialized = yk.a_2.R0(impl, emptyModifier);
@@ -467,19 +448,19 @@ public abstract class StoriesComposablesKt {
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new l_2(gridModifier, columns, itemCount, horizontalSpacing, verticalSpacing, items,
-                    measuredCallback, headerContent, changed, defaults);
+            scope.updateScope(new l_2(gridModifier, columns, itemCount, horizontalSpacing, verticalSpacing, items,
+                    measuredCallback, headerContent, changed, defaults));
         }
     }
 
-    public static final void StoriesGridFirstRowWithHeader(y0_2 rowScope, int columns, int itemCount, Oi.n_2 header,
+    public static final void StoriesGridFirstRowWithHeader(RowScope rowScope, int columns, int itemCount, Function2 header,
             List items, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2114732649);
         for (int column = 0; column < columns; column++) {
             Modifier emptyModifier = j0.p_2.b;
-            Modifier cellModifier = rowScope.a(androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F), 1.0F, true);
-            Z_2 cellPolicy = F.s_2.d(j0.d_2.d, false);
+            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F), 1.0F, true);
+            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -510,9 +491,9 @@ public abstract class StoriesComposablesKt {
             // show the header, then items 0 and 1. Columns past itemCount stay empty.
             if (column == 0) {
                 impl.startReplaceGroup(1847024828);
-                j0.k_2 headerAlignment = j0.d_2.g;
+                Alignment headerAlignment = j0.d_2.g;
                 Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F);
-                Z_2 headerPolicy = F.s_2.d(headerAlignment, false);
+                MeasurePolicy headerPolicy = F.s_2.d(headerAlignment, false);
                 int headerHash = impl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = yk.a_2.R0(impl, headerModifier);
@@ -539,7 +520,7 @@ public abstract class StoriesComposablesKt {
                 int itemIndex = column - 1;
                 if (itemIndex < itemCount) {
                     impl.startReplaceGroup(59587096);
-                    M4.c_2.A(0, (Oi.n_2) items.get(itemIndex), impl, false);
+                    M4.c_2.A(0, (Function2) items.get(itemIndex), impl, false);
                 } else {
                     impl.startReplaceGroup(1847236930);
                     impl.endReplaceGroup();
@@ -553,13 +534,13 @@ public abstract class StoriesComposablesKt {
         }
     }
 
-    public static final void StoriesGridFirstRow(y0_2 rowScope, int columns, int itemCount, List items,
+    public static final void StoriesGridFirstRow(RowScope rowScope, int columns, int itemCount, List items,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-107366090);
         for (int column = 0; column < columns; column++) {
-            Modifier cellModifier = rowScope.a(androidx.compose.foundation.layout.e_2.c(j0.p_2.b, 1.0F), 1.0F, true);
-            Z_2 cellPolicy = F.s_2.d(j0.d_2.d, false);
+            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.c(j0.p_2.b, 1.0F), 1.0F, true);
+            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -586,7 +567,7 @@ public abstract class StoriesComposablesKt {
             // Without a header, the first row shows items 0 to columns - 1, and the following rows
             // continue from item columns.
             if (column < itemCount) {
-                ((Oi.n_2) items.get(column)).invoke(impl, 0);
+                ((Function2) items.get(column)).invoke(impl, 0);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -597,7 +578,7 @@ public abstract class StoriesComposablesKt {
         }
     }
 
-    public static final void ExpandGridButton(j0_2 isGridExpanded, K_2 listState, float offset, Modifier modifier,
+    public static final void ExpandGridButton(MutableState isGridExpanded, LazyListState listState, float offset, Modifier modifier,
             Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1268763373);
@@ -649,13 +630,13 @@ public abstract class StoriesComposablesKt {
                 impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            j0.j_2 centerVertically = j0.d_2.n;
-            F.f_2 centerArrangement = F.m_2.e;
+            Alignment.Vertical centerVertically = j0.d_2.n;
+            Arrangement.HorizontalOrVertical centerArrangement = F.m_2.e;
             // Clicking anywhere on the row runs the same o_2 action as the inner button. The two
             // differ only in the last argument: 0 here, 1 for the button.
-            Modifier clickableModifier = androidx.compose.foundation.a_2.i(buttonModifier, false, null, new P0.g_2(0),
+            Modifier clickableModifier = androidx.compose.foundation.a_2.i(buttonModifier, false, null, P0.g_2.a(0),
                     new o_2(isGridExpanded, coroutineScope, listState, offset, 0), 3);
-            x0_2 rowPolicy = v0_2.a(centerArrangement, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = F.v0_2.a(centerArrangement, centerVertically, impl, 54);
             int rowHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = yk.a_2.R0(impl, clickableModifier);
@@ -688,17 +669,17 @@ public abstract class StoriesComposablesKt {
                 label = yk.a_2.q1(2131886322, impl);
                 impl.endReplaceGroup();
             }
-            M6.y_2 buttonStyle = M6.y_2.a;
+            app.text.field.AutoSizeText buttonStyle = app.text.field.TokenPairY.instance;
             com.google.firebase.messaging.e_2.v(androidx.compose.foundation.layout.a_2.w(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13),
                     label, buttonStyle, x.a_2.f(impl, -2144002561, 2130970030, impl, false), 0.0F,
                     new o_2(isGridExpanded, coroutineScope, listState, offset, 1), impl, 6, 16);
             // The arrow turns to 180 degrees while the grid is expanded and back to 0 when
             // collapsed. It follows the same isGridExpanded value that picks the label.
-            p1_2 rotation = y.j_2.b(((Boolean) isGridExpanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
-                    "rotation", impl, 3072, 22);
-            v0.c_2 arrowIcon = F_2.l0(2131230862, impl, 0);
+            State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) isGridExpanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
+                    0.0F, "rotation", null, impl, 3072, 22);
+            Painter arrowIcon = F_2.l0(2131230862, impl, 0);
             long iconTint = x.a_2.f(impl, -1009468399, 2130969276, impl, false);
-            o1_2.a(arrowIcon, null,
+            T.o1_2.a(arrowIcon, null,
                     androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.a_2.q(emptyModifier,
                     0, 2), ((Number) rotation.getValue()).floatValue()), 12), iconTint, impl, 56, 0);
             impl.endNode();
@@ -709,9 +690,10 @@ public abstract class StoriesComposablesKt {
         }
     }
 
-    public static final void StoryCard(Modifier modifier, Story story, int index, q0.t_2 background,
-            boolean alwaysShowTopic, boolean useHorizontalLayout, Oi.n_2 bottomContent, Oi.k_2 storyClicked,
-            Oi.k_2 storyImpression, Composer composer, int changed, int defaults) {
+    // app.home.Story holds the card's title as name and its tag as teaser (this file read them as title and tag).
+    public static final void StoryCard(Modifier modifier, Story story, int index, Color background,
+            boolean alwaysShowTopic, boolean useHorizontalLayout, Function2 bottomContent, Function1 storyClicked,
+            Function1 storyImpression, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(modifier, "modifier");
         com.google.firebase.messaging.e_2.Q(story, "story");
         com.google.firebase.messaging.e_2.Q(bottomContent, "bottomContent");
@@ -741,33 +723,33 @@ public abstract class StoriesComposablesKt {
             rememberedCallback = new xb.e_2(index, 1, storyImpression);
             impl.updateRememberedValue(rememberedCallback);
         }
-        Oi.k_2 onImpression = (Oi.k_2) rememberedCallback;
+        Function1 onImpression = (Function1) rememberedCallback;
         impl.endReplaceGroup();
         Modifier cardModifier = H_2.C3(clickableModifier, 0.5F, 0.5F, onImpression, impl, 432);
         if (luxury) {
             impl.startReplaceGroup(-1037321483);
             // Luxury and regular cards wrap the same r_2 content in different containers. The last
             // r_2 argument (0 or 1) tells the two apart.
-            N6.c_2.a(e0.d_2.b(1778291680,
+            N6.c_2.a((Function2) e0.d_2.b(1778291680,
                     new r_2(cardModifier, story, background, alwaysShowTopic, useHorizontalLayout, bottomContent, 0),
                     impl), impl, 6);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1036961449);
-            N6.c_2.b(e0.d_2.b(-31882269,
+            N6.c_2.b((Function2) e0.d_2.b(-31882269,
                     new r_2(cardModifier, story, background, alwaysShowTopic, useHorizontalLayout, bottomContent, 1),
                     impl), impl, 6);
             impl.endReplaceGroup();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new s_2(modifier, story, index, background, alwaysShowTopic, useHorizontalLayout, bottomContent,
-                    storyClicked, storyImpression, changed, defaults);
+            scope.updateScope(new s_2(modifier, story, index, background, alwaysShowTopic, useHorizontalLayout, bottomContent,
+                    storyClicked, storyImpression, changed, defaults));
         }
     }
 
-    public static final void StoryCardHorizontal(Modifier modifier, Story story, q0.t_2 background,
-            boolean alwaysShowTopic, Oi.n_2 bottomContent, Composer composer, int changed, int defaults) {
+    public static final void StoryCardHorizontal(Modifier modifier, Story story, Color background,
+            boolean alwaysShowTopic, Function2 bottomContent, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1390425427);
         Modifier emptyModifier = j0.p_2.b;
@@ -777,9 +759,9 @@ public abstract class StoriesComposablesKt {
         } else {
             cardModifier = modifier;
         }
-        F.e_2 top = F.m_2.c;
-        j0.i_2 start = j0.d_2.p;
-        F.z_2 outerPolicy = F.y_2.a(top, start, impl, 0);
+        Arrangement.Vertical top = F.m_2.c;
+        Alignment.Horizontal start = j0.d_2.p;
+        MeasurePolicy outerPolicy = F.y_2.a(top, start, impl, 0);
         int outerHash = impl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = yk.a_2.R0(impl, emptyModifier);
@@ -806,9 +788,9 @@ public abstract class StoriesComposablesKt {
         }
         Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, outerMaterialized, setModifier);
-        Modifier rowModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl), M_2.a);
-        j0.j_2 centerVertically = j0.d_2.n;
-        x0_2 rowPolicy = v0_2.a(F.m_2.a, centerVertically, impl, 48);
+        Modifier rowModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Alignment.Vertical centerVertically = j0.d_2.n;
+        MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.a, centerVertically, impl, 48);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
@@ -834,7 +816,7 @@ public abstract class StoriesComposablesKt {
         // The image column's weight of 2 against the text column's weight of 1 splits the row 2:1.
         // Example: a 300-wide row gives 200 to the image and 100 to the text.
         LayoutWeightElement imageWeight = new LayoutWeightElement(l0_2.G(2.0F, Float.MAX_VALUE), true);
-        F.z_2 imagePolicy = F.y_2.a(top, start, impl, 0);
+        MeasurePolicy imagePolicy = F.y_2.a(top, start, impl, 0);
         int imageHash = impl.getCompoundKeyHash();
         CompositionLocalMap imageLocals = impl.getCurrentCompositionLocalMap();
         Modifier imageMaterialized = yk.a_2.R0(impl, imageWeight);
@@ -856,14 +838,14 @@ public abstract class StoriesComposablesKt {
         H_2.i3(impl, imageMaterialized, setModifier);
         String badge = storyBadgeText(story, impl);
         float imageDimension = x.a_2.c(impl, -1565106161, 2131166278, impl, false);
-        me.a_2.B(null, story.title, story.imageUrl, badge, imageDimension, impl, 0, 1);
+        me.a_2.B(null, story.name, story.imageUrl, badge, imageDimension, impl, 0, 1);
         impl.endNode();
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             G.a_2.a("invalid weight; must be greater than zero");
         }
         Modifier textModifier = androidx.compose.foundation.layout.a_2.u(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE),
                 true), x.a_2.c(impl, 1521942960, 2131166277, impl, false), 0.0F, 2);
-        F.z_2 textPolicy = F.y_2.a(top, start, impl, 0);
+        MeasurePolicy textPolicy = F.y_2.a(top, start, impl, 0);
         int textHash = impl.getCompoundKeyHash();
         CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textMaterialized = yk.a_2.R0(impl, textModifier);
@@ -891,16 +873,16 @@ public abstract class StoriesComposablesKt {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier, 2), impl);
         }
         impl.endReplaceGroup();
-        M6.v_2.a.g(story.title, null, 0, 2, 2, 0L, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8166);
+        app.text.field.TokenPairV.instance.renderString(story.name, null, 0, 2, 2, 0L, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8166);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 x.a_2.c(impl, -660991098, 2131166280, impl, false)), impl);
         impl.startReplaceGroup(1072542407);
         // The tag chip is drawn only for a non-empty tag.
-        if (story.tag.length() > 0) {
+        if (story.teaser.length() > 0) {
             long tagColor = af.c_2.v1(story, impl);
             long tagAccentColor = af.c_2.t1(story, impl);
-            q0.t_2 tagBrush = af.c_2.u1(story, impl);
-            Sa.e_2.a(story.tag, tagColor, tagAccentColor, null, tagBrush, impl, 0, 8);
+            Color tagBrush = af.c_2.u1(story, impl);
+            Sa.e_2.a(story.teaser, tagColor, tagAccentColor, null, tagBrush, impl, 0, 8);
         }
         impl.endReplaceGroup();
         impl.endNode();
@@ -916,8 +898,8 @@ public abstract class StoriesComposablesKt {
         }
     }
 
-    public static final void StoryCardVertical(Modifier modifier, Story story, q0.t_2 background,
-            boolean alwaysShowTopic, Oi.n_2 bottomContent, Composer composer, int changed, int defaults) {
+    public static final void StoryCardVertical(Modifier modifier, Story story, Color background,
+            boolean alwaysShowTopic, Function2 bottomContent, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1877402149);
         Modifier emptyModifier = j0.p_2.b;
@@ -928,10 +910,10 @@ public abstract class StoriesComposablesKt {
             cardModifier = modifier;
         }
         Modifier backgroundModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl),
-                M_2.a);
-        F.e_2 top = F.m_2.c;
-        j0.i_2 start = j0.d_2.p;
-        F.z_2 columnPolicy = F.y_2.a(top, start, impl, 0);
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Arrangement.Vertical top = F.m_2.c;
+        Alignment.Horizontal start = j0.d_2.p;
+        MeasurePolicy columnPolicy = F.y_2.a(top, start, impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = yk.a_2.R0(impl, backgroundModifier);
@@ -960,14 +942,14 @@ public abstract class StoriesComposablesKt {
         H_2.i3(impl, columnMaterialized, setModifier);
         String badge = storyBadgeText(story, impl);
         String imageUrl = story.imageUrl;
-        me.a_2.B(null, story.title, imageUrl, badge, 0.0F, impl, 0, 17);
+        me.a_2.B(null, story.name, imageUrl, badge, 0.0F, impl, 0, 17);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 x.a_2.c(impl, -660991098, 2131166280, impl, false)), impl);
         impl.startReplaceGroup(-660991098);
         float textPadding = yk.a_2.n0(2131166280, impl);
         impl.endReplaceGroup();
         Modifier textModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, textPadding, 0.0F, 2);
-        F.z_2 textPolicy = F.y_2.a(top, start, impl, 0);
+        MeasurePolicy textPolicy = F.y_2.a(top, start, impl, 0);
         int textHash = impl.getCompoundKeyHash();
         CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textMaterialized = yk.a_2.R0(impl, textModifier);
@@ -995,15 +977,15 @@ public abstract class StoriesComposablesKt {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier, 2), impl);
         }
         impl.endReplaceGroup();
-        M6.v_2.a.g(story.title, null, 0, 2, 2, 0L, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8166);
+        app.text.field.TokenPairV.instance.renderString(story.name, null, 0, 2, 2, 0L, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8166);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 x.a_2.c(impl, -660991098, 2131166280, impl, false)), impl);
         impl.startReplaceGroup(-1781106306);
-        if (story.tag.length() > 0) {
+        if (story.teaser.length() > 0) {
             long tagColor = af.c_2.v1(story, impl);
             long tagAccentColor = af.c_2.t1(story, impl);
-            q0.t_2 tagBrush = af.c_2.u1(story, impl);
-            Sa.e_2.a(story.tag, tagColor, tagAccentColor, null, tagBrush, impl, 0, 8);
+            Color tagBrush = af.c_2.u1(story, impl);
+            Sa.e_2.a(story.teaser, tagColor, tagAccentColor, null, tagBrush, impl, 0, 8);
         }
         impl.endReplaceGroup();
         impl.endNode();
@@ -1025,28 +1007,28 @@ public abstract class StoriesComposablesKt {
         }
     }
 
-    public static final void StoriesSection(List stories, Oi.k_2 titleSlot, q0.t_2 background,
-            Oi.n_2 itemsBottomContent, Oi.k_2 storyClicked, Oi.k_2 storyImpression, K_2 listState,
-            Oi.n_2 singleStoryContent, Oi.n_2 footer, Composer composer, int changed, int defaults) {
+    public static final void StoriesSection(List stories, Function1 titleSlot, Color background,
+            Function2 itemsBottomContent, Function1 storyClicked, Function1 storyImpression, LazyListState listState,
+            Function2 singleStoryContent, Function2 footer, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(stories, "stories");
         com.google.firebase.messaging.e_2.Q(titleSlot, "titleSlot");
         com.google.firebase.messaging.e_2.Q(storyClicked, "storyClicked");
         com.google.firebase.messaging.e_2.Q(storyImpression, "storyImpression");
         Composer impl = (Composer) composer;
         impl.startRestartGroup(934406817);
-        q0.t_2 backgroundValue;
+        Color backgroundValue;
         if ((defaults & 4) != 0) {
             backgroundValue = null;
         } else {
             backgroundValue = background;
         }
-        Oi.n_2 bottomContent;
+        Function2 bottomContent;
         if ((defaults & 8) != 0) {
             bottomContent = c_2.b;
         } else {
             bottomContent = itemsBottomContent;
         }
-        Oi.n_2 singleContent;
+        Function2 singleContent;
         if ((defaults & 0x80) != 0) {
             // The default single-story content is built from this call's stories, background,
             // bottomContent and callbacks.
@@ -1055,23 +1037,23 @@ public abstract class StoriesComposablesKt {
         } else {
             singleContent = singleStoryContent;
         }
-        Oi.n_2 footerContent = (defaults & 0x100) != 0 ? c_2.c : footer;
+        Function2 footerContent = (defaults & 0x100) != 0 ? c_2.c : footer;
         impl.startReplaceGroup(1190713713);
         // The scope is created once with defaultTitle and reused, while titleSlot runs on every
         // composition. Values titleSlot assigned earlier stay in the scope unless it assigns them
         // again.
         Object rememberedScope = impl.rememberedValue();
         if (rememberedScope == W.k_2.d) {
-            StoriesTitleScope newScope = new StoriesTitleScope();
+            CallbackPair newScope = new CallbackPair();
             rememberedScope = newScope;
-            newScope.title = defaultTitle;
+            newScope.firstListener = defaultTitle;
             impl.updateRememberedValue(rememberedScope);
         }
-        StoriesTitleScope titleScope = (StoriesTitleScope) rememberedScope;
+        CallbackPair titleScope = (CallbackPair) rememberedScope;
         impl.endReplaceGroup();
         titleSlot.invoke(titleScope);
         Modifier emptyModifier = j0.p_2.b;
-        F.z_2 columnPolicy = F.y_2.a(F.m_2.c, j0.d_2.p, impl, 0);
+        MeasurePolicy columnPolicy = F.y_2.a(F.m_2.c, j0.d_2.p, impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = yk.a_2.R0(impl, emptyModifier);
@@ -1101,7 +1083,7 @@ public abstract class StoriesComposablesKt {
         // Wide layouts indent the title by 20; all other layouts by 0.
         Modifier titleModifier = androidx.compose.foundation.layout.a_2.w(emptyModifier, l0_2.a0(impl) ? (float) 20 : 0,
                 0.0F, 0.0F, 0.0F, 14);
-        Z_2 titlePolicy = F.s_2.d(j0.d_2.d, false);
+        MeasurePolicy titlePolicy = F.s_2.d(j0.d_2.d, false);
         int titleHash = impl.getCompoundKeyHash();
         CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = yk.a_2.R0(impl, titleModifier);
@@ -1121,7 +1103,7 @@ public abstract class StoriesComposablesKt {
             x.a_2.n(titleHash, impl, titleHash, setKeyHash);
         }
         H_2.i3(impl, titleMaterialized, setModifier);
-        titleScope.title.invoke(impl, 0);
+        titleScope.firstListener.invoke(impl, 0);
         impl.endNode();
         // Exactly one story uses singleContent. An empty list, and any list of two or more, goes
         // to StoriesList.
@@ -1140,8 +1122,8 @@ public abstract class StoriesComposablesKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1648754115);
-                Oi.n_2 leading = titleScope.leadingContent;
-                e0.c_2 listFooter = e0.d_2.b(-1766669069, new u_2(stories, listState, footerContent), impl);
+                Function2 leading = titleScope.secondListener;
+                ComposableLambda listFooter = e0.d_2.b(-1766669069, new u_2(stories, listState, footerContent), impl);
                 StoriesList(leading, stories, backgroundValue, bottomContent, storyClicked, storyImpression, null,
                         listFooter, impl,
                         0xc00040 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed, 64);
@@ -1152,13 +1134,13 @@ public abstract class StoriesComposablesKt {
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Tb.e_2(stories, titleSlot, backgroundValue, bottomContent, storyClicked, storyImpression,
-                    listState, singleContent, footerContent, changed, defaults);
+            scope.updateScope(new Tb.e_2(stories, titleSlot, backgroundValue, bottomContent, storyClicked, storyImpression,
+                    listState, singleContent, footerContent, changed, defaults));
         }
     }
 
-    public static final void StoriesFooter(boolean showExpandButton, j0_2 isGridExpanded, K_2 listState, float offset,
-            Oi.n_2 content, Composer composer, int changed, int defaults) {
+    public static final void StoriesFooter(boolean showExpandButton, MutableState isGridExpanded, LazyListState listState, float offset,
+            Function2 content, Composer composer, int changed, int defaults) {
         com.google.firebase.messaging.e_2.Q(isGridExpanded, "isGridExpanded");
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1972055208);
@@ -1186,7 +1168,7 @@ public abstract class StoriesComposablesKt {
             dirty |= impl.changed(offset) ? 2048 : 1024;
         }
         int contentDefault = defaults & 0x10;
-        Oi.n_2 footerContent;
+        Function2 footerContent;
         if (contentDefault != 0) {
             dirty |= 0x6000;
             footerContent = content;
@@ -1205,7 +1187,7 @@ public abstract class StoriesComposablesKt {
             }
             Modifier emptyModifier = j0.p_2.b;
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0F);
-            Z_2 boxPolicy = F.s_2.d(j0.d_2.h, false);
+            MeasurePolicy boxPolicy = F.s_2.d(j0.d_2.h, false);
             int boxHash = impl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = yk.a_2.R0(impl, boxModifier);
@@ -1253,15 +1235,15 @@ public abstract class StoriesComposablesKt {
         }
     }
 
-    public static final void StoriesRow(float headerWidth, P0_2 scrollState, List items, Oi.n_2 header,
+    public static final void StoriesRow(float headerWidth, ScrollState scrollState, List items, Function2 header,
             float startPadding, float spacing, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-775416828);
         Modifier emptyModifier = j0.p_2.b;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, i0_2.Max);
-        F.c_2 startArrangement = F.m_2.a;
-        j0.j_2 top = j0.d_2.m;
-        x0_2 rowPolicy = v0_2.a(startArrangement, top, impl, 0);
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
+        Arrangement.Horizontal startArrangement = F.m_2.a;
+        Alignment.Vertical top = j0.d_2.m;
+        MeasurePolicy rowPolicy = F.v0_2.a(startArrangement, top, impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
@@ -1293,7 +1275,7 @@ public abstract class StoriesComposablesKt {
             // The header box is headerWidth wide and indented by startPadding.
             Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.n(androidx.compose.foundation.layout.a_2.w(emptyModifier,
                     startPadding, 0.0F, 0.0F, 0.0F, 14), headerWidth), 1.0F);
-            F.z_2 headerPolicy = F.y_2.a(F.m_2.e, j0.d_2.p, impl, 6);
+            MeasurePolicy headerPolicy = F.y_2.a(F.m_2.e, j0.d_2.p, impl, 6);
             int headerHash = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = yk.a_2.R0(impl, headerModifier);
@@ -1318,7 +1300,7 @@ public abstract class StoriesComposablesKt {
         impl.endReplaceGroup();
         Modifier listModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.a_2.m(emptyModifier,
                 "Stories List"), scrollState, 14), 1.0F);
-        x0_2 listPolicy = v0_2.a(F.m_2.g(spacing), top, impl, 0);
+        MeasurePolicy listPolicy = F.v0_2.a(F.m_2.g(spacing), top, impl, 0);
         int listHash = impl.getCompoundKeyHash();
         CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
         Modifier listMaterialized = yk.a_2.R0(impl, listModifier);
@@ -1349,7 +1331,7 @@ public abstract class StoriesComposablesKt {
         }
         impl.endReplaceGroup();
         impl.startReplaceGroup(635761040);
-        for (Oi.n_2 item : (List<Oi.n_2>) items) {
+        for (Function2 item : (List<Function2>) items) {
             item.invoke(impl, 0);
         }
         impl.endReplaceGroup();
@@ -1373,9 +1355,9 @@ public abstract class StoriesComposablesKt {
         float iconVerticalPadding = 1;
         Modifier emptyModifier = j0.p_2.b;
         Modifier rowModifier = androidx.compose.ui.platform.a_2.m(emptyModifier, "Story topic");
-        F.c_2 startArrangement = F.m_2.a;
-        j0.j_2 top = j0.d_2.m;
-        x0_2 rowPolicy = v0_2.a(startArrangement, top, impl, 0);
+        Arrangement.Horizontal startArrangement = F.m_2.a;
+        Alignment.Vertical top = j0.d_2.m;
+        MeasurePolicy rowPolicy = F.v0_2.a(startArrangement, top, impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
@@ -1402,7 +1384,7 @@ public abstract class StoriesComposablesKt {
         }
         Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, rowMaterialized, setModifier);
-        g0_2 topicText = V_2.a;
+        app.text.field.AutoSizeText topicText = app.text.field.AutoSizeTextCaption.INSTANCE;
         impl.startReplaceGroup(213356466);
         boolean luxury = story.isLuxury;
         long topicColor;
@@ -1417,14 +1399,14 @@ public abstract class StoriesComposablesKt {
             impl.endReplaceGroup();
         }
         impl.endReplaceGroup();
-        topicText.g(story.topic, null, 0, 1, 2, topicColor, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8134);
+        topicText.renderString(story.topic, null, 0, 1, 2, topicColor, 0L, 0L, null, null, null, false, null, impl, 27648, 0, 8134);
         impl.startReplaceGroup(-778412544);
         // The diamond appears only for luxury stories whose topic is non-empty.
         if (luxury && story.topic.length() > 0) {
             Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.t(emptyModifier,
                     x.a_2.c(impl, 540306757, 2131166282, impl, false), iconVerticalPadding)
-                    .a(new VerticalAlignElement(top));
-            Z_2 iconBoxPolicy = F.s_2.d(j0.d_2.d, false);
+                    .then(new VerticalAlignElement(top));
+            MeasurePolicy iconBoxPolicy = F.s_2.d(j0.d_2.d, false);
             int iconBoxHash = impl.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = yk.a_2.R0(impl, iconBoxModifier);
@@ -1444,9 +1426,9 @@ public abstract class StoriesComposablesKt {
                 x.a_2.n(iconBoxHash, impl, iconBoxHash, setKeyHash);
             }
             H_2.i3(impl, iconBoxMaterialized, setModifier);
-            v0.c_2 diamondIcon = F_2.l0(2131230975, impl, 0);
+            Painter diamondIcon = F_2.l0(2131230975, impl, 0);
             long iconTint = x.a_2.f(impl, -1009468399, 2130969276, impl, false);
-            o1_2.a(diamondIcon, null,
+            T.o1_2.a(diamondIcon, null,
                     androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.i(emptyModifier, iconSize),
                     "CampaignDiamondIconTag"), iconTint, impl, 440, 0);
             impl.endNode();
@@ -1458,8 +1440,8 @@ public abstract class StoriesComposablesKt {
     }
 
     // Shows either the horizontally scrolling row or the expanded grid.
-    public static final void StoriesContent(j0_2 isGridExpanded, float headerWidth, Oi.n_2 header,
-            P0_2 scrollState, List items, int columns, List stories, float startPadding, Oi.k_2 onMeasured,
+    public static final void StoriesContent(MutableState isGridExpanded, float headerWidth, Function2 header,
+            ScrollState scrollState, List items, int columns, List stories, float startPadding, Function1 onMeasured,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1196332740);
@@ -1495,13 +1477,13 @@ public abstract class StoriesComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new e_2(isGridExpanded, headerWidth, header, scrollState, items, columns, stories, startPadding,
-                    onMeasured, changed);
+            scope.updateScope(new e_2(isGridExpanded, headerWidth, header, scrollState, items, columns, stories, startPadding,
+                    onMeasured, changed));
         }
     }
 
-    public static final void StoryCardContent(Modifier modifier, Story story, q0.t_2 background, boolean alwaysShowTopic,
-            boolean useHorizontalLayout, Oi.n_2 bottomContent, Composer composer, int changed, int defaults) {
+    public static final void StoryCardContent(Modifier modifier, Story story, Color background, boolean alwaysShowTopic,
+            boolean useHorizontalLayout, Function2 bottomContent, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-890722278);
         Modifier contentModifier;
@@ -1527,8 +1509,8 @@ public abstract class StoriesComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia.b_2(contentModifier, story, background, alwaysShowTopic, useHorizontalLayout,
-                    bottomContent, changed, defaults);
+            scope.updateScope(new ia.b_2(contentModifier, story, background, alwaysShowTopic, useHorizontalLayout,
+                    bottomContent, changed, defaults));
         }
     }
 
@@ -1537,7 +1519,8 @@ public abstract class StoriesComposablesKt {
         com.google.firebase.messaging.e_2.Q(story, "<this>");
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-834157490);
-        String badge = story.showBadge ? yk.a_2.q1(2131886324, impl) : null;
+        // The badge marks a story of early access (app.home.Story's earlyAccess; this file read it as showBadge).
+        String badge = story.earlyAccess ? yk.a_2.q1(2131886324, impl) : null;
         impl.endReplaceGroup();
         return badge;
     }

@@ -30,4 +30,16 @@ object a_2 {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** m = height(intrinsicSize): the row as high as its children's intrinsic height. */
+    @JvmStatic
+    fun m(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+
+    /** t = padding(horizontal, vertical), both given. */
+    @JvmStatic
+    fun t(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** q = padding(horizontal); mask bit 1 leaves vertical at 0 dp. */
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Float, mask: Int): Modifier = modifier.padding(horizontal = horizontal.dp)
 }

@@ -11,4 +11,7 @@ object a_2 {
 
     @JvmStatic
     fun g(modifier: Modifier, onDraw: (ContentDrawScope) -> Any?): Modifier = modifier.drawWithContent { onDraw(this) }
+
+    /** i = rotate(degrees). */
+    @JvmStatic fun i(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }

@@ -182,4 +182,12 @@ public final class e_2 {
         if (start.isEmpty() || full.equals(start)) return start.isEmpty() ? name : new app.reflect.name.QualifiedName("");
         return full.startsWith(start + ".") ? new app.reflect.name.QualifiedName(full.substring(start.length() + 1)) : name;
     }
+
+    /** v: the stories grid's text button, as app/compose/screens/StoriesComposablesKt calls it (StoryCardParts.StoryTextButton). */
+    public static void v(androidx.compose.ui.Modifier modifier, String label, app.text.field.AutoSizeText style, long color,
+            float iconSpacing, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        app.compose.screens.StoryCardParts.StoryTextButton(modifier, label, style, color, iconSpacing, onClick, composer, changed,
+                defaults);
+    }
 }
