@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,18 +47,15 @@ private const val GRID_COLUMNS = 2
 @Composable
 fun storyHorizontalPadding(): Dp = 16.dp
 
-/** The story's topic above its name. */
+/** The story's topic above its name: the first commit's StoryTopic (StoriesComposablesKt) under the name its callers use. */
 @Composable
-fun StoryTopicLabel(story: Story) {
-    Text(
-        story.topic,
-        style = MaterialTheme.typography.labelMedium,
-        color = MaterialTheme.colorScheme.onSurfaceVariant,
-        maxLines = 1
-    )
-}
+fun StoryTopicLabel(story: Story) = StoriesComposablesKt.StoryTopic(story, currentComposer, 0)
 
-/** One story large: its image (tinted behind by [tintColor]), then [title] when [showTitle], then its details. */
+/**
+ * One story large, as the first commit's story card (StoriesComposablesKt.StoryCard, tinted by [tintColor]), with
+ * [title] under it when [showTitle]. A tap hands the story to [onClick]; once shown it goes to [onLongClick] (the
+ * section's impression).
+ */
 @Composable
 fun StoryCarousel(
     modifier: Modifier,
@@ -68,13 +67,14 @@ fun StoryCarousel(
     onClick: (Story) -> Unit,
     onLongClick: (Story) -> Unit
 ) {
-    LaunchedEffect(story.code) { onLongClick(story) }
-    Column(modifier.clickable { onClick(story) }.testTag("StoryCarousel $index")) {
-        StoryImage(story, tintColor, Modifier.fillMaxWidth(), 4f / 3f)
-        if (showTitle) title()
-        Spacer(Modifier.height(8.dp))
-        ProductDetailsHeader(story)
-    }
+    // A composable lambda is compiled as a function of the composer and changed flags, which is what the Java card calls.
+    val titleContent: @Composable () -> Unit = { title() }
+    @Suppress("UNCHECKED_CAST")
+    val bottomContent = if (showTitle) titleContent as Function2<Composer, Int, Unit> else c_2.b
+    StoriesComposablesKt.StoryCard(
+        modifier.testTag("StoryCarousel $index"), story, index, tintColor, false, false, bottomContent, onClick,
+        { _: Int -> onLongClick(story) }, currentComposer, 0, 0
+    )
 }
 
 /**
@@ -115,15 +115,16 @@ fun StoriesGrid(
 }
 
 /**
- * The grid's "Show more": while [hasMore] and the grid is collapsed, a tap expands it. The feed's
- * [listState] stays where it is, so the newly shown rows open below the reader's place.
+ * The grid's "Show more": while [hasMore] and the grid is collapsed, the first commit's expand button
+ * (StoriesComposablesKt.ExpandGridButton), whose tap expands it. The feed's [listState] stays where it is, so
+ * the newly shown rows open below the reader's place.
  */
 @Composable
 fun StoriesExpandableGrid(hasMore: Boolean, isGridExpanded: MutableState<Boolean>, listState: LazyListState, density: Float) {
     if (hasMore && !isGridExpanded.value) {
-        TextButton(onClick = { isGridExpanded.value = true }, modifier = Modifier.testTag("StoriesGridShowMore")) {
-            Text(stringResource(app.analytics.R.string.stories_show_more))
-        }
+        StoriesComposablesKt.ExpandGridButton(
+            isGridExpanded, listState, 0f, Modifier.testTag("StoriesGridShowMore"), currentComposer, 0, 0
+        )
     }
 }
 
