@@ -1,19 +1,15 @@
 package wishlistui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -22,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +28,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
@@ -42,31 +36,34 @@ import app.model.wishlist.EmptyState
 import app.model.wishlist.ErrorState
 import app.model.wishlist.SuccessState
 import app.model.wishlist.WishListState
-import app.product.compose.ExchangeRateBannerComposable
 import app.sheet2.SheetListener
 import app.size2.SizeSelectorData
 import app.wishlist3.ProductId
 import app.wishlist3.WishListProduct
-import coil.compose.AsyncImage
 import com.galvero.android.R
 import gender.bar.GenderBarParams
 import campaigns.ui.GenderTabs
 import product.lists.RecentlyViewedViewModel
+import app.product.compose.LazyListContentFunction
+import factories.ItemFactory
+import product.lists.ElreTraInfo
+import wishlist.DelayedActionLambda
+import wishlist.SelectionFunctionReference
 import wishlist.WishListFragment
+import wishlist.WishlistTipLambda
 import wishlist.WishlistViewModel
 import wishliststate.NoConnectionState
 
-/** Tab index -> gender, in the order GenderBarViewModel builds the bar (female, male, kids). */
-
 /**
- * The wish list tab (WishListFragment's content): the gender bar, the sort & filter entry, and
- * the list state of [viewModel] -- loading, empty (with a way to go shopping), failed or without
- * connection (each with a retry) or the wished products as a two-column grid. A card shows the
- * picture ([pictureRatio] is the card_picture_ratio integer, height per 100 of width), the brand
- * label (a tap is tracked through [onLabelClick]), name, price (and the second-currency price
- * when [showSecondaryCurrency]), the chosen size, and lets the product be removed or, when sold
- * out, a notify-me be requested. The second-currency banner ([exchangeRateViewModel]'s rate text)
- * heads the grid.
+ * The wish list tab (WishListFragment's content, as the first commit's WishListContentLambda calls
+ * it; no first-commit file holds it): the gender bar, the sort & filter entry, and the list state
+ * of [viewModel] -- loading, empty (with a way to go shopping), failed or without connection (each
+ * with a retry) or the wished products as a two-column grid drawn by the first commit's
+ * app.product.compose.LazyListContentFunction (size tip, second-currency banner from
+ * [exchangeRateViewModel] when [showSecondaryCurrency], one tiles.ProductTile per product, each
+ * with its size selector view model from [viewModelProvider] reporting to [fragment]). The tiles
+ * track label taps, read the picture ratio and open the size sheet themselves, so [onLabelClick],
+ * [pictureRatio] and [onSizeSelector] are not used here.
  */
 @Composable
 fun WishListScreen(
@@ -96,7 +93,7 @@ fun WishListScreen(
             }
         }
         when (state) {
-            is SuccessState -> WishListGrid(state, viewModel, onLabelClick, showSecondaryCurrency, pictureRatio, exchangeRateViewModel)
+            is SuccessState -> WishListGrid(state, viewModel, viewModelProvider, fragment, showSecondaryCurrency, exchangeRateViewModel)
             is EmptyState -> CenteredMessage(stringResource(R.string.wishlist_empty_title), stringResource(R.string.wishlist_start_shopping)) { onStartShopping() }
             is ErrorState -> CenteredMessage(stringResource(R.string.wishlist_load_error), stringResource(R.string.wishlist_retry)) { WishlistViewModel.reload(viewModel) }
             // A network error (ResultHandlerLambda: ConnectionErrorState) is told apart from other failures.
@@ -133,78 +130,41 @@ private fun WishListGenderBar(params: GenderBarParams) {
 private fun WishListGrid(
     state: SuccessState,
     viewModel: WishlistViewModel,
-    onLabelClick: (ProductId, String) -> Unit,
+    viewModelProvider: Ai.a_2<*>,
+    fragment: WishListFragment,
     showSecondaryCurrency: Boolean,
-    pictureRatio: Int,
     exchangeRateViewModel: ExchangeRateViewModel,
 ) {
     val products = state.model.productList.filterIsInstance<WishListProduct>()
-    // The exchange-rate banner's item (empty without a rate) is the grid's first item.
-    val firstProduct = 1
+    // The size tip's and the exchange-rate banner's items come before the tiles.
+    val firstProduct = (if (state.showWishlistSizeTip) 1 else 0) + (if (showSecondaryCurrency) 1 else 0)
     val gridState = rememberLazyGridState()
     // A removal or size change asks to keep the list at the changed position.
     LaunchedEffect(state.scrollToPosition) {
         state.scrollToPosition?.let { gridState.scrollToItem(firstProduct + it.coerceAtMost((products.size - 1).coerceAtLeast(0))) }
     }
+    val itemFactory = remember(viewModelProvider) { ItemFactory(viewModelProvider) }
+    // A tile's picture opens the product page, as a recently viewed tile does (SelectionFunctionReference, case 1).
+    val onItemClick: (Any, Int) -> Unit = { item, _ ->
+        SelectionFunctionReference(1, fragment).invoke(
+            ElreTraInfo((item as WishListProduct).baseProduct, viewModel.getPreferredGenderUseCase.getPreferredGender())
+        )
+    }
+    val onRemove: (Any, Int) -> Unit = { item, index -> DelayedActionLambda(viewModel, item as WishListProduct, index, 0).invoke() }
     Box(Modifier.fillMaxSize()) {
+        // The first commit's grid content: the size tip (closing it records it as shown), the
+        // exchange-rate banner, then one vertical tiles.ProductTile per product.
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             state = gridState,
             modifier = Modifier.fillMaxSize().testTag("wishListGrid"),
-        ) {
-            // The second-currency banner above the tiles, across the whole row: the first commit's
-            // grid item of the exchange-rate banner (kind 1), which shows nothing without a rate.
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                ExchangeRateBannerComposable(exchangeRateViewModel, 1).invoke(this, currentComposer, 0)
-            }
-            itemsIndexed(products) { index, item ->
-                WishListCard(index, item, viewModel, onLabelClick, showSecondaryCurrency, pictureRatio)
-            }
-        }
+            content = LazyListContentFunction(
+                state.showWishlistSizeTip, showSecondaryCurrency, products, { WishlistTipLambda(viewModel, 3).invoke() },
+                exchangeRateViewModel, itemFactory, fragment, onItemClick, state.sizeChangeAllowed, onRemove, viewModel, 1,
+            ),
+        )
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.TopCenter).padding(16.dp))
-        }
-    }
-}
-
-@Composable
-private fun WishListCard(
-    index: Int,
-    item: WishListProduct,
-    viewModel: WishlistViewModel,
-    onLabelClick: (ProductId, String) -> Unit,
-    showSecondaryCurrency: Boolean,
-    pictureRatio: Int,
-) {
-    val product = item.baseProduct
-    Column(Modifier.padding(8.dp).testTag("wishListItem")) {
-        AsyncImage(
-            model = product.galleryNewUrl?.toString(),
-            contentDescription = product.name,
-            modifier = Modifier.fillMaxWidth().aspectRatio(100f / pictureRatio.coerceAtLeast(1)),
-        )
-        val label = product.label
-        if (!label.isNullOrEmpty()) {
-            Text(
-                label,
-                fontWeight = FontWeight.Bold,
-                modifier = Modifier.clickable { onLabelClick(ProductId(product.baseProductCode, product.colorCode), label) },
-            )
-        }
-        Text(product.name.orEmpty())
-        product.primaryCurrencyPrice?.formattedSoldPrice?.let { Text(it) }
-        if (showSecondaryCurrency) {
-            product.secondaryCurrencyPrice?.formattedSoldPrice?.let { Text(it) }
-        }
-        item.size?.let { Text(stringResource(R.string.wishlist_size, it)) }
-        if (product.isSoldOut) {
-            Text(stringResource(R.string.wishlist_sold_out))
-            TextButton(onClick = { viewModel.notifyMeDetails(item, null) }) {
-                Text(stringResource(R.string.wishlist_notify_me))
-            }
-        }
-        TextButton(onClick = { viewModel.removeFromWishlist(index, item) }, modifier = Modifier.testTag("wishListRemove")) {
-            Text(stringResource(R.string.wishlist_remove))
         }
     }
 }

@@ -210,6 +210,8 @@ public final class Backend {
     public synchronized List<String> notifyMeCodes() { return new ArrayList<>(notifyMe); }
     /** The wishlisted product codes, in the order added (for tests). */
     public synchronized List<String> wishlistCodes() { return new ArrayList<>(wishlist.keySet()); }
+    /** The cart's variant codes and quantities (for tests). */
+    public synchronized Map<String, Integer> cartEntries() { return new LinkedHashMap<>(cart); }
 
     /** The consents the app last stored for a customer (REST PUT or StoreConsentsMutation body), as JSON; null if none. */
     public synchronized String storedConsents(String customerId) { return consents.containsKey(customerId) ? consents.get(customerId).toString() : null; }

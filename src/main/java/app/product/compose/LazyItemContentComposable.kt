@@ -5,12 +5,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.action.TileCallbacks
 import wishlist.WishlistViewModel
 import app.wishlist3.WishListProduct
 import composeutil.DimensionGroups
 import factories.ItemFactory
 import tiles.ProductTile
+import wishlistactions.WishListScreenCallbacks as TileCallbacks
 
 class LazyItemContentComposable(
     private val items: List<*>,
@@ -33,8 +33,9 @@ class LazyItemContentComposable(
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
-        // The body is skipped only when the composer allows it for these dirty bits.
-        if (!composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        // The body is skipped only when these dirty bits show nothing changed and the composer is
+        // skipping (Compose 1.7's form of Composer.shouldExecute(changed, dirty and 1)).
+        if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }

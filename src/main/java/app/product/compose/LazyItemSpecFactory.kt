@@ -2,7 +2,7 @@ package app.product.compose
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import events.UiEvent
+import app.pdp2.PdpEvent as UiEvent
 
 class LazyItemSpecFactory(private val kind: Int) : (Any?) -> Any {
 

@@ -1,17 +1,20 @@
 package app.product.compose
 
 import adapters.ItemKeyAdapter
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.action.TileCallbacks
+import app.compose.ItemProvider as ItemContentTypeAdapter
 import app.exchangerate.ExchangeRateViewModel
 import wishlist.WishlistViewModel
-import composeutil.ItemContentTypeAdapter
 import factories.ItemFactory
 import headers.LazyHeaderContent
+import wishlistactions.WishListScreenCallbacks as TileCallbacks
 
 class LazyListContentFunction(
     private val enabled: Boolean,
@@ -38,10 +41,10 @@ class LazyListContentFunction(
                 // Emission order sets the on-screen order: the optional header, then the optional
                 // exchange-rate banner, then one tile per entry of items.
                 if (enabled) {
-                    listScope.item(content = composableLambdaInstance(-1411885693, true, LazyHeaderContent(1, onClick)))
+                    listScope.item(content = composable(composableLambdaInstance(-1411885693, true, LazyHeaderContent(1, onClick))))
                 }
                 if (visible) {
-                    listScope.item(content = composableLambdaInstance(-583827284, true, ExchangeRateBannerComposable(viewModel, 0)))
+                    listScope.item(content = composable(composableLambdaInstance(-583827284, true, ExchangeRateBannerComposable(viewModel, 0))))
                 }
                 // The tile count comes from items.size, and each tile reads items at its index.
                 // Keys and content types come from the same list.
@@ -50,7 +53,7 @@ class LazyListContentFunction(
                     items.size,
                     ItemKeyAdapter(4, items, ProductItemKey.LIST),
                     ItemContentTypeAdapter(23, items),
-                    composableLambdaInstance(-1091073711, true, content),
+                    composable(composableLambdaInstance(-1091073711, true, content)),
                 )
             }
             else -> {
@@ -60,13 +63,13 @@ class LazyListContentFunction(
                 if (enabled) {
                     gridScope.item(
                         span = LazyItemSpecFactory.THIRD as LazyGridItemSpanScope.() -> GridItemSpan,
-                        content = composableLambdaInstance(-1631423943, true, LazyHeaderContent(2, onClick)),
+                        content = composable(composableLambdaInstance(-1631423943, true, LazyHeaderContent(2, onClick))),
                     )
                 }
                 if (visible) {
                     gridScope.item(
                         span = LazyItemSpecFactory.FOURTH as LazyGridItemSpanScope.() -> GridItemSpan,
-                        content = composableLambdaInstance(-166757136, true, ExchangeRateBannerComposable(viewModel, 1)),
+                        content = composable(composableLambdaInstance(-166757136, true, ExchangeRateBannerComposable(viewModel, 1))),
                     )
                 }
                 val content = LazyItemContentComposable(items, itemFactory, callbacks, onItemClick, enabled2, onWishlist, tileState, 1)
@@ -76,9 +79,16 @@ class LazyListContentFunction(
                     ItemKeyAdapter(5, items, ProductItemKey.GRID),
                     null,
                     ItemContentTypeAdapter(24, items),
-                    composableLambdaInstance(1229287273, true, content),
+                    composable(composableLambdaInstance(1229287273, true, content)),
                 )
             }
         }
     }
 }
+
+/**
+ * The composable lambda as the item content type the lazy scope takes. A Kotlin cast to that
+ * function type would check the lambda's arity, which a ComposableLambda (a Function2 first) fails.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composable(lambda: Any): T = lambda as T

@@ -97,6 +97,22 @@ class WishlistTest {
         assertTrue(shown.toString(), shown.indexOf("1 EUR = 7.46 DKK") in 0 until shown.indexOf("Leather ankle boots"))
     }
 
+    /**
+     * Job 27 through the first commit's tile (tiles.ProductTile drawn by LazyListContentFunction): its Add to cart runs the
+     * tile's size selector view model (app.action.SizeSelectorViewModel), which puts the wished size into the cart and says so.
+     */
+    @Test
+    fun addToCartOnATilePutsTheWishedSizeIntoTheCart() {
+        val main = openMainScreen("Top sellers")
+        AppHost.tapText(main, "Wishlist")
+        waitFor(main) { "Wool coat" in texts(main) }
+        val before = backend.cartEntries()["1001-S"] ?: 0
+        AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListAddToCart" && "Wool coat" in texts(it.parent!!) }
+        waitFor(main) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Added to your cart", ShadowToast.getTextOfLatestToast())
+        assertEquals(backend.cartEntries().toString(), before + 1, backend.cartEntries()["1001-S"])
+    }
+
     @Test
     fun heartOnAHomeSliderTileAddsTheProductToTheWishlist() {
         val main = openMainScreen("€ 89.00")
