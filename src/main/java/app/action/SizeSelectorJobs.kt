@@ -18,11 +18,11 @@ class LoadProductJob(
 
 /**
  * Refreshes the stock of the item's size list and hands the updated selector data to [onUpdated]
- * (a SizeListUpdatedAction, which restores the selected size first).
+ * (ActionHandler kind 25, which restores the selected size first).
  */
 class SizeListUpdateJob(
     private val store: SizeSelectorViewModel,
-    private val onUpdated: (Any?) -> Unit
+    private val onUpdated: (Any?) -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val selectorData = store._item.sizeSelectorData ?: return

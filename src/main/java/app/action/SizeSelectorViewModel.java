@@ -28,6 +28,7 @@ import app.product2.StockAvailabilityUseCase;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.actions.ActionHandler;
 
 import app.callbacks.PreferredGenderReader;
 
@@ -365,7 +366,7 @@ public final class SizeSelectorViewModel extends ViewModel implements SheetListe
         // Having a size list means only its stock needs refreshing, and successAction is not used
         // on this path. Otherwise the whole item is loaded and both actions are handed on.
         if (selectorData != null && selectorData.sizeList != null) {
-            SizeListUpdatedAction failureHandler = new SizeListUpdatedAction(this, failureAction);
+            ActionHandler failureHandler = new ActionHandler(25, this, failureAction);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new SizeListUpdateJob(this, failureHandler));
         } else {

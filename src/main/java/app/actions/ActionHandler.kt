@@ -23,15 +23,15 @@ import components.JavaComponents
 import composables.ListScopeHelpers
 import composition.TrackedComposable
 import contexts.LazyContext
-import core.AppError
+import app.consent.flow.BaseException as AppError
 import deeplinks.DeepLinkViewModel
 import deferred.DeferredAction
 import descriptors.AccessorOwner
 import descriptors.EntryClass
 import product.lists.DesignerPage
-import disclaimers.DisclaimerLoader
+import labels.config.Params as DisclaimerLoader
 import environment.Endpoint
-import errortypes.RequestError
+import app.consent.flow.BaseException as RequestError
 import errorui.ErrorDialogs
 import filterkeys.Attribute
 import filtermodels.AttributeKind
@@ -44,15 +44,15 @@ import filtersheet.FilterSheetFragment
 import filtersheet.FilterSheetViewModel
 import filtersheet.FilterSource
 import filterui.FilterComposables
-import fragmentnav.ClearMode
-import fragmentrouting.FragmentNavigator
+import app.navigation.BackStackMode as ClearMode
+import app.navigation.ScreenNavigator as FragmentNavigator
 import gallery.GalleryOpenedTask
 import app.callbacks.Gender
 import genderui.GenderSelector
 import generators.ClassGeneratorImpl
 import helpers.GenderNames
 import app.home2.HomeFragment
-import homerouting.HomeRouterImpl
+import app.deeplink8.ProductListNavigator as HomeRouterImpl
 import itemlist.ItemListState
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +64,7 @@ import lazyscope.LazyNestedClass
 import lazyscope.ScopeLambda
 import linked.LinkedCollection
 import linkresolve.LinkSource
-import listing.ProductListFactory
+import app.catalog3.FragmentFactory as ProductListFactory
 import lists.ListScope
 import loading.ClassLoading
 import names.Identifier
@@ -80,33 +80,33 @@ import pdpmodels.ProductItem
 import pdprouter.ProductDetailsRouterImpl
 import pdpsections.DescriptionSection
 import app.performance.PerformanceTraces
-import perf.Trace
+import app.performance.ScreenName as Trace
 import picker.PickerEvent
 import picker.PickerItem
 import positions.LayoutPosition
 import productcards.CardClick
 import productcards.PendingFilter
 import productdetails.ProductDetailsViewModel
-import app.tracking9.ListType
-import productlist.ProductListParams
+import app.productlist2.ProductListType as ListType
+import app.productlist2.ProductListParameters as ProductListParams
 import push.PushEnableRequest
 import push.PushSettings
 import reflect.JavaField
 import reflect.ReflectClass
 import reflectload.ReflectClassFinder
 import reflectload.ReflectSourceFactory
-import results.Success
+import app.result.Right as Success
 import rows.RowContent
 import rows.StringJoins
 import screennames.ScreenType
-import screens.CompatActivity
+import app.holder.ClosableActivity as CompatActivity
 import app.search3.SearchOutcome
-import searchmodels.SearchCountsData
-import searchmodels.SearchParams
-import searchmodels.SearchTrackingLabels
-import searchresults.SearchResultsViewModel
-import searchrouting.SearchRouterImpl
-import searchui.SearchScreen
+import app.search6.SearchResultsCounts as SearchCountsData
+import app.search6.SearchResult as SearchParams
+import app.search6.SearchResultsSources as SearchTrackingLabels
+import app.search2.SearchInteractor as SearchResultsViewModel
+import app.navigation.module.NavigationModule as SearchRouterImpl
+import search.SearchNavigator as SearchScreen
 import settings.AboutUsItem
 import settings.ExternalLinkItem
 import settings.JobsItem
@@ -116,20 +116,21 @@ import settings.SettingsItem
 import settingsrouting.SettingsRouterImpl
 import settingsui.SettingsListFragment
 import settingsui.SettingsScreen
-import shared.CompanionMethods
-import sizesheet.SizeSheetAction
-import sizesheet.SizeSheetViewModel
-import sizing.SizeSelectorData
+import app.catalog3.ProductsType as CompanionMethods
+import app.action.ProductActions as SizeSheetAction
+import app.action.SizeSelectorViewModel as SizeSheetViewModel
+import app.wishlist3.SizeSelectorData
 import sizing.WishlistEntry
-import sorting.SortParams
-import state.ValueHolder
+import app.sort2.SortOrderParcelable as SortParams
+import base.holders.ValueHolder
 import storage.LazyValue
 import storage.LockedStorage
 import tabs.TabSelection
-import toggle.ToggleState
+import click.ToggleState
 import trackinghelpers.TrackingHelpers
 import urls.InternalUrl
 import wishlist.WishlistViewModel
+import app.wishlist3.WishListProduct
 
 /**
  * Single-argument action whose behaviour is selected by [caseId];
@@ -154,9 +155,9 @@ class ActionHandler(
                 val images = secondary as List<String>
                 // Zoom opens only while a carousel selection exists. The gallery-opened task below
                 // is launched in either case.
-                if (activity.imageCarouselViewModel.selection != null) {
-                    val router = activity.router()
-                    val trackedImages = activity.imageCarouselViewModel.trackedImagesState()
+                if (activity.imageCarouselViewModel.trackedImagesState != null) {
+                    val router = activity.productDetailsRouter
+                    val trackedImages = activity.imageCarouselViewModel.getTrackedImagesState()
                     val routerImpl = router as ProductDetailsRouterImpl
                     val mode = BackStackMode.NO_CLEAR_BACK_STACK
                     val bundle = Bundle()
@@ -170,7 +171,7 @@ class ActionHandler(
                     )
                     routerImpl.navigator.startActivity(request)
                 }
-                val gallery = (activity.viewModel() as ProductDetailsViewModel).gallery
+                val gallery = (activity.viewModel as Any as ProductDetailsViewModel).gallery
                 gallery.viewModelScope.launch(
                     block = GalleryOpenedTask(gallery, null) as suspend CoroutineScope.() -> Unit
                 )
@@ -244,12 +245,12 @@ class ActionHandler(
                     // Designer lists open sorted by freshness, and the page's own sort code is
                     // passed separately.
                     val sort = SortParams("freshness", "")
-                    val designerCode = page.designerCode
+                    val designerCode = page.designerId
                     val gender = page.gender
                     val listType = ListType.DESIGNER
-                    val sorting = CompanionMethods.sortOptionOf(page.sortCode)
+                    val sorting = CompanionMethods.forLuxury(page.luxury)
                     val params = ProductListParams(designerCode, sorting, null, listType, gender, sort, 1802)
-                    routerImpl.openFragment(activity, ProductListFactory.newInstance(params, null))
+                    routerImpl.openProductList(activity, ProductListFactory.createProductListFragment(params, null))
                 }
             }
             19 -> {
@@ -266,22 +267,23 @@ class ActionHandler(
             }
             else -> {
                 // This branch serves case 21.
-                val routerImpl = (primary as SearchScreen).router as SearchRouterImpl
+                val routerImpl = (primary as SearchScreen).navigation as SearchRouterImpl
                 val params = secondary as SearchParams
-                val searchText = params.searchText
-                val gender = params.gender
+                val searchText = params.searchKeyword
+                val gender = params.bestMatchGender
                 val listType = ListType.SEARCH
-                val listParams = ProductListParams(null, null, searchText, listType, gender, null, 1799)
-                val fragment = ProductListFactory.newInstance(listParams, params)
+                val listParams = ProductListParams("", CompanionMethods.ALL, searchText, listType, gender, null, 1799)
+                val fragment = ProductListFactory.createProductListFragment(listParams, params)
                 // A search whose gender label is "deeplink" clears the whole back stack, and any
                 // other search keeps it.
-                val mode = if (params.labels.labelFor(gender) != "deeplink") {
+                val mode = if (params.searchSources.getSourceForGender(gender) != "deeplink") {
                     ClearMode.NO_CLEAR_BACK_STACK
                 } else {
                     ClearMode.FULL_CLEAR_BACK_STACK
                 }
-                (routerImpl.fragmentNavigator as FragmentNavigator)
-                    .replace(activity, fragment, mode, 2130772047, "ProductList")
+                FragmentNavigator.replaceFragmentWithDefaultAnimations(
+                    routerImpl.navigator as FragmentNavigator, activity, fragment, "ProductList", mode, 0, "Search"
+                )
             }
         }
     }
@@ -317,13 +319,14 @@ class ActionHandler(
                     .appendQueryParameter("utm_medium", "pdp_share")
                     .build()
                     .toString()
-                return Success(link)
+                return Success<Nothing, String>(link)
             }
             2 -> {
                 // The error is reported first, then the supplied list is returned as the fallback
                 // result.
                 val error = value as AppError
-                (primary as DisclaimerLoader).onError.invoke(error)
+                // onLabelsRequestError may be null (Params).
+                (primary as DisclaimerLoader).onLabelsRequestError?.invoke(error)
                 return secondary as List<*>
             }
             3 -> {
@@ -428,7 +431,7 @@ class ActionHandler(
             }
             17 -> {
                 val section = value as DescriptionSection
-                val viewModel = (primary as ProductDetailsActivity).viewModel() as ProductDetailsViewModel
+                val viewModel = (primary as ProductDetailsActivity).viewModel as Any as ProductDetailsViewModel
                 val product = secondary as ProductItem
                 var productId = product.baseProductCode
                 val variantCode = product.variantCode
@@ -490,23 +493,23 @@ class ActionHandler(
                 if (source == "deeplink") {
                     labels = SearchTrackingLabels("deeplink", "deeplink", "deeplink")
                 } else {
-                    val names = viewModel.labelProvider.labelsFor(source, outcome.searchType)
-                    labels = SearchTrackingLabels(names.female, names.male, names.kids)
+                    val names = viewModel.getSearchSourceUseCase.resolveSearchSources(source, outcome.searchVariants)
+                    labels = SearchTrackingLabels(names.womenSource, names.menSource, names.kidsSource)
                 }
-                val counts = outcome.counts
-                val countsData = SearchCountsData(counts.female, counts.male, counts.kids)
+                val counts = outcome.searchCounters
+                val countsData = SearchCountsData(counts.womenCounter, counts.menCounter, counts.kidsCounter)
                 val params = SearchParams(
-                    countsData, labels, outcome.searchText, outcome.requestedGender, outcome.resultGender
+                    countsData, labels, outcome.searchKeyword, outcome.originalGender, outcome.bestMatchGender
                 )
-                val searchText = params.searchText
-                val gender = params.gender
+                val searchText = params.searchKeyword
+                val gender = params.bestMatchGender
                 // A no-results event is tracked for an empty search text or a zero count for the
                 // result gender. Success is returned in both cases.
-                if (searchText.length == 0 || params.countFor(gender) == 0) {
-                    val label = labels.labelFor(gender)
-                    viewModel.noResultsTracker.track(0, searchText, label)
+                if (searchText.length == 0 || params.getCountForGender(gender) == 0) {
+                    val label = labels.getSourceForGender(gender)
+                    viewModel.searchResultsTracker.logSearchResults(0, searchText, label)
                 }
-                return Success(params)
+                return Success<Nothing, SearchParams>(params)
             }
             21 -> {
                 onActivityReady(value as CompatActivity)
@@ -529,20 +532,20 @@ class ActionHandler(
                 var handled: Any? = null
                 // A known stock quantity shows the stock error and skips the retry. Only an
                 // unknown quantity falls through to the retry with the deferred action.
-                val quantity = viewModel.stockQuantity()
+                val quantity = viewModel.findSelectedSize()?.stock
                 if (quantity != null) {
-                    viewModel.showStockError(error, quantity.toInt())
+                    SizeSheetViewModel.handleAddToCartError(viewModel, error, quantity.toInt())
                     handled = Unit
                 }
                 if (handled == null) {
                     val productCode = secondary as String
-                    viewModel.runWithRetry(SizeSheetAction(viewModel, 0), DeferredAction(9, viewModel, error, productCode))
+                    viewModel.requestSizeListUpdate(SizeSheetAction(viewModel, 0), DeferredAction(9, viewModel, error, productCode))
                 }
                 return Unit
             }
             25 -> {
                 val sizeData = value as SizeSelectorData
-                (primary as SizeSheetViewModel).applySizeSelection(sizeData)
+                SizeSheetViewModel.restoreSelectedSize(primary as SizeSheetViewModel, sizeData)
                 (secondary as (SizeSelectorData) -> Unit).invoke(sizeData)
                 return Unit
             }
@@ -667,7 +670,7 @@ class ActionHandler(
                         fragment.showFilters(secondary as FilterSource, list)
                     }
                     PendingFilter.TYPED_GROUP -> {
-                        val group = list.firstOrNull { (it as FilterGroup).kind is TypedGroupKind } as FilterGroup?
+                        val group = list.firstOrNull { (it as FilterGroup).type is TypedGroupKind } as FilterGroup?
                         if (group != null) {
                             fragment.pendingFilter = null
                             val router = fragment.filterGroupRouter
@@ -679,7 +682,7 @@ class ActionHandler(
                         fragment.filterOpened = true
                     }
                     PendingFilter.SIZE -> {
-                        val group = list.firstOrNull { (it as FilterGroup).key == "sizeCode" } as FilterGroup?
+                        val group = list.firstOrNull { (it as FilterGroup).code == "sizeCode" } as FilterGroup?
                         if (group != null) {
                             fragment.pendingFilter = null
                             val router = fragment.filterGroupRouter
@@ -696,7 +699,7 @@ class ActionHandler(
                         // and leave the sheet marked not opened.
                         fragment.pendingFilter = null
                         fragment.showFilters(secondary as FilterSource, list)
-                        val index = list.indexOfFirst { (it as FilterGroup).kind is SectionKind }
+                        val index = list.indexOfFirst { (it as FilterGroup).type is SectionKind }
                         val position: Int? = if (index >= 0) index else null
                         if (position != null) {
                             fragment.scrollToGroup(position)
@@ -707,7 +710,7 @@ class ActionHandler(
                         fragment.pendingFilter = null
                         fragment.showFilters(secondary as FilterSource, list)
                         val index = list.indexOfFirst {
-                            ((it as FilterGroup).kind as? AttributeKind)?.attribute == Attribute.SLEEVE_LENGTH
+                            ((it as FilterGroup).type as? AttributeKind)?.attribute == Attribute.SLEEVE_LENGTH
                         }
                         val position: Int? = if (index >= 0) index else null
                         if (position != null) {
@@ -719,7 +722,7 @@ class ActionHandler(
                         fragment.pendingFilter = null
                         fragment.showFilters(secondary as FilterSource, list)
                         val index = list.indexOfFirst {
-                            ((it as FilterGroup).kind as? AttributeKind)?.attribute == Attribute.LENGTH
+                            ((it as FilterGroup).type as? AttributeKind)?.attribute == Attribute.LENGTH
                         }
                         val position: Int? = if (index >= 0) index else null
                         if (position != null) {
@@ -728,7 +731,7 @@ class ActionHandler(
                         fragment.filterOpened = false
                     }
                     PendingFilter.LABELS -> {
-                        val group = list.firstOrNull { (it as FilterGroup).key == "labels" } as FilterGroup?
+                        val group = list.firstOrNull { (it as FilterGroup).code == "labels" } as FilterGroup?
                         if (group != null) {
                             fragment.pendingFilter = null
                             val router = fragment.filterGroupRouter
@@ -746,13 +749,13 @@ class ActionHandler(
                 val viewModel = primary as WishlistViewModel
                 val scrollPosition = secondary as Int?
                 val firstItems = list.take(20)
-                val gender = viewModel.genderProvider.currentGender()
-                val tracker = viewModel.tracker
+                val gender = viewModel.getPreferredGenderUseCase.getPreferredGender()
+                val tracker = viewModel.wishlistTracker
                 val codes = firstItems.map { (it as WishlistEntry).code }
                 val path = GenderNames.pathSegment(gender) + "/Wishlist"
                 val productIds = TrackingHelpers.productIds(codes)
                 TrackingHelpers.trackScreen(
-                    tracker.tracking,
+                    tracker,
                     "Wishlist",
                     ScreenType.WISHLIST,
                     "Wishlist",
@@ -765,17 +768,17 @@ class ActionHandler(
                     null,
                     1152,
                 )
-                val items = viewModel.items
+                val items = viewModel.products
                 // The items are replaced, not merged, before the scroll position is restored.
                 items.clear()
-                items.addAll(list)
-                viewModel.restoreScroll(scrollPosition)
+                items.addAll(list as List<WishListProduct>)
+                viewModel.updateState(scrollPosition)
                 // The sorting trace stops only for a non-empty list. The product list trace always
                 // stops.
                 if (list.size > 0) {
-                    PerformanceTraces.stop(Trace.SORTING_WISHLIST)
+                    PerformanceTraces.stopTraces(Trace.SORTING_WISHLIST)
                 }
-                PerformanceTraces.stop(Trace.WISHLIST_PRODUCT_LIST)
+                PerformanceTraces.stopTraces(Trace.WISHLIST_PRODUCT_LIST)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.home2
 
 import androidx.lifecycle.Lifecycle
 import app.dialog2.DialogHelper
-import app.actions.DesignerProductListOpener
+import app.actions.ActionHandler
 import app.navigation.BackStackMode
 import app.navigation.WebScreenNavigator
 import app.voucher.VoucherAction
@@ -85,7 +85,7 @@ class HomeActionHandler(
             9 -> {
                 val page = o as DesignerPage?
                 if (page != null) {
-                    val item = DesignerProductListOpener(fragment, page)
+                    val item = ActionHandler(14, fragment, page)
                     val activity = fragment.requireActivity()
                     (activity as? ClosableActivity)?.let { item.invoke(it) }
                 }

@@ -1,6 +1,8 @@
 package app.search2
 
 import androidx.lifecycle.viewModelScope
+import app.actions.ActionHandler
+import app.alphabet.ActivityAction as NavigationAction
 import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.result.Left
@@ -33,7 +35,9 @@ internal suspend fun SearchViewModel.runSearchQuery(query: String, source: Strin
 				else -> {
 					// Cached params are cleared before navigating to the results.
 					lastSearchParams = null
-					searchNavigator.activityNavigator.withActivity(SearchResultsOpener(products))
+					searchNavigator.activityNavigator.withActivity(
+						NavigationAction(13, ActionHandler(21, searchNavigator, products)),
+					)
 				}
 			}
 		}

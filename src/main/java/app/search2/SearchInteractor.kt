@@ -2,6 +2,7 @@
 
 package app.search2
 
+import app.actions.ActionHandler
 import app.cache2.ObservableFlag
 import androidx.databinding.BaseObservable as ObservableModel
 import app.callbacks.PreferredGenderReader
@@ -55,7 +56,7 @@ class SearchInteractor(
         // also receives the source.
         val responseData = (result as Either<*, *>).fold(
             DispatchLambda(this, 6),
-            SearchResultTracker(this, source),
+            ActionHandler(20, this, source),
         ) as Either<BaseException, SearchResult>
         // Loading is cleared only after the result has been mapped, so observers see loading until
         // the handlers finish.

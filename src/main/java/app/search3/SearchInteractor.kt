@@ -8,9 +8,7 @@ import app.result.Either
 import app.result.Left
 import app.result.Right
 import app.config2.FeatureToggleService as FeatureTogglesRepositoryImpl
-import app.search6.SearchResult
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import app.search6.SearchResultsSources
 import app.wishlist3.ProductListContainer
 
 /**
@@ -73,7 +71,7 @@ class SearchInteractor(val searchUseCase: SearchResultsUseCase, val searchCounte
                 val counters = countersResult.searchCounters
                 // The best gender is chosen from the requested gender and the returned counters.
                 val bestGender = BestSearchGenderMatcher.pickBestGender(gender, counters)
-                Right(SearchResult(counters.toResultsCounts(), countersResult.searchVariants.toResultsSources(), keyword, gender, bestGender))
+                Right(SearchOutcome(counters, countersResult.searchVariants, keyword, gender, bestGender))
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -128,7 +126,7 @@ class SearchInteractor(val searchUseCase: SearchResultsUseCase, val searchCounte
                 } else {
                     gender
                 }
-                Right(SearchResult(searchCounters.toResultsCounts(), SearchResultsSources(null, null, null), keyword, gender, bestGender))
+                Right(SearchOutcome(searchCounters, null, keyword, gender, bestGender))
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -1,6 +1,6 @@
 package labels.config;
 
-import app.actions.LabelsRequestErrorAction;
+import app.actions.ActionHandler;
 import app.config2.LabelsRepositoryImpl;
 import app.config2.PageSizeMapperFunction;
 import app.pricing.Label;
@@ -158,6 +158,6 @@ public final class LabelsUseCase {
             }
             labelsResult = new Right(labelConfigurations);
         }
-        return new Right(CollectionUtils.sortedWith((Iterable) (List) labelsResult.fold(new LabelsRequestErrorAction(params, mutableListOf), new LayoutLambda(10, mutableListOf)), new IndexMapper(7)));
+        return new Right(CollectionUtils.sortedWith((Iterable) (List) labelsResult.fold(new ActionHandler(2, params, mutableListOf), new LayoutLambda(10, mutableListOf)), new IndexMapper(7)));
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in (stubs/): a type that app.actions.ActionHandler names only in its kinds 10 (another version's
+// screens, merged into that R8 lambda group); no file holds it and no built file constructs those kinds.
+package genderui
+
+import app.callbacks.Gender
+
+class GenderSelector {
+    var selected: Gender? = null
+    fun selectGender(gender: Gender) {
+        selected = gender
+    }
+}

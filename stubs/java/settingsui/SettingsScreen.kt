@@ -1,0 +1,14 @@
+// Stand-in (stubs/): a type that app.actions.ActionHandler names only in its kinds 8 (another version's
+// screens, merged into that R8 lambda group); no file holds it and no built file constructs those kinds.
+package settingsui
+
+import androidx.fragment.app.Fragment
+
+class SettingsScreen(val router: Any?)
+
+class SettingsListFragment : Fragment() {
+    var refreshes = 0
+    fun refresh() {
+        refreshes++
+    }
+}
