@@ -281,8 +281,10 @@ class ActionHandler(
                 } else {
                     ClearMode.FULL_CLEAR_BACK_STACK
                 }
+                // The list slides in from the right and slides out to the right on Back (2130772047);
+                // its back stack entry is named after the search it returns to.
                 FragmentNavigator.replaceFragmentWithDefaultAnimations(
-                    routerImpl.navigator as FragmentNavigator, activity, fragment, "ProductList", mode, 0, "Search"
+                    routerImpl.navigator as FragmentNavigator, activity, fragment, "ProductList", mode, 2130772047, "Search"
                 )
             }
         }
