@@ -1,5 +1,6 @@
 package app.ui.lambda
 
+import app.deeplink.handleDeepLink
 import com.galvero.presentation.web.WebActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +14,6 @@ class DeepLinkHandler(
     override suspend fun invoke(p1: CoroutineScope) {
         val deepLinkWebViewClient = activity.deepLinkingServiceInterface
 
-        handleDeepLink(deepLinkWebViewClient, activity)
+        deepLinkWebViewClient.handleDeepLink(activity)
     }
 }

@@ -3,7 +3,9 @@ package com.galvero.presentation.web
 import android.content.Context
 import android.os.Bundle
 import android.webkit.WebViewClient
+import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingActivity
+import app.bottomsheet.BottomSheetBinder
 import app.bottomsheet.MobileEventHandler
 import app.di6.ActivityHolder
 import app.events3.AppConfig
@@ -16,6 +18,10 @@ import app.sync3.ContentSourceType
 import app.sync3.DeepLinkWebViewClient
 import app.tracking.NonFatalErrorTracker
 import app.tracking3.ScreenTracker
+import app.filter4.ObserverAdapter
+import app.ui.lambda.DeepLinkHandler
+import app.ui.lambda.WebActivityCallback
+import app.ui.lambda.WebActivityUriCallback
 import app.ui.lambda.WebViewDependencies
 import app.ui.lambda.WebViewModel
 import app.ui.lambda.WebViewObserver
@@ -28,6 +34,7 @@ import app.webview2.WebViewChromeClient
 import com.galvero.design_system.custom_component.DefaultFontSizeWebView
 import com.galvero.presentation.web.communication_framework.WebViewDisplay
 import downloads.Downloader
+import kotlinx.coroutines.launch
 import productdetail.view.BaseSheetBinding
 import webview.WebBackNavigator
 
@@ -77,6 +84,8 @@ open class WebActivity : BaseBindingActivity<BaseSheetBinding, WebViewModel>() {
 
     fun getWebViewConfig(): WebViewClient = bsWebViewClient
 
+    private val mobileEventBinder by lazy(WebActivityCallback(this, 0))
+
     override fun initViews() {
         val webComponent = createWebComponent()
         val appComponent = webComponent.appComponent
@@ -115,12 +124,10 @@ open class WebActivity : BaseBindingActivity<BaseSheetBinding, WebViewModel>() {
         super.onCreate(savedInstanceState)
         inflateBinding(2131558591)
         requireBinding().setViewState(viewModel)
-        // The page's client is the web graph's intercepting client (webViewModelFactory.storage, filled
-        // in initViews, the subclasses' too): own-host pages stay, other links open in their apps, and
-        // reaching an order-success path records the session's purchase.
-        val webComponent = createWebComponent()
-        bsWebViewClient = webViewModelFactory.storage
-        chromeClient = webComponent.createWebPlugins()
+        // The page's clients come from webViewModelFactory (filled in initViews, the subclasses' too):
+        // the checkout screens get the checkout clients, every other web screen the default ones.
+        bsWebViewClient = WebActivityCallback(this, 4)() as DeepLinkWebViewClient
+        chromeClient = WebActivityCallback(this, 3)() as WebViewChromeClient
         webViewHandler.setUpWebView(webView, bsWebViewClient, chromeClient)
 
         val extras = intent?.extras
@@ -140,12 +147,14 @@ open class WebActivity : BaseBindingActivity<BaseSheetBinding, WebViewModel>() {
             webViewHandler.loadDeepLink(webView, content, true)
         }
 
+        // The page's link events (other sites, mail, intents, the app's own pages) go to pageTracker.
+        (mobileEventBinder as BottomSheetBinder).bind(vm, webViewHandler)
         // A link to the shop's start page closes the screen; PDF links are downloaded.
-        webViewHandler.observeHomeEvents(this) { finish() }
+        webViewHandler.observeHomeEvents(this, WebActivityUriCallback(this, 1))
         // Keeps the page's navigation-bar messages (communication framework) flowing into webDisplayData while shown,
         // which back (isBackButtonBlocked, the page's back URL) reads.
         vm.webDisplayData.observe(this, WebViewObserver(0))
-        bsWebViewClient.pdfEvents.observe(this) { uri -> if (uri != null) handleDownload(this, uri.toString()) }
+        bsWebViewClient.pdfEvents.observe(this, ObserverAdapter(14, WebActivityUriCallback(this, 0)))
         requireBinding().contentBinding.actionButton.setOnClickListener { onBackPressed() }
     }
 
@@ -178,8 +187,9 @@ open class WebActivity : BaseBindingActivity<BaseSheetBinding, WebViewModel>() {
         }
     }
 
-    /** The page is not reloaded on resume: it keeps its own state. */
+    /** The page keeps its own state on resume; a link the deep-linking service holds is handed on. */
     override fun refresh() {
+        lifecycleScope.launch(block = DeepLinkHandler(this))
     }
 
     companion object {
