@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.components.ComponentsKt;
 import kotlin.jvm.functions.Function2;
-import theme.ThemeFlavor;
+import app.theme.PriceTier;
 
 public final class o_2 {
     private o_2() {}
 
     @SuppressWarnings("unchecked")
-    public static void i(ThemeFlavor themeFlavor, boolean updateSystemBars, Function2 content,
+    public static void i(PriceTier themeFlavor, boolean updateSystemBars, Function2 content,
             Composer composer, int changed, int defaults) {
         ComponentsKt.DynamicTheme(themeFlavor, updateSystemBars, content, composer, changed, defaults);
     }

@@ -1,7 +1,7 @@
 package theme
 
-/** The look the app shows: the default one or the luxury one of the luxury landing pages. */
-enum class ThemeFlavor { DEFAULT, LUXURY }
+/** The app's look under the name Components.kt uses (app.theme.PriceTier). */
+typealias ThemeFlavor = app.theme.PriceTier
 
 /** An application that keeps the current [ThemeFlavor] for all screens. */
 interface ThemedApplication

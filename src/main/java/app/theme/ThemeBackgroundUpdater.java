@@ -1,6 +1,6 @@
 package app.theme;
 
-import W.p1_2;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import app.ui.components.ComponentsKt;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ThemeBackgroundUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Context context;
-	public final p1_2 themeState;
+	public final State themeState;
 	public final boolean dark;
 
-	public ThemeBackgroundUpdater(Context context, p1_2 themeState, boolean dark, Continuation continuation) {
+	public ThemeBackgroundUpdater(Context context, State themeState, boolean dark, Continuation continuation) {
 		super(2, continuation);
 		this.context = context;
 		this.themeState = themeState;
@@ -46,7 +46,7 @@ public final class ThemeBackgroundUpdater extends SuspendLambda implements Funct
 		// skipped.
 		Activity activity = this.context instanceof Activity ? (Activity) this.context : null;
 		if (activity != null && !activity.isFinishing()) {
-			p1_2 composeStateRef = this.themeState;
+			State composeStateRef = this.themeState;
 			PriceTier priceTier = composeStateRef != null ? (PriceTier) composeStateRef.getValue() : null;
 			boolean z = this.dark;
 			// Background color resource for the current tier and theme
