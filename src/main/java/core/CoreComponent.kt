@@ -9,15 +9,10 @@ import app.info.LocalInfoRepository
 import app.promotion2.ContactsSource
 import app.rating2.RatingRepository
 import app.settings2.TokenCache
+import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 import logindi.ApplicationLoginGraph
 import app.auth3.AccountSession
-import app.auth3.OAuthConfiguration
-import com.auth0.android.Auth0
-import com.auth0.android.authentication.AuthenticationAPIClient
-import com.auth0.android.authentication.storage.SecureCredentialsManager
-import com.auth0.android.authentication.storage.SharedPreferencesStorage
-import oauth.OAuthWrapperImpl
 import activity.ActivityTracker
 import app.tracking.NonFatalErrorTracker
 import errors.ErrorMonitor
@@ -65,27 +60,9 @@ class CoreComponent(
 
     fun errorMonitor(): ErrorMonitor = monitoringModule.errorMonitor
 
-    /** The sign-in session on the OAuth SDK, configured from the app's sign-in strings. */
+    /** The app's account session (app.auth3.Auth0Manager), the one the app graph holds. */
     private val oAuthWrapper: AccountSession by lazy {
-        val context = applicationModule.context()
-        val configuration = OAuthConfiguration(
-            context.getString(2131886142),
-            context.getString(2131886143),
-            context.getString(2131886144),
-            context.getString(2131886145),
-            context.getString(2131886146),
-        )
-        val account = Auth0(configuration.clientId, configuration.domain)
-        OAuthWrapperImpl(
-            account,
-            SecureCredentialsManager(
-                context,
-                AuthenticationAPIClient(account),
-                SharedPreferencesStorage(context, configuration.sharedPreferencesName),
-            ),
-            configuration.schema,
-            configuration.scope,
-        )
+        AppGraph.of(applicationModule.application as BSApplication).accessors.locationClient
     }
 
     fun oAuthWrapper(): AccountSession = oAuthWrapper

@@ -106,7 +106,7 @@ import features.Features
 import loginviewmodel.CredentialsRepository
 import loginviewmodel.CredentialsUseCase
 import loginviewmodel.LoginViewModel
-import oauth.OAuthWrapperImpl
+import app.auth3.Auth0Manager
 import router.LoginRouter
 
 /**
@@ -294,7 +294,7 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
         return LoginViewModel(
             CredentialsUseCase(CredentialsRepository(generalPrefs)),
             Features(FirebaseRemoteConfig.getInstance()),
-            graph.accessors.locationClient as OAuthWrapperImpl,
+            graph.accessors.locationClient as Auth0Manager,
             graph.component.scopedComposite1.get() as UserAndJSessionIdRepository,
         )
     }

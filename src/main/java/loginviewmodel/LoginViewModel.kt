@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
-import oauth.OAuthWrapperImpl
+import app.auth3.Auth0Manager
 
 /**
  * The password login: checks the form, signs in at the sign-in service with the e-mail and
@@ -26,7 +26,7 @@ import oauth.OAuthWrapperImpl
 class LoginViewModel(
     val credentialsUseCase: CredentialsUseCase,
     val features: Features,
-    private val oAuthWrapper: OAuthWrapperImpl,
+    private val oAuthWrapper: Auth0Manager,
     private val userSession: UserAndJSessionIdRepository,
 ) : ViewModel() {
 
@@ -63,11 +63,11 @@ class LoginViewModel(
     /** Null once the sign-in service has issued credentials and they are stored. */
     private suspend fun signIn(email: String, password: String): LoginError? = withContext(Dispatchers.IO) {
         try {
-            val credentials = AuthenticationAPIClient(oAuthWrapper.account)
+            val credentials = AuthenticationAPIClient(oAuthWrapper.callbackUriRequester)
                 .login(email, password)
                 .setScope(oAuthWrapper.scope)
                 .execute()
-            oAuthWrapper.client.saveCredentials(credentials)
+            oAuthWrapper.credentialsManager.saveCredentials(credentials)
             null
         } catch (e: AuthenticationException) {
             if (e.isInvalidCredentials) LoginErrors.InvalidCredentials else LoginErrors.General

@@ -1,8 +1,5 @@
 package app.auth3;
 
-import android.text.TextUtils;
-
-import app.auth2.ResultCallback;
 import app.error.LoginFailure;
 import app.error.LogoutFailure;
 import app.error.StoringCredentials;
@@ -11,12 +8,9 @@ import kotlin.jvm.functions.Function1;
 import app.lang.ResultUtils;
 import kotlin.Unit;
 import app.permission.ResultKt;
-import app.support.SessionRepository;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.auth0.android.callback.Callback;
 import app.tracking.NonFatalErrorTracker;
-import app.validation.Validators;
-import app.webauth.IdTokenOptions;
-import app.webauth.OAuthManager;
-import app.webauth.TokenVerifier;
 
 import com.auth0.android.Auth0Exception;
 import com.auth0.android.NetworkErrorException;
@@ -28,15 +22,14 @@ import com.google.firebase.messaging.e_2;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.util.Date;
 
 /**
  * One callback type that serves three flows, chosen by kind. 0 is login: the owner is an
  * Auth0Manager and the callback receives an AuthError. 1 is logout: extra is the success action
- * and the callback receives the exception. Any other value verifies an ID token and reports to the
- * owner, which is a ResultCallback.
+ * and the callback receives the exception. Any other value is the sign-in SDK's ID-token check,
+ * whose failure goes to the owner, a Callback (the served SDK runs that check itself).
  */
-public final class AuthCallback implements ResultCallback {
+public final class AuthCallback implements Callback<Object, Auth0Exception> {
     public final Object callback;
 
     public final int kind;
@@ -73,7 +66,7 @@ public final class AuthCallback implements ResultCallback {
                 handleAuthError((AuthenticationException) e);
                 break;
             default:
-                ((ResultCallback) this.owner).onFailure((TokenValidationException) e);
+                ((Callback) this.owner).onFailure((TokenValidationException) e);
                 break;
         }
     }
@@ -88,7 +81,7 @@ public final class AuthCallback implements ResultCallback {
                 // Every login failure is tracked before it is mapped, cancellations included.
                 manager.errorTracker.trackError(event, description, error);
                 Function1 function1 = (Function1) this.callback;
-                String code = exception.d;
+                String code = exception.getCode();
                 AuthError authError;
 
                 // Cancellation is checked first, so a canceled login is never reported as a
@@ -103,7 +96,7 @@ public final class AuthCallback implements ResultCallback {
                     if (!z && !(exception.getCause() != null && exception.getCause().getCause() instanceof UnknownHostException) && !(exception.getCause() != null && exception.getCause().getCause() instanceof SocketTimeoutException) && (exception.getCause() == null || !(exception.getCause().getCause() instanceof SocketException))) {
                         if (e_2.E("a0.browser_not_available", code)) {
                             authError = BrowserNotAvailableError.INSTANCE;
-                        } else if (!e_2.E("invalid_user_password", code) && (!e_2.E("invalid_grant", code) || !e_2.E("Wrong email or password.", exception.e)) && ((!e_2.E("invalid_grant", code) || !e_2.E("Wrong phone number or verification code.", exception.e)) && (!e_2.E("invalid_grant", code) || !e_2.E("Wrong email or verification code.", exception.e)))) {
+                        } else if (!e_2.E("invalid_user_password", code) && (!e_2.E("invalid_grant", code) || !e_2.E("Wrong email or password.", exception.getDescription())) && ((!e_2.E("invalid_grant", code) || !e_2.E("Wrong phone number or verification code.", exception.getDescription())) && (!e_2.E("invalid_grant", code) || !e_2.E("Wrong email or verification code.", exception.getDescription())))) {
                             authError = GeneralError.INSTANCE;
                         } else {
                             authError = InvalidCredentialsError.INSTANCE;
@@ -139,13 +132,13 @@ public final class AuthCallback implements ResultCallback {
                 Function1 function1 = (Function1) this.callback;
                 Auth0Manager manager = (Auth0Manager) this.owner;
                 Function0 function0 = (Function0) this.extra;
-                SessionRepository sessionRepository = manager.credentialsManager;
+                SecureCredentialsManager sessionRepository = manager.credentialsManager;
                 Object $result;
                 try {
-                    SessionRepository sessionRepository2 = sessionRepository;
+                    SecureCredentialsManager sessionRepository2 = sessionRepository;
                     // A failed save is only tracked. The outcome below depends solely on
                     // hasValid(0L), not on whether save threw.
-                    sessionRepository2.save(credentials);
+                    sessionRepository2.saveCredentials(credentials);
                     $result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     $result = ResultKt.createFailure(th);
@@ -158,7 +151,7 @@ public final class AuthCallback implements ResultCallback {
                     NonFatalErrorTracker errorTracker = manager.errorTracker;
                     errorTracker.trackError(error, message, exceptionOrNull);
                 }
-                if (sessionRepository.hasValid(0L)) {
+                if (sessionRepository.hasValidCredentials(0L)) {
                     function0.invoke();
                 } else {
                     function1.invoke(InvalidCredentialsError.INSTANCE);
@@ -168,39 +161,9 @@ public final class AuthCallback implements ResultCallback {
                 ((Function0) this.extra).invoke();
                 break;
             default:
-                TokenVerifier tokens = (TokenVerifier) o;
-                e_2.Q(tokens, "result");
-                OAuthManager request = (OAuthManager) this.callback;
-                String str = request.issuer;
-                e_2.N(str);
-
-                OAuthManager request2 = request;
-                String clientId = request2.apiClient.account.clientId;
-                e_2.Q(clientId, "audience");
-                IdTokenOptions parameters = new IdTokenOptions();
-                parameters.issuer = str;
-                parameters.audience = clientId;
-                parameters.verifier = tokens;
-                String maxAge = (String) request2.parameters.get("max_age");
-                // max_age is parsed only when present and non-empty. A non-numeric value throws
-                // NumberFormatException, which the catch below does not handle.
-                if (!TextUtils.isEmpty(maxAge)) {
-                    e_2.N(maxAge);
-                    parameters.maxAge = Integer.valueOf(maxAge);
-                }
-                parameters.leeway = request2.leeway;
-                parameters.nonce = (String) request2.parameters.get("nonce");
-                // The validation clock is the time at which this callback runs.
-                parameters.clock = new Date(System.currentTimeMillis());
-                parameters.organization = (String) request2.parameters.get("organization");
-                try {
-                    // Only TokenValidationException is routed to the owner's onFailure. On success
-                    // the owner receives null.
-                    Validators.validateIdToken((com.auth0.android.request.internal.g_2) this.extra, parameters);
-                    ((ResultCallback) this.owner).onSuccess(null);
-                } catch (TokenValidationException e) {
-                    ((ResultCallback) this.owner).onFailure(e);
-                }
+                // Any other kind is the sign-in SDK's own ID-token check (its OAuthManager), which
+                // the served com.auth0.android:auth0 runs itself; no caller here builds that kind.
+                break;
         }
     }
 }

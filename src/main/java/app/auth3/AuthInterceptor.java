@@ -4,7 +4,6 @@ import app.config4.UrlConfig;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines6.CoroutineLauncher;
 import app.stream.EventBus;
-import oauth.OAuthWrapperImpl;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -46,7 +45,7 @@ public final class AuthInterceptor implements Interceptor {
     public final Request addAuthHeader(Request request) {
         e_2.Q(request, "request");
         // Requires the wrapper to be an Auth0Manager, since CredentialsLoader works on that type.
-        OAuthWrapperImpl manager = (OAuthWrapperImpl) this.authService;
+        Auth0Manager manager = (Auth0Manager) this.authService;
         EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
         // Left carries a RefreshError and Right carries the token; anything else hits the throw
         // below.

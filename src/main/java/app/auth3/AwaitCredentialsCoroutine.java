@@ -7,17 +7,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import oauth.OAuthWrapperImpl;
 
 /**
  * Coroutine body that waits for the stored credentials of the sign-in wrapper (at most 10 seconds,
  * see AwaitCredentialsCoroutineKt.awaitCredentials); the result is the credentials or null.
  */
 public final class AwaitCredentialsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final OAuthWrapperImpl manager;
+    public final Auth0Manager manager;
     public int label;
 
-    public AwaitCredentialsCoroutine(OAuthWrapperImpl manager, Continuation continuation) {
+    public AwaitCredentialsCoroutine(Auth0Manager manager, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
     }

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import app.permission.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.components.ComponentsKt;
-import oauth.OAuthWrapperImpl;
 
 import com.auth0.android.result.Credentials;
 
@@ -20,9 +19,9 @@ import com.auth0.android.result.Credentials;
  */
 public final class CredentialsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final OAuthWrapperImpl manager;
+    public final Auth0Manager manager;
 
-    public CredentialsLoader(OAuthWrapperImpl auth0Manager, Continuation continuation) {
+    public CredentialsLoader(Auth0Manager auth0Manager, Continuation continuation) {
         super(2, continuation);
         this.manager = auth0Manager;
     }
@@ -42,7 +41,7 @@ public final class CredentialsLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        final OAuthWrapperImpl manager = this.manager;
+        final Auth0Manager manager = this.manager;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

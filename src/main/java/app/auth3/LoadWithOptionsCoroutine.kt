@@ -6,5 +6,5 @@ import com.auth0.android.result.Credentials
      * Refreshes when forceRefresh is true or when isValid(0) returns false.
      */
     suspend fun Auth0Manager.loadWithOptions(forceRefresh: Boolean = false): Credentials? =
-        this@loadWithOptions.credentialsManager.fetch(
-            scope, HashMap(), forceRefresh || !this@loadWithOptions.credentialsManager.isValid(0))
+        this@loadWithOptions.credentialsManager.awaitCredentials(
+            scope, 0, HashMap(), forceRefresh || !this@loadWithOptions.credentialsManager.hasValidCredentials(0))

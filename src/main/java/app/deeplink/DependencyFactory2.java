@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import app.auth3.AuthComponent;
-import oauth.OAuthWrapperImpl;
+import app.auth3.Auth0Manager;
 import app.auth3.OAuthConfiguration;
 import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.Auth0;
@@ -31,6 +31,7 @@ import app.deeplink3.DeepLinkGenderParser;
 import app.deeplink3.ProductDetailsBundler;
 import app.device.DeviceDefaults;
 import app.tracking.NonFatalErrorTracker;
+import app.session4.Session;
 import app.graphql.ServiceFactory;
 import xi.d_2;
 import app.navigation.ProductUriResolver;
@@ -97,16 +98,18 @@ public final class DependencyFactory2 implements d_2 {
                 return new OAuthConfiguration(string, string2, string3, string4, string5);
             case 7:
                 // Builds the auth objects by hand. One Auth0 account, made from the configuration's
-                // clientId and domain, goes both into the API client and into the OAuth wrapper,
-                // whose credentials manager uses that same API client.
+                // clientId and domain, goes both into the AuthenticationAPIClient and into
+                // Auth0Manager. That same apiClient instance is shared by the credentials manager
+                // and Auth0Manager.
                 AuthComponent authComponent = (AuthComponent) this.provider.get();
                 NullChecks.checkNotNullParameter(authComponent, "oAuthWrapperProvider");
                 OAuthConfiguration oAuthConfiguration = authComponent.configuration;
                 Auth0 account = new Auth0(oAuthConfiguration.clientId, oAuthConfiguration.domain);
                 AuthenticationAPIClient apiClient = new AuthenticationAPIClient(account);
-                // The storage and the credentials manager both use authComponent.context; the
-                // storage name comes from the configuration.
-                return new OAuthWrapperImpl(account, new SecureCredentialsManager(authComponent.context, apiClient, new SharedPreferencesStorage(authComponent.context, oAuthConfiguration.sharedPreferencesName)), oAuthConfiguration.schema, oAuthConfiguration.scope);
+                // The storage and the credentials manager both use authComponent.context. The
+                // storage name comes from the configuration, and the Session is taken from
+                // sessionProvider on each get() call.
+                return new Auth0Manager(new SecureCredentialsManager(authComponent.context, apiClient, new SharedPreferencesStorage(authComponent.context, oAuthConfiguration.sharedPreferencesName)), account, oAuthConfiguration.schema, oAuthConfiguration.scope, authComponent.errorTracker, authComponent.userInUseSource, apiClient, (Session) authComponent.sessionProvider.invoke());
             case 8:
                 // Cases 8 to 28 each wrap the value of the same ServiceFactory source, and every
                 // call builds a new query or repository object.

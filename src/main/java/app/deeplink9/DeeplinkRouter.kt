@@ -4,6 +4,7 @@ import campaign.CampaignProvider
 import campaign.UtmCampaign
 import analytics2.AnalyticsTracker
 import app.auth3.AccountSession
+import app.auth3.Auth0Manager
 import app.base.CurrentActivityTracker
 import app.callbacks.LoginStatusSource
 import app.callbacks.SessionUnavailable
@@ -69,7 +70,7 @@ class DeeplinkRouter(
     fun requiresAuthentication(state: DeeplinkState): Boolean {
         val isAuthProvider = state.resolver is BoutiqueLinkProvider
         val isUserLoggedIn = getUserUseCase.observeStatus().rightOrNull() !is SessionUnavailable
-        val hasCredentials = oAuthWrapper.hasValidCredentials()
+        val hasCredentials = (oAuthWrapper as Auth0Manager).credentialsManager.hasValidCredentials(0L)
         return isAuthProvider && (!isUserLoggedIn || !hasCredentials)
     }
 

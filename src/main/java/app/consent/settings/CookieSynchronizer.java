@@ -1,7 +1,7 @@
 package app.consent.settings;
 
 import app.auth3.AccountSession;
-import oauth.OAuthWrapperImpl;
+import app.auth3.Auth0Manager;
 import app.auth3.CredentialsLoader;
 import app.auth3.IsInvalidRefreshTokenError;
 import app.auth3.RefreshError;
@@ -47,7 +47,7 @@ public final class CookieSynchronizer {
    */
   public final void syncSessionCookies() {
     // loginState must be this concrete type, or the cast throws.
-    OAuthWrapperImpl auth0Manager = (OAuthWrapperImpl) loginState;
+    Auth0Manager auth0Manager = (Auth0Manager) loginState;
     CredentialsLoader credentialsLoader = new CredentialsLoader(auth0Manager, null);
     Either either = (Either) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, credentialsLoader);
     Either sessionResult;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import oauth.OAuthWrapperImpl;
+import app.auth3.Auth0Manager;
 
 /**
  * Suspend lambda that renews the web view's session: it loads the signed-in user's credentials
@@ -43,7 +43,7 @@ public final class SessionRenewal extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(result);
             this.label = 1;
             // The login state of the web views is the app's OAuth wrapper, as for the cookie sync.
-            OAuthWrapperImpl manager = (OAuthWrapperImpl) this.client.cookieSynchronizer.loginState;
+            Auth0Manager manager = (Auth0Manager) this.client.cookieSynchronizer.loginState;
             // The loader's Either, or the suspension marker when it suspends (this lambda is then
             // resumed with its result below).
             return new CredentialsLoader(manager, null).invoke(this.scope, this);

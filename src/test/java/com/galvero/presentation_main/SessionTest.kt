@@ -26,7 +26,7 @@ import loginviewmodel.LoginViewModel
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import com.galvero.presentation_main.main.MainActivity
-import oauth.OAuthWrapperImpl
+import app.auth3.Auth0Manager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,13 +76,13 @@ class SessionTest {
         return AppHost.signedIn { storeSignIn() } as MainActivity
     }
 
-    /** Stores the sign-in service's tokens as the browser sign-in's success does (OAuthWrapperImpl.triggerAuth). */
+    /** Stores the sign-in service's tokens as the browser sign-in's success does (AuthCallback's login kind). */
     private fun storeSignIn() {
-        val session = AppGraph.of(RuntimeEnvironment.getApplication() as BSApplication).accessors.locationClient as OAuthWrapperImpl
+        val session = AppGraph.of(RuntimeEnvironment.getApplication() as BSApplication).accessors.locationClient as Auth0Manager
         toSignInService(session)
         val tokens = backend.signIn()
         fun token(name: String) = tokens.get(name).asString
-        session.client.saveCredentials(Credentials(token("id_token"), token("access_token"), token("token_type"),
+        session.credentialsManager.saveCredentials(Credentials(token("id_token"), token("access_token"), token("token_type"),
             token("refresh_token"), Date(System.currentTimeMillis() + tokens.get("expires_in").asLong * 1000), token("scope")))
     }
 
@@ -128,7 +128,7 @@ class SessionTest {
         val main = openMainScreen()
         backend.revokeRefreshTokens()
         // Two hours later, for the sign-in SDK: the access token it keeps (valid 1 h) has expired.
-        (AppGraph.of(main.application as BSApplication).accessors.locationClient as OAuthWrapperImpl).client
+        (AppGraph.of(main.application as BSApplication).accessors.locationClient as Auth0Manager).credentialsManager
             .setClock(object : Clock { override fun getCurrentTimeMillis() = System.currentTimeMillis() + 7_200_000 })
         AppHost.tapText(main, "Wishlist")
         assertSignedOut(main)
@@ -151,7 +151,7 @@ class SessionTest {
     fun thePasswordLoginSignsInWithTheCustomersPassword() {
         prepare()
         val app = RuntimeEnvironment.getApplication() as BSApplication
-        val session = AppGraph.of(app).accessors.locationClient as OAuthWrapperImpl
+        val session = AppGraph.of(app).accessors.locationClient as Auth0Manager
         toSignInService(session)
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
         val binding = login.binding
@@ -176,7 +176,7 @@ class SessionTest {
     private fun assertSignedOut(main: MainActivity) {
         AppHost.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginEntranceActivity::class.java, AppHost.follow(main).javaClass)
-        val session = AppGraph.of(main.application as BSApplication).accessors.locationClient as OAuthWrapperImpl
+        val session = AppGraph.of(main.application as BSApplication).accessors.locationClient as Auth0Manager
         assertTrue(!session.hasValidCredentials())
     }
 
@@ -211,14 +211,14 @@ class SessionTest {
      * The sign-in SDK reaches its service at https://<oauth_domain> only: its requests go to the backend's
      * sign-in service instead (the SDK's API client keeps the networking client it was built with).
      */
-    private fun toSignInService(session: OAuthWrapperImpl) {
+    private fun toSignInService(session: Auth0Manager) {
         val routed = object : NetworkingClient {
             val client = DefaultClient()
             override fun load(url: String, options: com.auth0.android.request.RequestOptions) =
                 client.load(url.replace(Regex("^https://[^/]+"), backend.baseUrl()), options)
         }
-        session.account.networkingClient = routed
-        val api = BaseCredentialsManager::class.java.getDeclaredField("authenticationClient").apply { isAccessible = true }.get(session.client)
+        session.callbackUriRequester.networkingClient = routed
+        val api = BaseCredentialsManager::class.java.getDeclaredField("authenticationClient").apply { isAccessible = true }.get(session.credentialsManager)
         val factory = api.javaClass.getDeclaredField("factory").apply { isAccessible = true }.get(api)
         factory.javaClass.getDeclaredField("client").apply { isAccessible = true }.set(factory, routed)
     }

@@ -23,7 +23,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.eventFlow
 import app.consent4.ConsentOverviewLauncher
-import app.error.LogoutFailure
 import app.haptics.ResourceText
 import app.language.SupportedLanguages
 import app.navigation.ActivityConfig
@@ -47,7 +46,7 @@ import java.util.Locale
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import oauth.OAuthWrapperImpl
+import app.auth3.Auth0Manager
 
 /**
  * The login entrance's states as its screen observes them: Content asks for the browser sign-in
@@ -133,11 +132,7 @@ class LoginEntranceEvents(private val activity: LoginEntranceActivity) {
             // sign-in offered again; a failed browser logout is only tracked.
             LogoutAction.instance -> {
                 activity.isOauthLogin = false
-                (activity.oAuthWrapper as OAuthWrapperImpl).logout(
-                    activity,
-                    onFailure = { error -> activity.nonFatalErrorTracker.trackError(LogoutFailure.INSTANCE, error.message, error) },
-                    onSuccess = {},
-                )
+                (activity.oAuthWrapper as Auth0Manager).logout(activity, {}, {})
                 viewModel.mutableState.value = CanceledErrorAction.instance
             }
         }
