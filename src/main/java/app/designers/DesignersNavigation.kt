@@ -22,7 +22,7 @@ class DesignersNavigation(
 
     // Returns 2 when the tablet marker is set, otherwise 10
     private fun getTabletDependentCount(): Int {
-        return if (viewModel.getInfoUseCase(InfoMarker.TABLET_CHECK)) {
+        return if (viewModel.getInfoUseCase.isConditionMet(InfoMarker.TABLET_CHECK)) {
             2
         } else {
             10
@@ -34,7 +34,7 @@ class DesignersNavigation(
         // Index 2 falls into else and clears the error exactly like index 0.
         when (index) {
             0 -> viewModel.clearUiError()
-            1 -> viewModel.events.emit(SearchSection)
+            1 -> viewModel.events.send(SearchSection.INSTANCE)
             else -> viewModel.clearUiError()
         }
     }

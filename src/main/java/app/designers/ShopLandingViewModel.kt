@@ -85,7 +85,7 @@ class ShopLandingViewModel @Inject constructor(
     internal val preferredGenderUseCase = getPreferredGenderUseCase
     private val getPreferredGenderUseCase = getPreferredGenderUseCase
     private val setPreferredGenderUseCase = setPreferredGenderUseCase
-    private val getInfoUseCase = getInfoUseCase
+    val getInfoUseCase = getInfoUseCase
     private val getPreviewCampaignsUseCase = getPreviewCampaignsUseCase
     private val notifyMeCampaignUseCase = notifyMeCampaignUseCase
     internal val tracker = tracker
@@ -287,7 +287,7 @@ class ShopLandingViewModel @Inject constructor(
             DesignersActions(this, 0),
             { _: Any? -> onNotifyMeClicked(null) },
             { designer: Any? -> _events.send(DesignerPlpDestination(getPreferredGenderUseCase.getPreferredGender(), (designer as CategoryDesignerDisplay).code)) },
-            { _events.send(SearchSection.INSTANCE) },
+            DesignersNavigation(this, 1),
             DesignersActions(this, 1),
             DesignersActions(this, 2),
             DesignersActions(this, 3)

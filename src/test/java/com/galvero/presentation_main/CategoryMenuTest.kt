@@ -52,8 +52,9 @@ class CategoryMenuTest {
     }
 
     /**
-     * The landing's entries: Designer opens the designers list on the tab, Preview the campaign previews, Magazine (the
-     * gender's magazine feed loaded) the magazine screen.
+     * The landing's entries: Designer opens the designers list on the tab, Preview the campaign previews, Search (the
+     * listener's DesignersNavigation kind 1) the search screen, Magazine (the gender's magazine feed loaded) the magazine
+     * screen.
      */
     @Test
     fun shopEntriesOpenTheDesignersAndTheMagazine() {
@@ -72,6 +73,12 @@ class CategoryMenuTest {
         AppHost.tapText(main, "Preview")
         AppHost.settle(main)
         assertTrue(main.supportFragmentManager.findFragmentByTag("PreviewFragment")?.isVisible == true)
+
+        main.onBackPressed()
+        landing(main)
+        AppHost.tapText(main, "Search")
+        AppHost.settle(main)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("SearchFragment")?.isVisible == true)
 
         main.onBackPressed()
         assertTrue(landing(main).toString(), "Magazine" in landing(main))
