@@ -1,6 +1,6 @@
 package app.compose.screens
 
-import H.K_2
+import androidx.compose.foundation.lazy.LazyListState as K_2
 import W.j0_2
 import androidx.compose.runtime.Composable
 

@@ -79,7 +79,7 @@ fun StoryCarousel(
 
 /**
  * Stories two a row; the first [COLLAPSED_ROWS] rows show until the grid is expanded. [gridContent] follows
- * the grid with the expanded state, the number of stories shown and the screen density; it is called as
+ * the grid with the expanded state, the number of stories shown collapsed and the screen density; it is called as
  * its class (the compiled class has no bridge for a call through the function type).
  */
 @Composable
@@ -110,21 +110,8 @@ fun StoriesGrid(
                 repeat(GRID_COLUMNS - row.size) { Spacer(Modifier.weight(1f)) }
             }
         }
-        gridContent(isGridExpanded, shown.size, LocalDensity.current.density)
-    }
-}
-
-/**
- * The grid's "Show more": while [hasMore] and the grid is collapsed, the first commit's expand button
- * (StoriesComposablesKt.ExpandGridButton), whose tap expands it. The feed's [listState] stays where it is, so
- * the newly shown rows open below the reader's place.
- */
-@Composable
-fun StoriesExpandableGrid(hasMore: Boolean, isGridExpanded: MutableState<Boolean>, listState: LazyListState, density: Float) {
-    if (hasMore && !isGridExpanded.value) {
-        StoriesComposablesKt.ExpandGridButton(
-            isGridExpanded, listState, 0f, Modifier.testTag("StoriesGridShowMore"), currentComposer, 0, 0
-        )
+        // The number of stories shown collapsed: while there are more, the grid's footer offers to expand and collapse it.
+        gridContent(isGridExpanded, COLLAPSED_ROWS * GRID_COLUMNS, LocalDensity.current.density)
     }
 }
 

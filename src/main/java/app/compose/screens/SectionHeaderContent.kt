@@ -1,7 +1,7 @@
 package app.compose.screens
 
 import androidx.compose.runtime.Composable
-import z.P0_2
+import androidx.compose.foundation.ScrollState as P0_2
 
 /**
  * Holds the header arguments and forwards them to StoriesHeaderAndList in the same order.
