@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 import app.permission.ResultKt;
 
 /**
