@@ -25,25 +25,23 @@ public final class l0_2 {
     }
 
     /*
-     * The app's screen-width classes, merged into this class by the shrinker (the stories section reads them):
-     * U = the class of the current configuration's width (compact below 600dp, medium below 840dp, else expanded),
-     * c0 = compact, a0 = expanded, d0 = medium or expanded (room for a card's horizontal layout).
+     * The app's screen kinds, merged into this class by the shrinker (the stories section reads them): U = the
+     * current screen's app.ui.util.DeviceType (rememberDeviceType: a phone, a tablet upright or on its side),
+     * c0 = a phone, a0 = a tablet on its side (the widest layout), d0 = a tablet (room for a card's horizontal layout).
      */
-    public static R6.a_2 U(androidx.compose.runtime.Composer composer) {
-        int width = ((android.content.res.Configuration) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-        return width < 600 ? R6.a_2.COMPACT : width < 840 ? R6.a_2.MEDIUM : R6.a_2.EXPANDED;
+    public static app.ui.util.DeviceType U(androidx.compose.runtime.Composer composer) {
+        return app.ui.util.DeviceTypeKt.rememberDeviceType(composer, 0);
     }
 
     public static boolean c0(androidx.compose.runtime.Composer composer) {
-        return U(composer) == R6.a_2.COMPACT;
+        return U(composer) == app.ui.util.DeviceType.MOBILE;
     }
 
     public static boolean a0(androidx.compose.runtime.Composer composer) {
-        return U(composer) == R6.a_2.EXPANDED;
+        return U(composer) == app.ui.util.DeviceType.TABLET_LANDSCAPE;
     }
 
     public static boolean d0(androidx.compose.runtime.Composer composer) {
-        return U(composer) != R6.a_2.COMPACT;
+        return U(composer) != app.ui.util.DeviceType.MOBILE;
     }
 }

@@ -1534,7 +1534,7 @@ public abstract class StoriesComposablesKt {
         // The first case of the screen-size mapping uses its own base padding resource, and every
         // other size uses the default one. extraPadding is added in both cases, and it is 0 when
         // bit 1 of defaults is set.
-        R6.a_2 screenSize = l0_2.U(impl);
+        app.ui.util.DeviceType screenSize = l0_2.U(impl);
         float startPadding;
         switch (w_2.$SwitchMap$R6$a_2[screenSize.ordinal()]) {
             case 1:
