@@ -1,6 +1,6 @@
 package app.product.compose
 
-import app.action.SizeSelectorCallback
+import app.action.ProductActions as SizeSelectorCallback
 import app.action.SizeSelectorViewModel
 
 class ActionButtonFunction(
@@ -11,12 +11,13 @@ class ActionButtonFunction(
     override fun invoke() {
         when (kind) {
             // Kinds 0 and 2 share one action. Every other kind runs the size-selector steps.
-            0, 2 -> (owner as SizeSelectorViewModel).onActionButton()
+            0, 2 -> (owner as SizeSelectorViewModel).onAddToCartClicked()
             else -> {
                 // Steps of the view model's onSizeSelectorButtonClicked.
                 val viewModel = owner as SizeSelectorViewModel
-                // Selector data is emitted before the size list update is requested.
-                viewModel.emitSelectorData(true)
+                // The sheet is marked shown before the size list update is requested (a failure,
+                // ProductActions kind 4, hides it again).
+                viewModel.onSheetVisibilityChanged.invoke(true)
                 viewModel.requestSizeListUpdate(
                     SizeSelectorCallback(viewModel, 4),
                     SizeSelectorCallback(viewModel, 5),
