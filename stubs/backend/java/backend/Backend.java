@@ -463,7 +463,10 @@ public final class Backend {
             }
             case "getProductPage": {
                 // By base code, or by the product's key (pk: a product= link; the catalogue's keys are its codes).
-                Product p = product(text(op, "code") != null ? text(op, "code") : text(op, "pk"));
+                String code = text(op, "code") != null ? text(op, "code") : text(op, "pk");
+                Product p = product(code);
+                // Or by a variant code (base code, dash, size), as the wishlist's size selector asks for its entry's sizes.
+                if (p == null && code != null) p = variant(code);
                 if (p == null) {
                     fault(ex, "soap:Server", "PRODUCT_NOT_EXISTS", "No product " + text(op, "code"));
                     return;

@@ -113,6 +113,17 @@ class WishlistTest {
         assertEquals(backend.cartEntries().toString(), before + 1, backend.cartEntries()["1001-S"])
     }
 
+    /** Job 27, the size selector feature: a tile's Change size loads the product's sizes and opens the size sheet for it. */
+    @Test
+    fun changeSizeOnATileOpensTheSizeSheet() {
+        val main = openMainScreen("Top sellers")
+        AppHost.tapText(main, "Wishlist")
+        waitFor(main) { "Wool coat" in texts(main) }
+        AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListChangeSize" && "Wool coat" in texts(it.parent!!) }
+        waitFor(main) { main.supportFragmentManager.findFragmentByTag("Size") != null }
+        assertTrue("${main.supportFragmentManager.fragments} ${ShadowToast.getTextOfLatestToast()}", main.supportFragmentManager.findFragmentByTag("Size") != null)
+    }
+
     @Test
     fun heartOnAHomeSliderTileAddsTheProductToTheWishlist() {
         val main = openMainScreen("€ 89.00")
