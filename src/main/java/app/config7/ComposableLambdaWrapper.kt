@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.conditional.ConditionalContent
 import app.errorview.RetryError
-import j0.s_2
+import androidx.compose.ui.Modifier
+import app.elretra.ElreTraKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,7 +17,7 @@ class ComposableLambdaWrapper(val firstArg: Boolean, val secondArg: Any?, val ch
         when(kind) {
             0 -> ConditionalContent(firstArg, secondArg as Function3<Any?, Composer, Int, Unit>, composer, updateChangedFlags(changed or 1), flags)
             1 -> RetryError(firstArg, secondArg as Function0<Unit>, composer, updateChangedFlags(changed or 1), flags)
-            else -> app.elretra.Skeleton(firstArg, secondArg as s_2, composer, updateChangedFlags(changed or 1), flags)
+            else -> ElreTraKt.Skeleton(firstArg, secondArg as Modifier, composer, updateChangedFlags(changed or 1), flags)
         }
     }
 

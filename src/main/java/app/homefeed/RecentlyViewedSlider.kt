@@ -17,7 +17,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.BaseActivity
 import app.coroutines4.ComposeUtils.isLandscape
 import app.coroutines4.ComposeUtils.isTablet
+import app.dimens.screenHorizontalPadding
 import app.home.items.HomeDisplayItem
+import app.elretra.ElreTra
+import app.elretra.SliderHeader
+import app.theme.themeColor
+import app.tiles.TileSize
 import product.lists.ProductListViewModel
 import product.lists.RecentlyViewedViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +53,7 @@ internal class RecentlyViewedSlider(
             TileSize(dimensionResource(2131166280), dimensionResource(2131166278))
         }
         val modifier = Modifier.testTag("Recently viewed slider")
-        val title: @Composable () -> Unit = { SliderTitle(horizontalPadding) }
+        val title: @Composable () -> Unit = { SliderTitle(header, horizontalPadding) }
         val emptyContent: @Composable () -> Unit = { SliderEmptyContent(horizontalPadding) }
 
         // Uses the factory offered by the hosting context when a store owner is present.

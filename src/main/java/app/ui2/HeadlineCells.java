@@ -1,37 +1,34 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import checks.Preconditions;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.firebase.messaging.e_2;
-import compose.ComposeHelpers;
 import dividers.DividerComposable;
-import functions.PaymentDetails;
-import graphics.ShapeConstants;
-import layout.Arrangements;
-import layout.box.BoxMeasurePolicy2;
-import layout.box.ColumnMeasureFactory;
-import layout.box.MeasurePolicy2;
-import layout.MeasurePolicy4;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFactory2;
-import node.ComposeNodeSetter;
-import node.NodeContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.coroutines4.ComposeUtils;
 import app.ui.lambdas2.CanvasRestorer;
-import runtime.ComposerHandle;
-import runtime.ComposerState;
-import runtime.LocalValuesMap;
-import runtime.NodeApplier;
-import runtime.RestartScope;
-import shape.DialogCancelListener;
-import shape.DigitalCardData;
-import shape.LazyInitializer;
 import app.text.field.TokenPairV;
-import typography.TokenPairs;
-import app.pricerange.AlignmentCompanion;
-import app.pricerange.ModifierCompanion;
-import app.pricerange.UiModifier;
-import updater.TypeWrappers;
+import Vi.H_2;
 
 public abstract class HeadlineCells {
     public static final float defaultScale;
@@ -47,15 +44,15 @@ public abstract class HeadlineCells {
      * title text and content. Parameter i (title is 0) reads defaults bit 1<<i and the 3-bit slot
      * of changed starting at bit 3i+1, so the title slot is 14 and the content slot is 57344.
      */
-    public static final void HeadlineCell(String title, UiModifier modifier, long color, float padding, PaymentDetails content, ComposerHandle composer, int changed, int defaults) {
+    public static final void HeadlineCell(String title, Modifier modifier, long color, float padding, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         long resolvedColor;
         float resolvedPadding;
-        PaymentDetails resolvedContent;
+        Function2 resolvedContent;
 
         e_2.Q(title, "title");
-        ComposerState composerImpl = (ComposerState) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(449850438);
         dirty = changed;
         // A defaulted title sets 6 in its slot without calling changed().
@@ -75,13 +72,13 @@ public abstract class HeadlineCells {
         if ((changed & 896) == 0) {
             // A defaulted color is marked the same (128) because the passed value is replaced
             // below. Otherwise it is 256 when it differs.
-            dirty |= ((defaults & 4) != 0 || !composerImpl.changedLong(color)) ? 128 : 256;
+            dirty |= ((defaults & 4) != 0 || !composerImpl.changed(color)) ? 128 : 256;
             resolvedColor = color;
         }
         resolvedPadding = padding;
         if ((changed & 7168) == 0) {
             // Same rule for padding: 1024 when defaulted or unchanged, 2048 when it differs.
-            dirty |= ((defaults & 8) != 0 || !composerImpl.changedFloat(padding)) ? 1024 : 2048;
+            dirty |= ((defaults & 8) != 0 || !composerImpl.changed(padding)) ? 1024 : 2048;
             resolvedPadding = padding;
         }
         resolvedContent = content;
@@ -96,12 +93,12 @@ public abstract class HeadlineCells {
         // Skipping needs dirty & 46811 == 9362. That means bit 0 is clear and every slot has its
         // low bit set (2+16+128+1024+8192 = 9362) and its top bit clear. Anything else, or a
         // composer that cannot skip, composes.
-        if ((46811 & dirty) != 9362 || !composerImpl.isSkipping()) {
+        if ((46811 & dirty) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // With bit 0 of changed set and the defaults still valid, values from an earlier pass
             // are kept. The color and padding slots are cleared because those arguments were never
             // compared.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
@@ -112,7 +109,7 @@ public abstract class HeadlineCells {
             } else {
                 // Defaults are resolved only on this path. Everything below reads the resolved
                 // values, not the raw arguments.
-                resolvedModifier = (defaults & 2) != 0 ? ModifierCompanion.instance : modifier;
+                resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     // The color comes from a resource. Its slot is cleared because the earlier
                     // "same" mark described the discarded argument.
@@ -130,60 +127,60 @@ public abstract class HeadlineCells {
             composerImpl.endDefaults();
             // Built from the resolved modifier, padding and color, so it must come after
             // endDefaults.
-            UiModifier headlineContainerModifier = androidx.compose.foundation.a_2.d(
+            Modifier headlineContainerModifier = androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.a_2.m(resolvedModifier, "Headline cell test tag"), 1.0f), resolvedPadding, 0.0f, 2),
                     resolvedColor,
-                    ShapeConstants.rectangle
+                    RectangleShapeKt.getRectangleShape()
             );
 
-            MeasurePolicy2 mp = BoxMeasurePolicy2.create(Arrangements.top, AlignmentCompanion.start, composerImpl, 0);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalValuesMap compositionContext = composerImpl.currentLocalValues();
-            UiModifier composedModifier = ComposeHelpers.composeModifier(composerImpl, headlineContainerModifier);
-            NodeContract.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory2.nodeConstructor;
+            MeasurePolicy mp = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, headlineContainerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Emitting nodes requires a NodeApplier. Without one this path ends in an exception.
-            boolean isApplier = composerImpl.applier instanceof NodeApplier;
+            boolean isApplier = composerImpl.getApplier() instanceof Applier;
             if (!isApplier) {
-                ComposeHelpers.throwNoNode();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Inserting creates the node. Recomposition reuses the existing one instead.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter measurePolicySetter = ComposeNodeFactory2.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Setters run on every pass, in the same order for both nodes.
-            TypeWrappers.setNodeValue(composerImpl, mp, measurePolicySetter);
-            ComposeNodeSetter localValuesSetter = ComposeNodeFactory2.setLocalValues;
-            TypeWrappers.setNodeValue(composerImpl, compositionContext, localValuesSetter);
-            ComposeNodeSetter keyHashSetter = ComposeNodeFactory2.setKeyHash;
+            H_2.i3(composerImpl, mp, measurePolicySetter);
+            Function2 localValuesSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            H_2.i3(composerImpl, compositionContext, localValuesSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !e_2.E(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !e_2.E(composerImpl.rememberedValue(), keyHash)) {
                 CanvasRestorer.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeNodeSetter modifierSetter = ComposeNodeFactory2.setModifier;
-            TypeWrappers.setNodeValue(composerImpl, composedModifier, modifierSetter);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            H_2.i3(composerImpl, composedModifier, modifierSetter);
 
             // Spacer before divider
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.d(ModifierCompanion.instance,
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.d(Modifier.Companion,
                     CanvasRestorer.dimensionResource(composerImpl, 1387435593, 2131166279, composerImpl, false)), composerImpl);
 
             // Divider
-            UiModifier dividerModifier = androidx.compose.foundation.layout.e_2.n(ModifierCompanion.instance, 28);
+            Modifier dividerModifier = androidx.compose.foundation.layout.e_2.n(Modifier.Companion, 28);
             long dividerColor = CanvasRestorer.colorResource(composerImpl, -1369588930, 2130968730, composerImpl, false);
-            DialogCancelListener dialogButtonShape = LazyInitializer.defaultValue;
+            Shape dialogButtonShape = RoundedCornerShapeKt.getCircleShape();
             // One instance is shared by all four corners, so they stay equal.
-            DigitalCardData cornerRadius = new DigitalCardData(50);
+            CornerSize cornerRadius = CornerSizeKt.CornerSize(50);
             DividerComposable.divider(
                     androidx.compose.foundation.a_2.d(
                             dividerModifier,
                             dividerColor,
-                            new DialogCancelListener(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
+                            new RoundedCornerShape(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
                     ),
                     0L,
                     defaultScale,
@@ -194,57 +191,57 @@ public abstract class HeadlineCells {
             );
 
             // Spacer before headline text
-            UiModifier spacerBeforeHeadline = androidx.compose.foundation.layout.e_2.d(
-                    ModifierCompanion.instance,
+            Modifier spacerBeforeHeadline = androidx.compose.foundation.layout.e_2.d(
+                    Modifier.Companion,
                     CanvasRestorer.dimensionResource(composerImpl, 1521942960, 2131166277, composerImpl, false)
             );
             // The spacer height reuses the default-padding dimension.
             androidx.compose.foundation.layout.a_2.d(spacerBeforeHeadline, composerImpl);
 
-            UiModifier fullWidthModifier = androidx.compose.foundation.layout.e_2.c(ModifierCompanion.instance, 1.0f);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0f);
             // This node opens while the outer one is still open, so it nests inside it.
-            MeasurePolicy4 textColumnPolicy = ColumnMeasureFactory.create(
-                    Arrangements.spaceBetween,
-                    AlignmentCompanion.centerVertically,
+            MeasurePolicy textColumnPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getSpaceBetween(),
+                    Alignment.Companion.getCenterVertically(),
                     composerImpl,
                     6
             );
-            int textKeyHash = composerImpl.compositeKeyHash;
-            LocalValuesMap textCompositionContext = composerImpl.currentLocalValues();
-            UiModifier composedTextModifier = ComposeHelpers.composeModifier(composerImpl, fullWidthModifier);
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap textCompositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedTextModifier = ComposedModifierKt.materializeModifier(composerImpl, fullWidthModifier);
 
             // Reuses the applier check made for the outer node.
             if (!isApplier) {
-                ComposeHelpers.throwNoNode();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
 
-            TypeWrappers.setNodeValue(composerImpl, textColumnPolicy, measurePolicySetter);
-            TypeWrappers.setNodeValue(composerImpl, textCompositionContext, localValuesSetter);
-            if (composerImpl.inserting || !e_2.E(composerImpl.rememberedValue(), textKeyHash)) {
+            H_2.i3(composerImpl, textColumnPolicy, measurePolicySetter);
+            H_2.i3(composerImpl, textCompositionContext, localValuesSetter);
+            if (composerImpl.getInserting() || !e_2.E(composerImpl.rememberedValue(), textKeyHash)) {
                 CanvasRestorer.updateKeyHash(textKeyHash, composerImpl, textKeyHash, keyHashSetter);
             }
-            TypeWrappers.setNodeValue(composerImpl, composedTextModifier, modifierSetter);
+            H_2.i3(composerImpl, composedTextModifier, modifierSetter);
 
             // Headline text
-            TokenPairV instance = TokenPairs.instance;
+            TokenPairV instance = TokenPairV.instance;
             long textColor = CanvasRestorer.colorResource(composerImpl, 1803703517, 2130970032, composerImpl, false);
             float textWeight = 1.0f;
             // The weight must be above zero. 1.0 passes.
             if (!(textWeight > 0.0)) {
-                Preconditions.check("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(
                     ComposeUtils.minFloat(textWeight, Float.MAX_VALUE),
                     true
             );
-            UiModifier textModifier = androidx.compose.foundation.layout.a_2.w(
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.w(
                     weightElement,
                     0.0f,
                     0.0f,
@@ -276,18 +273,18 @@ public abstract class HeadlineCells {
             resolvedContent.invoke(composerImpl, dirty >> 12 & 14);
             // The two ends close the inner node, then the outer one. Their order must mirror the
             // two startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previously emitted group is kept as is.
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // With a scope, recomposition reruns with the resolved values and the original changed and
         // defaults masks.
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentCallSite(title, resolvedModifier, resolvedColor, resolvedPadding, resolvedContent, changed, defaults);
+            restartScope.updateScope(new ContentCallSite(title, resolvedModifier, resolvedColor, resolvedPadding, resolvedContent, changed, defaults));
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import lambdas.ComposableLambdaFactory;
-import lambdas.ConfigHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the content HeadlineCell falls back to when its content argument is defaulted.
  */
 public abstract class HeadlineDefaults {
-    public static final ConfigHolder defaultStyle;
+    public static final Function2 defaultStyle;
 
     static {
-        SkippableContent instance = SkippableContent.instance;
-        Object composableInstance = ComposableLambdaFactory.instance;
+        Function2 instance = SkippableContentKt.getSkippableContent();
+        Object composableInstance = e0.d_2.a;
         // Built once at class load and shared by every defaulted HeadlineCell.
-        defaultStyle = new ConfigHolder(instance, false, -427362538);
+        defaultStyle = ComposableLambdaKt.composableLambdaInstance(-427362538, false, instance);
     }
 }

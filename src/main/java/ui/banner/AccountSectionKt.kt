@@ -56,7 +56,7 @@ import app.account3.AccountMainMenuItemModel
 import app.coroutines4.ComposeUtils.isLandscape
 import app.coroutines4.ComposeUtils.isSmallScreen
 import app.coroutines4.ComposeUtils.isTablet
-import app.homefeed.themeColor
+import app.theme.themeColor
 import app.ui.components.clickableOnce
 import com.galvero.main.R
 import app.text.field.AutoSizeTextBody

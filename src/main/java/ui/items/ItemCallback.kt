@@ -1,12 +1,14 @@
 package ui.items
 
-import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.homefeed.ProductTile
-import app.homefeed.TileSize
+import app.elretra.SliderTiles
 import app.product.list.ActionRunnable
 import app.product.list.ProductListGridListener
 import app.ui.content.ProductTileDisplay
@@ -29,10 +31,12 @@ class ItemCallback(
 
     private val content: @Composable (Int) -> Unit = { index ->
         val tile = items[index] as ProductTileDisplay
-        BoxWithConstraints {
-            // The tile keeps 8 dp to its right; its picture is three wide by four high.
-            val width = maxWidth - 8.dp
-            ProductTile(tile, TileSize(width, width * 4 / 3), ActionRunnable(listener, tile, index, 0), ActionRunnable(listener, tile, index, 1))
-        }
+        // The tile (the home sliders' SliderTiles.ProductTile) keeps 8 dp to its right; its picture is three
+        // wide by four high. Default bits 4 and 5: no separate picture tap, no badge.
+        val open = ActionRunnable(listener, tile, index, 0)
+        SliderTiles.ProductTile(
+            Modifier.padding(end = 8.dp).clickable { open() }, tile, null, ActionRunnable(listener, tile, index, 1),
+            null, null, { Unit }, currentComposer, 0, 48,
+        )
     }
 }

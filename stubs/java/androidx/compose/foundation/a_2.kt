@@ -3,6 +3,8 @@
 // mark the arguments left at their defaults (enabled true, no label, no role). ImageKt: b = Image(painter,
 // contentDescription, modifier, alignment, contentScale, alpha, colorFilter) drawn with the caller's
 // composer (compiled-form callers); default bits 3, 4, 5 leave alignment, scale and alpha at the library's.
+// ScrollKt: p = rememberScrollState(initial), m = horizontalScroll(state, enabled, flingBehavior,
+// reverseScrolling; mask bits: defaults); SystemGestureExclusionKt: t = systemGestureExclusion().
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
@@ -48,4 +50,15 @@ object a_2 {
             role = if (mask and 4 != 0) null else role,
             onClick = onClick,
         )
+    @JvmStatic
+    fun p(initial: Int, composer: Composer, changed: Int): ScrollState {
+        val remember: @Composable () -> ScrollState = { rememberScrollState(initial) }
+        @Suppress("UNCHECKED_CAST")
+        return (remember as (Composer, Int) -> ScrollState).invoke(composer, 0)
+    }
+    @JvmStatic
+    fun m(modifier: Modifier, state: ScrollState, mask: Int): Modifier =
+        modifier.horizontalScroll(state)
+    @JvmStatic
+    fun t(modifier: Modifier): Modifier = modifier.systemGestureExclusion()
 }

@@ -3,19 +3,19 @@ package app.campaign.luxury
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.elretra.ElreTra
-import app.elretra.ElreTraHeader
-import config.SliderConfig
-import products.SliderProducts
+import app.elretra.ElreTraKt.ElreTra
+import app.elretra.SliderHeader
+import app.tiles.TileSize
+import product.lists.state.ProductListState
 
 class SliderLambda(
-    private val products: SliderProducts,
+    private val products: ProductListState,
     private val onValueChange: Function2<Any?, Any?, Unit>,
     private val onValueChangeFinished: Function2<Any?, Any?, Unit>,
     private val tracking: Function2<Any?, Any?, Unit>,
-    private val sliderLabel: ElreTraHeader,
-    private val config: SliderConfig,
-    private val itemContent: Function3<Any?, Any?, Any?, Unit>,
+    private val sliderLabel: SliderHeader,
+    private val config: TileSize,
+    private val itemContent: Function3<Any?, Any?, Any?, Unit>?,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips only when the flags report no change and the composer allows skipping.

@@ -1,20 +1,19 @@
 package app.ui.lambdas2
 
-import abtesting.AbTestingModule
 import androidx.compose.animation.a_2
-import animated.AnimatedTransition
-import composeui.UiAlignment
-import composeui.UiModifier
-import composition.ChangedFlags
-import composition.Composer
+import app.tiles.TileSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.elretra.ElreTraKt
+import app.elretra.SliderTiles
 import app.display2.DeprecatedProductExtendedInfoDisplay
 import app.display2.ExtendedInfoDisplay
 import app.display2.ExtendedInfoEvents
 import kotlin.jvm.internal.Lambda
-import panels.PanelState
-import panelui.PanelScreens
+import product.lists.state.ProductListState
 import app.ui.content.ProductTileDisplay
-import productui.ProductTileScreens
 import stories.StoryComponents
 
 // Restarts one of several composables with the arguments captured at construction.
@@ -25,7 +24,7 @@ class ComposableContentLambda private constructor(
     val paramB: Any?,
     val paramC: Any?,
     val paramD: Any?,
-    val modifier: UiModifier,
+    val modifier: Modifier,
     val paramE: Any?,
     val paramF: Any?,
     val changed: Int,
@@ -37,13 +36,13 @@ class ComposableContentLambda private constructor(
      * value from the slot it was stored in.
      */
     constructor(
-        state: PanelState,
+        state: ProductListState,
         header: (Any?, Any?) -> Any?,
         body: (Any?, Any?) -> Any?,
         footer: (Any?, Any?) -> Any?,
-        modifier: UiModifier,
-        transition: AnimatedTransition,
-        content: (Any?, Any?, Any?) -> Any?,
+        modifier: Modifier,
+        transition: TileSize,
+        content: ((Any?, Any?, Any?) -> Any?)?,
         changed: Int,
         defaults: Int,
     ) : this(2, state, header, body, footer, modifier, transition, content, changed, defaults)
@@ -53,9 +52,9 @@ class ComposableContentLambda private constructor(
      * paramF, and slot to paramE.
      */
     constructor(
-        modifier: UiModifier,
+        modifier: Modifier,
         display: ProductTileDisplay,
-        testing: AbTestingModule,
+        testing: Any?,
         onPrimary: () -> Any?,
         onSecondary: () -> Any?,
         slot: (Any?, Any?, Any?) -> Any?,
@@ -70,9 +69,9 @@ class ComposableContentLambda private constructor(
      */
     constructor(
         state: Any?,
-        modifier: UiModifier,
+        modifier: Modifier,
         specFactory: (Any?) -> Any?,
-        alignment: UiAlignment,
+        alignment: Alignment,
         label: String,
         keySelector: (Any?) -> Any?,
         content: (Any?, Any?, Any?, Any?) -> Any?,
@@ -90,7 +89,7 @@ class ComposableContentLambda private constructor(
         holder: ExtendedInfoDisplay,
         description: ExtendedInfoDisplay,
         additionalText: DeprecatedProductExtendedInfoDisplay,
-        productTile: UiModifier,
+        productTile: Modifier,
         noConfirmedArgument: ExtendedInfoEvents,
         changed: Int,
         defaults: Int,
@@ -104,36 +103,37 @@ class ComposableContentLambda private constructor(
         when (kind) {
             0 -> {
                 val specFactory = paramB as (Any?) -> Any?
-                val alignment = paramD as UiAlignment
+                val alignment = paramD as Alignment
                 val label = paramE as String
                 val keySelector = paramC as (Any?) -> Any?
                 val content = paramF as (Any?, Any?, Any?, Any?) -> Any?
-                val updated = ChangedFlags.update(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 // Each branch casts slots back in constructor order. A mismatch fails with
                 // ClassCastException when rendering, not at construction.
                 a_2.a(paramA, modifier, specFactory, alignment, label, keySelector, content, composer, updated, defaults)
             }
             1 -> {
                 val display = paramA as ProductTileDisplay
-                val testing = paramB as AbTestingModule
+                val testing = paramB as Any?
                 val onPrimary = paramC as () -> Any?
                 val onSecondary = paramD as () -> Any?
                 val slot = paramE as (Any?, Any?, Any?) -> Any?
                 val onTertiary = paramF as () -> Any?
-                val updated = ChangedFlags.update(changed or 1)
-                ProductTileScreens.productTile(
+                val updated = updateChangedFlags(changed or 1)
+                SliderTiles.ProductTile(
                     modifier, display, testing, onPrimary, onSecondary, slot, onTertiary, composer, updated, defaults,
                 )
             }
             2 -> {
-                val state = paramA as PanelState
+                val state = paramA as ProductListState
                 val header = paramB as (Any?, Any?) -> Any?
                 val body = paramC as (Any?, Any?) -> Any?
                 val footer = paramD as (Any?, Any?) -> Any?
-                val transition = paramE as AnimatedTransition
-                val content = paramF as (Any?, Any?, Any?) -> Any?
-                val updated = ChangedFlags.update(changed or 1)
-                PanelScreens.panel(state, header, body, footer, modifier, transition, content, composer, updated, defaults)
+                val transition = paramE as TileSize
+                // The slider's footer: null when it has none.
+                val content = paramF as ((Any?, Any?, Any?) -> Any?)?
+                val updated = updateChangedFlags(changed or 1)
+                ElreTraKt.ElreTra(state, header, body, footer, modifier, transition, content, composer, updated, defaults)
             }
             else -> {
                 val storyBlocks = paramA as ExtendedInfoDisplay
@@ -142,7 +142,7 @@ class ComposableContentLambda private constructor(
                 val description = paramD as ExtendedInfoDisplay
                 val additionalText = paramE as DeprecatedProductExtendedInfoDisplay
                 val noConfirmedArgument = paramF as ExtendedInfoEvents
-                val updated = ChangedFlags.update(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 StoryComponents.storySection(
                     storyBlocks, pageUrl, holder, description, additionalText, modifier, noConfirmedArgument,
                     composer, updated, defaults,

@@ -46,8 +46,9 @@ class HomeFeedTest {
         val shown = texts(openHomeTab("Top sellers"))
         assertTrue(shown.toString(), shown.containsAll(listOf(
             "New season", "Categories", "Clothing", "Shoes", "Designers", "Arvelle", "New in", "Top sellers", "Price drops",
-            // The recently viewed slider (LastViewedProducts): the customer's women's products, as tiles.
-            "Recently viewed", "Striped dress", "€ 89.00",
+            // The recently viewed slider (LastViewedProducts, ElreTraKt.SliderWidget): the customer's women's products, as
+            // tiles, under its section title (HeadlineCell's headline style writes it in capitals).
+            "RECENTLY VIEWED", "Striped dress", "€ 89.00",
         )))
         assertTrue(shown.toString(), "Wool overcoat" !in shown)
     }

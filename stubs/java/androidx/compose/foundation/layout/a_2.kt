@@ -1,9 +1,14 @@
 // Stand-in for a shrunk name of Compose's androidx.compose.foundation.layout PaddingKt/SpacerKt
 // (dp values): d = Spacer(modifier), u = padding(horizontal, vertical), w = padding(start, top,
-// end, bottom), s = size. mask bits mark the values left at their default (0 dp), in parameter order.
+// end, bottom), s = size; BoxKt: a = Box(modifier, contentAlignment, propagateMinConstraints, content) drawn
+// with the caller's composer (default bits 1, 2: TopStart, false); AspectRatioKt: e = aspectRatio(ratio,
+// matchHeightConstraintsFirst). mask bits mark the values left at their default (0 dp), in parameter order.
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -30,4 +35,22 @@ object a_2 {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+    @JvmStatic
+    fun a(
+        modifier: Modifier, contentAlignment: Alignment?, propagateMinConstraints: Boolean,
+        content: Function3<BoxScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val box: @Composable () -> Unit = {
+            Box(
+                modifier,
+                if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
+                if (defaults and 4 != 0) false else propagateMinConstraints,
+            ) { content(this, currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (box as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+    @JvmStatic
+    fun e(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
 }

@@ -66,6 +66,11 @@ public final class e_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** (float) Math.floor: the whole part of a non-negative float, as a float. */
+    public static float T1(float value) {
+        return (float) Math.floor(value);
+    }
+
     /** Intrinsics.checkNotNull. */
     public static void N(Object value) {
         Intrinsics.checkNotNull(value);
