@@ -6,18 +6,17 @@ import androidx.compose.ui.Modifier
 
 class ContentCallSite(
     private val text: String,
-    private val style: Modifier?,
+    private val style: Modifier,
     private val sizeValue: Long,
     private val weight: Float,
-    private val content: ((Composer, Int) -> Any?)?,
+    private val content: Function2<Composer, Int, Unit>,
     private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * Makes an instance callable as a composable, passing every stored argument to HeadlineCell
-     * unchanged.
+     * Restarts HeadlineCell, passing every stored argument unchanged (the changed flags with bit 0 set).
      */
-    override fun invoke(composer: Composer, changedFlags: Int) {
+    override fun invoke(composer: Composer, unused: Int) {
         HeadlineCells.HeadlineCell(text, style, sizeValue, weight, content, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -17,16 +17,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.google.firebase.messaging.e_2;
 import dividers.DividerComposable;
-import app.coroutines4.ComposeUtils;
-import app.ui.lambdas2.CanvasRestorer;
-import app.text.field.TokenPairV;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.coroutines4.ComposeUtils;
+import app.ui.lambdas2.CanvasRestorer;
+import app.text.field.TokenPairV;
+import Vi.H_2;
 
 public abstract class HeadlineCells {
     public static final float defaultScale;
@@ -42,15 +44,16 @@ public abstract class HeadlineCells {
      * title text and content. Parameter i (title is 0) reads defaults bit 1<<i and the 3-bit slot
      * of changed starting at bit 3i+1, so the title slot is 14 and the content slot is 57344.
      */
-    public static final void HeadlineCell(String title, Modifier modifier, long color, float padding, Function2<Composer, Integer, ?> content, Composer composer, int changed, int defaults) {
+    public static final void HeadlineCell(String title, Modifier modifier, long color, float padding, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier resolvedModifier;
         long resolvedColor;
         float resolvedPadding;
-        Function2<Composer, Integer, ?> resolvedContent;
+        Function2 resolvedContent;
 
         e_2.Q(title, "title");
-        Composer composerImpl = composer.startRestartGroup(449850438);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(449850438);
         dirty = changed;
         // A defaulted title sets 6 in its slot without calling changed().
         if ((defaults & 1) != 0) {
@@ -134,8 +137,9 @@ public abstract class HeadlineCells {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, headlineContainerModifier);
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            // Emitting nodes requires an Applier. Without one this path ends in an exception.
+            // Emitting nodes requires a NodeApplier. Without one this path ends in an exception.
             boolean isApplier = composerImpl.getApplier() instanceof Applier;
             if (!isApplier) {
                 ComposablesKt.invalidApplier();
@@ -148,19 +152,19 @@ public abstract class HeadlineCells {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Setters run on every pass, in the same order for both nodes.
-            Vi.H_2.i3(composerImpl, mp, measurePolicySetter);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> localValuesSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Vi.H_2.i3(composerImpl, compositionContext, localValuesSetter);
-            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            H_2.i3(composerImpl, mp, measurePolicySetter);
+            Function2 localValuesSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            H_2.i3(composerImpl, compositionContext, localValuesSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !e_2.E(composerImpl.rememberedValue(), keyHash)) {
                 CanvasRestorer.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            Vi.H_2.i3(composerImpl, composedModifier, modifierSetter);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            H_2.i3(composerImpl, composedModifier, modifierSetter);
 
             // Spacer before divider
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.d(Modifier.Companion,
@@ -169,7 +173,7 @@ public abstract class HeadlineCells {
             // Divider
             Modifier dividerModifier = androidx.compose.foundation.layout.e_2.n(Modifier.Companion, 28);
             long dividerColor = CanvasRestorer.colorResource(composerImpl, -1369588930, 2130968730, composerImpl, false);
-            RoundedCornerShape dialogButtonShape = RoundedCornerShapeKt.getCircleShape();
+            Shape dialogButtonShape = RoundedCornerShapeKt.getCircleShape();
             // One instance is shared by all four corners, so they stay equal.
             CornerSize cornerRadius = CornerSizeKt.CornerSize(50);
             DividerComposable.divider(
@@ -218,12 +222,12 @@ public abstract class HeadlineCells {
                 composerImpl.useNode();
             }
 
-            Vi.H_2.i3(composerImpl, textColumnPolicy, measurePolicySetter);
-            Vi.H_2.i3(composerImpl, textCompositionContext, localValuesSetter);
+            H_2.i3(composerImpl, textColumnPolicy, measurePolicySetter);
+            H_2.i3(composerImpl, textCompositionContext, localValuesSetter);
             if (composerImpl.getInserting() || !e_2.E(composerImpl.rememberedValue(), textKeyHash)) {
                 CanvasRestorer.updateKeyHash(textKeyHash, composerImpl, textKeyHash, keyHashSetter);
             }
-            Vi.H_2.i3(composerImpl, composedTextModifier, modifierSetter);
+            H_2.i3(composerImpl, composedTextModifier, modifierSetter);
 
             // Headline text
             TokenPairV instance = TokenPairV.instance;

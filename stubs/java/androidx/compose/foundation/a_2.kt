@@ -3,6 +3,8 @@
 // mark the arguments left at their defaults (enabled true, no label, no role). ImageKt: b = Image(painter,
 // contentDescription, modifier, alignment, contentScale, alpha, colorFilter) drawn with the caller's
 // composer (compiled-form callers); default bits 3, 4, 5 leave alignment, scale and alpha at the library's.
+// ScrollKt: p = rememberScrollState(initial), m = horizontalScroll(state, enabled, flingBehavior,
+// reverseScrolling; mask bits: defaults); SystemGestureExclusionKt: t = systemGestureExclusion().
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
@@ -52,4 +54,12 @@ object a_2 {
     /** m = horizontalScroll(state); mask bits 1-3 leave enabled, fling behaviour and reverseScrolling at their defaults. */
     @JvmStatic
     fun m(modifier: Modifier, state: ScrollState, mask: Int): Modifier = modifier.horizontalScroll(state)
+    @JvmStatic
+    fun p(initial: Int, composer: Composer, changed: Int): ScrollState {
+        val remember: @Composable () -> ScrollState = { rememberScrollState(initial) }
+        @Suppress("UNCHECKED_CAST")
+        return (remember as (Composer, Int) -> ScrollState).invoke(composer, 0)
+    }
+    @JvmStatic
+    fun t(modifier: Modifier): Modifier = modifier.systemGestureExclusion()
 }
