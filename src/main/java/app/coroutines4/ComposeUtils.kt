@@ -75,6 +75,14 @@ object ComposeUtils {
     fun isLargeScreen(composer: Composer): Boolean =
         configuration(composer).screenWidthDp >= LARGE_SCREEN_MIN_WIDTH_DP
 
+    /** The window's width class (compact under 600 dp, medium under 840 dp, else expanded), for the compiled home feed. */
+    @JvmStatic
+    fun sizeClass(composer: Composer): SizeClass = configuration(composer).screenWidthDp.let {
+        if (it < TABLET_MIN_SMALLEST_WIDTH_DP) SizeClass.COMPACT else if (it < LARGE_SCREEN_MIN_WIDTH_DP) SizeClass.MEDIUM else SizeClass.EXPANDED
+    }
+
+    enum class SizeClass { COMPACT, MEDIUM, EXPANDED }
+
     /** The design system's spacings: small, default, large and big. */
     @JvmStatic
     @Composable

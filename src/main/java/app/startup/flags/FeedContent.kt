@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.home.actions.HomeItemAction
+import app.callbacks.Gender as HomeItemAction
 import app.home.items.HomeDisplayItem
 import app.widget.TypeWrappers
 

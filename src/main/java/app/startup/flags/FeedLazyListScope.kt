@@ -4,25 +4,26 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.stickyHeader
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
-import app.base.FenviTiaItem
+import app.fenvitia.FenviTia as FenviTiaItem
 import app.compose.layout.HeaderMeasureLambda
 import app.compose2.StoryComponents
 import app.designer.ui.IndexedItemContent
 import app.feed.keys.FeedKeyLambda
 import gender.bar.GenderBarViewModel
-import app.home.actions.HomeItemAction
+import app.callbacks.Gender as HomeItemAction
 import app.home.items.DateHeaderDisplayItem
 import app.home.items.HomeDisplayItem
 import app.home.items.ImageBannerDisplayItem
 import app.home.items.ProgressDisplayItem
-import app.home.products.ProductsDisplayItem
+import app.home.items.ProductListDisplayItem as ProductsDisplayItem
 import app.promotion.display.SpecialPromotionSection
 import app.ui.lambdas2.LayoutLambda
 import app.widget.TypeWrappers
@@ -54,11 +55,12 @@ class FeedLazyListScope(
      * The loyalty item and the sticky gender header come first whether or not the feed is loading,
      * so the header stays in place while skeletons are shown.
      */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) {
         scope.item(key = "keyLoyalty") {
-            LoyaltyItem(onLoyaltyClick)
+            ItemContent(0, onLoyaltyClick)(this, currentComposer, 0)
         }
-        scope.stickyHeader(key = "keyGender") { _ ->
+        scope.stickyHeader(key = "keyGender") {
             val onGenderClick = GenderBarClickHandler(palette, onItemClick, gender, theme, density)
             // Keyed on gender, so a new measure lambda is built only when the selected gender
             // changes.
@@ -66,7 +68,7 @@ class FeedLazyListScope(
                 HeaderMeasureLambda(gender, density, 7)
             }
             val headerModifier = StoryComponents.horizontalPadding(
-                androidx.compose.ui.layout.a_2.i(Modifier, onMeasured),
+                Modifier.onGloballyPositioned(onMeasured),
                 8.0f
             )
             // Shadow elevation is scrollOffset minus density's current value in dp, e.g. 12 - 4
@@ -90,7 +92,8 @@ class FeedLazyListScope(
             val size = items.size
             val keyFactory = IndexedItemContent(3, items, itemKey)
             val contentTypeFactory = LayoutLambda(19, items)
-            scope.items(size, keyFactory, contentTypeFactory) { index ->
+            @Suppress("UNCHECKED_CAST")
+            scope.items(size, keyFactory, contentTypeFactory as (Int) -> Any?) { index ->
                 val item = items[index]
                 // Only the first entry gets a spacer of headerHeight dp above it.
                 if (index == 0) {
@@ -102,7 +105,7 @@ class FeedLazyListScope(
                     headerIndex.element = index
                 }
                 TypeWrappers.ItemDecoration(index, headerIndex.element, item)
-                item.Content(theme)
+                item.render(theme, currentComposer, 0)
                 // Banner, products, progress and headline entries get no trailing gap; a progress
                 // entry gets one only when the flag computed above is true.
                 if (item !is ImageBannerDisplayItem && item !is ProductsDisplayItem &&
@@ -115,9 +118,9 @@ class FeedLazyListScope(
             }
         } else {
             // The "_1_" and "_2_" parts keep the two skeleton keys distinct within the same list.
-            val firstSkeletonKey = "homeFeed-skeleton_1_" + feed.contentKey()
+            val firstSkeletonKey = "homeFeed-skeleton_1_" + feed.currentGender
             scope.item(key = firstSkeletonKey) { onRetry() }
-            val secondSkeletonKey = "homeFeed-skeleton_2_" + feed.contentKey()
+            val secondSkeletonKey = "homeFeed-skeleton_2_" + feed.currentGender
             scope.item(key = secondSkeletonKey) { onRetry() }
         }
     }

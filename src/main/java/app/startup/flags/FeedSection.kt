@@ -3,13 +3,14 @@ package app.startup.flags
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import lambdas.ComposableLambdas
 import androidx.compose.ui.Modifier
-import app.compose.groups.GroupedDimensions
-import app.compose.style.ComposeStyle
+import ui.items.StringUtils as GroupedDimensions
+import app.theme2.ThemeHelper as ComposeStyle
 import app.compose2.StoryComponents
 import app.coroutines4.ComposeUtils
-import app.home.actions.HomeItemAction
+import app.callbacks.Gender as HomeItemAction
 import app.home.items.HomeDisplayItem
 import app.home.items.ImageBannerDisplayItem
 import app.home.items.ProgressDisplayItem
@@ -32,6 +33,7 @@ import kotlin.NoWhenBranchMatchedException
  * @param modifier The modifier applied to the section.
  * @param kind Selects the variant: 0 plain list, 1 list with paddings and footer, otherwise variant 1 wrapped in a composition local provider.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class FeedSection(
     private val state: State<ViewState>,
     private val presenter: HomeViewModel,
@@ -59,7 +61,7 @@ class FeedSection(
                 // The tracker is read from the presenter on every call rather than captured once.
                 val onImpressions: (Int, Int) -> Unit = { first: Int, second: Int ->
                     val tracker = presenter.homePromotionTracker
-                    tracker.impressions.track(first, second, ImpressionTrackerRef(tracker, 0))
+                    tracker.itemCollector.selectNewRange(first, second, ImpressionTrackerRef(tracker, 0))
                 }
                 val onClick = HomeFeedAction(presenter, 3)
                 val onItemClick: (HomeItemAction) -> Unit = { action: HomeItemAction ->
@@ -90,7 +92,7 @@ class FeedSection(
                 val list = state.value.items
                 val onImpressions: (Int, Int) -> Unit = { first: Int, second: Int ->
                     val tracker = presenter.homePromotionTracker
-                    tracker.impressions.track(first, second, ImpressionTrackerRef(tracker, 0))
+                    tracker.itemCollector.selectNewRange(first, second, ImpressionTrackerRef(tracker, 0))
                 }
                 val topPadding = WindowPaddings.topPadding(composer)
                 // Every start of a replace group must be paired with an end on each path through
@@ -181,12 +183,11 @@ class FeedSection(
                 }
                 // Any kind other than 0 or 1 wraps a fresh kind-1 section in the provided value,
                 // so it renders the same list as variant 1.
-                val providedValue = androidx.compose.foundation.d_2.a.c(ComposeStyle.current(composer))
+                val providedValue = LocalOverscrollConfiguration provides ComposeStyle.overscrollConfiguration(composer)
                 StoryComponents.provide(
                     providedValue,
-                    rememberComposableLambda(
+                    ComposableLambdas.composableLambda(
                         1559355363,
-                        true,
                         FeedSection(state, presenter, modifier, theme, showBanner, showTitle, 1),
                         composer
                     ),

@@ -1,21 +1,25 @@
 package app.startup.flags
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import lambdas.ComposableLambdas
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexElement
-import app.loyalty.ui.LoyaltyScreensKt
+import androidx.compose.ui.zIndex
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import app.loyalty.ui.LoyaltyHeaderScreen
 import common.Shared
-import outline.ComposeOutlines
+import app.ui.lambdas2.CanvasRestorer as ComposeOutlines
 
 /**
- * Item lambda. Modes 0 and 1 cast the scope to H.c_2 and any other mode casts it to I.p_2. A scope
+ * Item lambda. Modes 0 and 1 cast the scope to LazyItemScope and any other mode casts it to LazyGridItemScope. A scope
  * of the wrong type throws ClassCastException.
  */
 class ItemContent(
     private val mode: Int,
     private val content: () -> Unit
 ) : Function3<Any?, Composer, Int, Unit> {
-    fun renderItem(scope: H.c_2, composer: Composer, rawChanged: Int) {
+    fun renderItem(scope: LazyItemScope, composer: Composer, rawChanged: Int) {
         when (mode) {
             0 -> {
                 // The scope bits are outside mask 0x51, so a changed scope alone never prevents
@@ -25,7 +29,8 @@ class ItemContent(
                     return
                 }
                 // The zIndex of 9 draws the header above siblings that have a lower zIndex.
-                LoyaltyScreensKt.LoyaltyHeader(ZIndexElement(9.0f), null, null, content, composer, 6, 6)
+                val header: @Composable () -> Unit = { LoyaltyHeaderScreen(Modifier.zIndex(9.0f), onSearchClicked = content) }
+                ComposableLambdas.composableLambda(-1893367281, header, composer).invoke(composer, 6)
             }
             else -> {
                 if ((rawChanged and 0x51) == 16 && composer.skipping) {
@@ -52,11 +57,11 @@ class ItemContent(
     override fun invoke(scope: Any?, composer: Composer, rawChanged: Int) {
         when (mode) {
             // Modes 0 and 1 share renderItem.
-            0, 1 -> renderItem(scope as H.c_2, composer, rawChanged)
+            0, 1 -> renderItem(scope as LazyItemScope, composer, rawChanged)
             else -> {
                 // This cast only checks the type. The scope is not read afterwards, but a mismatch
                 // still throws.
-                scope as I.p_2
+                scope as LazyGridItemScope
                 if ((rawChanged and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
