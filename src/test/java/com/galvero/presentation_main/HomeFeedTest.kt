@@ -132,6 +132,15 @@ class HomeFeedTest {
     }
 
     @Test
+    fun genderBarTapShowsTheFeedOfThatGender() {
+        val main = openHomeTab("Top sellers")
+        // The feed's sticky gender bar (FeedLazyListScope): the men's campaigns replace the women's.
+        AppHost.tapText(main, "Men")
+        waitFor(main) { "Flannel and wool" in texts(main) }
+        assertTrue(texts(main).toString(), "Silk and linen" !in texts(main))
+    }
+
+    @Test
     fun serverErrorShowsTheErrorStateAndRetryLoadsTheFeed() {
         backend.failNext("GetHomeFeed", 1)
         val main = openHomeTab("Try again")

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
  * Home slider tile adds the product to it (the backend's WishList answer then holds it).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h8000dp")
 class WishlistTest {
 
     companion object {
