@@ -22,7 +22,7 @@ import app.haptics.VibrationPlayer
 import app.productnav.ProductNavigator
 import router.WishListRouter
 import ui.navigation.ViewModelHolder
-import wishlistui.WishListSortDialog
+import app.filter.SortDialogNavigator
 
 /**
  * The wish list tab's sub-component: the bindings WishListFragment.attachActivity builds its
@@ -87,9 +87,9 @@ class WishListSubComponent(val appGraph: AppGraph) {
     /** The tab's router and sort entry point. */
     val wishListModule = WishListModule()
 
-    class WishListModule {
+    inner class WishListModule {
         val wishListRouter: WishListRouter = ViewModelHolder(ProductNavigator())
-        val filterSortingEntryPoint: FilterSortingEntryPoint = WishListSortDialog()
+        val filterSortingEntryPoint: FilterSortingEntryPoint = SortDialogNavigator(appGraph.screenNavigator, appGraph.infoPolicy)
     }
 
     /** The app-wide pieces the tab takes: the vibration played when a product goes to the cart. */

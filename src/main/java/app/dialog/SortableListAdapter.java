@@ -17,7 +17,7 @@ import com.google.firebase.messaging.e_2;
  * Subclasses supply item views. Sorting happens only inside setItems, so a later change to
  * sortComparator has no effect until the next call.
  */
-public abstract class SortableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class SortableListAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public final ArrayList items;
     public Comparator sortComparator;
 
@@ -33,7 +33,7 @@ public abstract class SortableListAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(
+    public final ItemViewHolder onCreateViewHolder(
             ViewGroup recyclerView,
             int i
     ) {

@@ -2,7 +2,7 @@ package app.filter;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
 
 import app.info.InfoMarker;
 import app.info.InfoPolicy;
@@ -14,7 +14,7 @@ import app.sort2.SortingFragment;
 import java.util.ArrayList;
 
 public final class SortDialogNavigator implements FilterSortingEntryPoint {
-    public final NavigationHost host;
+    public final ScreenNavigator host;
     public final InfoPolicy featureToggles;
 
     public SortDialogNavigator(ScreenNavigator navigatorHost, InfoPolicy featureToggles) {
@@ -22,7 +22,7 @@ public final class SortDialogNavigator implements FilterSortingEntryPoint {
         this.featureToggles = featureToggles;
     }
 
-    public void showSortDialog(int topDistance, E_2 parentFragment, ArrayList sortOrders, SortOrderParcelable sortOrderParcelable, String productListTrackingName, SortScreenParent sortParent) {
+    public void showSortDialog(int topDistance, Fragment parentFragment, ArrayList sortOrders, SortOrderParcelable sortOrderParcelable, String productListTrackingName, SortScreenParent sortParent) {
         SortingFragment sortingFragment = new SortingFragment();
         boolean isTablet = this.featureToggles.isConditionMet(InfoMarker.TABLET_CHECK);
         Bundle bundle = new Bundle();
@@ -43,6 +43,6 @@ public final class SortDialogNavigator implements FilterSortingEntryPoint {
         bundle.putString("KEY_PARAM_PRODUCT_LIST_TRACKING_NAME", productListTrackingName);
         bundle.putParcelable("KEY_PARAM_SCREEN_PARENT", sortParent);
         sortingFragment.setArguments(bundle);
-        sortingFragment.y(parentFragment.getChildFragmentManager(), "SortDialogFragment");
+        sortingFragment.show(parentFragment.getChildFragmentManager(), "SortDialogFragment");
     }
 }

@@ -2,6 +2,7 @@ package app.sort2;
 
 import app.cache2.BaseViewHolder;
 import app.cache2.DataBinderMapper;
+import app.dialog.ItemViewHolder;
 import app.dialog.SortableListAdapter;
 import app.dialog2.ContextStringResolver;
 import app.sortorder.SortOrderItemClickListener;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.e_2;
 
-import recyclerview.staggered.ItemViewHolder;
 
 public final class SortOrderAdapter extends SortableListAdapter {
     /**
@@ -36,7 +36,7 @@ public final class SortOrderAdapter extends SortableListAdapter {
      * values until they are rebound.
      */
     @Override
-    public void bind(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         DataBinderMapperImpl mapper = DataBinderMapper.INSTANCE;
         CheckableItemBinding binding = 
             (CheckableItemBinding) BaseViewHolder.getBinding(holder.itemView);
@@ -60,7 +60,7 @@ public final class SortOrderAdapter extends SortableListAdapter {
         e_2.Q(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = 2131558580;
-        int noState = CheckableItemBinding.NO_STATE;
+        int noState = CheckableItemBinding.SDK_INT;
 
         DataBinderMapperImpl mapper = DataBinderMapper.INSTANCE;
         // The view is not attached to parent here, because RecyclerView adds item views itself.

@@ -877,8 +877,7 @@ class AppGraph(private val application: BSApplication) {
                 )
             }
 
-            // The sort dialog that stands for the app's sort sheet (app.sort2.SortingFragment, in no file).
-            override fun filterSortingEntryPoint(): app.filter.FilterSortingEntryPoint = wishlistui.WishListSortDialog()
+            override fun filterSortingEntryPoint(): app.filter.FilterSortingEntryPoint = app.filter.SortDialogNavigator(screenNavigator, infoPolicy)
 
             override fun launcher() = app.navigation.ActivityLauncher(activityHolder)
         }

@@ -54,14 +54,20 @@ class WishlistTest {
         AppHost.tapText(main, "Wishlist")
         waitFor(main) { "Wool coat" in texts(main) }
         AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListSortFilter" }
-        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
-        val list = dialog.listView
+        // The sort sheet (app.sort2.SortingFragment, opened by SortDialogNavigator over the tab) and its rows.
+        fun sheet(fm: androidx.fragment.app.FragmentManager): androidx.fragment.app.Fragment? =
+            fm.findFragmentByTag("SortDialogFragment") ?: fm.fragments.firstNotNullOfOrNull { sheet(it.childFragmentManager) }
+        fun rows(): List<app.ui.binding.CheckableItemBinding> {
+            val list = (sheet(main.supportFragmentManager) as? app.sort2.SortingFragment)?.view
+                ?.let { (it as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView } ?: return emptyList()
+            return (0 until list.childCount).map { app.cache2.BaseViewHolder.getBinding<app.ui.binding.CheckableItemBinding>(list.getChildAt(it)) }
+        }
+        waitFor(main) { rows().size == 6 }
         // The repository's options, in its order, named by their keys' strings (the sort sheet's rows: SortOrderItemDisplay).
-        val labels = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        val labels = rows().map { it.titleView.text.toString() }
         assertEquals(listOf("Top sellers", "Newest", "Price: high to low", "Price: low to high",
             "Added to wishlist: oldest first", "Added to wishlist: newest first"), labels)
-        val priceDescending = labels.indexOf("Price: high to low")
-        list.performItemClick(list.adapter.getView(priceDescending, null, list), priceDescending, priceDescending.toLong())
+        rows()[labels.indexOf("Price: high to low")].layoutRoot.performClick()
         waitFor(main) { texts(main).let { it.indexOf("Wool coat") in 0 until it.indexOf("Leather ankle boots") } }
         val shown = texts(main)
         assertTrue(shown.toString(), shown.indexOf("Wool coat") in 0 until shown.indexOf("Leather ankle boots"))
