@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.ViewModelFactory
 import app.dialog.ModalDialogFragment
 import app.dialog2.ContextStringResolver
 import app.info.InfoPolicy
@@ -22,14 +24,22 @@ import com.galvero.android.R
  * (KEY_PARAM_SORT_LIST) in SortOrderAdapter's rows, the selected one (KEY_PARAM_SELECTED_SORT_ORDER)
  * checked. A tapped row closes the sheet and goes to the parent fragment's
  * SortOrderItemClickListener.onClick. On tablets the sheet sits at the navigator's top distance
- * (ModalDialogFragment).
+ * (ModalDialogFragment). Its view model (SortPageViewModel, from the filters component's registry)
+ * logs the sheet's screen view on each resume.
  */
 class SortingFragment : ModalDialogFragment(), SortOrderItemClickListener {
+    private lateinit var viewModelFactory: ViewModelFactory
 
     override fun onActivityAttached(activity: FragmentActivity) {
         require(activity is ComponentProvider) { "FragmentActivity must implement ComponentProvider" }
         val infoSource = (activity.component().context as AppComponent).clockProvider.get() as InfoRepository
         this.getInfoUseCase = InfoPolicy(infoSource)
+        this.viewModelFactory = activity.component().viewModelRegistry
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycle.addObserver(ViewModelProvider(this, viewModelFactory)[SortPageViewModel::class.java])
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
