@@ -58,6 +58,9 @@ import theme.Fonts
 import app.text.field.AutoSizeTextSubtitle
 import app.text.field.AutoSizeTextHeading
 import app.text.field.renderString
+import app.text.field.AutoSizeText
+import app.text.field.TokenPairH
+import app.text.field.TokenPairK
 import app.analytics.colorAttribute
 import app.analytics.colorAttribute as themeColor
 import app.ui.common.trackImpression
@@ -183,25 +186,31 @@ import app.priterix.model.PriteRixScreenModel
 import app.dialog2.ContextStringResolver
 import settings.ProviderConfig as FeatureSettings
 
+/**
+ * One class for two families of subclasses: the product list requests (ProductListRequest, SearchListRequest)
+ * implement layoutMode ... copyWith, the text styles (app.textstyle.*) labelStyle ... loadIcons. Each implements
+ * only its own family, so the other family's members throw AbstractMethodError, as an abstract member that a
+ * subclass leaves unimplemented does when called.
+ */
 abstract class AnalyticsHelper {
 
-    abstract val layoutMode: Gender
+    open val layoutMode: Gender get() = throw AbstractMethodError("layoutMode")
 
-    abstract val colorScheme: Options
+    open val colorScheme: Options get() = throw AbstractMethodError("colorScheme")
 
-    abstract val lineCount: Int
+    open val lineCount: Int get() = throw AbstractMethodError("lineCount")
 
-    abstract val textStyle: FiltersInput
+    open val textStyle: FiltersInput get() = throw AbstractMethodError("textStyle")
 
-    abstract val contentStyle: FiltersInput
+    open val contentStyle: FiltersInput get() = throw AbstractMethodError("contentStyle")
 
-    abstract fun copyWith(
+    open fun copyWith(
         layoutMode: Gender?,
         colorScheme: Options?,
         lineCount: Int,
         textStyle: FiltersInput?,
         contentStyle: FiltersInput?
-    ): AnalyticsHelper
+    ): AnalyticsHelper = throw AbstractMethodError("copyWith")
 
 
     companion object {
@@ -1268,6 +1277,110 @@ fun normalizeScope(scope: String): String {
             }
             return language ?: "en"
         }
+    }
+
+    open val labelStyle: AutoSizeText get() = throw AbstractMethodError("labelStyle")
+
+    open val titleStyle: AutoSizeText get() = throw AbstractMethodError("titleStyle")
+
+    open val bodyStyle: AutoSizeText get() = throw AbstractMethodError("bodyStyle")
+
+    /** Initialises the headline's text style (TokenPairH) before HeadlineText draws with it. */
+    open fun loadFonts() {
+        throw AbstractMethodError("loadFonts")
+    }
+
+    /** Initialises the label's text style (TokenPairK) before LabelText draws with it. */
+    open fun loadIcons() {
+        throw AbstractMethodError("loadIcons")
+    }
+
+    @Composable
+    fun ButtonText(text: String, modifier: Modifier) {
+        labelStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorAttribute(2130970032)
+        )
+    }
+
+    @Composable
+    fun TitleText(text: String, modifier: Modifier) {
+        titleStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorAttribute(2130970034)
+        )
+    }
+
+    @Composable
+    fun SubtitleText(text: String, modifier: Modifier) =
+        bodyStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorAttribute(2130970037)
+        )
+
+    @Composable
+    fun CaptionText(text: String, modifier: Modifier) =
+        titleStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorAttribute(2130970034)
+        )
+
+    @Composable
+    fun OverlineText(text: String, modifier: Modifier) =
+        labelStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorAttribute(2130970037)
+        )
+
+    @Composable
+    fun HeadlineText(text: String, modifier: Modifier) {
+        // Runs on every recomposition of HeadlineText, always before the text is drawn.
+        loadFonts()
+        TokenPairH.instance.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorAttribute(2130970034)
+        )
+    }
+
+    @Composable
+    fun BodyText(text: String, modifier: Modifier) =
+        bodyStyle.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorAttribute(2130970032)
+        )
+
+    @Composable
+    fun LabelText(text: String, modifier: Modifier) {
+        // Runs on every recomposition of LabelText, always before the text is drawn.
+        loadIcons()
+        TokenPairK.instance.renderString(
+            text,
+            modifier,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = colorAttribute(2130970034)
+        )
     }
 }
 

@@ -66,6 +66,8 @@ import app.tiles.TileSize;
 
 import app.ui.content.ProductTileDisplay;
 
+import app.textstyle.ProductListTextStyle;
+
 import base.holders.ValueHolder;
 import liststate.InitialState;
 import liststate.LoadingState;
@@ -225,9 +227,7 @@ public abstract class ElreTraKt {
                 }
                 ProductTileDisplay productTileDisplay = (ProductTileDisplay) item;
 
-                // The tile style is app.textstyle.ProductListTextStyle.INSTANCE, a file that stays out (reason 4): the tile
-                // draws with its own text sizes until it comes in.
-                Object productTileStyle = null;
+                ProductListTextStyle productTileStyle = ProductListTextStyle.INSTANCE;
 
                 // Every tile gets the same computed sliderWidth, so all tiles in a row are equal
                 // in width.
