@@ -185,14 +185,16 @@ import app.jalrotra.JalrotraCustomerDetails
 import app.priterix.model.PriteRixScreenModel
 import app.dialog2.ContextStringResolver
 import settings.ProviderConfig as FeatureSettings
+import tracking.Analytics
 
 /**
  * One class for two families of subclasses: the product list requests (ProductListRequest, SearchListRequest)
- * implement layoutMode ... copyWith, the text styles (app.textstyle.*) labelStyle ... loadIcons. Each implements
- * only its own family, so the other family's members throw AbstractMethodError, as an abstract member that a
- * subclass leaves unimplemented does when called.
+ * implement layoutMode ... copyWith, the text styles (app.textstyle.*) labelStyle ... loadIcons; previous/next belong to
+ * the grapheme-cluster segment finder (Analytics). Each subclass implements only its own family, so the other
+ * families' members throw AbstractMethodError, as an abstract member that a subclass leaves unimplemented does when
+ * called.
  */
-abstract class AnalyticsHelper {
+abstract class AnalyticsHelper : Analytics {
 
     open val layoutMode: Gender get() = throw AbstractMethodError("layoutMode")
 
@@ -1381,6 +1383,41 @@ fun normalizeScope(scope: String): String {
             overflow = TextOverflow.Ellipsis,
             color = colorAttribute(2130970034)
         )
+    }
+
+    open fun previous(offset: Int): Int = throw AbstractMethodError("previous")
+
+    open fun next(offset: Int): Int = throw AbstractMethodError("next")
+
+    // -1 means that no boundary exists in that direction.
+    override fun precedingBoundary(offset: Int): Int {
+        val boundary = previous(offset)
+        if (boundary == -1) {
+            return -1
+        }
+        return if (previous(boundary) == -1) -1 else boundary
+    }
+
+    /**
+     * Mirrors precedingBoundary: the last boundary is reported as -1 because nothing follows it.
+     */
+    override fun followingBoundary(offset: Int): Int {
+        val boundary = next(offset)
+        if (boundary == -1) {
+            return -1
+        }
+        return if (next(boundary) == -1) -1 else boundary
+    }
+
+    /**
+     * Unlike followingBoundary, this returns the raw next boundary, including the last one.
+     */
+    override fun nextBoundary(offset: Int): Int {
+        return next(offset)
+    }
+
+    override fun previousBoundary(offset: Int): Int {
+        return previous(offset)
     }
 }
 
