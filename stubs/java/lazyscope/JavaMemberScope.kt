@@ -1,26 +1,28 @@
-// Stand-in (stubs/): a type that app.actions.ActionHandler names only in its kinds 28 and 29 (another version's
-// screens, merged into that R8 lambda group); no file holds it and no built file constructs those kinds.
+// Stand-in (stubs/): the private state of kotlin-reflect's LazyJavaClassMemberScope (its nested-class,
+// generated-class and enum-entry indexes, its two method searches, the lazily computed member names) that the
+// lambdas R8 inlined into app.actions.ActionHandler (kinds 28 and 29) read. kotlin-reflect 2.2.21 (served, a
+// dependency) keeps these members private, so no caller outside it can name them; the types are its real ones.
 package lazyscope
 
-import classdesc.ClassOwner
-import contexts.LazyContext
-import names.Identifier
-import reflect.ReflectClass
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 class JavaMemberScope(
-    val owner: ClassOwner?,
-    val nestedClassNames: () -> Any?,
-    val generatedClassNames: () -> Any?,
-    val enumEntriesByName: () -> Any?,
-    private val accessors: Map<Identifier, List<Any?>>,
-    private val inherited: Map<Identifier, List<Any?>>,
+    val owner: ClassDescriptor,
+    val nestedClassNames: () -> Set<Name>,
+    val generatedClassNames: () -> Set<Name>,
+    val enumEntriesByName: () -> Map<Name, JavaField>,
+    private val declaredMethods: (Name) -> Collection<SimpleFunctionDescriptor>,
+    private val inheritedMethods: (Name) -> Collection<SimpleFunctionDescriptor>,
+    val memberNames: () -> Set<Name>,
 ) {
-    fun accessorsByName(name: Identifier): List<Any?> = accessors[name].orEmpty()
-    fun inheritedAccessors(name: Identifier): List<Any?> = inherited[name].orEmpty()
+    fun accessorsByName(name: Name): Collection<SimpleFunctionDescriptor> = declaredMethods(name)
+    fun inheritedAccessors(name: Name): Collection<SimpleFunctionDescriptor> = inheritedMethods(name)
 }
 
-class LazyNestedClass(val context: LazyContext, val outer: ClassOwner?, val klass: ReflectClass, val source: Any?) : ClassOwner
-
-class ScopeLambda(val scope: JavaMemberScope, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = scope.owner
+/** The scope's lazily computed names (kind 2: its function and variable names), as the enum entry's class reads them. */
+class ScopeLambda(val scope: JavaMemberScope, val kind: Int) : () -> Set<Name> {
+    override fun invoke(): Set<Name> = scope.memberNames()
 }

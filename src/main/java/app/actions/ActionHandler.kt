@@ -4,30 +4,29 @@ import account.AccountScreen
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Placeable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import annotations.AnnotationResolver
 import caches.CacheEntry
 import caches.CacheKeySet
 import caches.CacheStore
 import cardmodels.ProductCardModel
 import cardviews.ProductCardBinding
-import classdesc.ClassOwner
-import classids.ClassIds
 import com.galvero.presentation_product_details.ProductDetailsActivity
 import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
+import com.google.android.material.tabs.TabLayout
 import com.salesforce.marketingcloud.MarketingCloudSdk
-import components.JavaComponents
-import composables.ListScopeHelpers
-import composition.TrackedComposable
-import contexts.LazyContext
 import app.consent.flow.BaseException as AppError
 import deeplinks.DeepLinkViewModel
 import deferred.DeferredAction
-import descriptors.AccessorOwner
-import descriptors.EntryClass
 import product.lists.DesignerPage
 import labels.config.Params as DisclaimerLoader
 import environment.Endpoint
@@ -49,41 +48,47 @@ import app.navigation.ScreenNavigator as FragmentNavigator
 import gallery.GalleryOpenedTask
 import app.callbacks.Gender
 import genderui.GenderSelector
-import generators.ClassGeneratorImpl
 import helpers.GenderNames
 import app.home2.HomeFragment
 import app.deeplink8.ProductListNavigator as HomeRouterImpl
 import itemlist.ItemListState
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import layout.MeasuredItem
-import layout.PlacementReceiver
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinder
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import lazyscope.JavaMemberScope
-import lazyscope.LazyNestedClass
 import lazyscope.ScopeLambda
 import linked.LinkedCollection
-import linkresolve.LinkSource
+import app.events3.DeepLinkScreen as LinkSource
 import app.catalog3.FragmentFactory as ProductListFactory
-import lists.ListScope
-import loading.ClassLoading
-import names.Identifier
-import navigation.ActivityRequest
+import app.navigation.ActivityConfig as ActivityRequest
 import app.navigation.BackStackMode
-import navigation.WebPageOpener
+import app.navigation.WebScreenNavigator as WebPageOpener
 import notifications.NotificationSettingsViewModel
 import pagetypes.PageType
 import payment.PaymentInfoScreen
-import paymentui.PaymentInformationDialogFragment
-import pdpmodels.PaymentInformation
-import pdpmodels.ProductItem
-import pdprouter.ProductDetailsRouterImpl
-import pdpsections.DescriptionSection
+import app.productdetails.payment.PaymentInfoFragment as PaymentInformationDialogFragment
+import product.details.PaymentOptionsPopUpData as PaymentInformation
+import product.details.ProductDetailsDisplay as ProductItem
+import entrypoints.ProductDetailsRouter as ProductDetailsRouterImpl
+import app.display2.DetailSectionType as DescriptionSection
 import app.performance.PerformanceTraces
 import app.performance.ScreenName as Trace
 import picker.PickerEvent
 import picker.PickerItem
-import positions.LayoutPosition
 import productcards.CardClick
 import productcards.PendingFilter
 import productdetails.ProductDetailsViewModel
@@ -91,13 +96,8 @@ import app.productlist2.ProductListType as ListType
 import app.productlist2.ProductListParameters as ProductListParams
 import push.PushEnableRequest
 import push.PushSettings
-import reflect.JavaField
-import reflect.ReflectClass
-import reflectload.ReflectClassFinder
-import reflectload.ReflectSourceFactory
 import app.result.Right as Success
 import rows.RowContent
-import rows.StringJoins
 import screennames.ScreenType
 import app.holder.ClosableActivity as CompatActivity
 import app.search3.SearchOutcome
@@ -120,15 +120,11 @@ import app.catalog3.ProductsType as CompanionMethods
 import app.action.ProductActions as SizeSheetAction
 import app.action.SizeSelectorViewModel as SizeSheetViewModel
 import app.wishlist3.SizeSelectorData
-import sizing.WishlistEntry
 import app.sort2.SortOrderParcelable as SortParams
 import base.holders.ValueHolder
-import storage.LazyValue
-import storage.LockedStorage
-import tabs.TabSelection
 import click.ToggleState
 import trackinghelpers.TrackingHelpers
-import urls.InternalUrl
+import app.footer.FooterLink as InternalUrl
 import wishlist.WishlistViewModel
 import app.wishlist3.WishListProduct
 
@@ -136,6 +132,7 @@ import app.wishlist3.WishListProduct
  * Single-argument action whose behaviour is selected by [caseId];
  * [primary] and [secondary] are the values it works on.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class ActionHandler(
     val caseId: Int,
     val primary: Any?,
@@ -169,7 +166,7 @@ class ActionHandler(
                     val request = ActivityRequest(
                         activity, ProductDetailsZoomActivity::class.java, mode, bundle, 1, null, 0, 0, 480
                     )
-                    routerImpl.navigator.startActivity(request)
+                    FragmentNavigator.launchActivity(request)
                 }
                 val gallery = (activity.viewModel as Any as ProductDetailsViewModel).gallery
                 gallery.viewModelScope.launch(
@@ -179,23 +176,23 @@ class ActionHandler(
         }
     }
 
-    fun buildLazyList(scope: ListScope) {
+    fun buildLazyList(scope: LazyListScope) {
         when (caseId) {
             6 -> {
-                ListScopeHelpers.addItem(scope, null, FilterComposables.header, 3)
+                scope.item(null, null, FilterComposables.header)
                 val state = primary as FilterListState
                 // one extra row besides the options
                 val count = state.options.size + 1
                 // The row builder gets the whole filter state and the secondary string.
                 val row = RowContent(2, state, secondary as String)
-                ListScopeHelpers.addItems(scope, count, TrackedComposable(row, true, 1591878074))
+                scope.items(count, itemContent = composableLambdaInstance(1591878074, true, row) as @Composable LazyItemScope.(Int) -> Unit)
             }
             else -> {
                 // This branch serves case 13 and adds one row per item.
                 val state = primary as ItemListState
                 val size = state.items.size
                 val row = RowContent(5, state, secondary as (Any?) -> Any?)
-                ListScopeHelpers.addItems(scope, size, TrackedComposable(row, true, -1485489668))
+                scope.items(size, itemContent = composableLambdaInstance(-1485489668, true, row) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }
@@ -213,20 +210,20 @@ class ActionHandler(
                     if (item is ExternalLinkItem) {
                         val url = item.url()
                         if (url != null) {
-                            navigator.openUrl(activity, urls.resolve(url))
+                            navigator.openDeepLink(activity, urls.resolveUrl(url))
                         }
                     } else if (item is JobsItem) {
-                        navigator.openUrl(activity, urls.internalUrl(InternalUrl.INTERNAL_URL_JOBS))
+                        navigator.openDeepLink(activity, urls.getFooterLink(InternalUrl.INTERNAL_URL_JOBS))
                     } else if (item is AboutUsItem) {
-                        navigator.openUrl(activity, urls.internalUrl(InternalUrl.INTERNAL_URL_ABOUT_US_CORPORATE))
+                        navigator.openDeepLink(activity, urls.getFooterLink(InternalUrl.INTERNAL_URL_CORPORATE))
                     }
                 } else if (item is PageItem) {
                     val routerImpl = (secondary as SettingsScreen).router as SettingsRouterImpl
                     val title = item.title
                     val endpoint = Endpoint.PAGES
                     // The page URL is the pages endpoint base with the item path appended.
-                    val url = StringJoins.concat(routerImpl.environment.baseUrl(endpoint), item.path)
-                    WebPageOpener.open(routerImpl.webOpener, activity, title, url, null, 24)
+                    val url = kotlin.jvm.internal.Intrinsics.stringPlus(routerImpl.environment.baseUrl(endpoint), item.path)
+                    WebPageOpener.openWebUrl(routerImpl.webOpener, activity, title, url, null, 24)
                 }
                 // After any item is handled, the settings list is refreshed if its fragment is
                 // attached under its class-name tag.
@@ -257,13 +254,13 @@ class ActionHandler(
                 val routerImpl = (primary as PaymentInfoScreen).router as ProductDetailsRouterImpl
                 val info = secondary as PaymentInformation
                 val title = info.title
-                val message = info.message
+                val message = info.content
                 val dialog = PaymentInformationDialogFragment()
                 dialog.arguments = bundleOf(
                     "PAYMENT_INFORMATION_TITLE_KEY" to title,
                     "PAYMENT_INFORMATION_MESSAGE_KEY" to message,
                 )
-                routerImpl.navigator.showDialog(activity, dialog, "PaymentInformationDialogFragment")
+                FragmentNavigator.showDialogFragment(activity, dialog, "PaymentInformationDialogFragment")
             }
             else -> {
                 // This branch serves case 21.
@@ -300,9 +297,9 @@ class ActionHandler(
             0 -> {
                 // The position is only type-checked, and the launched block receives the target
                 // alone.
-                value as LayoutPosition
+                value as LayoutCoordinates
                 val scope = primary as CoroutineScope
-                val target = secondary as PositionedTarget
+                val target = secondary as BringIntoViewRequester
                 scope.launch(block = PositionedLaunchBlock(target, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
@@ -340,7 +337,7 @@ class ActionHandler(
                 val isChecked = value as Boolean?
                 val heartButton = (secondary as ProductCardBinding).heartButton
                 // A null state counts as unchecked.
-                heartButton.setToggleState(if (isChecked == true) ToggleState.ON else ToggleState.OFF)
+                heartButton.setState(if (isChecked == true) ToggleState.ON else ToggleState.OFF)
                 return Unit
             }
             5 -> {
@@ -350,7 +347,7 @@ class ActionHandler(
                 return Unit
             }
             6 -> {
-                buildLazyList(value as ListScope)
+                buildLazyList(value as LazyListScope)
                 return Unit
             }
             7 -> {
@@ -358,8 +355,8 @@ class ActionHandler(
                 val viewModel = primary as DeepLinkViewModel
                 val resolver = viewModel.linkResolver
                 val formatted = viewModel.uriFormatter.format(uri)
-                val link = resolver.resolve(formatted, LinkSource.APP_SCREEN)
-                (secondary as (Any?) -> Unit).invoke(link.destination())
+                val link = resolver.createDeepLink(formatted, LinkSource.APP_SCREEN)
+                (secondary as (Any?) -> Unit).invoke(link.resolveDeepLinkType())
                 return Unit
             }
             8 -> {
@@ -376,7 +373,7 @@ class ActionHandler(
             // Position 0 maps to female, 1 to male and any other position to kids. The selector is
             // updated before the callback is told.
             10 -> {
-                val position = (value as TabSelection).position
+                val position = (value as TabLayout.Tab).position
                 (primary as GenderSelector).selectGender(
                     when (position) {
                         0 -> Gender.FEMALE
@@ -411,7 +408,7 @@ class ActionHandler(
                 return Unit
             }
             13 -> {
-                buildLazyList(value as ListScope)
+                buildLazyList(value as LazyListScope)
                 return Unit
             }
             14 -> {
@@ -419,11 +416,11 @@ class ActionHandler(
                 return Unit
             }
             15 -> {
-                val placementScope = value as PlacementReceiver
-                val item = primary as MeasuredItem
+                val placementScope = value as Placeable.PlacementScope
+                val item = primary as Placeable
                 // The item is placed at the origin with no z offset, then its height is reported
                 // as a float.
-                placementScope.placeItem(item, 0, 0, 0.0f)
+                with(placementScope) { item.place(0, 0, 0.0f) }
                 (secondary as (Float) -> Unit).invoke(item.height.toFloat())
                 return Unit
             }
@@ -436,7 +433,7 @@ class ActionHandler(
                 val viewModel = (primary as ProductDetailsActivity).viewModel as Any as ProductDetailsViewModel
                 val product = secondary as ProductItem
                 var productId = product.baseProductCode
-                val variantCode = product.variantCode
+                val variantCode = product.colorCode
                 val viewedSections = viewModel.viewedSections
                 // each section is tracked only the first time it is viewed
                 if (viewedSections[section] == false) {
@@ -581,8 +578,8 @@ class ActionHandler(
                 return !contained
             }
             28 -> {
-                val accessorName = value as Identifier
-                val owner = primary as AccessorOwner
+                val accessorName = value as Name
+                val owner = primary as SimpleFunctionDescriptor
                 // An accessor named like its owner resolves to the owner alone. Any other name
                 // returns inherited accessors followed by the declared ones.
                 val collection: Collection<*> = if (owner.name == accessorName) {
@@ -595,34 +592,31 @@ class ActionHandler(
                 return collection
             }
             else -> {
-                val name = value as Identifier
+                val name = value as Name
                 val scope = primary as JavaMemberScope
                 val contains = (scope.nestedClassNames.invoke() as Set<*>).contains(name)
                 val context = secondary
                 var result: Any? = null
                 if (contains) {
-                    val lazyContext = context as LazyContext
-                    val finder = (lazyContext.components as JavaComponents).classFinder as ReflectClassFinder
+                    val lazyContext = context as LazyJavaResolverContext
+                    val finder = lazyContext.components.finder as ReflectJavaClassFinder
                     // Throws if the owner has no class id, so this branch needs an owner with one.
-                    val ownerId = ClassIds.classIdOf(scope.owner)!!
-                    val classId = ownerId.child(name)
-                    val packageName = classId.packageName()
+                    val ownerId = DescriptorUtilsKt.getClassId(scope.owner)!!
+                    val classId = ownerId.createNestedClassId(name)
                     // Nested classes load by their binary name. For example, package "a.b" with
                     // relative name "Outer.Inner" gives "a.b.Outer$Inner", and the root package
-                    // gives just "Outer$Inner".
-                    val relativeName = classId.relativeName().asText().replace('.', '$')
-                    val className = if (!packageName.isRoot()) packageName.asText() + "." + relativeName else relativeName
+                    // gives just "Outer$Inner" (ReflectJavaClassFinder.findClass, whose class loader
+                    // kotlin-reflect keeps private).
                     // A class that fails to load leaves the result null instead of throwing.
-                    val loaded = ClassLoading.tryLoad(finder.classLoader, className)
-                    val reflectClass = if (loaded != null) ReflectClass(loaded) else null
+                    val reflectClass = finder.findClass(JavaClassFinder.Request(classId, null, null)) as ReflectJavaClass?
                     if (reflectClass != null) {
-                        result = LazyNestedClass(lazyContext, scope.owner, reflectClass, null)
+                        result = LazyJavaClassDescriptor(lazyContext, scope.owner, reflectClass, null)
                     }
                 } else if ((scope.generatedClassNames.invoke() as Set<*>).contains(name)) {
-                    val lazyContext = context as LazyContext
-                    val generator = (lazyContext.components as JavaComponents).classGenerator as ClassGeneratorImpl
-                    val generated = buildList<ClassOwner>(10) {
-                        generator.generateNestedClass(lazyContext, scope.owner, name, this)
+                    val lazyContext = context as LazyJavaResolverContext
+                    val generator = lazyContext.components.syntheticPartsProvider
+                    val generated = buildList<ClassDescriptor>(10) {
+                        generator.generateNestedClass(scope.owner, name, this, lazyContext)
                     }
                     val size = generated.size
                     // No generated class gives null, exactly one is returned, and two or more with
@@ -636,21 +630,21 @@ class ActionHandler(
                 } else {
                     val field = (scope.enumEntriesByName.invoke() as Map<*, *>)[name] as JavaField?
                     if (field != null) {
-                        val lazyContext = context as LazyContext
-                        val storage = lazyContext.storage()
+                        val lazyContext = context as LazyJavaResolverContext
+                        val storage = lazyContext.storageManager
                         val task = ScopeLambda(scope, 2)
-                        val lockedStorage = storage as LockedStorage
+                        val lockedStorage = storage as LockBasedStorageManager
                         // The enum entry's value is built lazily through the locked storage, not
                         // while this lookup runs.
-                        val lazyValue = LazyValue(lockedStorage, task)
-                        val sourceFactory = (lazyContext.components as JavaComponents).sourceFactory as ReflectSourceFactory
-                        result = EntryClass.create(
-                            lazyContext.storage(),
+                        val lazyValue = lockedStorage.createLazyValue(task)
+                        val sourceFactory = lazyContext.components.sourceElementFactory as RuntimeSourceElementFactory
+                        result = EnumEntrySyntheticClassDescriptor.create(
+                            lazyContext.storageManager,
                             scope.owner,
                             name,
                             lazyValue,
-                            AnnotationResolver.resolve(lazyContext, field),
-                            sourceFactory.sourceOf(field),
+                            LazyJavaAnnotationsKt.resolveAnnotations(lazyContext, field),
+                            sourceFactory.source(field),
                         )
                     }
                 }
@@ -753,7 +747,7 @@ class ActionHandler(
                 val firstItems = list.take(20)
                 val gender = viewModel.getPreferredGenderUseCase.getPreferredGender()
                 val tracker = viewModel.wishlistTracker
-                val codes = firstItems.map { (it as WishlistEntry).code }
+                val codes = firstItems.map { (it as WishListProduct).baseProduct.baseProductCode }
                 val path = GenderNames.pathSegment(gender) + "/Wishlist"
                 val productIds = TrackingHelpers.productIds(codes)
                 TrackingHelpers.trackScreen(

@@ -1,5 +1,0 @@
-// Stand-in (stubs/): a type that app.actions.ActionHandler names only in its kinds 9 (another version's
-// screens, merged into that R8 lambda group); no file holds it and no built file constructs those kinds.
-package account
-
-class AccountScreen(val errorState: Any?)

@@ -1,9 +1,0 @@
-// Stand-in (stubs/): a type that app.actions.ActionHandler names only in its kinds 22 (another version's
-// screens, merged into that R8 lambda group); no file holds it and no built file constructs those kinds.
-package helpers
-
-import app.callbacks.Gender
-
-object GenderNames {
-    fun pathSegment(gender: Gender?): String = gender?.name?.lowercase().orEmpty()
-}
