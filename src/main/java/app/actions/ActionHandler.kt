@@ -77,7 +77,7 @@ import app.catalog3.FragmentFactory as ProductListFactory
 import app.navigation.ActivityConfig as ActivityRequest
 import app.navigation.BackStackMode
 import app.navigation.WebScreenNavigator as WebPageOpener
-import notifications.NotificationSettingsViewModel
+import app.notification.NotificationPermissionViewModel as NotificationSettingsViewModel
 import pagetypes.PageType
 import payment.PaymentInfoScreen
 import app.productdetails.payment.PaymentInfoFragment as PaymentInformationDialogFragment
@@ -94,8 +94,8 @@ import productcards.PendingFilter
 import productdetails.ProductDetailsViewModel
 import app.productlist2.ProductListType as ListType
 import app.productlist2.ProductListParameters as ProductListParams
-import push.PushEnableRequest
-import push.PushSettings
+import app.marketing.PushReadyListener as PushEnableRequest
+import app.marketing.MarketingCloudDelegate as PushSettings
 import app.result.Right as Success
 import rows.RowContent
 import screennames.ScreenType
@@ -394,12 +394,12 @@ class ActionHandler(
                 value as String
                 // Push is turned off in the SDK before the opt-out property is recorded, and the
                 // callback runs last.
-                val pushSettings = (primary as NotificationSettingsViewModel).pushSettings as PushSettings
-                val pushService = pushSettings.pushService
+                val pushSettings = (primary as NotificationSettingsViewModel).updatePushState as PushSettings
+                val pushService = pushSettings.wrapper
                 MarketingCloudSdk.requestSdk(PushEnableRequest(pushService, false))
-                val tracking = pushSettings.tracking
+                val tracking = pushSettings.trackingHolder
                 val optedIn = false.toString()
-                tracking.analytics.firebase.setUserProperty("devicePushOptedIn", optedIn)
+                tracking.firebaseTracker.analytics.setUserProperty("devicePushOptedIn", optedIn)
                 (secondary as () -> Unit).invoke()
                 return Unit
             }
@@ -457,15 +457,15 @@ class ActionHandler(
                     bundle.putString("element", element)
                     bundle.putString("item_id", productId)
                     bundle.putString("chat_session_id", "undefined")
-                    val analytics = tracker.analytics
+                    val analytics = tracker.firebaseTracker
                     val keys = bundle.keySet()
                     keys?.size
-                    if (analytics.debug) {
+                    if (analytics.debugMode) {
                         Objects.toString(bundle)
                     } else {
                         Objects.toString(bundle)
                     }
-                    analytics.firebase.logEvent("view_element", bundle)
+                    analytics.analytics.logEvent("view_element", bundle)
                     // The section is marked only after its event is logged, so a throw above
                     // leaves it eligible again.
                     viewedSections[section] = true
