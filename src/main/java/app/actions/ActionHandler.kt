@@ -48,7 +48,7 @@ import app.navigation.ScreenNavigator as FragmentNavigator
 import gallery.GalleryOpenedTask
 import app.callbacks.Gender
 import genderui.GenderSelector
-import helpers.GenderNames
+import app.permission.GenderNames
 import app.home2.HomeFragment
 import app.deeplink8.ProductListNavigator as HomeRouterImpl
 import itemlist.ItemListState
@@ -748,7 +748,7 @@ class ActionHandler(
                 val gender = viewModel.getPreferredGenderUseCase.getPreferredGender()
                 val tracker = viewModel.wishlistTracker
                 val codes = firstItems.map { (it as WishListProduct).baseProduct.baseProductCode }
-                val path = GenderNames.pathSegment(gender) + "/Wishlist"
+                val path = GenderNames.nameOf(gender) + "/Wishlist"
                 val productIds = TrackingHelpers.productIds(codes)
                 TrackingHelpers.trackScreen(
                     tracker,
