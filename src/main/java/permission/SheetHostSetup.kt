@@ -26,7 +26,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.ViewModelFactory
 import app.filter2.FilterToolbarDisplay
 import app.filter2.FilterViewModel
-import app.filters.FilterSheetFragment
+import androidx.core.os.BundleCompat
+import app.filter.FilterDialogNavigator
+import app.sizing2.FilterGroup
 import com.galvero.R
 import filterdialog.Closeable2
 import filterdialog.DismissListener
@@ -75,16 +77,16 @@ fun onSheetViewCreated(
             viewModel.showToolbarWithClose(viewModel.title, close, null)
         }
     }
-    // A sheet opened from a filter chip (arguments as FilterDialogNavigator.openMySize builds them) starts at
-    // that filter's screen and goes away with it; a screen shown on top sets its own toolbar.
+    // A sheet opened from a filter chip (with a FILTER_ITEM) starts at that filter's "My sizes" screen
+    // (FilterDialogNavigator.openMySize) and goes away with it; a screen shown on top sets its own toolbar.
     val drillDown = owner.arguments?.takeIf { it.containsKey("FILTER_ITEM") }
     if (savedInstanceState == null) {
         showToolbar()
         if (drillDown != null) {
-            fragmentManager.beginTransaction()
-                .add(R.id.fragment_container, FilterSheetFragment().apply { arguments = Bundle(drillDown) }, "MySizeFragment")
-                .addToBackStack("MySizeFragment")
-                .commit()
+            val group = BundleCompat.getParcelable(drillDown, "FILTER_ITEM", FilterGroup::class.java)!!
+            FilterDialogNavigator.instance.openMySize(
+                owner, group, drillDown.getString("PRODUCT_LIST_TYPE"), drillDown.getBoolean("IS_OPENED_FROM_FILTER_CHIP"),
+            )
         }
     }
     val backStackListener = FragmentManager.OnBackStackChangedListener {

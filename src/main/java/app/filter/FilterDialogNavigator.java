@@ -2,7 +2,7 @@ package app.filter;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.auth.FiltersFragment;
 import app.filter5.FilterValuesFragment;
@@ -15,7 +15,7 @@ import com.google.firebase.messaging.e_2;
 
 import logging.LogTagHolder;
 
-import logs.LogTag;
+import app.banner.model.MiscUtils;
 
 import app.navigation.BackStackMode;
 
@@ -25,11 +25,11 @@ import app.navigation.BackStackMode;
 public final class FilterDialogNavigator implements FilterNavigator {
     public static final FilterDialogNavigator instance = new FilterDialogNavigator();
 
-    public void openFilter(r_2 activity, FilterGroup filterGroup, String productListParameters, boolean isOpenedFromFilterChip) {
+    public void openFilter(Fragment activity, FilterGroup filterGroup, String productListParameters, boolean isOpenedFromFilterChip) {
         e_2.Q(filterGroup, "filter");
         // A null activity makes the call a no-op.
         if (activity != null) {
-            LogTag logTag = LogTagHolder.tag;
+            MiscUtils logTag = LogTagHolder.miscUtils;
             // Every branch passes the group under FILTER_ITEM along with the chip flag. Only the
             // fallback screen also gets a title and productListParameters.
             if (e_2.E(filterGroup.code, "relativeSavingRanges")) {
@@ -73,10 +73,10 @@ public final class FilterDialogNavigator implements FilterNavigator {
     /**
      * Opens the size sheet with its title taken from a string resource.
      */
-    public void openMySize(r_2 activity, FilterGroup filterGroup, String productListType, boolean isOpenedFromFilterChip) {
+    public void openMySize(Fragment activity, FilterGroup filterGroup, String productListType, boolean isOpenedFromFilterChip) {
         e_2.Q(filterGroup, "filter");
         if (activity != null) {
-            int sheetId = FilterSheetFragment.sheetId;
+            int sheetId = FilterSheetFragment.DEFAULT_KEY;
             String string = activity.getString(2131886258);
             e_2.P(string, "getString(...)");
             FilterSheetFragment filterSheetFragment = new FilterSheetFragment();

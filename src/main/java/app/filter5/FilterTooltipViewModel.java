@@ -13,6 +13,8 @@ import app.filter2.EditFilterGroupTransaction;
 import app.filter2.FilterStateHolder;
 import filters.FilterGroupStore;
 import app.lorrovel.LorroVelResult;
+import app.banner.model.MiscUtils;
+import logging.LogTagHolder;
 import app.model3.NamedItem;
 import app.performance.PerformanceTraces;
 import app.performance.ScreenName;
@@ -291,6 +293,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
 
                 FilterGroup group = pending.originalFilterGroup;
                 e_2.Q(group, "filterGroup");
+                MiscUtils logTag = LogTagHolder.miscUtils;
 
                 Collection2 collection2 = null;
                 // Only the "collections" group is forwarded to the product list as a collection

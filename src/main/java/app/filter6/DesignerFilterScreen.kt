@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -51,21 +52,41 @@ fun DesignerFilterScreen(fragment: Fragment, viewModel: DesignerFavouritesViewMo
     }
     @Suppress("UNCHECKED_CAST")
     val display by (viewModel.designerValuesState as StateFlow<Any?>).collectAsState()
+    val designers = (display as DesignerValuesDisplay?)?.let { designersOf(it) }.orEmpty()
+    FilterValueList(designers, { it.data }, { toggleDesigner(viewModel, it) }, { applyChoice(viewModel) })
+}
+
+/**
+ * A filter screen's body: one row per value with its check box (a radio button where one value can be
+ * chosen, [singleChoice]) and label, a tap on the row choosing it ([onChoose]), and Apply ([onApply]).
+ */
+@Composable
+fun <T> FilterValueList(
+    values: List<T>,
+    display: (T) -> FilterValueDisplay,
+    onChoose: (T) -> Unit,
+    onApply: () -> Unit,
+    singleChoice: Boolean = false,
+) {
     AppTheme {
         Column(Modifier.fillMaxSize()) {
-            val designers = (display as DesignerValuesDisplay?)?.let { designersOf(it) }.orEmpty()
             LazyColumn(Modifier.weight(1f)) {
-                items(designers) { designer ->
+                items(values) { value ->
+                    val data = display(value)
                     Row(
-                        Modifier.fillMaxWidth().clickable { toggleDesigner(viewModel, designer) }.padding(horizontal = 16.dp),
+                        Modifier.fillMaxWidth().clickable { onChoose(value) }.padding(horizontal = 16.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Checkbox(checked = designer.data.isSelected, onCheckedChange = { toggleDesigner(viewModel, designer) })
-                        Text(designer.data.label.orEmpty(), style = MaterialTheme.typography.body2)
+                        if (singleChoice) {
+                            RadioButton(selected = data.isSelected, onClick = { onChoose(value) })
+                        } else {
+                            Checkbox(checked = data.isSelected, onCheckedChange = { onChoose(value) })
+                        }
+                        Text(data.label.orEmpty(), style = MaterialTheme.typography.body2)
                     }
                 }
             }
-            Button(onClick = { applyChoice(viewModel) }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Button(onClick = onApply, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.filter_apply))
             }
         }

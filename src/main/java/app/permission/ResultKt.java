@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Set;
 
 import app.callbacks.Gender;
@@ -63,5 +65,16 @@ public class ResultKt {
         }
         int weight = Math.min(Math.max(typeface.getWeight() + adjustment, 1), 1000);
         return Typeface.create(typeface, weight, typeface.isItalic());
+    }
+
+    /**
+     * Shows [screen] in the filter sheet [host]: added to the sheet's child fragment manager in its
+     * fragment_container under [tag], on the back stack so that back returns to the previous screen.
+     */
+    public static void showFragment(Fragment host, Fragment screen, String tag) {
+        host.getChildFragmentManager().beginTransaction()
+                .add(com.galvero.R.id.fragment_container, screen, tag)
+                .addToBackStack(tag)
+                .commit();
     }
 }
