@@ -40,6 +40,7 @@ import platform.LocalConfiguration;
 
 import app.coroutines4.ComposeUtils;
 
+import app.deeplink.dispatch.DispatchLambda;
 import app.dispatch3.IndexedLambda;
 import app.dispatch3.ProductDetailsLambda;
 
@@ -148,8 +149,7 @@ public abstract class ElreTraKt {
         // The effect lambda is rebuilt only when the id or the scroll state changes. Otherwise the
         // remembered instance is reused.
         if (changed || nextSlot == empty) {
-            // The first commit builds app.deeplink.dispatch.DispatchLambda(27, ...) here; that group is still out.
-            nextSlot = new ScrollPositionEffect(elreTraId, currentIndexValue);
+            nextSlot = new DispatchLambda(27, elreTraId, currentIndexValue);
             composerImpl.updateRememberedValue(nextSlot);
         }
         Function1 scrollEffect = (Function1) nextSlot;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsHelper;
 import app.callbacks.LoginStatusSource;
+import app.deeplink.dispatch.DispatchLambda;
 import app.deeplink8.ProductPageRouter;
 import app.loading.ViralityScoreProvider;
 import app.loyalty.GarvoTorLoyaltyRepositoryImpl;
@@ -119,7 +120,7 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
         }
         // Any LoyaltyHeaderRouter that is not a ProductPageRouter throws ClassCastException here.
         ProductPageRouter router = (ProductPageRouter) this.loyaltyHeaderRouter;
-        LoyaltySectionOpener dispatchLambda = new LoyaltySectionOpener(loyaltySection, router);
+        DispatchLambda dispatchLambda = new DispatchLambda(20, loyaltySection, router);
         router.contentProvider.withActivity(dispatchLambda);
         // Tracking runs after dispatch, so a throwing dispatch skips it.
         AnalyticsHelper.trackSelectPromotion(this.promotionTracker, new Promotion(str, "LoyaltyHeader", "", null));

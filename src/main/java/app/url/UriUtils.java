@@ -9,7 +9,8 @@ import af.c_2;
 import android.net.Uri;
 
 import app.collections.CollectionUtils;
-import android.util.Log;
+import app.common.UnitValue;
+import app.deeplink.dispatch.DispatchLambda;
 import kotlin.Pair;
 import app.lang.ResultUtils;
 
@@ -104,7 +105,7 @@ public final class UriUtils {
         // A caught exception is handed to the dispatch lambda together with the uri. The method
         // still returns normally afterwards.
         if (exceptionOf != null) {
-            Log.w("UriUtils", "DeeplinkErrorEvent: " + uri, exceptionOf);
+            new DispatchLambda(24, uri, exceptionOf).invoke(UnitValue.VALUE);
         }
 
         if (createFailure instanceof Failure)

@@ -1,23 +1,14 @@
 package app.deeplink.dispatch
 
-import Dk.S_2
-
-import G0.o0_2
-import G0.p0_2
-
-import I0.C0_2
-
 import J0.Q0_2
 import J0.W1_2
 import J0.X1_2
-import J0.Z_2
-import J0.a0_2
 import J0.b1
 import J0.e0_2
 import J0.j0_2
-import J0.l0_2
 
 import android.app.Activity
+import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -26,12 +17,52 @@ import android.os.Bundle
 import android.view.Choreographer
 import android.view.View
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.unit.round
+import androidx.compose.animation.core.spring
+import G0.p0_2
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.SystemFontFamily
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Q_2
 
-import api.ApiError
-import auth.AuthRetryHandler
+import app.base.CurrentActivityTracker
+import app.deeplink8.ProductPageRouter
+import app.deeplink9.DeeplinkState
+import app.linktypes.DeepLinkType
+import app.loyalty2.LoyaltySection
+import app.navigation.ActivityConfig
+import app.navigation.ScreenNavigator
+import app.navigation.WebScreenNavigator
+import app.resolver.Resolver
+import app.tracking.NonFatalErrorTracker
 import com.galvero.android.BSApplication
 import com.galvero.presentation.inviteafriend.InviteAFriendActivity
 import com.galvero.presentation.product_list.ProductListStandaloneActivity
@@ -40,45 +71,48 @@ import com.galvero.presentation_login.force_upgrade.ui.ForceUpgradeActivity
 import com.galvero.presentation_main.main.MainActivity
 import com.galvero.presentation_stores.digital_card.ui.PriteRixActivity
 import com.galvero.presentation_stores.store_locations.StoreLocationsActivity
-import currentactivity.CurrentActivityProvider
 import currentactivity.UpgradePromptHost
-import deeplinks.DeeplinkDestination
-import deeplinks.DeeplinkPattern
-import deeplinktypes.DeepLinkType
+import deeplink3.DeeplinkProcessorResult
+import deeplink3.DeeplinkTemplate
+import deeplink3.InviteAFriend
+import deeplink3.MainDestination
+import deeplink3.PriteRix
+import deeplink3.ProductList
+import deeplink3.StoresDirection
+import deeplink3.WebExternal
+import deeplink3.WebInternal
 import events.DeeplinkErrorEvent
 import events.NoCurrentActivityEvent
 import events.UnsupportedDeeplinkEvent
 import handling.DeeplinkHandler
-import handling.PendingDeeplink
-import home.HomeNavigator
-import membership.MembershipNavigator
 import app.navigation.BackStackMode
-import app.deeplink9.DeeplinkRouter
-import navigation.NavigationRequest
-import navigation.Navigator
+import navigation.AppNavigator
 import placement.AnimatedPlacementNode
-import programs.ProgramType
-import resolvers.DeeplinkResolver
-import tracking.Tracker
 import app.upgrade.UpgradeInfo
 
+import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.launch
+
+import okhttp3.Response
+
 import retrofit2.HttpException
 
 import app.animation3.V_2
-
-import z.P0_2
 
 /**
  * A single Function1 whose behaviour is chosen by kind; first and second hold the captured values
  * for that kind.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.animation.core.ExperimentalAnimatableApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class DispatchLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
@@ -94,10 +128,8 @@ class DispatchLambda(
         synchronized(session.c) {
             session.e = true
             val requests = session.d
-            val content = requests.d
-            val size = requests.f
-            for (i in 0 until size) {
-                val request = (content[i] as I0.Q0_2).get() as X0.r_2?
+            requests.forEach { reference ->
+                val request = reference.get()
                 if (request != null) {
                     val connection = request.b
                     if (connection != null) {
@@ -106,7 +138,7 @@ class DispatchLambda(
                     }
                 }
             }
-            session.d.h()
+            session.d.clear()
         }
         // The shared state is reset only after the lock is released.
         val state = (second as e0_2).e
@@ -120,19 +152,19 @@ class DispatchLambda(
         val typefaceCacheManager = first as W0.t_2
         val adapter = typefaceCacheManager.d
         val request = second as W0.L_2
-        val loader = typefaceCacheManager.a
+        val loader: W0.b_2 = typefaceCacheManager.a
         val fallback = typefaceCacheManager.f
         val family = request.a
         var result: W0.P_2?
-        if (family is W0.v_2) {
-            val fonts: List<*> = family.e
+        if (family is FontListFontFamily) {
+            val fonts: List<*> = family.fonts
             val weight = request.b
             val style = request.c
             var matched = ArrayList<Any?>(fonts.size)
             for (i in 0 until fonts.size) {
                 val font = fonts[i]
-                val candidate = font as W0.I_2
-                if (candidate.b == weight && W0.z_2.a(candidate.c, style)) {
+                val candidate = font as Font
+                if (candidate.weight == weight && candidate.style == style) {
                     matched.add(font)
                 }
             }
@@ -140,7 +172,7 @@ class DispatchLambda(
                 val styleMatches = ArrayList<Any?>(fonts.size)
                 for (i in 0 until fonts.size) {
                     val font = fonts[i]
-                    if (W0.z_2.a((font as W0.I_2).c, style)) {
+                    if ((font as Font).style == style) {
                         styleMatches.add(font)
                     }
                 }
@@ -148,18 +180,18 @@ class DispatchLambda(
                 // The direction of the weight search depends on where the requested weight sits.
                 // Below the compareToNormal reference, lighter-or-equal weights win. Above medium,
                 // heavier-or-equal weights win. In between, heavier weights up to medium win.
-                val compareToNormal = weight.a(W0.D_2.e)
-                val target = weight.d
+                val compareToNormal = weight.compareTo(FontWeight.W400)
+                val target = weight.weight
                 if (compareToNormal < 0) {
-                    var lower: W0.D_2? = null
-                    var higher: W0.D_2? = null
+                    var lower: FontWeight? = null
+                    var higher: FontWeight? = null
                     for (i in 0 until candidates.size) {
-                        val fontWeight = (candidates[i] as W0.I_2).b
-                        val value = fontWeight.d
+                        val fontWeight = (candidates[i] as Font).weight
+                        val value = fontWeight.weight
                         // One pass keeps the heaviest weight below the target and the lightest
                         // weight above it. An exact weight stops the scan with both set to it.
                         if (value < target) {
-                            if (lower == null || value > lower.d) {
+                            if (lower == null || value > lower.weight) {
                                 lower = fontWeight
                             }
                         } else {
@@ -168,7 +200,7 @@ class DispatchLambda(
                                 higher = lower
                                 break
                             }
-                            if (higher == null || value < higher.d) {
+                            if (higher == null || value < higher.weight) {
                                 higher = fontWeight
                             }
                         }
@@ -182,20 +214,20 @@ class DispatchLambda(
                     matched = ArrayList(candidates.size)
                     for (i in 0 until candidates.size) {
                         val font = candidates[i]
-                        if ((font as W0.I_2).b == lower) {
+                        if ((font as Font).weight == lower) {
                             matched.add(font)
                         }
                     }
                 } else {
-                    val medium = W0.D_2.f
-                    if (weight.a(medium) > 0) {
-                        var lower: W0.D_2? = null
-                        var higher: W0.D_2? = null
+                    val medium = FontWeight.W500
+                    if (weight.compareTo(medium) > 0) {
+                        var lower: FontWeight? = null
+                        var higher: FontWeight? = null
                         for (i in 0 until candidates.size) {
-                            val fontWeight = (candidates[i] as W0.I_2).b
-                            val value = fontWeight.d
+                            val fontWeight = (candidates[i] as Font).weight
+                            val value = fontWeight.weight
                             if (value < target) {
-                                if (lower == null || value > lower.d) {
+                                if (lower == null || value > lower.weight) {
                                     lower = fontWeight
                                 }
                             } else {
@@ -204,7 +236,7 @@ class DispatchLambda(
                                     higher = lower
                                     break
                                 }
-                                if (higher == null || value < higher.d) {
+                                if (higher == null || value < higher.weight) {
                                     higher = fontWeight
                                 }
                             }
@@ -218,21 +250,21 @@ class DispatchLambda(
                         matched = ArrayList(candidates.size)
                         for (i in 0 until candidates.size) {
                             val font = candidates[i]
-                            if ((font as W0.I_2).b == lower) {
+                            if ((font as Font).weight == lower) {
                                 matched.add(font)
                             }
                         }
                     } else {
-                        var lower: W0.D_2? = null
-                        var higher: W0.D_2? = null
+                        var lower: FontWeight? = null
+                        var higher: FontWeight? = null
                         for (i in 0 until candidates.size) {
-                            val fontWeight = (candidates[i] as W0.I_2).b
+                            val fontWeight = (candidates[i] as Font).weight
                             // Only weights no heavier than medium are searched here, so a heavier
                             // face is not picked while one up to medium exists.
-                            if (fontWeight.d <= medium.d) {
-                                val value = fontWeight.d
+                            if (fontWeight.weight <= medium.weight) {
+                                val value = fontWeight.weight
                                 if (value < target) {
-                                    if (lower == null || value > lower.d) {
+                                    if (lower == null || value > lower.weight) {
                                         lower = fontWeight
                                     }
                                 } else {
@@ -241,7 +273,7 @@ class DispatchLambda(
                                         higher = lower
                                         break
                                     }
-                                    if (higher == null || value < higher.d) {
+                                    if (higher == null || value < higher.weight) {
                                         higher = fontWeight
                                     }
                                 }
@@ -253,22 +285,22 @@ class DispatchLambda(
                         matched = ArrayList(candidates.size)
                         for (i in 0 until candidates.size) {
                             val font = candidates[i]
-                            if ((font as W0.I_2).b == lower) {
+                            if ((font as Font).weight == lower) {
                                 matched.add(font)
                             }
                         }
                         // If no candidate is at or below medium, the search repeats over weights
                         // at or above medium, again preferring the heavier side.
                         if (matched.isEmpty()) {
-                            val minimum = W0.D_2.f
-                            var closestBelow: W0.D_2? = null
-                            var closestAbove: W0.D_2? = null
+                            val minimum = FontWeight.W500
+                            var closestBelow: FontWeight? = null
+                            var closestAbove: FontWeight? = null
                             for (i in 0 until candidates.size) {
-                                val fontWeight = (candidates[i] as W0.I_2).b
-                                if (minimum == null || fontWeight.d >= minimum.d) {
-                                    val value = fontWeight.d
+                                val fontWeight = (candidates[i] as Font).weight
+                                if (minimum == null || fontWeight.weight >= minimum.weight) {
+                                    val value = fontWeight.weight
                                     if (value < target) {
-                                        if (closestBelow == null || value > closestBelow.d) {
+                                        if (closestBelow == null || value > closestBelow.weight) {
                                             closestBelow = fontWeight
                                         }
                                     } else {
@@ -277,7 +309,7 @@ class DispatchLambda(
                                             closestAbove = closestBelow
                                             break
                                         }
-                                        if (closestAbove == null || value < closestAbove.d) {
+                                        if (closestAbove == null || value < closestAbove.weight) {
                                             closestAbove = fontWeight
                                         }
                                     }
@@ -289,7 +321,7 @@ class DispatchLambda(
                             matched = ArrayList(candidates.size)
                             for (i in 0 until candidates.size) {
                                 val font = candidates[i]
-                                if ((font as W0.I_2).b == closestBelow) {
+                                if ((font as Font).weight == closestBelow) {
                                     matched.add(font)
                                 }
                             }
@@ -300,24 +332,24 @@ class DispatchLambda(
             val cache = adapter.a
             val count = matched.size
             var index = 0
-            var pending: MutableList<W0.q_2>? = null
+            var pending: MutableList<Font>? = null
             // Fonts are tried in the matched order, and the first one that yields a typeface ends
             // the loop. If all of them are exhausted, the fallback for the request is used
             // instead.
             while (true) {
-                val outcome: Pair<List<W0.q_2>?, Any?>
+                val outcome: Pair<List<Font>?, Any?>
                 if (index < count) {
-                    val font = matched[index] as W0.q_2
-                    val loadingStrategy = (font as W0.I_2).e
+                    val font = matched[index] as Font
+                    val loadingStrategy = (font as Font).loadingStrategy
                     // Strategy 0 never skips a font. A load failure or a null result is replaced
                     // by the fallback for the request, so this branch always produces a typeface.
-                    if (!me.a_2.B0(loadingStrategy, 0)) {
-                        if (me.a_2.B0(loadingStrategy, 1)) {
+                    if (loadingStrategy != FontLoadingStrategy.Blocking) {
+                        if (loadingStrategy == FontLoadingStrategy.OptionalLocal) {
                             val found = synchronized(cache.c) {
-                                val key = W0.k_2(font)
+                                val key = W0.k_2(font, loader.cacheKey)
                                 var entry = cache.a.get(key) as W0.j_2?
                                 if (entry == null) {
-                                    entry = cache.b.d(key) as W0.j_2?
+                                    entry = cache.b[key]
                                 }
                                 entry
                             }
@@ -329,7 +361,7 @@ class DispatchLambda(
                                 // result is also stored under the font key, so a later lookup
                                 // finds an entry holding null and skips the font without loading
                                 // it again.
-                                val value = runCatching { (loader as W0.b_2).b(font) }.getOrNull()
+                                val value = runCatching { loader.b(font) }.getOrNull()
                                 W0.m_2.b(cache, font, loader, value)
                                 loaded = value
                             }
@@ -337,12 +369,12 @@ class DispatchLambda(
                                 index++
                                 continue
                             }
-                            val typeface = yk.a_2.s1(request.d, loaded, font, request.b, request.c)
+                            val typeface = W0.synthesize(request.d, loaded, font, request.b, request.c)
                             outcome = Pair(pending, typeface)
                         } else {
                             // Any loading strategy other than 0, 1 or 2 is rejected with an
                             // exception rather than skipped.
-                            if (!me.a_2.B0(loadingStrategy, 2)) {
+                            if (loadingStrategy != FontLoadingStrategy.Async) {
                                 val message = "Unknown font type $font"
                                 throw IllegalStateException(message)
                             }
@@ -352,7 +384,7 @@ class DispatchLambda(
                             // later is only the initial one.
                             if (entry == null) {
                                 if (pending == null) {
-                                    pending = Bh.a_2.t0(font)
+                                    pending = mutableListOf(font)
                                 } else {
                                     pending.add(font)
                                 }
@@ -364,15 +396,15 @@ class DispatchLambda(
                                 index++
                                 continue
                             }
-                            val typeface = yk.a_2.s1(request.d, loaded, font, request.b, request.c)
+                            val typeface = W0.synthesize(request.d, loaded, font, request.b, request.c)
                             outcome = Pair(pending, typeface)
                         }
                     } else {
                         val found = synchronized(cache.c) {
-                            val key = W0.k_2(font)
+                            val key = W0.k_2(font, loader.cacheKey)
                             var entry = cache.a.get(key) as W0.j_2?
                             if (entry == null) {
-                                entry = cache.b.d(key) as W0.j_2?
+                                entry = cache.b[key]
                             }
                             entry
                         }
@@ -381,7 +413,7 @@ class DispatchLambda(
                             loaded = found.a
                         } else {
                             val value = try {
-                                (loader as W0.b_2).b(font)
+                                loader.b(font)
                             } catch (e: Exception) {
                                 fallback.invoke(request)
                             }
@@ -389,7 +421,7 @@ class DispatchLambda(
                             loaded = value
                         }
                         val source = loaded ?: fallback.invoke(request)
-                        val typeface = yk.a_2.s1(request.d, source, font, request.b, request.c)
+                        val typeface = W0.synthesize(request.d, source, font, request.b, request.c)
                         outcome = Pair(pending, typeface)
                     }
                 } else {
@@ -406,7 +438,7 @@ class DispatchLambda(
                 }
                 val asyncCache = adapter.a
                 val asyncState = W0.i_2(remaining, initial, request, asyncCache, onAsyncCompletion, loader)
-                app.coroutines6.F_2.j0(adapter.b, null, app.coroutines6.E_2.UNDISPATCHED, W0.w_2(asyncState, null), 1)
+                adapter.b.launch(start = CoroutineStart.UNDISPATCHED) { asyncState.load() }
                 result = W0.N_2(asyncState)
                 break
             }
@@ -418,7 +450,7 @@ class DispatchLambda(
             val platformRequest = second as W0.L_2
             val platformFamily = platformRequest.a
             val platformResult: W0.O_2?
-            if (platformFamily == null || platformFamily is W0.n_2) {
+            if (platformFamily == null || platformFamily is SystemFontFamily) {
                 val variant = platformResolver.a.a
                 val weight = platformRequest.b
                 val style = platformRequest.c
@@ -427,16 +459,16 @@ class DispatchLambda(
                     // Variant 0 passes the numeric weight to Typeface.create, so intermediate
                     // weights are kept. The other variant reduces the request to the four Typeface
                     // style buckets.
-                    0 -> typeface = if (W0.z_2.a(style, 0) && weight == W0.D_2.i)
-                        Typeface.DEFAULT else Typeface.create(Typeface.DEFAULT, weight.d, W0.z_2.a(style, 1))
+                    0 -> typeface = if (style == FontStyle.Normal && weight == FontWeight.Normal)
+                        Typeface.DEFAULT else Typeface.create(Typeface.DEFAULT, weight.weight, style == FontStyle.Italic)
                     else -> {
-                        if (W0.z_2.a(style, 0) && weight == W0.D_2.i) {
+                        if (style == FontStyle.Normal && weight == FontWeight.Normal) {
                             typeface = Typeface.DEFAULT
                         } else {
-                            // Weights at or above W0.D_2.g count as bold. The values 3, 1, 2 and 0
+                            // Weights at or above FontWeight.W600 count as bold. The values 3, 1, 2 and 0
                             // are Typeface.BOLD_ITALIC, BOLD, ITALIC and NORMAL.
-                            val bold = weight.a(W0.D_2.g) >= 0
-                            val italic = W0.z_2.a(style, 1)
+                            val bold = weight.compareTo(FontWeight.W600) >= 0
+                            val italic = style == FontStyle.Italic
                             typeface = Typeface.defaultFromStyle(if (italic && bold) 3 else if (bold) 1 else if (italic) 2 else 0)
                         }
                     }
@@ -453,12 +485,12 @@ class DispatchLambda(
         return result
     }
 
-    fun onDisposableEffect(scope: W.L_2?): W.K_2 {
+    fun onDisposableEffect(scope: DisposableEffectScope?): DisposableEffectResult {
         when (kind) {
             1 -> {
                 val context = first as Context
                 val applicationContext = context.applicationContext
-                val callbacks = second as Z_2
+                val callbacks = second as ComponentCallbacks2
                 // Callbacks are registered on the application context. The returned object gets
                 // the same context and callbacks.
                 applicationContext.registerComponentCallbacks(callbacks)
@@ -467,20 +499,20 @@ class DispatchLambda(
             2 -> {
                 val context = first as Context
                 val applicationContext = context.applicationContext
-                val callbacks = second as a0_2
+                val callbacks = second as ComponentCallbacks2
                 applicationContext.registerComponentCallbacks(callbacks)
                 return V_2(10, context, callbacks)
             }
             13 -> {
                 val popup = first as j1.r_2
                 // The position provider is set before m() runs.
-                popup.setPositionProvider(second as j1.t_2)
+                popup.setPositionProvider(second as PopupPositionProvider)
                 popup.m()
-                return j1.f_2()
+                return j1.r_2.NoDispose
             }
             else -> {
                 val text = first as String
-                val state = second as P0_2
+                val state = second as ScrollState
                 return V_2(11, text, state)
             }
         }
@@ -503,85 +535,78 @@ class DispatchLambda(
             }
             else -> {
                 val handler = first as DeeplinkHandler
-                val deeplink = (second as PendingDeeplink).deeplink
-                val hostActivity = activity as i.t_2
+                val deeplink = (second as DeeplinkState).request
+                val hostActivity = activity as FragmentActivity
                 val resolvers = handler.resolvers
                 // Resolvers whose pattern matches the URI are collected in the resolver map's
-                // iteration order, and Ci.x_2.D1 then picks one entry from them.
+                // iteration order, and the first of them is taken.
                 val matching = LinkedHashMap<Any?, Any?>()
                 for (entry in resolvers.entries) {
-                    if ((entry.key as DeeplinkPattern).matches(deeplink.uri)) {
+                    if ((entry.key as DeeplinkTemplate).matches(deeplink.url)) {
                         matching.put(entry.key, entry.value)
                     }
                 }
-                val entry = Ci.x_2.D1(matching.entries) as Map.Entry<*, *>?
+                val entry = matching.entries.firstOrNull()
                 if (entry != null) {
-                    val target = (entry.value as DeeplinkResolver).resolve(deeplink)
+                    val target: DeeplinkProcessorResult? = (entry.value as Resolver).resolve(deeplink)
                     if (target != null) {
-                        val navigator = handler.navigator as Navigator
+                        val navigator = handler.navigator
                         val destination = target.destination
-                        val payload = target.payload
+                        val payload = target.parameters
                         // ProductList is compared by equality, while the other destinations are
                         // matched by type. ProductList, Web and InviteAFriend require a non-null
                         // Bundle payload, so any other payload throws ClassCastException.
-                        if (destination == DeeplinkDestination.ProductList) {
+                        if (destination == ProductList.INSTANCE) {
                             val bundle = payload as Bundle
                             bundle.putBoolean("DEEPLINK_TOOLBAR", true)
-                            navigator.navigate(
-                                NavigationRequest(hostActivity, ProductListStandaloneActivity::class.java, extras = bundle)
+                            ScreenNavigator.launchActivity(
+                                ActivityConfig(hostActivity, ProductListStandaloneActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, bundle, 0, null, 0, 0, 468)
                             )
-                        } else if (destination is DeeplinkDestination.Main) {
-                            val main = destination as DeeplinkDestination.Main
-                            // A missing Bundle is replaced by qg.b_2.B0(), so the tab and toolbar
+                        } else if (destination is MainDestination) {
+                            val main = destination
+                            // A missing Bundle is replaced by an empty one, so the tab and toolbar
                             // extras can always be written.
                             val bundle = payload as? Bundle
-                            val extras = bundle ?: qg.b_2.B0()
-                            extras.putString("Parameter_bottom_navigation", main.tab.name)
+                            val extras = bundle ?: Bundle()
+                            extras.putString("Parameter_bottom_navigation", main.section.name)
                             extras.putBoolean("DEEPLINK_TOOLBAR", true)
-                            if (main.showError) {
+                            if (main.isFailBack) {
                                 extras.putInt("DIALOG_ERROR_RESOURCE", 2131886213)
                             }
-                            navigator.navigate(NavigationRequest(hostActivity, MainActivity::class.java, extras = extras))
-                        } else if (destination is DeeplinkDestination.ExternalLink) {
-                            navigator.openExternalLink(hostActivity, Uri.parse(payload as String))
-                        } else if (destination is DeeplinkDestination.Web) {
+                            ScreenNavigator.launchActivity(ActivityConfig(hostActivity, MainActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, extras, 0, null, 0, 0, 468))
+                        } else if (destination is WebExternal) {
+                            navigator.openDeepLink(hostActivity, Uri.parse(payload as String))
+                        } else if (destination is WebInternal) {
                             val bundle = payload as Bundle
                             // Only the URL and title are copied into fresh extras; any other
                             // entries in the resolved bundle are dropped.
-                            val extras = qg.b_2.B0()
+                            val extras = Bundle()
                             extras.putString("URL_KEY", bundle.getString("URL_KEY"))
                             extras.putString("TITLE_KEY", bundle.getString("TITLE_KEY"))
                             extras.putBoolean("USE_DARK_MODE_KEY", true)
-                            navigator.navigate(
-                                NavigationRequest(
-                                    hostActivity,
-                                    WebActivity::class.java,
-                                    BackStackMode.NO_CLEAR_BACK_STACK,
-                                    extras,
-                                    enterAnimation = 2130772044,
-                                    exitAnimation = 2130772045
-                                )
+                            ScreenNavigator.launchActivity(
+                                ActivityConfig(hostActivity, WebActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, extras, 0, null, 2130772044, 2130772045, 80)
                             )
-                        } else if (destination is DeeplinkDestination.InviteAFriend) {
-                            navigator.navigate(
-                                com.google.firebase.messaging.e_2.V1(hostActivity, InviteAFriendActivity::class.java, payload as Bundle)
+                        } else if (destination is InviteAFriend) {
+                            ScreenNavigator.launchActivity(
+                                ActivityConfig(hostActivity, InviteAFriendActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, payload as Bundle, 0, null, 0, 0, 468)
                             )
-                        } else if (destination is DeeplinkDestination.PriteRix) {
+                        } else if (destination is PriteRix) {
                             val bundle = payload as? Bundle
-                            val extras = bundle ?: qg.b_2.B0()
-                            navigator.navigate(
-                                com.google.firebase.messaging.e_2.V1(hostActivity, PriteRixActivity::class.java, extras)
+                            val extras = bundle ?: Bundle()
+                            ScreenNavigator.launchActivity(
+                                ActivityConfig(hostActivity, PriteRixActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, extras, 0, null, 0, 0, 468)
                             )
-                        } else if (destination is DeeplinkDestination.StoreLocations) {
+                        } else if (destination is StoresDirection) {
                             val bundle = payload as? Bundle
-                            val extras = bundle ?: qg.b_2.B0()
-                            navigator.navigate(
-                                com.google.firebase.messaging.e_2.V1(hostActivity, StoreLocationsActivity::class.java, extras)
+                            val extras = bundle ?: Bundle()
+                            ScreenNavigator.launchActivity(
+                                ActivityConfig(hostActivity, StoreLocationsActivity::class.java, BackStackMode.NO_CLEAR_BACK_STACK, extras, 0, null, 0, 0, 468)
                             )
                         } else {
                             val event = UnsupportedDeeplinkEvent(destination.toString())
                             val error = IllegalArgumentException("Unsupported deeplink destination")
-                            navigator.tracker.report(event, throwable = error)
+                            navigator.nonFatalErrorTracker.report(event, throwable = error)
                         }
                         handler.pendingDeeplink = null
                     }
@@ -597,9 +622,13 @@ class DispatchLambda(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            1 -> return onDisposableEffect(p1 as W.L_2?)
-            2 -> return onDisposableEffect(p1 as W.L_2?)
-            3 -> return Q0_2(first as b1, app.animation3.O_2(second as e0_2, 24))
+            1 -> return onDisposableEffect(p1 as DisposableEffectScope?)
+            2 -> return onDisposableEffect(p1 as DisposableEffectScope?)
+            3 -> {
+                // All connections closed: the session's coroutines end.
+                val state = (second as e0_2).e
+                return Q0_2(first as b1, { state.a.e() })
+            }
             4 -> {
                 invoke(p1 as Throwable?)
                 return Unit
@@ -616,7 +645,8 @@ class DispatchLambda(
                 // Walks up the view tree until the next forward focus target is found.
                 var view = p1 as View
                 val root = first as View
-                val focusMatcher = I.I_2(view.nextFocusForwardId, 5)
+                val nextFocusForwardId = view.nextFocusForwardId
+                val focusMatcher: (View) -> Boolean = { it.id == nextFocusForwardId }
                 var child: View? = null
                 var found: View? = null
                 while (true) {
@@ -653,7 +683,7 @@ class DispatchLambda(
                     } else if (lifecycle.currentState >= Lifecycle.State.CREATED) {
                         val original = composition.e
                         val wrapped = W1_2(composition, content, 1)
-                        original.c(e0.c_2(wrapped, true, -2000640158))
+                        original.setContent(composable(composableLambdaInstance(-2000640158, true, wrapped)))
                     }
                 }
                 return Unit
@@ -676,27 +706,27 @@ class DispatchLambda(
                 return Unit
             }
             11 -> {
-                val command = p1 as X0.g_2
+                val command = p1 as EditCommand
                 // The command identical to first is marked with " > ", and the others get three
                 // spaces so the lines stay aligned.
-                val builder = StringBuilder(if (first as X0.g_2 === command) " > " else "   ")
+                val builder = StringBuilder(if (first as EditCommand === command) " > " else "   ")
                 val text: String
-                if (command is X0.a_2) {
+                if (command is CommitTextCommand) {
                     // For text commands only the text length is printed, never the text itself.
-                    text = "CommitTextCommand(text.length=" + command.a.e.length + ", newCursorPosition=" + command.b + ')'
-                } else if (command is X0.B_2) {
-                    text = "SetComposingTextCommand(text.length=" + command.a.e.length + ", newCursorPosition=" + command.b + ')'
-                } else if (command is X0.A_2) {
+                    text = "CommitTextCommand(text.length=" + command.text.length + ", newCursorPosition=" + command.newCursorPosition + ')'
+                } else if (command is SetComposingTextCommand) {
+                    text = "SetComposingTextCommand(text.length=" + command.text.length + ", newCursorPosition=" + command.newCursorPosition + ')'
+                } else if (command is SetComposingRegionCommand) {
                     text = command.toString()
-                } else if (command is X0.e_2) {
+                } else if (command is DeleteSurroundingTextCommand) {
                     text = command.toString()
-                } else if (command is X0.f_2) {
+                } else if (command is DeleteSurroundingTextInCodePointsCommand) {
                     text = command.toString()
-                } else if (command is X0.C_2) {
+                } else if (command is SetSelectionCommand) {
                     text = command.toString()
-                } else if (command is X0.j_2) {
+                } else if (command is FinishComposingTextCommand) {
                     text = command.toString()
-                } else if (command is X0.d_2) {
+                } else if (command is DeleteAllCommand) {
                     text = command.toString()
                 } else {
                     val name = command::class.simpleName
@@ -705,11 +735,11 @@ class DispatchLambda(
                 return builder.append(text).toString()
             }
             12 -> {
-                val size = p1 as j0.s_2
-                (first as I0.N_2).d0(size.a(second as j0.s_2))
+                val modifier = p1 as androidx.compose.ui.Modifier
+                (first as I0.N_2).d0(modifier.then(second as androidx.compose.ui.Modifier))
                 return Unit
             }
-            13 -> return onDisposableEffect(p1 as W.L_2?)
+            13 -> return onDisposableEffect(p1 as DisposableEffectScope?)
             14 -> {
                 onChanged(p1)
                 return Unit
@@ -736,10 +766,10 @@ class DispatchLambda(
                 var result: Any? = null
                 // A non-FragmentActivity gets no navigation, and null is returned instead of Unit.
                 if (fragmentActivity != null) {
-                    val program = first as ProgramType
-                    val navigator = second as MembershipNavigator
-                    // Routing depends on the declaration order of ProgramType: ordinal 0 opens
-                    // home, 1 the secret club link and 2 the diamond privilege link. Reordering
+                    val program = first as LoyaltySection
+                    val navigator = second as ProductPageRouter
+                    // Routing depends on the declaration order of LoyaltySection: ordinal 0 opens
+                    // invite a friend, 1 the secret club link and 2 the diamond privilege link. Reordering
                     // the enum changes the destination. Any other ordinal does nothing but still
                     // returns Unit.
                     val ordinal = program.ordinal
@@ -747,33 +777,33 @@ class DispatchLambda(
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 val type = DeepLinkType.DEEP_LINK_TYPE_DIAMOND_PRIVILEGE
-                                DeeplinkRouter.open(navigator.router, fragmentActivity, type)
+                                WebScreenNavigator.openWebPageFromItem(navigator.fragmentRouter, fragmentActivity, type)
                             }
                         } else {
                             val type = DeepLinkType.DEEP_LINK_TYPE_SECRET_CLUB
-                            DeeplinkRouter.open(navigator.router, fragmentActivity, type)
+                            WebScreenNavigator.openWebPageFromItem(navigator.fragmentRouter, fragmentActivity, type)
                         }
                     } else {
-                        (navigator.homeNavigator as HomeNavigator).openHome(fragmentActivity)
+                        (navigator.pageRenderer as AppNavigator).navigateToInviteAFriend(fragmentActivity)
                     }
                     result = Unit
                 }
                 return result
             }
             22 -> {
-                val retryHandler = first as AuthRetryHandler
-                val response = second as S_2
-                // response.d is signed again and the request executed a second time; its result is
+                val retryHandler = first as auth.AuthRetryHandler
+                val response = second as Response
+                // The response's request is signed again and executed a second time; its result is
                 // returned as is.
-                val request = retryHandler.requestSigner.sign(response.d)
+                val request = retryHandler.requestSigner.sign(response.request)
                 return retryHandler.requestExecutor.execute(request)
             }
             23 -> {
-                val apiError = p1 as ApiError
-                return (first as Function2<Any?, Any?, Any?>).invoke(apiError, (second as HttpException).e)
+                val apiError = p1 as api.ApiError
+                return (first as Function2<Any?, Any?, Any?>).invoke(apiError, (second as HttpException).code())
             }
             24 -> {
-                val tracker = p1 as Tracker
+                val tracker = p1 as NonFatalErrorTracker
                 val event = DeeplinkErrorEvent
                 tracker.track(event, event.name + ": " + (first as Uri), second as Throwable?)
                 return Unit
@@ -783,60 +813,47 @@ class DispatchLambda(
                 return Unit
             }
             26 -> {
-                val scope = p1 as H.A_2
-                val header = a1.c_2(first as Function2<Any?, Any?, Any?>, 3)
-                A0.a_2.N(scope, null, e0.c_2(header, true, 28910913), 3)
-                val footer = W.e0_2(3, second as Function2<Any?, Any?, Any?>)
-                A0.a_2.u(scope, null, e0.c_2(footer, true, -1322358731), 3)
+                val scope = p1 as LazyListScope
+                val header = ItemContent(first as Function2<Any?, Any?, Any?>)
+                scope.item(null, null, composable(composableLambdaInstance(28910913, true, header)))
+                val footer = ItemContent(second as Function2<Any?, Any?, Any?>)
+                scope.item(null, null, composable(composableLambdaInstance(-1322358731, true, footer)))
                 return Unit
             }
-            27 -> return onDisposableEffect(p1 as W.L_2?)
+            27 -> return onDisposableEffect(p1 as DisposableEffectScope?)
             28 -> {
-                val placementScope = p1 as o0_2
-                val scope = placementScope as G0.S_2
-                val scopeKind = scope.b
-                val owner = scope.c
-                val coordinates: G0.C_2?
-                when (scopeKind) {
-                    0 -> {
-                        val placeable = owner as I0.V_2
-                        // When placeable.k is set, no coordinates are used and h0().K.b() is
-                        // called. Placement then happens at the origin below.
-                        coordinates = if (placeable.k) null else placeable.u0()
-                        if (coordinates == null) {
-                            placeable.h0().K.b()
-                        }
-                    }
-                    else -> coordinates = (owner as C0_2 as J0.C_2).root.J.c
-                }
+                val placementScope = p1 as Placeable.PlacementScope
+                // The scope's coordinates: null while the placeable is placed for alignment lines
+                // only. Placement then happens at the origin below.
+                val coordinates = placementScope.coordinates
                 val target = second
                 if (coordinates != null) {
                     val node = first as AnimatedPlacementNode
                     val scopeCoordinates = node.lookaheadScope
                     // The target is this node's position inside the lookahead scope. The animated
                     // value minus the current position in that scope gives the offset to place at.
-                    val targetOffset = yk.a_2.h1(A0.a_2.x(scopeCoordinates, scopeCoordinates.c(), coordinates))
-                    val offset = f1.j_2.c(
-                        (node.offsetAnimation.a(f1.j_2(targetOffset), node.q0(), y.f_2.r(0.0f, 0.0f, null, 7)) as f1.j_2).a,
-                        yk.a_2.h1(node.lookaheadScope.c().V(coordinates, 0L))
-                    )
-                    // The animated offset is packed into one Long, with x in the high 32 bits and
-                    // y in the low 32 bits. Both halves are unpacked as Int pixel positions.
-                    placementScope.d(target as p0_2, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt(), 0.0f)
+                    val lookaheadCoordinates = with(scopeCoordinates) { placementScope.lookaheadScopeCoordinates }
+                    val targetOffset = with(scopeCoordinates) {
+                        lookaheadCoordinates.localLookaheadPositionOf(coordinates)
+                    }.round()
+                    val offset = node.offsetAnimation.updateTarget(targetOffset, node.coroutineScope, spring()) -
+                        lookaheadCoordinates.localPositionOf(coordinates, Offset.Zero).round()
+                    // The animated offset's x and y are the Int pixel positions.
+                    with(placementScope) { (target as p0_2).placeable.place(offset.x, offset.y, 0.0f) }
                 } else {
                     // Without coordinates, the child is placed at 0,0 with no animation.
-                    placementScope.d(target as p0_2, 0, 0, 0.0f)
+                    with(placementScope) { (target as p0_2).placeable.place(0, 0, 0.0f) }
                 }
                 return Unit
             }
             else -> {
-                val position = (p1 as p0.b_2).a
-                val coordinates = first as G0.C_2?
+                val position = p1 as Offset
+                val coordinates = first as LayoutCoordinates?
                 var consumed = false
-                // Returns true when coordinates are missing, when l() is false, or when the
+                // Returns true when coordinates are missing, when they are detached, or when the
                 // position lies inside the bounds. Only a position outside runs second and returns
                 // false.
-                if (coordinates != null && coordinates.l() && !androidx.compose.ui.layout.a_2.b(coordinates).a(position)) {
+                if (coordinates != null && coordinates.isAttached && !coordinates.boundsInRoot().contains(position)) {
                     (second as Function0<Any?>).invoke()
                 } else {
                     consumed = true
@@ -850,16 +867,16 @@ class DispatchLambda(
         when (kind) {
             14 -> {
                 val liveData = first as Q_2<Any?>
-                val current = liveData.d()
+                val current = liveData.value
                 val isFirst = second as Ref.BooleanRef
                 // The first value is always forwarded, even if equal to the current one. After
                 // that, only null-aware changes are forwarded.
                 if (isFirst.element || current == null && value != null || current != null && current != value) {
                     isFirst.element = false
-                    liveData.k(value)
+                    liveData.value = value
                 }
             }
-            else -> (first as Q_2<Any?>).k((second as Function1<Any?, Any?>).invoke(value))
+            else -> (first as Q_2<Any?>).value = (second as Function1<Any?, Any?>).invoke(value)
         }
     }
 
@@ -875,45 +892,27 @@ class DispatchLambda(
                     choreographer.j.remove(callback)
                 }
             }
-            6 -> (first as l0_2).d.removeFrameCallback(second as Choreographer.FrameCallback)
+            6 -> (first as AndroidUiFrameClock).choreographer.removeFrameCallback(second as Choreographer.FrameCallback)
             16 -> {
                 // Cancellation cancels the future, any other failure completes it with the cause,
-                // and success completes it with the job's value. completer.d is set in every case,
-                // while its fields are cleared only when the future accepts the outcome.
+                // and success completes it with the job's value (the completer marks itself set in
+                // every case and lets go of the future only when it accepts the outcome).
                 if (cause != null) {
                     if (cause is CancellationException) {
-                        val completer = first as k1.h_2
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.e.cancel(true)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        val completer = first as CallbackToFutureAdapter.Completer<Any?>
+                        completer.setCancelled()
                     } else {
-                        val completer = first as k1.h_2
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.e.j(cause)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        val completer = first as CallbackToFutureAdapter.Completer<Any?>
+                        completer.setException(cause)
                     }
                 } else {
-                    val completer = first as k1.h_2
-                    val value = (second as app.coroutines6.I_2).e()
-                    completer.d = true
-                    val future = completer.b
-                    if (future != null && future.e.i(value)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
-                    }
+                    val completer = first as CallbackToFutureAdapter.Completer<Any?>
+                    val value = (second as Deferred<Any?>).getCompleted()
+                    completer.set(value)
                 }
             }
             else -> if (cause == null) {
-                val upgradeInfo = (first as app.coroutines6.I_2).e() as UpgradeInfo
+                val upgradeInfo = (first as Deferred<Any?>).getCompleted() as UpgradeInfo
                 val ordinal = upgradeInfo.type.ordinal
                 val application = second as BSApplication
                 // Ordinal 0 restarts into the force-upgrade screen on an available activity (kind
@@ -926,10 +925,10 @@ class DispatchLambda(
                         // main-thread check or the MainActivity cast. A missing activity is only
                         // reported.
                         runCatching {
-                            mf.b_2.f("Must be called on the main application thread")
-                            val current = CurrentActivityProvider.currentActivity
+                            check(android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) { "Must be called on the main application thread" }
+                            val current = CurrentActivityTracker.currentActivity
                             if (current == null) {
-                                provider.tracker.report(NoCurrentActivityEvent)
+                                provider.nonFatalErrorTracker.report(NoCurrentActivityEvent)
                             }
                             if (current != null && current is UpgradePromptHost) {
                                 (current as MainActivity).showUpgradePrompt()
@@ -941,6 +940,20 @@ class DispatchLambda(
                     provider.withActivity(DispatchLambda(18, upgradeInfo, application))
                 }
             }
+        }
+    }
+}
+
+/** A composable lambda typed as the library's parameter (an unchecked cast: a checked one fails on the arity). */
+private fun <T> composable(lambda: Any): T = lambda as T
+
+/** A lazy list item drawing a plain composable (kind 26's header and footer). */
+private class ItemContent(private val content: Function2<Any?, Any?, Any?>) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        if (changed and 17 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            content.invoke(composer, 0)
         }
     }
 }

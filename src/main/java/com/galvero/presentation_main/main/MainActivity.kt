@@ -87,7 +87,7 @@ class MainActivity :
     AnalyticsHost, ProductListSubComponentProvider, DesignersHost,
     BrowserHost, WebComponentProvider2, AccountComponentHost, HomeTabSelector, IntentHandlingActivity,
     CampaignsSubComponentProvider, HomeSubComponentProvider,
-    WishListSubComponentProvider, DesignersSubComponentProvider {
+    WishListSubComponentProvider, DesignersSubComponentProvider, currentactivity.UpgradePromptHost {
 
     override val viewModelClass: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 
@@ -480,6 +480,9 @@ class MainActivity :
             .takeIf { !skipNewsletter }
             ?.setSuppressed(source != "Home_New")
     }
+
+    /** The optional-upgrade prompt (the app-start check's warning, app.deeplink.dispatch.DispatchLambda kind 19). */
+    override fun showUpgradePrompt() = checkUpgradeWarning()
 
     private fun checkUpgradeWarning() {
         applyGenderFromIntent()
