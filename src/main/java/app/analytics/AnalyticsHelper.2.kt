@@ -5,9 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.Configuration
-import android.os.Bundle
 import android.util.TypedValue
-import android.view.View
 import androidx.annotation.AttrRes
 import api.SearchResponse
 import badges.BadgeDisplay
@@ -21,15 +19,10 @@ import collections.ListHelpers
 import composeutil.ComposeFunctions
 import design.TextComponent
 import device.ScreenInfo
-import app.product.list.ResetOffsetEffect
-import events.EventRecord
 import graphics.ColorBox
 import groups.GroupOutlines
 import handlers.ClickForwarder
 import items.ItemDisplay
-import jobs.CompletedExceptionally
-import jobs.SharedFunctions
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lambdas.ComposableLambdas
 import lambdas.ListRestart
 import layout.Arrangements
@@ -41,7 +34,6 @@ import lazylist.LazyState
 import listing.ListingItems
 import listing.ListingSingletons
 import lists.ListContent
-import mappers.ProductMappers
 import material.MaterialSurfaces
 import navigation.IconBlock
 import node.UiNodeSetters
@@ -49,7 +41,6 @@ import outline.ComposeOutlines
 import outline.PromotionRestart
 import platform.ConfigurationLocals
 import platform.UiLocals
-import products.Product
 import promo.DefaultActionClick
 import promo.DefaultItemClick
 import promo.PromotionContent
@@ -62,7 +53,6 @@ import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.Effects
 import runtime.MutableIntState
-import scopes.ScopeCoroutine
 import scroll.ScrollPosition
 import search.SearchResults
 import search.SearchSection
@@ -83,7 +73,6 @@ import app.pricerange.Alignments
 import app.pricerange.Modifier
 import app.pricerange.ModifierCompanion
 import units.Density
-import viewcompat.ViewElevation
 
 abstract class AnalyticsHelper : BaseHelper {
     companion object {
@@ -246,69 +235,6 @@ abstract class AnalyticsHelper : BaseHelper {
             }
         }
 
-        /**
-         * Sums the elevation of every parent view and, when elevation overlays are enabled,
-         * stores it on the drawable and refreshes it if it changed.
-         */
-        @JvmStatic
-        fun View.onParentOffsetChanged(resetEffect: ResetOffsetEffect) {
-            val slideable = resetEffect.state.overlay
-            slideable ?: return
-            if (slideable.enabled) {
-                var parentOffset = 0f
-                var par = parent
-                // The walk stops at the first parent that is not a View, so only the elevation of
-                // View ancestors is summed.
-                while (par is View) {
-                    parentOffset += ViewElevation.getElevation(par as View)
-                    par = par.parent
-                }
-                // The drawable is refreshed only when the summed offset actually differs, so
-                // repeated calls with the same layout do no work. With a null or disabled overlay
-                // the stored offset stays as it was.
-                if (resetEffect.state.parentOffset != parentOffset) {
-                    resetEffect.state.parentOffset = parentOffset
-                    resetEffect.refresh()
-                }
-            }
-        }
-
-        /**
-         * Runs [block] undispatched in the current thread and returns its result, or
-         * [COROUTINE_SUSPENDED] when it suspended or is still waiting for its children.
-         */
-        @JvmStatic
-        fun startUndispatchedOrReturn(
-            coroutine: ScopeCoroutine,
-            receiver: ScopeCoroutine,
-            block: Function2<Any?, Any?, Any?>,
-        ): Any? {
-            // A throw is wrapped rather than propagated so that it passes through
-            // makeCompletingOnce like a normal result. The coroutine's state therefore records the
-            // failure before anything is rethrown.
-            val result: Any? = try {
-                block.invoke(receiver, coroutine)
-            } catch (e: Throwable) {
-                CompletedExceptionally(false, e)
-            }
-            var outcome: Any? = COROUTINE_SUSPENDED
-            if (result !== outcome) {
-                val state = coroutine.makeCompletingOnce(result)
-                // While children are still running, the coroutine has not finished, and the caller
-                // gets COROUTINE_SUSPENDED just as if the block had suspended.
-                if (state !== SharedFunctions.COMPLETING_WAITING_CHILDREN) {
-                    // The final state may be exceptional even when the block returned normally,
-                    // for example from a failed child. Its cause is thrown instead of being
-                    // returned as a value.
-                    if (state is CompletedExceptionally) {
-                        throw state.cause
-                    }
-                    outcome = SharedFunctions.unboxState(state)
-                }
-            }
-            return outcome
-        }
-
         @JvmStatic
         fun SearchResponse.toSearchResults(lastPage: Boolean, term: String): SearchResults {
             // Order is kept. A group without a header produces a section with a null title.
@@ -320,20 +246,6 @@ abstract class AnalyticsHelper : BaseHelper {
                 SearchSection(title, suggestions)
             }
             return SearchResults(term, sections, false, lastPage)
-        }
-
-        @JvmStatic
-        fun ArrayList<EventRecord>.toEventBundles(): ArrayList<Bundle> {
-            val bundleList: ArrayList<Bundle> = ArrayList<Bundle>()
-            // Each record becomes one bundle in the same order, and an empty list gives an empty
-            // result.
-            forEach { event ->
-                val bundle = Bundle()
-                bundle.putInt("event_type", event.type)
-                bundle.putLong("event_timestamp", event.timestamp)
-                bundleList.add(bundle)
-            }
-            return bundleList
         }
 
         @JvmStatic
@@ -420,15 +332,6 @@ abstract class AnalyticsHelper : BaseHelper {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.block = SheetRestart(boxScope, scrollPosition, topOffset, changed)
-            }
-        }
-
-        @JvmStatic
-        fun List<Product>.toDisplayList(): ArrayList<Any?> {
-            // The list is presized, and each product's position is passed as a Long index, so
-            // order matches the input.
-            return mapIndexedTo(ArrayList<Any?>(size)) { index, product ->
-                ProductMappers.toDisplay(product, index.toLong(), 1L, 8)
             }
         }
 

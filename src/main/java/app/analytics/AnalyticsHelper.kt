@@ -1,3 +1,7 @@
+// startUndispatchedOrReturn (from AnalyticsHelper.2.kt) is kotlinx.coroutines' own code, inlined: it reads the
+// library's internal ScopeCoroutine, CompletedExceptionally and job-state helpers.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.analytics
 
 import android.os.Bundle
@@ -171,6 +175,16 @@ import subcategory.NoOpBack
 import subcategory.NoOpSelect
 import subcategory.TitleContent
 import subcategoryui.SubCategoryRestart
+import androidx.core.view.ViewCompat as ViewElevation
+import com.google.android.material.shape.MaterialShapeDrawable as ResetOffsetEffect
+import events.EventRecord
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import app.wishlist3.Product
+import product.lists.toTrackingProduct
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.category.CategoryDisplay as SubCategory
@@ -1023,6 +1037,93 @@ fun normalizeScope(scope: String): String {
         @JvmStatic
         fun SubCategory.toSubCategoryItem(): SubCategoryItem {
             return SubCategoryItem(code, name, image)
+        }
+
+        /**
+         * Sums the elevation of every parent view and, when elevation overlays are enabled,
+         * stores it on the drawable and refreshes it if it changed.
+         */
+        @JvmStatic
+        fun View.onParentOffsetChanged(resetEffect: ResetOffsetEffect) {
+            // The drawable's overlay state is private to Material: isElevationOverlayEnabled is its
+            // overlay being set and enabled.
+            if (resetEffect.isElevationOverlayEnabled) {
+                var parentOffset = 0f
+                var par = parent
+                // The walk stops at the first parent that is not a View, so only the elevation of
+                // View ancestors is summed.
+                while (par is View) {
+                    parentOffset += ViewElevation.getElevation(par as View)
+                    par = par.parent
+                }
+                // The drawable is refreshed only when the summed offset actually differs, so
+                // repeated calls with the same layout do no work. With a null or disabled overlay
+                // the stored offset stays as it was.
+                if (resetEffect.parentAbsoluteElevation != parentOffset) {
+                    // The setter stores the offset and refreshes the drawable's shadow and overlay.
+                    resetEffect.parentAbsoluteElevation = parentOffset
+                }
+            }
+        }
+
+        /**
+         * Runs [block] undispatched in the current thread and returns its result, or
+         * [COROUTINE_SUSPENDED] when it suspended or is still waiting for its children.
+         */
+        @JvmStatic
+        @Suppress("EXPOSED_PARAMETER_TYPE")
+        fun startUndispatchedOrReturn(
+            coroutine: ScopeCoroutine<Any?>,
+            receiver: ScopeCoroutine<Any?>,
+            block: Function2<Any?, Any?, Any?>,
+        ): Any? {
+            // A throw is wrapped rather than propagated so that it passes through
+            // makeCompletingOnce like a normal result. The coroutine's state therefore records the
+            // failure before anything is rethrown.
+            val result: Any? = try {
+                block.invoke(receiver, coroutine)
+            } catch (e: Throwable) {
+                CompletedExceptionally(e, false)
+            }
+            var outcome: Any? = COROUTINE_SUSPENDED
+            if (result !== outcome) {
+                val state = coroutine.makeCompletingOnce(result)
+                // While children are still running, the coroutine has not finished, and the caller
+                // gets COROUTINE_SUSPENDED just as if the block had suspended.
+                if (state !== COMPLETING_WAITING_CHILDREN) {
+                    // The final state may be exceptional even when the block returned normally,
+                    // for example from a failed child. Its cause is thrown instead of being
+                    // returned as a value.
+                    if (state is CompletedExceptionally) {
+                        throw state.cause
+                    }
+                    outcome = state.unboxState()
+                }
+            }
+            return outcome
+        }
+
+        @JvmStatic
+        fun ArrayList<EventRecord>.toEventBundles(): ArrayList<Bundle> {
+            val bundleList: ArrayList<Bundle> = ArrayList<Bundle>()
+            // Each record becomes one bundle in the same order, and an empty list gives an empty
+            // result.
+            forEach { event ->
+                val bundle = Bundle()
+                bundle.putInt("event_type", event.type)
+                bundle.putLong("event_timestamp", event.timestamp)
+                bundleList.add(bundle)
+            }
+            return bundleList
+        }
+
+        @JvmStatic
+        fun List<Product>.toDisplayList(): ArrayList<Any?> {
+            // The list is presized, and each product's position is passed as a Long index, so
+            // order matches the input.
+            return mapIndexedTo(ArrayList<Any?>(size)) { index, product ->
+                product.toTrackingProduct(index.toLong(), 1L)
+            }
         }
 
         @JvmStatic
