@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
-import android.content.res.Configuration
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import api.SearchResponse
@@ -27,20 +26,16 @@ import lambdas.ComposableLambdas
 import lambdas.ListRestart
 import layout.Arrangements
 import layout.BoxMeasure
-import layout.BoxScope
 import layout.ColumnLayout
 import layout.RowLayout
 import lazylist.LazyState
 import listing.ListingItems
 import listing.ListingSingletons
 import lists.ListContent
-import material.MaterialSurfaces
 import navigation.IconBlock
 import node.UiNodeSetters
 import outline.ComposeOutlines
 import outline.PromotionRestart
-import platform.ConfigurationLocals
-import platform.UiLocals
 import promo.DefaultActionClick
 import promo.DefaultItemClick
 import promo.PromotionContent
@@ -51,17 +46,11 @@ import runtime.Applier
 import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerImpl
-import runtime.Effects
-import runtime.MutableIntState
-import scroll.ScrollPosition
 import search.SearchResults
 import search.SearchSection
 import app.search3.SearchSuggestion
 import shadow.ShadowDirection
 import shapes.RoundedShapes
-import sheet.SheetOffsetEffect
-import sheet.SheetRestart
-import sheet.SheetSingletons
 import app.ui.theme.ComposeStates
 import subcategory.NoOpBack
 import subcategory.NoOpSelect
@@ -72,7 +61,6 @@ import text.TextChecks
 import app.pricerange.Alignments
 import app.pricerange.Modifier
 import app.pricerange.ModifierCompanion
-import units.Density
 
 abstract class AnalyticsHelper : BaseHelper {
     companion object {
@@ -246,93 +234,6 @@ abstract class AnalyticsHelper : BaseHelper {
                 SearchSection(title, suggestions)
             }
             return SearchResults(term, sections, false, lastPage)
-        }
-
-        @JvmStatic
-        fun BottomOverlay(
-            boxScope: BoxScope,
-            scrollPosition: ScrollPosition,
-            topOffset: Float,
-            composer: Composer,
-            changed: Int,
-        ) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.startRestartGroup(-1094174358)
-            var dirty = if ((changed and 0xe) == 0) {
-                (if (composerImpl.changed(boxScope)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.changed(scrollPosition)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.changed(topOffset)) 256 else 128)
-            }
-            // Each parameter owns three bits of the flags, and 0x2db masks all three groups plus
-            // the force bit. 146 is 2 | 16 | 128, meaning boxScope, scrollPosition and topOffset
-            // are all reported unchanged, so only that exact state lets the group be skipped.
-            if ((dirty and 0x2db) == 146 && composerImpl.isSkipping()) {
-                composerImpl.skipToGroupEnd()
-            } else {
-                composerImpl.startReplaceableGroup(-986264816)
-                var rememberedHeight = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
-                if (rememberedHeight === empty) {
-                    // The height state starts at 0 and keeps its instance across recompositions,
-                    // so the effect can write into it.
-                    rememberedHeight = ComposeStates.intStateOf(0)
-                    composerImpl.updateRememberedValue(rememberedHeight)
-                }
-                val measuredHeight = rememberedHeight as MutableIntState
-                composerImpl.end(false)
-                val offset = scrollPosition.offsetState.currentValue()
-                composerImpl.startReplaceableGroup(-986262180)
-                // The effect captures scrollPosition, so it is rebuilt only when that argument's
-                // flags say it changed. Changes to measuredHeight flow through the shared state
-                // instead.
-                val invalid = (dirty and 0x70) == 32
-                var rememberedEffect = composerImpl.rememberedValue()
-                if (invalid || rememberedEffect === empty) {
-                    rememberedEffect = SheetOffsetEffect(scrollPosition, measuredHeight, null)
-                    composerImpl.updateRememberedValue(rememberedEffect)
-                }
-                val effect = rememberedEffect as Function2<*, *, *>
-                composerImpl.end(false)
-                // Keyed on the current offset, the effect restarts every time the offset value
-                // changes.
-                Effects.launchedEffect(offset, effect, composerImpl)
-                // The sheet height is the measured height converted to dp plus the screen space
-                // below topOffset. For example, with screenHeightDp 800 and topOffset 120, the
-                // remaining space is 680. A measured 300 px at density 2.0 adds 150, giving 830.
-                val remainingHeight =
-                    (composerImpl.consume(ConfigurationLocals.localConfiguration) as Configuration).screenHeightDp - topOffset
-                val height = (composerImpl.consume(UiLocals.localDensity) as Density).toDp(measuredHeight.value) +
-                    remainingHeight
-                val transparent = ColorBox.TRANSPARENT
-                MaterialSurfaces.surface(
-                    androidx.compose.foundation.layout.e_2.d(
-                        androidx.compose.foundation.layout.e_2.c(
-                            boxScope.align(ModifierCompanion.INSTANCE, Alignments.bottomCenter),
-                            1.0F,
-                        ),
-                        height,
-                    ),
-                    null,
-                    transparent,
-                    0L,
-                    null,
-                    0.0F,
-                    SheetSingletons.content,
-                    composerImpl,
-                    1573248,
-                    58,
-                )
-            }
-            val scope = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.block = SheetRestart(boxScope, scrollPosition, topOffset, changed)
-            }
         }
 
         @JvmStatic

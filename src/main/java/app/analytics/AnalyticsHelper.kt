@@ -185,6 +185,18 @@ import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.unboxState
 import app.wishlist3.Product
 import product.lists.toTrackingProduct
+import android.content.res.Configuration
+import androidx.compose.foundation.ScrollState as ScrollPosition
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import W.O_2 as Effects
+import material.MaterialSurfaces
+import sheet.SheetOffsetEffect
+import sheet.SheetRestart
+import sheet.SheetSingletons
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.category.CategoryDisplay as SubCategory
@@ -1123,6 +1135,94 @@ fun normalizeScope(scope: String): String {
             // order matches the input.
             return mapIndexedTo(ArrayList<Any?>(size)) { index, product ->
                 product.toTrackingProduct(index.toLong(), 1L)
+            }
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun BottomOverlay(
+            boxScope: BoxScope,
+            scrollPosition: ScrollPosition,
+            topOffset: Float,
+            composer: Composer,
+            changed: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1094174358)
+            var dirty = if ((changed and 0xe) == 0) {
+                (if (composerImpl.changed(boxScope)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.changed(scrollPosition)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.changed(topOffset)) 256 else 128)
+            }
+            // Each parameter owns three bits of the flags, and 0x2db masks all three groups plus
+            // the force bit. 146 is 2 | 16 | 128, meaning boxScope, scrollPosition and topOffset
+            // are all reported unchanged, so only that exact state lets the group be skipped.
+            if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                composerImpl.startReplaceableGroup(-986264816)
+                var rememberedHeight = composerImpl.rememberedValue()
+                val empty = Composer.Empty
+                if (rememberedHeight === empty) {
+                    // The height state starts at 0 and keeps its instance across recompositions,
+                    // so the effect can write into it.
+                    rememberedHeight = mutableIntStateOf(0)
+                    composerImpl.updateRememberedValue(rememberedHeight)
+                }
+                val measuredHeight = rememberedHeight as MutableIntState
+                composerImpl.end(false)
+                val offset = scrollPosition.value
+                composerImpl.startReplaceableGroup(-986262180)
+                // The effect captures scrollPosition, so it is rebuilt only when that argument's
+                // flags say it changed. Changes to measuredHeight flow through the shared state
+                // instead.
+                val invalid = (dirty and 0x70) == 32
+                var rememberedEffect = composerImpl.rememberedValue()
+                if (invalid || rememberedEffect === empty) {
+                    rememberedEffect = SheetOffsetEffect(scrollPosition, measuredHeight, null)
+                    composerImpl.updateRememberedValue(rememberedEffect)
+                }
+                val effect = rememberedEffect as Function2<*, *, *>
+                composerImpl.end(false)
+                // Keyed on the current offset, the effect restarts every time the offset value
+                // changes.
+                Effects.d(offset, effect, composerImpl)
+                // The sheet height is the measured height converted to dp plus the screen space
+                // below topOffset. For example, with screenHeightDp 800 and topOffset 120, the
+                // remaining space is 680. A measured 300 px at density 2.0 adds 150, giving 830.
+                val remainingHeight =
+                    (composerImpl.consume(LocalConfiguration) as Configuration).screenHeightDp - topOffset
+                val height = with(composerImpl.consume(LocalDensity) as Density) { measuredHeight.value.toDp() }.value +
+                    remainingHeight
+                val transparent = Color.Transparent
+                MaterialSurfaces.surface(
+                    androidx.compose.foundation.layout.e_2.d(
+                        androidx.compose.foundation.layout.e_2.c(
+                            with(boxScope) { ModifierCompanion.INSTANCE.align(Alignment.BottomCenter) },
+                            1.0F,
+                        ),
+                        height,
+                    ),
+                    null,
+                    transparent,
+                    0L,
+                    null,
+                    0.0F,
+                    SheetSingletons.content,
+                    composerImpl,
+                    1573248,
+                    58,
+                )
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = SheetRestart(boxScope, scrollPosition, topOffset, changed)
             }
         }
 
