@@ -1,3 +1,7 @@
+// startUndispatchedOrReturn (from AnalyticsHelper.2.kt) is kotlinx.coroutines' own code, inlined: it reads the
+// library's internal ScopeCoroutine, CompletedExceptionally and job-state helpers.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.analytics
 
 import android.os.Bundle
@@ -174,6 +178,51 @@ import subcategory.NoOpBack
 import subcategory.NoOpSelect
 import subcategory.TitleContent
 import subcategoryui.SubCategoryRestart
+import androidx.core.view.ViewCompat as ViewElevation
+import com.google.android.material.shape.MaterialShapeDrawable as ResetOffsetEffect
+import events.EventRecord
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import app.wishlist3.Product
+import product.lists.toTrackingProduct
+import android.content.res.Configuration
+import androidx.compose.foundation.ScrollState as ScrollPosition
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import W.O_2 as Effects
+import material.MaterialSurfaces
+import sheet.SheetOffsetEffect
+import sheet.SheetRestart
+import sheet.SheetSingletons
+import api.SearchResponse
+import search.SearchResults
+import search.SearchSection
+import search.SearchSuggestion
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import layout.RowLayout
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.LazyListState as LazyState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import app.text.field.AutoSizeTextCaption
+import app.ui.lambdas2.CanvasRestorer
+import badges.BadgeDisplay
+import badgeviews.BadgeRestart
+import cards.ItemCards
+import handlers.ClickForwarder
+import items.ItemDisplay
+import lambdas.ListRestart
+import listing.ListingItems
+import listing.ListingSingletons
+import promo.PromotionSingletons
+import rows.ItemRestart
+import ui.items.StringUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.category.CategoryDisplay as SubCategory
@@ -1034,6 +1083,471 @@ fun normalizeScope(scope: String): String {
         @JvmStatic
         fun SubCategory.toSubCategoryItem(): SubCategoryItem {
             return SubCategoryItem(code, name, image)
+        }
+
+        /**
+         * Sums the elevation of every parent view and, when elevation overlays are enabled,
+         * stores it on the drawable and refreshes it if it changed.
+         */
+        @JvmStatic
+        fun View.onParentOffsetChanged(resetEffect: ResetOffsetEffect) {
+            // The drawable's overlay state is private to Material: isElevationOverlayEnabled is its
+            // overlay being set and enabled.
+            if (resetEffect.isElevationOverlayEnabled) {
+                var parentOffset = 0f
+                var par = parent
+                // The walk stops at the first parent that is not a View, so only the elevation of
+                // View ancestors is summed.
+                while (par is View) {
+                    parentOffset += ViewElevation.getElevation(par as View)
+                    par = par.parent
+                }
+                // The drawable is refreshed only when the summed offset actually differs, so
+                // repeated calls with the same layout do no work. With a null or disabled overlay
+                // the stored offset stays as it was.
+                if (resetEffect.parentAbsoluteElevation != parentOffset) {
+                    // The setter stores the offset and refreshes the drawable's shadow and overlay.
+                    resetEffect.parentAbsoluteElevation = parentOffset
+                }
+            }
+        }
+
+        /**
+         * Runs [block] undispatched in the current thread and returns its result, or
+         * [COROUTINE_SUSPENDED] when it suspended or is still waiting for its children.
+         */
+        @JvmStatic
+        @Suppress("EXPOSED_PARAMETER_TYPE")
+        fun startUndispatchedOrReturn(
+            coroutine: ScopeCoroutine<Any?>,
+            receiver: ScopeCoroutine<Any?>,
+            block: Function2<Any?, Any?, Any?>,
+        ): Any? {
+            // A throw is wrapped rather than propagated so that it passes through
+            // makeCompletingOnce like a normal result. The coroutine's state therefore records the
+            // failure before anything is rethrown.
+            val result: Any? = try {
+                block.invoke(receiver, coroutine)
+            } catch (e: Throwable) {
+                CompletedExceptionally(e, false)
+            }
+            var outcome: Any? = COROUTINE_SUSPENDED
+            if (result !== outcome) {
+                val state = coroutine.makeCompletingOnce(result)
+                // While children are still running, the coroutine has not finished, and the caller
+                // gets COROUTINE_SUSPENDED just as if the block had suspended.
+                if (state !== COMPLETING_WAITING_CHILDREN) {
+                    // The final state may be exceptional even when the block returned normally,
+                    // for example from a failed child. Its cause is thrown instead of being
+                    // returned as a value.
+                    if (state is CompletedExceptionally) {
+                        throw state.cause
+                    }
+                    outcome = state.unboxState()
+                }
+            }
+            return outcome
+        }
+
+        @JvmStatic
+        fun ArrayList<EventRecord>.toEventBundles(): ArrayList<Bundle> {
+            val bundleList: ArrayList<Bundle> = ArrayList<Bundle>()
+            // Each record becomes one bundle in the same order, and an empty list gives an empty
+            // result.
+            forEach { event ->
+                val bundle = Bundle()
+                bundle.putInt("event_type", event.type)
+                bundle.putLong("event_timestamp", event.timestamp)
+                bundleList.add(bundle)
+            }
+            return bundleList
+        }
+
+        @JvmStatic
+        fun List<Product>.toDisplayList(): ArrayList<Any?> {
+            // The list is presized, and each product's position is passed as a Long index, so
+            // order matches the input.
+            return mapIndexedTo(ArrayList<Any?>(size)) { index, product ->
+                product.toTrackingProduct(index.toLong(), 1L)
+            }
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun BottomOverlay(
+            boxScope: BoxScope,
+            scrollPosition: ScrollPosition,
+            topOffset: Float,
+            composer: Composer,
+            changed: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1094174358)
+            var dirty = if ((changed and 0xe) == 0) {
+                (if (composerImpl.changed(boxScope)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.changed(scrollPosition)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.changed(topOffset)) 256 else 128)
+            }
+            // Each parameter owns three bits of the flags, and 0x2db masks all three groups plus
+            // the force bit. 146 is 2 | 16 | 128, meaning boxScope, scrollPosition and topOffset
+            // are all reported unchanged, so only that exact state lets the group be skipped.
+            if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                composerImpl.startReplaceableGroup(-986264816)
+                var rememberedHeight = composerImpl.rememberedValue()
+                val empty = Composer.Empty
+                if (rememberedHeight === empty) {
+                    // The height state starts at 0 and keeps its instance across recompositions,
+                    // so the effect can write into it.
+                    rememberedHeight = mutableIntStateOf(0)
+                    composerImpl.updateRememberedValue(rememberedHeight)
+                }
+                val measuredHeight = rememberedHeight as MutableIntState
+                composerImpl.end(false)
+                val offset = scrollPosition.value
+                composerImpl.startReplaceableGroup(-986262180)
+                // The effect captures scrollPosition, so it is rebuilt only when that argument's
+                // flags say it changed. Changes to measuredHeight flow through the shared state
+                // instead.
+                val invalid = (dirty and 0x70) == 32
+                var rememberedEffect = composerImpl.rememberedValue()
+                if (invalid || rememberedEffect === empty) {
+                    rememberedEffect = SheetOffsetEffect(scrollPosition, measuredHeight, null)
+                    composerImpl.updateRememberedValue(rememberedEffect)
+                }
+                val effect = rememberedEffect as Function2<*, *, *>
+                composerImpl.end(false)
+                // Keyed on the current offset, the effect restarts every time the offset value
+                // changes.
+                Effects.d(offset, effect, composerImpl)
+                // The sheet height is the measured height converted to dp plus the screen space
+                // below topOffset. For example, with screenHeightDp 800 and topOffset 120, the
+                // remaining space is 680. A measured 300 px at density 2.0 adds 150, giving 830.
+                val remainingHeight =
+                    (composerImpl.consume(LocalConfiguration) as Configuration).screenHeightDp - topOffset
+                val height = with(composerImpl.consume(LocalDensity) as Density) { measuredHeight.value.toDp() }.value +
+                    remainingHeight
+                val transparent = Color.Transparent
+                MaterialSurfaces.surface(
+                    androidx.compose.foundation.layout.e_2.d(
+                        androidx.compose.foundation.layout.e_2.c(
+                            with(boxScope) { ModifierCompanion.INSTANCE.align(Alignment.BottomCenter) },
+                            1.0F,
+                        ),
+                        height,
+                    ),
+                    null,
+                    transparent,
+                    0L,
+                    null,
+                    0.0F,
+                    SheetSingletons.content,
+                    composerImpl,
+                    1573248,
+                    58,
+                )
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = SheetRestart(boxScope, scrollPosition, topOffset, changed)
+            }
+        }
+
+        @JvmField
+        val sharedConstant: Int = 0
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun LabeledBadge(badge: BadgeDisplay, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1943702791)
+            // Only when the caller left badge's bits at 0 (unknown) does the composer compare the
+            // value, recording 4 for changed or 2 for same. For example, changed = 0 with an equal
+            // badge gives dirty = 2.
+            val dirty = if ((changed and 0xe) == 0) {
+                (if (composerImpl.changed(badge)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // 0xb keeps the force bit and the badge bits that mean different. The group is skipped
+            // only when the result is exactly 2 and the composer allows skipping.
+            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                val base = ModifierCompanion.INSTANCE
+                val boxModifier = base.border(
+                    1.dp,
+                    Color(CanvasRestorer.resolveColor(composerImpl, 1946333808, 2130968734, composerImpl, false).toULong()),
+                    RoundedCornerShape(2),
+                ).wrapContentSize()
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materialized = ComposeFunctions.materializeModifier(composerImpl, boxModifier)
+                val factory = UiNodeSetters.create
+                // Nodes can only be emitted through the expected Applier type. Any other applier
+                // ends the call with an exception before a node is started.
+                if (composerImpl.applier !is Applier) {
+                    ComposeFunctions.invalidApplier()
+                    throw NullPointerException()
+                }
+                composerImpl.startNode()
+                // A new node is created only while inserting. Otherwise the existing node in this
+                // slot is reused, and the following updates apply only values that changed.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeStates.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeStates.updateNode(composerImpl, localMap, UiNodeSetters.setLocalMap)
+                val setKeyHash = UiNodeSetters.setKeyHash
+                // The composite key hash is written on first insertion, or when the remembered
+                // hash differs from the current one.
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposeStates.updateNode(composerImpl, materialized, UiNodeSetters.setModifier)
+                // Only badge's three flag bits are forwarded, since BadgeIcon takes just that one
+                // parameter.
+                BadgeIcon(badge, composerImpl, dirty and 0xe)
+                composerImpl.end(true)
+                composerImpl.startReplaceableGroup(540306757)
+                val spacing = CanvasRestorer.dimensionResource(composerImpl, 540306757, 2131166282, composerImpl, false)
+                composerImpl.end(false)
+                androidx.compose.foundation.layout.a_2.d(
+                    androidx.compose.foundation.layout.e_2.i(base, spacing),
+                    composerImpl,
+                )
+                AutoSizeTextCaption.INSTANCE.renderString(
+                    badge.text, null, 0, 1, 2,
+                    CanvasRestorer.resolveColor(composerImpl, 1803703517, 2130970032, composerImpl, false),
+                    0L, 0L, null, null, null, false, null, composerImpl, 27648, 0, 8134,
+                )
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = BadgeRestart(badge, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun PromotionItems(
+            items: List<ItemDisplay>,
+            onItemClick: Function1<*, *>?,
+            onActionClick: Function1<*, *>?,
+            listState: LazyState?,
+            composer: Composer,
+            changed: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(2146832341)
+            // A single item is shown as one card, and any other count, including zero, goes to the
+            // carousel path.
+            if (items.size == 1) {
+                composerImpl.startReplaceableGroup(-1902668285)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.u(
+                    ModifierCompanion.INSTANCE,
+                    CanvasRestorer.dimensionResource(composerImpl, 1521942960, 2131166277, composerImpl, false),
+                    0.0F,
+                    2,
+                )
+                // This only runs when the list holds exactly one element, so the first item always
+                // exists.
+                val item = items.first()
+                val background = CanvasRestorer.resolveColor(composerImpl, -1099254219, 2130969900, composerImpl, false)
+                val color = Color(background.toULong())
+                val content = ListingSingletons.singleItemContent
+                val shifted = changed shl 18
+                // The shift moves the caller's flags for onItemClick (bits 4-6) and onActionClick
+                // (bits 7-9) to bits 22-24 and 25-27. Those are the slots of the 8th and 9th
+                // itemCard arguments, so 0x70 shl 18 gives 0x1c00000 and 0x380 shl 18 gives
+                // 0xe000000. Reordering the arguments means changing the shift.
+                ItemCards.itemCard(
+                    paddedModifier, item, 1, color, false, false, content, onItemClick, onActionClick, composerImpl,
+                    (0x1c00000 and shifted) or 0x1801c0 or (shifted and 0xe000000), 48,
+                )
+                composerImpl.end(false)
+            } else {
+                val background = StringUtils.nestedGroupColor(composerImpl, -1902296967, -1099254219, 2130969900, composerImpl)
+                composerImpl.end(false)
+                val color = Color(background.toULong())
+                val content = ListingSingletons.multiItemContent
+                composerImpl.startReplaceableGroup(-754092473)
+                // Bits 7-9 describe onActionClick. If they equal 0x100, the caller says it
+                // changed, so the forwarder is rebuilt. If they are 0 (unknown), 0 xor 0x180 = 384
+                // > 256, so the composer is asked to compare. A value of 0x80 (same) gives 256,
+                // which is not > 256, so the remembered forwarder is kept.
+                val invalid = (((changed and 0x380) xor 0x180) > 256 && composerImpl.changed(onActionClick)) ||
+                    (changed and 0x180) == 256
+                var remembered = composerImpl.rememberedValue()
+                if (invalid || remembered === Composer.Empty) {
+                    remembered = ClickForwarder(4, onActionClick)
+                    composerImpl.updateRememberedValue(remembered)
+                }
+                val actionForwarder = remembered as Function1<*, *>
+                composerImpl.end(false)
+                // (changed shl 9) and 0xe000 carries onItemClick's bits 4-6 into bits 13-15, the
+                // slot of the carousel's 5th argument. That argument receives the same handler.
+                ItemCards.itemCarousel(
+                    null,
+                    items,
+                    color,
+                    content,
+                    onItemClick,
+                    actionForwarder,
+                    null,
+                    ComposableLambdas.composableLambda(1471504641, ListingItems(items, listState, 1), composerImpl),
+                    composerImpl,
+                    ((changed shl 9) and 0xe000) or 0xc00c46,
+                    64,
+                )
+                composerImpl.end(false)
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = ListRestart(items, onItemClick, onActionClick, listState, changed, 11)
+            }
+        }
+
+        @JvmStatic
+        fun SearchResponse.toSearchResults(lastPage: Boolean, term: String): SearchResults {
+            // Order is kept. A group without a header produces a section with a null title.
+            val sections = groups.map { group ->
+                val title = group.header?.title
+                val suggestions = group.entries.map { entry ->
+                    SearchSuggestion(entry.id, entry.text, entry.type)
+                }
+                SearchSection(title, suggestions)
+            }
+            return SearchResults(term, sections, false, lastPage)
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun ItemRow(
+            item: ItemDisplay,
+            leading: Function2<Composer, Int, Any?>,
+            onItemClick: Function1<*, *>?,
+            onActionClick: Function1<*, *>?,
+            modifier: Modifier,
+            composer: Composer,
+            changed: Int,
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1256498842)
+            val base: Modifier = ModifierCompanion.INSTANCE
+            val rowModifier = androidx.compose.foundation.layout.a_2.w(
+                base, 0.0F, 0.0F, 0.0F,
+                CanvasRestorer.dimensionResource(composerImpl, -1128826678, 2131166272, composerImpl, false),
+                7,
+            )
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocalMap = composerImpl.currentCompositionLocalMap()
+            val rowMaterialized = ComposeFunctions.materializeModifier(composerImpl, rowModifier)
+            val factory = UiNodeSetters.create
+            // The applier check is evaluated once and reused for both the row node and the nested
+            // column node.
+            val validApplier = composerImpl.applier is Applier
+            if (!validApplier) {
+                ComposeFunctions.invalidApplier()
+                throw NullPointerException()
+            }
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+            ComposeStates.updateNode(composerImpl, rowPolicy, setMeasurePolicy)
+            val setLocalMap = UiNodeSetters.setLocalMap
+            ComposeStates.updateNode(composerImpl, rowLocalMap, setLocalMap)
+            val setKeyHash = UiNodeSetters.setKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            val setModifier = UiNodeSetters.setModifier
+            ComposeStates.updateNode(composerImpl, rowMaterialized, setModifier)
+            val columnModifier = androidx.compose.foundation.layout.a_2.w(
+                androidx.compose.foundation.layout.e_2.b(
+                    androidx.compose.foundation.layout.e_2.c(base, 0.3F),
+                    1.0F,
+                ),
+                ItemCards.screenPadding(0.0F, composerImpl, 1),
+                0.0F, 0.0F, 0.0F,
+                14,
+            )
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnMaterialized = ComposeFunctions.materializeModifier(composerImpl, columnModifier)
+            if (!validApplier) {
+                ComposeFunctions.invalidApplier()
+                throw NullPointerException()
+            }
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            ComposeStates.updateNode(composerImpl, columnPolicy, setMeasurePolicy)
+            ComposeStates.updateNode(composerImpl, columnLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            ComposeStates.updateNode(composerImpl, columnMaterialized, setModifier)
+            // leading is the 2nd parameter, so its flags sit in bits 4-6. Shifting right by 3 and
+            // masking with 0xe hands it those bits in the position of a first parameter.
+            leading.invoke(composerImpl, (changed shr 3) and 0xe)
+            // This closes the column, so the card below becomes the row's second child.
+            composerImpl.end(true)
+            composerImpl.startReplaceableGroup(547070269)
+            val cardColor = CanvasRestorer.resolveColor(composerImpl, 547070269, 2130969896, composerImpl, false)
+            composerImpl.end(false)
+            val showSubtitle = item.subtitle.isNotBlank()
+            val compactWidth = (ComposeUtils.sizeClass(composerImpl) == ComposeUtils.SizeClass.COMPACT)
+            val cardModifier = androidx.compose.foundation.layout.a_2.w(
+                modifier.then(
+                    if (!(ComposeUtils.sizeClass(composerImpl) == ComposeUtils.SizeClass.COMPACT)) {
+                        androidx.compose.foundation.layout.e_2.c(base, 0.75F)
+                    } else {
+                        base
+                    }
+                ),
+                CanvasRestorer.dimensionResource(composerImpl, 1521942960, 2131166277, composerImpl, false),
+                0.0F,
+                ItemCards.screenPadding(0.0F, composerImpl, 1),
+                0.0F,
+                10,
+            )
+            val color = Color(cardColor.toULong())
+            val content = PromotionSingletons.itemContent
+            val shifted = changed shl 15
+            // Here the shift is 15 because onItemClick and onActionClick are this function's 3rd
+            // and 4th parameters. Bits 7-9 and 10-12 land on 22-24 and 25-27, the itemCard slots
+            // for its 8th and 9th arguments.
+            ItemCards.itemCard(
+                cardModifier, item, 0, color, showSubtitle, compactWidth, content, onItemClick, onActionClick,
+                composerImpl, (0x1c00000 and shifted) or 0x1801c0 or (shifted and 0xe000000), 0,
+            )
+            // This closes the row node.
+            composerImpl.end(true)
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = ItemRestart(changed, 6, item, leading, onItemClick, onActionClick, modifier)
+            }
         }
 
         @JvmStatic
