@@ -48,20 +48,9 @@ import app.ui.util.SizeInfoCard
 import app.ui.util.rememberDeviceType
 import app.ui.util.rememberIsSmallScreen
 import com.google.firebase.messaging.e_2
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import app.errors.DisplayLabel
-import app.errors.ErrorLabel
-import app.errors.LowStockLabel
-import app.errors.MessageLabel
-import app.errors.NewCollectionLabel
-import app.errors.SpecialEventLabel
-import app.errors.SustainableLabel
-import app.pricing.Label
-import app.pricing.SustainableType
 import app.productdetails.NoOpDetailsConsumer
 import app.productdetails.NoOpTwoArgCallback
-import app.text.TextResource
 import app.tooltip.TooltipData
 import app.designers.ui.CategoryScreens
 import compose.ComposeFunctions
@@ -72,11 +61,7 @@ import gestures.ListenerAction
 import app.layout2.TapGestureHandler
 import grid.GridState
 import layout.BoxLayout
-import layout.InsetsPadding
-import layout.InsetsRegistry
-import layout.WindowInsetsHolder
 import measure.LayoutCoordinates
-import node.LabelComparator
 import node.NodeSetters
 import nodes.NodeUtils
 import overlay.OverlayData
@@ -100,12 +85,9 @@ import runtime.MutableFloatState
 import runtime.MutableState
 import runtime.SnapshotFloatState
 import runtime.State
-import scroll.ScrollState
 import scrolling.GridScrollCheck
 import shared.ComposeSupport
 import shared.ExtendedInfoRestart
-import shared.RestartLambda
-import shared.SheetContent
 import sizing.HeightUpdater
 import state.CoordinatesSetter
 import tracking.Analytics
@@ -184,119 +166,6 @@ abstract class AnalyticsHelper : Analytics {
                 changedFlags,
                 defaultFlags
             )
-        }
-
-        @JvmStatic
-        fun bottomSheetLayout(
-            modifier: Modifier?,
-            sheetScrollState: ScrollState,
-            sheetContent: Function3<*, *, *, *>,
-            header: Function2<*, *, *>?,
-            content: Function3<*, *, *, *>,
-            composer: Composer,
-            changedFlags: Int,
-            defaultFlags: Int
-        ) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.startRestartGroup(-842355586)
-            val modifierDefault = defaultFlags and 1
-            var dirty: Int
-            var currentModifier = modifier
-            if (modifierDefault != 0) {
-                // Each parameter owns a 3-bit slot in dirty: 4 means changed, 2 means unchanged,
-                // and 6 marks a defaulted parameter as static. Slot 0 (mask 0xe) is modifier, 0x70
-                // is sheetScrollState, 0x380 is sheetContent, 0x1c00 is header and 0xe000 is
-                // content.
-                dirty = changedFlags or 6
-            } else if ((changedFlags and 0xe) == 0) {
-                // The composer is asked only when the caller's flags for this slot are all zero,
-                // meaning the caller did not know whether the value changed.
-                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changedFlags
-            } else {
-                dirty = changedFlags
-            }
-            // The skip test compares against 9362, which is 2 + 16 + 128 + 1024 + 8192, the
-            // "unchanged" value in all five slots.
-            if ((defaultFlags and 2) != 0) {
-                dirty = dirty or 0x30
-            } else if ((changedFlags and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.changed(sheetScrollState)) 32 else 16)
-            }
-            if ((defaultFlags and 4) != 0) {
-                dirty = dirty or 0x180
-            } else if ((changedFlags and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(sheetContent)) 256 else 128)
-            }
-            val headerDefault = defaultFlags and 8
-            var currentHeader = header
-            if (headerDefault != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changedFlags and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(header)) 2048 else 1024)
-            }
-            if ((defaultFlags and 0x10) != 0) {
-                dirty = dirty or 0x6000
-            } else if ((0xe000 and changedFlags) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
-            }
-            // Nothing changed and the composer may skip this group
-            if ((dirty and 0xb6db) == 9362 && composerImpl.canSkip()) {
-                composerImpl.skipToGroupEnd()
-            } else {
-                // Defaults are substituted only when the body actually runs. On the skip path
-                // currentModifier and currentHeader keep the passed values and are captured by the
-                // restart block as they are.
-                if (modifierDefault != 0) {
-                    currentModifier = Modifier
-                }
-                if (headerDefault != 0) {
-                    currentHeader = null
-                }
-                val insetsViews = InsetsRegistry.views
-                a_2.a(
-                    InsetsPadding.windowInsetsPadding(
-                        currentModifier,
-                        WindowInsetsHolder.current(composerImpl).contentInsets
-                    ),
-                    null,
-                    false,
-                    ComposableLambdas.composableLambda(
-                        -2114336152,
-                        SheetContent(currentHeader, content, sheetScrollState, sheetContent, 7),
-                        composerImpl
-                    ),
-                    composerImpl,
-                    3072,
-                    6
-                )
-            }
-
-            val scope = composerImpl.endRestartGroup()
-            // The restart block replays this call with the original changedFlags and defaultFlags,
-            // so defaults are resolved again on every recomposition.
-            if (scope != null) scope.block = RestartLambda(
-                currentModifier,
-                sheetScrollState,
-                sheetContent,
-                currentHeader,
-                content,
-                changedFlags,
-                defaultFlags,
-                19
-            )
-        }
-
-        @JvmStatic
-        fun sustainableLabel(list: List<Label>, isGB: Boolean): ErrorLabel? {
-            // The GB branch wins even when the list holds a sustainable label. For non-GB, an
-            // empty list yields null.
-            return if (isGB) {
-                MessageLabel(TextResource(2131886521))
-            } else if (list.any { it.type == SustainableType.SUSTAINABLE }) {
-                SustainableLabel
-            } else {
-                null
-            }
         }
 
         @JvmStatic
@@ -596,51 +465,6 @@ abstract class AnalyticsHelper : Analytics {
                 changedFlags,
                 defaultFlags
             )
-        }
-
-        @JvmStatic
-        fun highlightLabel(list: List<Label>): ErrorLabel? {
-            // The first label in comparator order that qualifies wins. A special event without
-            // event data is passed over, so a later label can be picked instead. SUSTAINABLE
-            // labels are never chosen here.
-            val label = list.sortedWith(LabelComparator(17)).firstOrNull {
-                val type = it.type
-                type == SustainableType.NEW_COLLECTION ||
-                    (type == SustainableType.SPECIAL_EVENT && it.event != null) ||
-                    type == SustainableType.LOW_STOCK
-            }
-            if (label == null) return null
-            return when (label.type) {
-                SustainableType.NEW_COLLECTION -> NewCollectionLabel(label.text)
-                SustainableType.SPECIAL_EVENT -> label.event?.let { SpecialEventLabel(label.text, it.title, it.subtitle) }
-                SustainableType.LOW_STOCK -> LowStockLabel(label.text)
-                else -> null
-            }
-        }
-
-        @JvmStatic
-        fun productLabel(list: List<Label>, isGB: Boolean): DisplayLabel? {
-            // For GB the fixed message is returned before the list is examined, so its labels are
-            // ignored entirely.
-            if (isGB) {
-                val text = TextResource(2131886521)
-                return MessageLabel(text)
-            }
-            // Same selection as highlightLabel, except that SUSTAINABLE qualifies and LOW_STOCK
-            // does not. An empty list, or one with no qualifying label, gives null.
-            val label = list.sortedWith(LabelComparator(18)).firstOrNull {
-                val type = it.type
-                type == SustainableType.SUSTAINABLE ||
-                    type == SustainableType.NEW_COLLECTION ||
-                    (type == SustainableType.SPECIAL_EVENT && it.event != null)
-            }
-            if (label == null) return null
-            return when (label.type) {
-                SustainableType.NEW_COLLECTION -> NewCollectionLabel(label.text)
-                SustainableType.SPECIAL_EVENT -> label.event?.let { SpecialEventLabel(label.text, it.title, it.subtitle) }
-                SustainableType.SUSTAINABLE -> SustainableLabel
-                else -> null
-            }
         }
     }
 }

@@ -182,6 +182,23 @@ import app.jalrotra.JalrotraCustomerDetails
 import app.priterix.model.PriteRixScreenModel
 import app.dialog2.ContextStringResolver
 import settings.ProviderConfig as FeatureSettings
+import app.errors.DisplayLabel
+import app.errors.ErrorLabel
+import app.errors.LowStockLabel
+import app.errors.MessageLabel
+import app.errors.NewCollectionLabel
+import app.errors.SpecialEventLabel
+import app.errors.SustainableLabel
+import app.pricing.Label
+import app.pricing.LabelType as SustainableType
+import app.haptics.ResourceText as TextResource
+import ordering.IndexMapper as LabelComparator
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeContent
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 abstract class AnalyticsHelper {
 
@@ -1218,6 +1235,90 @@ fun normalizeScope(scope: String): String {
                     // Mobile uses a fixed 80f rather than a dimension resource, so resource
                     // qualifiers do not change it.
                     80f
+                }
+            }
+        }
+
+        @JvmStatic
+        fun sustainableLabel(list: List<Label>, isGB: Boolean): ErrorLabel? {
+            // The GB branch wins even when the list holds a sustainable label. For non-GB, an
+            // empty list yields null.
+            return if (isGB) {
+                MessageLabel(TextResource(2131886521))
+            } else if (list.any { it.type == SustainableType.SUSTAINABLE }) {
+                SustainableLabel
+            } else {
+                null
+            }
+        }
+
+        @JvmStatic
+        fun highlightLabel(list: List<Label>): ErrorLabel? {
+            // The first label in comparator order that qualifies wins. A special event without
+            // event data is passed over, so a later label can be picked instead. SUSTAINABLE
+            // labels are never chosen here.
+            val label = list.sortedWith(LabelComparator(7)).firstOrNull {
+                val type = it.type
+                type == SustainableType.NEW_COLLECTION ||
+                    (type == SustainableType.SPECIAL_EVENT && it.event != null) ||
+                    type == SustainableType.LOW_STOCK
+            }
+            if (label == null) return null
+            return when (label.type) {
+                SustainableType.NEW_COLLECTION -> NewCollectionLabel(label.displayName)
+                SustainableType.SPECIAL_EVENT -> label.event?.let { SpecialEventLabel(label.displayName, it.title, it.subtitle) }
+                SustainableType.LOW_STOCK -> LowStockLabel(label.displayName)
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun productLabel(list: List<Label>, isGB: Boolean): DisplayLabel? {
+            // For GB the fixed message is returned before the list is examined, so its labels are
+            // ignored entirely.
+            if (isGB) {
+                val text = TextResource(2131886521)
+                return MessageLabel(text)
+            }
+            // Same selection as highlightLabel, except that SUSTAINABLE qualifies and LOW_STOCK
+            // does not. An empty list, or one with no qualifying label, gives null.
+            val label = list.sortedWith(LabelComparator(7)).firstOrNull {
+                val type = it.type
+                type == SustainableType.SUSTAINABLE ||
+                    type == SustainableType.NEW_COLLECTION ||
+                    (type == SustainableType.SPECIAL_EVENT && it.event != null)
+            }
+            if (label == null) return null
+            return when (label.type) {
+                SustainableType.NEW_COLLECTION -> NewCollectionLabel(label.displayName)
+                SustainableType.SPECIAL_EVENT -> label.event?.let { SpecialEventLabel(label.displayName, it.title, it.subtitle) }
+                SustainableType.SUSTAINABLE -> SustainableLabel
+                else -> null
+            }
+        }
+
+        /**
+         * A bottom sheet's layout, kept clear of the system bars and cut-outs (the window's safe
+         * content insets): the optional header, then the sheet's content scrolled by
+         * [sheetScrollState], then [content] below it, which stays in place.
+         */
+        @JvmStatic
+        @Composable
+        fun bottomSheetLayout(
+            modifier: Modifier = Modifier,
+            sheetScrollState: ScrollState,
+            sheetContent: @Composable ColumnScope.() -> Unit,
+            header: (@Composable () -> Unit)? = null,
+            content: @Composable ColumnScope.() -> Unit
+        ) {
+            Box(modifier = modifier.windowInsetsPadding(WindowInsets.safeContent)) {
+                Column {
+                    header?.invoke()
+                    // The scrolled part takes what room is left, so content stays visible under it.
+                    Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(sheetScrollState)) {
+                        sheetContent()
+                    }
+                    content()
                 }
             }
         }

@@ -7,8 +7,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 /**
- * type is derived once from code in the constructor. displayConfiguration is the only field that
- * can change afterwards.
+ * type is derived once from code in the constructor. displayConfiguration and event (the special
+ * event a label of that type stands for; null when none was given) can change afterwards.
  */
 public final class Label implements Serializable {
     public final String code;
@@ -16,6 +16,7 @@ public final class Label implements Serializable {
     public final String displayName;
     public final int priority;
     public final LabelType type;
+    public LabelEvent event;
 
     public Label(String code, String displayName, int priority, DisplayConfiguration displayConfiguration) {
         Object obj;
