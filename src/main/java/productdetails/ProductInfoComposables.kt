@@ -32,17 +32,17 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import common.ClassRef
-import common.trackVisibility
+import kotlin.reflect.KClass as ClassRef
+import app.ui.compose.trackVisibility
 import config.Config
-import contextual.ContextualDescriptor
-import details.ExpandableDescription
+import kotlinx.serialization.descriptors.capturedKClass
+import app.display2.DetailSectionType as ExpandableDescription
 import kotlinx.serialization.descriptors.SerialDescriptor
-import nullable.NullableDescriptor
 import productinfo.ProductInfoDimens
 import productinfo.SustainableIconDimens
 import state.ItemState
-import theme.themeColor
+import app.analytics.colorAttribute as themeColor
+import androidx.compose.animation.AnimatedVisibility as AnimatedSectionContent
 import typography.CollapsedTitleText
 import typography.ExpandedTitleText
 import app.pricerange.UiComponent
@@ -56,7 +56,7 @@ abstract class ProductInfoComposables : UiComponent {
         const val DEFAULT_VALUE = 0
 
         @JvmField
-        val configuredValue: Int
+        val configuredValue: Int = DEFAULT_VALUE
 
         @JvmStatic
         @Composable
@@ -180,11 +180,8 @@ abstract class ProductInfoComposables : UiComponent {
          * classRef; any other descriptor kind yields null.
          */
         @JvmStatic
-        fun SerialDescriptor.describedClass(): ClassRef? = when (this) {
-            is ContextualDescriptor -> classRef
-            is NullableDescriptor -> original.describedClass()
-            else -> null
-        }
+        @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+        fun SerialDescriptor.describedClass(): ClassRef<*>? = capturedKClass
 
         @JvmStatic
         @Composable

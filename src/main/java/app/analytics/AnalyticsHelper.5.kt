@@ -1,60 +1,10 @@
 package app.analytics
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.Divider
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
-import app.animation.SlideDirection
-import app.composable.TabItemModel
-import app.compose.screens.StoryTopicLabel
-import app.home.Story
-import highlight.HighlightStoryContent
-import app.home.stories.HighlightStoryWithStoriesSliderDisplay
-import app.home.stories.HighlightedStoryImage
-import app.home.teaser.storyTeaserBorderColor
-import app.home.teaser.storyTeaserContainerColor
-import app.home.teaser.storyTeaserContentColor
 import app.callbacks.Gender
-import app.dispatch2.BarState
-import app.text.field.AutoSizeTextBody
-import app.text.field.AutoSizeTextDefault
-import app.text.field.AutoSizeTextHeader
-import app.text.field.AutoSizeTextRelaxed
-import app.text.field.AutoSizeTextSubtitle
-import app.text.field.AutoSizeTextTitle
-import app.ui.common.CloseButton
-import app.ui.common.themeColor
-import app.ui.common.trackImpression
-import app.display2.ExtendedInfoDisplay
-import app.ui.detail.SizeRunsText
-import app.ui.slider.StorySliderContainer
-import app.ui.slider.slideOffset
-import app.ui.text.StoryTeaser
-import app.ui.util.DeviceType
-import app.ui.util.SizeInfoCard
-import app.ui.util.rememberDeviceType
-import app.ui.util.rememberIsSmallScreen
 import com.google.firebase.messaging.e_2
-import androidx.compose.foundation.layout.c_2
-import app.productdetails.NoOpDetailsConsumer
-import app.productdetails.NoOpTwoArgCallback
-import app.tooltip.TooltipData
 import app.designers.ui.CategoryScreens
 import compose.ComposeFunctions
-import composable.ComposableLambdas
 import composeutil.ComposerSteps
 import content.ContentSettings
 import gestures.ListenerAction
@@ -87,7 +37,6 @@ import runtime.SnapshotFloatState
 import runtime.State
 import scrolling.GridScrollCheck
 import shared.ComposeSupport
-import shared.ExtendedInfoRestart
 import sizing.HeightUpdater
 import state.CoordinatesSetter
 import tracking.Analytics
@@ -104,69 +53,6 @@ abstract class AnalyticsHelper : Analytics {
 
         @JvmField
         var classLoader: ClassLoader? = null
-
-        @JvmStatic
-        fun extendedInfoItem(
-            modifier: Modifier?,
-            extendedInfoDisplay: ExtendedInfoDisplay,
-            onAction: Function2<*, *, *>?,
-            onClick: Function0<*>?,
-            onDetailsChange: Function1<*, *>?,
-            enabled: Boolean,
-            tooltip: TooltipData?,
-            composer: Composer,
-            changedFlags: Int,
-            defaultFlags: Int
-        ) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.startRestartGroup(-103341953)
-            // Each bit of defaultFlags marks a parameter that takes its default value
-            val currentModifier = if ((defaultFlags and 1) != 0) Modifier else modifier
-            val currentAction = if ((defaultFlags and 4) != 0) NoOpTwoArgCallback else onAction
-            val currentClick = if ((defaultFlags and 8) != 0) null else onClick
-            val currentDetailsChange = if ((defaultFlags and 0x10) != 0) NoOpDetailsConsumer else onDetailsChange
-            val currentEnabled = if ((defaultFlags and 0x20) != 0) true else enabled
-            val currentTooltip = if ((defaultFlags and 0x40) != 0) null else tooltip
-            val content = ComposableLambdas.composableLambda(
-                -441771370,
-                c_2(28, extendedInfoDisplay, currentClick),
-                composerImpl
-            )
-            // Remaps this call's per-parameter change bits into the slot positions of
-            // extendedInfoLayout's parameter order. The constant 0x1c0000 sets fixed bits there
-            // regardless of changedFlags. Reordering either parameter list requires recomputing
-            // these shifts and masks.
-            extendedInfoLayout(
-                extendedInfoDisplay.label,
-                extendedInfoDisplay.info,
-                currentEnabled,
-                currentAction,
-                currentDetailsChange,
-                currentTooltip,
-                content,
-                currentModifier,
-                composerImpl,
-                ((changedFlags shr 9) and 0x380) or
-                    0x1c0000 or
-                    ((changedFlags shl 3) and 0x1c00) or
-                    (changedFlags and 0xe000) or
-                    ((changedFlags shl 21) and 0x1c00000),
-                0
-            )
-
-            val scope = composerImpl.endRestartGroup()
-            if (scope != null) scope.block = ExtendedInfoRestart(
-                currentModifier,
-                extendedInfoDisplay,
-                currentAction,
-                currentClick,
-                currentDetailsChange,
-                currentEnabled,
-                currentTooltip,
-                changedFlags,
-                defaultFlags
-            )
-        }
 
         @JvmStatic
         fun productListContent(

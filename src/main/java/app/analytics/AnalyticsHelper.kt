@@ -199,6 +199,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.safeContent
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.graphics.painter.Painter
+import app.display2.DetailSectionType
+import productdetails.ProductInfoComposables
 
 abstract class AnalyticsHelper {
 
@@ -1321,6 +1324,36 @@ fun normalizeScope(scope: String): String {
                     content()
                 }
             }
+        }
+
+        /**
+         * One expandable section of the product page's details (ProductInfoComposables
+         * .ProductDetailsProductInfo): the display's header is its title; while it is open it shows
+         * the display's extended info (ProductExtendedInfo) with [onClick] as its close click.
+         * [enabled] opens it at first, [onAction] hears each open/close, [onDetailsChange] that it came
+         * into view, [tooltip] is the icon beside the title.
+         */
+        @JvmStatic
+        @Composable
+        fun extendedInfoItem(
+            modifier: Modifier = Modifier,
+            extendedInfoDisplay: ExtendedInfoDisplay,
+            onAction: (DetailSectionType, Boolean) -> Unit = { _, _ -> },
+            onClick: (() -> Unit)? = null,
+            onDetailsChange: (DetailSectionType) -> Unit = {},
+            enabled: Boolean = true,
+            tooltip: Painter? = null
+        ) {
+            ProductInfoComposables.ProductDetailsProductInfo(
+                extendedInfoDisplay.header,
+                extendedInfoDisplay.expandableDescription,
+                enabled,
+                onAction,
+                onDetailsChange,
+                tooltip,
+                { ProductExtendedInfo(extendedInfoDisplay, onClick) },
+                modifier
+            )
         }
 
         @JvmStatic
