@@ -44,6 +44,26 @@ import app.home.teaser.storyTeaserContentColor
 import app.text.field.AutoSizeTextBody
 import app.analytics.AnalyticsHelper.Companion.InformationContent
 import app.display2.ExtendedInfoDisplay
+import app.errors.DisplayLabel
+import app.errors.ErrorLabel
+import app.errors.LowStockLabel
+import app.errors.MessageLabel
+import app.errors.NewCollectionLabel
+import app.errors.SpecialEventLabel
+import app.errors.SustainableLabel
+import app.pricing.Label
+import app.pricing.LabelType as SustainableType
+import app.haptics.ResourceText as TextResource
+import ordering.IndexMapper as LabelComparator
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeContent
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.graphics.painter.Painter
+import app.display2.DetailSectionType
+import productdetails.ProductInfoComposables
 import app.text.field.AutoSizeTextDefault
 import app.text.field.AutoSizeTextLoose
 import app.text.field.AutoSizeTextRelaxed
@@ -182,26 +202,6 @@ import app.jalrotra.JalrotraCustomerDetails
 import app.priterix.model.PriteRixScreenModel
 import app.dialog2.ContextStringResolver
 import settings.ProviderConfig as FeatureSettings
-import app.errors.DisplayLabel
-import app.errors.ErrorLabel
-import app.errors.LowStockLabel
-import app.errors.MessageLabel
-import app.errors.NewCollectionLabel
-import app.errors.SpecialEventLabel
-import app.errors.SustainableLabel
-import app.pricing.Label
-import app.pricing.LabelType as SustainableType
-import app.haptics.ResourceText as TextResource
-import ordering.IndexMapper as LabelComparator
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.safeContent
-import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.ui.graphics.painter.Painter
-import app.display2.DetailSectionType
-import productdetails.ProductInfoComposables
 
 abstract class AnalyticsHelper {
 
