@@ -1,8 +1,12 @@
 package app.startup.flags
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
-import app.buttons.IconSizes
 
 /**
  * Two distinct instances, used as the leading and trailing icon slots of the retry button.
@@ -16,9 +20,7 @@ internal val buttonSpacerContentAlt = ScaffoldContentLambda(1)
 internal class ScaffoldContentLambda(private val kind: Int) {
     @Composable
     @Suppress("UNUSED_PARAMETER")
-    operator fun invoke(ignored: IconSizes, ignoredColor: q0.t_2) {
-        androidx.compose.foundation.layout.a_2.d(
-            androidx.compose.foundation.layout.a_2.s(j0.p_2.b, dimensionResource(2131166279))
-        )
+    operator fun invoke(ignored: RowScope, ignoredColor: Color) {
+        Spacer(Modifier.size(dimensionResource(2131166279)))
     }
 }

@@ -145,7 +145,8 @@ class HomeFeedTest {
     fun serverErrorShowsTheErrorStateAndRetryLoadsTheFeed() {
         backend.failNext("GetHomeFeed", 1)
         val main = openHomeTab("Try again")
-        assertTrue(texts(main).toString(), "The home page could not be loaded." in texts(main))
+        // The error screen (PullRefreshContent kind 0): title, text, retry and the Categories tab's button.
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Something went wrong", "The home page could not be loaded.", "Browse categories")))
         AppHost.tapText(main, "Try again")
         waitFor(main) { "Top sellers" in texts(main) }
         assertTrue(texts(main).toString(), "Try again" !in texts(main) && "Striped dress" in texts(main))
