@@ -151,4 +151,13 @@ class HomeFeedTest {
         waitFor(main) { "Top sellers" in texts(main) }
         assertTrue(texts(main).toString(), "Try again" !in texts(main) && "Striped dress" in texts(main))
     }
+
+    @Test
+    fun errorScreensTextButtonOpensTheCategoriesTab() {
+        backend.failNext("GetHomeFeed", 1)
+        val main = openHomeTab("Browse categories")
+        AppHost.tapText(main, "Browse categories")
+        AppHost.settle()
+        assertEquals("ShopFragment", main.supportFragmentManager.fragments.lastOrNull { it.isVisible }?.javaClass?.simpleName)
+    }
 }
