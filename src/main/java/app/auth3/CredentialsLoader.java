@@ -10,6 +10,7 @@ import kotlin.Unit;
 import app.permission.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.components.ComponentsKt;
+import app.util.functions.EventHandlers;
 
 import com.auth0.android.result.Credentials;
 
@@ -61,6 +62,6 @@ public final class CredentialsLoader extends SuspendLambda implements Function2<
         }
         // The token or the failure is mapped by runCatchingResult together with an EventHandlers
         // built from the manager.
-        return RefreshErrorMapper.toEither($result);
+        return ComponentsKt.runCatchingResult($result, new EventHandlers(manager, 22));
     }
 }

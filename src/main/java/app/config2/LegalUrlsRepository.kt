@@ -28,7 +28,7 @@ class LegalUrlsRepository(
     @JvmField val configurationRepository: ConfigurationRepository,
     private val customisedUrlApi: GraphQlClientWrapper,
     private val legalUrlsDataSource: GsonCacheHolder,
-    private val nonFatalErrorTracker: NonFatalErrorTracker,
+    val nonFatalErrorTracker: NonFatalErrorTracker,
 ) : CustomisedUrlsRepository {
 
     /**

@@ -14,7 +14,7 @@ import errors.DefaultErrorMapper
 import app.result.Right
 import app.result.onLeft
 import app.tracking.NonFatalErrorTracker
-import app.error.UnableToGetVouchersFromGraphQlError
+import app.util.functions.EventHandlers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import remote.config.source.AvailableKeysProvider
@@ -33,7 +33,7 @@ class VoucherStatusRepository(
     private val voucherConverter: VoucherConverter,
     private val voucherDataMapper: ReminderQueueBuilder,
     @JvmField val voucherClosedDataSource: UserPrefsAccessor,
-    private val nonFatalErrorTracker: NonFatalErrorTracker,
+    val nonFatalErrorTracker: NonFatalErrorTracker,
     private val sessionRepository: UserProfileStore
 ) : VoucherSource {
 
@@ -62,8 +62,7 @@ class VoucherStatusRepository(
         if (UserPrefs.cachedValue == null) {
             val realtimeEnabled = realtimeEnabledProvider.isSecondaryCurrencyDisabled()
             val result = ServiceFactory.createService(voucherProviderFactory.graphQlClient).query(GetUserAvailableVouchersQuery(), DefaultErrorMapper.INSTANCE).onLeft(
-                // (EventHandlers kind 28: report the vouchers' feature error with the failure's message, keep no queue)
-                { failure -> nonFatalErrorTracker.track(UnableToGetVouchersFromGraphQlError.INSTANCE, failure.message); UserPrefs.cachedValue = null }
+                EventHandlers(this, 28)
             )
             if (result is Right) {
                 val availableVouchers = (result.value as AccountInfoData).accountInfo?.vouchers?.availableVouchers

@@ -50,6 +50,9 @@ public final class MarketingCloudWrapper {
      */
     public volatile boolean sdkInitialized;
 
+    /** A push request waiting for the SDK to be ready (NONE: none). */
+    public PendingPushState pendingState = PendingPushState.NONE;
+
     public final void onSdkInitialized(com.salesforce.marketingcloud.sfmcsdk.InitializationStatus status) {
         this.sdkInitialized = status.getStatus() == com.salesforce.marketingcloud.sfmcsdk.InitializationStatus.SUCCESS;
     }

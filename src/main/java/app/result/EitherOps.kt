@@ -27,7 +27,7 @@ inline fun <L, R, T> Either<out L, out R>.fold(onLeft: (L) -> T, onRight: (R) ->
     }
 
 /** Runs [action] with the Left value, if any, and returns this Either. */
-inline fun <L, R> Either<out L, out R>.onLeft(action: (L) -> Unit): Either<out L, out R> {
+inline fun <L, R> Either<out L, out R>.onLeft(action: (L) -> Any?): Either<out L, out R> {
     if (this is Left) action(value)
     return this
 }

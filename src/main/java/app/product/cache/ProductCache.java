@@ -5,6 +5,7 @@ import com.google.firebase.messaging.e_2;
 import app.wishlist5.WishlistItemUpdate;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.MutableStateFlowFactory;
+import app.util.functions.EventHandlers;
 import app.wishlist3.ProductId;
 import app.wishlist3.WishListProductId;
 import readonly.CollectionIterationKt;
@@ -80,7 +81,7 @@ public abstract class ProductCache {
         if (!added) {
             ArrayList list = pendingProducts;
             if (list != null) {
-                kotlin.collections.CollectionsKt.removeAll((java.util.List) list, new PendingProductMatch(productId));
+                CollectionIterationKt.forEach(new EventHandlers(productId, 29), list);
             }
         }
     }

@@ -1495,3 +1495,10 @@ fun ActionTextButton(
         trailingIcon?.invoke(this, contentColor)
     }
 }
+
+/**
+ * [runCatchingResult] as Java code calls it, on a kotlin.Result as compiled (the value itself, or its failure):
+ * the value on the right, or on the left what [mapper] makes of the failure's exception.
+ */
+fun runCatchingResult(result: Any?, mapper: (Throwable) -> Any?): Either<*, *> =
+    cart.CartComponentsKt.runCatchingResult(result, mapper)

@@ -1,22 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util.functions
 
 import android.os.CancellationSignal
 import app.account.RemoteValueLoader
 import app.account.TextInputHandler
 import app.auth3.Auth0Manager
-import app.auth3.IsInvalidRefreshTokenError
-import app.auth3.RefreshError
+import app.auth3.IsInvalidRefreshTokenError.INSTANCE as IsInvalidRefreshTokenError
+import app.auth3.TimeoutError.INSTANCE as RefreshError
 import app.callbacks.LoginError
 import app.catalog3.CategoriesImages
 import app.catalog3.ProductsType
 import app.categories.CategoryLists
-import app.channels.SignalChannel
+import kotlinx.coroutines.channels.Channel as SignalChannel
 import app.common.Failures
-import app.draw.PaintScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as PaintScope
 import app.drawing.DrawContexts
+import androidx.compose.ui.graphics.ClipOp
 import app.effects.DisposeAction
 import app.functions.AppFunctions
-import app.http.RequestFailure
+import errors.ErrorResult as RequestFailure
 import app.input.InputSession
 import app.layout.AlignmentLinesCollector
 import app.layout.InputHandle
@@ -25,10 +28,10 @@ import app.layout.LayoutOwner
 import app.marketing.MarketingCloudWrapper
 import app.marketing.PendingPushState
 import app.marketing.PushReadyListener
-import errors.ErrorResult
+import app.effects.ContinuationSlot as ErrorResult
 import deeplink3.DeeplinkRequest
-import app.network.NetworkCall
-import app.network.SocketConnection
+import okhttp3.Call as NetworkCall
+import okhttp3.WebSocket as SocketConnection
 import app.parser.ParserState
 import app.parser.StatefulParser
 import app.parser.fork.ForkableParser
@@ -39,33 +42,32 @@ import app.platform.SnapshotScheduler
 import app.platform.ViewHost
 import app.remote.FallbackResult
 import app.requests.RequestTracking
-import app.results.ResultHandler
+import app.data.VoucherStatusRepository as ResultHandler
 import app.semantics.SemanticsProperties
-import app.semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.semantics.SemanticsValue
-import app.session.CachedSession
-import app.sizefit.SizeFitTranslationsRepository
+import app.data.UserPrefs as CachedSession
+import app.checkout.SizeFitState as SizeFitTranslationsRepository
 import app.state.ChangeEvent
 import app.state.ChangeNotifier
 import app.store.FileStore
 import app.store.FinalState
-import app.text.FontRequest
-import app.text.FontResolver
-import app.tracking.Tracker
+import androidx.compose.ui.text.font.TypefaceRequest as FontRequest
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import app.tracking.NonFatalErrorTracker as Tracker
 import app.tracking.events.AuthErrorEvent
 import app.tracking.events.ErrorEvent
 import app.tracking.events.FallbackEvent
 import app.tracking.events.InputEvent
-import app.tracking.events.NamedEvent
+import app.error.GetOrParseVariableError as NamedEvent
 import app.tracking.events.ResponseEvent
-import app.tracking.events.ResultEvent
+import app.error.UnableToGetVouchersFromGraphQlError.INSTANCE as ResultEvent
 import app.unit.ScaleInfo
-import app.consent.flow.CustomisedUrlsRepository
+import app.config2.LegalUrlsRepository as CustomisedUrlsRepository
 import app.wishlist3.ProductId
 import app.wishlist3.WishListProduct
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManagerException
-import com.auth0.android.authentication.storage.IncompatibleDeviceException
 import com.galvero.domain.base.InvalidUrlException
 import com.galvero.remote_config.model.CategoriesNavigationConfigurationDto
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -85,13 +87,13 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
             21 -> {
                 val repository = target as SizeFitTranslationsRepository
                 val event = NamedEvent("sizefit_matcher_translations")
-                repository.tracker.track(event)
+                repository.nonFatalErrorTracker.track(event)
             }
 
             else -> {
                 val repository = target as CustomisedUrlsRepository
                 val event = NamedEvent("customised_urls")
-                repository.tracker.track(event)
+                repository.nonFatalErrorTracker.track(event)
             }
         }
     }
@@ -104,13 +106,13 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
                 // Clipping happens only when clipping is enabled, ready and a path exists;
                 // otherwise the children are drawn unclipped.
                 if (group.clipEnabled && group.clipReady && clipPath != null) {
-                    val context = scope.drawContext()
-                    val size = context.size()
+                    val context = scope.drawContext
+                    val size = context.size
                     // The canvas is saved before the clip so that the restore in finally can undo
                     // it.
-                    context.canvas().save()
+                    context.canvas.save()
                     try {
-                        context.transform.owner.canvas().clipPath(clipPath, 1)
+                        context.transform.clipPath(clipPath, ClipOp.Intersect)
                         group.drawChildren(scope)
                     } finally {
                         DrawContexts.restore(context, size)
@@ -124,10 +126,10 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
                 // Ids 0 and 7 both call drawContent, and this branch handles 7; a null drawBlock
                 // draws nothing.
                 val layerOwner = target as PointerHandler
-                val canvas = scope.drawContext().canvas()
+                val canvas = scope.drawContext.canvas
                 val drawBlock = layerOwner.drawBlock
                 if (drawBlock != null) {
-                    drawBlock.invoke(canvas, scope.drawContext().layer)
+                    drawBlock.invoke(canvas, scope.drawContext.graphicsLayer)
                 }
             }
         }
@@ -195,7 +197,7 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
             6 -> {
                 // While scheduled stays true, later calls send no further signal.
                 if (SnapshotScheduler.scheduled.compareAndSet(false, true)) {
-                    (target as SignalChannel).trySend(Unit)
+                    (target as SignalChannel<Unit>).trySend(Unit)
                 }
                 Unit
             }
@@ -257,9 +259,7 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
                 val resolver = target as FontResolver
                 // Resolves again with the family set to null, keeping weight, style, synthesis and
                 // cacheKey.
-                resolver.resolve(
-                    FontRequest(null, request.weight, request.style, request.synthesis, request.cacheKey)
-                ).value
+                resolver.resolve(null, request.fontWeight, request.fontStyle, request.fontSynthesis).value
             }
 
             12 -> Failures.unexpected(input)
@@ -342,12 +342,12 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
                 val message: String? = if (isCredentialsError) {
                     val credentialsError = error as CredentialsManagerException
                     "Auth0 credentials manager error: isDeviceIncompatible: " +
-                        (credentialsError.cause is IncompatibleDeviceException) + " haveCredentials: " +
-                        (credentialsError.d != null)
+                        credentialsError.isDeviceIncompatible + " haveCredentials: " +
+                        (credentialsError.refreshedCredentials != null)
                 } else {
                     error.message
                 }
-                (target as Auth0Manager).tracker.track(AuthErrorEvent, message, error)
+                (target as Auth0Manager).errorTracker.track(AuthErrorEvent, message, error)
                 if (isCredentialsError) {
                     val cause = (error as CredentialsManagerException).cause
                     var authError: AuthenticationException? = null
@@ -357,8 +357,8 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
                     // Only an invalid_grant error with exactly this description maps to
                     // IsInvalidRefreshTokenError. Every other error, including other credentials
                     // errors, yields RefreshError.
-                    if (authError != null && "invalid_grant" == authError.d &&
-                        "Unknown or invalid refresh token." == authError.e
+                    if (authError != null && "invalid_grant" == authError.getCode() &&
+                        "Unknown or invalid refresh token." == authError.getDescription()
                     ) {
                         return IsInvalidRefreshTokenError
                     }
@@ -409,19 +409,19 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
             28 -> {
                 val failure = input as RequestFailure
                 val handler = target as ResultHandler
-                handler.tracker.track(ResultEvent, failure.message)
+                handler.nonFatalErrorTracker.track(ResultEvent, failure.message)
                 // The cached session is dropped after the failure is tracked.
-                CachedSession.value = null
+                CachedSession.cachedValue = null
                 Unit
             }
 
             else -> {
                 val wishListProduct = input as WishListProduct
-                val product = wishListProduct.product
-                val code = product.code
+                val product = wishListProduct.baseProduct
+                val code = product.baseProductCode
                 val productId = target as ProductId
                 // A product matches only when both the code and the variant code are equal.
-                code == productId.code && product.variantCode == productId.variantCode
+                code == productId.baseCode && product.colorCode == productId.colorCode
             }
         }
     }
