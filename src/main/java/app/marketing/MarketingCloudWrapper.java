@@ -45,16 +45,12 @@ public final class MarketingCloudWrapper {
         return null;
     }
 
-    /**
-     * Whether SFMCSdk.configure reported success; false until it reports.
-     */
-    public volatile boolean sdkInitialized;
-
     /** A push request waiting for the SDK to be ready (NONE: none). */
     public PendingPushState pendingState = PendingPushState.NONE;
 
+    /** SFMCSdk.configure's outcome: once initialised, a pending push request is sent (EventHandlers kind 20). */
     public final void onSdkInitialized(com.salesforce.marketingcloud.sfmcsdk.InitializationStatus status) {
-        this.sdkInitialized = status.getStatus() == com.salesforce.marketingcloud.sfmcsdk.InitializationStatus.SUCCESS;
+        new app.util.functions.EventHandlers(this, 20).invoke(status);
     }
 
     /**

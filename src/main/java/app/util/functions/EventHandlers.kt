@@ -257,8 +257,8 @@ class EventHandlers(val target: Any, val id: Int) : (Any?) -> Any? {
             11 -> {
                 val request = input as FontRequest
                 val resolver = target as FontResolver
-                // Resolves again with the family set to null, keeping weight, style, synthesis and
-                // cacheKey.
+                // Resolves again with the family set to null, keeping weight, style and synthesis (the
+                // resolver keys its cache itself).
                 resolver.resolve(null, request.fontWeight, request.fontStyle, request.fontSynthesis).value
             }
 
