@@ -11,6 +11,8 @@ import com.galvero.host.AppHost.composeRoots
 import com.galvero.host.AppHost.texts
 import com.galvero.host.AppHost.waitFor
 import com.galvero.presentation_main.main.MainActivity
+import app.product.cache.ProductCache
+import app.wishlist3.WishListProduct
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -190,12 +192,17 @@ class WishlistRemoveTest {
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         waitFor(main) { "Leather ankle boots" in texts(main) }
         assertTrue(texts(main).toString(), "Leather ankle boots" in texts(main) && "1008" in backend.wishlistCodes())
-        // The women's wishlist: leather ankle boots (1008) and the wool coat (1001).
+        // The women's wishlist: leather ankle boots (1008) and the wool coat (1001). The wool coat's size S (2 left) is
+        // in the low-stock list the load kept; a removed product leaves that very list.
+        val lowStock = ProductCache.pendingProducts!!
+        fun lowStockCodes() = lowStock.map { (it as WishListProduct).baseProduct.baseProductCode }
+        assertTrue(lowStockCodes().toString(), "1001" in lowStockCodes())
         for (code in listOf("1008", "1001")) {
             AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }
             waitFor(main) { code !in backend.wishlistCodes() }
             assertTrue(backend.wishlistCodes().toString(), code !in backend.wishlistCodes())
         }
+        assertTrue(lowStockCodes().toString(), "1001" !in lowStockCodes())
         waitFor(main) { "Your wishlist is empty" in texts(main) }
         assertTrue(texts(main).toString(), "Your wishlist is empty" in texts(main) && "Wool coat" !in texts(main))
         AppHost.tapText(main, "Start shopping")
