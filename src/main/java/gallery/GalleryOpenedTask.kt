@@ -1,11 +1,15 @@
 package gallery
 
+import analytics.ProductDetailViewModel
+import analytics.ZoomEventLogger
 import kotlinx.coroutines.CoroutineScope
-import productdetails.GalleryViewModel
 
-/** Marks the product page's gallery opened, in the gallery's scope (ActionHandler kind 16, once an image is tapped). */
-class GalleryOpenedTask(val gallery: GalleryViewModel, val completion: Any?) : suspend (CoroutineScope) -> Unit {
+/**
+ * The product page's gallery opened full screen (ActionHandler kind 16, once an image is tapped), run in the
+ * page's core view model's scope: the zoom is tracked once per image (ZoomEventLogger).
+ */
+class GalleryOpenedTask(val gallery: ProductDetailViewModel, val completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        gallery.opened = true
+        ZoomEventLogger(gallery).logZoom()
     }
 }

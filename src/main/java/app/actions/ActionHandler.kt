@@ -91,7 +91,7 @@ import picker.PickerEvent
 import picker.PickerItem
 import productcards.CardClick
 import productcards.PendingFilter
-import productdetails.ProductDetailsViewModel
+import app.productdetail2.ProductDetailViewModel as ProductDetailsViewModel
 import app.productlist2.ProductListType as ListType
 import app.productlist2.ProductListParameters as ProductListParams
 import app.marketing.PushReadyListener as PushEnableRequest
@@ -168,7 +168,7 @@ class ActionHandler(
                     )
                     FragmentNavigator.launchActivity(request)
                 }
-                val gallery = (activity.viewModel as Any as ProductDetailsViewModel).gallery
+                val gallery = (activity.viewModel as ProductDetailsViewModel).coreViewModel
                 gallery.viewModelScope.launch(
                     block = GalleryOpenedTask(gallery, null) as suspend CoroutineScope.() -> Unit
                 )
@@ -430,14 +430,14 @@ class ActionHandler(
             }
             17 -> {
                 val section = value as DescriptionSection
-                val viewModel = (primary as ProductDetailsActivity).viewModel as Any as ProductDetailsViewModel
+                val viewModel = (primary as ProductDetailsActivity).viewModel as ProductDetailsViewModel
                 val product = secondary as ProductItem
                 var productId = product.baseProductCode
                 val variantCode = product.colorCode
-                val viewedSections = viewModel.viewedSections
+                val viewedSections = viewModel.sectionExpandedStates
                 // each section is tracked only the first time it is viewed
                 if (viewedSections[section] == false) {
-                    val tracker = viewModel.detailsTracker
+                    val tracker = viewModel.productDetailTracker
                     // An empty base code stays empty even when a variant exists. Otherwise a
                     // non-empty variant is appended, for example "B12" and "V3" give "B12__V3".
                     if (productId.length == 0) {

@@ -1,7 +1,6 @@
 package app.experiments.sync
 
 import android.app.Activity
-import app.annotations.AnnotationArgumentReader
 import app.cache.CacheEntry
 import app.cache.ResultHolder
 import app.cart.ChangeTab as SelectNavigationItem
@@ -40,48 +39,53 @@ import errors.ErrorTracker
 import app.productlist.GenericProductListError
 import app.productlist.ProductListViewModel
 import app.productlist.WishlistError
-import app.reflect.annotations.AnnotationMapper
-import app.reflect.api.ReflectUtils
+import app.reflect.dispatch.AnnotationArgumentReader
+import app.reflect.dispatch.AnnotationResolver
+import app.reflect.dispatch.BinaryAnnotationLoader
+import app.reflect.dispatch.LazyClassResolver
+import app.reflect.dispatch.MemberAnnotationVisitor
+import app.reflect.dispatch.MemberFilter
+import app.reflect.dispatch.MemberSignatures
+import app.reflect.dispatch.PackageSettings
+import app.reflect.dispatch.QualifierPresets
+import app.reflect.dispatch.SignatureBuilder
+import app.reflect.dispatch.TypeMappings
+import app.reflect.dispatch.TypeParameterResolver
 import kotlin.reflect.KTypeProjection as TypeArgument
-import app.reflect.binary.AnnotationsAndConstants
-import app.reflect.binary.BinaryAnnotationLoader
-import app.reflect.binary.KotlinClassModel
-import app.reflect.binary.MemberAnnotationVisitor
-import app.reflect.builtins.BuiltInTypes
-import app.reflect.builtins.PrimitiveKind
-import app.reflect.context.ResolutionContext
-import app.reflect.context.util.ContextUtils
-import app.reflect.descriptors.CallableMember
-import app.reflect.descriptors.ModuleInfo
-import app.reflect.descriptors.impl.DeclarationModel
-import app.reflect.descriptors.impl.ValueParameterBase
-import app.reflect.descriptors.impl.ValueParameterModel
-import app.reflect.java.ClassDescriptors
-import app.reflect.java.ClassifierTypeModel
-import app.reflect.java.JavaClassModel
-import app.reflect.java.JavaMethodModel
-import app.reflect.java.JavaTypeParameterModel
-import app.reflect.java.JavaValueParameterModel
-import app.reflect.lazy.LazyClassResolver
-import app.reflect.lazy.LazyClassScope
-import app.reflect.lazy.LazyTypeParameter
-import app.reflect.lazy.MemberFilter
-import app.reflect.mapping.PackageSettings
-import app.reflect.mapping.TypeMappings
-import app.reflect.name.QualifiedName
-import app.reflect.name.ReservedNames
-import app.reflect.name.SimpleName
-import app.reflect.resolve.AnnotationResolver
-import app.reflect.resolve.TypeParameterResolver
-import app.reflect.runtime.AnnotationSource
-import app.reflect.runtime.RuntimeKotlinClass
-import app.reflect.signatures.QualifierPresets
-import app.reflect.signatures.SignatureBuilder
-import app.reflect.structure.AnnotationModel
-import app.reflect.structure.ClassifierType
-import app.reflect.structure.JavaClassType
-import app.reflect.types.TypeModel
-import app.reflect.util.CompactSet
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltInTypes
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as PrimitiveKind
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as CallableMember
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as DeclarationModel
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParameterBase
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParameterModel
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource as AnnotationSource
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass as RuntimeKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as JavaClassModel
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType as ClassifierTypeModel
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMethod as JavaMethodModel
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolutionContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope as LazyClassScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor as LazyTypeParameter
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation as AnnotationModel
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass as JavaClassType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType as ClassifierType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter as JavaTypeParameterModel
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter as JavaValueParameterModel
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants as AnnotationsAndConstants
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass as KotlinClassModel
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqNamesUtilKt
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet as CompactSet
 import app.result.Either
 import app.result.Left
 import app.search2.SearchFragment
@@ -89,13 +93,11 @@ import app.search2.SearchInteractor
 import search.SearchNavigator
 import kotlin.collections.AbstractCollection as BaseCollection
 import kotlin.collections.AbstractMap as BaseMap
-import app.shared.SignatureFactory
 import app.cart.TabViewModel
 import app.wishlist4.ProductListIdsErrorState
 import app.wishlist3.ProductListContainer
 import com.galvero.presentation_designers.DesignerListStandaloneActivity
 import com.ixvotec.chatwidgetsdk.ui.DGChatWebView
-import com.google.firebase.messaging.e_2
 import com.ixvotec.chatwidgetsdk.e_2 as ChatWidgetState
 import java.lang.reflect.Method
 import java.util.Arrays
@@ -118,8 +120,8 @@ class DispatchLambda(
      */
     fun resolveType(module: ModuleInfo): TypeModel {
         return when (id) {
-            16 -> module.builtIns.arrayTypeOf((captured as BuiltInTypes).anyType)
-            28 -> module.builtIns.primitiveArrayTypeOf(captured as PrimitiveKind)
+            16 -> module.builtIns.getArrayType(Variance.INVARIANT, (captured as BuiltInTypes).stringType)
+            28 -> module.builtIns.getPrimitiveArrayKotlinType(captured as PrimitiveKind)
             else -> captured as TypeModel
         }
     }
@@ -288,7 +290,7 @@ class DispatchLambda(
                 // values() and valueOf(String) are excluded too, while overloads with other
                 // parameters are kept.
                 val value = if (!it.isSynthetic) {
-                    if ((captured as JavaClassModel).klass.isEnum) {
+                    if ((captured as JavaClassModel).element.isEnum) {
                         val name = it.name
                         if (name == "values") {
                             it.parameterTypes.size != 0
@@ -308,7 +310,7 @@ class DispatchLambda(
                 return value
             }
             18 -> {
-                return TypeMappings.knownNames.containsKey(ReflectUtils.fqNameOf(captured as DeclarationModel))
+                return TypeMappings.knownNames.containsKey(DescriptorUtilsKt.getFqNameSafe(captured as DeclarationModel))
             }
             19 -> {
                 val pkg = p1 as QualifiedName
@@ -317,18 +319,18 @@ class DispatchLambda(
                 val valueList = map.filterKeys {
                     // The root has no parent, so for it only an exact key matches. Example: for
                     // package a.b.c, keys a.b.c and a.b are kept, but a is not.
-                    pkg == it || (if (pkg.isRoot) null else pkg.parent) == it
+                    pkg == it || (if (pkg.isRoot) null else pkg.parent()) == it
                 }
                 // With several matches, the entry whose G1 string is shortest wins. On a tie, the
                 // first in map iteration order is kept.
                 return if (valueList.isEmpty()) null else valueList.entries.minByOrNull {
-                    e_2.G1(it.key, pkg).asString().length
+                    FqNamesUtilKt.tail(it.key, pkg).asString().length
                 }?.value
             }
             20 -> {
                 val annotation = p1 as AnnotationModel
                 val resolver = captured as AnnotationResolver
-                return AnnotationMapper.mapAnnotation(resolver.context, annotation, resolver.options)
+                return JavaAnnotationMapper.INSTANCE.mapOrResolveJavaAnnotation(annotation, resolver.context, resolver.options)
             }
             21 -> {
                 val typeParameter = p1 as JavaTypeParameterModel
@@ -337,10 +339,10 @@ class DispatchLambda(
                 // by indexOffset, so offset 2 and index 0 give 2.
                 return resolver.typeParameterIndices[typeParameter]?.let { index ->
                     val outer = resolver.context
-                    val context = ResolutionContext(outer.components, resolver, outer.lazyTypeQualifiers)
+                    val context = ContextKt.child(outer, resolver)
                     val owner = resolver.owner
                     LazyTypeParameter(
-                        ContextUtils.withAnnotations(context, owner.annotations),
+                        ContextKt.copyWithNewDefaultTypeQualifiers(context, owner.annotations),
                         typeParameter,
                         resolver.indexOffset + index,
                         owner
@@ -372,7 +374,7 @@ class DispatchLambda(
             }
             23 -> {
                 val resolver = captured as LazyClassResolver
-                return LazyClassScope(resolver.context, resolver, resolver.source, resolver.parent != null, resolver.options)
+                return LazyClassScope(resolver.context, resolver.descriptor, resolver.descriptor.jClass, resolver.parent != null, resolver.options)
             }
             24 -> {
                 val builder = p1 as SignatureBuilder
@@ -389,9 +391,9 @@ class DispatchLambda(
             26 -> {
                 val kotlinClass = p1 as KotlinClassModel
                 val loader = captured as BinaryAnnotationLoader
-                val memberAnnotations = HashMap<Any?, Any?>()
-                val propertyConstants = HashMap<Any?, Any?>()
-                val annotationParameterDefaults = HashMap<Any?, Any?>()
+                val memberAnnotations = HashMap<MemberSignature, List<Any?>>()
+                val propertyConstants = HashMap<MemberSignature, Any?>()
+                val annotationParameterDefaults = HashMap<MemberSignature, Any?>()
                 val visitor = MemberAnnotationVisitor(loader, memberAnnotations, propertyConstants)
                 val klass = (kotlinClass as RuntimeKotlinClass).klass
 
@@ -399,16 +401,16 @@ class DispatchLambda(
                     val methodName = SimpleName.identifier(method.name)
                     val sb = StringBuilder("(")
                     for (type in method.parameterTypes) {
-                        sb.append(ClassDescriptors.descriptorOf(type))
+                        sb.append(ReflectClassUtilKt.getDesc(type))
                     }
                     // The descriptor lists the parameter descriptors in declaration order between
                     // parentheses, followed by the return type's descriptor. It must match the
                     // member key the visitor expects.
-                    val desc = sb.append(")").append(ClassDescriptors.descriptorOf(method.returnType)).toString()
+                    val desc = sb.append(")").append(ReflectClassUtilKt.getDesc(method.returnType)).toString()
                     val memberDesc = visitor.visitMethod(methodName, desc)
                     for (annotation in method.declaredAnnotations) {
-                        val annotationClass = ReflectUtils.javaClassOf(ReflectUtils.annotationClassOf(annotation))
-                        val classId = ClassDescriptors.classIdOf(annotationClass)
+                        val annotationClass = annotation.annotationClass.java
+                        val classId = ReflectClassUtilKt.getClassId(annotationClass)
                         val argumentVisitor = memberDesc.owner.loader.loadAnnotation(
                             classId,
                             AnnotationSource(annotation),
@@ -421,10 +423,10 @@ class DispatchLambda(
                     val parameterAnnotations = method.parameterAnnotations
                     for (i in parameterAnnotations.indices) {
                         for (annotation in parameterAnnotations[i]) {
-                            val annotationClass = ReflectUtils.javaClassOf(ReflectUtils.annotationClassOf(annotation))
+                            val annotationClass = annotation.annotationClass.java
                             val argumentVisitor = memberDesc.visitParameterAnnotation(
                                 i,
-                                ClassDescriptors.classIdOf(annotationClass),
+                                ReflectClassUtilKt.getClassId(annotationClass),
                                 AnnotationSource(annotation)
                             )
                             if (argumentVisitor != null) {
@@ -436,18 +438,18 @@ class DispatchLambda(
                 }
 
                 for (constructor in klass.declaredConstructors) {
-                    val methodName = ReservedNames.CONSTRUCTOR
+                    val methodName = SpecialNames.INIT
                     val sb = StringBuilder("(")
                     for (type in constructor.parameterTypes) {
-                        sb.append(ClassDescriptors.descriptorOf(type))
+                        sb.append(ReflectClassUtilKt.getDesc(type))
                     }
                     // Constructors are always described as returning void, so the descriptor ends
                     // with V instead of a return-type descriptor.
                     val desc = sb.append(")V").toString()
                     val memberDesc = visitor.visitMethod(methodName, desc)
                     for (annotation in constructor.declaredAnnotations) {
-                        val annotationClass = ReflectUtils.javaClassOf(ReflectUtils.annotationClassOf(annotation))
-                        val classId = ClassDescriptors.classIdOf(annotationClass)
+                        val annotationClass = annotation.annotationClass.java
+                        val classId = ReflectClassUtilKt.getClassId(annotationClass)
                         val argumentVisitor = memberDesc.owner.loader.loadAnnotation(
                             classId,
                             AnnotationSource(annotation),
@@ -466,10 +468,10 @@ class DispatchLambda(
                         // gives startIdx 1, so annotation array 0 is reported for parameter 1.
                         for (i in paramAnnotations.indices) {
                             for (annotation in paramAnnotations[i]) {
-                                val annotationClass = ReflectUtils.javaClassOf(ReflectUtils.annotationClassOf(annotation))
+                                val annotationClass = annotation.annotationClass.java
                                 val argumentVisitor = memberDesc.visitParameterAnnotation(
                                     i + startIdx,
-                                    ClassDescriptors.classIdOf(annotationClass),
+                                    ReflectClassUtilKt.getClassId(annotationClass),
                                     AnnotationSource(annotation)
                                 )
                                 if (argumentVisitor != null) {
@@ -484,12 +486,12 @@ class DispatchLambda(
 
                 for (field in klass.declaredFields) {
                     val fieldName = SimpleName.identifier(field.name)
-                    val fieldDesc = ClassDescriptors.descriptorOf(field.type)
-                    val signature = SignatureFactory.fieldSignature(fieldName.asString(), fieldDesc)
+                    val fieldDesc = ReflectClassUtilKt.getDesc(field.type)
+                    val signature = MemberSignatures.field(fieldName.asString(), fieldDesc)
                     val annotations = ArrayList<Any?>()
                     for (annotation in field.declaredAnnotations) {
-                        val annotationClass = ReflectUtils.javaClassOf(ReflectUtils.annotationClassOf(annotation))
-                        val classId = ClassDescriptors.classIdOf(annotationClass)
+                        val annotationClass = annotation.annotationClass.java
+                        val classId = ReflectClassUtilKt.getClassId(annotationClass)
                         val argumentVisitor = visitor.loader.loadAnnotation(
                             classId,
                             AnnotationSource(annotation),

@@ -177,17 +177,6 @@ public final class e_2 {
         return intent;
     }
 
-    /**
-     * The part of name that follows prefix (DispatchLambda kind 19, a package-settings lookup): a.b.c
-     * after a.b gives c; a name that does not start with prefix comes back whole.
-     */
-    public static app.reflect.name.QualifiedName G1(app.reflect.name.QualifiedName prefix, app.reflect.name.QualifiedName name) {
-        String full = name.asString();
-        String start = prefix.asString();
-        if (start.isEmpty() || full.equals(start)) return start.isEmpty() ? name : new app.reflect.name.QualifiedName("");
-        return full.startsWith(start + ".") ? new app.reflect.name.QualifiedName(full.substring(start.length() + 1)) : name;
-    }
-
     /** v: the stories grid's text button, as app/compose/screens/StoriesComposablesKt calls it (StoryCardParts.StoryTextButton). */
     public static void v(androidx.compose.ui.Modifier modifier, String label, app.text.field.AutoSizeText style, long color,
             float iconSpacing, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,

@@ -1,8 +1,0 @@
-// Minimal stand-in for kotlin-reflect internals (shrunk names) that only app.experiments.sync.DispatchLambda
-// names, in its kinds 15-28 (kotlin-reflect's own lambdas merged into that R8 lambda group). No built
-// file constructs those kinds; the served kotlin-reflect keeps these types internal.
-package app.shared
-
-object SignatureFactory {
-    fun fieldSignature(name: String, desc: String): String = "$name#$desc"
-}
