@@ -1,5 +1,5 @@
 // Stand-in (stubs/): the private state of kotlin-reflect 2.2.21 (served, a dependency) that the lambdas R8 merged
-// into app.experiments.sync.DispatchLambda (kinds 18-26) read or call: members the library keeps private, protected or in
+// into app.experiments.sync.DispatchLambda (kinds 19-26) read or call: members the library keeps private, protected or in
 // private objects, so no caller outside it can name them. Every type here is the library's real one; no built file
 // constructs those kinds.
 package app.reflect.dispatch
@@ -26,11 +26,6 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 
 /** NullabilityAnnotationStatesImpl's private states by package (kind 19). */
 class PackageSettings(val values: Map<FqName, Any?>)
-
-/** The private map of built-in names that kind 18 looks a declaration's name up in. */
-object TypeMappings {
-    val knownNames: Map<FqName, Any?> = HashMap()
-}
 
 /** LazyJavaAnnotations' private context and its areAnnotationsFreshlySupported flag (kind 20). */
 class AnnotationResolver(val context: LazyJavaResolverContext, val options: Boolean)
@@ -86,7 +81,7 @@ class MemberAnnotationVisitor(
     val propertyConstants: HashMap<MemberSignature, Any?>,
 ) {
     fun visitMethod(name: Name, desc: String): MethodAnnotationVisitor =
-        MethodAnnotationVisitor(this, MemberSignatures.method(name.asString(), desc))
+        MethodAnnotationVisitor(this, ReflectInternals.method(name.asString(), desc))
 }
 
 /** The annotations of one method; they are stored under its signature when the method ends. */

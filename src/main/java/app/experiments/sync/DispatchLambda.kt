@@ -45,17 +45,15 @@ import app.reflect.dispatch.BinaryAnnotationLoader
 import app.reflect.dispatch.LazyClassResolver
 import app.reflect.dispatch.MemberAnnotationVisitor
 import app.reflect.dispatch.MemberFilter
-import app.reflect.dispatch.MemberSignatures
 import app.reflect.dispatch.PackageSettings
 import app.reflect.dispatch.QualifierPresets
+import app.reflect.dispatch.ReflectInternals
 import app.reflect.dispatch.SignatureBuilder
-import app.reflect.dispatch.TypeMappings
 import app.reflect.dispatch.TypeParameterResolver
 import kotlin.reflect.KTypeProjection as TypeArgument
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltInTypes
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as PrimitiveKind
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as CallableMember
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as DeclarationModel
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleInfo
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParameterBase
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParameterModel
@@ -67,7 +65,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJav
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMethod as JavaMethodModel
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolutionContext
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope as LazyClassScope
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor as LazyTypeParameter
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation as AnnotationModel
@@ -78,11 +75,11 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter a
 import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants as AnnotationsAndConstants
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass as KotlinClassModel
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
 import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 import kotlin.reflect.jvm.internal.impl.name.FqNamesUtilKt
 import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
 import kotlin.reflect.jvm.internal.impl.name.SpecialNames
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.utils.SmartSet as CompactSet
@@ -310,7 +307,7 @@ class DispatchLambda(
                 return value
             }
             18 -> {
-                return TypeMappings.knownNames.containsKey(DescriptorUtilsKt.getFqNameSafe(captured as DeclarationModel))
+                return ReflectInternals.jvmRepresentationNames().containsKey(MethodSignatureMappingKt.computeJvmSignature(captured as CallableMember))
             }
             19 -> {
                 val pkg = p1 as QualifiedName
@@ -487,7 +484,7 @@ class DispatchLambda(
                 for (field in klass.declaredFields) {
                     val fieldName = SimpleName.identifier(field.name)
                     val fieldDesc = ReflectClassUtilKt.getDesc(field.type)
-                    val signature = MemberSignatures.field(fieldName.asString(), fieldDesc)
+                    val signature = ReflectInternals.field(fieldName.asString(), fieldDesc)
                     val annotations = ArrayList<Any?>()
                     for (annotation in field.declaredAnnotations) {
                         val annotationClass = annotation.annotationClass.java
