@@ -19,7 +19,7 @@ class V_2(
     override fun dispose() {
         when (kind) {
             9, 10 -> (first as Context).applicationContext.unregisterComponentCallbacks(second as ComponentCallbacks)
-            else -> ScrollPositions.cache[first as String] = (second as ScrollState).value
+            11 -> ScrollPositions.cache[first as String] = (second as ScrollState).value
         }
     }
 }
