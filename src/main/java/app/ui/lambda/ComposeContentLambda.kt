@@ -3,22 +3,15 @@ package app.ui.lambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -70,29 +63,7 @@ class ComposeContentLambda(private val fragment: Any, private val kind: Int) : (
         // Back and close both go through the activity's back handling, which steps back in the
         // web view first.
         val back = { cartFragment.requireActivity().onBackPressedDispatcher.onBackPressed() }
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            if (state.showBackArrow) {
-                IconButton(onClick = back) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.web_header_back))
-                }
-            }
-            Text(
-                state.toolbarText,
-                modifier = Modifier.weight(1f),
-                fontWeight = FontWeight.Bold,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-            )
-            if (state.showCloseIcon) {
-                IconButton(onClick = back) {
-                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.upgrade_warning_close))
-                }
-            }
-        }
+        WebHeader(state.toolbarText, state.showBackArrow, state.showCloseIcon, back, back)
     }
 
     /** The luxury campaigns in a row; a tap opens the campaign, the last entry explores all. */

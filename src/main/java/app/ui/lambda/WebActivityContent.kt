@@ -1,7 +1,7 @@
 package app.ui.lambda
 
-import W.l_2
-import W.p_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.galvero.presentation.web.WebActivity
 import e0.d_2
 
@@ -13,21 +13,21 @@ class WebActivityContent(
     Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         when (type) {
-            // Both branches need p1 to be an l_2 and p2 a Number, or the cast throws.
-            0 -> renderContent(p1 as l_2, (p2 as Number).toInt())
-            else -> renderContent(p1 as l_2, (p2 as Number).toInt())
+            // Both branches need p1 to be a Composer and p2 a Number, or the cast throws.
+            0 -> renderContent(p1 as Composer, (p2 as Number).toInt())
+            else -> renderContent(p1 as Composer, (p2 as Number).toInt())
         }
     }
 
-    private fun renderContent(p1: l_2, p2: Int) {
+    private fun renderContent(p1: Composer, p2: Int) {
         val composer = p1
         val i = p2
         when (type) {
             0 -> {
-                // The body runs unless the masked flags equal 2 and x() is true; then Q() is
-                // called instead.
+                // The body runs unless the masked flags equal 2 and the composer is skipping; then
+                // the group is skipped instead.
                 if (((i and 11) != 2 ||
-                            !(composer as p_2).x()
+                            !composer.skipping
                             ))
                 {
                     val viewModel = activity.viewModel
@@ -35,25 +35,32 @@ class WebActivityContent(
                     // A missing intent or extra gives an empty title.
                     val stringExtra = activity.intent?.getStringExtra("TITLE_KEY") ?: ""
 
-                    WebScreen(viewModel as WebViewModel, cartObserver, stringExtra, WebActivityCallback(activity, 1), WebActivityCallback(activity, 2), p1, 72)
+                    compose(p1, 72) { WebScreen(viewModel as WebViewModel, cartObserver, stringExtra, WebActivityCallback(activity, 1), WebActivityCallback(activity, 2)) }
                 } else {
-                    (composer as p_2).Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 if (((i and 11) != 2 ||
-                            !(composer as p_2).x()
+                            !composer.skipping
                             ))
                 {
                     val layout = activity.deepLinkType
                     val content = d_2.b(-616592425, WebActivityContent(activity, 0), composer)
 
-                    ScreenContainer(layout, content, composer, 48)
+                    @Suppress("UNCHECKED_CAST")
+                    compose(composer, 48) { ScreenContainer(layout, content as @Composable () -> Unit) }
                 } else {
-                    (composer as p_2).Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }
+    }
+
+    /** Runs [body], a composable, on [composer] as the compiled content calls a composable. */
+    private fun compose(composer: Composer, changed: Int, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

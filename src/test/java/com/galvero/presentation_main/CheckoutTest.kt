@@ -129,7 +129,7 @@ class CheckoutTest {
 
     /**
      * Job "Generic web page": the login entrance's "About us" opens the shop's about-us page in the app's web screen
-     * (WebActivity); links on the shop's host stay in the page, a link to the shop's start page closes the screen.
+     * (WebActivity) under its title; links on the shop's host stay in the page, a link to the shop's start page closes the screen.
      */
     @Test
     fun aboutUsOpensInTheWebScreen() {
@@ -138,6 +138,9 @@ class CheckoutTest {
         val entrance = AppHost.start()
         AppHost.tapText(entrance, "About us")
         val web = AppHost.follow(entrance) as WebActivity
+        // Its toolbar (the Compose content, WebActivityContent's WebScreen) shows the screen's title.
+        AppHost.waitFor(web) { "About us" in AppHost.texts(web) }
+        assertTrue(AppHost.describe(web), "About us" in AppHost.texts(web))
         val url = shadowOf(web.webView).lastLoadedUrl
         assertTrue(url, url.startsWith(System.getProperty("shop.baseUrl") + "/acquisition/en/about-us"))
         val page = URL(url).readText()

@@ -3,6 +3,8 @@ package com.galvero.presentation.web
 import android.content.Context
 import android.os.Bundle
 import android.webkit.WebViewClient
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingActivity
 import app.bottomsheet.BottomSheetBinder
@@ -21,6 +23,7 @@ import app.tracking3.ScreenTracker
 import app.filter4.ObserverAdapter
 import app.ui.lambda.DeepLinkHandler
 import app.ui.lambda.WebActivityCallback
+import app.ui.lambda.WebActivityContent
 import app.ui.lambda.WebActivityUriCallback
 import app.ui.lambda.WebViewDependencies
 import app.ui.lambda.WebViewModel
@@ -40,7 +43,7 @@ import webview.WebBackNavigator
 
 /**
  * The app's full-screen web page: shows the URL, HTML or deep link its intent names (URL_KEY,
- * HTML_CONTENT_KEY, DEEP_LINK_TYPE; TITLE_KEY is read by the screen's title) in the shop's web view
+ * HTML_CONTENT_KEY, DEEP_LINK_TYPE; TITLE_KEY is read by the screen's title, WebActivityContent) in the shop's web view
  * client, downloads PDF links and closes when the page goes to the shop's start page. Every
  * dependency comes from the application's web graph in initViews (subclasses such as
  * CheckoutWebActivity fill the same fields there).
@@ -156,6 +159,11 @@ open class WebActivity : BaseBindingActivity<BaseSheetBinding, WebViewModel>() {
         vm.webDisplayData.observe(this, WebViewObserver(0))
         bsWebViewClient.pdfEvents.observe(this, ObserverAdapter(14, WebActivityUriCallback(this, 0)))
         requireBinding().contentBinding.actionButton.setOnClickListener { onBackPressed() }
+        // The screen's Compose content (its toolbar: title, back and close) above the page.
+        @Suppress("UNCHECKED_CAST")
+        requireBinding().composeView.setContent(
+            composableLambdaInstance(-1571624960, true, WebActivityContent(this, 1)) as @Composable () -> Unit
+        )
     }
 
     /**
