@@ -1,28 +1,27 @@
 package app.ui.lambda
 
-import androidx.appcompat.app.AppCompatActivity
 import app.bottomsheet.BottomSheetBinder
 import app.dialog2.DialogHelper
-import app.sync3.WebViewController
+import app.holder.ClosableActivity
 import com.galvero.presentation.web.communication_framework.WebViewDisplay
 
 /**
  * Type 0 builds a bottom sheet binder on the fragment's view lifecycle; other types go to back
  * handling.
  */
-class FragmentCloseCallback(
+internal class FragmentCloseCallback(
     private val fragment: WebViewFragment,
     private val type: Int
 ) : () -> Any {
     override fun invoke() = when (type) {
         0 -> {
             // requireActivity throws when the fragment is detached, and the cast fails unless the
-            // host is an AppCompatActivity.
+            // host is an AppCompatActivity (ClosableActivity).
             val requireActivity =
-                fragment.requireActivity() as AppCompatActivity
+                fragment.requireActivity() as ClosableActivity
             val viewLifecycleOwner = fragment.viewLifecycleOwner
             val webViewRouter =
-                fragment.webViewRouter
+                fragment.mobileEventHandler
             BottomSheetBinder(
                 requireActivity,
                 viewLifecycleOwner,
@@ -40,24 +39,24 @@ class FragmentCloseCallback(
         } else {
             val webViewDisplay =
                 fragment.webViewModel
-                    .webViewDisplay.d() as WebViewDisplay?
+                    .webDisplayData.value as WebViewDisplay?
             // Notify the page if it asked for a close event, else show the blocking alert, else close
             webViewDisplay?.eventTriggeredOnClose?.run {
                 fragment.refresh()
 
-                WebViewController.dispatchEvent(
-                    fragment.webView, fragment.webViewModel
-                        .webViewDisplay.d()?.eventHandler,
-                    fragment.webViewModel
-                        .webViewDisplay.d()?.eventTriggeredOnClose
+                fragment.webViewHandler.evaluateCookieScript(
+                    fragment.webView, (fragment.webViewModel
+                        .webDisplayData.value as WebViewDisplay?)?.eventHandler,
+                    (fragment.webViewModel
+                        .webDisplayData.value as WebViewDisplay?)?.eventTriggeredOnClose
                 )
             } ?: run {
-                fragment.webViewModel
-                    .webViewDisplay.d()?.closeBlockingAlertMessage?.run {
+                (fragment.webViewModel
+                    .webDisplayData.value as WebViewDisplay?)?.closeBlockingAlertMessage?.run {
                     // With no activity this yields null, so the elvis below falls through to
                     // close() without an alert.
                     fragment.activity?.let {
-                        DialogHelper.showAlert(it, this)
+                        DialogHelper.showMessageDialog(it, this)
                     }
                 } ?: run {
                     fragment.close()

@@ -15,7 +15,7 @@ internal class FragmentUriCallback(
     override fun invoke(p1: Uri?) {
         when (type) {
             0 -> {
-                fragment.dismiss()
+                fragment.close()
             }
             else -> {
                 if (p1 != null) {

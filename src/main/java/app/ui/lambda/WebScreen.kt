@@ -26,12 +26,10 @@ import com.galvero.main.R
 import com.galvero.presentation.web.communication_framework.WebViewDisplay
 
 /**
- * The web screen's Compose part (WebActivityContent kind 0), drawn above the page: its toolbar. While the page
- * manages the navigation bar (communication framework display data) the toolbar shows the page's title and the
- * back and close icons it asks for; before that it shows [title] (the screen's TITLE_KEY) with the close icon.
- * [onBack] and [onClose] are the activity's back and close flows (WebActivityCallback 1 and 2).
- * [cartObserver] is the activity's cart event holder, handed in as the first commit's content does; nothing in
- * the tree says what the screen reads from it, so it is not read here.
+ * The web screen's Compose part (WebActivityContent kind 0), drawn above the page: its toolbar ([WebToolbar]) with
+ * [title] (the screen's TITLE_KEY) and [onBack] and [onClose], the activity's back and close flows
+ * (WebActivityCallback 1 and 2). [cartObserver] is the activity's cart event holder, handed in as the first
+ * commit's content does; nothing in the tree says what the screen reads from it, so it is not read here.
  */
 @Composable
 fun WebScreen(
@@ -41,6 +39,16 @@ fun WebScreen(
     onBack: () -> Any,
     onClose: () -> Any,
 ) {
+    WebToolbar(viewModel, title, onBack, onClose)
+}
+
+/**
+ * A web page's toolbar (the web screen's and the web dialog's). While the page manages the navigation bar
+ * (communication framework display data) it shows the page's title and the back and close icons the page asks
+ * for; before that [title] with the close icon.
+ */
+@Composable
+fun WebToolbar(viewModel: WebViewModel, title: String, onBack: () -> Any, onClose: () -> Any) {
     val display by viewModel.webDisplayData.observeAsState()
     val state = display as WebViewDisplay?
     WebHeader(

@@ -27,7 +27,7 @@ import app.tracking.NonFatalErrorTracker
 import app.sync3.BsWebViewController
 import app.sync3.DeepLinkWebViewClient
 import app.sync3.ContentSourceType
-import app.holder.ClosableActivity
+import app.base.BaseActivity
 import com.galvero.presentation.web.communication_framework.WebViewDisplay
 
 /**
@@ -56,10 +56,11 @@ internal class WebViewFragment : BaseDialogFragment() {
     private var url: String? = null
     private var deepLink: DeepLink? = null
     private lateinit var binding: BaseSheetBinding
-    private lateinit var webViewModel: WebViewModel
-    private lateinit var webView: DefaultFontSizeWebView
+    lateinit var webViewModel: WebViewModel
+    lateinit var webView: DefaultFontSizeWebView
 
-    private val mobileEventBinder: MobileEventBinder by lazy { MobileEventBinder(requireActivity() as ClosableActivity, viewLifecycleOwner, mobileEventHandler) }
+    @Suppress("UNCHECKED_CAST")
+    private val mobileEventBinder: MobileEventBinder by lazy(FragmentCloseCallback(this, 0) as () -> MobileEventBinder)
 
     // Takes the dependencies from the hosting activity's web subcomponent.
     override fun onActivityAttached(activity: FragmentActivity) {
@@ -119,6 +120,16 @@ internal class WebViewFragment : BaseDialogFragment() {
 
             else -> dismiss()
         }
+    }
+
+    /** The screen under the dialog loads its content again (the close flow runs it before the page's close event). */
+    fun refresh() {
+        (activity as? BaseActivity<*>)?.refresh()
+    }
+
+    /** Closes the dialog. */
+    fun close() {
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -194,7 +205,11 @@ internal class WebViewFragment : BaseDialogFragment() {
         webViewHandler.observeHomeEvents(viewLifecycleOwner, FragmentUriCallback(this, 0))
         bsWebViewClient.pdfEvents.observe(viewLifecycleOwner, Observer(FragmentUriCallback(this, 1)))
 
+        // The page's toolbar: the dialog's title (TITLE_KEY), back (steps back in the page) and close (the page's
+        // close flow).
+        val title = arguments?.getString("TITLE_KEY") ?: ""
         binding.composeView.setContent {
+            WebToolbar(webViewModel, title, FragmentCloseCallback(this, 1), FragmentCloseCallback(this, 2))
             WebViewQualtricsSurveyHandler(
                 webViewModel = webViewModel,
                 webView = webView

@@ -6,6 +6,10 @@ import android.webkit.WebView
 import app.checkout.web.BsExtensionsBridge
 import app.coroutine.state.InitFlags
 import app.deeplink8.DeepLinkHandler
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.galvero.android.AppGraph
 import backend.Backend
@@ -157,15 +161,18 @@ class CheckoutTest {
     /**
      * Job "Generic web page", the web dialog: a promotion-voucher link (a banner's /promotionvoucher.htm, through the
      * Home tab's link router) opens the web dialog (app.ui.lambda.WebViewFragment) over the main screen on the shop's
-     * voucher page; cancelling the dialog (back) closes it.
+     * voucher page under its title; its close icon and cancelling the dialog (back) close it.
      */
     @Test
     fun promotionVoucherLinkOpensTheWebDialog() {
         System.setProperty("shop.baseUrl", Backend.startServer().baseUrl())
         val main = AppHost.openMainScreen()
-        (AppGraph.of(main.application as BSApplication).webAppDependencies.mmpTracker as DeepLinkHandler).openUrl(main, "/promotionvoucher.htm", "Vouchers")
-        AppHost.settle()
-        val dialog = main.supportFragmentManager.findFragmentByTag("n9.l") as DialogFragment
+        fun open(): DialogFragment {
+            (AppGraph.of(main.application as BSApplication).webAppDependencies.mmpTracker as DeepLinkHandler).openUrl(main, "/promotionvoucher.htm", "Vouchers")
+            AppHost.settle()
+            return main.supportFragmentManager.findFragmentByTag("n9.l") as DialogFragment
+        }
+        val dialog = open()
         assertEquals("app.ui.lambda.WebViewFragment", dialog.javaClass.name)
         val url = shadowOf(webViewIn(dialog.dialog!!.window!!.decorView)).lastLoadedUrl
         assertTrue(url, url.startsWith(System.getProperty("shop.baseUrl") + "/promotionvoucher.htm"))
@@ -174,7 +181,16 @@ class CheckoutTest {
         // Its action button (shown when the page fails) offers the page as a PDF.
         fun buttons(v: View): List<android.widget.Button> = if (v is android.widget.Button) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
         assertEquals("> Save as PDF", buttons(dialog.dialog!!.window!!.decorView).single().text.toString())
-        dialog.dialog!!.cancel()
+        // Its toolbar shows the dialog's title; its close icon runs the page's close flow, which closes the dialog.
+        val toolbar = AppHost.composeRoots(dialog.dialog!!.window!!.decorView).single().semanticsOwner.rootSemanticsNode
+        assertTrue(AppHost.texts(toolbar).toString(), dialog.requireArguments().getString("TITLE_KEY")!! in AppHost.texts(toolbar))
+        fun close(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close")) node else node.children.firstNotNullOfOrNull { close(it) }
+        close(toolbar)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("n9.l") == null)
+        // Cancelling it (back) closes it too.
+        open().dialog!!.cancel()
         AppHost.settle()
         assertTrue(main.supportFragmentManager.findFragmentByTag("n9.l") == null)
     }
