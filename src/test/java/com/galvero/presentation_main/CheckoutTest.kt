@@ -158,6 +158,19 @@ class CheckoutTest {
         assertTrue(web.isFinishing)
     }
 
+    /** Job "Generic web page": the web screen's close icon (WebScreen -> WebActivityCallback 2) closes it. */
+    @Test
+    fun webScreenClosesFromItsToolbar() {
+        AppHost.resumeComposeFrames()
+        System.setProperty("shop.baseUrl", Backend.startServer().baseUrl())
+        val entrance = AppHost.start()
+        AppHost.tapText(entrance, "About us")
+        val web = AppHost.follow(entrance) as WebActivity
+        AppHost.waitFor(web) { "About us" in AppHost.texts(web) }
+        AppHost.tap(web) { button -> button.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") } }
+        assertTrue(web.isFinishing)
+    }
+
     /**
      * Job "Generic web page", the web dialog: a promotion-voucher link (a banner's /promotionvoucher.htm, through the
      * Home tab's link router) opens the web dialog (app.ui.lambda.WebViewFragment) over the main screen on the shop's
