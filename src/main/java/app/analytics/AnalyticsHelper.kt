@@ -64,6 +64,31 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.graphics.painter.Painter
 import app.display2.DetailSectionType
 import productdetails.ProductInfoComposables
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import app.designers.ui.CategoryContent
+import app.exchangerate.ExchangeRateBannerDisplay
+import app.product.list.ChipsCollapsedEffect
+import app.product.list.ProductListGridListener
+import app.product.list.ProductListListener
+import app.product.list.ProductListNestedScrollConnection
+import app.product.list.ResetOffsetEffect
+import app.product.list.TooltipInteraction
+import app.tooltip.TooltipData
+import chip.ChipListDisplay
+import compose.ComposeFunctions as OverlayFunctions
+import nestedscroll.asCompose
+import productgrid.ProductGrid
 import app.text.field.AutoSizeTextDefault
 import app.text.field.AutoSizeTextLoose
 import app.text.field.AutoSizeTextRelaxed
@@ -1354,6 +1379,116 @@ fun normalizeScope(scope: String): String {
                 { ProductExtendedInfo(extendedInfoDisplay, onClick) },
                 modifier
             )
+        }
+
+        /**
+         * The product list's body: the product grid (ProductGrid.productGrid) under the list's chips
+         * header (CategoryContent; [list] its filter-bar chips, [contentSettings] its category chips,
+         * [showHeader] gives it its top space). The header slides up as the grid scrolls and back
+         * as it scrolls down (ProductListNestedScrollConnection, while the grid can scroll at all),
+         * and comes back whenever the products or [gender] change (ResetOffsetEffect); the
+         * listener's onChipsCollapsed hears whether it is out of sight (ChipsCollapsedEffect). The
+         * grid's callbacks are the listener's (ProductListGridListener). With [overlayData], the
+         * filter tooltip (productOverlay) shows below the header chip at its kind's position once
+         * both are placed; its buttons and a touch outside it go to the listener's
+         * onTooltipInteraction (ActionClose, ActionSelect, Dismiss).
+         */
+        @JvmStatic
+        @Composable
+        fun productListContent(
+            listener: ProductListListener,
+            products: State<List<*>>,
+            gridState: LazyGridState,
+            contentSettings: ChipListDisplay?,
+            list: List<*>?,
+            itemCount: Int,
+            resetScrollPosition: State<Boolean>,
+            exchangeRateBannerDisplay: State<ExchangeRateBannerDisplay?>,
+            overlayData: TooltipData?,
+            gender: Gender,
+            showHeader: Boolean = true,
+        ) {
+            val headerOffset = if (showHeader) dimensionResource(2131166278) else 0.dp
+            // The header's height in pixels: 0 until it is first placed, so the grid starts at the top.
+            val headerHeight = remember { mutableFloatStateOf(0f) }
+            val headerHeightDp = with(LocalDensity.current) { headerHeight.floatValue.toDp() }
+            // How far the header is moved up (0 down to minus its height).
+            val scrollOffset = remember { mutableFloatStateOf(0f) }
+            var anchorCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+            var gridCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+            var sourceCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+            val chipsCollapsed = remember {
+                derivedStateOf { headerHeight.floatValue > 0f && scrollOffset.floatValue <= -headerHeight.floatValue }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val reportCollapsed = remember(listener) {
+                ChipsCollapsedEffect(listener, chipsCollapsed, null) as suspend CoroutineScope.() -> Unit
+            }
+            LaunchedEffect(chipsCollapsed.value, block = reportCollapsed)
+            @Suppress("UNCHECKED_CAST")
+            val resetOffset = remember { ResetOffsetEffect(scrollOffset, null) as suspend CoroutineScope.() -> Unit }
+            LaunchedEffect(products.value, gender, block = resetOffset)
+            val gridScrolls = remember { derivedStateOf { gridState.canScrollForward || gridState.canScrollBackward } }
+            val connection = remember { ProductListNestedScrollConnection(scrollOffset, gridScrolls, headerHeight).asCompose() }
+            val touchEnabled = overlayData != null && anchorCoordinates != null
+            val source = sourceCoordinates
+            Box(
+                Modifier
+                    .nestedScroll(connection)
+                    // A touch outside the tooltip dismisses it (the touch itself goes on to the list).
+                    .pointerInput(touchEnabled, source) {
+                        if (!touchEnabled) return@pointerInput
+                        awaitEachGesture {
+                            val down = awaitFirstDown(requireUnconsumed = false)
+                            val box = gridCoordinates
+                            val bounds = if (source != null && box != null && source.isAttached) box.localBoundingBoxOf(source) else null
+                            if (bounds == null || !bounds.contains(down.position)) {
+                                listener.onTooltipInteraction.invoke(TooltipInteraction.Dismiss)
+                            }
+                        }
+                    }
+                    .onGloballyPositioned { gridCoordinates = it }
+            ) {
+                ProductGrid.productGrid(
+                    headerHeightDp,
+                    products,
+                    itemCount,
+                    ProductListGridListener(
+                        listener.onWishlistClicked,
+                        listener.onProductClick,
+                        listener.onProductExpandableLabelClick,
+                        listener.loadNextSetOfProducts,
+                        listener.onScroll,
+                        listener.onScrollResetPerformed,
+                    ),
+                    resetScrollPosition,
+                    gridState,
+                    exchangeRateBannerDisplay,
+                )
+                CategoryContent(
+                    list,
+                    contentSettings,
+                    listener,
+                    scrollOffset.floatValue,
+                    { anchorCoordinates = it },
+                    Modifier.onGloballyPositioned { headerHeight.floatValue = it.size.height.toFloat() },
+                    headerOffset,
+                    overlayData?.kind,
+                )
+                val anchor = anchorCoordinates
+                val grid = gridCoordinates
+                // Drawn only on a later pass, once the chip and the box have been placed.
+                if (overlayData != null && anchor != null && grid != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    OverlayFunctions.productOverlay(
+                        anchor = anchor,
+                        container = grid,
+                        onPositioned = { sourceCoordinates = it },
+                        tooltip = overlayData,
+                        onInteraction = listener.onTooltipInteraction as (TooltipInteraction) -> Unit,
+                    )
+                }
+            }
         }
 
         @JvmStatic

@@ -1,8 +1,7 @@
 package app.product.list;
 
 import kotlin.Unit;
-import lazygrid.GridState;
-import lazygrid.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -21,9 +20,9 @@ import app.permission.ResultKt;
  */
 public final class LastItemIndexEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListGridListener listener;
-    public final GridState listState;
+    public final LazyGridState listState;
 
-    public LastItemIndexEffect(ProductListGridListener productListGridListener, GridState gridState, Continuation continuation2) {
+    public LastItemIndexEffect(ProductListGridListener productListGridListener, LazyGridState gridState, Continuation continuation2) {
         super(2, continuation2);
         this.listener = productListGridListener;
         this.listState = gridState;
@@ -49,12 +48,12 @@ public final class LastItemIndexEffect extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Function1 function1 = this.listener.onScroll;
-        GridState gridState = this.listState;
+        LazyGridState gridState = this.listState;
         e_2.Q(gridState, "<this>");
-        int firstVisibleIndex = gridState.scrollPosition.getIndex();
+        int firstVisibleIndex = gridState.getFirstVisibleItemIndex();
         // The value is the first visible index plus the visible count minus 1. For example, first
         // 10 with 6 visible items reports 15. With no visible items it reports first - 1.
-        function1.invoke(new Integer(((LazyListLayoutInfo) gridState.getLayoutInfo()).visibleItemsInfo.size() - 1 + firstVisibleIndex));
+        function1.invoke(new Integer(gridState.getLayoutInfo().getVisibleItemsInfo().size() - 1 + firstVisibleIndex));
         return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,16 @@ import kotlin.coroutines.Continuation;
 
 import gestures.Velocity;
 
-import runtime.ComposeStateRef;
-import runtime.LayoutInfoState;
-import runtime.ScrollStateImpl;
-import runtime.StateHolder;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ProductListNestedScrollConnection implements NestedScrollConnection {
-    public final StateHolder offsetState;
-    public final ComposeStateRef expandedState;
-    public final LayoutInfoState scrollState;
+    public final MutableState offsetState;
+    public final State expandedState;
+    public final FloatState scrollState;
 
-    public ProductListNestedScrollConnection(LayoutInfoState offsetState, ComposeStateRef expandedState, ScrollStateImpl scrollState) {
+    public ProductListNestedScrollConnection(MutableState offsetState, State expandedState, FloatState scrollState) {
         this.offsetState = offsetState;
         this.expandedState = expandedState;
         this.scrollState = scrollState;
@@ -33,10 +32,10 @@ public final class ProductListNestedScrollConnection implements NestedScrollConn
     public final long onPostScroll(int i, long j) {
         // the y component is stored in the low 32 bits of the packed offset
         float f = Float.intBitsToFloat((int) (j & 4294967295L));
-        StateHolder stateHolder = this.offsetState;
+        MutableState stateHolder = this.offsetState;
         float floatValue = f + ((Number) stateHolder.getValue()).floatValue();
         if (((Boolean) this.expandedState.getValue()).booleanValue()) {
-            floatValue = ComposeUtils.coerceInFloat(floatValue, -((ScrollStateImpl) this.scrollState).getFloatValue(), 0.0F);
+            floatValue = ComposeUtils.coerceInFloat(floatValue, -this.scrollState.getFloatValue(), 0.0F);
         } else {
             floatValue = 0.0F;
         }
