@@ -224,7 +224,7 @@ import subcategory.NoOpSelect
 import subcategory.TitleContent
 import subcategoryui.SubCategoryRestart
 import androidx.core.view.ViewCompat as ViewElevation
-import com.google.android.material.shape.MaterialShapeDrawable as ResetOffsetEffect
+import com.google.android.material.shape.MaterialShapeDrawable
 import events.EventRecord
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.internal.ScopeCoroutine
@@ -1135,7 +1135,7 @@ fun normalizeScope(scope: String): String {
          * stores it on the drawable and refreshes it if it changed.
          */
         @JvmStatic
-        fun View.onParentOffsetChanged(resetEffect: ResetOffsetEffect) {
+        fun View.onParentOffsetChanged(resetEffect: MaterialShapeDrawable) {
             // The drawable's overlay state is private to Material: isElevationOverlayEnabled is its
             // overlay being set and enabled.
             if (resetEffect.isElevationOverlayEnabled) {
