@@ -3,6 +3,7 @@ package com.galvero.host
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -161,7 +162,8 @@ object AppHost {
         var hops = 0
         while (next != null && hops++ < maxHops) {
             // As Android does: the activity showing pauses, the next one starts, then the replaced one stops (its
-            // LiveData observers go inactive) and is destroyed if it finished or the start cleared its task.
+            // LiveData observers go inactive) and is destroyed if it finished or the start cleared its task, else its
+            // state is saved (after onStop, as from API 28).
             val replaced = showing?.let { controllers.remove(it) }?.pause()
             // A start that clears the task also clears the activities started before it (Robolectric keeps them queued).
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) shadowOf(context).clearNextStartedActivities()
@@ -173,6 +175,7 @@ object AppHost {
             controllers[activity] = controller
             replaced?.stop()
             if (replaced != null && (replaced.get().isFinishing || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)) replaced.destroy()
+            else replaced?.saveInstanceState(Bundle())
             // Lets it run (as long as the two settles before did), but hands on at once once it finished: Android pauses it then.
             repeat(60) { if (!activity.isFinishing) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
             showing = activity

@@ -1,5 +1,6 @@
 package com.galvero.presentation_main.main
 
+import app.base.ScreenInjection
 import app.base.ViewModelFactory
 import app.callbacks.GenderPreferenceWriter
 import app.deeplink.DeepLinkingServiceInterface
@@ -14,7 +15,7 @@ import navigation.AppNavigator
 
 /**
  * The main screen's component, built once by the application (app.main.MainComponentProvider).
- * inject fills MainActivity's injected members; viewModelFactory must create MainActivityViewModel,
+ * inject fills MainActivity's injected members and the base's; viewModelFactory must create MainActivityViewModel,
  * TabViewModel, NewsletterPromptViewModel, UpgradeWarningViewModel and the account tab's
  * AccountViewModel (account.AccountFragment takes it from the activity's factory).
  */
@@ -35,6 +36,9 @@ class MainComponent(
     val mainComponentImpl: maindi.MainGraph by lazy { maindi.MainGraph(applicationHolder.application) }
 
     fun inject(activity: MainActivity) {
+        // The base's members from the web graph, as the other screens take them; the factory, tracker and rating
+        // members set below are the main screen's own.
+        ScreenInjection.injectBaseMembers(activity)
         activity.mainRouter = mainRouter
         activity.pushNotificationInterface = applicationHolder
         activity.setPreferredGenderUseCase = setPreferredGenderUseCase
