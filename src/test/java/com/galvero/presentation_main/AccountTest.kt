@@ -100,6 +100,17 @@ class AccountTest {
         assertTrue(legal.toString(), legal.containsAll(listOf("Terms and conditions", "Data protection", "Imprint")))
     }
 
+    /** Job 31: "About" opens the About dialog, which lists its sustainability, careers and about-us entries under their titles. */
+    @Test
+    fun aboutDialogListsItsEntriesUnderTheirTitles() {
+        val main = openAccountTab()
+        AppHost.tapText(main, "About")
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertEquals("LegalInfoDialogFragment", dialog.javaClass.simpleName)
+        waitFor { "Careers" in texts(dialog.requireView()) }
+        assertEquals(listOf("Sustainability", "Careers", "About us"), texts(dialog.requireView()).filter { it in setOf("Sustainability", "Careers", "About us", "Retry") })
+    }
+
     /** Job 33: the digital customer card shows the card number the backend holds for the customer, with the status. */
     @Test
     fun digitalCardShowsTheCustomersCard() {
