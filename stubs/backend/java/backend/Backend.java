@@ -170,6 +170,19 @@ public final class Backend {
 
     public void stop() { server.stop(0); }
 
+    /** The shop's remote config values (Firebase Remote Config's fetch answer, as its config server gives it). */
+    void remoteConfig(HttpExchange ex) throws IOException {
+        JsonObject out = wrap("entries", data.getAsJsonObject("remoteConfig"));
+        out.addProperty("state", "UPDATE");
+        json(ex, 200, out);
+    }
+
+    /** Sets one of the shop's remote config values (as its config console does), e.g. plp_configuration; null removes it. */
+    public synchronized void setConfigValue(String key, String value) {
+        if (value == null) data.getAsJsonObject("remoteConfig").remove(key);
+        else data.getAsJsonObject("remoteConfig").addProperty(key, value);
+    }
+
     /** The version check: the app's version, read from its User-Agent "Android app/<version> ...", against the
      *  catalogue's minimum (below it: FORCE_UPGRADE) and recommended version (below it: WARNING_UPGRADE). */
     JsonObject appVersion(String userAgent) {
@@ -362,6 +375,8 @@ public final class Backend {
                     features.add(e.getKey(), feature);
                 });
                 json(ex, 200, wrap("features", features));
+            } else if (path.equals("/remote-config/fetch")) {
+                remoteConfig(ex);
             } else if (method.equals("GET") && (path.equals("/styla/magazine") || path.startsWith("/magazine/"))) {
                 // The magazine (STYLA) page: all stories, or a gender's (/magazine/<gender>, getStylaFeed's uri).
                 String g = path.startsWith("/magazine/") ? gender(path.substring("/magazine/".length())) : null;

@@ -14,6 +14,7 @@ import com.galvero.presentation_main.main.MainActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,10 @@ class BackgroundWorkTest {
     companion object {
         /** One backend for the class: the app graph (one per process) keeps the first base URL. */
         val backend: Backend by lazy { Backend.startServer() }
+
+        /** The backend runs before the app starts: the app's start fetches the remote config (the new home feed) from it. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { System.setProperty("shop.baseUrl", backend.baseUrl()) }
     }
 
     /** Signs in on the entrance the start ([intent]) leads to and returns the main screen the app's navigator opens. */
@@ -77,9 +82,11 @@ class BackgroundWorkTest {
      */
     @Test
     fun withTheConsentMigrationOnTheMainScreenAsksForTheConsents() {
+        // The shop's remote config switches it on; the app's next fetch brings it.
+        backend.setConfigValue("ft_cmp_migration_enabled", "true")
         val config = FirebaseRemoteConfig.getInstance()
-        config.setFetchedValues(mapOf("ft_cmp_migration_enabled" to "true"))
-        config.fetchAndActivate()
+        val fetch = config.fetchAndActivate()
+        AppHost.waitFor { fetch.isComplete }
         try {
             val shown = signedIn()
             val screen = if (shown is MainActivity) {
@@ -88,8 +95,9 @@ class BackgroundWorkTest {
             } else shown
             assertEquals(AppHost.describe(screen), ConsentOverviewActivity::class.java, screen.javaClass)
         } finally {
-            config.setFetchedValues(emptyMap())
-            config.fetchAndActivate()
+            backend.setConfigValue("ft_cmp_migration_enabled", null)
+            val reset = config.fetchAndActivate()
+            AppHost.waitFor { reset.isComplete }
         }
     }
 

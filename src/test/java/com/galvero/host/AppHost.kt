@@ -106,14 +106,12 @@ object AppHost {
     }
 
     /**
-     * Signs in with the new home feed switched on (remote config ft_new_home_android; a consent decision the customer
-     * made earlier, so GrowthBook starts in the sign-in's consent step) and returns the main screen once it shows [shown].
+     * Signs in with the new home feed on (the remote config's ft_new_home_android, which the app fetched from the
+     * backend at its start, so the backend runs before the app starts; a consent decision the customer made earlier, so
+     * GrowthBook starts in the sign-in's consent step) and returns the main screen once it shows [shown].
      */
     fun openNewHomeFeed(shown: String): MainActivity {
         resumeComposeFrames()
-        // A remote config update brings the new home feed.
-        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("ft_new_home_android" to "true"))
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         val entrance = signIn {
             // The consent vendor keeps the decision for the customer's consent session (the backend's cmpConsentId).
             Usercentrics.instance.restoreUserSession("cmp-C1000", {}, {})

@@ -284,9 +284,12 @@ class AccountTest {
      */
     @Test
     fun voucherCountdownShowsOnHomeAndCloses() {
+        // The shop's remote config sets it; the app's next fetch brings it.
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        backend.setConfigValue("voucher_countdown_timeframe", "2592000")
         val config = FirebaseRemoteConfig.getInstance()
-        config.setFetchedValues(mapOf("voucher_countdown_timeframe" to "2592000"))
-        config.fetchAndActivate()
+        val fetch = config.fetchAndActivate()
+        waitFor { fetch.isComplete }
         try {
             val main = openMainScreen()
             val countdown = { main.texts().firstOrNull { it.startsWith("10 % voucher: ends in") } }
@@ -297,8 +300,9 @@ class AccountTest {
             waitFor { countdown() == null }
             assertEquals(null, countdown())
         } finally {
-            config.setFetchedValues(emptyMap())
-            config.fetchAndActivate()
+            backend.setConfigValue("voucher_countdown_timeframe", null)
+            val reset = config.fetchAndActivate()
+            waitFor { reset.isComplete }
         }
     }
 

@@ -141,11 +141,13 @@ class BrowseTest {
     /** Job 10: the luxury landing page (HomeNavigation.navigateToLuxury) shows the boutique categories and the discovery designers. */
     @Test
     fun luxuryLandingShowsBoutiqueCategoriesAndDesigners() {
-        // The remote config names the discovery designers of each gender (the config server's answer).
-        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("categories_navigation_configuration" to
+        // The remote config names the discovery designers of each gender (the config server's answer, by the next fetch).
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        backend.setConfigValue("categories_navigation_configuration",
             """{"female": {"designers": [{"designerCode": "d4", "image": "d4.png"}, {"designerCode": "d2", "image": "d2.png"}]},
-               "male": {"designers": []}, "kids": {"designers": []}}"""))
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+               "male": {"designers": []}, "kids": {"designers": []}}""")
+        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppHost.waitFor { fetch.isComplete }
         val main = openMainScreen()
         main.appRouter.navigateToLuxuryLanding(main)
         settle(main)

@@ -13,6 +13,7 @@ import com.galvero.presentation.web.WebActivity
 import com.galvero.presentation_product_details.ProductDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job "Home feed": with the new feed switched on (remote config ft_new_home_android, GrowthBook's
- * new-home-android-ue75 = "ue75_1", which the backend's GrowthBook proxy serves), the signed-in customer's
+ * Job "Home feed": with the new feed on (the remote config's ft_new_home_android, which the app fetches from the backend
+ * at its start, and GrowthBook's new-home-android-ue75 = "ue75_1", which the backend's GrowthBook proxy serves), the signed-in customer's
  * Home tab shows the backend's GetHomeFeed sections (hero, categories, designers, new in, top sellers,
  * recently viewed slider, then the campaigns as inspiration, luxury and special offers, and seasonal discounts) and the
  * home banner (the feed's last item). A tall screen lets the feed's lazy list lay out every section.
@@ -33,6 +34,10 @@ class HomeFeedTest {
     companion object {
         /** One backend for the class: the app keeps the base URL it read first for the whole JVM. */
         val backend: Backend by lazy { Backend.startServer().also { System.setProperty("shop.baseUrl", it.baseUrl()) } }
+
+        /** The backend runs before the app starts, as for a customer: the app's start fetches the remote config from it. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend }
     }
 
     /** Starts the app, signs in with the new feed and returns the main screen once the Home tab shows [shown]. */

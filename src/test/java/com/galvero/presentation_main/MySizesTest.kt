@@ -118,9 +118,11 @@ class MySizesTest {
 
     @Test
     fun onlyMySizesNarrowsTheListToTheSavedSizes() {
-        // The shop's my-size filter is on (remote config).
-        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("is_my_size_filter_enabled" to "true"))
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        // The shop's my-size filter is on (remote config, by its next fetch).
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        backend.setConfigValue("is_my_size_filter_enabled", "true")
+        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppHost.waitFor { fetch.isComplete }
         // Saved sizes: only L / 40.
         val main = openMySizes("L / 40")
         tap(main, "Reset")

@@ -155,9 +155,11 @@ class SearchAndListTest {
 
     @Test
     fun categoryListPagesAndSorts() {
-        // The shop's list configuration: three products a page.
-        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("plp_configuration" to """{"pageSize":{"campaign":3,"category":3,"designer":3,"search":3}}"""))
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        // The shop's list configuration: three products a page (the remote config's next fetch brings it).
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        backend.setConfigValue("plp_configuration", """{"pageSize":{"campaign":3,"category":3,"designer":3,"search":3}}""")
+        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppHost.waitFor { fetch.isComplete }
         val main = openMainScreen()
         tap(main, "Categories")
         waitFor(main) { "Clothing" in texts(main) }

@@ -16,6 +16,7 @@ import app.wishlist3.WishListProduct
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,10 @@ class WishlistTest {
     companion object {
         /** One backend for the class: the app keeps the base URL it read first for the whole JVM. */
         val backend: Backend by lazy { Backend.startServer().also { System.setProperty("shop.baseUrl", it.baseUrl()) } }
+
+        /** The backend runs before the app starts: the app's start fetches the remote config (the new home feed) from it. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend }
     }
 
     /** Starts the app, signs in with the new feed and returns the main screen once the Home tab shows [shown]. */
@@ -96,9 +101,11 @@ class WishlistTest {
     @Test
     fun secondCurrencyCountryShowsTheExchangeRateBanner() {
         val main = openMainScreen("Top sellers")
-        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("ft_new_home_android" to "true", "double_currency_configuration" to
-            """{"DE":{"ftShowDoubleCurrency":true,"exchangeRateTextPerLanguage":{"en":"1 EUR = 7.46 DKK"}}}"""))
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        backend.setConfigValue("double_currency_configuration",
+            """{"DE":{"ftShowDoubleCurrency":true,"exchangeRateTextPerLanguage":{"en":"1 EUR = 7.46 DKK"}}}""")
+        // The remote config's next fetch brings it.
+        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor { fetch.isComplete }
         AppHost.tapText(main, "Wishlist")
         waitFor(main) { "Wool coat" in texts(main) && "1 EUR = 7.46 DKK" in texts(main) }
         val shown = texts(main)
@@ -179,9 +186,16 @@ class WishlistTest {
 @Config(qualifiers = "w360dp-h4000dp")
 class WishlistRemoveTest {
 
+    companion object {
+        /** Started before the app, whose start fetches the remote config (the new home feed) from it. */
+        val backend: Backend by lazy { Backend.startServer().also { System.setProperty("shop.baseUrl", it.baseUrl()) } }
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend }
+    }
+
     @Test
     fun removingTheLastProductsShowsTheEmptyWishlist() {
-        val backend = Backend.startServer().also { System.setProperty("shop.baseUrl", it.baseUrl()) }
         val main = AppHost.openNewHomeFeed("Top sellers")
         AppHost.tapText(main, "Wishlist")
         waitFor(main) { "Wool coat" in texts(main) }

@@ -71,9 +71,11 @@ class ProductSheetsTest {
     /** Job 26: with a second currency configured for the customer's country, the product page shows its exchange-rate banner. */
     @Test
     fun secondCurrencyCountryShowsTheExchangeRateBanner() {
-        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("double_currency_configuration" to
-            """{"DE":{"ftShowDoubleCurrency":true,"exchangeRateTextPerLanguage":{"EN":"1 EUR = 7.46 DKK","default":"EUR"}}}"""))
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        backend.setConfigValue("double_currency_configuration",
+            """{"DE":{"ftShowDoubleCurrency":true,"exchangeRateTextPerLanguage":{"EN":"1 EUR = 7.46 DKK","default":"EUR"}}}""")
+        // The remote config's next fetch brings it.
+        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppHost.waitFor { fetch.isComplete }
         val page = openProductPage("1001")
         // The text of the device language ("en"), matched regardless of case.
         assertTrue(AppHost.texts(page).toString(), "1 EUR = 7.46 DKK" in AppHost.texts(page))

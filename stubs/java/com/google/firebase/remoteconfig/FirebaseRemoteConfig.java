@@ -1,18 +1,35 @@
 // Stand-in for the Firebase Remote Config SDK, which no registry here serves. Values come from
-// defaults and from values handed to setFetchedValues (the place a fetch from the config server
-// would fill); fetchAndActivate makes the fetched values the active ones.
+// defaults and from the config server by the fetch, here the shop's backend stand-in (its
+// /remote-config/fetch, under the shop.baseUrl setting as the app's calls): fetchAndActivate fetches on
+// a background thread, as the SDK does, and makes the fetched values the active ones; a fetch that
+// fails (server unreachable or answering an error) fails the Task and leaves the active values.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
+    /** The fetches run one after another off the caller's thread (the app calls from the main thread). */
+    private static final Executor FETCHES = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "remote-config-fetch");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     private final Map<String, String> defaults = new HashMap<>();
-    private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
 
     private FirebaseRemoteConfig() {}
@@ -30,18 +47,44 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Values the next fetch brings in. */
-    public synchronized void setFetchedValues(Map<String, String> values) {
-        fetched.clear();
-        fetched.putAll(values);
+    /** Fetches the config server's values and activates them; the Task's result: true when that changed the active ones. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.call(FETCHES, () -> {
+            Map<String, String> fetched = fetch();
+            synchronized (this) {
+                boolean changed = !active.equals(fetched);
+                active.clear();
+                active.putAll(fetched);
+                return changed;
+            }
+        });
     }
 
-    /** Activates the fetched values; true when that changed the active ones. */
-    public synchronized Task<Boolean> fetchAndActivate() {
-        boolean changed = !active.equals(fetched);
-        active.clear();
-        active.putAll(fetched);
-        return Tasks.forResult(changed);
+    /** The config server's answer: its entries (key -> value). */
+    private static Map<String, String> fetch() throws Exception {
+        URL url = new URL(System.getProperty("shop.baseUrl", "https://www.shop.example") + "/remote-config/fetch");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try {
+            connection.setConnectTimeout(10_000);
+            connection.setReadTimeout(10_000);
+            int status = connection.getResponseCode();
+            if (status != HttpURLConnection.HTTP_OK) {
+                throw new FirebaseRemoteConfigServerException(status, "Fetch failed: the config server answered " + status, 0);
+            }
+            JsonObject answer;
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                answer = JsonParser.parseReader(in).getAsJsonObject();
+            }
+            Map<String, String> values = new HashMap<>();
+            if (answer.has("entries")) {
+                for (Map.Entry<String, JsonElement> entry : answer.getAsJsonObject("entries").entrySet()) {
+                    values.put(entry.getKey(), entry.getValue().getAsString());
+                }
+            }
+            return values;
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /** The active value, else the default, else "". */
