@@ -2,6 +2,7 @@ package com.galvero.host
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import backend.Backend
@@ -16,10 +17,14 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    companion object {
+        /** The app talks to the backend stand-in on this machine, up before the app starts (its start fetches the remote config). */
+        @BeforeClass @JvmStatic
+        fun startBackend() { System.setProperty("shop.baseUrl", Backend.start()) }
+    }
+
     @Test
     fun start() {
-        // The app talks to the backend stand-in on this machine.
-        System.setProperty("shop.baseUrl", Backend.start())
         val activity = AppHost.start()
         val text = AppHost.describe(activity)
         println(text)
