@@ -95,6 +95,10 @@ public final class Backend {
     final Map<String, Long> accessTokens = new LinkedHashMap<>();
     final Set<String> refreshTokens = new LinkedHashSet<>();
     final Set<String> sessions = new LinkedHashSet<>();
+    // Its authorize step: the apps it knows (client ids, from the catalogue) and the codes it gave out, not yet exchanged
+    // (-> client_id, redirect_uri, code_challenge, nonce). It is reached at the run's signInUrl (see signInSettings).
+    final Set<String> signInClients = new LinkedHashSet<>();
+    final Map<String, Map<String, String>> codes = new LinkedHashMap<>();
     int issued;
     final Gson gson = new Gson();
     HttpServer server;
@@ -130,6 +134,7 @@ public final class Backend {
             products.add(p);
         }
         customer = data.getAsJsonObject("customer");
+        for (JsonElement e : data.getAsJsonArray("signInClients")) signInClients.add(e.getAsString());
         for (JsonElement e : customer.getAsJsonArray("wishlist")) addToWishlist(e.getAsString());
         for (JsonElement e : customer.getAsJsonArray("cart")) {
             cart.put(str(e, "variant"), e.getAsJsonObject().get("quantity").getAsInt());
@@ -156,7 +161,9 @@ public final class Backend {
 
     public static void main(String[] args) throws IOException {
         Backend backend = startServer();
-        System.out.println("Shop backend stand-in at " + backend.baseUrl + "  (run the app with -Dshop.baseUrl=" + backend.baseUrl + ")");
+        StringBuilder flags = new StringBuilder("-Dshop.baseUrl=" + backend.baseUrl);
+        signInSettings().forEach((k, v) -> flags.append(" -D").append(k).append('=').append(v));
+        System.out.println("Shop backend stand-in at " + backend.baseUrl + "  (run the app with " + flags + ")");
     }
 
     void listen(int port) throws IOException {
@@ -164,11 +171,43 @@ public final class Backend {
         server.createContext("/", this::handle);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        running.put(baseUrl, this);
+    }
+
+    /** The stand-ins started in this run, by base URL. */
+    static final Map<String, Backend> running = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The run's sign-in service: its address, once started. */
+    static String signInUrl;
+
+    /**
+     * The settings that point a run at its sign-in service, as system properties: its address (shop.oauthDomain) and the
+     * trust store that holds its certificate (javax.net.ssl.trustStore). The service, started here once a run on 127.0.0.1,
+     * speaks HTTPS, as the sign-in SDK requires; it is the sign-in service of the stand-in whose shop the shop.baseUrl
+     * setting names (the app is built with its sign-in address before a test picks its shop).
+     */
+    public static synchronized Map<String, String> signInSettings() {
+        if (signInUrl == null) {
+            try {
+                com.sun.net.httpserver.HttpsServer service = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                service.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(SignInKey.get().tls));
+                service.createContext("/", ex -> {
+                    Backend shop = running.get(String.valueOf(System.getProperty("shop.baseUrl")));
+                    if (shop != null) shop.handle(ex);
+                    else send(ex, 503, "text/plain", "no shop stand-in at the shop.baseUrl setting".getBytes(StandardCharsets.UTF_8));
+                });
+                service.start();
+                signInUrl = "https://127.0.0.1:" + service.getAddress().getPort();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return Map.of("shop.oauthDomain", signInUrl, "javax.net.ssl.trustStore", SignInKey.get().trustStore,
+            "javax.net.ssl.trustStorePassword", SignInKey.PASSWORD);
     }
 
     public String baseUrl() { return baseUrl; }
 
-    public void stop() { server.stop(0); }
+    public void stop() { server.stop(0); running.remove(baseUrl); }
 
     /** The version check: the app's version, read from its User-Agent "Android app/<version> ...", against the
      *  catalogue's minimum (below it: FORCE_UPGRADE) and recommended version (below it: WARNING_UPGRADE). */
@@ -226,10 +265,6 @@ public final class Backend {
 
     public synchronized void setParkingLotStatus(String status) { customer.addProperty("parkingLotStatus", status); }
 
-    /** Signs the customer in at the sign-in service as the browser sign-in's code exchange does: the token answer
-     *  (access_token, refresh_token, id_token, token_type, expires_in, scope). */
-    public synchronized JsonObject signIn() { return tokens(newToken("r")); }
-
     /** Ends the shop's sessions, as its session timeout does: calls with their cookie answer 401 until the app starts a new one. */
     public synchronized void expireSessions() { sessions.clear(); }
 
@@ -241,8 +276,12 @@ public final class Backend {
 
     String newToken(String kind) { return kind + "-" + Long.toHexString(Double.doubleToLongBits(Math.random())); }
 
-    /** A token answer with a fresh access token (valid 1 h) and id token for the catalogue's customer; the refresh token stays. */
-    JsonObject tokens(String refreshToken) {
+    /** The sign-in service no longer knows the app [clientId] (its authorize step refuses it), as after its removal there. */
+    public synchronized void removeSignInClient(String clientId) { signInClients.remove(clientId); }
+
+    /** A token answer with a fresh access token (valid 1 h) and ID token for the catalogue's customer, signed (RS256) with the
+     *  service's key; the refresh token stays. The ID token names the app [clientId] and, from a web sign-in, its nonce. */
+    JsonObject tokens(String refreshToken, String clientId, String nonce) throws java.security.GeneralSecurityException {
         long now = System.currentTimeMillis(), expires = now + 3_600_000;
         String access = newToken("a");
         accessTokens.put(access, expires);
@@ -250,24 +289,120 @@ public final class Backend {
         issued++;
         java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
         JsonObject claims = new JsonObject();
+        claims.addProperty("iss", signInUrl + "/");
         claims.addProperty("sub", str(customer, "customerId"));
-        claims.addProperty("aud", "shop-android");
+        claims.addProperty("aud", clientId);
         claims.addProperty("iat", now / 1000);
         claims.addProperty("exp", expires / 1000);
-        String idToken = b64.encodeToString("{\"alg\":\"RS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
-            + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(access.getBytes(StandardCharsets.UTF_8));
+        if (nonce != null) claims.addProperty("nonce", nonce);
+        String signed = b64.encodeToString(("{\"alg\":\"RS256\",\"typ\":\"JWT\",\"kid\":\"" + SignInKey.KID + "\"}").getBytes(StandardCharsets.UTF_8))
+            + "." + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        java.security.Signature signature = java.security.Signature.getInstance("SHA256withRSA");
+        signature.initSign(SignInKey.get().privateKey);
+        signature.update(signed.getBytes(StandardCharsets.US_ASCII));
         JsonObject out = new JsonObject();
         out.addProperty("access_token", access);
         out.addProperty("refresh_token", refreshToken);
-        out.addProperty("id_token", idToken);
+        out.addProperty("id_token", signed + "." + b64.encodeToString(signature.sign()));
         out.addProperty("token_type", "Bearer");
         out.addProperty("expires_in", 3600);
         out.addProperty("scope", "openid profile email offline_access");
         return out;
     }
 
-    /** The sign-in service's token endpoint (refresh_token and password grants) and revocation; a body is JSON or form-encoded. */
-    void oauth(HttpExchange ex, String path, byte[] body) throws IOException {
+    /**
+     * The sign-in service's authorize step, with no sign-in page: the catalogue's customer is signed in at once, and the
+     * browser sent back to the request's redirect_uri with a code for the token endpoint and the request's state. A request
+     * it cannot answer (an app it does not know, no S256 code challenge) is sent back with an error instead.
+     */
+    void authorize(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex);
+        String back;
+        if (!signInClients.contains(q.get("client_id"))) {
+            back = "error=unauthorized_client&error_description=" + java.net.URLEncoder.encode("Unknown client: " + q.get("client_id"), StandardCharsets.UTF_8);
+        } else if (q.get("code_challenge") == null || !"S256".equals(q.get("code_challenge_method"))) {
+            back = "error=invalid_request&error_description=" + java.net.URLEncoder.encode("A code_challenge (S256) is required.", StandardCharsets.UTF_8);
+        } else {
+            String code = newToken("c");
+            Map<String, String> grant = new LinkedHashMap<>();
+            for (String key : List.of("client_id", "redirect_uri", "code_challenge", "nonce")) grant.put(key, q.get(key));
+            codes.put(code, grant);
+            back = "code=" + code;
+        }
+        if (q.get("state") != null) back += "&state=" + java.net.URLEncoder.encode(q.get("state"), StandardCharsets.UTF_8);
+        String redirect = q.get("redirect_uri");
+        ex.getResponseHeaders().set("Location", redirect + (redirect.contains("?") ? "&" : "?") + back);
+        send(ex, 302, null, new byte[0]);
+    }
+
+    /** The service's signing keys (JWKS): the one RSA key its ID tokens are signed with. */
+    JsonObject jwks() {
+        java.security.interfaces.RSAPublicKey key = (java.security.interfaces.RSAPublicKey) SignInKey.get().certificate.getPublicKey();
+        JsonObject jwk = new JsonObject();
+        jwk.addProperty("kty", "RSA");
+        jwk.addProperty("use", "sig");
+        jwk.addProperty("alg", "RS256");
+        jwk.addProperty("kid", SignInKey.KID);
+        jwk.addProperty("n", unsigned(key.getModulus()));
+        jwk.addProperty("e", unsigned(key.getPublicExponent()));
+        JsonArray keys = new JsonArray();
+        keys.add(jwk);
+        return wrap("keys", keys);
+    }
+
+    static String unsigned(java.math.BigInteger n) {
+        byte[] bytes = n.toByteArray();
+        int skip = bytes.length > 1 && bytes[0] == 0 ? 1 : 0;
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(java.util.Arrays.copyOfRange(bytes, skip, bytes.length));
+    }
+
+    /** The sign-in service's RSA key with a self-signed certificate for 127.0.0.1, made once a run with the JDK's keytool: it
+     *  serves the service's TLS and signs its ID tokens; trustStore is a key store that holds only the certificate. */
+    static final class SignInKey {
+        static final String KID = "backend-sign-in", PASSWORD = "backend";
+        private static SignInKey key;
+        final java.security.PrivateKey privateKey;
+        final java.security.cert.Certificate certificate;
+        final javax.net.ssl.SSLContext tls;
+        final String trustStore;
+
+        private SignInKey() throws Exception {
+            java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("backend-sign-in");
+            dir.toFile().deleteOnExit();
+            String keys = dir.resolve("key.p12").toString(), trust = dir.resolve("trust.p12").toString();
+            Process keytool = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "sign-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30", "-dname", "CN=127.0.0.1",
+                "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", keys, "-storepass", PASSWORD).redirectErrorStream(true).start();
+            String said = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) throw new IOException("keytool: " + said);
+            java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+            try (InputStream in = new java.io.FileInputStream(keys)) { store.load(in, PASSWORD.toCharArray()); }
+            privateKey = (java.security.PrivateKey) store.getKey("sign-in", PASSWORD.toCharArray());
+            certificate = store.getCertificate("sign-in");
+            javax.net.ssl.KeyManagerFactory managers = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(store, PASSWORD.toCharArray());
+            tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(managers.getKeyManagers(), null, null);
+            java.security.KeyStore trusted = java.security.KeyStore.getInstance("PKCS12");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("sign-in", certificate);
+            try (OutputStream out = new java.io.FileOutputStream(trust)) { trusted.store(out, PASSWORD.toCharArray()); }
+            new java.io.File(keys).deleteOnExit();
+            new java.io.File(trust).deleteOnExit();
+            trustStore = trust;
+        }
+
+        static synchronized SignInKey get() {
+            if (key == null) {
+                try { key = new SignInKey(); } catch (Exception e) { throw new IllegalStateException("the sign-in service's key", e); }
+            }
+            return key;
+        }
+    }
+
+    /** The sign-in service's token endpoint (authorization_code, refresh_token and password grants) and revocation; a body
+     *  is JSON or form-encoded. A code is exchanged once, by the app it was given to, with the verifier of its challenge. */
+    void oauth(HttpExchange ex, String path, byte[] body) throws IOException, java.security.GeneralSecurityException {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         Map<String, String> form = new LinkedHashMap<>();
         if (text.startsWith("{")) {
@@ -275,15 +410,30 @@ public final class Backend {
         } else {
             for (String pair : text.split("&")) if (pair.contains("=")) form.put(URLDecoder.decode(pair.substring(0, pair.indexOf('=')), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
         }
+        String client = form.get("client_id");
         if (path.equals("/oauth/revoke")) {
             refreshTokens.remove(form.get("token"));
             send(ex, 200, null, new byte[0]);
+        } else if ("authorization_code".equals(form.get("grant_type"))) {
+            Map<String, String> grant = codes.remove(form.get("code"));
+            String verifier = form.get("code_verifier");
+            String challenge = verifier == null ? null : java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII)));
+            if (grant != null && grant.get("client_id").equals(client) && grant.get("redirect_uri").equals(form.get("redirect_uri"))
+                && grant.get("code_challenge").equals(challenge)) {
+                json(ex, 200, tokens(newToken("r"), client, grant.get("nonce")));
+            } else {
+                JsonObject error = new JsonObject();
+                error.addProperty("error", "invalid_grant");
+                error.addProperty("error_description", "Invalid authorization code or code verifier.");
+                json(ex, 403, error);
+            }
         } else if ("refresh_token".equals(form.get("grant_type")) && refreshTokens.contains(form.get("refresh_token"))) {
-            json(ex, 200, tokens(form.get("refresh_token")));
+            json(ex, 200, tokens(form.get("refresh_token"), client, null));
         } else if ("password".equals(form.get("grant_type"))) {
             // The password login: the catalogue's customer signs in with its e-mail (any case) and password.
             if (str(customer, "email").equalsIgnoreCase(form.get("username")) && str(customer, "password").equals(form.get("password"))) {
-                json(ex, 200, tokens(newToken("r")));
+                json(ex, 200, tokens(newToken("r"), client, null));
             } else {
                 JsonObject error = new JsonObject();
                 error.addProperty("error", "invalid_grant");
@@ -339,6 +489,10 @@ public final class Backend {
                 json(ex, 200, appVersion(ex.getRequestHeaders().getFirst("User-Agent")));
             } else if (path.startsWith("/oauth/") && method.equals("POST")) {
                 oauth(ex, path, body);
+            } else if (path.equals("/authorize") && method.equals("GET")) {
+                authorize(ex);
+            } else if (path.equals("/.well-known/jwks.json") && method.equals("GET")) {
+                json(ex, 200, jwks());
             } else if (path.equals("/apps-graphql")) {
                 graphql(ex, method, body);
             } else if (path.startsWith("/growthbook-proxy/api/features/")) {

@@ -100,11 +100,12 @@ public final class DependencyFactory2 implements d_2 {
                 // Builds the auth objects by hand. One Auth0 account, made from the configuration's
                 // clientId and domain, goes both into the AuthenticationAPIClient and into
                 // Auth0Manager. That same apiClient instance is shared by the credentials manager
-                // and Auth0Manager.
+                // and Auth0Manager. The system property shop.oauthDomain, where set, names another
+                // address of the sign-in service (as shop.baseUrl does the shop's).
                 AuthComponent authComponent = (AuthComponent) this.provider.get();
                 NullChecks.checkNotNullParameter(authComponent, "oAuthWrapperProvider");
                 OAuthConfiguration oAuthConfiguration = authComponent.configuration;
-                Auth0 account = new Auth0(oAuthConfiguration.clientId, oAuthConfiguration.domain);
+                Auth0 account = new Auth0(oAuthConfiguration.clientId, System.getProperty("shop.oauthDomain", oAuthConfiguration.domain));
                 AuthenticationAPIClient apiClient = new AuthenticationAPIClient(account);
                 // The storage and the credentials manager both use authComponent.context. The
                 // storage name comes from the configuration, and the Session is taken from

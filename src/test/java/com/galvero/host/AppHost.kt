@@ -23,10 +23,16 @@ import app.pricing.FormattedPrice
 import app.wishlist3.Product
 import com.galvero.android.BSApplication
 import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
-import com.galvero.presentation_login.login_entrance.ui.ProfileUi
 import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import com.galvero.presentation_product_details.ProductDetailsActivity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.net.Uri
+import com.auth0.android.provider.AuthenticationActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.security.Security
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.Usercentrics
@@ -59,18 +65,61 @@ object AppHost {
 
     /**
      * Starts the app ([intent], else the launcher; over [from] if given), follows the splash to the login entrance once
-     * its autologin has answered, and signs in as a finished browser sign-in does: the entrance's start flow (the
-     * customer, the consents, the redirect). [beforeSignIn] runs first. Returns the entrance once the flow has started
-     * its next screen.
+     * its autologin has answered, and signs in there ([signInOn]): the browser sign-in, then the entrance's start flow
+     * (the customer, the consents, the redirect) at the sign-in service of the backend stand-in that the shop.baseUrl
+     * setting names. [beforeSignIn] runs first. Returns the entrance once the flow has started its next screen.
      */
     fun signIn(intent: Intent? = null, from: Activity? = null, beforeSignIn: () -> Unit = {}): LoginEntranceActivity {
         val first = if (from != null) follow(from, intent) else start(intent)
         val entrance = (first as? LoginEntranceActivity)
             ?: follow(first.also { splash -> waitFor { shadowOf(splash).peekNextStartedActivity() != null } }) as LoginEntranceActivity
         beforeSignIn()
-        entrance.viewModel.onLoginState(ProfileUi())
+        signInOn(entrance)
         waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
         return entrance
+    }
+
+    /**
+     * Taps "Sign in" on [entrance] and does the browser's part of the sign-in it starts, on a device with one browser (no
+     * custom tabs) and a key store: the sign-in SDK's AuthenticationActivity opens the service's authorize address; the
+     * browser loads it, is sent on to the app's redirect address and hands that to the app as Android does (the
+     * activity whose filter takes it, the SDK's RedirectActivity, which brings the AuthenticationActivity back with it).
+     */
+    fun signInOn(entrance: LoginEntranceActivity) {
+        val app = RuntimeEnvironment.getApplication()
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(SoftwareKeyStore)
+        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        tapText(entrance, "Sign in")
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, started(entrance) ?: return)
+        controllers[entrance]?.pause()
+        auth.setup()
+        // The SDK opens the browser from a background thread, once it gave up waiting for a custom tabs service.
+        val page = started(entrance) ?: return
+        auth.pause().stop()
+        controllers[entrance]?.stop()
+        val answer = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.data.toString()).build()).execute()
+        val callback = Intent(Intent.ACTION_VIEW, Uri.parse(answer.use { it.header("Location") })).addCategory(Intent.CATEGORY_BROWSABLE)
+        val info = app.packageManager.resolveActivity(callback, 0) ?: error("no activity for $callback")
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(info.activityInfo.name) as Class<out Activity>, callback.setClassName(app, info.activityInfo.name)).create().destroy()
+        auth.newIntent(started(entrance)).restart().resume()
+        auth.pause().stop().destroy()
+        controllers[entrance]?.restart()?.resume()
+        settle(entrance)
+    }
+
+    /** The next activity started (waiting up to 15 s for it), or null. */
+    private fun started(activity: Activity): Intent? {
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
     }
 
     /**

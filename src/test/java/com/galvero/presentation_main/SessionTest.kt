@@ -5,17 +5,13 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.security.keystore.KeyGenParameterSpec
 import backend.Backend
-import com.auth0.android.authentication.storage.BaseCredentialsManager
-import com.auth0.android.request.DefaultClient
-import com.auth0.android.request.NetworkingClient
-import com.auth0.android.result.Credentials
 import com.auth0.android.util.Clock
 import com.galvero.android.AppGraph
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
+import com.galvero.host.SoftwareKeyStore
 import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
 import com.galvero.presentation_login.login.ui.LoginActivity
 import com.galvero.presentation_base.screen.ScreenState
@@ -34,21 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.InputStream
-import java.io.OutputStream
-import java.security.Key
-import java.security.KeyPair
-import java.security.KeyPairGenerator
-import java.security.KeyPairGeneratorSpi
-import java.security.KeyStoreSpi
-import java.security.PublicKey
-import java.security.SecureRandom
 import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import java.util.Enumeration
 
 /**
  * Job 6: the shop's session ends (its timeout) while the customer is signed in; the next call is answered 401,
@@ -63,27 +45,17 @@ class SessionTest {
         val backend: Backend by lazy { Backend.startServer() }
     }
 
-    /** The app's backend, and a key store for the sign-in SDK's credentials manager. */
+    /** The app's backend (with its sign-in service), and a key store for the sign-in SDK's credentials manager. */
     private fun prepare() {
         AppHost.resumeComposeFrames()
         System.setProperty("shop.baseUrl", backend.baseUrl())
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(SoftwareKeyStore)
     }
 
-    /** Signs in as a finished browser sign-in does (the sign-in service's tokens stored, then the entrance's start flow). */
+    /** Signs in on the login entrance (the browser sign-in) and follows to the main screen. */
     private fun openMainScreen(): MainActivity {
         prepare()
-        return AppHost.signedIn { storeSignIn() } as MainActivity
-    }
-
-    /** Stores the sign-in service's tokens as the browser sign-in's success does (AuthCallback's login kind). */
-    private fun storeSignIn() {
-        val session = AppGraph.of(RuntimeEnvironment.getApplication() as BSApplication).accessors.locationClient as Auth0Manager
-        toSignInService(session)
-        val tokens = backend.signIn()
-        fun token(name: String) = tokens.get(name).asString
-        session.credentialsManager.saveCredentials(Credentials(token("id_token"), token("access_token"), token("token_type"),
-            token("refresh_token"), Date(System.currentTimeMillis() + tokens.get("expires_in").asLong * 1000), token("scope")))
+        return AppHost.signedIn() as MainActivity
     }
 
     @Test
@@ -114,8 +86,7 @@ class SessionTest {
     /** Re-login at the start: a customer whose sign-in is stored is signed in again by the splash's autologin. */
     @Test
     fun aStoredSignInIsRestoredAtTheStart() {
-        prepare()
-        storeSignIn()
+        openMainScreen()
         val splash = AppHost.start()
         AppHost.waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         val next = AppHost.follow(splash)
@@ -152,7 +123,6 @@ class SessionTest {
         prepare()
         val app = RuntimeEnvironment.getApplication() as BSApplication
         val session = AppGraph.of(app).accessors.locationClient as Auth0Manager
-        toSignInService(session)
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
         val binding = login.binding
         binding.emailEditText.setText("ada@example.invalid")
@@ -170,6 +140,27 @@ class SessionTest {
         AppHost.waitFor { viewModel.screenState.value is ScreenState.Success }
         assertTrue(session.hasValidCredentials())
         assertEquals("ada@example.invalid", SharedPrefsModule.getGeneralSharedPref(app).getString("UserInUse", null))
+    }
+
+    /**
+     * Job 3, error path: the sign-in service refuses the authorize step (it no longer knows the app) and sends the
+     * browser back with an error: the customer stays on the login entrance, offered the sign-in again, signed out.
+     */
+    @Test
+    fun aRefusedAuthorizeLeavesTheCustomerOnTheEntranceSignedOut() {
+        val service = Backend.startServer().also { it.removeSignInClient("shop-android") }
+        System.setProperty("shop.baseUrl", service.baseUrl())
+        try {
+            val entrance = openLoginEntrance()
+            AppHost.signInOn(entrance)
+            assertEquals(null, shadowOf(entrance).peekNextStartedActivity())
+            assertTrue(!entrance.isFinishing && "Sign in" in AppHost.texts(entrance))
+            assertTrue(!(AppGraph.of(entrance.application as BSApplication).accessors.locationClient as Auth0Manager).hasValidCredentials())
+            assertEquals(0, service.accessTokensIssued())
+        } finally {
+            // The next test's app is made with the shop setting as it is now (the class's backend).
+            System.setProperty("shop.baseUrl", backend.baseUrl())
+        }
     }
 
     /** The login entrance takes over from [main], and the sign-in service's credentials are gone. */
@@ -205,71 +196,5 @@ class SessionTest {
         return first as? LoginEntranceActivity ?: AppHost.follow(first.also { splash ->
             AppHost.waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         }) as LoginEntranceActivity
-    }
-
-    /**
-     * The sign-in SDK reaches its service at https://<oauth_domain> only: its requests go to the backend's
-     * sign-in service instead (the SDK's API client keeps the networking client it was built with).
-     */
-    private fun toSignInService(session: Auth0Manager) {
-        val routed = object : NetworkingClient {
-            val client = DefaultClient()
-            override fun load(url: String, options: com.auth0.android.request.RequestOptions) =
-                client.load(url.replace(Regex("^https://[^/]+"), backend.baseUrl()), options)
-        }
-        session.callbackUriRequester.networkingClient = routed
-        val api = BaseCredentialsManager::class.java.getDeclaredField("authenticationClient").apply { isAccessible = true }.get(session.credentialsManager)
-        val factory = api.javaClass.getDeclaredField("factory").apply { isAccessible = true }.get(api)
-        factory.javaClass.getDeclaredField("client").apply { isAccessible = true }.set(factory, routed)
-    }
-}
-
-/** Robolectric has no Android key store: a software one under its name, where the sign-in SDK keeps its RSA key. */
-object SoftwareKeyStore : java.security.Provider("AndroidKeyStore", "1.0", "software Android key store for tests") {
-    val keyPairs = HashMap<String, KeyPair>()
-
-    init {
-        put("KeyStore.AndroidKeyStore", Store::class.java.name)
-        put("KeyPairGenerator.RSA", Generator::class.java.name)
-    }
-
-    /** The self-signed certificate the key store answers for a key pair (only its public key is read). */
-    class Cert(private val key: PublicKey) : Certificate("X.509") {
-        override fun getEncoded() = key.encoded
-        override fun verify(key: PublicKey) = Unit
-        override fun verify(key: PublicKey, sigProvider: String) = Unit
-        override fun toString() = "certificate of $key"
-        override fun getPublicKey() = key
-    }
-
-    class Store : KeyStoreSpi() {
-        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
-        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = keyPairs[alias]?.private
-        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = engineGetCertificate(alias)?.let { arrayOf(it) }
-        override fun engineGetCertificate(alias: String): Certificate? = keyPairs[alias]?.let { Cert(it.public) }
-        override fun engineGetCreationDate(alias: String) = Date()
-        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
-        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
-        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
-        override fun engineDeleteEntry(alias: String) { keyPairs.remove(alias) }
-        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keyPairs.keys.toList())
-        override fun engineContainsAlias(alias: String) = alias in keyPairs
-        override fun engineSize() = keyPairs.size
-        override fun engineIsKeyEntry(alias: String) = alias in keyPairs
-        override fun engineIsCertificateEntry(alias: String) = false
-        override fun engineGetCertificateAlias(cert: Certificate): String? = keyPairs.entries.firstOrNull { it.value.public == cert.publicKey }?.key
-    }
-
-    class Generator : KeyPairGeneratorSpi() {
-        private var alias = ""
-        private var size = 2048
-        override fun initialize(keysize: Int, random: SecureRandom?) { size = keysize }
-        override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
-            alias = (params as KeyGenParameterSpec).keystoreAlias
-            size = params.keySize
-        }
-        override fun generateKeyPair(): KeyPair =
-            KeyPairGenerator.getInstance("RSA", "SunRsaSign").apply { initialize(size) }.generateKeyPair().also { keyPairs[alias] = it }
     }
 }
