@@ -84,6 +84,7 @@ object AppHost {
      * custom tabs) and a key store: the sign-in SDK's AuthenticationActivity opens the service's authorize address; the
      * browser loads it, is sent on to the app's redirect address and hands that to the app as Android does (the
      * activity whose filter takes it, the SDK's RedirectActivity, which brings the AuthenticationActivity back with it).
+     * The browser is there for the sign-in only: the jobs after it run on a device without one, as before.
      */
     fun signInOn(entrance: LoginEntranceActivity) {
         val app = RuntimeEnvironment.getApplication()
@@ -97,23 +98,28 @@ object AppHost {
             addDataScheme("https")
         })
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        tapText(entrance, "Sign in")
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, started(entrance) ?: return)
-        controllers[entrance]?.pause()
-        auth.setup()
-        // The SDK opens the browser from a background thread, once it gave up waiting for a custom tabs service.
-        val page = started(entrance) ?: return
-        auth.pause().stop()
-        controllers[entrance]?.stop()
-        val answer = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.data.toString()).build()).execute()
-        val callback = Intent(Intent.ACTION_VIEW, Uri.parse(answer.use { it.header("Location") })).addCategory(Intent.CATEGORY_BROWSABLE)
-        val info = app.packageManager.resolveActivity(callback, 0) ?: error("no activity for $callback")
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(info.activityInfo.name) as Class<out Activity>, callback.setClassName(app, info.activityInfo.name)).create().destroy()
-        auth.newIntent(started(entrance)).restart().resume()
-        auth.pause().stop().destroy()
-        controllers[entrance]?.restart()?.resume()
-        settle(entrance)
+        try {
+            tapText(entrance, "Sign in")
+            val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, started(entrance) ?: return)
+            controllers[entrance]?.pause()
+            auth.setup()
+            // The SDK opens the browser from a background thread, once it gave up waiting for a custom tabs service.
+            val page = started(entrance) ?: return
+            auth.pause().stop()
+            controllers[entrance]?.stop()
+            val answer = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.data.toString()).build()).execute()
+            val location = answer.use { it.header("Location") ?: error("the sign-in service answered ${it.code} to ${page.data}") }
+            val callback = Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val info = app.packageManager.resolveActivity(callback, 0) ?: error("no activity for $callback")
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(Class.forName(info.activityInfo.name) as Class<out Activity>, callback.setClassName(app, info.activityInfo.name)).create().destroy()
+            auth.newIntent(started(entrance)).restart().resume()
+            auth.pause().stop().destroy()
+            controllers[entrance]?.restart()?.resume()
+            settle(entrance)
+        } finally {
+            shadowOf(app.packageManager).removeActivity(browser)
+        }
     }
 
     /** The next activity started (waiting up to 15 s for it), or null. */

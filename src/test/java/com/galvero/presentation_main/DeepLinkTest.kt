@@ -87,12 +87,20 @@ class DeepLinkTest {
     }
 
     /**
-     * A link that arrives while the main screen is up: the system hands it to the splash again, whose start (here through
-     * the login entrance, as the test keeps no stored sign-in) opens the page from the new main screen.
+     * A link that arrives while the main screen is up: the system hands it to the splash again, whose start (its
+     * autologin finds the customer's stored sign-in) opens the page from the new main screen.
      */
     @Test
     fun linkWhileTheMainScreenIsUpOpensItsPage() {
-        val page = openLink("/product.htm?code=1003", from = signedIn())
+        var page = AppHost.follow(signedIn(), link("/product.htm?code=1003"))
+        // The splash and the main screen hand on once their calls have answered.
+        repeat(2) {
+            val shown = page
+            if (shown !is ProductDetailsActivity) {
+                AppHost.waitFor { shadowOf(shown).peekNextStartedActivity() != null }
+                page = AppHost.follow(shown)
+            }
+        }
         assertEquals(AppHost.describe(page), ProductDetailsActivity::class.java, page.javaClass)
         AppHost.waitFor { "Striped dress" in AppHost.describe(page) }
         assertTrue(AppHost.describe(page), "Striped dress" in AppHost.describe(page))
