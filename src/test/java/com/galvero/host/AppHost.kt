@@ -1,8 +1,11 @@
 package com.galvero.host
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -27,14 +30,10 @@ import com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity
 import com.galvero.presentation_login.splash_screen.ui.mainRouter
 import com.galvero.presentation_main.main.MainActivity
 import com.galvero.presentation_product_details.ProductDetailsActivity
-import android.content.ComponentName
-import android.content.IntentFilter
-import android.net.Uri
 import com.auth0.android.provider.AuthenticationActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.security.Security
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.models.settings.UsercentricsConsentType
