@@ -25,6 +25,7 @@ import com.galvero.presentation_main.main.MainActivity
 import app.auth3.Auth0Manager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,10 @@ class SessionTest {
 
     companion object {
         val backend: Backend by lazy { Backend.startServer() }
+
+        /** The backend runs before the first app is made: its token interceptor takes the shop.baseUrl setting then. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { System.setProperty("shop.baseUrl", backend.baseUrl()) }
     }
 
     /** The app's backend (with its sign-in service), and a key store for the sign-in SDK's credentials manager. */
