@@ -206,18 +206,21 @@ class WishlistRemoveTest {
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         waitFor(main) { "Leather ankle boots" in texts(main) }
         assertTrue(texts(main).toString(), "Leather ankle boots" in texts(main) && "1008" in backend.wishlistCodes())
-        // The women's wishlist: leather ankle boots (1008) and the wool coat (1001). The wool coat's size S (2 left) is
-        // in the low-stock list the load kept; a removed product leaves that very list.
+        // The women's wishlist: leather ankle boots (1008) and the wool coat (1001). Each change of the wishlist loads it
+        // again (LoadWishListCoroutine), and each load keeps a new low-stock list: the test waits for the load after
+        // 1008's removal, then checks that the wool coat (size S, 2 left) leaves the very list that load kept.
+        val firstLoad = ProductCache.pendingProducts
+        AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }
+        waitFor(main) { "1008" !in backend.wishlistCodes() && ProductCache.pendingProducts !== firstLoad }
+        assertTrue(backend.wishlistCodes().toString(), "1008" !in backend.wishlistCodes())
         val lowStock = ProductCache.pendingProducts!!
         fun lowStockCodes() = lowStock.map { (it as WishListProduct).baseProduct.baseProductCode }
         assertTrue(lowStockCodes().toString(), "1001" in lowStockCodes())
-        for (code in listOf("1008", "1001")) {
-            AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }
-            waitFor(main) { code !in backend.wishlistCodes() }
-            assertTrue(backend.wishlistCodes().toString(), code !in backend.wishlistCodes())
-        }
-        assertTrue(lowStockCodes().toString(), "1001" !in lowStockCodes())
+        AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }
+        // Shown once the app has taken in the shop's answer to the removal.
         waitFor(main) { "Your wishlist is empty" in texts(main) }
+        assertTrue(backend.wishlistCodes().toString(), "1001" !in backend.wishlistCodes())
+        assertTrue(lowStockCodes().toString(), "1001" !in lowStockCodes())
         assertTrue(texts(main).toString(), "Your wishlist is empty" in texts(main) && "Wool coat" !in texts(main))
         AppHost.tapText(main, "Start shopping")
         waitFor(main) { "Top sellers" in texts(main) }
