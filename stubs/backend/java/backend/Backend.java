@@ -610,7 +610,7 @@ public final class Backend {
                 JsonObject b = data.getAsJsonObject("banners").getAsJsonObject("home");
                 x.open("homePageBanner").el("title", str(b, "title")).el("targetUrl", str(b, "targetUrl"));
                 images(x, "banner-home");
-                x.el("validTo", "2027-01-31T23:59:59Z").close();
+                x.el("validTo", validTo(b) + "T23:59:59Z").close();
                 break;
             }
             case "getContentFromCMSPage": {
@@ -1953,6 +1953,11 @@ public final class Backend {
         return java.time.LocalDate.now(java.time.ZoneId.of("CET")).plusDays(days).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
     }
 
+    /** The last day (UTC) of a voucher or banner that the catalogue gives as valid for {@code validForDays} from today. */
+    static java.time.LocalDate validTo(JsonElement e) {
+        return java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(e.getAsJsonObject().get("validForDays").getAsInt());
+    }
+
     /** The campaigns of a gender that start in the coming days, grouped by their start day (earliest first); each
      *  tells how many pieces of its designer the gender's range holds and which labels they carry. */
     JsonObject previewFeed(String gender) {
@@ -2057,7 +2062,7 @@ public final class Backend {
         java.util.Set<String> valid = new java.util.HashSet<>();
         for (JsonElement v : availableVouchers()) valid.add(str(v, "code"));
         for (JsonElement e : customer.getAsJsonArray("vouchers")) {
-            if (valid.contains(str(e, "code"))) x.el("li", str(e, "title") + ": " + str(e, "code") + ", valid to " + str(e, "validTo"));
+            if (valid.contains(str(e, "code"))) x.el("li", str(e, "title") + ": " + str(e, "code") + ", valid to " + validTo(e));
         }
         return "<!DOCTYPE html>" + x.close().close().close();
     }
@@ -2066,7 +2071,7 @@ public final class Backend {
     JsonArray availableVouchers() {
         JsonArray vouchers = new JsonArray();
         for (JsonElement e : customer.getAsJsonArray("vouchers")) {
-            long expiry = java.time.LocalDate.parse(str(e, "validTo")).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() - 1;
+            long expiry = validTo(e).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() - 1;
             if (expiry < System.currentTimeMillis()) continue;
             JsonObject v = new JsonObject();
             v.addProperty("code", str(e, "code"));
