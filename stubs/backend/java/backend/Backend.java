@@ -1247,14 +1247,9 @@ public final class Backend {
                 break;
             }
             case "AddToCart": {
-                // productCode is a variant code ("1001-M"); a bare product code takes its first size left in stock.
+                // productCode is a variant code ("1001-M"); any other code is no variant (answered as out of stock).
                 String code = orDefault(str(vars, "productCode"), "");
                 String variant = variant(code) != null ? code : null;
-                Product base = product(code);
-                if (variant == null && base != null) {
-                    variant = base.sizes.entrySet().stream().filter(e -> e.getValue() > cart.getOrDefault(base.code + "-" + e.getKey(), 0))
-                        .map(e -> base.code + "-" + e.getKey()).findFirst().orElse(null);
-                }
                 Product p = variant == null ? null : variant(variant);
                 JsonObject payload = new JsonObject();
                 if (p == null || cart.getOrDefault(variant, 0) + 1 > p.sizes.get(variant.substring(p.code.length() + 1))) {
@@ -2170,9 +2165,10 @@ public final class Backend {
         return true;
     }
 
-    /** A wishlist entry: the product, and with a chosen size its variant code as code and that size's stock. */
+    /** A wishlist entry: the product, and with a chosen size its variant code as code and that size's stock (without one, no code). */
     JsonObject wishlistItem(Product p, String size) {
         JsonObject o = graphProduct(p);
+        o.remove("code");
         if (size != null) {
             o.addProperty("code", p.code + "-" + size);
             o.addProperty("size", size);

@@ -128,6 +128,27 @@ class WishlistTest {
         assertEquals(backend.cartEntries().toString(), before + 1, backend.cartEntries()["1001-S"])
     }
 
+    /**
+     * Job 27, a product saved without a size (leather ankle boots): its Add to cart opens the size sheet instead, and
+     * the size picked there is what goes into the cart.
+     */
+    @Test
+    fun addToCartOnATileWithoutASizeAddsTheSizePickedInTheSheet() {
+        val main = openMainScreen("Top sellers")
+        AppHost.tapText(main, "Wishlist")
+        waitFor(main) { "Leather ankle boots" in texts(main) }
+        val before = backend.cartEntries()
+        AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListAddToCart" && "Leather ankle boots" in texts(it.parent!!) }
+        waitFor(main) { main.supportFragmentManager.findFragmentByTag("Size") != null }
+        assertEquals(before, backend.cartEntries())
+        val sheet = (main.supportFragmentManager.findFragmentByTag("Size") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        fun size38(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.OnClick) && "38" in texts(node)) node else node.children.firstNotNullOfOrNull { size38(it) }
+        composeRoots(sheet).firstNotNullOf { size38(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(main) { backend.cartEntries() != before }
+        assertEquals(before + ("1008-38" to (before["1008-38"] ?: 0) + 1), backend.cartEntries())
+    }
+
     /** Job 27, the size selector feature: a tile's Change size loads the product's sizes and opens the size sheet for it. */
     @Test
     fun changeSizeOnATileOpensTheSizeSheet() {
