@@ -21,8 +21,8 @@ class UseInvitationCodeUseCase(
         val cognitoUser = this.getUserUseCase.observeStatus().rightOrNull() as UserData?
         if (cognitoUser != null && cognitoUser.hasRecommendationRights) {
             val invite = this.getInvitationCodeUseCase.invoke()
-            val redeem: (String) -> Either<Any, Any> = { _ ->
-                this.repository.useInvitationCode(invitationCode)
+            val redeem: (String) -> Either<Any, Any> = { link ->
+                this.repository.useInvitationCode(link)
             }
             // Redemption runs only when fetching an invitation code succeeded; a failed fetch is
             // returned as is.

@@ -59,13 +59,27 @@ class ProductSheetsTest {
         repeat(100) { if (shadowOf(page).peekNextStartedActivity() == null) { Thread.sleep(50); AppHost.settle(1) } }
         val chooser = shadowOf(page).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/product.htm?code=1001&colorCode=black&share=pdp"))
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("/product.htm?code=1001&colorCode=black&share=pdp"))
+        // The customer (with recommendation rights) signs it with the invitation link the shop gives, not the product's id.
+        assertTrue(text, text.endsWith("Sign up with my invitation: ${backend.baseUrl()}/register?invite=ADA-2026") && "1001__black" !in text)
         // The chooser reports the chosen app through the result sender (ShareProductDetailsReceiver).
         val result = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER", IntentSender::class.java)!!
         result.sendIntent(page, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("mail.example", "mail.example.Compose")), null, null)
         AppHost.settle(1)
         val shares = FirebaseAnalytics.getInstance(page).loggedEvents.filter { it.getString("_event_name") == "share" }
         assertEquals(listOf("1001__black"), shares.map { it.getString("item_id") })
+    }
+
+    /** Job 25, error path: when the shop's invite data fail, the share goes out with the footer without invitation. */
+    @Test
+    fun shareWithoutTheInviteDataHasTheFooterWithoutInvitation() {
+        val page = openProductPage("1001")
+        backend.failNext("InviteAFriend", 1)
+        AppHost.tapText(page, "Share")
+        repeat(100) { if (shadowOf(page).peekNextStartedActivity() == null) { Thread.sleep(50); AppHost.settle(1) } }
+        val text = shadowOf(page).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.endsWith(page.getString(2131886530)) && "invitation" !in text)
     }
 
     /** Job 26: with a second currency configured for the customer's country, the product page shows its exchange-rate banner. */
