@@ -1,5 +1,6 @@
 package productgrid
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import app.exchangerate.ExchangeRateBannerDisplay
+import app.product.list.ActionRunnable
 import app.product.list.ItemSizeLambda
 import app.product.list.LastItemIndexEffect
 import app.product.list.ProductListGridListener
@@ -29,10 +31,11 @@ object ProductGrid {
     /**
      * The products' tiles two to a row, below [topPadding] (the chips header's height), with the
      * exchange-rate banner, when there is one, across the first row. A tile's heart goes to the
-     * callbacks' onWishlistClick, its picture to onProductClick (tile and position); once the last
-     * tile shows while fewer than [itemCount] (the list's product count) are loaded, onEndOfListReached
-     * asks for the next page. Each scroll reports the last visible position (LastItemIndexEffect);
-     * [resetScrollPosition] scrolls back to the top, then onScrollResetPerformed.
+     * callbacks' onWishlistClick, a tap on the tile to onProductClick (the product's id and the
+     * position, ActionRunnable's kinds 1 and 0); once the last tile shows while fewer than
+     * [itemCount] (the list's product count) are loaded, onEndOfListReached asks for the next page.
+     * Each scroll reports the last visible position (LastItemIndexEffect); [resetScrollPosition]
+     * scrolls back to the top, then onScrollResetPerformed.
      */
     @Composable
     fun productGrid(
@@ -70,12 +73,13 @@ object ProductGrid {
                 }
             }
             itemsIndexed(tiles) { index, tile ->
+                val open = ActionRunnable(callbacks, tile, index, 0)
                 SliderTiles.ProductTile(
-                    Modifier,
+                    Modifier.clickable { open() },
                     tile,
                     null,
-                    { callbacks.onWishlistClick.invoke(tile, index) },
-                    { callbacks.onProductClick.invoke(tile, index) },
+                    ActionRunnable(callbacks, tile, index, 1),
+                    null,
                     null,
                     {
                         if (index == tiles.lastIndex && tiles.size < itemCount) {
@@ -84,7 +88,7 @@ object ProductGrid {
                     },
                     currentComposer,
                     0,
-                    0,
+                    48,
                 )
             }
         }

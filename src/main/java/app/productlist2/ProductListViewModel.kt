@@ -98,10 +98,10 @@ class ProductListViewModel internal constructor(
 	private val scrollDepthTracker: DependencyHolder,
 	private val filterTracker: FilterAnalyticsTracker,
 	private val getPreferredGenderUseCase: PreferredGenderReader,
-	private val productWishlistStateHandler: WishlistManager,
+	internal val productWishlistStateHandler: WishlistManager,
 	internal val exchangeRateBannerHandler: ExchangeRateHolder,
 	internal val qualtricsHandler: SurveyBridge,
-	private val productLabelClickTracker: ProductLabelClickTracker,
+	internal val productLabelClickTracker: ProductLabelClickTracker,
 	private val resourcesUtils: ContextStringResolver,
 	private val dynamicThemeHandler: ScreenLockControl,
 	internal val genderBarViewModel: GenderBarViewModel,
@@ -480,7 +480,7 @@ class ProductListViewModel internal constructor(
 
 	// With disableTooltip the flag is persisted as false. The tooltip data is cleared in both
 	// cases, which hides the current tooltip.
-	private fun dismissFilterTooltip(disableTooltip: Boolean) {
+	internal fun dismissFilterTooltip(disableTooltip: Boolean) {
 		if (disableTooltip) {
 			val editor: SharedPreferences.Editor =
 				(disablePlpFilterTooltipUseCase.tooltipRepository as TooltipModel).dataSource.userPrefProvider.get().edit()

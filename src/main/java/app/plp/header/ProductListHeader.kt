@@ -3,29 +3,25 @@ package app.plp.header
 import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,7 +35,9 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsHelper
+import app.exchangerate.ExchangeRateBannerDisplay
 import app.filter.model.DefaultFilterValue
 import app.filter.model.Designer
 import app.filter.model.FiltersInput
@@ -47,9 +45,14 @@ import app.filter.model.MySize
 import app.filter.model.SizeFilter
 import app.filter2.FiltersDialogFragment
 import app.filter5.FilterValues
+import app.product.list.ProductListListener
+import app.product.list.TooltipInteraction
 import app.productlist.ProductListRequest
 import app.productlist.SearchListRequest
+import app.productlist2.ProductListLoader
+import app.productlist2.ProductListType
 import app.productlist2.ProductListViewModel
+import app.productnav.ProductNavigator
 import app.result.Left
 import app.result.Right
 import app.sizing2.FilterGroup
@@ -59,8 +62,9 @@ import app.sort2.SortOrderParcelable
 import app.ui.content.ProductTileDisplay
 import app.viewmodel2.ComponentProvider
 import app.wishlist3.Options
+import app.wishlist3.ProductId
 import app.wishlist3.ProductListContainer
-import coil.compose.AsyncImage
+import chip.ChipDisplay
 import com.galvero.R
 import filter.FilterValue
 import kotlinx.coroutines.flow.StateFlow
@@ -71,14 +75,16 @@ import filters.FilterViewModel as SizesViewModel
 /**
  * The product list screen's content as ProductListFragment shows it: the list's title with its sort
  * options (a choice goes to [listeners]' onSortClicked), the list's designer filter and its size
- * filter's "My sizes" entries, and the products the view model binds (its tiles: picture, designer,
- * name, price), page by page: the next page loads when the last product is shown (LoadNextPageRef).
- * Loading and the list's error are shown in place of the products.
+ * filter's "My sizes" entries, and the products the view model binds, through the list's own content
+ * (AnalyticsHelper.productListContent: the category chips and the grid of tiles) with the listener
+ * [productListListener] makes, page by page: the next page loads when the last product is shown
+ * (LoadNextPageRef). Loading and the list's error are shown in place of the products.
  */
 @Composable
 fun ProductListHeader(viewModel: ProductListViewModel, listeners: PlpHeaderListeners) {
     val coordinator = viewModel.productListFilterCoordinator
-    val display by viewModel.filterStateFlowWrapper.collectAsState()
+    val displayState = viewModel.filterStateFlowWrapper.collectAsState()
+    val display by displayState
     @Suppress("UNCHECKED_CAST")
     val result by (coordinator.productsState as StateFlow<Any?>).collectAsState()
     val container = (result as? Right<*, *>)?.value as? ProductListContainer
@@ -154,15 +160,18 @@ fun ProductListHeader(viewModel: ProductListViewModel, listeners: PlpHeaderListe
             }
             container == null || tiles.isEmpty() && container.productList.isNotEmpty() ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                itemsIndexed(tiles) { index, tile ->
-                    ProductRow(tile)
-                    Divider()
-                    if (index == tiles.lastIndex) {
-                        LaunchedEffect(tiles.size) { LoadNextPageRef(viewModel).invoke() }
-                    }
-                }
-            }
+            else -> @Suppress("UNCHECKED_CAST") AnalyticsHelper.productListContent(
+                remember(viewModel) { productListListener(viewModel, view) },
+                remember(displayState) { derivedStateOf { displayState.value.productList } },
+                rememberLazyGridState(),
+                viewModel.categoryChipsHandler.categoryStateReadOnly.collectAsState().value,
+                null,
+                container.totalResults,
+                remember(displayState) { derivedStateOf { displayState.value.resetScrollPosition } },
+                viewModel.exchangeRateBannerHandler.exchangeRateFlow.collectAsState() as State<ExchangeRateBannerDisplay?>,
+                display.tooltipData,
+                display.gender,
+            )
         }
     }
 }
@@ -173,6 +182,37 @@ private fun title(params: AnalyticsHelper?): String = when (params) {
     is ProductListRequest -> params.category.orEmpty()
     else -> ""
 }
+
+/**
+ * The list content's callbacks: a tile opens its product's page for the list's gender (the app's
+ * ProductNavigator, as the Home tab's tiles do); its heart flips the product at once and puts it on
+ * or takes it off the shop's wishlist (ProductListLoader, which flips it back if that fails); the end
+ * of the list loads the next page; a label is tracked, a category chip selects its category and the
+ * filter tooltip's buttons close it (for good, but for a touch outside it).
+ */
+private fun productListListener(viewModel: ProductListViewModel, view: android.view.View) = ProductListListener(
+    { id: Any?, position: Any? ->
+        viewModel.findFilter(id as ProductId)?.let { product ->
+            val wished = product.wishlisted
+            viewModel.setFilterSelected(id, !wished)
+            viewModel.viewModelScope.launch {
+                ProductListLoader(viewModel, product, viewModel.productListType == ProductListType.SEARCH, position as Int, wished)()
+            }
+        }
+    },
+    { id: Any?, _: Any? ->
+        viewModel.findFilter(id as ProductId)?.let {
+            ProductNavigator().openProduct(FragmentManager.findFragment<Fragment>(view), it, viewModel.filterStateFlowWrapper.value.gender, null)
+        }
+    },
+    { id: Any?, label: Any? -> viewModel.productLabelClickTracker.trackProductLabel(id as ProductId, label as String) },
+    LoadNextPageRef(viewModel),
+    { chip: Any? -> viewModel.viewModelScope.launch { viewModel.categoryChipsHandler.onFilterSelected((chip as ChipDisplay).id) } },
+    { _: Any? -> },
+    NoOpAction,
+    { _: Any? -> },
+    { interaction: Any? -> viewModel.dismissFilterTooltip(interaction != TooltipInteraction.Dismiss) },
+)
 
 /** Loads the list from page 1 again with the filters [filters] makes of the applied ones (gender, sort kept). */
 private fun narrow(coordinator: ProductListCoordinator, filters: (FiltersInput) -> FiltersInput) {
@@ -222,28 +262,6 @@ private fun SortMenu(options: List<Options>, selectedId: String?, onSort: (Optio
                     Text(option.name ?: option.id)
                 }
             }
-        }
-    }
-}
-
-/** One product tile: picture, designer, name and the price it sells at. */
-@Composable
-private fun ProductRow(tile: ProductTileDisplay) {
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val info = tile.productTileInfo
-        AsyncImage(
-            model = tile.image,
-            contentDescription = info?.category,
-            modifier = Modifier.width(72.dp).aspectRatio(3f / 4f),
-        )
-        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(info?.designer.orEmpty(), style = MaterialTheme.typography.subtitle2)
-            Text(info?.category.orEmpty(), style = MaterialTheme.typography.body2)
-            Text(info?.recommendedPrice.orEmpty(), style = MaterialTheme.typography.body2)
         }
     }
 }

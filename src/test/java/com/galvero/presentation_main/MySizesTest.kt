@@ -14,14 +14,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 18, reached from a product list as the app does: the list's "My sizes" chip opens the filter sheet at the
  * customer's sizes (the shop's size groups of the customer's gender, the saved ones chosen); a choice saved there is
- * what the shop then holds.
+ * what the shop then holds. A tall screen lets the list's grid lay out its tiles.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class MySizesTest {
 
     companion object {

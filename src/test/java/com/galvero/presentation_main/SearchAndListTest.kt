@@ -13,10 +13,12 @@ import app.home2.HomeActionHandler2
 import app.home2.HomeFragment
 import app.home2.HomeViewModel
 import app.session.UserSessionManager
+import app.wishlist3.Product
 import backend.Backend
 import com.galvero.android.AppGraph
 import com.galvero.host.AppHost
 import com.galvero.presentation_main.main.MainActivity
+import com.galvero.presentation_product_details.ProductDetailsActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -25,13 +27,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Jobs 15-17, reached from the main screen as the app does: the search (the Home tab's search entry) with its
  * history, completions and results list; a category's product list (Categories tab) paging and sorting; a filter
- * choice narrowing a list at the shop; the list's error state; the search's GraphQL (strangler) path.
+ * choice narrowing a list at the shop; the list's error state; the search's GraphQL (strangler) path; a list tile's
+ * tap (its product page) and heart (the shop's wishlist). A tall screen lets the list's grid lay out its tiles.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class SearchAndListTest {
 
     private fun openMainScreen(): MainActivity {
@@ -243,6 +249,39 @@ class SearchAndListTest {
         } finally {
             backend.setFeature("search_strangler_for_en", false)
         }
+    }
+
+    /** The Categories tab's women's shoes: the list shows the suede pumps (1010). */
+    private fun openWomensShoes(): MainActivity {
+        val main = openMainScreen()
+        tap(main, "Categories")
+        waitFor(main) { "Shoes" in texts(main) }
+        tap(main, "Shoes")
+        waitFor(main) { "Suede pumps" in texts(main) }
+        return main
+    }
+
+    @Test
+    fun aProductTapInAListOpensItsPage() {
+        val main = openWomensShoes()
+        // The tile opens the product page of the women's list's product.
+        tap(main, "Suede pumps")
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ProductDetailsActivity::class.java.name, next?.component?.className)
+        assertEquals("1010", (next.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product).baseProductCode)
+        assertEquals("FEMALE", next.getStringExtra("KEY_PARAM_SELECTED_GENDER"))
+    }
+
+    @Test
+    fun theHeartOnAListTilePutsTheProductOnTheWishlist() {
+        val main = openWomensShoes()
+        // The suede pumps (1010) are not wished yet: their tile's empty heart puts them on the shop's wishlist.
+        val heart = allNodes(main).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("\u2661") &&
+                n.parent?.config?.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Suede pumps" }
+        }
+        heart.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(main) { "1010" in backend.wishlistCodes() }
     }
 
     private companion object {
