@@ -8,9 +8,10 @@ import java.io.File
 /**
  * Loads the chat widget's page: downloads pageUrl into cacheFile (UrlFileDownloader) off the main
  * thread and hands the page's HTML to onPageLoaded on the caller's thread. When the download fails,
- * the copy saved by an earlier load is used; with no copy either, nothing is handed over.
+ * the copy saved by an earlier load is used; with no copy either, null is handed over (the callback
+ * reports a failed initialisation).
  */
-suspend fun ChatPageLoader(cacheFile: File, onPageLoaded: (String) -> Any?, pageUrl: String) {
+suspend fun ChatPageLoader(cacheFile: File, onPageLoaded: (String?) -> Any?, pageUrl: String) {
     val html = withContext(Dispatchers.IO) {
         try {
             UrlFileDownloader(pageUrl, cacheFile, null).invokeSuspend(Unit) as String
@@ -18,7 +19,5 @@ suspend fun ChatPageLoader(cacheFile: File, onPageLoaded: (String) -> Any?, page
             if (cacheFile.length() > 0) cacheFile.readText() else null
         }
     }
-    if (html != null) {
-        onPageLoaded(html)
-    }
+    onPageLoaded(html)
 }

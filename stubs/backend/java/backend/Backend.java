@@ -163,6 +163,7 @@ public final class Backend {
         Backend backend = startServer();
         StringBuilder flags = new StringBuilder("-Dshop.baseUrl=" + backend.baseUrl);
         signInSettings().forEach((k, v) -> flags.append(" -D").append(k).append('=').append(v));
+        chatSettings().forEach((k, v) -> flags.append(" -D").append(k).append('=').append(v));
         System.out.println("Shop backend stand-in at " + backend.baseUrl + "  (run the app with " + flags + ")");
     }
 
@@ -203,6 +204,15 @@ public final class Backend {
         }
         return Map.of("shop.oauthDomain", signInUrl, "javax.net.ssl.trustStore", SignInKey.get().trustStore,
             "javax.net.ssl.trustStorePassword", SignInKey.PASSWORD);
+    }
+
+    /**
+     * The setting that points a run's chat widget page (shop.chatUrl) at the stand-in's page, at the run's address of the
+     * stand-in whose shop the shop.baseUrl setting names (as signInSettings: the run's settings are made before a test picks its shop).
+     */
+    public static Map<String, String> chatSettings() {
+        signInSettings();
+        return Map.of("shop.chatUrl", signInUrl + "/chatSDKResources/index.html");
     }
 
     public String baseUrl() { return baseUrl; }
@@ -506,6 +516,11 @@ public final class Backend {
                 authorize(ex);
             } else if (path.equals("/.well-known/jwks.json") && method.equals("GET")) {
                 json(ex, 200, jwks());
+            } else if (path.equals("/chatSDKResources/index.html") && method.equals("GET")) {
+                // The chat vendor's widget page (a plain stand-in, backend/chat-widget.html).
+                try (InputStream in = Backend.class.getResourceAsStream("/backend/chat-widget.html")) {
+                    send(ex, 200, "text/html; charset=utf-8", in.readAllBytes());
+                }
             } else if (path.equals("/apps-graphql")) {
                 graphql(ex, method, body);
             } else if (path.startsWith("/growthbook-proxy/api/features/")) {

@@ -108,7 +108,7 @@ public final class ChatWebViewClient extends WebViewClient {
         e_2.P(uri, "request?.url ?: Uri.EMPTY).toString()");
         // Returning false lets the WebView load the widget page itself. Any other non-blank URL is
         // handed to an external viewer.
-        if (StringUtils.isNullOrBlank(uri) || e_2.E(uri, "https://chat.ixvotec.com/chatSDKResources/index.html")) {
+        if (StringUtils.isNullOrBlank(uri) || e_2.E(uri, System.getProperty("shop.chatUrl", "https://chat.ixvotec.com/chatSDKResources/index.html"))) {
             return false;
         }
         Context context = this.webView.getContext();

@@ -600,7 +600,7 @@ analytics: event => window.androidObj.analytics(event)
                     // The base URL lets relative references in the injected page resolve against
                     // the hosted chat resources.
                     view.loadDataWithBaseURL(
-                        "https://chat.ixvotec.com/chatSDKResources/index.html",
+                        System.getProperty("shop.chatUrl", "https://chat.ixvotec.com/chatSDKResources/index.html"),
                         html,
                         "text/html",
                         "utf-8",

@@ -12,7 +12,8 @@ import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * The host's part of the app's start (robolectric.properties names it): the run's settings for the sign-in service (its
- * address and the trust of its certificate, Backend.signInSettings) are in place when the Application starts, as a
+ * address and the trust of its certificate, Backend.signInSettings) and the chat widget's page (Backend.chatSettings)
+ * are in place when the Application starts, as a
  * run's -D settings are, since the app builds its sign-in account then; the Application's own onCreate follows (the
  * shadow of an Application is one of Robolectric's ShadowApplication).
  */
@@ -24,6 +25,7 @@ class RunSettings : ShadowApplication() {
     @Implementation
     fun onCreate() {
         Backend.signInSettings().forEach(System::setProperty)
+        Backend.chatSettings().forEach(System::setProperty)
         reflector(Start::class.java, application).onCreate()
     }
 

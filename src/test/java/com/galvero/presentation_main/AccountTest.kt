@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import app.chat.bridge.ChatWebViewBridge
 import backend.Backend
 import com.galvero.host.AppHost
 import com.galvero.presentation_chatbot.view.ChatBotActivity
@@ -23,8 +24,10 @@ import com.galvero.presentation.inviteafriend.InviteAFriendActivity
 import com.galvero.presentation.inviteafriend.ReferralsOverviewActivity
 import com.galvero.presentation_stores.digital_card.ui.PriteRixActivity
 import com.galvero.presentation_stores.store_locations.StoreLocationsActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixvotec.chatwidgetsdk.ui.DGChatView
+import com.ixvotec.chatwidgetsdk.ui.DGChatWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
 
 /**
  * Jobs 31-37: the Account tab and the screens it lists, reached as the user does (a tap on the tab, then
@@ -223,24 +227,52 @@ class AccountTest {
         assertTrue(overview.texts().toString(), "5" in overview.texts())
     }
 
-    /** Job 37: "Help and chat" signs the customer in to the chat widget with the backend's chat token. */
+    /**
+     * Job 37: "Help and chat" loads the chat widget's page (the backend's stand-in, at the shop.chatUrl setting) with the
+     * configuration the app injects: the widget id and the backend's chat token for the customer. Once the page reports
+     * the widget embedded (as its script does, through the interface the app added), the app launches the widget.
+     */
     @Test
     fun helpOpensTheChat() {
         val chat = openRow("Help and chat")
         assertEquals(ChatBotActivity::class.java, chat.javaClass)
-        waitFor { hasView(chat.window.decorView, DGChatView::class.java) }
-        assertTrue(AppHost.describe(chat), hasView(chat.window.decorView, DGChatView::class.java))
+        val web = { chat.window.decorView.findViewById<DGChatWebView>(com.ixvotec.chatwidgetsdk.R.id.dg_chat_web_view) }
+        waitFor { web()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        val page = shadowOf(web()).lastLoadDataWithBaseURL
+        assertEquals(System.getProperty("shop.chatUrl"), page.baseUrl)
+        assertTrue(page.data, page.data.contains("<section id=\"chat\" hidden>"))
+        assertTrue(page.data, page.data.contains("widgetId: '${chat.getString(com.galvero.main.R.string.chatbot_widget_id)}'"))
+        val token = Regex("\"auth_token\":\"([^\"]+)\"").find(page.data)?.groupValues?.get(1) ?: error(page.data)
+        assertTrue(token, String(Base64.getUrlDecoder().decode(token.split(".")[1])).contains("\"sub\":\"C1000\""))
+
+        (shadowOf(web()).getJavascriptInterface("javascript_obj") as ChatWebViewBridge).onWidgetEmbedded()
+        waitFor { shadowOf(web()).lastEvaluatedJavascript?.contains("window.dgchat.methods.launchWidget();") == true }
+        assertEquals("window.dgchat.methods.launchWidget();", shadowOf(web()).lastEvaluatedJavascript)
+        val shown = FirebaseAnalytics.getInstance(chat).loggedEvents.filter { it.getString("_event_name") == "view_element" }
+        assertEquals(listOf("chatbot"), shown.map { it.getString("element") })
+    }
+
+    /** Opens "Help and chat" while the backend fails [operation] once; returns the chat once it shows its error state. */
+    private fun openChatFailing(operation: String): Activity {
+        val main = openAccountTab()
+        backend.failNext(operation, 1)
+        AppHost.tapText(main, "Help and chat")
+        val chat = AppHost.follow(main)
+        waitFor { "Try again" in chat.texts() }
+        assertTrue(chat.texts().toString(), chat.texts().contains("The chat could not be started. Please try again."))
+        return chat
+    }
+
+    /** Job 37, error path: when the chat widget's page can't be loaded, the chat shows its error state, not a blank page. */
+    @Test
+    fun chatWithoutItsPageShowsTheError() {
+        openChatFailing("/chatSDKResources/index.html")
     }
 
     /** Job 37, error path: without a chat token the chat offers a retry, which then opens the widget. */
     @Test
     fun chatRetriesAfterAFailedTokenLoad() {
-        val main = openAccountTab()
-        backend.failNext("GetChatBotMetadata", 1)
-        AppHost.tapText(main, "Help and chat")
-        val chat = AppHost.follow(main)
-        waitFor { "Try again" in chat.texts() }
-        assertTrue(chat.texts().toString(), chat.texts().contains("The chat could not be started. Please try again."))
+        val chat = openChatFailing("GetChatBotMetadata")
 
         AppHost.tapText(chat, "Try again")
         waitFor { hasView(chat.window.decorView, DGChatView::class.java) }

@@ -120,9 +120,9 @@ class DGChatWebView(
     val onPageLoaded = WebViewCallback(this, 11)
 
     // This scope is new and not tied to any lifecycle, so detaching the view does not cancel the
-    // load.
+    // load. The page's address is the shop.chatUrl setting, else the chat vendor's.
     CoroutineScope(Dispatchers.Main).launch {
-      ChatPageLoader(file, onPageLoaded, "https://chat.ixvotec.com/chatSDKResources/index.html")
+      ChatPageLoader(file, onPageLoaded, System.getProperty("shop.chatUrl", "https://chat.ixvotec.com/chatSDKResources/index.html"))
     }
 
     // The bridge is created once and reused. It is re-added on every call under "javascript_obj",
