@@ -226,6 +226,15 @@ public final class Backend {
         json(ex, 200, out);
     }
 
+    /** Removes a survey intercept from the shop's survey projects (as the survey service's console does). */
+    public synchronized void removeSurveyIntercept(String id) {
+        for (Map.Entry<String, JsonElement> project : data.getAsJsonObject("surveys").entrySet()) {
+            for (java.util.Iterator<JsonElement> it = project.getValue().getAsJsonArray().iterator(); it.hasNext(); ) {
+                if (id.equals(str(it.next(), "id"))) it.remove();
+            }
+        }
+    }
+
     /** Sets one of the shop's remote config values (as its config console does), e.g. plp_configuration; null removes it. */
     public synchronized void setConfigValue(String key, String value) {
         if (value == null) data.getAsJsonObject("remoteConfig").remove(key);
@@ -546,6 +555,11 @@ public final class Backend {
                 json(ex, 200, wrap("features", features));
             } else if (path.equals("/remote-config/fetch")) {
                 remoteConfig(ex);
+            } else if (method.equals("GET") && path.startsWith("/surveys/")) {
+                // The survey service: a project's intercepts (/surveys/<brand id>/<project id>), as the survey SDK loads them.
+                JsonElement intercepts = data.getAsJsonObject("surveys").get(path.substring("/surveys/".length()));
+                if (intercepts == null) json(ex, 404, wrap("error", new JsonPrimitive("no survey project " + path)));
+                else json(ex, 200, wrap("intercepts", intercepts));
             } else if (method.equals("GET") && (path.equals("/styla/magazine") || path.startsWith("/magazine/"))) {
                 // The magazine (STYLA) page: all stories, or a gender's (/magazine/<gender>, getStylaFeed's uri).
                 String g = path.startsWith("/magazine/") ? gender(path.substring("/magazine/".length())) : null;

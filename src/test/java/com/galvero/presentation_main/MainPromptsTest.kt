@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The prompts MainActivity shows over its tabs and on resuming (jobs 4, 38, 42, 43). */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +142,43 @@ class MainPromptsTest {
             assertNotEquals(message, messages.shownMessage)
         }
         assertEquals(message, messages.shownMessage)
+    }
+
+    /** Signs in on a fresh install and accepts the cookie consents there (the survey's among them, which starts the survey SDK). */
+    private fun signInAndAcceptTheConsents(backend: Backend): MainActivity {
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        AppHost.resumeComposeFrames()
+        return ConsentSteps.tapAndFollow(AppHost.follow(AppHost.signIn()), R.id.consent_overview_accept_button) as MainActivity
+    }
+
+    /** The titles of the survey dialogs shown so far (showing or since closed), once there are [count] or 15 s have passed. */
+    private fun surveysShown(count: Int): List<String> {
+        val surveys = { ShadowDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>().map { shadowOf(it).title.toString() } }
+        AppHost.waitFor { surveys().size >= count }
+        return surveys()
+    }
+
+    /**
+     * Job 42, the in-app survey: the survey SDK loads the shop's survey project once the consents are accepted; the
+     * Home tab's visit passes the targeting of the project's "home" intercept, whose survey shows as a dialog, once (a
+     * later visit of the tab shows it no more).
+     */
+    @Test
+    fun homeSurveyShowsOnce() {
+        val main = signInAndAcceptTheConsents(Backend.startServer())
+        assertEquals(listOf("How do you like the new home page?"), surveysShown(1))
+        ShadowDialog.getLatestDialog().dismiss()
+        AppHost.tapText(main, "Wishlist")
+        AppHost.tapText(main, "Home")
+        assertEquals(listOf("How do you like the new home page?"), surveysShown(2))
+    }
+
+    /** Job 42: once the shop removed the "home" intercept from its survey project, the Home tab shows no survey. */
+    @Test
+    fun noHomeSurveyOnceTheShopRemovedIt() {
+        val backend = Backend.startServer()
+        backend.removeSurveyIntercept("SI_home")
+        signInAndAcceptTheConsents(backend)
+        assertEquals(emptyList<String>(), surveysShown(1))
     }
 }
