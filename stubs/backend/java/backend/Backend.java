@@ -163,6 +163,7 @@ public final class Backend {
         Backend backend = startServer();
         StringBuilder flags = new StringBuilder("-Dshop.baseUrl=" + backend.baseUrl);
         signInSettings().forEach((k, v) -> flags.append(" -D").append(k).append('=').append(v));
+        chatSettings().forEach((k, v) -> flags.append(" -D").append(k).append('=').append(v));
         System.out.println("Shop backend stand-in at " + backend.baseUrl + "  (run the app with " + flags + ")");
     }
 
@@ -205,6 +206,15 @@ public final class Backend {
             "javax.net.ssl.trustStorePassword", SignInKey.PASSWORD);
     }
 
+    /**
+     * The setting that points a run's chat widget page (shop.chatUrl) at the stand-in's page, at the run's address of the
+     * stand-in whose shop the shop.baseUrl setting names (as signInSettings: the run's settings are made before a test picks its shop).
+     */
+    public static Map<String, String> chatSettings() {
+        signInSettings();
+        return Map.of("shop.chatUrl", signInUrl + "/chatSDKResources/index.html");
+    }
+
     public String baseUrl() { return baseUrl; }
 
     public void stop() { server.stop(0); running.remove(baseUrl); }
@@ -214,6 +224,15 @@ public final class Backend {
         JsonObject out = wrap("entries", data.getAsJsonObject("remoteConfig"));
         out.addProperty("state", "UPDATE");
         json(ex, 200, out);
+    }
+
+    /** Removes a survey intercept from the shop's survey projects (as the survey service's console does). */
+    public synchronized void removeSurveyIntercept(String id) {
+        for (Map.Entry<String, JsonElement> project : data.getAsJsonObject("surveys").entrySet()) {
+            for (java.util.Iterator<JsonElement> it = project.getValue().getAsJsonArray().iterator(); it.hasNext(); ) {
+                if (id.equals(str(it.next(), "id"))) it.remove();
+            }
+        }
     }
 
     /** Sets one of the shop's remote config values (as its config console does), e.g. plp_configuration; null removes it. */
@@ -506,6 +525,11 @@ public final class Backend {
                 authorize(ex);
             } else if (path.equals("/.well-known/jwks.json") && method.equals("GET")) {
                 json(ex, 200, jwks());
+            } else if (path.equals("/chatSDKResources/index.html") && method.equals("GET")) {
+                // The chat vendor's widget page (a plain stand-in, backend/chat-widget.html).
+                try (InputStream in = Backend.class.getResourceAsStream("/backend/chat-widget.html")) {
+                    send(ex, 200, "text/html; charset=utf-8", in.readAllBytes());
+                }
             } else if (path.equals("/apps-graphql")) {
                 graphql(ex, method, body);
             } else if (path.startsWith("/growthbook-proxy/api/features/")) {
@@ -531,6 +555,11 @@ public final class Backend {
                 json(ex, 200, wrap("features", features));
             } else if (path.equals("/remote-config/fetch")) {
                 remoteConfig(ex);
+            } else if (method.equals("GET") && path.startsWith("/surveys/")) {
+                // The survey service: a project's intercepts (/surveys/<brand id>/<project id>), as the survey SDK loads them.
+                JsonElement intercepts = data.getAsJsonObject("surveys").get(path.substring("/surveys/".length()));
+                if (intercepts == null) json(ex, 404, wrap("error", new JsonPrimitive("no survey project " + path)));
+                else json(ex, 200, wrap("intercepts", intercepts));
             } else if (method.equals("GET") && (path.equals("/styla/magazine") || path.startsWith("/magazine/"))) {
                 // The magazine (STYLA) page: all stories, or a gender's (/magazine/<gender>, getStylaFeed's uri).
                 String g = path.startsWith("/magazine/") ? gender(path.substring("/magazine/".length())) : null;
