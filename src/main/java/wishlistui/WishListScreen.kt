@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.CircularProgressIndicator
@@ -31,7 +32,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
+import app.elretra.SliderHeader
 import app.exchangerate.ExchangeRateViewModel
+import app.homefeed.RecentlyViewedElreTra
 import app.model.wishlist.EmptyState
 import app.model.wishlist.ErrorState
 import app.model.wishlist.SuccessState
@@ -61,7 +64,9 @@ import wishliststate.NoConnectionState
  * with a retry) or the wished products as a two-column grid drawn by the first commit's
  * app.product.compose.LazyListContentFunction (size tip, second-currency banner from
  * [exchangeRateViewModel] when [showSecondaryCurrency], one tiles.ProductTile per product, each
- * with its size selector view model from [viewModelProvider] reporting to [fragment]). The tiles
+ * with its size selector view model from [viewModelProvider] reporting to [fragment]); under the
+ * empty state and below the list, the customer's recently viewed products of
+ * [recentlyViewedViewModel] (the fragment loads them and opens a tapped one). The tiles
  * track label taps, read the picture ratio and open the size sheet themselves, so [onLabelClick],
  * [pictureRatio] and [onSizeSelector] are not used here.
  */
@@ -93,8 +98,11 @@ fun WishListScreen(
             }
         }
         when (state) {
-            is SuccessState -> WishListGrid(state, viewModel, viewModelProvider, fragment, showSecondaryCurrency, exchangeRateViewModel)
-            is EmptyState -> CenteredMessage(stringResource(R.string.wishlist_empty_title), stringResource(R.string.wishlist_start_shopping)) { onStartShopping() }
+            is SuccessState -> WishListGrid(state, viewModel, viewModelProvider, fragment, showSecondaryCurrency, exchangeRateViewModel, recentlyViewedViewModel)
+            is EmptyState -> Column(Modifier.fillMaxSize()) {
+                CenteredMessage(stringResource(R.string.wishlist_empty_title), stringResource(R.string.wishlist_start_shopping), Modifier.weight(1f)) { onStartShopping() }
+                RecentlyViewedProducts(recentlyViewedViewModel)
+            }
             is ErrorState -> CenteredMessage(stringResource(R.string.wishlist_load_error), stringResource(R.string.wishlist_retry)) { WishlistViewModel.reload(viewModel) }
             // A network error (ResultHandlerLambda: ConnectionErrorState) is told apart from other failures.
             NoConnectionState -> CenteredMessage(stringResource(R.string.wishlist_no_connection), stringResource(R.string.wishlist_retry)) { WishlistViewModel.reload(viewModel) }
@@ -134,6 +142,7 @@ private fun WishListGrid(
     fragment: WishListFragment,
     showSecondaryCurrency: Boolean,
     exchangeRateViewModel: ExchangeRateViewModel,
+    recentlyViewedViewModel: RecentlyViewedViewModel,
 ) {
     val products = state.model.productList.filterIsInstance<WishListProduct>()
     // The size tip's and the exchange-rate banner's items come before the tiles.
@@ -158,21 +167,30 @@ private fun WishListGrid(
             columns = GridCells.Fixed(2),
             state = gridState,
             modifier = Modifier.fillMaxSize().testTag("wishListGrid"),
-            content = LazyListContentFunction(
+        ) {
+            LazyListContentFunction(
                 state.showWishlistSizeTip, showSecondaryCurrency, products, { WishlistTipLambda(viewModel, 3).invoke() },
                 exchangeRateViewModel, itemFactory, fragment, onItemClick, state.sizeChangeAllowed, onRemove, viewModel, 1,
-            ),
-        )
+            ).invoke(this)
+            item(span = { GridItemSpan(maxLineSpan) }) { RecentlyViewedProducts(recentlyViewedViewModel) }
+        }
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.TopCenter).padding(16.dp))
         }
     }
 }
 
+/** The customer's recently viewed products as the Home tab's slider draws them, under its title. */
 @Composable
-private fun CenteredMessage(message: String, action: String, onAction: () -> Unit) {
+private fun RecentlyViewedProducts(viewModel: RecentlyViewedViewModel) {
+    val header = SliderHeader(stringResource(R.string.home_screen_recently_viewed), "")
+    RecentlyViewedElreTra(viewModel, header, Modifier)
+}
+
+@Composable
+private fun CenteredMessage(message: String, action: String, modifier: Modifier = Modifier.fillMaxSize(), onAction: () -> Unit) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
+        modifier = modifier.padding(24.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

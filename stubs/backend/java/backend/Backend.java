@@ -292,6 +292,9 @@ public final class Backend {
     /** The sign-in service no longer knows the app [clientId] (its authorize step refuses it), as after its removal there. */
     public synchronized void removeSignInClient(String clientId) { signInClients.remove(clientId); }
 
+    /** The customer's loyalty points (the status group they reach follows from them), as the shop's loyalty programme sets them. */
+    public synchronized void setPoints(int points) { customer.addProperty("points", points); }
+
     /** A token answer with a fresh access token (valid 1 h) and ID token for the catalogue's customer, signed (RS256) with the
      *  service's key; the refresh token stays. The ID token names the app [clientId] and, from a web sign-in, its nonce. */
     JsonObject tokens(String refreshToken, String clientId, String nonce) throws java.security.GeneralSecurityException {

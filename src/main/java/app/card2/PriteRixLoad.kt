@@ -3,10 +3,9 @@
 package app.card2
 
 import androidx.lifecycle.viewModelScope
-import app.card.PriteRixState
+import app.analytics.AnalyticsHelper
 import app.consent.flow.MessageException
 import app.jalrotra.JalrotraCustomerDetails
-import app.priterix.model.PriteRixScreenModel
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -15,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The card's load result on the digital card screen: no card reports the error and shows it; a card loads the
- * customer's loyalty status text and then shows the card (number, name, status, its overlays).
+ * customer's loyalty status text and then shows the card (number, name, "<status> member", its overlays) as
+ * AnalyticsHelper's screen model builds it.
  */
 fun showPriteRix(viewModel: PriteRixViewModel, result: Either<MessageException, JalrotraCustomerDetails>) {
     when (result) {
@@ -25,21 +25,7 @@ fun showPriteRix(viewModel: PriteRixViewModel, result: Either<MessageException, 
         }
         is Right -> viewModel.viewModelScope.launch {
             val status = (viewModel.getVipStatusTextUseCase.invoke() as? Right<*, *>)?.value as String?
-            val details = result.value
-            val card = details.priteRix
-            val user = details.user
-            val name = if (user != null) "${user.firstName ?: ""} ${user.lastName ?: ""}".trim() else ""
-            viewModel.liveData.value = ScreenState.Success(
-                PriteRixScreenModel(
-                    card.customerNumber,
-                    name,
-                    card.state == PriteRixState.MISSING_BILLING_ADDRESS,
-                    card.state == PriteRixState.PROCESSING_BILLING_ADDRESS,
-                    status,
-                    card.state == PriteRixState.DIGITAL_CARD_AVAILABLE,
-                    status,
-                )
-            )
+            viewModel.liveData.value = ScreenState.Success(AnalyticsHelper.priteRixScreenModel(viewModel.resourcesUtils, result.value, status))
         }
     }
 }

@@ -41,20 +41,7 @@ internal class RecentlyViewedSlider(
 
     @Composable
     private fun Render() {
-        val horizontalPadding = screenHorizontalPadding()
         val header = SliderHeader(owner.title, owner.subtitle)
-        // Tablet landscape gets square tiles from one dimension; every other layout uses two
-        // separate dimensions.
-        val isTabletLandscape = isTablet() && isLandscape()
-        val tileSize = if (isTabletLandscape) {
-            val side = dimensionResource(2131166283)
-            TileSize(side, side)
-        } else {
-            TileSize(dimensionResource(2131166280), dimensionResource(2131166278))
-        }
-        val modifier = Modifier.testTag("Recently viewed slider")
-        val title: @Composable () -> Unit = { SliderTitle(header, horizontalPadding) }
-        val emptyContent: @Composable () -> Unit = { SliderEmptyContent(horizontalPadding) }
 
         // Uses the factory offered by the hosting context when a store owner is present.
         val storeOwner = LocalViewModelStoreOwner.current
@@ -66,29 +53,50 @@ internal class RecentlyViewedSlider(
             storeOwner?.let { viewModel<RecentlyViewedViewModel>(viewModelStoreOwner = it, factory = factory) }
                 ?: viewModel<RecentlyViewedViewModel>()
 
-        val backgroundColor = themeColor(2130969896)
         // The list is loaded again for the preferred gender each time the slider is shown.
         val gender = viewModel.preferredGenderReader.getPreferredGender()
         val configState = remember { derivedStateOf { gender } }
-        val sliderState = viewModel.uiState.collectAsStateWithLifecycle()
         // The effect restarts whenever the config or item keys change between compositions.
         val fromCacheState = remember { mutableStateOf(false) }
         LaunchedEffect(configState.value, ElreTraUpdateLambda(true, viewModel, configState, fromCacheState, null) as suspend CoroutineScope.() -> Unit)
-        // Kinds 0, 1 and 2 must follow the callback order ElreTra expects: selection,
-        // impressions, wishlist.
-        ElreTra(
-            sliderState.value,
-            SliderActionReference(viewModel, 0),
-            SliderActionReference(viewModel, 1),
-            SliderActionReference(viewModel, 2),
-            header,
-            modifier,
-            backgroundColor,
-            tileSize,
-            title,
-            { emptyContent() },
-            null,
-            null,
-        )
+        RecentlyViewedElreTra(viewModel, header, Modifier.testTag("Recently viewed slider"))
     }
+}
+
+/**
+ * The products of [viewModel] under [header] as the recently viewed slider draws them: the Home tab's, and the
+ * wishlist's (wishlistui/WishListScreen, under its empty state and below its list).
+ */
+@Composable
+internal fun RecentlyViewedElreTra(viewModel: ProductListViewModel, header: SliderHeader, modifier: Modifier) {
+    val horizontalPadding = screenHorizontalPadding()
+    // Tablet landscape gets square tiles from one dimension; every other layout uses two
+    // separate dimensions.
+    val isTabletLandscape = isTablet() && isLandscape()
+    val tileSize = if (isTabletLandscape) {
+        val side = dimensionResource(2131166283)
+        TileSize(side, side)
+    } else {
+        TileSize(dimensionResource(2131166280), dimensionResource(2131166278))
+    }
+    val title: @Composable () -> Unit = { SliderTitle(header, horizontalPadding) }
+    val emptyContent: @Composable () -> Unit = { SliderEmptyContent(horizontalPadding) }
+    val backgroundColor = themeColor(2130969896)
+    val sliderState = viewModel.uiState.collectAsStateWithLifecycle()
+    // Kinds 0, 1 and 2 must follow the callback order ElreTra expects: selection,
+    // impressions, wishlist.
+    ElreTra(
+        sliderState.value,
+        SliderActionReference(viewModel, 0),
+        SliderActionReference(viewModel, 1),
+        SliderActionReference(viewModel, 2),
+        header,
+        modifier,
+        backgroundColor,
+        tileSize,
+        title,
+        { emptyContent() },
+        null,
+        null,
+    )
 }

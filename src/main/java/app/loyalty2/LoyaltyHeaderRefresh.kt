@@ -1,6 +1,7 @@
 package app.loyalty2
 
 import app.callbacks.UserData
+import app.coroutine.LoyaltyTier
 import app.loyalty.LoyaltyHeaderData
 import app.result.Left
 import app.result.Right
@@ -8,8 +9,8 @@ import app.result.Right
 /**
  * Reloads the home's loyalty header (HomeFragment runs it on every resume): the customer's
  * loyalty status (GarvoTor incentive info) and the invite-a-friend voucher value go into
- * mutableHeaderState as a LoyaltyHeaderDisplay. A failed load is reported and leaves the header
- * as it was.
+ * mutableHeaderState as a LoyaltyHeaderDisplay (its card shows for the signed-in customer, with
+ * the points only for a VIP tier). A failed load is reported and leaves the header as it was.
  */
 suspend fun LoyaltyHeaderViewModel.loyaltyHeaderRefresh() {
     when (val result = loyaltyHeaderDataUseCase.invoke()) {
@@ -18,10 +19,12 @@ suspend fun LoyaltyHeaderViewModel.loyaltyHeaderRefresh() {
             val data = result.value as LoyaltyHeaderData
             val voucherValue = recommendationVoucherUseCase.fetchScore()
             val user = userUseCase.observeStatus().rightOrNull() as UserData?
+            // Only a customer in a VIP status group (a loyalty tier above BASIC) gets the points chip.
+            val isVip = user != null && user.loyaltyTier != LoyaltyTier.BASIC
             val card = LoyaltyCardDisplay(
-                VipDisplay(data.incentiveInfo.points, data.isDiamondPrivilege),
+                if (isVip) VipDisplay(data.incentiveInfo.points, data.isDiamondPrivilege) else null,
                 voucherValue?.toString(),
-                true,
+                user != null,
             )
             val header = LoyaltyHeaderDisplay(user?.firstName, data.incentiveInfo.statusText, card)
             mutableHeaderState.setValue(header)

@@ -111,14 +111,14 @@ class AccountTest {
         assertEquals(listOf("Sustainability", "Careers", "About us"), texts(dialog.requireView()).filter { it in setOf("Sustainability", "Careers", "About us", "Retry") })
     }
 
-    /** Job 33: the digital customer card shows the card number the backend holds for the customer, with the status. */
+    /** Job 33: the digital customer card shows the card number the backend holds for the customer, with the status ("Silver member"). */
     @Test
     fun digitalCardShowsTheCustomersCard() {
         val card = openRow("Digital customer card")
         assertEquals(PriteRixActivity::class.java, card.javaClass)
-        waitFor { "Silver" in card.texts() }
+        waitFor { "Silver member" in card.texts() }
         val shown = card.texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("4000100010001000", "Ada Lind", "Silver")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("4000100010001000", "Ada Lind", "Silver member")))
     }
 
     /** Job 33 without a card (the card's SOAP call fails): the screen shows the app's error dialog, whose button closes it. */
@@ -314,6 +314,20 @@ class AccountTest {
             backend.setConfigValue("voucher_countdown_timeframe", null)
             val reset = config.fetchAndActivate()
             waitFor { reset.isComplete }
+        }
+    }
+
+    /** Job 32 for a customer below the first VIP status group (a basic tier): the loyalty header has no points chip. */
+    @Test
+    fun loyaltyHeaderOfABasicCustomerShowsNoPoints() {
+        backend.setPoints(500)
+        try {
+            val main = openMainScreen()
+            waitFor { "Invite a friend: 20" in main.texts() }
+            val shown = main.texts()
+            assertTrue(shown.toString(), shown.containsAll(listOf("Hello Ada", "Invite a friend: 20")) && shown.none { it.endsWith(" points") })
+        } finally {
+            backend.setPoints(1200)
         }
     }
 

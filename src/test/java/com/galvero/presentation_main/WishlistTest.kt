@@ -11,6 +11,7 @@ import com.galvero.host.AppHost.composeRoots
 import com.galvero.host.AppHost.texts
 import com.galvero.host.AppHost.waitFor
 import com.galvero.presentation_main.main.MainActivity
+import com.galvero.presentation_product_details.ProductDetailsActivity
 import app.product.cache.ProductCache
 import app.wishlist3.WishListProduct
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -150,8 +151,9 @@ class WishlistTest {
         waitFor(main) { tileTexts(main, "Striped dress").contains("\u2665") }
         assertTrue(texts(main).toString(), tileTexts(main, "Striped dress").contains("\u2665"))
         AppHost.tapText(main, "Wishlist")
-        waitFor(main) { "Striped dress" in texts(main) && "Wool coat" in texts(main) }
-        assertTrue(texts(main).toString(), "Striped dress" in texts(main))
+        // Its wishlist tile, besides its tile in the recently viewed slider below the list.
+        waitFor(main) { texts(main).count { it == "Striped dress" } == 2 && "Wool coat" in texts(main) }
+        assertEquals(texts(main).toString(), 2, texts(main).count { it == "Striped dress" })
     }
 
     /** Taps the empty heart inside the tile that shows [product], as a finger would. */
@@ -174,6 +176,30 @@ class WishlistTest {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.firstNotNullOfOrNull { find(it) } ?: node.takeIf { tile(it) }
         return composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }?.let { texts(it) }.orEmpty()
+    }
+
+    /**
+     * Job 27 with the customer's recently viewed products (the fragment's RecentlyViewedViewModel, the backend's
+     * lastViewed): once the last product of the men's wishlist is removed, the empty wishlist shows them, and a tap on
+     * one opens its product page. The men's wishlist, as the other cases read the women's.
+     */
+    @Test
+    fun emptyWishlistShowsTheRecentlyViewedProducts() {
+        val main = openMainScreen("Top sellers")
+        AppHost.tapText(main, "Wishlist")
+        waitFor(main) { "Wool coat" in texts(main) }
+        AppHost.tapText(main, "Men")
+        waitFor(main) { "Running sneakers" in texts(main) }
+        AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }
+        waitFor(main) { "Your wishlist is empty" in texts(main) && "Striped dress" in texts(main) }
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your wishlist is empty", "RECENTLY VIEWED", "Striped dress", "Leather tote")))
+        // The slider's tile of the striped dress (designer, name, price).
+        AppHost.tap(main) { texts(it).containsAll(listOf("Castany", "Striped dress", "€ 89.00")) }
+        val page = AppHost.follow(main)
+        assertEquals(AppHost.describe(page), ProductDetailsActivity::class.java, page.javaClass)
+        waitFor { "Striped dress" in AppHost.describe(page) }
+        assertTrue(AppHost.describe(page), "Striped dress" in AppHost.describe(page))
     }
 }
 
