@@ -147,7 +147,7 @@ object AppHost {
             null, false, false, false, emptyList<Any>(), emptyList<Any>(), false, false, null)
         home.openProduct(ElreTraInfo(product, Gender.FEMALE))
         val page = follow(main) as ProductDetailsActivity
-        waitFor(page) { "Add to cart" in texts(page) || "Try again" in texts(page) }
+        waitFor(page) { "Add to cart" in texts(page) || "Notify me" in texts(page) || "Try again" in texts(page) }
         return page
     }
 

@@ -128,6 +128,19 @@ class ProductDetailsTest {
     }
 
     @Test
+    fun soldOutFirstSizeStillOpensTheSizeSheet() {
+        // 1005's first size, XS, is sold out: the page shows it with notify me, and its button still opens the sheet.
+        val page = openProductPage("1005")
+        AppHost.tapText(page, "XS (Sold out)")
+        waitUntil { page.supportFragmentManager.findFragmentByTag("Size") != null }
+        val sheetView = (page.supportFragmentManager.findFragmentByTag("Size") as DialogFragment).dialog!!.window!!.decorView
+        assertTrue(texts(sheetView).toString(), texts(sheetView).containsAll(listOf("S", "M")))
+        tap(sheetView) { "S" in texts(it) }
+        waitUntil { "Add to cart" in texts(page.window.decorView) }
+        assertTrue(texts(page.window.decorView).toString(), "Add to cart" in texts(page.window.decorView))
+    }
+
+    @Test
     fun failedLoadClosesThePage() {
         backend.failNext("getProductPage", 1)
         val page = openProductPage("1002")
