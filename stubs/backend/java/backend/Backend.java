@@ -855,6 +855,57 @@ public final class Backend {
         x.close();
     }
 
+    /**
+     * A product as the shop's product API gives it: its texts (description, materials and care) as titled sections of
+     * key-value lines, its designer, style and price; no variants or media of its own.
+     */
+    JsonObject productDetail(Product p) {
+        JsonObject info = new JsonObject();
+        info.addProperty("title", "Product description");
+        info.add("infoSections", section("Details", "Colour", p.color, "Pattern", orDefault(p.pattern, "plain")));
+        JsonObject material = new JsonObject();
+        material.addProperty("title", "Materials and care");
+        material.add("materialSections", section("Material", "Outer fabric", p.material));
+        JsonObject description = wrap("basicInfo", info);
+        description.add("material", material);
+        JsonObject detail = wrap("description", description);
+        detail.add("variants", new JsonArray());
+        detail.add("media", new JsonArray());
+        JsonObject designer = new JsonObject();
+        designer.addProperty("id", p.designer);
+        designer.addProperty("name", designers.get(p.designer));
+        designer.addProperty("luxury", boutiqueDesigner(p.designer));
+        detail.add("designer", designer);
+        detail.addProperty("productTitle", p.name);
+        JsonObject style = wrap("primaryColor", wrap("name", new JsonPrimitive(p.color)));
+        style.addProperty("code", p.code);
+        detail.add("style", style);
+        JsonObject sales = new JsonObject();
+        sales.addProperty("amount", p.price);
+        sales.add("currency", wrap("code", new JsonPrimitive("EUR")));
+        sales.addProperty("formatted", money(p.price));
+        detail.add("price", wrap("primary", wrap("salesPrice", sales)));
+        detail.add("paymentInformation", wrap("url", new JsonPrimitive(baseUrl + "/payment")));
+        return detail;
+    }
+
+    /** A list of one section: its title, then its lines as key, value, key, value ... */
+    static JsonArray section(String title, String... keyValues) {
+        JsonArray lines = new JsonArray();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            JsonObject line = new JsonObject();
+            line.addProperty("key", keyValues[i]);
+            line.addProperty("value", keyValues[i + 1]);
+            lines.add(line);
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("title", title);
+        section.add("lines", lines);
+        JsonArray list = new JsonArray();
+        list.add(section);
+        return list;
+    }
+
     void cartXml(Xml x) {
         x.open("cart");
         double total = 0;
@@ -1273,11 +1324,12 @@ public final class Backend {
                 break;
             }
             case "StockListWithVariant":
-            case "StockListWithBaseAndColorCode": {
+            case "StockListWithBaseAndColorCode":
+            case "ProductDetails": {
                 // The stock service: each size of the product (given by one of its variants, or by base and colour code)
-                // with the stock not yet reserved by the cart.
+                // with the stock not yet reserved by the cart; the product details add the product's own (productDetail).
                 Product p = operation.equals("StockListWithVariant") ? variant(orDefault(str(vars, "variant"), ""))
-                    : product(str(vars, "baseCode"));
+                    : product(str(vars, operation.equals("ProductDetails") ? "code" : "baseCode"));
                 JsonArray stocks = new JsonArray();
                 if (p != null) {
                     for (Map.Entry<String, Integer> size : p.sizes.entrySet()) {
@@ -1289,6 +1341,7 @@ public final class Backend {
                     }
                 }
                 data.add("stock", wrap(operation.equals("StockListWithVariant") ? "styleArticleStocksFromVariant" : "styleArticleStocks", stocks));
+                if (operation.equals("ProductDetails") && p != null) data.add("product", productDetail(p));
                 break;
             }
             case "AddToWishlist": {

@@ -9,7 +9,7 @@ import app.coroutines.context.GraphQlQuery;
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;
 import app.fields.PdpProductDetailFields;
-import app.graphql.adapter.ProductIdAdapter;
+import app.graphql.adapter.ProductStockAdapter;
 import json.JsonWriter;
 import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.e_2;
@@ -60,7 +60,7 @@ public final class ProductDetailsQuery implements GraphQlQuery {
     @Override
     public DataObjectAdapter options() {
         ScalarAdapter scalarAdapter = Adapters.STRING_ADAPTER;
-        DataObjectAdapter adapter = new DataObjectAdapter(ProductIdAdapter.INSTANCE, false);
+        DataObjectAdapter adapter = new DataObjectAdapter(ProductStockAdapter.INSTANCE, false);
         return adapter;
     }
 

@@ -24,7 +24,7 @@ fun ProductDetailSection.toExtendedInfoDisplay(
     subtitle,
     itemNumber,
     type,
-    listOf(ContentDisplay(title ?: header, ArrayList(description.map { InformationDisplay("", it) }))),
+    listOf(ContentDisplay(title ?: header, ArrayList(description.map { InformationDisplay(null, it) }))),
     sizeInfoDisplay,
     manufacturerInfoDisplay
 )

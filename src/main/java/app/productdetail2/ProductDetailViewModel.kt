@@ -215,7 +215,7 @@ class ProductDetailViewModel(
             product.selectedVariant?.code,
             currentProduct?.value,
             productWishlistStateHandler.productListType?.name,
-            productWishlistStateHandler.productListName,
+            productWishlistStateHandler.productListName.orEmpty(),
             source.type,
             TrackingProductMapper.fromProductDetails(product),
             product.isLuxury

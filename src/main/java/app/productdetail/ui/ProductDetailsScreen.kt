@@ -37,6 +37,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import app.analytics.ActionSource
+import app.analytics.AnalyticsHelper
 import app.analytics.ColorSelector
 import app.display2.DeprecatedProductExtendedInfoDisplay
 import app.pdp2.ButtonStyle
@@ -62,8 +64,9 @@ val LocalCartCount = compositionLocalOf<Int?> { null }
  * The product page for a loaded product: the header (back, cart badge, share), the images, brand
  * and name, prices (with the second currency), colours, the size selector button, the texts, the
  * shipping and payment section, the manufacturer link, the products of [categoryGroupsState] and
- * the call to action (add to cart, or notify me for a sold-out size). [actions] is the size
- * selection's state, [initialPage] the image shown first; every click goes to [eventsOfScreen].
+ * the call to action (add to cart, or notify me for a sold-out size) beside the wishlist heart.
+ * [actions] is the size selection's state, [initialPage] the image shown first; every click goes
+ * to [eventsOfScreen].
  */
 @Composable
 fun ProductDetailsScreen(
@@ -134,10 +137,25 @@ fun ProductDetailsScreen(
                         Text(sizeButton.sizeButtonText)
                     }
                 }
-                val info = uiState.deprecatedDetailsInfoDisplay
-                Section(info.productInfo)
-                Section(info.designerInfo)
-                Section(info.sustainableInfo)
+                // The product's texts: the view model's detail sections (collapsed at first, as it keeps
+                // them), else the older-format info.
+                val details = uiState.detailsInfoDisplay
+                if (details != null) {
+                    val extended = eventsOfScreen.extendedInfoEvents
+                    listOfNotNull(details.productDescription, details.fitAndMeasurements, details.materialsAndCare).forEach {
+                        AnalyticsHelper.extendedInfoItem(
+                            extendedInfoDisplay = it,
+                            onAction = { type, expanded -> extended.onExpandDescriptionClick.invoke(type, expanded) },
+                            onDetailsChange = { type -> extended.onViewSection.invoke(type) },
+                            enabled = false,
+                        )
+                    }
+                } else {
+                    val info = uiState.deprecatedDetailsInfoDisplay
+                    Section(info.productInfo)
+                    Section(info.designerInfo)
+                    Section(info.sustainableInfo)
+                }
                 ShippingInfo(uiState, eventsOfScreen.orderInfoEvents)
                 eventsOfScreen.extendedInfoEvents.onManufacturerInfoClicked?.let { onClick ->
                     TextButton(onClick = { onClick.invoke() }, modifier = Modifier.padding(top = 8.dp)) {
@@ -150,14 +168,22 @@ fun ProductDetailsScreen(
             }
         }
         val cta = actions.ctaDisplay
-        Button(
-            // A sold-out size's button asks for notify me; the same click handler decides.
-            onClick = { eventsOfScreen.ctaEvents.onCallToActionClick.invoke(ButtonStyle.MAIN_BUTTON) },
-            enabled = !cta.isNotifyLoading,
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-        ) {
-            if (cta.isNotifyLoading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-            else Text(stringResource(if (cta.isSoldOut) R.string.wishlist_notify_me else R.string.pdp_add_to_cart))
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Button(
+                // A sold-out size's button asks for notify me; the same click handler decides.
+                onClick = { eventsOfScreen.ctaEvents.onCallToActionClick.invoke(ButtonStyle.MAIN_BUTTON) },
+                enabled = !cta.isNotifyLoading,
+                modifier = Modifier.weight(1f),
+            ) {
+                if (cta.isNotifyLoading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+                else Text(stringResource(if (cta.isSoldOut) R.string.wishlist_notify_me else R.string.pdp_add_to_cart))
+            }
+            // The wishlist heart, filled while the product is wished.
+            if (uiState.wishlistDisplay.wishlistEnabled) {
+                TextButton(onClick = { eventsOfScreen.ctaEvents.onWishlistClick.invoke(ActionSource.BUTTON) }) {
+                    Text(if (uiState.wishlistDisplay.wishlisted) "\u2665" else "\u2661", style = MaterialTheme.typography.headlineSmall)
+                }
+            }
         }
     }
 }

@@ -139,11 +139,11 @@ object AppHost {
         return follow(entrance)
     }
 
-    /** Signs in and opens catalogue product [code] from the Home tab, as a tapped tile does; returns its page once loaded. */
-    fun openProductPage(code: String): ProductDetailsActivity {
+    /** Signs in and opens catalogue product [code] (of colour [color]) from the Home tab, as a tapped tile does; returns its page once loaded. */
+    fun openProductPage(code: String, color: String? = null): ProductDetailsActivity {
         val main = signedIn() as MainActivity
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        val product = Product(code, code, null, FormattedPrice("", "", "", ""), null, false, null, false, "", "", 0.0, 0.0,
+        val product = Product(code, code, color, FormattedPrice("", "", "", ""), null, false, null, false, "", "", 0.0, 0.0,
             null, false, false, false, emptyList<Any>(), emptyList<Any>(), false, false, null)
         home.openProduct(ElreTraInfo(product, Gender.FEMALE))
         val page = follow(main) as ProductDetailsActivity

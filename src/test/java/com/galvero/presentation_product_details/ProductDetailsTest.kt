@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import app.catalog.StatusQueries
+import app.display2.DetailSectionType
 import app.home2.HomeFragment
 import app.result.Right
 import app.wishlist3.Product
@@ -45,11 +46,11 @@ class ProductDetailsTest {
 
     /**
      * Starts the app and signs in (the entrance's start flow, which the browser sign-in's success runs,
-     * loads the customer), goes on to the main screen and taps catalogue product [code] on the Home tab.
+     * loads the customer), goes on to the main screen and taps catalogue product [code] ([color]) on the Home tab.
      */
-    private fun openProductPage(code: String): ProductDetailsActivity {
+    private fun openProductPage(code: String, color: String? = null): ProductDetailsActivity {
         backend
-        return AppHost.openProductPage(code)
+        return AppHost.openProductPage(code, color)
     }
 
     @Test
@@ -138,6 +139,37 @@ class ProductDetailsTest {
         tap(sheetView) { "S" in texts(it) }
         waitUntil { "Add to cart" in texts(page.window.decorView) }
         assertTrue(texts(page.window.decorView).toString(), "Add to cart" in texts(page.window.decorView))
+    }
+
+    @Test
+    fun heartPutsTheProductOnTheWishlistAndTakesItOff() {
+        val page = openProductPage("1004")
+        // Not wished: an empty heart; a tap puts the product on the shop's wishlist and fills it.
+        AppHost.tapText(page, "\u2661")
+        waitUntil { "1004" in backend.wishlistCodes() && "\u2665" in texts(page.window.decorView) }
+        assertTrue(backend.wishlistCodes().toString(), "1004" in backend.wishlistCodes())
+        assertTrue(texts(page.window.decorView).toString(), "\u2665" in texts(page.window.decorView))
+        AppHost.tapText(page, "\u2665")
+        waitUntil { "1004" !in backend.wishlistCodes() && "\u2661" in texts(page.window.decorView) }
+        assertTrue(backend.wishlistCodes().toString(), "1004" !in backend.wishlistCodes())
+        assertTrue(texts(page.window.decorView).toString(), "\u2661" in texts(page.window.decorView))
+    }
+
+    @Test
+    fun productDescriptionSectionOpensOnATap() {
+        // The shop's product API (on for this case) gives the page of a product and colour its detail sections, collapsed at first.
+        backend.setFeature("connect_to_pdp_api", true)
+        try {
+            val page = openProductPage("1004", "beige")
+            waitUntil { "Product description" in texts(page.window.decorView) }
+            assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).none { "Colour: beige" in it })
+            AppHost.tapText(page, "Product description")
+            waitUntil { texts(page.window.decorView).any { "Colour: beige" in it } }
+            assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).any { "Colour: beige" in it })
+            assertEquals(true, page.viewModel.sectionExpandedStates[DetailSectionType.PRODUCT_DESCRIPTION])
+        } finally {
+            backend.setFeature("connect_to_pdp_api", false)
+        }
     }
 
     @Test
