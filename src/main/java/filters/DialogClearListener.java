@@ -34,7 +34,7 @@ public final class DialogClearListener implements DialogInterface.OnClickListene
             {
                 e_2.Q(fragment, "this$0");
                 fragment.onBackPressedCallback = null;
-                ((FilterViewModel) fragment.getViewModel()).isEnabledState.setValue(Boolean.FALSE);
+                ((FilterViewModel) fragment.getViewModel()).isEnabledState().setValue(Boolean.FALSE);
                 return;
             }
         }

@@ -10,6 +10,6 @@ class FilterCollectContinuation(
     suspend fun run() {
         val coordinator = viewModel.productListFilterCoordinator
         val collector = FilterStateCollector(viewModel)
-        coordinator.filtersState.stateFlow.collect(collector)
+        coordinator.filtersState.collect(collector)
     }
 }

@@ -7,7 +7,7 @@ import app.filter2.FilterStateHolder
 import grouping.buildFilterGroups
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import sorting.IndexMapper
+import ordering.IndexMapper
 
 /**
  * Loads the filter list, restores saved filters once, then updates the shared filter store, the
@@ -21,11 +21,11 @@ class FilterLoadContinuation(
     suspend fun run(coroutineScope: CoroutineScope) {
         // Started before the price work so the load runs while the listener is seeded; the result
         // is awaited further down.
-        val launched = coroutineScope.async(block = ResumeSuspendLambda(viewModel))
+        val launched = coroutineScope.async { viewModel.loadSizeGroups() }
         val priceFilter = request.priceFilter
         var priceRange: IntRange? = null
         if (priceFilter != null) {
-            val range = priceFilter.value
+            val range = priceFilter.value.value
             if (range != null) {
                 priceRange = IntRange(range.first, range.last)
             }

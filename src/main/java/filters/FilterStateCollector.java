@@ -2,12 +2,12 @@ package filters;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.app.cache2.LoadingState;
+import app.cache2.StateFlag;
 import kotlin.Unit;
 import app.consent.flow.BaseException;
 import kotlin.coroutines.Continuation;
 import app.coroutines6.CoroutineLauncher;
-import app.filter.model.AppliedFilters;
+import app.filter.model.Filters;
 import app.filter.model.FilterAndTotalResults;
 import app.filter.model.FiltersInput;
 import app.filter2.FilterStateHolder;
@@ -36,21 +36,21 @@ public final class FilterStateCollector implements FlowCollector {
         filterViewModel.getClass();
         // The hash is refreshed before the result is inspected. It tracks the current filter state
         // even when the value is null or an error.
-        filterViewModel.filtersHash = CollectionUtils.flatten(FilterStateHolder.getState().filters.toList()).hashCode();
+        filterViewModel.setFiltersHash(FilterStateHolder.getState().filterGroups.getNonEmptyGroups().hashCode());
         Unit unit = Unit.INSTANCE;
         // A null value changes nothing beyond the hash update.
         if (either != null) {
-            LoadingState loadingState = filterViewModel.isLoading;
+            StateFlag loadingState = filterViewModel.isLoading();
             if (either instanceof Right) {
                 FilterAndTotalResults filterAndTotalResults = (FilterAndTotalResults) ((Right) either).value;
-                FiltersInput filtersInput = filterAndTotalResults.filters;
+                Filters filtersInput = filterAndTotalResults.filters;
                 ProductListViewModel productListViewModel = filterViewModel.productListFilterCoordinator;
                 Unit launched = null;
                 if (productListViewModel == null) {
                     e_2.I1("productListFilterCoordinator");
                     throw null;
                 }
-                AppliedFilters appliedFilters = productListViewModel.getAppliedFilters();
+                FiltersInput appliedFilters = productListViewModel.getAppliedFilters();
                 // Traces stop on every successful result, before deciding whether anything is
                 // loaded.
                 PerformanceTraces.stopTraces(ScreenName.FILTER);
@@ -63,7 +63,7 @@ public final class FilterStateCollector implements FlowCollector {
                     // result count.
                     if (filtersInput != null) {
                         loadingState.setValue(true);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(filterViewModel), null, null, new FilterViewModel$loadFilterValues$1$2(filterViewModel, filtersInput, appliedFilters, null), 3);
+                        filterViewModel.loadFilterValues(filtersInput, appliedFilters);
                         filterViewModel.updateTitle(filterAndTotalResults.totalResults);
                         launched = unit;
                     }
@@ -72,7 +72,7 @@ public final class FilterStateCollector implements FlowCollector {
                 // then shows 0, the state is enabled and loading ends.
                 if (launched == null) {
                     filterViewModel.updateTitle(0);
-                    filterViewModel.isEnabledState.setValue(Boolean.TRUE);
+                    filterViewModel.isEnabledState().setValue(Boolean.TRUE);
                     loadingState.setValue(false);
                 }
             }
@@ -84,7 +84,7 @@ public final class FilterStateCollector implements FlowCollector {
                 filterViewModel.updateTitle(0);
                 loadingState.setValue(false);
                 Throwable throwable = new Throwable();
-                filterViewModel.navigationEvents.setValue(throwable);
+                filterViewModel.getNavigationEvents().setValue(throwable);
             }
         }
         return unit;

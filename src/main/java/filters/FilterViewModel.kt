@@ -29,6 +29,8 @@ import app.dialog2.ContextStringResolver
 import app.result.Either
 import app.catalog4.SizesRepository
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.util.Objects
 
 /**
@@ -191,6 +193,11 @@ class FilterViewModel(
         FilterStateHolder.currentState = null
         // Runs last, after the refresh and the state swap.
         onApplyFilters?.invoke()
+    }
+
+    /** Loads the sheet's groups of the shop's filters [request] with the list's filters [appliedFilters] (FilterStateCollector). */
+    fun loadFilterValues(request: app.filter.model.Filters, appliedFilters: FiltersInput) {
+        viewModelScope.launch { FilterLoadContinuation(this@FilterViewModel, request, appliedFilters).run(this) }
     }
 
     fun updateTitle(count: Int) {

@@ -8,7 +8,7 @@ import java.util.Comparator;
 /**
  * Orders search results by their order field: kind 9 compares suggestion groups
  * (SearchSuggestion.order), kind 10 the items of one group (SearchItem.order), kind 7 product labels
- * (Label.priority); kinds 13 and 14
+ * (Label.priority); kinds 11 (the filter sheet's groups), 13 and 14
  * (filter options) keep the given order.
  */
 public final class IndexMapper implements Comparator<Object> {
@@ -28,10 +28,11 @@ public final class IndexMapper implements Comparator<Object> {
             case 7:
                 // Product labels (labels.config.LabelsUseCase): the lower priority value comes first.
                 return Integer.compare(((app.pricing.Label) first).priority, ((app.pricing.Label) second).priority);
+            case 11:
             case 13:
             case 14:
-                // Filter options (13 the discount filter's, 14 the size filter's): no field of
-                // FilterValueDisplay gives their order, so every pair compares equal and the stable
+                // The filter sheet's groups (11: FilterLoadContinuation) and filter options (13 the discount
+                // filter's, 14 the size filter's): no field of FilterGroup or FilterValueDisplay gives their order, so every pair compares equal and the stable
                 // sort keeps the order the shop sent them in.
                 return 0;
             default:

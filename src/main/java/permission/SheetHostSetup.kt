@@ -55,7 +55,8 @@ fun onSheetAttach(host: SheetHost, parentFragment: Fragment?, childFragmentManag
  * Takes the sheet's toolbar model from the filters component's factory, binds it to the dialog's
  * binding and shows the toolbar: a close button (dismissing the sheet through owner, a
  * DismissListener) while the sheet shows its first screen, a back arrow (one screen back in the
- * child fragment manager) once a filter screen is open. A restored sheet keeps its toolbar.
+ * child fragment manager) once a filter screen is open; a list's own sheet starts at its group list
+ * (filters.FilterFragment). A restored sheet keeps its toolbar.
  */
 fun onSheetViewCreated(
     host: SheetHost,
@@ -87,6 +88,9 @@ fun onSheetViewCreated(
             FilterDialogNavigator.instance.openMySize(
                 owner, group, drillDown.getString("PRODUCT_LIST_TYPE"), drillDown.getBoolean("IS_OPENED_FROM_FILTER_CHIP"),
             )
+        } else {
+            // A product list's own sheet (FILTER_GROUP_PARAMETERS) starts at its group list.
+            fragmentManager.beginTransaction().add(R.id.fragment_container, filters.FilterFragment(), "FilterFragment").commit()
         }
     }
     val backStackListener = FragmentManager.OnBackStackChangedListener {

@@ -1060,16 +1060,7 @@ public final class Backend {
         price.addProperty("currencySymbol", "€");
         out.add("priceFilter", price);
         JsonObject color = facet("color", "Colour", false, list, p -> List.of(p.color), c -> c);
-        for (JsonElement v : color.getAsJsonArray("values")) {
-            JsonArray rgb = data.getAsJsonObject("colors").getAsJsonArray(str(v, "value"));
-            JsonObject c = new JsonObject();
-            c.addProperty("red", rgb.get(0).getAsInt());
-            c.addProperty("green", rgb.get(1).getAsInt());
-            c.addProperty("blue", rgb.get(2).getAsInt());
-            JsonArray colors = new JsonArray();
-            colors.add(c);
-            v.getAsJsonObject().add("colors", colors);
-        }
+        addRgb(color);
         out.add("colorFilter", color);
         out.add("materialFilter", facet("material", "Material", false, list, p -> List.of(p.material), m -> m));
         out.add("patternFilter", facet("pattern", "Pattern", false, list, p -> List.of(p.pattern), m -> m));
@@ -1382,12 +1373,15 @@ public final class Backend {
             }
             case "ProductList":
             case "SearchProductList":
-            case "ProductListTotalResult": {
+            case "ProductListTotalResult":
+            case "FiltersAndTotalResults": {
                 // A category's (categoryContext: category, designer or campaign code; a gender name means all of it) or a
                 // search's (searchTerm) products, filtered, sorted and paged as the request says.
                 JsonObject request = vars.has("request") ? vars.getAsJsonObject("request") : new JsonObject();
-                JsonObject list = plpList(request, operation.equals("ProductListTotalResult"));
-                if (vars.has("withFilters") && vars.get("withFilters").getAsBoolean()) list.add("filters", plpFilters(request));
+                // FiltersAndTotalResults: the count and the list's filter groups (the filter sheet's).
+                boolean groups = operation.equals("FiltersAndTotalResults");
+                JsonObject list = plpList(request, operation.equals("ProductListTotalResult") || groups);
+                if (groups || vars.has("withFilters") && vars.get("withFilters").getAsBoolean()) list.add("filters", plpFilters(request));
                 if (operation.equals("SearchProductList")) {
                     JsonObject info = new JsonObject();
                     info.addProperty("searchTerm", orDefault(str(request, "searchTerm"), ""));
@@ -1764,7 +1758,47 @@ public final class Backend {
         JsonObject out = new JsonObject();
         out.add("designer", designer);
         out.add("size", size);
+        // Colour (each value with its RGB), material and pattern, as the PlpProductFilters fragment has them.
+        JsonObject color = plpFacet("Colour", "color", list, p -> p.color);
+        addRgb(color);
+        color.addProperty("__typename", "PlpColorFilter");
+        out.add("color", color);
+        out.add("material", plpFacet("Material", "material", list, p -> p.material));
+        out.add("pattern", plpFacet("Pattern", "pattern", list, p -> p.pattern));
         return out;
+    }
+
+    /** Gives each value of a colour facet its colour (the catalogue's RGB) as "colors". */
+    void addRgb(JsonObject facet) {
+        for (JsonElement v : facet.getAsJsonArray("values")) {
+            JsonArray rgb = data.getAsJsonObject("colors").getAsJsonArray(str(v, "value"));
+            JsonObject c = new JsonObject();
+            c.addProperty("red", rgb.get(0).getAsInt());
+            c.addProperty("green", rgb.get(1).getAsInt());
+            c.addProperty("blue", rgb.get(2).getAsInt());
+            JsonArray colors = new JsonArray();
+            colors.add(c);
+            v.getAsJsonObject().add("colors", colors);
+        }
+    }
+
+    /** A PlpProductFilters facet (label, trackingName, values with their hits) of one product field. */
+    static JsonObject plpFacet(String label, String trackingName, List<Product> list, java.util.function.Function<Product, String> field) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Product p : list) counts.merge(field.apply(p), 1, Integer::sum);
+        JsonArray values = new JsonArray();
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("value", c.getKey());
+            v.addProperty("label", c.getKey());
+            v.addProperty("hits", c.getValue());
+            values.add(v);
+        }
+        JsonObject facet = new JsonObject();
+        facet.addProperty("label", label);
+        facet.addProperty("trackingName", trackingName);
+        facet.add("values", values);
+        return facet;
     }
 
     /** The sizes (names) of the catalogue's size groups [codes], of every gender. */

@@ -37,10 +37,9 @@ import filtermodels.AttributeKind
 import app.sizing2.FilterGroup
 import filtermodels.SectionKind
 import filtermodels.TypedGroupKind
-import filterrouting.FilterGroupRouterImpl
+import app.filter.FilterNavigator
 import filters.FilterListState
-import filtersheet.FilterSheetFragment
-import filtersheet.FilterSheetViewModel
+import filters.FilterFragment
 import filtersheet.FilterSource
 import filterui.FilterComposables
 import app.navigation.BackStackMode as ClearMode
@@ -656,7 +655,7 @@ class ActionHandler(
     fun invoke(list: List<*>) {
         when (caseId) {
             3 -> {
-                val fragment = primary as FilterSheetFragment
+                val fragment = primary as FilterFragment
                 // For a typed group, size or labels, the pending filter is cleared only when the
                 // matching group is present, so it survives a list without one. The sheet is still
                 // marked opened.
@@ -670,10 +669,10 @@ class ActionHandler(
                         if (group != null) {
                             fragment.pendingFilter = null
                             val router = fragment.filterGroupRouter
-                            val host = fragment.host
-                            val listingId = fragment.args?.listingId
-                            (router as FilterGroupRouterImpl).openGroup(host, group, listingId, true)
-                            (fragment.viewModel() as FilterSheetViewModel).loadingState.update(false)
+                            val host = fragment.requireParentFragment()
+                            val listingId = fragment.args?.name
+                            (router as FilterNavigator).openFilter(host, group, listingId, true)
+                            fragment.getViewModel().isLoading.set(false)
                         }
                         fragment.filterOpened = true
                     }
@@ -682,10 +681,10 @@ class ActionHandler(
                         if (group != null) {
                             fragment.pendingFilter = null
                             val router = fragment.filterGroupRouter
-                            val host = fragment.host
-                            val listingId = fragment.args?.listingId
-                            (router as FilterGroupRouterImpl).openSizeGroup(host, group, listingId, true)
-                            (fragment.viewModel() as FilterSheetViewModel).loadingState.update(false)
+                            val host = fragment.requireParentFragment()
+                            val listingId = fragment.args?.name
+                            (router as FilterNavigator).openMySize(host, group, listingId, true)
+                            fragment.getViewModel().isLoading.set(false)
                         }
                         fragment.filterOpened = true
                     }
@@ -731,10 +730,10 @@ class ActionHandler(
                         if (group != null) {
                             fragment.pendingFilter = null
                             val router = fragment.filterGroupRouter
-                            val host = fragment.host
-                            val listingId = fragment.args?.listingId
-                            (router as FilterGroupRouterImpl).openGroup(host, group, listingId, true)
-                            (fragment.viewModel() as FilterSheetViewModel).loadingState.update(false)
+                            val host = fragment.requireParentFragment()
+                            val listingId = fragment.args?.name
+                            (router as FilterNavigator).openFilter(host, group, listingId, true)
+                            fragment.getViewModel().isLoading.set(false)
                         }
                         fragment.filterOpened = true
                     }

@@ -101,6 +101,11 @@ fun ProductListHeader(viewModel: ProductListViewModel, listeners: PlpHeaderListe
                     listeners.onSortClicked.invoke(SortOrderParcelable(option.id, option.name.orEmpty()))
                 }
             }
+            // The filter sheet with all of the list's filter groups (no group to drill down to), and how many are applied.
+            val applied = display.filterSort?.numberOfAppliedFilters ?: 0
+            TextButton(onClick = { listeners.onFiltersClicked.invoke(0f, null) }) {
+                Text(stringResource(R.string.product_list_filter) + if (applied > 0) " ($applied)" else "")
+            }
         }
         // The list's designer filter (sent along with its first page): a tap narrows the list to one designer.
         // The filter's own name ("Designers") takes the choice back.

@@ -245,7 +245,49 @@ class SearchAndListTest {
         }
     }
 
+    /** The filter sheet's group list (filters.FilterFragment in the sheet that a list's filter entry opens), if shown. */
+    private fun groupList(main: MainActivity): filters.FilterFragment? {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(main.supportFragmentManager).filterIsInstance<filters.FilterFragment>().firstOrNull()
+    }
+
+    /** Opens the women's Shoes list (Categories tab) and waits for its products. */
+    private fun openShoes(main: MainActivity) {
+        tap(main, "Categories")
+        waitFor(main) { "Shoes" in texts(main) }
+        tap(main, "Shoes")
+        waitFor(main) { texts(main).filter { it in SHOES }.toSet() == SHOES }
+    }
+
+    @Test
+    fun theFilterEntryOpensTheSheetWithTheShopsGroups() {
+        val main = openMainScreen()
+        openShoes(main)
+        tap(main, "Filter")
+        // The shop's groups for the list (FiltersAndTotalResults), each with the list's values.
+        waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
+        val groups = groupList(main)!!.groups.map { it as app.sizing2.FilterGroup }
+        assertEquals(listOf("Designers", "Sizes", "Colour", "Material", "Pattern"), groups.map { it.filterName })
+        assertEquals(listOf("black", "white", "red"), groups.first { it.code == "color" }.filterValues!!.valueList.map { (it as filter.FilterValue).value })
+    }
+
+    @Test
+    fun filterGroupsThatCannotBeLoadedShowTheErrorAndKeepTheList() {
+        val main = openMainScreen()
+        openShoes(main)
+        backend.failNext("FiltersAndTotalResults", 1)
+        tap(main, "Filter")
+        fun message() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+        waitFor(main) { message() == "Something went wrong. Please try again." }
+        assertTrue(groupList(main)!!.groups.isEmpty())
+        assertEquals(SHOES, texts(main).filter { it in SHOES }.toSet())
+    }
+
     private companion object {
+        /** The catalogue's women's shoes. */
+        val SHOES = setOf("Leather ankle boots", "Canvas sneakers", "Suede pumps")
+
         /** One backend for the class: the app's GraphQL client keeps the first base URL it was given for the whole JVM. */
         val backend: Backend = Backend.startServer()
 

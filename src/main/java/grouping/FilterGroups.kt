@@ -1,0 +1,45 @@
+package grouping
+
+import app.filter.model.ColorValue
+import app.filter.model.DefaultFilterValue
+import app.filter.model.Filters
+import app.filter.model.FiltersInput
+import app.filter5.FilterValues
+import app.sizing2.FilterGroup
+import app.sizing2.FilterSelectionMode
+import app.sizing2.SizeData
+import filter.FilterValue
+
+/**
+ * The filter sheet's groups (FilterLoadContinuation) of the shop's filters [request] for a list: one a facet the shop
+ * sent, its values with their hit counts, those that [filterSet] (the list's filters) holds selected, under the codes
+ * the filter screens take (FilterDialogNavigator: "labels" the designers, "sizeCode" the sizes); the size group keeps
+ * the customer's size groups [mySizeGroups].
+ */
+fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: List<*>?): List<FilterGroup> {
+    fun group(name: String, code: String, trackingName: String, values: List<*>, chosen: Set<*>?, searchable: Boolean = false) =
+        FilterGroup(
+            name, code, trackingName, FilterSelectionMode.MULTIPLE, searchable,
+            FilterValues(values.mapNotNull {
+                when (it) {
+                    is DefaultFilterValue -> FilterValue(it.value, it.label ?: it.value, it.hits, chosen?.contains(it.value) == true, 0, 16)
+                    is ColorValue -> FilterValue(it.value, it.label ?: it.value, it.hits, chosen?.contains(it.value) == true, 0, 16)
+                    else -> null
+                }
+            }),
+            null,
+        )
+    return listOfNotNull(
+        request.designerFilter?.let { group(it.label, "labels", it.trackingName, it.values, filterSet.designerFilter?.values, true) },
+        request.sizeFilter?.let {
+            FilterGroup(
+                it.label, "sizeCode", it.trackingName, FilterSelectionMode.MULTIPLE, false,
+                group(it.label, "sizeCode", it.trackingName, it.values, filterSet.sizeFilter?.values).filterValues,
+                SizeData(it.sizeType, filterSet.mySizeFilter != null, false, mySizeGroups.orEmpty(), true),
+            )
+        },
+        request.colorFilter?.let { group(it.label, "color", it.trackingName, it.values, filterSet.colorFilter?.values) },
+        request.materialFilter?.let { group(it.label, "material", it.trackingName, it.values, filterSet.materialFilter?.values) },
+        request.patternFilter?.let { group(it.label, "pattern", it.trackingName, it.values, filterSet.patternFilter?.values) },
+    )
+}
