@@ -1,11 +1,11 @@
 package filters;
 
-import filterdialog.FilterDialogListener;
+import filterdialog.OnPriceUpdateListener;
 
 /**
  * Holds the adapter so the price range view can report updates back to it.
  */
-public final class FilterAdapterDelegate implements FilterDialogListener {
+public final class FilterAdapterDelegate implements OnPriceUpdateListener {
 	public final FilterListAdapter listAdapter;
 
 	public FilterAdapterDelegate(FilterListAdapter listAdapter) {

@@ -11,15 +11,14 @@ import androidx.lifecycle.S_2;
 import androidx.lifecycle.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.category.menu.BrandCheckViewModel;
+import app.category.menu.BrandFilterViewModel;
 import app.category.menu.CategoryMenuView;
 import app.category.menu.ColorFilterViewModel;
 import app.category.menu.MultipleCheckViewModel;
 import app.category.menu.ProductFilterViewModel;
-import app.category.menu.StoreCheckViewModel;
 import app.coroutines6.CoroutineLauncher;
-import app.databinding.BindingSupport;
-import app.databinding.DataBoundLayout;
+import app.cache2.DataBinderMapper;
+import app.sizing2.BaseViewHolder;
 import app.dispatch4.DispatchLambda;
 import app.error.PriceFilterBoundariesNullError;
 import app.tracking.NonFatalErrorTracker;
@@ -28,25 +27,20 @@ import filter.FilterValue;
 import app.filter.model.FilterCriterion;
 import app.filter2.FilterState;
 import app.filter2.FilterStateHolder;
-import app.filter3.GroupFilterViewModel;
-import app.filter4.CategoryFilterViewModel;
+import app.filter3.FilterViewModel;
+import app.filter4.ObserverAdapter;
 import app.filter4.FilterListView;
 import app.filter5.FilterValues;
-import app.filtergroups.FilterGroupCallback;
-import app.functions.BiCallback;
 import app.groupsync.FilterView;
-import app.groupsync.ToggleFilterViewModel;
-import app.pairs.FilterStatePair;
-import app.permission.ResultErrors;
+import app.permission.ResultKt;
 import app.pricefilter.PriceRangeView;
 import app.pricefilter.PriceRangeViewModel;
 import app.recycler.BaseRecyclerAdapter;
-import app.recycler.BaseRecyclerHolder;
+import recyclerview.staggered.StaggeredViewHolder;
 import app.sizefilter.SizeFilterSuspendLambda;
 import app.sizefilter.SizeFilterView;
 import app.sizefilter.SizeFilterViewModel;
 import app.sizefilter.SizeGroupMapper;
-import app.sizing2.BaseViewHolder;
 import app.sizing2.BoundViewHolder;
 import app.sizing2.CheckableBinder;
 import app.sizing2.ColorFilter2;
@@ -65,9 +59,8 @@ import app.sizing2.SimpleViewHolder;
 import app.sizing2.SizeData;
 import app.sizing2.SizeFilter;
 import app.sizing2.SustainableFilter;
-import app.sizing2.TitleRowViewModel;
+import app.sizing2.FilterGroupViewModel;
 import app.sizing2.ViewModelBinder;
-import app.startup.DeferredActionRunner;
 import app.text.StringUtils;
 import app.ui.binding.TitleRowBinding;
 import app.ui.binding.ToggleRowBindingBase;
@@ -81,6 +74,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.google.firebase.messaging.e_2;
 
@@ -91,18 +87,18 @@ import com.google.firebase.messaging.e_2;
  */
 public final class FilterListAdapter extends BaseRecyclerAdapter {
 	public DispatchLambda priceBinding;
-	public final androidx.fragment.app.r_2 fragmentManager;
+	public final androidx.fragment.app.Fragment fragmentManager;
 	public final MultipleCheckViewModel brandFilterViewModel;
 	/**
 	 * Each field receives the constructor argument of its declared type. For example, this one
 	 * gets the SizeFilterViewModel and backs the size rows (view type 7).
 	 */
 	public final SizeFilterViewModel priceFilterViewModel;
-	public final CategoryFilterViewModel categoryFilterViewModel;
+	public final app.filter4.ColorFilterViewModel categoryFilterViewModel;
 	public final MultipleCheckViewModel storeFilterViewModel;
 	public final ProductFilterViewModel brandFilterViewModelEx;
 	public final ColorFilterViewModel sizeFilterViewModel;
-	public final ToggleFilterViewModel storeFilterViewModelEx;
+	public final app.groupsync.FilterViewModel storeFilterViewModelEx;
 	public final NonFatalErrorTracker errorReporter;
 	public final LifecycleOwner lifecycleOwner;
 	public final String screenTag;
@@ -111,7 +107,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 	public final boolean showStore;
 	public final Context context;
 	public final PriceRangeViewModel filterViewModel;
-	public final BiCallback onFilterGroupCallback;
+	public final Function2 onFilterGroupCallback;
 	public final FilterNavigator filterAnalytics;
 	public ClearAction categoryBinding;
 	public ClearAction brandBinding;
@@ -126,18 +122,18 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 	public FilterListAdapter(
 		Context context,
 		PriceRangeViewModel priceRangeViewModel,
-		CategoryFilterViewModel categoryFilterViewModel,
-		StoreCheckViewModel storeCheckViewModel,
-		BrandCheckViewModel brandCheckViewModel,
+		app.filter4.ColorFilterViewModel categoryFilterViewModel,
+		app.category.menu.SizeFilterViewModel storeCheckViewModel,
+		BrandFilterViewModel brandCheckViewModel,
 		ColorFilterViewModel colorFilterViewModel,
 		ProductFilterViewModel productFilterViewModel,
-		ToggleFilterViewModel toggleFilterViewModel,
+		app.groupsync.FilterViewModel toggleFilterViewModel,
 		SizeFilterViewModel sizeFilterViewModel,
 		LifecycleOwner lifecycleOwner,
 		String screenTag,
-		FilterGroupCallback onFilterGroupCallback,
+		Function2 onFilterGroupCallback,
 		FilterNavigator filterNavigator,
-		androidx.fragment.app.r_2 fragmentManager,
+		androidx.fragment.app.Fragment fragmentManager,
 		NonFatalErrorTracker nonFatalErrorTracker,
 		boolean showBrands,
 		boolean showChips,
@@ -164,27 +160,27 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 		// Every source gets j(lifecycleOwner) before e(...), in the same order for all seven.
 		// FilterAction indexes 0 to 6 tell their handlers apart, and index 7 is used later by the
 		// toggle row.
-		M_2 categoryLiveData = categoryFilterViewModel.filterGroupLiveData;
+		M_2 categoryLiveData = categoryFilterViewModel.groupLiveData;
 		categoryLiveData.j(lifecycleOwner);
-		categoryLiveData.e(lifecycleOwner, new CallbackWrapper(0, new FilterAction(this, 0)));
-		M_2 storeLiveData = storeCheckViewModel.filterGroupLiveData;
+		categoryLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 0)));
+		M_2 storeLiveData = storeCheckViewModel.groupLiveData;
 		storeLiveData.j(lifecycleOwner);
-		storeLiveData.e(lifecycleOwner, new CallbackWrapper(0, new FilterAction(this, 1)));
-		M_2 brandLiveData = brandCheckViewModel.filterGroupLiveData;
+		storeLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 1)));
+		M_2 brandLiveData = brandCheckViewModel.groupLiveData;
 		brandLiveData.j(lifecycleOwner);
-		brandLiveData.e(lifecycleOwner, new CallbackWrapper(0, new FilterAction(this, 2)));
-		M_2 colorLiveData = colorFilterViewModel.filterGroupLiveData;
+		brandLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 2)));
+		M_2 colorLiveData = colorFilterViewModel.groupLiveData;
 		colorLiveData.j(lifecycleOwner);
-		colorLiveData.e(lifecycleOwner, new CallbackWrapper(0, new FilterAction(this, 3)));
-		M_2 productLiveData = productFilterViewModel.filterGroupLiveData;
+		colorLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 3)));
+		M_2 productLiveData = productFilterViewModel.groupLiveData;
 		productLiveData.j(lifecycleOwner);
-		productLiveData.e(lifecycleOwner, new CallbackWrapper(0, new FilterAction(this, 4)));
-		M_2 toggleLiveData = toggleFilterViewModel.idLiveData;
+		productLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 4)));
+		M_2 toggleLiveData = toggleFilterViewModel.idFlow;
 		toggleLiveData.j(lifecycleOwner);
-		toggleLiveData.e(lifecycleOwner, new CallbackWrapper(0, new FilterAction(this, 5)));
-		M_2 sizeLiveData = sizeFilterViewModel.filterResult;
-		sizeLiveData.j(lifecycleOwner);
-		sizeLiveData.e(lifecycleOwner, new CallbackWrapper(0, new FilterAction(this, 6)));
+		toggleLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 5)));
+		androidx.lifecycle.LiveData sizeLiveData = sizeFilterViewModel.filterResult;
+		sizeLiveData.removeObservers(lifecycleOwner);
+		sizeLiveData.observe(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 6)));
 	}
 
 	/**
@@ -252,7 +248,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(BaseRecyclerHolder viewHolder, int i) {
+	public final void onBindViewHolder(StaggeredViewHolder viewHolder, int i) {
 		String query;
 		BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
 		String screenTag = this.screenTag;
@@ -264,14 +260,19 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 			}
 			if (groupFilter != null) {
 				SimpleViewHolder simpleViewHolder = (SimpleViewHolder) baseViewHolder;
-				DeferredActionRunner deferredActionRunner = new DeferredActionRunner(3, this, groupFilter);
-				BiCallback callback = this.onFilterGroupCallback;
+				// DeferredActionRunner kind 3 (app/startup/DeferredActionRunner.kt stays out): the group's own screen over the sheet.
+				GroupFilter tapped = groupFilter;
+				Oi.a_2 deferredActionRunner = () -> {
+					filterAnalytics.openFilter(fragmentManager, tapped.filterGroup, screenTag, false);
+					return Unit.INSTANCE;
+				};
+				Function2 callback = this.onFilterGroupCallback;
 				e_2.Q(callback, "onFilterGroupCallback");
-				DataBinderMapperImpl mapper = BindingSupport.mapper;
+				DataBinderMapperImpl mapper = DataBinderMapper.mapper;
 				// A root view with no TitleRowBinding leaves the row unbound.
-				TitleRowBinding titleRowBinding = (TitleRowBinding) DataBoundLayout.getBinding(simpleViewHolder.itemView);
+				TitleRowBinding titleRowBinding = (TitleRowBinding) app.cache2.BaseViewHolder.getBinding(simpleViewHolder.itemView);
 				if (titleRowBinding != null) {
-					TitleRowViewModel rowViewModel = new TitleRowViewModel(callback);
+					FilterGroupViewModel rowViewModel = new FilterGroupViewModel(callback);
 					rowViewModel.filter = groupFilter.filterGroup;
 					rowViewModel.onChange = deferredActionRunner;
 					rowViewModel.query = screenTag;
@@ -312,17 +313,17 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 						if (listSplit.size() == 2) {
 							Integer selectedMin = e_2.t1(Double.parseDouble((String) listSplit.get(0)));
 							Integer selectedMax = e_2.t1(Double.parseDouble((String) listSplit.get(1)));
-							priceRangeViewModel.pendingState = new FilterStatePair(selectedMin, selectedMax);
+							priceRangeViewModel.pendingState = new Pair(selectedMin, selectedMax);
 						}
 					} catch (Throwable th) {
-						ResultErrors.reportError(th);
+						ResultKt.logException(th);
 					}
 				}
 				ColorViewHolder colorViewHolder = (ColorViewHolder) baseViewHolder;
 				FilterGroup filterGroupFindFilterGroup2 = FilterStateHolder.getState().findFilterGroup(code);
 				FilterExtraData filterExtraData2 = filterGroupFindFilterGroup2 != null ? filterGroupFindFilterGroup2.extraData : null;
 				PriceData priceData2 = filterExtraData2 instanceof PriceData ? (PriceData) filterExtraData2 : null;
-				FilterStatePair filterStatePair = FilterStateHolder.getState().listener;
+				Pair filterStatePair = FilterStateHolder.getState().listener;
 				Collection collectionValues = FilterStateHolder.getState().filterGroups.filterGroupsByCode.values();
 				e_2.P(collectionValues, "<get-values>(...)");
 				Iterator it = ((Iterable) CollectionUtils.toIterable((Iterable) collectionValues)).iterator();
@@ -346,7 +347,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				// code.
 				Integer min = priceData2 != null ? priceData2.selectedMin : priceFilter.min;
 				Integer max = priceData2 != null ? priceData2.selectedMax : priceFilter.max;
-				colorViewHolder.binder.bind(priceFilter, priceRangeViewModel, new FilterStatePair(min, max), filterStatePair, hasPriceGroup, colorViewHolder.defaultItem);
+				colorViewHolder.binder.bind(priceFilter, priceRangeViewModel, new Pair(min, max), filterStatePair, hasPriceGroup, colorViewHolder.defaultItem);
 				// Missing boundaries are reported as a non-fatal error only after the row has been
 				// bound.
 				if (FilterStateHolder.getState().listener == null) {
@@ -365,10 +366,10 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 			}
 			if (colorFilter != null) {
 				FilterListView binder = ((ColorFilterViewHolder) baseViewHolder).binder;
-				GroupFilterViewModel viewModel = binder.getViewModel();
+				FilterViewModel viewModel = binder.getViewModel();
 				viewModel.getClass();
 				viewModel.applyGroup(colorFilter);
-				binder.getBinding().label.setText(colorFilter.getFilterGroup().filterName);
+				binder.getBinding().titleView.setText(colorFilter.getFilterGroup().filterName);
 				return;
 			}
 			return;
@@ -381,10 +382,10 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 			}
 			if (multipleCheckFilter != null) {
 				CategoryMenuView binder2 = ((BoundViewHolder) baseViewHolder).binder;
-				GroupFilterViewModel viewModel2 = binder2.getViewModel();
+				FilterViewModel viewModel2 = binder2.getViewModel();
 				viewModel2.getClass();
 				viewModel2.applyGroup(multipleCheckFilter);
-				binder2.getBinding().label.setText(multipleCheckFilter.getFilterGroup().filterName);
+				binder2.getBinding().titleView.setText(multipleCheckFilter.getFilterGroup().filterName);
 				return;
 			}
 			return;
@@ -398,17 +399,17 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 			if (sustainableFilter != null) {
 				FilterView filterView = ((CheckableBinder) baseViewHolder).binding;
 				filterView.getClass();
-				ToggleFilterViewModel viewModel3 = filterView.viewModel;
+				app.groupsync.FilterViewModel viewModel3 = filterView.viewModel;
 				if (viewModel3 == null) {
 					e_2.I1("viewModel");
 					throw null;
 				}
 				FilterGroup filterGroup2 = sustainableFilter.filterGroup;
-				viewModel3.groupCode = filterGroup2.code;
+				viewModel3.currentId = filterGroup2.code;
 				String filterName = filterGroup2.filterName;
 				e_2.Q(filterName, "<set-?>");
 				FilterState state2 = FilterStateHolder.getState();
-				String groupCode = viewModel3.groupCode;
+				String groupCode = viewModel3.currentId;
 				if (groupCode == null) {
 					e_2.I1("groupCode");
 					throw null;
@@ -418,9 +419,9 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				if (state2.findFilterGroup(groupCode) == null) {
 					FilterStateHolder.getState().filterGroups.addFilterGroups(filterGroup2);
 				}
-				S_2 hasSelectedValues = viewModel3.hasSelectedValues;
+				S_2 hasSelectedValues = viewModel3.querySource;
 				FilterGroupStore filterGroupStore = FilterStateHolder.getState().filterGroups;
-				String groupCode2 = viewModel3.groupCode;
+				String groupCode2 = viewModel3.currentId;
 				if (groupCode2 == null) {
 					e_2.I1("groupCode");
 					throw null;
@@ -436,7 +437,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 					hasValues = Boolean.FALSE;
 				}
 				hasSelectedValues.k(hasValues);
-				filterView.binding.label.setText(filterName);
+				filterView.binding.titleView.setText(filterName);
 				return;
 			}
 			return;
@@ -463,8 +464,8 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 					throw null;
 				}
 				viewModel4.currentSizeFilter = filterGroup3;
-				S_2 selectedText = viewModel4.selectedText;
-				S_2 mutableSizes = viewModel4.mutableSizes;
+				androidx.lifecycle.MutableLiveData selectedText = viewModel4.selectedText;
+				androidx.lifecycle.MutableLiveData mutableSizes = viewModel4.mutableSizes;
 				FilterGroup filterGroupFindFilterGroup3 = FilterStateHolder.getState().findFilterGroup(filterGroup3.code);
 				FilterValues sizeValues;
 				String joinToString;
@@ -483,20 +484,20 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				} else {
 					joinToString = "";
 				}
-				mutableSizes.k(joinToString);
+				mutableSizes.setValue(joinToString);
 				// Falls back to the descriptor's own group when the state has none, so size data
 				// is still read.
 				FilterGroup filterGroup4 = filterGroupFindFilterGroup3 != null ? filterGroupFindFilterGroup3 : filterGroup3;
 				FilterExtraData filterExtraData4 = filterGroup4.extraData;
 				SizeData sizeData2 = filterExtraData4 instanceof SizeData ? (SizeData) filterExtraData4 : null;
 				if (sizeData2 != null) {
-					S_2 mutableButtonsEnabled = viewModel4.mutableButtonsEnabled;
+					androidx.lifecycle.MutableLiveData mutableButtonsEnabled = viewModel4.mutableButtonsEnabled;
 					// A my-size error enables the buttons and skips the size text and the filter
 					// apply. Otherwise the buttons are disabled and both are rebuilt.
 					if (sizeData2.mySizeError) {
-						mutableButtonsEnabled.k(Boolean.TRUE);
+						mutableButtonsEnabled.setValue(Boolean.TRUE);
 					} else {
-						mutableButtonsEnabled.k(Boolean.FALSE);
+						mutableButtonsEnabled.setValue(Boolean.FALSE);
 						Iterable iterable = (Iterable) sizeData2.mySizeGroups;
 						Collection arrayList2 = new ArrayList();
 						for (Object obj2 : iterable) {
@@ -519,7 +520,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 							}
 							CollectionsHelper.addAllTo(arrayList4, arrayList2);
 						}
-						selectedText.k(CollectionUtils.joinToString((Iterable) arrayList2, ", ", null, null, null, 62));
+						selectedText.setValue(CollectionUtils.joinToString((Iterable) arrayList2, ", ", null, null, null, 62));
 						viewModel4.applyFilter(sizeData2.isMySizeFilterEnabled, false);
 					}
 				}
@@ -540,7 +541,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 	}
 
 	@Override
-	public final BaseRecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+	public final StaggeredViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
 		e_2.Q(recyclerView, "parent");
 		boolean isPriceRow = i == 2;
 		Context context = this.context;
@@ -588,8 +589,8 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 		if (i != 7) {
 			LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
 			int version = TitleRowBinding.VERSION;
-			DataBinderMapperImpl mapper = BindingSupport.mapper;
-			View root = ((TitleRowBinding) DataBoundLayout.inflate(layoutInflaterFrom, 2131558473, recyclerView, false, null)).root;
+			DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+			View root = ((TitleRowBinding) app.cache2.BaseViewHolder.inflate(layoutInflaterFrom, 2131558473, recyclerView, false, null)).root;
 			e_2.P(root, "getRoot(...)");
 			return new SimpleViewHolder(root);
 		}
@@ -597,7 +598,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 		SizeFilterView sizeFilterView = new SizeFilterView(context, null, 0);
 		// The size layout is inflated into the size view itself with attach true, and its binding
 		// is stored on that view.
-		DataBoundLayout inflatedLayout = BindingSupport.inflate(LayoutInflater.from(context), 2131558578, sizeFilterView, true);
+		app.cache2.BaseViewHolder inflatedLayout = app.cache2.BaseViewHolder.inflate(LayoutInflater.from(context), 2131558578, sizeFilterView, true, null);
 		e_2.P(inflatedLayout, "inflate(...)");
 		sizeFilterView.binding = (ToggleRowBindingBase) inflatedLayout;
 		return new ViewModelBinder(sizeFilterView, lifecycleOwner, this.priceFilterViewModel);

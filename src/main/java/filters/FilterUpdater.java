@@ -3,7 +3,7 @@ package filters;
 import com.google.firebase.messaging.e_2;
 
 import app.filter.model.FilterCriterion;
-import app.filter2.FilterSelectionViewModel;
+import app.filter2.FilterViewModel;
 
 public final class FilterUpdater
 {
@@ -23,7 +23,7 @@ public final class FilterUpdater
         if (filterCriterion != null) {
             fragment.getViewModel2().removeFilter(filterCriterion);
         }
-        FilterSelectionViewModel filterViewModel = fragment.filterViewModel;
+        FilterViewModel filterViewModel = fragment.filterViewModel;
         // Reset is enabled only while at least one applied filter remains; a missing
         // filterViewModel throws instead of continuing.
         if (filterViewModel != null) {

@@ -13,7 +13,8 @@ import filter.FilterValue
 /**
  * The filter sheet's groups (FilterLoadContinuation) of the shop's filters [request] for a list: one a facet the shop
  * sent, its values with their hit counts, those that [filterSet] (the list's filters) holds selected, under the codes
- * the filter screens take (FilterDialogNavigator: "labels" the designers, "sizeCode" the sizes); the size group keeps
+ * the filter screens take (FilterDialogNavigator: "labels" the designers, "sizeCode" the sizes; the others the shop's
+ * filter codes, as ProductRepositoryImpl sends them); the size group keeps
  * the customer's size groups [mySizeGroups].
  */
 fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: List<*>?): List<FilterGroup> {
@@ -38,8 +39,8 @@ fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: L
                 SizeData(it.sizeType, filterSet.mySizeFilter != null, false, mySizeGroups.orEmpty(), true),
             )
         },
-        request.colorFilter?.let { group(it.label, "color", it.trackingName, it.values, filterSet.colorFilter?.values) },
-        request.materialFilter?.let { group(it.label, "material", it.trackingName, it.values, filterSet.materialFilter?.values) },
-        request.patternFilter?.let { group(it.label, "pattern", it.trackingName, it.values, filterSet.patternFilter?.values) },
+        request.colorFilter?.let { group(it.label, "colors", it.trackingName, it.values, filterSet.colorFilter?.values) },
+        request.materialFilter?.let { group(it.label, "materials", it.trackingName, it.values, filterSet.materialFilter?.values) },
+        request.patternFilter?.let { group(it.label, "patterns", it.trackingName, it.values, filterSet.patternFilter?.values) },
     )
 }

@@ -90,7 +90,7 @@ fun onSheetViewCreated(
             )
         } else {
             // A product list's own sheet (FILTER_GROUP_PARAMETERS) starts at its group list.
-            fragmentManager.beginTransaction().add(R.id.fragment_container, filters.FilterFragment(), "FilterFragment").commit()
+            fragmentManager.beginTransaction().add(R.id.fragment_container, filters.FilterFragment(), "FilterGroupsFragment").commit()
         }
     }
     val backStackListener = FragmentManager.OnBackStackChangedListener {

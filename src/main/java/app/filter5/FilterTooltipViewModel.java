@@ -9,6 +9,10 @@ import clicks.ClickType;
 import app.events.EventChannel;
 import filter.FilterValue;
 import app.filter.model.Collection2;
+import app.filter.model.Color2;
+import app.filter.model.FilterCriterion;
+import app.filter.model.Material;
+import app.filter.model.Pattern2;
 import app.filter2.EditFilterGroupTransaction;
 import app.filter2.FilterStateHolder;
 import filters.FilterGroupStore;
@@ -295,11 +299,18 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
                 e_2.Q(group, "filterGroup");
                 MiscUtils logTag = LogTagHolder.miscUtils;
 
-                Collection2 collection2 = null;
-                // Only the "collections" group is forwarded to the product list as a collection
-                // selection.
+                // A group of the list's filters is forwarded to the product list as its selection, by
+                // the shop's filter code (as ProductRepositoryImpl sends them); the list's filter
+                // sheet applies it.
+                FilterCriterion collection2 = null;
                 if (e_2.E(group.code, "collections")) {
                     collection2 = new Collection2(FilterGroupSelection.selectedValues(group));
+                } else if (e_2.E(group.code, "colors")) {
+                    collection2 = new Color2(FilterGroupSelection.selectedValues(group));
+                } else if (e_2.E(group.code, "materials")) {
+                    collection2 = new Material(FilterGroupSelection.selectedValues(group));
+                } else if (e_2.E(group.code, "patterns")) {
+                    collection2 = new Pattern2(FilterGroupSelection.selectedValues(group));
                 }
 
                 if (collection2 != null && productListViewModel != null) {

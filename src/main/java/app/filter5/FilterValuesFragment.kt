@@ -249,12 +249,14 @@ class FilterValuesFragment :
         // Falls back to SINGLE when no group is selected.
         filterValuesAdapter.selectionMode =
             viewModel.selectedGroup?.type ?: FilterSelectionMode.SINGLE
-        filterValuesAdapter.setItems(viewModel.selectedItems)
+        // The values that are no favourites go to filterList; the favourites (selectedItems) to recyclerView, which the
+        // binding shows only when there are some.
+        filterValuesAdapter.setItems(viewModel.unselectedItems)
 
         favouriteFilterValuesAdapter.selectionMode =
             viewModel.selectedGroup?.type ?: FilterSelectionMode.SINGLE
 
-        favouriteFilterValuesAdapter.setItems(viewModel.unselectedItems)
+        favouriteFilterValuesAdapter.setItems(viewModel.selectedItems)
 
         viewModel.updateTooltipState()
 

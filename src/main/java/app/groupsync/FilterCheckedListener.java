@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.m0_2;
 
-import com.google.android.material.chip.Chip;
 import com.google.firebase.messaging.e_2;
 
 import app.performance.PerformanceTraces;
@@ -46,7 +45,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         // cancel the previous load before starting a new one
                         Job job = viewModel.loadJob;
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                         viewModel.loadJob = F_2.j0(m0_2.e(viewModel), null, null, new GroupSyncJob(viewModel, isChecked, null), 3);
                     } else {
@@ -65,13 +64,8 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             default:
-                // Forwards the event unchanged to the listener stored on the Chip; nothing happens
-                // when none is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).l;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
+                // A Chip's own listener (no caller makes this kind): Material keeps it private, so
+                // the event is not forwarded.
                 return;
         }
     }

@@ -1,17 +1,27 @@
 package app.groupsync
 
 import app.filter2.FilterStateHolder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.groupSyncJob(group: FilterViewModel, enabled: Boolean) {
     delay(400L)
-    val filterState = FilterStateHolder.state
-    filterState.findFilterGroup(group.groupCode)
-        ?.applySelection(null, mapOf(group.groupCode to enabled))
+    val filterState = FilterStateHolder.getState()
+    filterState.findFilterGroup(group.currentId)
+        ?.applySelection(null, mapOf(group.currentId to enabled))
     // The group is looked up again after the selection is applied, and this passes null when no
     // group matches groupCode.
     group.idSource.k(
-        FilterStateHolder.state.findFilterGroup(group.groupCode)
+        FilterStateHolder.getState().findFilterGroup(group.currentId)
     )
+}
+
+/** The coroutine form a pressed switch launches (FilterCheckedListener); the completion slot is unused (callers pass null). */
+class GroupSyncJob(
+    private val group: FilterViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.groupSyncJob(group, enabled)
 }

@@ -44,18 +44,18 @@ class FilterViewProvider(private val owner: PriceRangeView, private val id: Int)
             // Nothing happens if the typed max already equals the current one. An in-range value
             // is applied; otherwise the text is reset to currentMax and the chart redrawn.
             7 ->
-                if (!PriceRangeView.isMaxAtCurrent(owner)) {
-                    if (PriceRangeView.isMaxInRange(owner)) {
-                        PriceRangeView.applyMaxInput(owner)
+                if (!PriceRangeView.isMaxTextCurrent(owner)) {
+                    if (PriceRangeView.isMaxTextInRange(owner)) {
+                        PriceRangeView.applyMaxText(owner)
                     } else {
                         owner.setMaxText(owner.viewModel.currentMax)
                         owner.pushToChart()
                     }
                 }
             8 ->
-                if (!PriceRangeView.isMinAtCurrent(owner)) {
-                    if (PriceRangeView.isMinInRange(owner)) {
-                        PriceRangeView.applyMinInput(owner)
+                if (!PriceRangeView.isMinTextCurrent(owner)) {
+                    if (PriceRangeView.isMinTextInRange(owner)) {
+                        PriceRangeView.applyMinText(owner)
                     } else {
                         owner.setMinText(owner.viewModel.currentMin)
                         owner.pushToChart()

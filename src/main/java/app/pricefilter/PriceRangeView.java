@@ -1,7 +1,7 @@
 package app.pricefilter;
 
 import kotlin.Lazy;
-import core.FilterStatePair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import readonly.ArraysKt;
@@ -10,9 +10,7 @@ import app.banner.model.MiscUtils;
 
 import logging.LogTagHolder;
 
-import cards.DigitalCardData;
 
-import app.designers.ui.CategoryScreens;
 
 import app.filter.model.Price;
 
@@ -31,9 +29,7 @@ import filterdialog.OnPriceUpdateListener;
 import filters.FilterAdapterDelegate;
 import filters.FilterUpdater;
 
-import payment.PaymentDetails;
 
-import ui.items.StringUtils;
 
 import chartdata.RangeEntry;
 
@@ -157,7 +153,7 @@ public final class PriceRangeView extends FrameLayout {
      * gives false.
      */
     public static final boolean isMaxTextCurrent(PriceRangeView priceRangeView) {
-        Integer intOrNull = PaymentDetails.toIntOrNull(priceRangeView.getMaxEditText().getText().toString());
+        Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(priceRangeView.getMaxEditText().getText().toString());
         PriceRangeViewModel priceRangeViewModel = priceRangeView.viewModel;
         if (priceRangeViewModel == null) {
             e_2.I1("viewModel");
@@ -187,7 +183,7 @@ public final class PriceRangeView extends FrameLayout {
      * Same check as isMaxTextCurrent, against currentMin.
      */
     public static final boolean isMinTextCurrent(PriceRangeView priceRangeView) {
-        Integer intOrNull = PaymentDetails.toIntOrNull(priceRangeView.getMinEditText().getText().toString());
+        Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(priceRangeView.getMinEditText().getText().toString());
         PriceRangeViewModel priceRangeViewModel = priceRangeView.viewModel;
         if (priceRangeViewModel == null) {
             e_2.I1("viewModel");
@@ -277,7 +273,7 @@ public final class PriceRangeView extends FrameLayout {
      * Returns -1.0 for text that is not a number, so callers never get null.
      */
     public static double parsePrice(PriceRangeView priceRangeView, String str) {
-        Double doubleOrNull = PaymentDetails.toDoubleOrNull(str);
+        Double doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(str);
         return doubleOrNull != null ? doubleOrNull.doubleValue() : -1.0d;
     }
 
@@ -315,7 +311,7 @@ public final class PriceRangeView extends FrameLayout {
                     priceData3.selectedMax = i2;
                 }
                 // The group is applied to the default state before the updater is called.
-                FilterStateHolder.getState().defaultState.apply(filterGroup);
+                FilterStateHolder.getState().filterGroups.addFilterGroups(filterGroup);
                 FilterUpdater filterUpdater = filterAdapterDelegate.listAdapter.filterClickListener;
                 if (filterUpdater != null) {
                     MiscUtils miscUtils = LogTagHolder.miscUtils;
@@ -326,7 +322,7 @@ public final class PriceRangeView extends FrameLayout {
                             priceData = (PriceData) filterExtraData;
                         }
                         if (priceData != null) {
-                            price = new Price(new DigitalCardData(priceData.selectedMin, priceData.selectedMax, 1));
+                            price = new Price(new kotlin.ranges.IntRange(priceData.selectedMin, priceData.selectedMax));
                         }
                     }
                     filterUpdater.updateFilters(price);
@@ -350,15 +346,15 @@ public final class PriceRangeView extends FrameLayout {
      * filterStatePair holds the selected min and max, filterStatePair2 the limits; null limits
      * hide the whole view. onFilterReset runs when the current range spans the full limits.
      */
-    public final void bind(PriceFilter priceFilter, PriceRangeViewModel priceRangeViewModel, FilterStatePair filterStatePair, FilterStatePair filterStatePair2, boolean z, Function0 function0) {
+    public final void bind(PriceFilter priceFilter, PriceRangeViewModel priceRangeViewModel, Pair filterStatePair, Pair filterStatePair2, boolean z, Function0 function0) {
         e_2.Q(function0, "onFilterReset");
         Unit unit;
         if (filterStatePair2 != null) {
-            int intValue = ((Number) filterStatePair.first).intValue();
-            int intValue2 = ((Number) filterStatePair.second).intValue();
-            Number minLimitValue = (Number) filterStatePair2.first;
+            int intValue = ((Number) filterStatePair.getFirst()).intValue();
+            int intValue2 = ((Number) filterStatePair.getSecond()).intValue();
+            Number minLimitValue = (Number) filterStatePair2.getFirst();
             priceRangeViewModel.minLimit = minLimitValue.intValue();
-            Number maxLimitValue = (Number) filterStatePair2.second;
+            Number maxLimitValue = (Number) filterStatePair2.getSecond();
             int intValue4 = maxLimitValue.intValue();
             priceRangeViewModel.maxLimit = intValue4;
             int i5 = priceRangeViewModel.minLimit;
@@ -376,9 +372,9 @@ public final class PriceRangeView extends FrameLayout {
                 int i10 = i5 + i8;
                 int i11 = intValue4 - i9;
                 if (i6 <= 0) {
-                    throw new IllegalArgumentException(StringUtils.concat("Step must be positive, was: ", i6, "."));
+                    throw new IllegalArgumentException("Step must be positive, was: " + i6 + ".");
                 }
-                int last = CategoryScreens.progressionLastElement(i10, i11, i6);
+                int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(i10, i11, i6);
                 if (i10 <= last) {
                     while (true) {
                         float f = (float) i10;
@@ -426,13 +422,13 @@ public final class PriceRangeView extends FrameLayout {
             // state when one exists.
             priceRangeViewModel.maxBoundary = Integer.valueOf(intValue2);
             priceRangeViewModel.minBoundary = Integer.valueOf(intValue);
-            FilterStatePair filterStatePair3 = priceRangeViewModel.pendingState;
+            Pair filterStatePair3 = priceRangeViewModel.pendingState;
             if (filterStatePair3 != null) {
-                priceRangeViewModel.minBoundary = (Integer) filterStatePair3.first;
-                priceRangeViewModel.maxBoundary = (Integer) filterStatePair3.second;
-                int intValue7 = ((Number) filterStatePair3.first).intValue();
+                priceRangeViewModel.minBoundary = (Integer) filterStatePair3.getFirst();
+                priceRangeViewModel.maxBoundary = (Integer) filterStatePair3.getSecond();
+                int intValue7 = ((Number) filterStatePair3.getFirst()).intValue();
                 priceRangeViewModel.currentMin = !priceRangeViewModel.minTouched ? priceRangeViewModel.minLimit : intValue7;
-                int intValue8 = ((Number) filterStatePair3.second).intValue();
+                int intValue8 = ((Number) filterStatePair3.getSecond()).intValue();
                 priceRangeViewModel.currentMax = !priceRangeViewModel.maxTouched ? priceRangeViewModel.maxLimit : intValue8;
             }
             // A pending state is used once.

@@ -15,14 +15,14 @@ class FilterViewUpdater(
 
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> owner.onLoadingChanged(value as Boolean)
+            0 -> SizeFilterView.`access$onLoadingChanged`(owner, value as Boolean)
 
             // Filtered indication
             1 -> {
                 val caption = value as String
-                owner.binding.filterGroupAppliedfilter.text = caption
+                owner.binding.titleView.text = caption
                 // An empty caption hides the applied-filter label.
-                owner.binding.filterGroupAppliedfilter.visibility =
+                owner.binding.titleView.visibility =
                     if (caption.length <= 0) View.GONE else View.VISIBLE
             }
 
@@ -50,8 +50,8 @@ class FilterViewUpdater(
                 owner.binding.toggleSwitch.isChecked = active
                 // Shown only when the switch is off and sizes are non-empty; null sizes count as
                 // empty.
-                owner.binding.filterGroupAppliedfilter.visibility =
-                    if (!active && owner.viewModel.sizes.value?.isNotEmpty() == true) View.VISIBLE else View.GONE
+                owner.binding.titleView.visibility =
+                    if (!active && (owner.viewModel.sizes.value as String?)?.isNotEmpty() == true) View.VISIBLE else View.GONE
                 owner.binding.iconView.visibility =
                     if (active) View.INVISIBLE else View.VISIBLE
             }

@@ -13,7 +13,7 @@ import app.performance.ScreenName;
 
 import app.sizing2.FilterGroup;
 
-import tracking.DetailsSection;
+import clicks.ClickType;
 
 /**
  * Click handler shared by the size filter's controls. bind attaches kind 0 to the divider, 1 to
@@ -54,7 +54,7 @@ public final class SizeFilterClickListener implements View.OnClickListener {
                         // The "size" click is logged only when a size is selected, but the clear
                         // action runs either way.
                         if (viewModel.selectedSize != null) {
-                            viewModel.filterTracker.logClickFilterGroup("size", DetailsSection.MENU, viewModel.plpTrackingInfoProvider.route());
+                            viewModel.filterTracker.trackFilterGroupClick("size", ClickType.MENU, viewModel.plpTrackingInfoProvider.route());
                         }
                         viewModel.onClearClick.invoke();
                         break;
@@ -75,7 +75,7 @@ public final class SizeFilterClickListener implements View.OnClickListener {
                     // only if a size is selected.
                     viewModel2.onApplyClick.invoke();
                     if (viewModel2.selectedSize != null) {
-                        viewModel2.filterTracker.logClickFilterGroup("mySize", DetailsSection.MENU, viewModel2.plpTrackingInfoProvider.route());
+                        viewModel2.filterTracker.trackFilterGroupClick("mySize", ClickType.MENU, viewModel2.plpTrackingInfoProvider.route());
                         break;
                     }
                 }
@@ -92,7 +92,7 @@ public final class SizeFilterClickListener implements View.OnClickListener {
                 if (filterGroup3 != null) {
                     viewModel3.onApplyClick.invoke();
                     if (viewModel3.selectedSize != null) {
-                        viewModel3.filterTracker.logClickFilterGroup("mySize", DetailsSection.MENU, viewModel3.plpTrackingInfoProvider.route());
+                        viewModel3.filterTracker.trackFilterGroupClick("mySize", ClickType.MENU, viewModel3.plpTrackingInfoProvider.route());
                         break;
                     }
                 }

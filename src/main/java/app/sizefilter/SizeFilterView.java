@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.messaging.e_2;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ToggleRowBindingBase;
 
@@ -40,7 +40,7 @@ public final class SizeFilterView extends ConstraintLayout {
         if (z) {
             ToggleRowBindingBase toggleRowBindingBase = sizeFilterView.binding;
             toggleRowBindingBase.captionView.setText(2131886266);
-            int color = PermissionChecker.getColor(sizeFilterView.getContext(), 2131100616);
+            int color = ContextCompat.getColor(sizeFilterView.getContext(), 2131100616);
             toggleRowBindingBase.contentLayout.setBackgroundColor(color);
             sizeFilterView.updateSelectButtons(false);
         }

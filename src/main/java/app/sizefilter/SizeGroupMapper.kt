@@ -1,6 +1,6 @@
 package app.sizefilter
 
-import app.error.DataError
+import errors.ErrorResult
 import filter.FilterValue
 
 class SizeGroupMapper(
@@ -8,11 +8,11 @@ class SizeGroupMapper(
 ) : (Any?) -> Any? {
 
     /**
-     * Selector 0 turns a DataError into an empty list; a wrong item type throws.
+     * Selector 0 turns a failed load (ErrorResult) into an empty list; a wrong item type throws.
      */
     override fun invoke(item: Any?): Any? = when (selector) {
         0 -> {
-            item as DataError
+            item as ErrorResult
             emptyList<Any>()
         }
         1 -> item as List<*>
@@ -21,6 +21,7 @@ class SizeGroupMapper(
 
     companion object {
 
+        @JvmField
         val EXTRACT_SECTIONS = SizeGroupMapper(2)
     }
 }

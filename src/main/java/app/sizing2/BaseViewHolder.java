@@ -2,12 +2,12 @@ package app.sizing2;
 
 import android.view.View;
 
-import recyclerview.staggered.t0_2;
+import recyclerview.staggered.StaggeredViewHolder;
 
 /**
  * Shared base for this package's holders. Subclasses pass in their root view.
  */
-public abstract class BaseViewHolder extends t0_2 {
+public abstract class BaseViewHolder extends StaggeredViewHolder {
     protected BaseViewHolder(View view) {
         super(view);
     }

@@ -25,6 +25,6 @@ public final class CheckableBinder extends BaseViewHolder {
         filterView.viewModel = filterViewModel;
         filterView.onToggle = filterAction;
         // The check listener is attached last, after viewModel and onToggle are set.
-        filterView.binding.checkBox.setOnCheckedChangeListener(new FilterCheckedListener(filterView, 0));
+        filterView.binding.switchView.setOnCheckedChangeListener(new FilterCheckedListener(filterView, 0));
     }
 }

@@ -3,7 +3,7 @@ package app.sizing2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.filter4.FilterListView;
-import app.filter4.FilterViewModel;
+import app.filter3.FilterViewModel;
 
 import com.google.firebase.messaging.e_2;
 

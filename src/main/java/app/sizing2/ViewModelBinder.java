@@ -6,10 +6,10 @@ import app.sizefilter.SizeFilterViewModel;
 import com.google.firebase.messaging.NullChecks;
 
 public final class ViewModelBinder extends BaseViewHolder {
-    public final SizeFilterView binding;
+    public final SizeFilterView binder;
 
     /**
-     * binding itself is not null-checked here. It is handed to the superclass before the other
+     * The view itself is not null-checked here. It is handed to the superclass before the other
      * checks run.
      */
     public ViewModelBinder(SizeFilterView binding,
@@ -20,7 +20,7 @@ public final class ViewModelBinder extends BaseViewHolder {
         NullChecks.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
 
-        this.binding = binding;
+        this.binder = binding;
 
         // Bound only after both null checks pass and the field is assigned.
         binding.bind(viewModel, lifecycleOwner);

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.e_2;
 
 import Oi.k_2;
 
-import recyclerview.staggered.ItemListHolder;
+import recyclerview.staggered.ListDiffer;
 import recyclerview.staggered.StaggeredViewHolder;
 
 import t1.i_2;
@@ -25,19 +25,19 @@ import t1.i_2;
 public final class CategoryMenuAdapter extends FilterAdapter {
     @Override
 
-    public final void bindItem(StaggeredViewHolder staggeredViewHolder, int position) {
+    public final void onBindViewHolder(StaggeredViewHolder staggeredViewHolder, int position) {
         // createViewHolder only returns CategoryMenuViewHolder, so this cast holds for every bound
         // row.
         CategoryMenuViewHolder categoryMenuViewHolder = (CategoryMenuViewHolder)
                 staggeredViewHolder;
         MultipleCheckItem multipleCheckItem = (MultipleCheckItem)
-                ((ItemListHolder) super.recyclerAdapter).items.get(position);
+                ((ListDiffer) differ).currentList.get(position);
         e_2.P(multipleCheckItem, "getItem(...)");
         // A click listener must be set before any row is bound. Binding without one ends in an
         // exception.
-        k_2 itemClickListener = this.onItemClicked;
+        k_2 itemClickListener = this.keySelector;
         if (itemClickListener == null) {
-            e_2.I1("onItemClicked");
+            e_2.I1("keySelector");
             throw null;
         }
         CategoryMenuItemView menuItemView = categoryMenuViewHolder.categoryItemView;
@@ -60,7 +60,7 @@ public final class CategoryMenuAdapter extends FilterAdapter {
 
     @Override
 
-    public final StaggeredViewHolder createViewHolder(RecyclerView
+    public final StaggeredViewHolder onCreateViewHolder(RecyclerView
                                                               recyclerView, int viewType) {
         e_2.Q(recyclerView, "parent");
         Context context = super.context;

@@ -49,7 +49,7 @@ public final class CategoryMenuView extends FilterView {
 
     public RecyclerView.LayoutManager getCollapsedLayoutManager() {
         Context context = super.getContext();
-        return new LinearLayoutManager(0);
+        return new LinearLayoutManager(context, 0, false);
     }
 
     @Override
@@ -58,11 +58,8 @@ public final class CategoryMenuView extends FilterView {
         // A fresh manager is made on each call, so expanded mode never reuses collapsed layout
         // state.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.a1(0);
-        if (flexboxLayoutManager.r != 0) {
-            flexboxLayoutManager.r = 0;
-            flexboxLayoutManager.r0();
-        }
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         return flexboxLayoutManager;
     }
 

@@ -30,7 +30,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	@Override
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			// The flags are read and cleared under the lock, so a change that arrives during the
@@ -185,7 +185,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 	}
 
 	@Override 
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 0x20 alone triggers every block below, because every mask includes it.
 			this.dirtyFlags = 32L;
@@ -283,7 +283,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 		this.firstClickListener = new SelectionClickListener(this, 1, 0);
 		this.secondClickListener = new SelectionClickListener(this, 2, 0);
 		// Replaces the -1 with 0x20, so the first pass is a full rebind.
-		requestRebind();
+		invalidateAll();
 	}
 
 	static {

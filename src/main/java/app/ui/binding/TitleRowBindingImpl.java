@@ -31,7 +31,7 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	@Override
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -126,7 +126,7 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 	}
 
 	@Override 
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 makes the next pass refresh the texts and reattach the click listener.
 			this.dirtyFlags = 2L;
@@ -168,7 +168,7 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 		// onIndexSelected in this class never reads its index argument.
 		this.clickListener = new SelectionClickListener(this, 1, 0);
 		// Replaces the -1 with 2, so the first pass is a full rebind.
-		requestRebind();
+		invalidateAll();
 	}
 
 	static {

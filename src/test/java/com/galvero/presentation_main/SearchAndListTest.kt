@@ -211,6 +211,8 @@ class SearchAndListTest {
         backend.failNext("ProductList", 20)
         tap(main, "Clothing")
         waitFor(main) { "The products could not be loaded." in texts(main) }
+        // The other cases share the backend.
+        backend.failNext("ProductList", 0)
     }
 
     @Test
@@ -269,7 +271,49 @@ class SearchAndListTest {
         waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
         val groups = groupList(main)!!.groups.map { it as app.sizing2.FilterGroup }
         assertEquals(listOf("Designers", "Sizes", "Colour", "Material", "Pattern"), groups.map { it.filterName })
-        assertEquals(listOf("black", "white", "red"), groups.first { it.code == "color" }.filterValues!!.valueList.map { (it as filter.FilterValue).value })
+        assertEquals(listOf("black", "white", "red"), groups.first { it.code == "colors" }.filterValues!!.valueList.map { (it as filter.FilterValue).value })
+
+        // The Colour row opens its values over the sheet; red chosen, the back key takes it to the sheet's choice, and
+        // applying narrows the list at the shop.
+        clickView(main, "Colour")
+        waitFor(main) { shownView(main, "red") != null }
+        clickView(main, "red")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        settle(main)
+        waitFor(main) { groupList(main)?.isVisible == true && applyButton(main) != null }
+        applyButton(main)!!.performClick()
+        waitFor(main) { texts(main).filter { it in SHOES } == listOf("Suede pumps") }
+    }
+
+    /** The shown view (of the filter sheet, a window of its own) whose text is [text]. */
+    private fun shownView(main: MainActivity, text: String): View? {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            (view as? android.widget.TextView)?.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return windows(main).firstNotNullOfOrNull { find(it) }
+    }
+
+    /** Taps the view showing [text] where a finger would: its clickable holder. */
+    private fun clickView(main: MainActivity, text: String) {
+        var view: View? = shownView(main, text) ?: error("no \"$text\" shown\n" + AppHost.describe(main))
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle(main)
+    }
+
+    /** The group list's apply button that shows (one of its two, below the rows). */
+    private fun applyButton(main: MainActivity): android.widget.Button? {
+        val root = groupList(main)?.view ?: return null
+        fun find(view: View): android.widget.Button? = when {
+            !view.isShown || view is androidx.recyclerview.widget.RecyclerView -> null
+            view is android.widget.Button -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(root)
     }
 
     @Test

@@ -1,0 +1,19 @@
+// Stand-in for a shrunk name of RecyclerView.Adapter under app.recycler.BaseRecyclerAdapter: its
+// subclass (filters.FilterListAdapter) makes its holders for the RecyclerView itself as parent.
+package app.recycler;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import recyclerview.staggered.StaggeredViewHolder;
+
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<StaggeredViewHolder> {
+
+    public abstract StaggeredViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType);
+
+    @Override
+    public final StaggeredViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+}
