@@ -217,6 +217,8 @@ class SearchAndListTest {
         backend.failNext("ProductList", 20)
         tap(main, "Clothing")
         waitFor(main) { "The products could not be loaded." in texts(main) }
+        // The other cases share the backend.
+        backend.failNext("ProductList", 0)
     }
 
     @Test
@@ -252,14 +254,7 @@ class SearchAndListTest {
     }
 
     /** The Categories tab's women's shoes: the list shows the suede pumps (1010). */
-    private fun openWomensShoes(): MainActivity {
-        val main = openMainScreen()
-        tap(main, "Categories")
-        waitFor(main) { "Shoes" in texts(main) }
-        tap(main, "Shoes")
-        waitFor(main) { "Suede pumps" in texts(main) }
-        return main
-    }
+    private fun openWomensShoes(): MainActivity = openMainScreen().also { openShoes(it) }
 
     @Test
     fun aProductTapInAListOpensItsPage() {
@@ -284,7 +279,89 @@ class SearchAndListTest {
         waitFor(main) { "1010" in backend.wishlistCodes() }
     }
 
+    /** The filter sheet's group list (filters.FilterFragment in the sheet that a list's filter entry opens), if shown. */
+    private fun groupList(main: MainActivity): filters.FilterFragment? {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(main.supportFragmentManager).filterIsInstance<filters.FilterFragment>().firstOrNull()
+    }
+
+    /** Opens the women's Shoes list (Categories tab) and waits for its products. */
+    private fun openShoes(main: MainActivity) {
+        tap(main, "Categories")
+        waitFor(main) { "Shoes" in texts(main) }
+        tap(main, "Shoes")
+        waitFor(main) { texts(main).filter { it in SHOES }.toSet() == SHOES }
+    }
+
+    @Test
+    fun theFilterEntryOpensTheSheetWithTheShopsGroups() {
+        val main = openWomensShoes()
+        tap(main, "Filter")
+        // The shop's groups for the list (FiltersAndTotalResults), each with the list's values.
+        waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
+        val groups = groupList(main)!!.groups.map { it as app.sizing2.FilterGroup }
+        assertEquals(listOf("Designers", "Sizes", "Colour", "Material", "Pattern"), groups.map { it.filterName })
+        assertEquals(listOf("black", "white", "red"), groups.first { it.code == "colors" }.filterValues!!.valueList.map { (it as filter.FilterValue).value })
+
+        // The Colour row opens its values over the sheet; red chosen, the back key takes it to the sheet's choice, and
+        // applying narrows the list at the shop.
+        clickView(main, "Colour")
+        waitFor(main) { shownView(main, "red") != null }
+        clickView(main, "red")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        settle(main)
+        waitFor(main) { groupList(main)?.isVisible == true && applyButton(main) != null }
+        applyButton(main)!!.performClick()
+        waitFor(main) { texts(main).filter { it in SHOES } == listOf("Suede pumps") }
+    }
+
+    /** The shown view (of the filter sheet, a window of its own) whose text is [text]. */
+    private fun shownView(main: MainActivity, text: String): View? {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            (view as? android.widget.TextView)?.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return windows(main).firstNotNullOfOrNull { find(it) }
+    }
+
+    /** Taps the view showing [text] where a finger would: its clickable holder. */
+    private fun clickView(main: MainActivity, text: String) {
+        var view: View? = shownView(main, text) ?: error("no \"$text\" shown\n" + AppHost.describe(main))
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle(main)
+    }
+
+    /** The group list's apply button that shows (one of its two, below the rows). */
+    private fun applyButton(main: MainActivity): android.widget.Button? {
+        val root = groupList(main)?.view ?: return null
+        fun find(view: View): android.widget.Button? = when {
+            !view.isShown || view is androidx.recyclerview.widget.RecyclerView -> null
+            view is android.widget.Button -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(root)
+    }
+
+    @Test
+    fun filterGroupsThatCannotBeLoadedShowTheErrorAndKeepTheList() {
+        val main = openWomensShoes()
+        backend.failNext("FiltersAndTotalResults", 1)
+        tap(main, "Filter")
+        fun message() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+        waitFor(main) { message() == "Something went wrong. Please try again." }
+        assertTrue(groupList(main)!!.groups.isEmpty())
+        assertEquals(SHOES, texts(main).filter { it in SHOES }.toSet())
+    }
+
     private companion object {
+        /** The catalogue's women's shoes. */
+        val SHOES = setOf("Leather ankle boots", "Canvas sneakers", "Suede pumps")
+
         /** One backend for the class: the app's GraphQL client keeps the first base URL it was given for the whole JVM. */
         val backend: Backend = Backend.startServer()
 
