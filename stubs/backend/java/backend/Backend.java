@@ -1823,21 +1823,9 @@ public final class Backend {
         // The sizes in stock among the list's products, as the size facet (label, trackingName, values).
         Map<String, Integer> sizeCounts = new LinkedHashMap<>();
         for (Product p : list) for (Map.Entry<String, Integer> s : p.sizes.entrySet()) if (s.getValue() > 0) sizeCounts.merge(s.getKey(), 1, Integer::sum);
-        JsonArray sizeValues = new JsonArray();
-        for (Map.Entry<String, Integer> c : sizeCounts.entrySet()) {
-            JsonObject v = new JsonObject();
-            v.addProperty("value", c.getKey());
-            v.addProperty("label", c.getKey());
-            v.addProperty("hits", c.getValue());
-            sizeValues.add(v);
-        }
-        JsonObject size = new JsonObject();
-        size.addProperty("label", "Sizes");
-        size.addProperty("trackingName", "size");
-        size.add("values", sizeValues);
         JsonObject out = new JsonObject();
         out.add("designer", designer);
-        out.add("size", size);
+        out.add("size", facet("Sizes", "size", sizeCounts));
         // Colour (each value with its RGB), material and pattern, as the PlpProductFilters fragment has them.
         JsonObject color = plpFacet("Colour", "color", list, p -> p.color);
         addRgb(color);
@@ -1866,6 +1854,11 @@ public final class Backend {
     static JsonObject plpFacet(String label, String trackingName, List<Product> list, java.util.function.Function<Product, String> field) {
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (Product p : list) counts.merge(field.apply(p), 1, Integer::sum);
+        return facet(label, trackingName, counts);
+    }
+
+    /** A facet (label, trackingName, values with their hits) of the values [counts] counts, each its own label. */
+    static JsonObject facet(String label, String trackingName, Map<String, Integer> counts) {
         JsonArray values = new JsonArray();
         for (Map.Entry<String, Integer> c : counts.entrySet()) {
             JsonObject v = new JsonObject();
