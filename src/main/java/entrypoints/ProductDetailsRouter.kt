@@ -1,14 +1,14 @@
 package entrypoints
 
 import android.app.Activity
-import android.os.Bundle
 import android.widget.Toast
+import app.actions.ActionHandler
 import androidx.fragment.app.FragmentActivity
 import app.details.StreamFactory
 import app.holder.ClosableActivity
 import app.navigation.WebScreenNavigator
-import app.productdetails.payment.PaymentInfoFragment
 import app.toast.ToastDisplay
+import payment.PaymentInfoScreen
 import product.details.PaymentOptionsPopUpData
 
 /**
@@ -31,12 +31,8 @@ class ProductDetailsRouter(private val webNavigator: WebScreenNavigator) : Strea
         WebScreenNavigator.openWebUrl(webNavigator, activity, title, url, null, 8)
     }
 
+    /** ActionHandler kind 19 opens the payment information sheet (PaymentInfoFragment) with the options' title and text. */
     override fun showPaymentOptions(activity: FragmentActivity, data: PaymentOptionsPopUpData) {
-        val sheet = PaymentInfoFragment()
-        sheet.arguments = Bundle().apply {
-            putString("PAYMENT_INFORMATION_TITLE_KEY", data.title)
-            putString("PAYMENT_INFORMATION_MESSAGE_KEY", data.content)
-        }
-        sheet.show(activity.supportFragmentManager, "PaymentInfoFragment")
+        ActionHandler(19, PaymentInfoScreen(this), data).invoke(activity)
     }
 }

@@ -875,7 +875,8 @@ public final class Backend {
         x.el("maxOrderQuantity", String.valueOf(MAX_ORDER_QUANTITY)).el("name", p.name).el("onPersonalWishlist", String.valueOf(wishlist.containsKey(p.code)))
             .el("price", String.valueOf(p.price)).el("productInfo", p.name + " in " + p.color + " " + p.material + ".")
             .open("productPaymentDetails").el("deliveryTime", "2-4 working days").el("estimatedDeliveryTime", "2-4 working days")
-            .el("paymentConditionsText", "Pay by invoice or card").el("returnsInformation", "Free returns within 30 days").close()
+            .el("paymentConditionsText", "Pay by invoice or card")
+            .el("paymentConditionsPopUpText", "Invoice: pay within 14 days. Card: charged when the order ships.").el("returnsInformation", "Free returns within 30 days").close()
             .el("recommendedPrice", String.valueOf(p.rrp)).el("relativeSavings", String.valueOf(p.savings()));
         x.open("selectedVariant").el("code", p.code + "-" + selected).el("colorCode", p.color)
             .el("detailImages", img("product-" + p.code + "-1")).el("detailImages", img("product-" + p.code + "-2"))
@@ -1343,10 +1344,13 @@ public final class Backend {
             }
             case "StockListWithVariant":
             case "StockListWithBaseAndColorCode":
+            case "ProductDetailsWithVariant":
             case "ProductDetails": {
                 // The stock service: each size of the product (given by one of its variants, or by base and colour code)
-                // with the stock not yet reserved by the cart; the product details add the product's own (productDetail).
-                Product p = operation.equals("StockListWithVariant") ? variant(orDefault(str(vars, "variant"), ""))
+                // with the stock not yet reserved by the cart; the product details add the product's own (productDetail),
+                // by a variant under productWithId.
+                boolean byVariant = operation.endsWith("WithVariant");
+                Product p = byVariant ? variant(orDefault(str(vars, "variant"), ""))
                     : product(str(vars, operation.equals("ProductDetails") ? "code" : "baseCode"));
                 JsonArray stocks = new JsonArray();
                 if (p != null) {
@@ -1358,8 +1362,8 @@ public final class Backend {
                         stocks.add(stock);
                     }
                 }
-                data.add("stock", wrap(operation.equals("StockListWithVariant") ? "styleArticleStocksFromVariant" : "styleArticleStocks", stocks));
-                if (operation.equals("ProductDetails") && p != null) data.add("product", productDetail(p));
+                data.add("stock", wrap(byVariant ? "styleArticleStocksFromVariant" : "styleArticleStocks", stocks));
+                if (operation.startsWith("ProductDetails") && p != null) data.add(byVariant ? "productWithId" : "product", productDetail(p));
                 break;
             }
             case "AddToWishlist": {
@@ -1697,6 +1701,23 @@ public final class Backend {
                 banner.add("image", image);
                 banner.addProperty("targetURL", str(this.data.getAsJsonObject("banners").getAsJsonObject("account"), "targetUrl"));
                 data.add("accountBanner", banner);
+                break;
+            }
+            case "GetCustomerPromotionsQuery": {
+                // The customer's vouchers still valid that the shop ties to a product tag (tagCode), with their title and value.
+                JsonArray promotions = new JsonArray();
+                for (JsonElement v : availableVouchers()) {
+                    for (JsonElement e : customer.getAsJsonArray("vouchers")) {
+                        if (!str(e, "code").equals(str(v, "code")) || str(e, "tagCode") == null) continue;
+                        JsonObject promotion = new JsonObject();
+                        promotion.addProperty("code", str(e, "code"));
+                        promotion.addProperty("voucherTitle", str(e, "title"));
+                        promotion.addProperty("voucherDiscount", str(v, "formattedValue"));
+                        promotion.addProperty("tagCode", str(e, "tagCode"));
+                        promotions.add(promotion);
+                    }
+                }
+                data.add("customerPromotions", promotions);
                 break;
             }
             default: {

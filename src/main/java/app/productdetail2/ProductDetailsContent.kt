@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.actions.ActionHandler
 import app.carousel.display.CarouselEvents
 import app.loading.LoadingPlaceholder
 import app.model.header.HeaderEvents
@@ -67,7 +68,7 @@ fun ProductDetailsContent(
                 )
                 val carouselEvents = CarouselEvents(
                     ProductDetailsEventHandler(activity, 2),
-                    ProductDetailsLambda(16, activity, productState.carouselDisplay.images),
+                    ActionHandler(16, activity, productState.carouselDisplay.images),
                 )
                 val coreInfoEvents = CoreInfoEvents(
                     ProductDetailsActions(activity, 0),
@@ -87,7 +88,7 @@ fun ProductDetailsContent(
                 val layoutAction = c_2(26, activity, productState)
                 val extendedInfoEvents = ExtendedInfoEvents(
                     infoAction,
-                    ProductDetailsLambda(17, activity, productState),
+                    ActionHandler(17, activity, productState),
                     layoutAction,
                 )
                 ProductDetailsEvents(

@@ -20,6 +20,7 @@ import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
 import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -172,6 +173,32 @@ class ProductDetailsTest {
         }
     }
 
+    /** A wished product with its size opens from the wishlist by its variant (GraphQL ProductDetailsWithVariant with the shop's product API on): its detail sections show. */
+    @Test
+    fun wishedProductWithASizeShowsItsSections() {
+        backend.setFeature("connect_to_pdp_api", true)
+        try {
+            val main = AppHost.openNewHomeFeed("Top sellers")
+            AppHost.tapText(main, "Wishlist")
+            AppHost.waitFor(main) { "Wool coat" in AppHost.texts(main) }
+            // The wool coat, wished in size S (1001-S): its tile's picture opens its page.
+            AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Wool coat") }
+            val page = AppHost.follow(main)
+            AppHost.waitFor(page) { "Product description" in AppHost.texts(page) }
+            assertTrue(AppHost.texts(page).toString(), AppHost.texts(page).containsAll(listOf("Wool coat", "Product description", "Materials and care")))
+        } finally {
+            backend.setFeature("connect_to_pdp_api", false)
+        }
+    }
+
+    /** The customer's promotion for products on sale (GetCustomerPromotionsQuery: WINTER25 for the SALE tag) shows on such a product's page. */
+    @Test
+    fun saleProductShowsTheCustomersPromotion() {
+        val page = openProductPage("1001")
+        waitUntil { "25 EUR off from 200 EUR € 25.00 WINTER25" in texts(page.window.decorView) }
+        assertTrue(texts(page.window.decorView).toString(), "25 EUR off from 200 EUR € 25.00 WINTER25" in texts(page.window.decorView))
+    }
+
     @Test
     fun failedLoadClosesThePage() {
         backend.failNext("getProductPage", 1)
@@ -188,6 +215,9 @@ class ProductDetailsTest {
         // As the zoom covers the page, Android saves the page's state (the base activity's part reads the user use case).
         val saved = Bundle().also { page.onSaveInstanceState(it) }
         assertEquals("1001", (saved.getSerializable("KEY_PARAM_SELECTED_PRODUCT") as Product).baseProductCode)
+        // The gallery's opening is tracked for the product (ZoomEventLogger).
+        val zooms = FirebaseAnalytics.getInstance(page).loggedEvents.filter { it.getString("_event_name") == "click_product_image_zoom" }
+        assertEquals(listOf("1001__black"), zooms.map { it.getString("item_id") })
         val zoom = Robolectric.buildActivity(ProductDetailsZoomActivity::class.java, intent).setup().get()
         settle()
         assertEquals(listOf("${backend.baseUrl()}/img/product-1001-1.png", "${backend.baseUrl()}/img/product-1001-2.png"), zoom.imageUrls)

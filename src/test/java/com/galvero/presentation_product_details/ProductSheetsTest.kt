@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
 import androidx.fragment.app.DialogFragment
+import app.productdetails.payment.PaymentInfoFragment
 import backend.Backend
 import com.galvero.host.AppHost
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 24-26 on the product page (opened from the Home tab as a product tap does): the manufacturer sheet
- * (app.manufacturer.ManufacturerFragment), share (the chooser, whose result ShareProductDetailsReceiver tracks)
+ * (app.manufacturer.ManufacturerFragment), the payment information sheet (PaymentInfoFragment), share (the chooser, whose result ShareProductDetailsReceiver tracks)
  * and the second-currency banner (app.exchangerate.ExchangeRateViewModel, from remote config's
  * double_currency_configuration for the customer's country).
  */
@@ -45,6 +46,16 @@ class ProductSheetsTest {
         val sheet = page.supportFragmentManager.findFragmentByTag("ManufacturerFragment") as DialogFragment
         val shown = AppHost.composeRoots(sheet.dialog!!.window!!.decorView).flatMap { AppHost.texts(it.semanticsOwner.rootSemanticsNode) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Arvelle", "Sample Street 1", "Sample City")))
+    }
+
+    /** Job 24: the payment conditions open the payment information sheet with the shop's explanation of them. */
+    @Test
+    fun paymentSheetExplainsThePaymentConditions() {
+        val page = openProductPage("1001")
+        AppHost.tapText(page, "Payment")
+        val sheet = page.supportFragmentManager.findFragmentByTag("PaymentInformationDialogFragment") as PaymentInfoFragment
+        assertEquals("Pay by invoice or card", sheet.binding!!.titleText.text.toString())
+        assertEquals("Invoice: pay within 14 days. Card: charged when the order ships.", sheet.binding!!.messageText.text.toString())
     }
 
     /**
