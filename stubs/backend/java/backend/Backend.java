@@ -1000,7 +1000,6 @@ public final class Backend {
         if (query.isEmpty()) {
             completionGroup(x, "Recent searches", "HISTORY", "1", searchHistory);
         } else {
-            if (!searchHistory.contains(q.trim())) searchHistory.add(0, q.trim());
             List<String> names = designers.values().stream().filter(n -> n.toLowerCase(Locale.ROOT).contains(query)).collect(Collectors.toList());
             completionGroup(x, "Designers", "DESIGNER", "1", names, query);
             Set<String> cats = new TreeSet<>();

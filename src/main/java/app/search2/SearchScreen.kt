@@ -112,14 +112,15 @@ private fun SearchSuggestions(content: SearchContent, viewModel: SearchViewModel
     }
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("searchSuggestions")) {
         for (group in content.items) {
-            suggestionGroup(group, viewModel)
+            suggestionGroup(group, viewModel, content.isHistory)
         }
     }
 }
 
-private fun androidx.compose.foundation.lazy.LazyListScope.suggestionGroup(group: SearchSuggestion, viewModel: SearchViewModel) {
+private fun androidx.compose.foundation.lazy.LazyListScope.suggestionGroup(group: SearchSuggestion, viewModel: SearchViewModel, isHistory: Boolean) {
     val header = group.searchHeader?.text
-    if (!header.isNullOrEmpty()) {
+    // The history's header is the row above the list, with its "Clear".
+    if (!header.isNullOrEmpty() && !isHistory) {
         item {
             Text(header, fontWeight = FontWeight.Bold, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         }

@@ -160,6 +160,23 @@ class SearchAndListTest {
     }
 
     @Test
+    fun onlySentSearchesAreRecentSearches() {
+        val main = openMainScreen()
+        openSearch(main)
+        // Text typed but not sent asks for completions only.
+        type(main, "searchField", "ple")
+        waitFor(main) { "Pleated skirt" in texts(main) }
+        type(main, "searchField", "leather")
+        submit(main, "searchField")
+        waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true }
+        // Back on the search: the sent search heads the recent searches, under one heading; the typed text is not among them.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(main) { "leather" in texts(main) }
+        assertEquals(1, texts(main).count { it == "Recent searches" })
+        assertTrue(AppHost.describe(main), "ple" !in texts(main))
+    }
+
+    @Test
     fun categoryListPagesAndSorts() {
         // The shop's list configuration: three products a page (the remote config's next fetch brings it).
         System.setProperty("shop.baseUrl", backend.baseUrl())
