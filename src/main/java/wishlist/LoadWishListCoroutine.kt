@@ -1,6 +1,8 @@
 package wishlist
 
+import app.product.cache.ProductCache
 import kotlinx.coroutines.CoroutineScope
+import wishlistcollectors.WishListUpdateCollector
 
 class LoadWishListCoroutine(
     private val presenter: WishlistViewModel
@@ -10,7 +12,7 @@ class LoadWishListCoroutine(
      * completes or the scope is cancelled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val updates = presenter.getWishlistUpdatesUseCase.execute()
-        updates.collect { WishlistViewModel.reload(presenter) }
+        val updates = ProductCache.eventFlow
+        updates.collect(WishListUpdateCollector(presenter, 13))
     }
 }

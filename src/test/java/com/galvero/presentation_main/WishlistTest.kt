@@ -259,7 +259,7 @@ class WishlistRemoveTest {
         val firstLoad = ProductCache.pendingProducts
         AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListRemove" }
         waitFor(main) { "1008" !in backend.wishlistCodes() && ProductCache.pendingProducts !== firstLoad }
-        assertTrue(backend.wishlistCodes().toString(), "1008" !in backend.wishlistCodes())
+        assertTrue(backend.wishlistCodes().toString(), "1008" !in backend.wishlistCodes() && ProductCache.pendingProducts !== firstLoad)
         val lowStock = ProductCache.pendingProducts!!
         fun lowStockCodes() = lowStock.map { (it as WishListProduct).baseProduct.baseProductCode }
         assertTrue(lowStockCodes().toString(), "1001" in lowStockCodes())
