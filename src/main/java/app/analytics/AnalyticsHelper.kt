@@ -39,7 +39,9 @@ import app.coroutines4.ComposeUtils.isSmallScreen as rememberIsSmallScreen
 import app.home.Story
 import app.config9.StoriesScreenContent
 import app.promotion.display.SpecialPromotionDisplay
-import app.home.items.StoryRow
+import app.home.items.StoryTile
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import app.home.stories.HighlightStoryWithStoriesSliderDisplay
 import app.home.stories.HighlightedStoryImage
 import app.home.teaser.storyTeaserBorderColor
@@ -1706,7 +1708,10 @@ fun normalizeScope(scope: String): String {
             storyImpression: (Int) -> Unit,
             barState: BarState?
         ) {
-            StoryRow(stories, 1, barState, 160.dp, storyClicked, storyImpression)
+            // A scrolled row, not a lazy one: the highlight's column asks it for its height (IntrinsicSize.Min), which a lazy row can't give.
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                stories.forEachIndexed { index, story -> StoryTile(story, 1 + index, barState, 160.dp, storyClicked, storyImpression) }
+            }
         }
 
         @JvmStatic

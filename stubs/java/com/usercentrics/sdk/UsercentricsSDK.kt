@@ -64,8 +64,11 @@ class UsercentricsSDK(context: Context, val options: UsercentricsOptions) {
     fun acceptAll(consentType: UsercentricsConsentType): List<UsercentricsServiceConsent> =
         store(services.mapNotNull { it.templateId }.associateWith { true })
 
-    fun denyAll(consentType: UsercentricsConsentType): List<UsercentricsServiceConsent> =
-        store(services.mapNotNull { it.templateId }.associateWith { false })
+    /** Refuses every service but the essential ones, which can't be refused. */
+    fun denyAll(consentType: UsercentricsConsentType): List<UsercentricsServiceConsent> {
+        val essential = categories.filter { it.isEssential }.map { it.categorySlug }
+        return store(services.filter { it.templateId != null }.associate { it.templateId!! to (it.categorySlug in essential) })
+    }
 
     fun saveDecisions(decisions: List<UserDecision>, consentType: UsercentricsConsentType): List<UsercentricsServiceConsent> =
         store(decisions.associate { it.serviceId to it.status })

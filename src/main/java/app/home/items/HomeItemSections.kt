@@ -181,15 +181,21 @@ fun StoryRow(
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         itemsIndexed(stories, key = { _, story -> story.code }) { index, story ->
-            // While the feed is still flinging past, an impression is not reported.
-            if (feedState?.isScrollInProgress != true) {
-                LaunchedEffect(story.code) { onStoryShown(firstIndex + index) }
-            }
-            Column(Modifier.width(itemWidth).clickable { onStoryClick(story) }) {
-                StoryImage(story, Modifier.fillMaxWidth(), 3f / 4f)
-                StoryText(story)
-            }
+            StoryTile(story, firstIndex + index, feedState, itemWidth, onStoryClick, onStoryShown)
         }
+    }
+}
+
+/** One story of a row, reported as the section's story [index] once shown. */
+@Composable
+fun StoryTile(story: Story, index: Int, feedState: LazyListState?, itemWidth: Dp, onStoryClick: (Story) -> Unit, onStoryShown: (Int) -> Unit) {
+    // While the feed is still flinging past, an impression is not reported.
+    if (feedState?.isScrollInProgress != true) {
+        LaunchedEffect(story.code) { onStoryShown(index) }
+    }
+    Column(Modifier.width(itemWidth).clickable { onStoryClick(story) }) {
+        StoryImage(story, Modifier.fillMaxWidth(), 3f / 4f)
+        StoryText(story)
     }
 }
 

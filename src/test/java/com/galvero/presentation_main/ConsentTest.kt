@@ -177,5 +177,7 @@ class ConsentDenyAllTest {
         val stored = ConsentSteps.storedConsents()
         assertEquals(stored.toString(), false, stored["svc-prefs Shop preferences"])
         assertEquals(stored.toString(), false, stored["svc-ads Ad partner"])
+        // The essential service can't be refused.
+        assertEquals(stored.toString(), true, stored["svc-session Shop session"])
     }
 }

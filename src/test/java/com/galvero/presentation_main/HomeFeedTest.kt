@@ -113,6 +113,14 @@ class HomeFeedTest {
         assertEquals(listOf("Outerwear", "Arvelle"), section(main, "HomeLuxurySection"))
     }
 
+    /** Under 360 dp the story sections take the small-screen layout (the first story over a row of the others); the feed lays out to its end. */
+    @Test
+    @Config(qualifiers = "w320dp-h8000dp")
+    fun smallScreenShowsTheInspirationHighlight() {
+        val shown = texts(openHomeTab("Seasonal discounts"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Inspiration", "Coats for the cold days", "Silk and linen", "Boots and pumps")))
+    }
+
     @Test
     fun luxuryStoryOpensTheCampaignsListAndItsHeadingTheLuxuryLanding() {
         val main = openHomeTab("Seasonal discounts")
