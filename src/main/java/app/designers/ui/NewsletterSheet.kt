@@ -25,12 +25,13 @@ fun contentSection(content: @Composable () -> Unit) {
 
 /**
  * The newsletter sign-up form: the offer, a link to how the shop uses the data ([onPrivacyLink] gets
- * the link's tag), and the accept and reject buttons.
+ * the link's text, the title of the page it opens), and the accept and reject buttons.
  */
 @Composable
 fun showNewsletterForm(onAccept: () -> Unit, onReject: () -> Unit, onPrivacyLink: (Any?) -> Unit) {
     Text(text = stringResource(R.string.newsletter_prompt_text))
-    TextButton(onClick = { onPrivacyLink("newsletter") }) { Text(stringResource(R.string.newsletter_privacy)) }
+    val privacy = stringResource(R.string.newsletter_privacy)
+    TextButton(onClick = { onPrivacyLink(privacy) }) { Text(privacy) }
     Row {
         TextButton(onClick = onReject) { Text(stringResource(R.string.newsletter_decline)) }
         TextButton(onClick = onAccept) { Text(stringResource(R.string.newsletter_subscribe)) }

@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -104,7 +105,7 @@ class AccountTest {
         assertTrue(legal.toString(), legal.containsAll(listOf("Terms and conditions", "Data protection", "Imprint")))
     }
 
-    /** Job 31: "About" opens the About dialog, which lists its sustainability, careers and about-us entries under their titles. */
+    /** Job 31: "About" opens the About dialog, which lists its sustainability, careers and about-us entries under their titles; sustainability opens its page. */
     @Test
     fun aboutDialogListsItsEntriesUnderTheirTitles() {
         val main = openAccountTab()
@@ -113,16 +114,25 @@ class AccountTest {
         assertEquals("LegalInfoDialogFragment", dialog.javaClass.simpleName)
         waitFor { "Careers" in texts(dialog.requireView()) }
         assertEquals(listOf("Sustainability", "Careers", "About us"), texts(dialog.requireView()).filter { it in setOf("Sustainability", "Careers", "About us", "Retry") })
+
+        // Sustainability opens the page of the shop's remote config link in the web screen.
+        AppHost.composeRoots(dialog.requireView()).single().semanticsOwner.rootSemanticsNode.let { root ->
+            fun find(node: SemanticsNode): SemanticsNode? =
+                if (node.config.contains(SemanticsActions.OnClick) && "Sustainability" in texts(node)) node else node.children.firstNotNullOfOrNull { find(it) }
+            find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        AppHost.settle(main)
+        assertEquals("/sustainability.htm", shadowOf(main).nextStartedActivity.getStringExtra("URL_KEY"))
     }
 
-    /** Job 33: the digital customer card shows the card number the backend holds for the customer, with the status ("Silver member"). */
+    /** Job 33: the digital customer card shows the card number the backend holds for the customer under its labels, with the status ("Silver member"). */
     @Test
     fun digitalCardShowsTheCustomersCard() {
         val card = openRow("Digital customer card")
         assertEquals(PriteRixActivity::class.java, card.javaClass)
         waitFor { "Silver member" in card.texts() }
         val shown = card.texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("4000100010001000", "Ada Lind", "Silver member")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Card number", "4000100010001000", "Name", "Ada Lind", "Silver member")))
     }
 
     /** Job 33 without a card (the card's SOAP call fails): the screen shows the app's error dialog, whose button closes it. */

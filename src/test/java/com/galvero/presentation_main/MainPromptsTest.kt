@@ -115,6 +115,19 @@ class MainPromptsTest {
         assertFalse(AppHost.describe(main), AppHost.describe(main).contains(confirmation))
     }
 
+    /** Job 38: the prompt's privacy link opens the shop's data-protection page under the link's text. */
+    @Test
+    fun newsletterPrivacyLinkOpensTheDataProtectionPage() {
+        val main = openMainScreen()
+        main.newsletterViewModel.state.value = app.newsletter2.NewsletterPromptState.Visible
+        AppHost.settle(5)
+        val link = main.getString(com.galvero.main.R.string.newsletter_privacy)
+        AppHost.tapText(main, link)
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(System.getProperty("shop.baseUrl").trimEnd('/') + "/data_protection.htm#newsletter", page.getStringExtra("URL_KEY"))
+        assertEquals(link, page.getStringExtra("TITLE_KEY"))
+    }
+
     /**
      * Job 42, rating: every resume of the main screen runs the rating check; without a purchase in
      * this session it asks for no review, so no rating is recorded in the user's preferences.
