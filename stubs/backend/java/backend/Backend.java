@@ -666,15 +666,16 @@ public final class Backend {
                 // By base code, or by the product's key (pk: a product= link; the catalogue's keys are its codes).
                 String code = text(op, "code") != null ? text(op, "code") : text(op, "pk");
                 Product p = product(code);
-                // Or by a variant code (base code, dash, size), as the wishlist's size selector asks for its entry's sizes.
-                if (p == null && code != null) p = variant(code);
+                // Or by a variant code (base code, dash, size), as the wishlist's size selector asks for its entry's sizes: that size selected.
+                String size = text(op, "size");
+                if (p == null && code != null && (p = variant(code)) != null && size == null) size = code.substring(p.code.length() + 1);
                 if (p == null) {
                     fault(ex, "soap:Server", "PRODUCT_NOT_EXISTS", "No product " + text(op, "code"));
                     return;
                 }
                 viewed.remove(p.code);
                 viewed.add(0, p.code);
-                productPage(x, p, text(op, "size"));
+                productPage(x, p, size);
                 break;
             }
             case "getYouMightAlsoLikeProducts": {

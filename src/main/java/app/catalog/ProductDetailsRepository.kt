@@ -68,7 +68,7 @@ class ProductDetailsRepository(val graphQlClientBuilder: ServiceFactory) {
                     val stocks = (result
                         .value as ProductWithStockData)
                         .stock
-                        ?.styleArticleStocks?.filterIsInstance<StyleArticleStock>()
+                        ?.styleArticleStocks?.filterIsInstance<StyleArticleStocksFromVariant>()
                         ?.mapTo(ArrayList()) { Stock(it.variantArticleId, it.unreservedStock) }
 
                     Right(ProductDetailAndStock(productDetail, stocks))

@@ -173,19 +173,26 @@ class ProductDetailsTest {
         }
     }
 
-    /** A wished product with its size opens from the wishlist by its variant (GraphQL ProductDetailsWithVariant with the shop's product API on): its detail sections show. */
+    /**
+     * A wished product with its size opens from the wishlist by its variant (GraphQL ProductDetailsWithVariant, with the
+     * shop's product API on): its detail sections show, and its size's stock is what the cart leaves of it.
+     */
     @Test
-    fun wishedProductWithASizeShowsItsSections() {
+    fun wishedProductWithASizeShowsItsSectionsAndStock() {
         backend.setFeature("connect_to_pdp_api", true)
         try {
             val main = AppHost.openNewHomeFeed("Top sellers")
+            // One of the two running sneakers in the wished size 44 (2009-44) is in the cart.
+            runBlocking { cartOf(main).fetchStatus("2009-44") }
             AppHost.tapText(main, "Wishlist")
             AppHost.waitFor(main) { "Wool coat" in AppHost.texts(main) }
-            // The wool coat, wished in size S (1001-S): its tile's picture opens its page.
-            AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Wool coat") }
+            AppHost.tapText(main, "Men")
+            AppHost.waitFor(main) { "Running sneakers" in AppHost.texts(main) }
+            // The tile's picture opens the page.
+            AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Running sneakers") }
             val page = AppHost.follow(main)
             AppHost.waitFor(page) { "Product description" in AppHost.texts(page) }
-            assertTrue(AppHost.texts(page).toString(), AppHost.texts(page).containsAll(listOf("Wool coat", "Product description", "Materials and care")))
+            assertTrue(AppHost.texts(page).toString(), AppHost.texts(page).containsAll(listOf("Running sneakers", "44 (Only 1 left)", "Product description", "Materials and care")))
         } finally {
             backend.setFeature("connect_to_pdp_api", false)
         }
