@@ -140,12 +140,14 @@ class WishlistTest {
         waitFor(main) { "Leather ankle boots" in texts(main) }
         val before = backend.cartEntries()
         AppHost.tap(main) { it.config.getOrNull(SemanticsProperties.TestTag) == "wishListAddToCart" && "Leather ankle boots" in texts(it.parent!!) }
-        waitFor(main) { main.supportFragmentManager.findFragmentByTag("Size") != null }
-        assertEquals(before, backend.cartEntries())
-        val sheet = (main.supportFragmentManager.findFragmentByTag("Size") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
         fun size38(node: SemanticsNode): SemanticsNode? =
             if (node.config.contains(SemanticsActions.OnClick) && "38" in texts(node)) node else node.children.firstNotNullOfOrNull { size38(it) }
-        composeRoots(sheet).firstNotNullOf { size38(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheetSize38() = (main.supportFragmentManager.findFragmentByTag("Size") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
+            ?.let { sheet -> composeRoots(sheet).firstNotNullOfOrNull { size38(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        // The sheet is added before its sizes are drawn.
+        waitFor(main) { sheetSize38() != null }
+        assertEquals(before, backend.cartEntries())
+        sheetSize38()!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(main) { backend.cartEntries() != before }
         assertEquals(before + ("1008-38" to (before["1008-38"] ?: 0) + 1), backend.cartEntries())
     }
