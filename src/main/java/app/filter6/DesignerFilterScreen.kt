@@ -40,8 +40,8 @@ import app.ui.components.DynamicTheme as AppTheme
  * The designer filter (FilterDialogNavigator's "DesignerFilterFragment", filter group "labels"):
  * on first show it hands the filter group (FILTER_ITEM), the product list's filter coordinator
  * (activity-scoped) and the sheet's toolbar model (scoped to the parent sheet) to the view model,
- * which loads the favourite and the other designers; each designer has a check box, and Apply
- * applies the chosen ones to the product list.
+ * which loads the favourite and the other designers; each designer has a check box and its count,
+ * and Apply takes the chosen ones to the list's pending filters that the sheet applies, and closes.
  */
 @Composable
 fun DesignerFilterScreen(fragment: Fragment, viewModel: DesignerFavouritesViewModel) {
@@ -53,12 +53,13 @@ fun DesignerFilterScreen(fragment: Fragment, viewModel: DesignerFavouritesViewMo
     @Suppress("UNCHECKED_CAST")
     val display by (viewModel.designerValuesState as StateFlow<Any?>).collectAsState()
     val designers = (display as DesignerValuesDisplay?)?.let { designersOf(it) }.orEmpty()
-    FilterValueList(designers, { it.data }, { toggleDesigner(viewModel, it) }, { applyChoice(viewModel) })
+    FilterValueList(designers, { it.data }, { toggleDesigner(viewModel, it) }, { applyChoice(viewModel) }, showCount = true)
 }
 
 /**
  * A filter screen's body: one row per value with its check box (a radio button where one value can be
- * chosen, [singleChoice]) and label, a tap on the row choosing it ([onChoose]), and Apply ([onApply]).
+ * chosen, [singleChoice]) and label (with the value's count after it when [showCount]), a tap on the row
+ * choosing it ([onChoose]), and Apply ([onApply]).
  */
 @Composable
 fun <T> FilterValueList(
@@ -67,6 +68,7 @@ fun <T> FilterValueList(
     onChoose: (T) -> Unit,
     onApply: () -> Unit,
     singleChoice: Boolean = false,
+    showCount: Boolean = false,
 ) {
     AppTheme {
         Column(Modifier.fillMaxSize()) {
@@ -82,7 +84,7 @@ fun <T> FilterValueList(
                         } else {
                             Checkbox(checked = data.isSelected, onCheckedChange = { onChoose(value) })
                         }
-                        Text(data.label.orEmpty(), style = MaterialTheme.typography.body2)
+                        Text(if (showCount) "${data.label.orEmpty()} (${data.count})" else data.label.orEmpty(), style = MaterialTheme.typography.body2)
                     }
                 }
             }

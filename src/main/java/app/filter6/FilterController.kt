@@ -23,6 +23,7 @@ import app.filter.model.Size2
 import app.filter.model.SleeveLength
 import app.filter.model.Sustainable
 import app.filter5.FilterValuesDisplay
+import app.productlist.loadProductsCoroutine
 import app.productlist.ProductListRequest
 import app.productlist.ProductListViewModel
 import app.productlist.SearchListRequest
@@ -31,8 +32,9 @@ import app.sizing2.FilterGroup
 import app.wishlist3.ProductDetailUseCase
 import app.wishlist3.ProductList
 import app.wishlist3.SearchList
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -63,13 +65,14 @@ class FilterController(
     private var filterScreen: app.filter2.FilterViewModel? = null
     private var filterGroup: FilterGroup? = null
     private var isOpenedFromFilter: Boolean = false
+    /** The screen's value mapper and its reset (what a reset of the screen's values runs), as its view model hands them. */
     private var onResult: Function1<Any?, Any?>? = null
     private var onReceiveResult: Function0<Any?>? = null
     private var selectedFilters: FiltersInput = FiltersInput()
     private var sortOrder: FilterValuesDisplay? = null
 
-    /** True once the screen should close (after the filters were applied or on close()). */
-    private val closeEvents = MutableStateFlow(false)
+    /** Whether showResults' own applyFilters call (made on opening, before any choice) has come since setup. */
+    private var isShown = false
 
     @Suppress("UNCHECKED_CAST")
     fun setup(
@@ -90,7 +93,7 @@ class FilterController(
         this.onReceiveResult = onReceiveResult as Function0<Any?>?
         this.isFilterChip = isFilterChip
         selectedFilters = viewModel.appliedFilters ?: FiltersInput()
-        closeEvents.value = false
+        isShown = false
     }
 
     override fun showResultsFor(
@@ -138,6 +141,8 @@ class FilterController(
             filters.sizeFilter?.trackingName -> Size2(filters.sizeFilter.sizeType, values)
             filters.mySizeFilter?.trackingName -> MySize(values)
             filters.designerFilter?.trackingName -> Designer(values)
+            // The designer screen's name for a choice with favourite designers (DesignerFavouritesViewModel.close).
+            "favourite designer", "favourite designer, ${filters.designerFilter?.trackingName}" -> Designer(values)
             filters.materialFilter?.trackingName -> Material(values)
             filters.patternFilter?.trackingName -> Pattern2(values)
             filters.collectionFilter?.trackingName -> Collection2(values)
@@ -167,21 +172,26 @@ class FilterController(
         val result = productDetailUseCase.invoke(request) as Either<*, *>
         val count = result.rightOrNull() as? Int
         filterStateHolder.updateState(count, false, true, isOpenedFromFilter)
-        onResult?.invoke(count)
         return Unit
     }
 
-    /** Applies the chosen values to the bound list (from its first page) and closes the screen. */
+    /**
+     * Takes the chosen values into the bound list's pending filters, the ones the filter sheet applies (as
+     * ProductListViewModel.applyFilter does for one criterion), and has the count of products they give loaded;
+     * then closes the screen (close). The view models' showResults ends with this call on opening: that first call
+     * after setup, with nothing chosen yet, neither changes nor closes anything.
+     */
     override fun applyFilters() {
         val viewModel = productListViewModel ?: return
-        viewModel.updateFilters(selectedFilters, true)
-        val params: AnalyticsHelper? = viewModel.coordinatorParams
-        if (params != null) {
-            viewModel.coordinatorParams = AnalyticsHelper.copyWithDefaults(params, null, null, 1, selectedFilters, FiltersInput(), 3)
+        if (!isShown) {
+            isShown = true
+            return
         }
-        ProductListViewModel.refreshProducts(viewModel, true, 1)
-        onReceiveResult?.invoke()
-        closeEvents.value = true
+        if (selectedFilters != viewModel.appliedFilters) {
+            viewModel.coordinatorParams = AnalyticsHelper.copyWithDefaults(viewModel.coordinatorParams, null, null, 1, null, selectedFilters, 11)
+            viewModel.viewModelScope.launch { viewModel.loadProductsCoroutine() }
+        }
+        close()
     }
 
     /** Drops every chosen value. */
@@ -203,11 +213,13 @@ class FilterController(
     override fun setLoading(value: Boolean) =
         filterStateHolder.updateState(null, value, null, isOpenedFromFilter)
 
+    /** Closes the screen: an event of the sheet's toolbar model, which the filter screen's fragment leaves on (FilterFragment). */
     override fun close() {
-        closeEvents.value = true
+        filterScreen?.eventSource?.send(Unit)
     }
 
-    override fun getNavigationEvents(): StateFlow<*> = closeEvents
+    /** The apply button's state, as the view models give it (their getNavigationEvents). */
+    override fun getNavigationEvents(): StateFlow<*> = filterStateHolder.uiState
 
     /** The chosen values with the criterion's filter replaced by it. */
     private fun select(criterion: FilterCriterion) {

@@ -19,7 +19,8 @@ import app.base.ViewModelFactory
 /**
  * Base of the filter screens shown as fragments: its view is a ComposeView whose content the
  * subclass binds in onViewCreated (bindComposeContent), and on attach the subclass takes its view
- * model (filterViewModel) from the host activity's filters component (attachActivity).
+ * model (filterViewModel) from the host activity's filters component (attachActivity). It leaves
+ * (pops itself off) on an event of the sheet's toolbar model.
  */
 abstract class FilterFragment<VM : ViewModel> : Fragment() {
 
@@ -57,6 +58,11 @@ abstract class FilterFragment<VM : ViewModel> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         if (filterViewModel == null && this::viewModelFactory.isInitialized) {
             filterViewModel = ViewModelProvider(this, viewModelFactory)[modelClass]
+        }
+        // The screen leaves on an event of the sheet's toolbar model (as the first commit's FilterSheetFragment
+        // does): the filter controller sends one once the chosen values are applied (FilterController.close).
+        filterScreenModels(this)?.sheetViewModel?.events?.observe(viewLifecycleOwner) {
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -333,6 +333,33 @@ class SearchAndListTest {
         waitFor(main) { texts(main).filter { it in SHOES } == listOf("Suede pumps") }
     }
 
+    @Test
+    fun aDesignerChoiceNarrowsTheList() {
+        val main = openWomensShoes()
+        tap(main, "Filter")
+        waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
+        // The Designers row opens the list's designers with their counts; Castany chosen and applied, the designer
+        // screen closes and the sheet keeps the choice, which its own apply takes to the list at the shop.
+        clickView(main, "Designers")
+        waitFor(main) { designerScreen(main).keys.toList() == listOf("Castany (1)", "Elvey (1)", "Dunmore (1)", "Apply") }
+        designerScreen(main).getValue("Castany (1)").config[SemanticsActions.OnClick].action!!.invoke()
+        settle(main)
+        designerScreen(main).getValue("Apply").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(main) { designerScreen(main).isEmpty() && groupList(main)?.isVisible == true && applyButton(main) != null }
+        assertEquals(SHOES, texts(main).filter { it in SHOES }.toSet())
+        applyButton(main)!!.performClick()
+        waitFor(main) { texts(main).filter { it in SHOES } == listOf("Leather ankle boots") }
+    }
+
+    /** The designer filter screen's (app.auth.FiltersFragment, over the sheet) nodes by their texts; none while it is not shown. */
+    private fun designerScreen(main: MainActivity): Map<String, SemanticsNode> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val view = all(main.supportFragmentManager).firstOrNull { it is app.auth.FiltersFragment && it.isVisible }?.view ?: return emptyMap()
+        return roots(view).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text to n } }.toMap()
+    }
+
     /** The shown view (of the filter sheet, a window of its own) whose text is [text]. */
     private fun shownView(main: MainActivity, text: String): View? {
         fun find(view: View): View? = when {
