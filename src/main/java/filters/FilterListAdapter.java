@@ -296,6 +296,9 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				FilterExtraData filterExtraData = filterGroupFindFilterGroup != null ? filterGroupFindFilterGroup.extraData : null;
 				PriceData priceData = filterExtraData instanceof PriceData ? (PriceData) filterExtraData : null;
 				if (priceData != null) {
+					// The group the row's range goes to (PriceRangeView.pushToChart), kept while a full range takes it
+					// out of the state.
+					this.pendingFilterGroup = filterGroupFindFilterGroup;
 					// The selected bounds come from the shared state, not the descriptor. For
 					// example, selectedMin 10 and selectedMax 50 give "10-50".
 					query = priceData.selectedMin + "-" + priceData.selectedMax;

@@ -15,13 +15,13 @@ public final class FilterUpdater
     }
 
     /**
-     * A null criterion skips the removal, but reset availability is still recomputed.
+     * A null criterion skips the choice, but reset availability is still recomputed.
      */
     public final void updateFilters(FilterCriterion filterCriterion)
     {
         FilterFragment fragment = this.fragment;
         if (filterCriterion != null) {
-            fragment.getViewModel2().removeFilter(filterCriterion);
+            fragment.getViewModel2().applyFilter(filterCriterion);
         }
         FilterViewModel filterViewModel = fragment.filterViewModel;
         // Reset is enabled only while at least one applied filter remains; a missing

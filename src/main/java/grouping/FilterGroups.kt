@@ -7,6 +7,7 @@ import app.filter.model.FiltersInput
 import app.filter5.FilterValues
 import app.sizing2.FilterGroup
 import app.sizing2.FilterSelectionMode
+import app.sizing2.PriceData
 import app.sizing2.SizeData
 import filter.FilterValue
 
@@ -38,6 +39,14 @@ fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: L
                 group(it.label, "sizeCode", it.trackingName, it.values, filterSet.sizeFilter?.values).filterValues,
                 SizeData(it.sizeType, filterSet.mySizeFilter != null, false, mySizeGroups.orEmpty(), true),
             )
+        },
+        // The price range ("priceRanges", the code the price row sends its range under): the list's lowest and highest
+        // price, with the list's chosen range selected (else the whole); the app's filter model keeps no step, so each
+        // whole price is a tick.
+        request.priceFilter?.let {
+            val chosen = filterSet.priceFilter?.value ?: it.value.value
+            FilterGroup(it.label, "priceRanges", it.trackingName, FilterSelectionMode.SINGLE, false, null,
+                PriceData(it.symbol, it.value.value.first, it.value.value.last, 1, chosen.first, chosen.last))
         },
         request.colorFilter?.let { group(it.label, "colors", it.trackingName, it.values, filterSet.colorFilter?.values) },
         request.materialFilter?.let { group(it.label, "materials", it.trackingName, it.values, filterSet.materialFilter?.values) },

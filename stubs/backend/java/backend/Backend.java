@@ -1847,6 +1847,15 @@ public final class Backend {
         JsonObject out = new JsonObject();
         out.add("designer", designer);
         out.add("size", facet("Sizes", "size", sizeCounts));
+        // The price range: the list's lowest and highest price, with the shop's step and currency.
+        JsonObject price = new JsonObject();
+        price.addProperty("min", list.stream().mapToDouble(p -> p.price).min().orElse(0));
+        price.addProperty("max", list.stream().mapToDouble(p -> p.price).max().orElse(0));
+        price.addProperty("step", 10);
+        price.add("currency", wrap("symbol", new JsonPrimitive("€")));
+        price.addProperty("label", "Price");
+        price.addProperty("trackingName", "price");
+        out.add("price", price);
         // Colour (each value with its RGB), material and pattern, as the PlpProductFilters fragment has them.
         JsonObject color = plpFacet("Colour", "color", list, p -> p.color);
         addRgb(color);

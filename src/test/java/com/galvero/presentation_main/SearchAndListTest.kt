@@ -318,7 +318,7 @@ class SearchAndListTest {
         // The shop's groups for the list (FiltersAndTotalResults), each with the list's values.
         waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
         val groups = groupList(main)!!.groups.map { it as app.sizing2.FilterGroup }
-        assertEquals(listOf("Designers", "Sizes", "Colour", "Material", "Pattern"), groups.map { it.filterName })
+        assertEquals(listOf("Designers", "Sizes", "Price", "Colour", "Material", "Pattern"), groups.map { it.filterName })
         assertEquals(listOf("black", "white", "red"), groups.first { it.code == "colors" }.filterValues!!.valueList.map { (it as filter.FilterValue).value })
 
         // The Colour row opens its values over the sheet; red chosen, the back key takes it to the sheet's choice, and
@@ -331,6 +331,28 @@ class SearchAndListTest {
         waitFor(main) { groupList(main)?.isVisible == true && applyButton(main) != null }
         applyButton(main)!!.performClick()
         waitFor(main) { texts(main).filter { it in SHOES } == listOf("Suede pumps") }
+    }
+
+    @Test
+    fun aPriceRangeInTheSheetNarrowsTheList() {
+        val main = openWomensShoes()
+        tap(main, "Filter")
+        // The price row shows the list's lowest and highest price; 150 to 250 (the highest, 229, at most) is applied.
+        waitFor(main) { shownView(main, "79") != null && shownView(main, "229") != null }
+        for ((shown, typed) in listOf("79" to "150", "229" to "250")) {
+            val field = shownView(main, shown) as android.widget.EditText
+            field.requestFocus()
+            field.setText(typed)
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+            settle(main)
+        }
+        // The range is the sheet's choice until Apply; then the list (reloaded from the shop) keeps it.
+        assertEquals(SHOES, texts(main).filter { it in SHOES }.toSet())
+        applyButton(main)!!.performClick()
+        val narrowed = setOf("Leather ankle boots", "Suede pumps")
+        waitFor(main) { groupList(main) == null && texts(main).filter { it in SHOES }.toSet() == narrowed }
+        repeat(4) { Thread.sleep(250); settle(main) }
+        assertEquals(narrowed, texts(main).filter { it in SHOES }.toSet())
     }
 
     /** The shown view (of the filter sheet, a window of its own) whose text is [text]. */
