@@ -21,10 +21,12 @@ import app.category.menu.ColorFilterViewModel
 import app.category.menu.ProductFilterViewModel
 import app.filter.FilterDialogNavigator
 import app.filter.FilterNavigator
+import app.filter.model.FilterAndTotalResults
 import app.filter4.ObserverAdapter
 import app.pricefilter.PriceRangeViewModel
 import app.productlist.ProductListViewModel
 import app.productlist.loadProductsCoroutine
+import app.result.Right
 import app.sizefilter.SizeFilterViewModel
 import app.sizing2.ColorData
 import app.sizing2.ColorFilter2
@@ -156,6 +158,12 @@ class FilterFragment : Fragment() {
             )
         }
         adapter.notifyDataSetChanged()
+    }
+
+    /** Loads the groups again for the list's filters as they stand (back from My sizes, the size row shows those saved). */
+    fun reloadGroups() {
+        val loaded = (productListViewModel.filtersState.value as? Right<*, *>)?.value as? FilterAndTotalResults
+        loaded?.filters?.let { viewModel.loadFilterValues(it, productListViewModel.getAppliedFilters()) }
     }
 
     fun scrollToGroup(position: Int) {

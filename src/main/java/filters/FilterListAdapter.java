@@ -596,6 +596,8 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 		}
 		e_2.Q(context, "context");
 		SizeFilterView sizeFilterView = new SizeFilterView(context, null, 0);
+		// The row spans the list, as the other rows' layouts do.
+		sizeFilterView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 		// The size layout is inflated into the size view itself with attach true, and its binding
 		// is stored on that view.
 		app.cache2.BaseViewHolder inflatedLayout = app.cache2.BaseViewHolder.inflate(LayoutInflater.from(context), 2131558578, sizeFilterView, true, null);

@@ -5,8 +5,12 @@ import app.filter.model.DefaultFilterValue
 import app.filter.model.Filters
 import app.filter.model.FiltersInput
 import app.filter5.FilterValues
+import app.size.MySize
+import app.size.MySizeGroup
 import app.sizing2.FilterGroup
 import app.sizing2.FilterSelectionMode
+import app.sizing2.FilterSize
+import app.sizing2.FilterSizeGroup
 import app.sizing2.SizeData
 import filter.FilterValue
 
@@ -36,7 +40,10 @@ fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: L
             FilterGroup(
                 it.label, "sizeCode", it.trackingName, FilterSelectionMode.MULTIPLE, false,
                 group(it.label, "sizeCode", it.trackingName, it.values, filterSet.sizeFilter?.values).filterValues,
-                SizeData(it.sizeType, filterSet.mySizeFilter != null, false, mySizeGroups.orEmpty(), true),
+                // The customer's size groups (FilterViewModel.loadSizeGroups) as the size row reads them.
+                SizeData(it.sizeType, filterSet.mySizeFilter != null, false, mySizeGroups.orEmpty().filterIsInstance<MySizeGroup>().map { group ->
+                    FilterSizeGroup(group.id, ArrayList((group.sizes as List<MySize>).map { FilterSize(it.label, it.unit) }))
+                }, true),
             )
         },
         request.colorFilter?.let { group(it.label, "colors", it.trackingName, it.values, filterSet.colorFilter?.values) },

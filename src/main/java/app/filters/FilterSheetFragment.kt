@@ -44,6 +44,8 @@ class FilterSheetFragment : BaseViewModelFragment<MySizeViewModel>(), Dismissabl
 
     override fun dismiss() {
         parentFragmentManager.popBackStack()
+        // The sheet's group list under it loads its groups again: the size row shows the sizes saved here.
+        (parentFragmentManager.findFragmentByTag("FilterGroupsFragment") as? filters.FilterFragment)?.reloadGroups()
     }
 
     /** A dialog's confirming button (DialogClickListener kind 1): like the other screens' error dialogs, it leaves the sheet. */

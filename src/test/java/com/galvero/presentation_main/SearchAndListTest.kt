@@ -333,6 +333,36 @@ class SearchAndListTest {
         waitFor(main) { texts(main).filter { it in SHOES } == listOf("Suede pumps") }
     }
 
+    @Test
+    fun theSizeRowsSwitchNarrowsTheListToMySizes() {
+        // The shop's my-size filter is on (remote config, by its next fetch).
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        backend.setConfigValue("is_my_size_filter_enabled", "true")
+        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppHost.waitFor { fetch.isComplete }
+        val main = openWomensShoes()
+        // No sizes saved yet (the list's "My sizes": none chosen, saved).
+        tap(main, "My sizes")
+        waitFor(main) { "38" in texts(main) }
+        tap(main, "Reset")
+        tap(main, "Save")
+        waitFor(main) { backend.mySizeGroupCodes().isEmpty() && "38" !in texts(main) }
+
+        // The sheet's size row: its group's name, no sizes and its button, which opens My sizes; 38 saved there.
+        tap(main, "Filter")
+        waitFor(main) { listOf("Sizes", "No sizes selected", "Select").all { shownView(main, it) != null } }
+        clickView(main, "Select")
+        waitFor(main) { "38" in texts(main) }
+        tap(main, "38")
+        tap(main, "Save")
+        waitFor(main) { backend.mySizeGroupCodes() == listOf("W-38") }
+        // Back on the sheet the row shows 38 and its switch; on, and applied: the shoes in stock in 38.
+        waitFor(main) { shownView(main, "38") != null && shownView(main, "Only my sizes") != null }
+        clickView(main, "Only my sizes")
+        applyButton(main)!!.performClick()
+        waitFor(main) { texts(main).filter { it in SHOES } == listOf("Leather ankle boots", "Canvas sneakers") }
+    }
+
     /** The shown view (of the filter sheet, a window of its own) whose text is [text]. */
     private fun shownView(main: MainActivity, text: String): View? {
         fun find(view: View): View? = when {
