@@ -5,8 +5,9 @@ import Oi.a_2;
 /**
  * The favourite-designers filter screen's two no-argument actions; kind selects which:
  * 0 = builds the screen's navigation/ui state (the delegate's ui state, created lazily),
- * 1 = the delegate's cancel callback: the locally built designer lists are dropped, so the next
- *     showResults builds them again from the filters then applied.
+ * 1 = the reset callback handed to the delegate with showResultsFor (FilterController keeps it; its
+ *     apply does not run it): the locally built designer lists are dropped, so the next showResults
+ *     builds them again from the chosen filters.
  */
 public final class DesignerFavouritesCallback implements a_2 {
     public final DesignerFavouritesViewModel viewModel;
