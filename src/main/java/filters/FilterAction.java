@@ -1,5 +1,7 @@
 package filters;
 
+import app.filter.model.FilterCriterion;
+import app.filter.model.Sustainable;
 import app.sizing2.FilterGroup;
 
 import kotlin.Unit;
@@ -8,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The group list's callbacks of its row view models (FilterListAdapter: index 0 to 6 for the seven view models'
  * live data, 7 for the toggle row's switch). A group that a row changed goes to the shared filter state
- * (FilterListAdapter.onFilterChanged); the switch's own value needs nothing more, as its group comes through index 5.
+ * (FilterListAdapter.onFilterChanged); the switch's group (index 5, once a pressed switch changed it) goes to the sheet's
+ * choice too, as the sustainable filter; the switch's own value needs nothing more.
  */
 public final class FilterAction implements Function1<Object, Object> {
     public final FilterListAdapter adapter;
@@ -22,7 +25,10 @@ public final class FilterAction implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (value instanceof FilterGroup) {
-            FilterListAdapter.onFilterChanged(adapter, (FilterGroup) value, null);
+            FilterGroup group = (FilterGroup) value;
+            FilterCriterion criterion = index == 5 && "sustainable".equals(group.code)
+                ? new Sustainable(group.filterValues != null && !group.filterValues.getSelectedValues().isEmpty()) : null;
+            FilterListAdapter.onFilterChanged(adapter, group, criterion);
         }
         return Unit.INSTANCE;
     }

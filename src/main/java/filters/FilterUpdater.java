@@ -15,13 +15,14 @@ public final class FilterUpdater
     }
 
     /**
-     * A null criterion skips the removal, but reset availability is still recomputed.
+     * A row's criterion goes to the sheet's choice (the list's applied filters, which Apply hands to the list); a null
+     * criterion skips that, but reset availability is still recomputed.
      */
     public final void updateFilters(FilterCriterion filterCriterion)
     {
         FilterFragment fragment = this.fragment;
         if (filterCriterion != null) {
-            fragment.getViewModel2().removeFilter(filterCriterion);
+            fragment.getViewModel2().applyFilter(filterCriterion);
         }
         FilterViewModel filterViewModel = fragment.filterViewModel;
         // Reset is enabled only while at least one applied filter remains; a missing

@@ -8,6 +8,7 @@ import app.filter5.FilterValues
 import app.sizing2.FilterGroup
 import app.sizing2.FilterSelectionMode
 import app.sizing2.SizeData
+import app.sizing2.SustainableData
 import filter.FilterValue
 
 /**
@@ -42,5 +43,14 @@ fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: L
         request.colorFilter?.let { group(it.label, "colors", it.trackingName, it.values, filterSet.colorFilter?.values) },
         request.materialFilter?.let { group(it.label, "materials", it.trackingName, it.values, filterSet.materialFilter?.values) },
         request.patternFilter?.let { group(it.label, "patterns", it.trackingName, it.values, filterSet.patternFilter?.values) },
+        // The sustainable switch (SustainableData: FilterFragment's switch row): its one value, the group's code, is what
+        // the switch selects (GroupSyncJob); on while the list's filters hold it.
+        request.sustainableFilter?.let {
+            FilterGroup(
+                it.label, "sustainable", it.trackingName, FilterSelectionMode.MULTIPLE, false,
+                FilterValues(listOf(FilterValue("sustainable", it.label, 0, filterSet.sustainableFilter?.value == true, 0, 16))),
+                SustainableData(false),
+            )
+        },
     )
 }

@@ -1854,6 +1854,11 @@ public final class Backend {
         out.add("color", color);
         out.add("material", plpFacet("Material", "material", list, p -> p.material));
         out.add("pattern", plpFacet("Pattern", "pattern", list, p -> p.pattern));
+        // The sustainable switch: a label and tracking name, no values (the fragment's PlpSustainableFilter).
+        JsonObject sustainable = new JsonObject();
+        sustainable.addProperty("label", "Sustainable");
+        sustainable.addProperty("trackingName", "sustainable");
+        out.add("sustainable", sustainable);
         return out;
     }
 

@@ -318,7 +318,7 @@ class SearchAndListTest {
         // The shop's groups for the list (FiltersAndTotalResults), each with the list's values.
         waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
         val groups = groupList(main)!!.groups.map { it as app.sizing2.FilterGroup }
-        assertEquals(listOf("Designers", "Sizes", "Colour", "Material", "Pattern"), groups.map { it.filterName })
+        assertEquals(listOf("Designers", "Sizes", "Colour", "Material", "Pattern", "Sustainable"), groups.map { it.filterName })
         assertEquals(listOf("black", "white", "red"), groups.first { it.code == "colors" }.filterValues!!.valueList.map { (it as filter.FilterValue).value })
 
         // The Colour row opens its values over the sheet; red chosen, the back key takes it to the sheet's choice, and
@@ -362,6 +362,23 @@ class SearchAndListTest {
             else -> null
         }
         return find(root)
+    }
+
+    @Test
+    fun theSustainableSwitchNarrowsTheListAtTheShop() {
+        val main = openWomensShoes()
+        tap(main, "Filter")
+        // The shop's sustainable group shows as the sheet's switch row; a finger turns it on and Apply narrows the list.
+        waitFor(main) { shownView(main, "Sustainable") != null }
+        val row = generateSequence(shownView(main, "Sustainable")) { it.parent as? View }.first { it is app.groupsync.FilterView } as app.groupsync.FilterView
+        row.binding.switchView.isPressed = true
+        row.binding.switchView.performClick()
+        settle(main)
+        waitFor(main) { groupList(main)?.isVisible == true && applyButton(main) != null }
+        applyButton(main)!!.performClick()
+        waitFor(main) { texts(main).filter { it in SHOES } == listOf("Canvas sneakers") }
+        settle(main)
+        assertEquals(listOf("Canvas sneakers"), texts(main).filter { it in SHOES })
     }
 
     @Test
