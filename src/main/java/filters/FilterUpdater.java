@@ -15,7 +15,8 @@ public final class FilterUpdater
     }
 
     /**
-     * A null criterion skips the choice, but reset availability is still recomputed.
+     * A row's criterion goes to the sheet's choice (the list's applied filters, which Apply hands to the list); a null
+     * criterion skips that, but reset availability is still recomputed.
      */
     public final void updateFilters(FilterCriterion filterCriterion)
     {

@@ -13,6 +13,7 @@ import app.sizing2.FilterSize
 import app.sizing2.FilterSizeGroup
 import app.sizing2.PriceData
 import app.sizing2.SizeData
+import app.sizing2.SustainableData
 import filter.FilterValue
 
 /**
@@ -58,5 +59,14 @@ fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: L
         request.colorFilter?.let { group(it.label, "colors", it.trackingName, it.values, filterSet.colorFilter?.values) },
         request.materialFilter?.let { group(it.label, "materials", it.trackingName, it.values, filterSet.materialFilter?.values) },
         request.patternFilter?.let { group(it.label, "patterns", it.trackingName, it.values, filterSet.patternFilter?.values) },
+        // The sustainable switch (SustainableData: FilterFragment's switch row): its one value, the group's code, is what
+        // the switch selects (GroupSyncJob); on while the list's filters hold it.
+        request.sustainableFilter?.let {
+            FilterGroup(
+                it.label, "sustainable", it.trackingName, FilterSelectionMode.MULTIPLE, false,
+                FilterValues(listOf(FilterValue("sustainable", it.label, 0, filterSet.sustainableFilter?.value == true, 0, 16))),
+                SustainableData(false),
+            )
+        },
     )
 }

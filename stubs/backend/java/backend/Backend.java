@@ -1819,8 +1819,7 @@ public final class Backend {
         return record;
     }
 
-    /** A product list for a GraphQL PLP request (the shared product list fragment); only the count and no filters with countOnly. */
-    /** The list's designer facet (of the whole list, before any filter) as the GraphQL PlpProductFilters fragment has it; the other facets are left out. */
+    /** The list's facets (of the whole list, before any filter) as the GraphQL PlpProductFilters fragment has them. */
     JsonObject plpFilters(JsonObject req) {
         String context = orDefault(str(req, "categoryContext"), "");
         JsonElement genders = req.get("categoryGender");
@@ -1863,6 +1862,11 @@ public final class Backend {
         out.add("color", color);
         out.add("material", plpFacet("Material", "material", list, p -> p.material));
         out.add("pattern", plpFacet("Pattern", "pattern", list, p -> p.pattern));
+        // The sustainable switch: a label and tracking name, no values (the fragment's PlpSustainableFilter).
+        JsonObject sustainable = new JsonObject();
+        sustainable.addProperty("label", "Sustainable");
+        sustainable.addProperty("trackingName", "sustainable");
+        out.add("sustainable", sustainable);
         return out;
     }
 
@@ -1918,6 +1922,7 @@ public final class Backend {
         return names;
     }
 
+    /** A product list for a GraphQL PLP request (the shared product list fragment); only the count and no filters with countOnly. */
     JsonObject plpList(JsonObject req, boolean countOnly) {
         String context = orDefault(str(req, "categoryContext"), "");
         JsonElement genders = req.get("categoryGender");
