@@ -218,7 +218,7 @@ class SearchAndListTest {
         submit(main, "searchField")
         // The search's list: the women's leather products, with the designers among them to filter by.
         waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Arvelle (1)" in texts(main) }
-        assertTrue("Leather ankle boots" in texts(main))
+        waitFor(main) { "Leather ankle boots" in texts(main) }
 
         tap(main, "Arvelle (1)")
         waitFor(main) { "Leather ankle boots" !in texts(main) }
