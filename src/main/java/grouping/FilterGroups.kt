@@ -59,6 +59,9 @@ fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: L
         request.colorFilter?.let { group(it.label, "colors", it.trackingName, it.values, filterSet.colorFilter?.values) },
         request.materialFilter?.let { group(it.label, "materials", it.trackingName, it.values, filterSet.materialFilter?.values) },
         request.patternFilter?.let { group(it.label, "patterns", it.trackingName, it.values, filterSet.patternFilter?.values) },
+        request.collectionFilter?.let { group(it.label, "collections", it.trackingName, it.values, filterSet.collectionFilter?.values) },
+        request.sleeveLengthFilter?.let { group(it.label, "sleeveLength", it.trackingName, it.values, filterSet.sleeveLengthFilter?.values) },
+        request.lengthFilter?.let { group(it.label, "length", it.trackingName, it.values, filterSet.lengthFilter?.values) },
         // The sustainable switch (SustainableData: FilterFragment's switch row): its one value, the group's code, is what
         // the switch selects (GroupSyncJob); on while the list's filters hold it.
         request.sustainableFilter?.let {

@@ -11,8 +11,10 @@ import filter.FilterValue;
 import app.filter.model.Collection2;
 import app.filter.model.Color2;
 import app.filter.model.FilterCriterion;
+import app.filter.model.Length;
 import app.filter.model.Material;
 import app.filter.model.Pattern2;
+import app.filter.model.SleeveLength;
 import app.filter2.EditFilterGroupTransaction;
 import app.filter2.FilterStateHolder;
 import filters.FilterGroupStore;
@@ -300,8 +302,8 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
                 MiscUtils logTag = LogTagHolder.miscUtils;
 
                 // A group of the list's filters is forwarded to the product list as its selection, by
-                // the shop's filter code (as ProductRepositoryImpl sends them); the list's filter
-                // sheet applies it.
+                // the shop's filter code (as ProductRepositoryImpl and FilterInputAdapter send them); the
+                // list's filter sheet applies it.
                 FilterCriterion collection2 = null;
                 if (e_2.E(group.code, "collections")) {
                     collection2 = new Collection2(FilterGroupSelection.selectedValues(group));
@@ -311,6 +313,10 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
                     collection2 = new Material(FilterGroupSelection.selectedValues(group));
                 } else if (e_2.E(group.code, "patterns")) {
                     collection2 = new Pattern2(FilterGroupSelection.selectedValues(group));
+                } else if (e_2.E(group.code, "sleeveLength")) {
+                    collection2 = new SleeveLength(FilterGroupSelection.selectedValues(group));
+                } else if (e_2.E(group.code, "length")) {
+                    collection2 = new Length(FilterGroupSelection.selectedValues(group));
                 }
 
                 if (collection2 != null && productListViewModel != null) {

@@ -334,6 +334,27 @@ class SearchAndListTest {
     }
 
     @Test
+    fun aSleeveLengthChoiceNarrowsTheList() {
+        val main = openMainScreen()
+        tap(main, "Categories")
+        waitFor(main) { "Clothing" in texts(main) }
+        tap(main, "Clothing")
+        waitFor(main) { "Wool coat" in texts(main) }
+        tap(main, "Filter")
+        // Women's clothing has the shop's sleeve length group as a row: its "Short sleeves", taken to the sheet's
+        // choice by the back key, leaves only the striped dress on Apply.
+        waitFor(main) { shownView(main, "Sleeve length") != null }
+        clickView(main, "Sleeve length")
+        waitFor(main) { shownView(main, "Short sleeves") != null }
+        clickView(main, "Short sleeves")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        settle(main)
+        waitFor(main) { groupList(main)?.isVisible == true && applyButton(main) != null }
+        applyButton(main)!!.performClick()
+        waitFor(main) { shownProducts(main) == listOf("Striped dress") }
+    }
+
+    @Test
     fun aDesignerChoiceNarrowsTheList() {
         val main = openWomensShoes()
         tap(main, "Filter")
