@@ -57,6 +57,8 @@ public final class Backend {
     /** One product of the catalogue; each size is a variant "code-size" with its own stock. */
     static final class Product {
         String code, name, designer, category, gender, color, material, pattern, added;
+        /** The garment's sleeve length, length and collection (null where it has none). */
+        String sleeveLength, length, collection;
         double price, rrp;
         boolean sustainable;
         int sales;
@@ -123,6 +125,9 @@ public final class Backend {
             p.color = str(o, "color");
             p.material = str(o, "material");
             p.pattern = str(o, "pattern");
+            p.sleeveLength = str(o, "sleeveLength");
+            p.length = str(o, "length");
+            p.collection = str(o, "collection");
             p.added = str(o, "added");
             p.price = o.get("price").getAsDouble();
             p.rrp = o.get("rrp").getAsDouble();
@@ -1058,7 +1063,7 @@ public final class Backend {
             + p.color + " " + p.material).toLowerCase(Locale.ROOT).contains(t);
     }
 
-    /** Filters by code: categories, designers, sizes, color, material, pattern, sustainable, price ("min-max"). */
+    /** Filters by code: categories, designers, sizes, color, material, pattern, collection, sleeve length, length, sustainable, discount (a saving "N": N % and more), price ("min-max"). */
     Predicate<Product> filtered(Map<String, List<String>> filters) {
         return p -> {
             for (Map.Entry<String, List<String>> f : filters.entrySet()) {
@@ -1075,6 +1080,10 @@ public final class Backend {
                     case "color": case "colors": ok = v.contains(p.color); break;
                     case "material": case "materials": ok = v.contains(p.material); break;
                     case "pattern": case "patterns": ok = v.contains(p.pattern); break;
+                    case "collection": case "collections": ok = v.contains(p.collection); break;
+                    case "sleeveLength": ok = v.contains(p.sleeveLength); break;
+                    case "length": ok = v.contains(p.length); break;
+                    case "discount": case "relativeSavingRanges": ok = p.savings() >= Double.parseDouble(v.get(0)); break;
                     case "sustainable": ok = !v.contains("true") || p.sustainable; break;
                     case "sale": ok = !v.contains("true") || p.onSale(); break;
                     // A luxury list (BOUTIQUE) holds only the boutique designers' products; REGULAR narrows nothing.
@@ -1862,6 +1871,25 @@ public final class Backend {
         out.add("color", color);
         out.add("material", plpFacet("Material", "material", list, p -> p.material));
         out.add("pattern", plpFacet("Pattern", "pattern", list, p -> p.pattern));
+        // The shop's saving ranges ("N % and more", value "N") that some of the list's products reach, with their counts.
+        Map<String, Integer> savings = new LinkedHashMap<>();
+        for (int n = 10; n <= 70; n += 10) {
+            final int least = n;
+            int hits = (int) list.stream().filter(p -> p.savings() >= least).count();
+            if (hits > 0) savings.put(String.valueOf(n), hits);
+        }
+        if (!savings.isEmpty()) {
+            JsonObject discount = facet("Discount", "discount", savings);
+            for (JsonElement v : discount.getAsJsonArray("values")) v.getAsJsonObject().addProperty("label", str(v, "value") + " % and more");
+            out.add("discount", discount);
+        }
+        // Collection, sleeve length and length, over the list's products that have one (none: no group).
+        for (String[] g : new String[][]{{"collection", "Collection"}, {"sleeveLength", "Sleeve length"}, {"length", "Length"}}) {
+            java.util.function.Function<Product, String> field = g[0].equals("collection") ? p -> p.collection
+                : g[0].equals("sleeveLength") ? p -> p.sleeveLength : p -> p.length;
+            List<Product> having = list.stream().filter(p -> field.apply(p) != null).collect(Collectors.toList());
+            if (!having.isEmpty()) out.add(g[0], plpFacet(g[1], g[0], having, field));
+        }
         // The sustainable switch: a label and tracking name, no values (the fragment's PlpSustainableFilter).
         JsonObject sustainable = new JsonObject();
         sustainable.addProperty("label", "Sustainable");
@@ -1931,7 +1959,7 @@ public final class Backend {
         Map<String, List<String>> filters = new LinkedHashMap<>();
         JsonObject f = single(req.get("filters"));
         for (String[] key : new String[][]{{"colors", "color"}, {"sizes", "sizes"}, {"mySizes", "mySizes"}, {"designers", "designers"}, {"materials", "material"},
-                {"patterns", "pattern"}, {"categories", "categories"}}) {
+                {"patterns", "pattern"}, {"categories", "categories"}, {"collections", "collections"}, {"sleeveLength", "sleeveLength"}, {"length", "length"}}) {
             JsonElement v = f.get(key[0]);
             if (v != null && v.isJsonArray()) {
                 List<String> values = new ArrayList<>();
@@ -1940,6 +1968,10 @@ public final class Backend {
             }
         }
         if (f.has("sustainable") && !f.get("sustainable").isJsonNull()) filters.put("sustainable", List.of(f.get("sustainable").getAsString()));
+        // The discount choice: a saving "N" (N % and more), as it comes or as a one-element list.
+        JsonElement discount = f.get("discount");
+        if (discount != null && discount.isJsonArray()) discount = discount.getAsJsonArray().size() == 0 ? null : discount.getAsJsonArray().get(0);
+        if (discount != null && !discount.isJsonNull()) filters.put("discount", List.of(discount.getAsString()));
         filters.putAll(boutique(f));
         JsonObject price = single(f.get("price"));
         if (price.has("min") || price.has("max")) {
