@@ -68,6 +68,9 @@ private fun List<*>?.toFilterValues(): ArrayList<DefaultFilterValue> =
             is app.catalog2.Value2 -> DefaultFilterValue(it.value, it.label, it.hits)
             // What the size facet's adapter (SizeFilterAdapter -> FacetOptionAdapter) reads.
             is app.catalog2.Value1 -> DefaultFilterValue(it.value, it.label, it.hits)
+            // What the discount and length facets' adapters (SortOptionAdapter, LengthOptionAdapter) and the collection facet's (FilterOptionAAdapter) read.
+            is app.catalog2.Value6 -> DefaultFilterValue(it.value, it.label, it.hits)
+            is app.catalog2.Value7 -> DefaultFilterValue(it.value, it.label, it.hits)
             else -> null
         }
     }
