@@ -97,7 +97,9 @@ public final class SizeFilterViewModel extends BaseLifecycleViewModel {
     }
 
     /**
-     * z is the new checked state, and z2 additionally publishes the result and logs tracking.
+     * z is the new checked state, and z2 additionally publishes the result and logs tracking. With
+     * the switch on (z), the result is published anyway: the row bound again after My sizes
+     * changed makes the sizes it now holds the sheet's choice.
      * Nothing happens while no size filter group is loaded.
      */
     public final void applyFilter(boolean z, boolean z2) {
@@ -137,11 +139,11 @@ public final class SizeFilterViewModel extends BaseLifecycleViewModel {
                 // The shared store is updated before the result is published, so filterResult
                 // observers see a store already holding it.
                 FilterStateHolder.getState().filterGroups.addFilterGroups(filterGroup2);
-                if (z2) {
+                if (z2 || z) {
                     this.mutableFilterResult.setValue(filterGroup2);
                     // Tracking fires only for SizeData carrying mySizeGroups. An empty id list is
                     // still logged.
-                    if (list != null) {
+                    if (z2 && list != null) {
                         NamedItem namedItem = this.plpTrackingInfoProvider;
                         String pageType = namedItem.label();
                         String route = namedItem.route();
