@@ -56,6 +56,11 @@ fun buildFilterGroups(request: Filters, filterSet: FiltersInput, mySizeGroups: L
             FilterGroup(it.label, "priceRanges", it.trackingName, FilterSelectionMode.SINGLE, false, null,
                 PriceData(it.symbol, it.value.value.first, it.value.value.last, 1, chosen.first, chosen.last))
         },
+        // The saving ranges ("relativeSavingRanges": the discount screen), one of them chosen at most.
+        request.discountFilter?.let {
+            FilterGroup(it.label, "relativeSavingRanges", it.trackingName, FilterSelectionMode.SINGLE, false,
+                group(it.label, "relativeSavingRanges", it.trackingName, it.values, setOfNotNull(filterSet.discountFilter?.value)).filterValues, null)
+        },
         request.colorFilter?.let { group(it.label, "colors", it.trackingName, it.values, filterSet.colorFilter?.values) },
         request.materialFilter?.let { group(it.label, "materials", it.trackingName, it.values, filterSet.materialFilter?.values) },
         request.patternFilter?.let { group(it.label, "patterns", it.trackingName, it.values, filterSet.patternFilter?.values) },

@@ -148,6 +148,8 @@ class FilterController(
             filters.collectionFilter?.trackingName -> Collection2(values)
             filters.sleeveLengthFilter?.trackingName -> SleeveLength(values)
             filters.lengthFilter?.trackingName -> Length(values)
+            // The discount screen hands its one range as the value's characters (FilterValuesViewModel.close).
+            filters.discountFilter?.trackingName -> Discount(selectedOptions.orEmpty().joinToString(""))
             else -> return
         }
         select(criterion)

@@ -14,6 +14,7 @@ import app.filter6.FilterFragment
 import app.filter6.FilterValueList
 import app.filter6.filterScreenModels
 import app.viewmodel2.ComponentProvider
+import kotlinx.coroutines.flow.StateFlow
 import singlefilter.SingleFilterFragment
 
 /**
@@ -47,10 +48,12 @@ private fun DiscountFilterScreen(fragment: DiscountFilterFragment) {
         val models = filterScreenModels(fragment) ?: return@LaunchedEffect
         viewModel.showResults(models.productListViewModel, models.sheetViewModel, models.filterGroup, models.isOpenedFromFilterChip)
     }
-    val display by viewModel.filterState.collectAsState()
+    // The shared display (filterValues) that close() reads the chosen range from.
+    @Suppress("UNCHECKED_CAST")
+    val display by (viewModel.filterValues as StateFlow<Any?>).collectAsState()
     @Suppress("UNCHECKED_CAST")
     val values = ((display as FilterValuesDisplay?)?.values as List<FilterValueDisplay>?).orEmpty()
-    FilterValueList(values, { it }, { choose(viewModel, it) }, { viewModel.close(); viewModel.applyFilters() }, singleChoice = true)
+    FilterValueList(values, { it }, { choose(viewModel, it) }, { viewModel.close(); viewModel.applyFilters() }, singleChoice = true, showCount = true)
 }
 
 /** Single choice: [value] becomes the chosen range (chosen again, none is), every other one is cleared. */

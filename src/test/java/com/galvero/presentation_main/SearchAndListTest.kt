@@ -318,7 +318,7 @@ class SearchAndListTest {
         // The shop's groups for the list (FiltersAndTotalResults), each with the list's values.
         waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
         val groups = groupList(main)!!.groups.map { it as app.sizing2.FilterGroup }
-        assertEquals(listOf("Designers", "Sizes", "Price", "Colour", "Material", "Pattern", "Sustainable"), groups.map { it.filterName })
+        assertEquals(listOf("Designers", "Sizes", "Price", "Discount", "Colour", "Material", "Pattern", "Sustainable"), groups.map { it.filterName })
         assertEquals(listOf("black", "white", "red"), groups.first { it.code == "colors" }.filterValues!!.valueList.map { (it as filter.FilterValue).value })
 
         // The Colour row opens its values over the sheet; red chosen, the back key takes it to the sheet's choice, and
@@ -351,13 +351,36 @@ class SearchAndListTest {
         waitFor(main) { texts(main).filter { it in SHOES } == listOf("Leather ankle boots") }
     }
 
-    /** The designer filter screen's (app.auth.FiltersFragment, over the sheet) nodes by their texts; none while it is not shown. */
-    private fun designerScreen(main: MainActivity): Map<String, SemanticsNode> {
+    /** The designer filter screen's (app.auth.FiltersFragment, over the sheet; or another [screen]) nodes by their texts; none while it is not shown. */
+    private fun designerScreen(main: MainActivity, screen: Class<*> = app.auth.FiltersFragment::class.java): Map<String, SemanticsNode> {
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val view = all(main.supportFragmentManager).firstOrNull { it is app.auth.FiltersFragment && it.isVisible }?.view ?: return emptyMap()
+        val view = all(main.supportFragmentManager).firstOrNull { screen.isInstance(it) && it.isVisible }?.view ?: return emptyMap()
         return roots(view).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text to n } }.toMap()
+    }
+
+    @Test
+    fun aDiscountRangeNarrowsTheListToTheReducedItems() {
+        val main = openMainScreen()
+        tap(main, "Categories")
+        waitFor(main) { "Clothing" in texts(main) }
+        tap(main, "Clothing")
+        waitFor(main) { "Striped dress" in texts(main) }
+        tap(main, "Filter")
+        // The Discount row opens the shop's saving ranges with their counts; 30 % chosen and applied, the screen closes
+        // and the sheet keeps the choice, which its own apply takes to the list: only the dress is reduced that much.
+        waitFor(main) { shownView(main, "Discount") != null }
+        clickView(main, "Discount")
+        val screen = app.viewmodel.DiscountFilterFragment::class.java
+        waitFor(main) { designerScreen(main, screen).keys.toList() == listOf("10 % and more (3)", "20 % and more (3)", "30 % and more (1)", "Apply") }
+        designerScreen(main, screen).getValue("30 % and more (1)").config[SemanticsActions.OnClick].action!!.invoke()
+        settle(main)
+        designerScreen(main, screen).getValue("Apply").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(main) { designerScreen(main, screen).isEmpty() && groupList(main)?.isVisible == true && applyButton(main) != null }
+        assertTrue(AppHost.describe(main), "Wool coat" in texts(main))
+        applyButton(main)!!.performClick()
+        waitFor(main) { shownProducts(main) == listOf("Striped dress") }
     }
 
     @Test
