@@ -47,6 +47,9 @@ private fun DiscountFilterScreen(fragment: DiscountFilterFragment) {
     LaunchedEffect(viewModel) {
         val models = filterScreenModels(fragment) ?: return@LaunchedEffect
         viewModel.showResults(models.productListViewModel, models.sheetViewModel, models.filterGroup, models.isOpenedFromFilterChip)
+        // The opening applyFilters call the size and designer screens' showResults end with (FilterController takes the
+        // first call after setup as no choice yet); FilterValuesViewModel.showResults makes none.
+        viewModel.applyFilters()
     }
     // The shared display (filterValues) that close() reads the chosen range from.
     @Suppress("UNCHECKED_CAST")

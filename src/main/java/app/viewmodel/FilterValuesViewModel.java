@@ -169,9 +169,6 @@ public final class FilterValuesViewModel extends ViewModel
 				}
 			}
 		} while (!mutableStateFlow.compareAndSet(value, newFilterValuesUi));
-		// As the size and designer screens' showResults end: the opening call, which FilterController.applyFilters
-		// takes as no choice yet (else the screen's first Apply went for it).
-		applyFilters();
 	}
 
 	@Override
