@@ -333,14 +333,18 @@ class SearchAndListTest {
         waitFor(main) { texts(main).filter { it in SHOES } == listOf("Suede pumps") }
     }
 
+    /** The Categories tab's women's Clothing with its filter sheet opened. */
+    private fun openWomensClothingFilter(): MainActivity = openMainScreen().also {
+        tap(it, "Categories")
+        waitFor(it) { "Clothing" in texts(it) }
+        tap(it, "Clothing")
+        waitFor(it) { "Striped dress" in texts(it) }
+        tap(it, "Filter")
+    }
+
     @Test
     fun aSleeveLengthChoiceNarrowsTheList() {
-        val main = openMainScreen()
-        tap(main, "Categories")
-        waitFor(main) { "Clothing" in texts(main) }
-        tap(main, "Clothing")
-        waitFor(main) { "Wool coat" in texts(main) }
-        tap(main, "Filter")
+        val main = openWomensClothingFilter()
         // Women's clothing has the shop's sleeve length group as a row: its "Short sleeves", taken to the sheet's
         // choice by the back key, leaves only the striped dress on Apply.
         waitFor(main) { shownView(main, "Sleeve length") != null }
@@ -383,12 +387,7 @@ class SearchAndListTest {
 
     @Test
     fun aDiscountRangeNarrowsTheListToTheReducedItems() {
-        val main = openMainScreen()
-        tap(main, "Categories")
-        waitFor(main) { "Clothing" in texts(main) }
-        tap(main, "Clothing")
-        waitFor(main) { "Striped dress" in texts(main) }
-        tap(main, "Filter")
+        val main = openWomensClothingFilter()
         // The Discount row opens the shop's saving ranges with their counts; 30 % chosen and applied, the screen closes
         // and the sheet keeps the choice, which its own apply takes to the list: only the dress is reduced that much.
         waitFor(main) { shownView(main, "Discount") != null }
