@@ -1884,12 +1884,9 @@ public final class Backend {
             out.add("discount", discount);
         }
         // Collection, sleeve length and length, over the list's products that have one (none: no group).
-        for (String[] g : new String[][]{{"collection", "Collection"}, {"sleeveLength", "Sleeve length"}, {"length", "Length"}}) {
-            java.util.function.Function<Product, String> field = g[0].equals("collection") ? p -> p.collection
-                : g[0].equals("sleeveLength") ? p -> p.sleeveLength : p -> p.length;
-            List<Product> having = list.stream().filter(p -> field.apply(p) != null).collect(Collectors.toList());
-            if (!having.isEmpty()) out.add(g[0], plpFacet(g[1], g[0], having, field));
-        }
+        presentFacet(out, "Collection", "collection", list, p -> p.collection);
+        presentFacet(out, "Sleeve length", "sleeveLength", list, p -> p.sleeveLength);
+        presentFacet(out, "Length", "length", list, p -> p.length);
         // The sustainable switch: a label and tracking name, no values (the fragment's PlpSustainableFilter).
         JsonObject sustainable = new JsonObject();
         sustainable.addProperty("label", "Sustainable");
@@ -1917,6 +1914,12 @@ public final class Backend {
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (Product p : list) counts.merge(field.apply(p), 1, Integer::sum);
         return facet(label, trackingName, counts);
+    }
+
+    /** Adds the facet of one product field under its tracking name over the products that have a value; none if none has. */
+    static void presentFacet(JsonObject out, String label, String trackingName, List<Product> list, java.util.function.Function<Product, String> field) {
+        List<Product> having = list.stream().filter(p -> field.apply(p) != null).collect(Collectors.toList());
+        if (!having.isEmpty()) out.add(trackingName, plpFacet(label, trackingName, having, field));
     }
 
     /** A facet (label, trackingName, values with their hits) of the values [counts] counts, each its own label. */

@@ -452,27 +452,6 @@ class SearchAndListTest {
         waitFor(main) { shownView(main, "38") != null && shownView(main, "Only my sizes") != null }
         clickView(main, "Only my sizes")
         applyButton(main)!!.performClick()
-        waitFor(main) { texts(main).filter { it in SHOES } == listOf("Leather ankle boots", "Canvas sneakers") }
-    }
-
-    @Test
-    fun theSizeSwitchFollowsTheSizesJustSaved() {
-        System.setProperty("shop.baseUrl", backend.baseUrl())
-        backend.setConfigValue("is_my_size_filter_enabled", "true")
-        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        AppHost.waitFor { fetch.isComplete }
-        val main = openWomensShoes()
-        // 38 saved (the list's "My sizes"); the sheet's switch on and applied: the shoes in stock in 38.
-        tap(main, "My sizes")
-        waitFor(main) { "38" in texts(main) }
-        tap(main, "Reset")
-        tap(main, "38")
-        tap(main, "Save")
-        waitFor(main) { backend.mySizeGroupCodes() == listOf("W-38") && "Reset" !in texts(main) }
-        tap(main, "Filter")
-        waitFor(main) { shownView(main, "38") != null && shownView(main, "Only my sizes") != null }
-        clickView(main, "Only my sizes")
-        applyButton(main)!!.performClick()
         waitFor(main) { groupList(main) == null && texts(main).filter { it in SHOES } == listOf("Leather ankle boots", "Canvas sneakers") }
         // Reopened, the switch still on: the row's sizes (its box opens My sizes) changed to 39, and the sheet's
         // Apply takes 39's shoes (the boots are sold out in 39).
