@@ -1076,7 +1076,7 @@ public final class Backend {
                     case "designers": case "labels": ok = v.contains(p.designer); break;
                     case "sizes": case "fineSizes": case "coarseSizes": ok = v.stream().anyMatch(s -> p.sizes.getOrDefault(s, 0) > 0); break;
                     // The customer's size groups: a size of one of them in stock.
-                    case "mySizes": ok = mySizeNames(v).stream().anyMatch(s -> p.sizes.getOrDefault(s, 0) > 0); break;
+                    case "mySizes": case "mySizeGroups": ok = mySizeNames(v).stream().anyMatch(s -> p.sizes.getOrDefault(s, 0) > 0); break;
                     case "color": case "colors": ok = v.contains(p.color); break;
                     case "material": case "materials": ok = v.contains(p.material); break;
                     case "pattern": case "patterns": ok = v.contains(p.pattern); break;
@@ -1141,8 +1141,24 @@ public final class Backend {
         filters.add(facet("labels", "Designers", true, list, p -> List.of(p.designer), designers::get));
         filters.add(facet("fineSizes", "Sizes", false, list,
             p -> p.sizes.entrySet().stream().filter(s -> s.getValue() > 0).map(Map.Entry::getKey).collect(Collectors.toList()), s -> s));
+        // Discount (the saving ranges the list's products reach, one chosen at most) and collection, each only if it has values.
+        JsonObject discount = facet("relativeSavingRanges", "Discount", false, list, Backend::savingRanges, n -> n + " % and more");
+        discount.addProperty("singleSelect", true);
+        discount.addProperty("trackingName", "discount");
+        JsonObject collection = facet("collections", "Collection", false, list, p -> p.collection == null ? List.of() : List.of(p.collection), c -> c);
+        collection.addProperty("trackingName", "collection");
+        for (JsonObject f : List.of(discount, collection)) if (f.getAsJsonArray("values").size() > 0) filters.add(f);
         out.add("filters", filters);
-        out.add("order", gson.toJsonTree(List.of("categories", "labels", "fineSizes", "price", "color", "material", "pattern", "sustainable")));
+        out.add("order", gson.toJsonTree(List.of("categories", "labels", "fineSizes", "mySizeGroups", "price", "relativeSavingRanges", "color", "material",
+            "pattern", "collections", "sustainable")));
+        // The customer's saved size groups, each with the list's products that have a size of it in stock.
+        if (!mySizeGroupCodes.isEmpty()) {
+            JsonObject mySizes = facet("mySizeGroups", "My sizes", false, list,
+                p -> mySizeGroupCodes.stream().filter(g -> filtered(Map.of("mySizes", List.of(g))).test(p)).collect(Collectors.toList()),
+                g -> String.join(" / ", mySizeNames(List.of(g))));
+            mySizes.addProperty("trackingName", "mySizes");
+            out.add("mySizeGroupsFilter", mySizes);
+        }
         JsonObject price = new JsonObject();
         price.addProperty("code", "price");
         price.addProperty("name", "Price");
@@ -1204,7 +1220,7 @@ public final class Backend {
         Map<String, List<String>> filters = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : q.entrySet()) {
             if (List.of("search_term", "gender", "page", "sort_by", "l").contains(e.getKey())) continue;
-            filters.put(e.getKey(), List.of(e.getValue().split(",")));
+            filters.put(e.getKey(), java.util.Arrays.asList(e.getValue().split(",")));
         }
         List<Product> all = select(null, q.get("category"), term, filters);
         if (!term.isBlank() && !searchHistory.contains(term.trim())) searchHistory.add(0, term.trim());
@@ -1873,11 +1889,7 @@ public final class Backend {
         out.add("pattern", plpFacet("Pattern", "pattern", list, p -> p.pattern));
         // The shop's saving ranges ("N % and more", value "N") that some of the list's products reach, with their counts.
         Map<String, Integer> savings = new LinkedHashMap<>();
-        for (int n = 10; n <= 70; n += 10) {
-            final int least = n;
-            int hits = (int) list.stream().filter(p -> p.savings() >= least).count();
-            if (hits > 0) savings.put(String.valueOf(n), hits);
-        }
+        for (Product p : list) for (String n : savingRanges(p)) savings.merge(n, 1, Integer::sum);
         if (!savings.isEmpty()) {
             JsonObject discount = facet("Discount", "discount", savings);
             for (JsonElement v : discount.getAsJsonArray("values")) v.getAsJsonObject().addProperty("label", str(v, "value") + " % and more");
@@ -1893,6 +1905,13 @@ public final class Backend {
         sustainable.addProperty("trackingName", "sustainable");
         out.add("sustainable", sustainable);
         return out;
+    }
+
+    /** The shop's saving ranges (10 to 70 %, step 10) the product reaches, as their values ("N": N % and more). */
+    static List<String> savingRanges(Product p) {
+        List<String> ranges = new ArrayList<>();
+        for (int n = 10; n <= 70 && p.savings() >= n; n += 10) ranges.add(String.valueOf(n));
+        return ranges;
     }
 
     /** Gives each value of a colour facet its colour (the catalogue's RGB) as "colors". */
