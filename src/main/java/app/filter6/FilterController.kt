@@ -196,9 +196,9 @@ class FilterController(
         close()
     }
 
-    /** Drops every chosen value. */
+    /** Drops the values chosen for the screen's group (the one setup bound), the filter setSelection maps its name to. */
     override fun clearFilters() {
-        selectedFilters = FiltersInput()
+        setSelection(filterGroup?.trackingName, null)
         filterTracker.trackResetClick()
         filterStateHolder.updateState(null, false, false, isOpenedFromFilter)
     }

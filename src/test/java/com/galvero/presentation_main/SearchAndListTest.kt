@@ -404,6 +404,33 @@ class SearchAndListTest {
     }
 
     @Test
+    fun takingBackTheDiscountKeepsTheChosenDesigners() {
+        val main = openWomensShoes()
+        tap(main, "Filter")
+        waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
+        // Castany and Elvey chosen on the designer screen, then 20 % on the discount screen; on the discount screen
+        // again 20 % taken back (none chosen): the sheet's Apply still takes the two designers' shoes.
+        clickView(main, "Designers")
+        waitFor(main) { "Elvey (1)" in designerScreen(main) }
+        for (label in listOf("Castany (1)", "Elvey (1)", "Apply")) {
+            designerScreen(main).getValue(label).config[SemanticsActions.OnClick].action!!.invoke()
+            settle(main)
+        }
+        val screen = app.viewmodel.DiscountFilterFragment::class.java
+        repeat(2) {
+            waitFor(main) { designerScreen(main).isEmpty() && groupList(main)?.isVisible == true && shownView(main, "Discount") != null }
+            clickView(main, "Discount")
+            waitFor(main) { "20 % and more (1)" in designerScreen(main, screen) }
+            designerScreen(main, screen).getValue("20 % and more (1)").config[SemanticsActions.OnClick].action!!.invoke()
+            settle(main)
+            designerScreen(main, screen).getValue("Apply").config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor(main) { designerScreen(main, screen).isEmpty() && groupList(main)?.isVisible == true && applyButton(main) != null }
+        }
+        applyButton(main)!!.performClick()
+        waitFor(main) { groupList(main) == null && texts(main).filter { it in SHOES } == listOf("Leather ankle boots", "Canvas sneakers") }
+    }
+
+    @Test
     fun aPriceRangeInTheSheetNarrowsTheList() {
         val main = openWomensShoes()
         tap(main, "Filter")
