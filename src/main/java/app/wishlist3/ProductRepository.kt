@@ -23,8 +23,8 @@ interface ProductRepository {
     /** The filters and total count of a search's product list (GraphQL). */
     suspend fun fetchProductIds(search: SearchList): Either<BaseException, FilterAndTotalResults>
 
-    /** The filters of a search's product list from the REST filter service. */
-    suspend fun fetchSearchSuggestions(search: SearchList): Either<BaseException, ProductListContainer?>
+    /** The filters (REST filter service) and total count (REST search) of a search's product list. */
+    suspend fun fetchSearchSuggestions(search: SearchList): Either<BaseException, FilterAndTotalResults>
 
     /** The customer's last viewed products. */
     suspend fun fetchProducts(isSecondary: Boolean, gender: String?): Either<BaseException, ProductListContainer?>

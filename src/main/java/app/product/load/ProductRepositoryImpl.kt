@@ -194,11 +194,15 @@ class ProductRepositoryImpl(
             .rightMap { FilterAndTotalResults(it.first.toFilters(), it.second) }
             .mapResult()
 
-    override suspend fun fetchSearchSuggestions(search: SearchList): Either<ErrorResult, ProductListContainer?> {
+    override suspend fun fetchSearchSuggestions(search: SearchList): Either<ErrorResult, FilterAndTotalResults> {
         val searchTerm = search.searchTerm
         val gender = search.gender.toString()
         return CoroutineLauncher.runSuspend {
-            fetchFilters(gender, searchTerm, search.filters).rightMap { ProductListContainer(emptyList<Product>(), 0, 1, filters = it.toFilters()) }
+            // The filter answer carries no total; the REST search with the same filters gives it.
+            fetchFilters(gender, searchTerm, search.filters).flatMap { dto ->
+                searchPage(searchTerm, search.gender.code, 1, "topseller", search.filters)
+                    .rightMap { FilterAndTotalResults(dto.toFilters(), it.totalResults) }.mapResult()
+            }
         }.fold(
             left = { it.left() },
             right = { it.right() }
