@@ -116,7 +116,7 @@ class SearchAndListTest {
     }
 
     /** The product names the list shows, in order (each row: designer, name, price). */
-    private fun shownProducts(activity: Activity): List<String> = texts(activity).filter { it in CLOTHING }
+    private fun shownProducts(activity: Activity): List<String> = texts(activity).filter { it in CLOTHING || it in SHOES || it in BAGS }
 
     /** Sends the keyboard's action (here: search) from the text field tagged [tag]. */
     private fun submit(activity: Activity, tag: String) {
@@ -527,6 +527,28 @@ class SearchAndListTest {
         assertEquals(SHOES, texts(main).filter { it in SHOES }.toSet())
     }
 
+    @Test
+    fun aDiscountRangeNarrowsTheSearchListToTheReducedItems() {
+        val main = openMainScreen()
+        openSearch(main)
+        type(main, "searchField", "o")
+        submit(main, "searchField")
+        // The search's list (REST, the strangler off): its Discount row offers the shop's saving ranges; 20 % chosen
+        // and applied, then the sheet's Apply leaves the products reduced by that much or more.
+        waitFor(main) { "Silk blouse" in texts(main) }
+        tap(main, "Filter")
+        waitFor(main) { shownView(main, "Discount") != null }
+        clickView(main, "Discount")
+        val screen = app.viewmodel.DiscountFilterFragment::class.java
+        waitFor(main) { "20 % and more (5)" in designerScreen(main, screen) }
+        designerScreen(main, screen).getValue("20 % and more (5)").config[SemanticsActions.OnClick].action!!.invoke()
+        settle(main)
+        designerScreen(main, screen).getValue("Apply").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(main) { designerScreen(main, screen).isEmpty() && groupList(main)?.isVisible == true && applyButton(main) != null }
+        applyButton(main)!!.performClick()
+        waitFor(main) { shownProducts(main) == listOf("Leather ankle boots", "Wool coat", "Linen trousers", "Leather tote", "Striped dress") }
+    }
+
     private companion object {
         /** The catalogue's women's shoes. */
         val SHOES = setOf("Leather ankle boots", "Canvas sneakers", "Suede pumps")
@@ -536,5 +558,8 @@ class SearchAndListTest {
 
         /** The catalogue's women's clothing. */
         val CLOTHING = setOf("Wool coat", "Silk blouse", "Striped dress", "Cashmere jumper", "Pleated skirt", "Linen trousers", "Checked blazer")
+
+        /** The catalogue's women's bags. */
+        val BAGS = setOf("Leather tote", "Woven shoulder bag", "Mini clutch")
     }
 }
