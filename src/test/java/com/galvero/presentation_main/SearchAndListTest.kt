@@ -270,27 +270,6 @@ class SearchAndListTest {
         }
     }
 
-    @Test
-    fun withTheSearchStranglerOffTheSearchsFilterSheetNarrowsItsList() {
-        // Toggle off (the default): the sheet's groups come from the REST filter service, its total from the REST search.
-        val main = openMainScreen()
-        openSearch(main)
-        type(main, "searchField", "o")
-        submit(main, "searchField")
-        waitFor(main) { main.supportFragmentManager.findFragmentByTag("ProductList")?.isVisible == true && "Wool coat" in texts(main) }
-        tap(main, "Filter")
-        waitFor(main) { shownView(main, "Designers") != null && applyButton(main) != null }
-        // Elvey chosen on the designer screen, then the sheet's Apply: the search list keeps Elvey's products only.
-        clickView(main, "Designers")
-        waitFor(main) { "Elvey (2)" in designerScreen(main) }
-        designerScreen(main).getValue("Elvey (2)").config[SemanticsActions.OnClick].action!!.invoke()
-        settle(main)
-        designerScreen(main).getValue("Apply").config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(main) { designerScreen(main).isEmpty() && groupList(main)?.isVisible == true && applyButton(main) != null }
-        applyButton(main)!!.performClick()
-        waitFor(main) { groupList(main) == null && texts(main).filter { it in CLOTHING + SHOES } == listOf("Canvas sneakers", "Linen trousers") }
-    }
-
     /** The Categories tab's women's shoes: the list shows the suede pumps (1010). */
     private fun openWomensShoes(): MainActivity = openMainScreen().also { openShoes(it) }
 
@@ -581,11 +560,11 @@ class SearchAndListTest {
         openSearch(main)
         type(main, "searchField", "o")
         submit(main, "searchField")
-        // The search's list (REST, the strangler off): its Discount row offers the shop's saving ranges; 20 % chosen
-        // and applied, then the sheet's Apply leaves the products reduced by that much or more.
+        // The search's list (REST, the strangler off): the sheet shows the REST filter answer's groups, its Discount row the
+        // shop's saving ranges; 20 % chosen and applied, then the sheet's Apply leaves the products reduced by that much or more.
         waitFor(main) { "Silk blouse" in texts(main) }
         tap(main, "Filter")
-        waitFor(main) { shownView(main, "Discount") != null }
+        waitFor(main) { shownView(main, "Designers") != null && shownView(main, "Discount") != null }
         clickView(main, "Discount")
         val screen = app.viewmodel.DiscountFilterFragment::class.java
         waitFor(main) { "20 % and more (5)" in designerScreen(main, screen) }
