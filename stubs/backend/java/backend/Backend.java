@@ -1063,7 +1063,7 @@ public final class Backend {
             + p.color + " " + p.material).toLowerCase(Locale.ROOT).contains(t);
     }
 
-    /** Filters by code: categories, designers, sizes, color, material, pattern, collection, sleeve length, length, sustainable, discount (a saving "N": N % and more), price ("min-max"). */
+    /** Filters by code: categories, designers, sizes, color, material, pattern, collection, sleeve length, length, sustainable ("true", the REST calls' "sustainable"), discount (a saving "N": N % and more), price ("min-max"). */
     Predicate<Product> filtered(Map<String, List<String>> filters) {
         return p -> {
             for (Map.Entry<String, List<String>> f : filters.entrySet()) {
@@ -1084,7 +1084,7 @@ public final class Backend {
                     case "sleeveLength": ok = v.contains(p.sleeveLength); break;
                     case "length": ok = v.contains(p.length); break;
                     case "discount": case "relativeSavingRanges": ok = p.savings() >= Double.parseDouble(v.get(0)); break;
-                    case "sustainable": ok = !v.contains("true") || p.sustainable; break;
+                    case "sustainable": ok = !v.contains("true") && !v.contains("sustainable") || p.sustainable; break;
                     case "sale": ok = !v.contains("true") || p.onSale(); break;
                     // A luxury list (BOUTIQUE) holds only the boutique designers' products; REGULAR narrows nothing.
                     case "boutique": ok = !v.contains("BOUTIQUE") || boutiqueDesigner(p.designer); break;

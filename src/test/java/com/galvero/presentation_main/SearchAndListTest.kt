@@ -576,6 +576,25 @@ class SearchAndListTest {
         waitFor(main) { shownProducts(main) == listOf("Leather ankle boots", "Wool coat", "Linen trousers", "Leather tote", "Striped dress") }
     }
 
+    @Test
+    fun theSustainableSwitchNarrowsTheSearchListAndTheSheetsTotal() {
+        val main = openMainScreen()
+        openSearch(main)
+        type(main, "searchField", "o")
+        submit(main, "searchField")
+        // The search's list (REST, the strangler off): the sheet's Sustainable switch on, its button counts the shop's
+        // sustainable results, and the button leaves only them.
+        waitFor(main) { "Silk blouse" in texts(main) }
+        tap(main, "Filter")
+        waitFor(main) { shownView(main, "Sustainable") != null }
+        val row = generateSequence(shownView(main, "Sustainable")) { it.parent as? View }.first { it is app.groupsync.FilterView } as app.groupsync.FilterView
+        row.binding.switchView.isPressed = true
+        row.binding.switchView.performClick()
+        waitFor(main) { applyButton(main)?.text == "Show products (5)" }
+        applyButton(main)!!.performClick()
+        waitFor(main) { shownProducts(main) == listOf("Canvas sneakers", "Wool coat", "Linen trousers", "Striped dress", "Woven shoulder bag") }
+    }
+
     private companion object {
         /** The catalogue's women's shoes. */
         val SHOES = setOf("Leather ankle boots", "Canvas sneakers", "Suede pumps")
