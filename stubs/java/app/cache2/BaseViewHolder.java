@@ -2,10 +2,10 @@
 // which no registry here serves): the base of the app's binding classes. It extends the
 // androidx.databinding stand-in and adds the members the shrunk callers use: view lookup
 // (mapBindings/collectViews), inflation, colour lookup, scheduling a rebind and watching
-// observable fields. It is the same class as P1.q_2 (the app's mappers hand its bindings out as
-// q_2 and call q_2's short names on them), so it extends that one. Its subclasses implement
-// either the long names (the short ones hand on to them here) or the short ones (q_2 hands the
-// long ones on to those).
+// observable fields and view models. It is the same class as P1.q_2 (the app's mappers hand its
+// bindings out as q_2 and call q_2's short names on them), so it extends that one. Its subclasses
+// implement either the long names (the short ones hand on to them here) or the short ones (q_2
+// hands the long ones on to those).
 package app.cache2;
 
 import android.os.Build;
@@ -25,8 +25,8 @@ import P1.q_2;
 public abstract class BaseViewHolder extends q_2 {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
-    private Observable[] registrations = new Observable[0];
-    private Observable.OnPropertyChangedCallback[] callbacks = new Observable.OnPropertyChangedCallback[0];
+    private Object[] registrations = new Object[0];
+    private CacheCallback[] callbacks = new CacheCallback[0];
 
     protected BaseViewHolder(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
@@ -96,39 +96,48 @@ public abstract class BaseViewHolder extends q_2 {
     }
 
     /**
-     * Watches observable as local field localFieldId: a change is passed to onFieldChange, and
-     * when that reports it as relevant the bindings are rebound. Null stops watching the field.
-     * True when the watched object changed.
+     * Watches a bound variable as local field localFieldId: an Observable or a CallbackOwner (the
+     * shrunk Observable of the app's view models, whose registry passes no sender). A change is
+     * passed to onFieldChange with the variable as its sender, and when that reports it as relevant
+     * the bindings are rebound. A new variable, null or any other object stops watching the old
+     * one (its callback is removed). True when the watched object changed.
      */
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
+    protected boolean updateRegistration(int localFieldId, Object variable) {
+        Object watched = variable instanceof Observable || variable instanceof CallbackOwner ? variable : null;
         if (localFieldId >= registrations.length) {
-            Observable[] grownRegistrations = new Observable[localFieldId + 1];
+            Object[] grownRegistrations = new Object[localFieldId + 1];
             System.arraycopy(registrations, 0, grownRegistrations, 0, registrations.length);
             registrations = grownRegistrations;
-            Observable.OnPropertyChangedCallback[] grownCallbacks = new Observable.OnPropertyChangedCallback[localFieldId + 1];
+            CacheCallback[] grownCallbacks = new CacheCallback[localFieldId + 1];
             System.arraycopy(callbacks, 0, grownCallbacks, 0, callbacks.length);
             callbacks = grownCallbacks;
         }
-        Observable old = registrations[localFieldId];
-        if (old == observable) {
+        Object old = registrations[localFieldId];
+        if (old == watched) {
             return false;
         }
-        if (old != null) {
-            old.removeOnPropertyChangedCallback(callbacks[localFieldId]);
+        if (old instanceof Observable) {
+            ((Observable) old).removeOnPropertyChangedCallback(callbacks[localFieldId]);
+        } else if (old != null) {
+            ((CallbackOwner) old).removeCallback(callbacks[localFieldId]);
         }
-        registrations[localFieldId] = observable;
+        registrations[localFieldId] = watched;
         callbacks[localFieldId] = null;
-        if (observable != null) {
-            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
+        if (watched != null) {
+            CacheCallback callback = new CacheCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (onFieldChange(localFieldId, sender, propertyId)) {
+                    if (onFieldChange(localFieldId, watched, propertyId)) {
                         requestRebind();
                     }
                 }
             };
             callbacks[localFieldId] = callback;
-            observable.addOnPropertyChangedCallback(callback);
+            if (watched instanceof Observable) {
+                ((Observable) watched).addOnPropertyChangedCallback(callback);
+            } else {
+                ((CallbackOwner) watched).addCallback(callback);
+            }
         }
         return true;
     }
@@ -143,16 +152,5 @@ public abstract class BaseViewHolder extends q_2 {
         } else {
             super.requestRebind();
         }
-    }
-
-    /**
-     * Watches a bound variable as local field localFieldId: an Observable is watched as above; any
-     * other object is only remembered, so a later change of the variable unregisters the old one.
-     */
-    protected boolean updateRegistration(int localFieldId, Object variable) {
-        if (variable == null || variable instanceof Observable) {
-            return updateRegistration(localFieldId, (Observable) variable);
-        }
-        return updateRegistration(localFieldId, (Observable) null);
     }
 }
