@@ -1,22 +1,21 @@
 package filters;
 
-import app.coordinator.CoordinatorParams;
+import app.analytics.AnalyticsHelper;
 import app.coroutines6.CoroutineLauncher;
 import app.filter.model.FiltersInput;
-import app.filter2.FilterScreenViewModel;
 import app.filter2.FilterStateHolder;
-import app.functions.Callback;
 import app.performance.PerformanceTraces;
 import app.performance.ScreenName;
 import app.productlist.LoadProductsCoroutine;
 import app.productlist.ProductListViewModel;
-import app.startup.DeferredActionRunner;
 
 import androidx.lifecycle.m0_2;
 
 import filterdialog.Closeable2;
 
 import java.util.HashMap;
+
+import kotlin.jvm.functions.Function0;
 
 import com.google.firebase.messaging.e_2;
 
@@ -42,7 +41,7 @@ public final class FilterActionCallback implements Closeable2 {
 				FilterViewModel filterViewModel = (FilterViewModel) this.owner.getViewModel();
 				filterViewModel.selectionTracker.discardChanges();
 				FilterStateHolder.currentState = null;
-				Callback onClose = filterViewModel.onClose;
+				Function0 onClose = filterViewModel.onClose;
 				if (onClose != null) {
 					onClose.invoke();
 				}
@@ -51,7 +50,7 @@ public final class FilterActionCallback implements Closeable2 {
 			default: {
 				int i = FilterFragment.DEFAULT_INDEX;
 				e_2.Q(this.owner, "this$0");
-				FragmentActions fragmentActions = this.owner.pendingAction;
+				Function0 fragmentActions = this.owner.pendingAction;
 				if (fragmentActions != null) {
 					fragmentActions.invoke();
 				}
@@ -68,16 +67,16 @@ public final class FilterActionCallback implements Closeable2 {
 					e_2.I1("productListFilterCoordinator");
 					throw null;
 				}
-				coordinator.applyFiltersInput(new FiltersInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+				coordinator.updateFilters(new FiltersInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 						16383), false);
-				CoordinatorParams coordinatorParams = coordinator.coordinatorParams;
+				AnalyticsHelper coordinatorParams = coordinator.coordinatorParams;
 				if (coordinatorParams == null) {
 					e_2.I1("coordinatorParams");
 					throw null;
 				}
 				// Start from an empty filter input that only keeps the current categoryId
-				coordinator.coordinatorParams = CoordinatorParams.copy(coordinatorParams, null, null, 1, null,
-						new FiltersInput(null, null, null, null, null, null, null, coordinatorParams.getFiltersInput().categoryId, null, null, null, null, null,
+				coordinator.coordinatorParams = AnalyticsHelper.copyWithDefaults(coordinatorParams, null, null, 1, null,
+						new FiltersInput(null, null, null, null, null, null, null, coordinatorParams.getTextStyle().categoryFilter, null, null, null, null, null,
 						null, 16255), 11);
 				// The load starts only after coordinatorParams has been replaced, so it fetches
 				// with the reset filters and not the old ones.
@@ -85,12 +84,12 @@ public final class FilterActionCallback implements Closeable2 {
 				// Tracked changes are reset after the reload is started. The reset button is
 				// disabled last, because nothing is left to reset.
 				filterViewModel.selectionTracker.resetChanges();
-				filterViewModel.isMenuMode.k(false);
-				DeferredActionRunner deferredActionRunner = this.owner.resultListener;
+				filterViewModel.isMenuMode().set(false);
+				Function0 deferredActionRunner = this.owner.resultListener;
 				if (deferredActionRunner != null) {
 					deferredActionRunner.invoke();
 				}
-				FilterScreenViewModel filterViewModel2 = this.owner.filterViewModel;
+				app.filter2.FilterViewModel filterViewModel2 = this.owner.filterViewModel;
 				if (filterViewModel2 != null) {
 					filterViewModel2.setResetEnabled(false);
 					break;

@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ActionHandler
-import app.analytics.AnalyticsHelper
 import app.category.menu.BrandFilterViewModel
 import app.category.menu.ColorFilterViewModel
 import app.category.menu.ProductFilterViewModel
@@ -45,6 +44,7 @@ import app.viewmodel2.ComponentProvider
 import clicks.ClickType
 import com.galvero.R
 import com.galvero.android.BSApplication
+import filterdialog.DismissListener
 import filtersheet.FilterSource
 import kotlinx.coroutines.launch
 import productcards.PendingFilter
@@ -77,6 +77,13 @@ class FilterFragment : Fragment() {
     /** The sheet's toolbar model (its reset button; FilterUpdater). */
     @JvmField
     var filterViewModel: app.filter2.FilterViewModel? = null
+
+    /** Run before and after the toolbar's reset (FilterActionCallback); nothing sets them. */
+    @JvmField
+    var pendingAction: (() -> Unit)? = null
+
+    @JvmField
+    var resultListener: (() -> Unit)? = null
 
     private lateinit var viewModel: FilterViewModel
     private lateinit var binding: ButtonsBinding
@@ -129,13 +136,13 @@ class FilterFragment : Fragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         viewModel.onApplyFilters = { (sheet as? DialogFragment)?.dismiss() }
+        viewModel.onClose = { (sheet as? DismissListener)?.onDismiss() }
         viewModel.exposedFilterItems.observe(viewLifecycleOwner, ObserverAdapter(0, ActionHandler(3, this, FilterSource())))
         viewModel.exposedNavigationEvents.observe(viewLifecycleOwner) { showError() }
         viewModel.isLoading.set(true)
         // The sheet's choice starts from the filters the list has applied (the designer chips' too); the shop's
         // filter groups for them come, then the view model follows the list's filter state.
-        val params = productListViewModel.coordinatorParams
-        productListViewModel.coordinatorParams = AnalyticsHelper.copyWithDefaults(params, null, null, 1, null, params.textStyle, 0x0f)
+        viewModel.selectionTracker.discardChanges()
         productListViewModel.viewModelScope.launch { productListViewModel.loadProductsCoroutine() }
         viewLifecycleOwner.lifecycleScope.launch { FilterCollectContinuation(viewModel).run() }
     }
@@ -176,5 +183,10 @@ class FilterFragment : Fragment() {
             .setMessage(R.string.global_general_several_error)
             .setPositiveButton(android.R.string.ok, DialogClearListener(this, 1))
             .show()
+    }
+
+    companion object {
+        /** The group list's first position (FilterActionCallback reads it). */
+        const val DEFAULT_INDEX = 0
     }
 }

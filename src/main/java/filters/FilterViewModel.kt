@@ -60,6 +60,12 @@ class FilterViewModel(
     var filterCount = 0
     var filtersHash = 0
     var onApplyFilters: (() -> Unit)? = null
+    /** The sheet's dismiss (the toolbar's close, FilterActionCallback 0). */
+    @JvmField
+    var onClose: (() -> Unit)? = null
+    /** The sheet's changes since it opened. */
+    @JvmField
+    val selectionTracker = SelectionTracker(this)
     var hasActiveFilters = false
     val filterItems = S_2<Any?>()
     val exposedFilterItems: S_2<Any?> = filterItems
