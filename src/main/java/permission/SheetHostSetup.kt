@@ -34,6 +34,7 @@ import filterdialog.Closeable2
 import filterdialog.DismissListener
 import filterdialog.SheetHost
 import filterdialog.SheetListener
+import filters.FilterActionCallback
 import app.ui.components.DynamicTheme as AppTheme
 
 /*
@@ -56,7 +57,8 @@ fun onSheetAttach(host: SheetHost, parentFragment: Fragment?, childFragmentManag
  * binding and shows the toolbar: a close button (dismissing the sheet through owner, a
  * DismissListener) while the sheet shows its first screen, a back arrow (one screen back in the
  * child fragment manager) once a filter screen is open; a list's own sheet starts at its group list
- * (filters.FilterFragment). A restored sheet keeps its toolbar.
+ * (filters.FilterFragment), whose close and Reset are its FilterActionCallback's. A restored sheet
+ * keeps its toolbar.
  */
 fun onSheetViewCreated(
     host: SheetHost,
@@ -71,16 +73,21 @@ fun onSheetViewCreated(
     binding.viewModel = viewModel
     val close = Closeable2 { (owner as? DismissListener)?.onDismiss() }
     val back = Closeable2 { fragmentManager.popBackStack() }
+    // A sheet opened from a filter chip (with a FILTER_ITEM) starts at that filter's "My sizes" screen
+    // (FilterDialogNavigator.openMySize) and goes away with it; a screen shown on top sets its own toolbar.
+    val drillDown = owner.arguments?.takeIf { it.containsKey("FILTER_ITEM") }
+    // A list's own sheet: its group list's handler closes the sheet (dropping its pending choice) and resets the whole choice.
+    val groupList = if (drillDown != null) null else
+        fragmentManager.findFragmentByTag("FilterGroupsFragment") as filters.FilterFragment? ?: filters.FilterFragment()
     val showToolbar = {
         if (fragmentManager.backStackEntryCount > 0) {
             viewModel.showToolbarWithBack(viewModel.title, back, null)
+        } else if (groupList != null) {
+            viewModel.showToolbarWithClose(viewModel.title, FilterActionCallback(groupList, 0), FilterActionCallback(groupList, 1))
         } else {
             viewModel.showToolbarWithClose(viewModel.title, close, null)
         }
     }
-    // A sheet opened from a filter chip (with a FILTER_ITEM) starts at that filter's "My sizes" screen
-    // (FilterDialogNavigator.openMySize) and goes away with it; a screen shown on top sets its own toolbar.
-    val drillDown = owner.arguments?.takeIf { it.containsKey("FILTER_ITEM") }
     if (savedInstanceState == null) {
         showToolbar()
         if (drillDown != null) {
@@ -90,7 +97,7 @@ fun onSheetViewCreated(
             )
         } else {
             // A product list's own sheet (FILTER_GROUP_PARAMETERS) starts at its group list.
-            fragmentManager.beginTransaction().add(R.id.fragment_container, filters.FilterFragment(), "FilterGroupsFragment").commit()
+            fragmentManager.beginTransaction().add(R.id.fragment_container, groupList!!, "FilterGroupsFragment").commit()
         }
     }
     val backStackListener = FragmentManager.OnBackStackChangedListener {

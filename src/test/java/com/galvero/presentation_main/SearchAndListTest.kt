@@ -544,6 +544,36 @@ class SearchAndListTest {
     }
 
     @Test
+    fun theSheetsResetTakesBackEveryFilter() {
+        val main = openWomensShoes()
+        tap(main, "Filter")
+        waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
+        clickView(main, "Designers")
+        waitFor(main) { "Elvey (1)" in designerScreen(main) }
+        for (label in listOf("Elvey (1)", "Apply")) {
+            designerScreen(main).getValue(label).config[SemanticsActions.OnClick].action!!.invoke()
+            settle(main)
+        }
+        waitFor(main) { designerScreen(main).isEmpty() && groupList(main)?.isVisible == true && applyButton(main) != null }
+        applyButton(main)!!.performClick()
+        waitFor(main) { groupList(main) == null && texts(main).filter { it in SHOES } == listOf("Canvas sneakers") }
+        // With Elvey applied, the sheet's Sustainable on enables its toolbar's Reset, which takes back the sheet's whole
+        // choice (and is disabled again): its Apply then gives the list all the shoes.
+        tap(main, "Filter")
+        waitFor(main) { shownView(main, "Sustainable") != null }
+        val row = generateSequence(shownView(main, "Sustainable")) { it.parent as? View }.first { it is app.groupsync.FilterView } as app.groupsync.FilterView
+        row.binding.switchView.isPressed = true
+        row.binding.switchView.performClick()
+        fun resetEnabled() = allNodes(main).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Reset" } }
+            ?.let { SemanticsProperties.Disabled !in it.config }
+        waitFor(main) { resetEnabled() == true }
+        tap(main, "Reset")
+        waitFor(main) { resetEnabled() == false && applyButton(main) != null }
+        applyButton(main)!!.performClick()
+        waitFor(main) { groupList(main) == null && texts(main).filter { it in SHOES }.toSet() == SHOES }
+    }
+
+    @Test
     fun filterGroupsThatCannotBeLoadedShowTheErrorAndKeepTheList() {
         val main = openWomensShoes()
         backend.failNext("FiltersAndTotalResults", 1)
