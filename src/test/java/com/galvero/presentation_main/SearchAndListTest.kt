@@ -531,10 +531,7 @@ class SearchAndListTest {
         val main = openWomensShoes()
         tap(main, "Filter")
         // The shop's sustainable group shows as the sheet's switch row; a finger turns it on and Apply narrows the list.
-        waitFor(main) { shownView(main, "Sustainable") != null }
-        val row = generateSequence(shownView(main, "Sustainable")) { it.parent as? View }.first { it is app.groupsync.FilterView } as app.groupsync.FilterView
-        row.binding.switchView.isPressed = true
-        row.binding.switchView.performClick()
+        turnSustainableOn(main)
         settle(main)
         waitFor(main) { groupList(main)?.isVisible == true && applyButton(main) != null }
         applyButton(main)!!.performClick()
@@ -560,10 +557,7 @@ class SearchAndListTest {
         // With Elvey applied, the sheet's Sustainable on enables its toolbar's Reset, which takes back the sheet's whole
         // choice (and is disabled again): its Apply then gives the list all the shoes.
         tap(main, "Filter")
-        waitFor(main) { shownView(main, "Sustainable") != null }
-        val row = generateSequence(shownView(main, "Sustainable")) { it.parent as? View }.first { it is app.groupsync.FilterView } as app.groupsync.FilterView
-        row.binding.switchView.isPressed = true
-        row.binding.switchView.performClick()
+        turnSustainableOn(main)
         fun resetEnabled() = allNodes(main).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Reset" } }
             ?.let { SemanticsProperties.Disabled !in it.config }
         waitFor(main) { resetEnabled() == true }
@@ -586,10 +580,7 @@ class SearchAndListTest {
 
     @Test
     fun aDiscountRangeNarrowsTheSearchListToTheReducedItems() {
-        val main = openMainScreen()
-        openSearch(main)
-        type(main, "searchField", "o")
-        submit(main, "searchField")
+        val main = searchForO()
         // The search's list (REST, the strangler off): the sheet shows the REST filter answer's groups, its Discount row the
         // shop's saving ranges; 20 % chosen and applied, then the sheet's Apply leaves the products reduced by that much or more.
         waitFor(main) { "Silk blouse" in texts(main) }
@@ -608,21 +599,30 @@ class SearchAndListTest {
 
     @Test
     fun theSustainableSwitchNarrowsTheSearchListAndTheSheetsTotal() {
-        val main = openMainScreen()
-        openSearch(main)
-        type(main, "searchField", "o")
-        submit(main, "searchField")
+        val main = searchForO()
         // The search's list (REST, the strangler off): the sheet's Sustainable switch on, its button counts the shop's
         // sustainable results, and the button leaves only them.
         waitFor(main) { "Silk blouse" in texts(main) }
         tap(main, "Filter")
+        turnSustainableOn(main)
+        waitFor(main) { applyButton(main)?.text == "Show products (5)" }
+        applyButton(main)!!.performClick()
+        waitFor(main) { shownProducts(main) == listOf("Canvas sneakers", "Wool coat", "Linen trousers", "Striped dress", "Woven shoulder bag") }
+    }
+
+    /** Turns the sheet's Sustainable switch row on as a finger does. */
+    private fun turnSustainableOn(main: MainActivity) {
         waitFor(main) { shownView(main, "Sustainable") != null }
         val row = generateSequence(shownView(main, "Sustainable")) { it.parent as? View }.first { it is app.groupsync.FilterView } as app.groupsync.FilterView
         row.binding.switchView.isPressed = true
         row.binding.switchView.performClick()
-        waitFor(main) { applyButton(main)?.text == "Show products (5)" }
-        applyButton(main)!!.performClick()
-        waitFor(main) { shownProducts(main) == listOf("Canvas sneakers", "Wool coat", "Linen trousers", "Striped dress", "Woven shoulder bag") }
+    }
+
+    /** Searches "o" (the REST search: the shop's search toggle is off by default). */
+    private fun searchForO(): MainActivity = openMainScreen().also {
+        openSearch(it)
+        type(it, "searchField", "o")
+        submit(it, "searchField")
     }
 
     private companion object {
