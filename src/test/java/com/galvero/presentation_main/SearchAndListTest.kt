@@ -410,12 +410,7 @@ class SearchAndListTest {
         waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
         // Castany and Elvey chosen on the designer screen, then 20 % on the discount screen; on the discount screen
         // again 20 % taken back (none chosen): the sheet's Apply still takes the two designers' shoes.
-        clickView(main, "Designers")
-        waitFor(main) { "Elvey (1)" in designerScreen(main) }
-        for (label in listOf("Castany (1)", "Elvey (1)", "Apply")) {
-            designerScreen(main).getValue(label).config[SemanticsActions.OnClick].action!!.invoke()
-            settle(main)
-        }
+        chooseDesigners(main, "Castany (1)", "Elvey (1)")
         val screen = app.viewmodel.DiscountFilterFragment::class.java
         repeat(2) {
             waitFor(main) { designerScreen(main).isEmpty() && groupList(main)?.isVisible == true && shownView(main, "Discount") != null }
@@ -545,12 +540,7 @@ class SearchAndListTest {
         val main = openWomensShoes()
         tap(main, "Filter")
         waitFor(main) { groupList(main)?.groups?.isNotEmpty() == true }
-        clickView(main, "Designers")
-        waitFor(main) { "Elvey (1)" in designerScreen(main) }
-        for (label in listOf("Elvey (1)", "Apply")) {
-            designerScreen(main).getValue(label).config[SemanticsActions.OnClick].action!!.invoke()
-            settle(main)
-        }
+        chooseDesigners(main, "Elvey (1)")
         waitFor(main) { designerScreen(main).isEmpty() && groupList(main)?.isVisible == true && applyButton(main) != null }
         applyButton(main)!!.performClick()
         waitFor(main) { groupList(main) == null && texts(main).filter { it in SHOES } == listOf("Canvas sneakers") }
@@ -608,6 +598,16 @@ class SearchAndListTest {
         waitFor(main) { applyButton(main)?.text == "Show products (5)" }
         applyButton(main)!!.performClick()
         waitFor(main) { shownProducts(main) == listOf("Canvas sneakers", "Wool coat", "Linen trousers", "Striped dress", "Woven shoulder bag") }
+    }
+
+    /** On the sheet's designer screen, ticks [rows] and applies them. */
+    private fun chooseDesigners(main: MainActivity, vararg rows: String) {
+        clickView(main, "Designers")
+        waitFor(main) { "Elvey (1)" in designerScreen(main) }
+        for (label in rows.toList() + "Apply") {
+            designerScreen(main).getValue(label).config[SemanticsActions.OnClick].action!!.invoke()
+            settle(main)
+        }
     }
 
     /** Turns the sheet's Sustainable switch row on as a finger does. */
