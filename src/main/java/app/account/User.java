@@ -96,8 +96,9 @@ public final class User {
         int result = (currency == null ? 0 : currency.hashCode()) * 31;
         String exchangeRateInfoText = this.exchangeRateInfoText;
         result = (result + (exchangeRateInfoText == null ? 0 : exchangeRateInfoText.hashCode())) * 31;
-        // customerId is hashed without a null check
-        result = (result + this.customerId.hashCode()) * 31;
+        // customerId adds 0 when null, like the other fields
+        String customerId = this.customerId;
+        result = (result + (customerId == null ? 0 : customerId.hashCode())) * 31;
         String saltedHashedCustomerId = this.saltedHashedCustomerId;
         result = (result + (saltedHashedCustomerId == null ? 0 : saltedHashedCustomerId.hashCode())) * 31;
         String firstName = this.firstName;
