@@ -19,12 +19,16 @@ public final class StubAccountAuthenticator extends AbstractAccountAuthenticator
     @Override
     public Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType,
                              String[] requiredFeatures, Bundle options) {
-        // Each parameter goes to e_2.Q with its own name before anything is returned. Every
-        // override repeats this pattern.
+        // Each parameter goes to e_2.Q with its own name before anything is returned; the optional
+        // token type and features go only when present. Every override repeats this pattern.
         e_2.Q(response, "response");
         e_2.Q(accountType, "accountType");
-        e_2.Q(authTokenType, "authTokenType");
-        e_2.Q(requiredFeatures, "requiredFeatures");
+        if (authTokenType != null) {
+            e_2.Q(authTokenType, "authTokenType");
+        }
+        if (requiredFeatures != null) {
+            e_2.Q(requiredFeatures, "requiredFeatures");
+        }
         e_2.Q(options, "options");
         // No bundle is produced, so no account is created here.
         return null;
