@@ -20,8 +20,8 @@ suspend fun AlphabetIndexJump(
             ('A'..'Z').toList() + '#'
         var offset = it
         // With the favorite entry, the first slot spans headerHeightPx + charMap.
-        if (isWithFavorite && offset > `$headerHeightPx` + `$charMap`) {
-            offset -= `$charMap`
+        if (isWithFavorite) {
+            offset = if (offset >= `$headerHeightPx` + `$charMap`) offset - `$charMap` else 0f
         }
         var i = (offset / `$headerHeightPx`).toInt()
         // Clamps the slot so touches above or below the strip map to the first or last entry.
