@@ -280,9 +280,12 @@ class SearchActionLambda : (Any?) -> Any? {
         when (this.kind) {
             11 -> {
                 if (first !== CHANNEL_CLOSED) {
-                    val onUndeliveredElement = (second as BufferedChannel<*>).onUndeliveredElement
-                    c.o_2.C(third)
-                    throw NullPointerException()
+                    val onUndeliveredElement = (second as BufferedChannel<*>).onUndeliveredElement as (Any?) -> Unit
+                    val undeliveredElementException: UndeliveredElementException? =
+                        onUndeliveredElement.callUndeliveredElementCatchingException(first, null)
+                    if (undeliveredElementException != null) {
+                        handleCoroutineException(third as CoroutineContext, undeliveredElementException)
+                    }
                 }
             }
 
