@@ -1657,7 +1657,7 @@ fun normalizeScope(scope: String): String {
                         LocalConfiguration.current.screenWidthDp.toFloat()
                     )
                     StorySliderContainer(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .testTag("Story Slider Style 1"),
                         topSlopingType = SlideDirection.UPWARD,
@@ -1766,7 +1766,7 @@ fun normalizeScope(scope: String): String {
                     // HighlightStoryContent hands each story it shows to its last callback: the
                     // story's index in the section is the impression reported.
                     HighlightStoryContent(
-                        modifier,
+                        Modifier,
                         display,
                         storyClicked,
                         { story -> storyImpression(display.stories.indexOf(story)) },
