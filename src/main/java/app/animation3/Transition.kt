@@ -141,9 +141,11 @@ class Transition(
 
     val isRunning: Boolean
         get() {
-            // Animations never report running here; only their type is checked.
+            // An animation that has not finished counts as running.
             for (index in 0 until animations.size) {
-                animations[index] as TransitionAnimation
+                if (!((animations[index] as TransitionAnimation).finishedState.value as Boolean)) {
+                    return true
+                }
             }
             for (index in 0 until childTransitions.size) {
                 if ((childTransitions[index] as Transition).isRunning) {
