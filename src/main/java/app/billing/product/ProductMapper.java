@@ -27,7 +27,7 @@ public final class ProductMapper {
         Double productRegularPrice = product.getOriginalPrice();
         // A missing original price is sent as 0.0.
         double productRegularPrice1 = productRegularPrice != null ? productRegularPrice : 0.0;
-        boolean isProductSoldOut = product.isAvailable();
+        boolean isProductSoldOut = !product.isAvailable();
         return new TrackingProduct(productBrand, productId, productName, productImageUrl, isProductSoldOut, productPrice, productRegularPrice1, singlePageIndex1, cartQuantity, selectedSize);
     }
 
