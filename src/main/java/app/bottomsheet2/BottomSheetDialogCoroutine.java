@@ -108,7 +108,11 @@ public final class BottomSheetDialogCoroutine extends SuspendLambda implements F
                         String string3 = resources.getString(2131886109);
                         e_2.P(string3, "getString(...)");
                         // Entry order is sustainability, jobs, then about us.
-                        accountDialogDisplay = AccountDialogDisplay.withItems(accountDialogDisplay3, ArraysKt.listOf(new MediaItem[]{sustainabilityDialogItem, jobsDialogItem, new AboutUsCorporate(string3)}));
+                        AboutUsCorporate aboutUsCorporate = new AboutUsCorporate(string3);
+                        MediaItem[] mediaItems = sustainabilityDialogItem != null
+                                ? new MediaItem[]{sustainabilityDialogItem, jobsDialogItem, aboutUsCorporate}
+                                : new MediaItem[]{jobsDialogItem, aboutUsCorporate};
+                        accountDialogDisplay = AccountDialogDisplay.withItems(accountDialogDisplay3, ArraysKt.listOf(mediaItems));
                     } else {
                         accountDialogDisplay = null;
                     }
