@@ -28,6 +28,8 @@ public final class FileChooserChromeClient extends WebChromeClient {
         if (filePickerLauncher != null) {
             // With no chooser params, the launcher gets null accept types.
             filePickerLauncher.launch(PickFilesContract.mimeTypeOf(fileChooserParams != null ? fileChooserParams.getAcceptTypes() : null));
+        } else {
+            filePathCallback.onReceiveValue(null);
         }
         // Returns true even when no launcher is set.
         return true;
