@@ -14,8 +14,8 @@ public final class LetterFirstComparator implements Comparator {
         e_2.Q(t1, "t");
         e_2.Q(t2, "t2");
         int result;
-        // Two single-letter strings are ordered by ListUtils.compareStrings. A single letter
-        // against any other string gives -1.
+        // Two single-letter strings, or two other strings, are ordered by ListUtils.compareStrings.
+        // A single letter against any other string gives -1.
         if (t1.length() == 1 && Character.isLetter(t1.charAt(0))) {
             if (t2.length() == 1 && Character.isLetter(t2.charAt(0))) {
                 result = ListUtils.compareStrings(t1, t2);
@@ -23,7 +23,7 @@ public final class LetterFirstComparator implements Comparator {
                 result = -1;
             }
         } else {
-            result = 1;
+            result = t2.length() == 1 && Character.isLetter(t2.charAt(0)) ? 1 : ListUtils.compareStrings(t1, t2);
         }
 
         return result;
