@@ -34,8 +34,8 @@ public final class SortedDesignerList {
     }
 
     public int hashCode() {
-        // favouriteDesigners must be non-null, since its hashCode is called without a null test.
-        return this.favouriteDesigners.hashCode() * 31 + this.remainingDesigners.hashCode();
+        // favouriteDesigners may be null, in which case it contributes 0.
+        return (this.favouriteDesigners == null ? 0 : this.favouriteDesigners.hashCode()) * 31 + this.remainingDesigners.hashCode();
     }
 
     public String toString() {
