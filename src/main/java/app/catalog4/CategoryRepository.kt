@@ -79,7 +79,7 @@ class CategoryRepository(
                     (day as PreviewsOfTheDay).previewCampaigns?.mapNotNull { preview ->
                         preview as PreviewCampaign
                         // Each preview day carries its date as "yyyyMMdd" in CET
-                        day.date?.let { dateFormat.parse(it) }?.let { date ->
+                        day.date?.let { synchronized(dateFormat) { dateFormat.parse(it) } }?.let { date ->
                             Campaign(
                                 preview.code.orEmpty(),
                                 preview.imageUrl, null, false,
