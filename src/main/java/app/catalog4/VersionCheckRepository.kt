@@ -26,7 +26,7 @@ class VersionCheckRepository(
                 {
                     // A fresh result always carries time 0. Only getCachedVersionInfo reads a
                     // stored time.
-                    val upgradeInfo = UpgradeInfo(UpgradeType.valueOf(it.action), it.message,0)
+                    val upgradeInfo = UpgradeInfo(UpgradeType.values().firstOrNull { t -> t.name == it.action } ?: return@consume getCachedVersionInfo(), it.message,0)
                     val sharedPrefs: GeneralPrefsHolder = appInfoDataSource
                     val sharedFormStringAction = sharedPrefs.generalPrefs.getString("AppVersionCheckerAction", "NOTHING")?: "NOTHING"
                     val sharedFormStringMsg = sharedPrefs.generalPrefs.getString("AppVersionCheckerMessage", "")?: ""
