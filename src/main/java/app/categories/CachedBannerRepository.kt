@@ -23,8 +23,7 @@ class CachedBannerRepository(val api: StockRepository): HomeFeedCategoryQuickLin
 
         // Reuse the last result when it was loaded for the same gender
         if(filterState != null && filterState.first == gender) {
-            // The cached value may be a Left, so a failure is replayed until a different gender is
-            // requested.
+            // Only successful results are cached, so a failure is retried on the next request.
             return filterState.second
         }
 
@@ -55,9 +54,10 @@ class CachedBannerRepository(val api: StockRepository): HomeFeedCategoryQuickLin
                 )
             }
         }.also {
-            // Stores failures as well as successes, replacing whatever was cached for the previous
-            // gender.
-            filterStateCache = Pair(gender, it)
+            // Stores successes only, replacing whatever was cached for the previous gender.
+            if (it is Right<*, *>) {
+                filterStateCache = Pair(gender, it)
+            }
         }
     }
 
