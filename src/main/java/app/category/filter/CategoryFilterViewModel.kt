@@ -118,7 +118,7 @@ internal class CategoryFilterViewModel(
         val chipList = (categoryFilter?.values as List<Category>?)?.map { ChipDisplay(it.value, it.label) } ?: emptyList()
 
         if (chipList.isEmpty()) {
-            categoryStateFlow.value?.withSelectedItem(
+            categoryStateFlow.value = categoryStateFlow.value?.withSelectedItem(
                 itemId = selectedCategory,
                 items = lastState?.list.orEmpty(),
             )
