@@ -1,5 +1,6 @@
 package app.chatweb;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,11 +51,10 @@ public final class ChatWebViewClient extends WebViewClient {
             webView.loadUrl("javascript:document.getElementsByName('viewport')[0].setAttribute('content', 'initial-scale=1.0,maximum-scale=1.0');");
         }
         // The bridge functions forward to javascript_obj, which must be registered on the WebView
-        // under that name. When e_2.a is null, the literal text null is appended, which is a no-op
-        // expression.
+        // under that name. When e_2.a is null, nothing is appended.
         String str2 = String.valueOf(com.ixvotec.chatwidgetsdk.e_2.a != null
                 ? "\nwindow.androidObj = function AndroidClass(){};\nwindow.androidObj.onChatInitialised = function() { javascript_obj.onChatInitialised() }\nwindow.androidObj.newConversationStarted = function() { javascript_obj.newConversationStarted() }\nwindow.androidObj.onWidgetEmbedded = function() { javascript_obj.onWidgetEmbedded() }\nwindow.androidObj.onChatInitialisedError = function() { javascript_obj.onChatInitialisedError() }\nwindow.androidObj.onChatMinimizeClick = function() { javascript_obj.onChatMinimizeClick() }\nwindow.androidObj.onChatLauncherClick = function() { javascript_obj.onChatLauncherClick() }\nwindow.androidObj.onChatEndClick = function() { javascript_obj.onChatEndClick() }\nwindow.androidObj.onChatProactiveButtonClick = function() { javascript_obj.onChatProactiveButtonClick() }\nwindow.androidObj.onCSATPopoverCloseClicked = function() { javascript_obj.onCSATPopoverCloseClicked() }\nwindow.androidObj.onIframeDimensions = function(width, height) { javascript_obj.onIframeDimensions(width, height) }\nwindow.androidObj.analytics = function(event) { javascript_obj.analytics(event) }\n"
-                : null);
+                : "");
         if (webView != null) {
             StringBuilder sb = new StringBuilder();
             sb.append("javascript: (function onDGCaltaLioConfig() {\n");
@@ -118,8 +118,12 @@ public final class ChatWebViewClient extends WebViewClient {
         }
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(uri));
-        // Throws ActivityNotFoundException if no app handles the URL.
-        context.startActivity(intent);
+        // If no app handles the URL, the navigation is still consumed and nothing is opened.
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return true;
+        }
         return true;
     }
 }
