@@ -77,7 +77,9 @@ public final class UrlFileDownloader extends SuspendLambda implements Function2<
             e_2.T(openStream, null);
             // The result comes from disk rather than from the downloaded buffer, decoded with
             // dk.a_2.a.
-            return new String(UiHelpers.readAllBytes(new FileInputStream(file)), kotlin.text.Charsets.UTF_8);
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                return new String(UiHelpers.readAllBytes(fileInputStream), kotlin.text.Charsets.UTF_8);
+            }
         } catch (Throwable undeclared) {
             // Checked exceptions leave invokeSuspend unwrapped, so callers see the original
             // exception type.
