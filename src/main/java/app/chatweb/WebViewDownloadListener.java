@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -28,14 +29,22 @@ public final class WebViewDownloadListener implements DownloadListener {
                 return;
             }
             Uri uri = Uri.parse(str);
+            String scheme = uri.getScheme();
+            if (!"http".equals(scheme) && !"https".equals(scheme)) {
+                return;
+            }
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
             request.allowScanningByMediaScanner();
             // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the
             // download finishes.
             request.setNotificationVisibility(1);
-            // The file name is the URL's last path segment. The content disposition and MIME type
-            // are not used.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
+            // The file name is the URL's last path segment, or a name guessed from the URL, content
+            // disposition and MIME type when the URL has no path segment.
+            String fileName = uri.getLastPathSegment();
+            if (fileName == null) {
+                fileName = URLUtil.guessFileName(str, str3, str4);
+            }
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
             DownloadManager downloadManager = (DownloadManager) view.getContext().getSystemService("download");
             if (downloadManager != null) {
                 downloadManager.enqueue(request);
