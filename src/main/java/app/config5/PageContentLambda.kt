@@ -94,9 +94,9 @@ class PageContentLambda private constructor(
                         // The tree built below holds offsets into this exact string, so it must be
                         // formatted before parsing.
                         val message = stringResource(2131886654, promotion.label)
-                        // Built once for this place in the composition and reused by later
-                        // recompositions.
-                        val promotionText = remember {
+                        // Built once per message for this place in the composition and reused by
+                        // later recompositions.
+                        val promotionText = remember(message) {
                             val styles = mapOf(
                                 Yk.b_2.l to PrimaryMarkdownStyle,
                                 Yk.b_2.k to SecondaryMarkdownStyle,
