@@ -37,11 +37,10 @@ class ActivityDeepLinkContinuation(
             val activity2 = activity
             val deepLinkingService = activity2.deepLinkingServiceInterface
             this.label = 1
-            // T2 receives the service together with the activity. Whatever T2 returns is not used.
-            Vi.H_2.T2(deepLinkingService, activity2, this)
-            // The comparison is against unit, not against T2's return value. The coroutine's own
-            // result is unit on both paths.
-            if (unit == coroutineSingletons) return coroutineSingletons
+            // T2 receives the service together with the activity.
+            val t2Result: Any? = Vi.H_2.T2(deepLinkingService, activity2, this)
+            // If T2 suspended, the coroutine suspends as well. Otherwise its own result is unit.
+            if (t2Result == coroutineSingletons) return coroutineSingletons
         }
         return unit
     }
