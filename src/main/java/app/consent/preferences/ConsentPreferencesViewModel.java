@@ -219,10 +219,10 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         }
     }
 
-    /** A category's checkbox changed: every service of the category takes its state. */
+    /** A category's checkbox changed: every service of the category takes its state, but an essential category's services stay consented. */
     public final void categoryChanged(CategoryConsentDescriptor categoryConsentDescriptor) {
         ConsentCategory consentCategory = ConsentPreferencesLoaderKt.categoryOf(this, categoryConsentDescriptor.kind);
-        if (consentCategory != null) {
+        if (consentCategory != null && !consentCategory.essential) {
             for (ConsentService consentService : consentCategory.services) {
                 consentService.consented = categoryConsentDescriptor.anyEnabled.get();
             }
