@@ -32,7 +32,10 @@ public final class TaskRunnable implements Runnable {
         WebView webView = (WebView) this.second;
         Either result = (Either) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SessionRenewal(client, null));
         if (result instanceof Right) {
-            webView.post(webView::reload);
+            webView.post(() -> {
+                client.retryReloadPending = true;
+                webView.reload();
+            });
         }
     }
 }

@@ -74,9 +74,10 @@ public abstract class AuthWebViewClient extends WebViewClient {
     public final ConsentOptInAdapter resourceResolver;
     /**
      * Allows one session retry per page load. retryOnUnauthorized clears it and onPageStarted sets
-     * it again.
+     * it again, except for the page start caused by the retry's own reload.
      */
     public boolean reloadAllowed = true;
+    public boolean retryReloadPending;
     public final FeatureTogglesHolder appConfig;
     public boolean authenticating;
     public final EventChannel loadingState = new EventChannel();
@@ -174,7 +175,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
 
     /**
      * Returns true when a renewal ran or was started. There is at most one attempt per page load,
-     * because reloadAllowed stays false until the next onPageStarted.
+     * because reloadAllowed stays false until an onPageStarted other than the retry's reload.
      */
     public final boolean retryOnUnauthorized(WebView webView) {
         if (this.reloadAllowed) {
@@ -185,7 +186,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
                     .firebaseRemoteConfig.isEnabled("ft_android_oauth_wv_threaded");
             if (useThreadedSequence) {
                 // Nothing waits for this thread: the method returns true and syncs cookies at
-                // once.
+                // once. The thread marks the retry's reload when it posts one.
                 new Thread(new TaskRunnable(13, this, webView)).start();
             } else {
                 SessionRenewal sessionRenewal = new SessionRenewal(this, null);
@@ -195,6 +196,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
                 if (!(result instanceof Right)) {
                     return false;
                 }
+                retryReloadPending = true;
                 webView.reload();
             }
             cookieSynchronizer.syncSessionCookies();
@@ -284,8 +286,12 @@ public abstract class AuthWebViewClient extends WebViewClient {
         finishedState.send(true);
         Uri uri = Uri.parse(url);
         isTargetUrl = isTargetUrl(uri);
-        // Re-arms the single session retry for the new page.
-        reloadAllowed = true;
+        // Re-arms the single session retry for the new page, unless this start is the retry's reload.
+        if (retryReloadPending) {
+            retryReloadPending = false;
+        } else {
+            reloadAllowed = true;
+        }
     }
 
 
