@@ -82,12 +82,12 @@ class SdkRepository(val context: Context) {
                         onFailure = {
                             continuation.resumeWithException(it)
                         }
-                    )
+                    ) ?: continuation.resume(Unit)
                 } else {
                     continuation.resumeWith(Result.success(Unit))
                 }
 
-            }
+            } ?: continuation.resume(Unit)
 
         }
 
