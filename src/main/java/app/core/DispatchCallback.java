@@ -63,6 +63,7 @@ public final class DispatchCallback implements guard.Executable, MarketingCloudS
                 Task count = (Task)this.extra;
                 Integer responseCode = null;
                 HttpURLConnection conn = null;
+                FirebaseRemoteConfigServerException serverError = null;
                 try {
                     // A failed connection task leaves responseCode null, which the finally block
                     // treats as retryable.
@@ -112,14 +113,17 @@ public final class DispatchCallback implements guard.Executable, MarketingCloudS
                             stringbuilder = configsync.ConnectionTask.readError(conn.getErrorStream());
                         }
 
-                        new FirebaseRemoteConfigServerException(responseCode, stringbuilder, 0);
+                        serverError = new FirebaseRemoteConfigServerException(responseCode, stringbuilder, 0);
                         connection.recordFailure();
                     } else {
                         connection.recordSuccess();
                     }
                 }
-                // The returned task always succeeds with null; the outcome is only recorded on
-                // connection.
+                // The returned task fails with the server error for a non-retryable, non-200 status;
+                // otherwise it succeeds with null and the outcome is only recorded on connection.
+                if (serverError != null) {
+                    return Tasks.forException(serverError);
+                }
                 return Tasks.forResult(null);
             }
         }
