@@ -25,7 +25,6 @@ public final class ResumableCall extends ContinuationBase {
         // The sign bit flags this call as a resumption, so execute recognises and reuses this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        this.service.execute(null, null, this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return this.service.execute(null, null, this);
     }
 }
