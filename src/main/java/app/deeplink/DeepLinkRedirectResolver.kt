@@ -8,6 +8,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,18 +16,27 @@ import okhttp3.Response
 
 public class DeepLinkRedirectResolver {
     public suspend fun resolveRedirect(url: String): Either<Throwable, String> {
-        val request = Request.Builder()
-            .url(URL(url))
-            .build()
+        val request = try {
+            Request.Builder()
+                .url(URL(url))
+                .build()
+        } catch (e: MalformedURLException) {
+            return Left(MalformedURLException())
+        } catch (e: IllegalArgumentException) {
+            return Left(MalformedURLException())
+        }
         // Any failure to execute the request, including a timeout, becomes null and is reported
         // below as MalformedURLException.
         val response = try {
             executeRequest(request = request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
 
         return if (response != null) {
+            response.close()
             when (response.code) {
                 // Only redirect statuses succeed; a redirect without a Location header yields an
                 // empty string.
