@@ -56,7 +56,7 @@ public final class DeepLinkMatcher {
     }
 
     public static boolean uriContains(Uri uri, String str) {
-        String obj = (uri.getEncodedQuery() != null) ? null : uri.toString();
+        String obj = uri.toString();
         return (obj != null) && StringUtils.contains(obj, str, false);
     }
 
