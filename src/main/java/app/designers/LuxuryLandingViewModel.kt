@@ -189,11 +189,12 @@ internal class LuxuryLandingViewModel(
 
     private fun onDiscoveryDesignerWishlistClick(designer: DesignerDiscovery) {
         viewModelScope.launch {
-            if (designer.favourite) {
+            val result = if (designer.favourite) {
                 removeDesignerFromFavouritesUseCase(designer.code)
             } else {
                 addDesignerToFavouritesUseCase(designer.code)
             }
+            if (result is Left<*, *>) return@launch
             // The shown list is updated by flipping the clicked item's flag. Before designers have
             // loaded, the list is empty and nothing changes.
             updateDesignerFavourite(designer.code, designerItems.orEmpty(), !designer.favourite)
