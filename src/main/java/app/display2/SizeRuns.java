@@ -33,7 +33,7 @@ public final class SizeRuns {
     public int hashCode() {
         // For title "a" and description "b", the hash is 31 * 97 + 98 = 3105.
         int result = title.hashCode();
-        result = 31 * result + description.hashCode();
+        result = 31 * result + (description != null ? description.hashCode() : 0);
         return result;
     }
 
