@@ -639,8 +639,8 @@ analytics: event => window.androidObj.analytics(event)
                 // trySend does not suspend. On failure the blocking fallback holds the calling
                 // thread until the send completes.
                 val channelResult = producer.channel.trySend(p1)
-                // Falls back to a blocking send when the immediate attempt failed.
-                if (channelResult.isFailure) {
+                // Falls back to a blocking send when the immediate attempt failed on an open channel.
+                if (channelResult.isFailure && !channelResult.isClosed) {
                     BlockingRunner(EmptyContext) { producer.channel.send(p1) }
                 }
             }
