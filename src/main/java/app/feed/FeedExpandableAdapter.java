@@ -84,9 +84,9 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final long getChildId(int groupPosition, int childPosition) {
-        // The id hashes code plus both positions; for example, code "A1" at group 2, child 0
-        // hashes "A1-2-0". The id changes when a store moves to another position.
-        return (((StoreLocation) items.get(groupPosition)).code + "-" + groupPosition + "-" + childPosition).hashCode();
+        // The id hashes code plus the child position; for example, code "A1" at child 0
+        // hashes "A1-0". The id stays the same when a store moves to another position.
+        return (((StoreLocation) items.get(groupPosition)).code + "-" + childPosition).hashCode();
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final long getGroupId(int groupPosition) {
-        return (((StoreLocation) items.get(groupPosition)).code + "-" + groupPosition).hashCode();
+        return (((StoreLocation) items.get(groupPosition)).code).hashCode();
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final boolean hasStableIds() {
-        // The ids come from code and position in getGroupId and getChildId.
+        // The ids come from the store's code in getGroupId and getChildId.
         return true;
     }
 
