@@ -13,11 +13,11 @@ class FilterCopier(private val item: Int) : Lambda<Any?>(1), Function1<Any, Any?
             else -> {
                 val value = data as ColorDataValue
                 ColorFilterItemModel(
-                    label = value.name,
-                    count = value.count,
-                    value = value.value,
-                    selected = value.selected,
-                    colors = value.colors,
+                    value.name,
+                    value.count,
+                    value.value,
+                    value.selected,
+                    value.colors,
                 )
             }
         }
