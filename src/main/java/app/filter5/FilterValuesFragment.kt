@@ -302,7 +302,7 @@ class FilterValuesFragment :
         val lifecycleOwner = viewLifecycleOwner
         val verticalOffset =
             TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
+                TypedValue.COMPLEX_UNIT_PX,
                 hostActivity.resources.getDimension(R.dimen.ds_spacing_8),
                 hostActivity.resources.displayMetrics,
             ).toInt()
