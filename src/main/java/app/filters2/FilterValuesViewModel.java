@@ -109,7 +109,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
             FilterViewModel filterState = delegate;
             Size2 sizeFilter = filterState.getFiltersInput().sizeFilter;
             Set selectedValues = sizeFilter != null ? sizeFilter.values : null;
-            if (!e_2.E(selectedOrNull, selectedValues != null ? CollectionUtils.toSet((Iterable) selectedValues) : null)) {
+            if (!e_2.E(selectedOrNull != null ? CollectionUtils.toSet((Iterable) selectedOrNull) : null, selectedValues != null ? CollectionUtils.toSet((Iterable) selectedValues) : null)) {
                 Filters currentFilters = filterState.getFilters();
                 String trackingName = currentFilters != null && currentFilters.sizeFilter != null ? currentFilters.sizeFilter.trackingName : null;
                 // Without a tracking name the selection is neither set nor cleared, but the sort
