@@ -10,11 +10,11 @@ suspend fun CoroutineScope.groupSyncJob(group: FilterViewModel, enabled: Boolean
     val filterState = FilterStateHolder.getState()
     filterState.findFilterGroup(group.currentId)
         ?.applySelection(null, mapOf(group.currentId to enabled))
-    // The group is looked up again after the selection is applied, and this passes null when no
+    // The group is looked up again after the selection is applied, and is posted only when a
     // group matches groupCode.
-    group.idSource.k(
-        FilterStateHolder.getState().findFilterGroup(group.currentId)
-    )
+    FilterStateHolder.getState().findFilterGroup(group.currentId)?.let {
+        group.idSource.k(it)
+    }
 }
 
 /** The coroutine form a pressed switch launches (FilterCheckedListener); the completion slot is unused (callers pass null). */
