@@ -27,12 +27,12 @@ fun ContentDispatchLambda(
 ): @Composable () -> Unit = {
     val appearanceData = appearance.text
     val cartCategory = categoryState.category
-    val modifier = Modifier.zIndex(1.0f)
+    var modifier: Modifier = Modifier.zIndex(1.0f)
     if (Build.VERSION.SDK_INT >= 35) {
         @Suppress("UNCHECKED_CAST")
-        modifier.clip(GenericShape(ScaffoldSlotContent.pathShape as Path.(Size, LayoutDirection) -> Unit))
+        modifier = modifier.clip(GenericShape(ScaffoldSlotContent.pathShape as Path.(Size, LayoutDirection) -> Unit))
     }
-    modifier.shadow(8.dp)
+    modifier = modifier.shadow(8.dp)
     AppearanceLabel(modifier, appearanceData, index, cartCategory)
 }
 
