@@ -18,6 +18,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
@@ -190,8 +192,12 @@ fun StoryRow(
 @Composable
 fun StoryTile(story: Story, index: Int, feedState: LazyListState?, itemWidth: Dp, onStoryClick: (Story) -> Unit, onStoryShown: (Int) -> Unit) {
     // While the feed is still flinging past, an impression is not reported.
-    if (feedState?.isScrollInProgress != true) {
-        LaunchedEffect(story.code) { onStoryShown(index) }
+    val shown = remember(story.code) { mutableStateOf(false) }
+    if (!shown.value && feedState?.isScrollInProgress != true) {
+        LaunchedEffect(story.code) {
+            onStoryShown(index)
+            shown.value = true
+        }
     }
     Column(Modifier.width(itemWidth).clickable { onStoryClick(story) }) {
         StoryImage(story, Modifier.fillMaxWidth(), 3f / 4f)
