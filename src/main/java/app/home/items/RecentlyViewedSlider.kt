@@ -58,7 +58,7 @@ class RecentlyViewedSlider : HomeItem {
         // null.
         val themeProvider = applicationContext as? ThemeProvider
         val priceTier = (themeProvider as BSApplication?)?.priceTier?.value
-        val priceTierState = remember { derivedStateOf { priceTier } }
+        val priceTierState = remember(priceTier) { derivedStateOf { priceTier } }
         val refreshTriggerState = remember { derivedStateOf { viewModel.refreshTrigger } }
         // collectAsState recomposes the slider each time uiState emits a new value.
         val sliderState = viewModel.uiState.collectAsState()
