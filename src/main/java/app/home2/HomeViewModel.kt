@@ -263,7 +263,7 @@ class HomeViewModel(
                     rawSections = result.sections as List<HomeSection>
                 )
 
-                val content = displaySections + displayContent
+                val content = displayContent + displaySections
 
                 homePromotionTracker.mapItems(selectedGender, ArrayList(content))
 

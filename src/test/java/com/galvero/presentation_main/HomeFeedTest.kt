@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  * at its start, and GrowthBook's new-home-android-ue75 = "ue75_1", which the backend's GrowthBook proxy serves), the signed-in customer's
  * Home tab shows the backend's GetHomeFeed sections (hero, categories, designers, new in, top sellers,
  * recently viewed slider, then the campaigns as inspiration, luxury and special offers, and seasonal discounts) and the
- * home banner (the feed's last item). A tall screen lets the feed's lazy list lay out every section.
+ * home banner (the feed's first item). A tall screen lets the feed's lazy list lay out every section.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h8000dp")
