@@ -58,7 +58,7 @@ class DispatchedRenderer private constructor(
 
     @Composable
     fun render() = when (kind) {
-        RENDER_BUTTON -> (target as PrimaryIconButton).primaryLargeButton(
+        RENDER_BUTTON -> (target as PrimaryIconButton).primaryLarge(
             modifier,
             painterOrState as Painter,
             styleOrCorner as IconButtonStyle,
@@ -66,7 +66,7 @@ class DispatchedRenderer private constructor(
             onClick
         )
 
-        RENDER_TOGGLE -> (target as PrimaryIconButton).primarySmallButton(
+        RENDER_TOGGLE -> (target as PrimaryIconButton).primarySmall(
             modifier,
             painterOrState as Painter,
             styleOrCorner as IconButtonStyle,
