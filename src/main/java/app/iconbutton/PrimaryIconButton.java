@@ -143,9 +143,9 @@ public final class PrimaryIconButton {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Differs from secondarySmall's renderer only by the trailing 0.
-         scope.d = new PrimaryIconButton$SwitchableRenderer(
+         scope.updateScope(new PrimaryIconButton$SwitchableRenderer(
             this, modifier, icon, state, borderRadius, shouldLoad, onClick, $changed, $default, 0
-         );
+         ));
       }
    }
 
@@ -256,9 +256,9 @@ public final class PrimaryIconButton {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Differs from secondaryLarge's renderer only by the trailing 1.
-         scope.d = new PrimaryIconButton$SwitchableRenderer(
+         scope.updateScope(new PrimaryIconButton$SwitchableRenderer(
             this, modifier, icon, state, borderRadius, shouldLoad, onClick, $changed, $default, 1
-         );
+         ));
       }
    }
 
