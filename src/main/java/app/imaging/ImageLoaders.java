@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui7.UiHelpers;
 
 public final class ImageLoaders {
-    public static ImageLoader imageLoader;
+    public static volatile ImageLoader imageLoader;
     public static final ImageLoaders INSTANCE = new ImageLoaders();
 
     /**
