@@ -23,6 +23,7 @@ public final class BlurSurfaceListener implements TextureView.SurfaceTextureList
     public final MediaPlayer player;
     public final float blurRadius;
     public final TextureView textureView;
+    private Surface outputSurface;
 
     public BlurSurfaceListener(MediaPlayer mediaPlayer, float f, TextureView textureView) {
         this.player = mediaPlayer;
@@ -36,6 +37,7 @@ public final class BlurSurfaceListener implements TextureView.SurfaceTextureList
         // A new Surface wraps each texture that becomes available, and the player draws into it
         // from then on.
         Surface surface = new Surface(surfaceTexture);
+        this.outputSurface = surface;
         this.player.setSurface(surface);
         // RenderEffect needs API 31; the blur is scaled by the view size.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -72,6 +74,15 @@ public final class BlurSurfaceListener implements TextureView.SurfaceTextureList
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        if (this.outputSurface != null) {
+            try {
+                this.player.setSurface(null);
+            } catch (IllegalStateException alreadyReleased) {
+                // The screen's dispose hook (ReleasePlayerCallback) may have released the player first.
+            }
+            this.outputSurface.release();
+            this.outputSurface = null;
+        }
         // Returning true tells the TextureView to release the SurfaceTexture after this call.
         return true;
     }
