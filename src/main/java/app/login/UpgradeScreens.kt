@@ -138,6 +138,7 @@ fun UpgradeContent(
             isLooping = true
             // Preparation runs in the background so composition is not blocked, which means the
             // player cannot be started here and has to wait for its prepared callback.
+            setOnPreparedListener { player -> player.start() }
             prepareAsync()
         }
     }
@@ -335,17 +336,25 @@ fun VideoPlayer(mediaPlayer: MediaPlayer) {
             mediaPlayer.setVolume(0.05f, 0.05f)
             TextureView(context).apply {
                 surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                    private var currentSurface: Surface? = null
+
                     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                         // Frames are rendered only after the surface is attached, which may happen
                         // before or after preparation finishes.
-                        mediaPlayer.setSurface(Surface(surface))
+                        currentSurface = Surface(surface)
+                        mediaPlayer.setSurface(currentSurface)
                     }
 
                     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) = Unit
 
                     // Returning true lets the TextureView release the SurfaceTexture itself once
                     // it is destroyed.
-                    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = true
+                    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                        mediaPlayer.setSurface(null)
+                        currentSurface?.release()
+                        currentSurface = null
+                        return true
+                    }
 
                     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
                 }
