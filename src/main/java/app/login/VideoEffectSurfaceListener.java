@@ -25,6 +25,7 @@ public final class VideoEffectSurfaceListener implements TextureView.SurfaceText
     public final float effect1Radius, effect1X, effect1Y, effect1Width, effect1Height;
     public final float effect2Radius, effect2X, effect2Y, effect2Width, effect2Height;
     public final TextureView textureView;
+    private Surface surface;
 
     public VideoEffectSurfaceListener(final MediaPlayer player, final float effect1Radius, final float effect1X, final float effect1Y,
             final float effect1Width, final float effect1Height, final float effect2Radius, final float effect2X, final float effect2Y,
@@ -48,6 +49,7 @@ public final class VideoEffectSurfaceListener implements TextureView.SurfaceText
         final MediaPlayer player = this.player;
 
         Surface surface = new Surface(st);
+        this.surface = surface;
         // Scale to fit with cropping; some players reject this, which is ignored.
         try {
             player.setVideoScalingMode(2);
@@ -74,6 +76,15 @@ public final class VideoEffectSurfaceListener implements TextureView.SurfaceText
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture st) {
+        if (surface != null) {
+            try {
+                player.setSurface(null);
+            }
+            catch (Exception ignored) {
+            }
+            surface.release();
+            surface = null;
+        }
         // Returning true tells the TextureView to release the SurfaceTexture after this callback.
         return true;
     }
