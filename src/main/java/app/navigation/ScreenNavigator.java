@@ -85,7 +85,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
             int intValue4 = num3.intValue();
             transaction.setCustomAnimations(intValue, intValue2, intValue4, intValue3);
         }
-        transaction.add(2131362131, baseBindingFragment, str);
+        transaction.replace(2131362131, baseBindingFragment, str);
         if (str2 != null) {
             if (backStackType == BackStackMode.FULL_CLEAR_BACK_STACK) {
                 supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
