@@ -133,6 +133,7 @@ public abstract class PermissionComposables {
                         composer,
                         false
                 );
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(263336267);
                 composer.startReplaceGroup(839780778);
