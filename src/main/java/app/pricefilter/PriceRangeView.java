@@ -389,7 +389,7 @@ public final class PriceRangeView extends FrameLayout {
                     float f = (float) priceRangeViewModel.minLimit;
                     float f2 = (float) priceRangeViewModel.maxLimit;
                     // This entry goes first, ahead of the ticks.
-                    arrayList.add(0, new RangeEntry(f, f2));
+                    arrayList.add(0, new RangeEntry(f, f));
                 }
                 if (i9 != 0) {
                     float f3 = (float) priceRangeViewModel.maxLimit;
