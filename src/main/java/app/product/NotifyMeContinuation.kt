@@ -20,12 +20,13 @@ internal class NotifyMeContinuation(val productDataSource: ProductApiClient, val
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        // On resume the call has already finished, so its response is dropped and Unit is
-        // returned.
+        // On resume the call has already finished; a failure is rethrown, otherwise its
+        // response is dropped and Unit is returned.
         if (this.label != 0) {
             if (this.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            result.getOrThrow()
             return Unit
         }
         val notifyMeAvailabilityRequest = NotifyMeAvailabilityRequest(variantCode = productCode)
