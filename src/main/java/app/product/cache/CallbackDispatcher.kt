@@ -679,7 +679,9 @@ class CallbackDispatcher(
         // This uses the same retry loop as the single case: the toggle is rebuilt from the latest
         // state until compareAndSet accepts it, and a null state stays null.
         var e2: FilterValues?
+        var selection: FilterSelection? = null
         do {
+            selection = null
             val stateFlow2 = filterViewModel2.filterState
             val value2 = stateFlow2.value
             e2 = (value2 as FilterValues?)?.let { featureFilter2 ->
@@ -697,16 +699,18 @@ class CallbackDispatcher(
                 // Ids are collected after the toggle. With A selected, clicking B applies {A, B}
                 // and clicking A applies an empty set.
                 val selectedIds = arrayList2.filter { it.isSelected }.map { it.value }.toSet()
-                val selection = FilterSelection(null, selectedIds)
-                CoroutineLauncher.launch(
-                    filterViewModel2.viewModelScope,
-                    null, null, ApplyFiltersJob(filterViewModel2, selection, null), 3,
-                )
+                selection = FilterSelection(null, selectedIds)
                 FilterValues(
                     arrayList2
                 )
             }
         } while (!stateFlow2.compareAndSet(value2, e2))
+        selection?.let { appliedSelection ->
+            CoroutineLauncher.launch(
+                filterViewModel2.viewModelScope,
+                null, null, ApplyFiltersJob(filterViewModel2, appliedSelection, null), 3,
+            )
+        }
     }
 
     fun buildContentTransform(animatedContentTransitionScope: ContentTransitionScope): ContentTransition {
