@@ -45,6 +45,12 @@ class RecommendedProductsUseCase(private val productRepository: ProductRepositor
                         // orEmpty keeps a missing fallback result from failing the whole call.
                         fetchTopSellers(gender, key, fallbackFilters, scrollToTop)
                             .let { it.rightOrNull() as List<Product>? }.orEmpty()
+                            .filter { product ->
+                                topSellers.none {
+                                    it.baseProductCode == product.baseProductCode &&
+                                        it.colorCode == product.colorCode
+                                }
+                            }
                             .take(12 - topSellers.size)
                     } else {
                         emptyList()
