@@ -42,7 +42,7 @@ public final class BaseCodeProductId extends ProductId {
     public final int hashCode() {
         // baseProductCode.hashCode() * 31 + colorCode.hashCode(); for codes "a" and "b" this is 97
         // * 31 + 98 = 3105.
-        return this.colorCode.hashCode() + (this.baseProductCode.hashCode() * 31);
+        return (this.colorCode == null ? 0 : this.colorCode.hashCode()) + (this.baseProductCode.hashCode() * 31);
     }
 
     @Override
