@@ -44,8 +44,7 @@ class DeepLinkSuspendLambda(
                 // The label is advanced before the call, so a resume after suspension lands in
                 // branch 1.
                 label = 1
-                deepLinkingService.handleDeepLink(activity, this)
-                if (Unit == suspended) {
+                if (deepLinkingService.handleDeepLink(activity, this) == suspended) {
                     return suspended
                 }
             }
