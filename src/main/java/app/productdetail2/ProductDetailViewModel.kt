@@ -656,10 +656,10 @@ class ProductDetailViewModel(
             }
 
             val useAlternativeImages = mapper.getInfoUseCase.isConditionMet(InfoMarker.TABLET_CHECK)
-            // A feature flag chooses between the alternative and the standard image set. The kept
-            // index is not checked against the new list's size.
+            // A feature flag chooses between the alternative and the standard image set. A kept
+            // index beyond the new list's size falls back to 0.
             val galleryImages = if (useAlternativeImages) pdp.images.zoomImageList else pdp.images.galleryImageList
-            val carouselDisplay = CarouselDisplay(index, galleryImages)
+            val carouselDisplay = CarouselDisplay(if (index < galleryImages.size) index else 0, galleryImages)
 
             val paymentDetails = pdp.paymentDetails
             val badgeText = paymentDetails?.deliveryTime
