@@ -160,7 +160,7 @@ class ProductDetailsCallbacks2(
                         val directory = File(activity.externalCacheDir, "CACHE_DIRECTORY/")
                         directory.mkdirs()
                         // A later share with the same file name overwrites this file.
-                        val file = File(directory, fileName + ".jpg")
+                        val file = File(directory, (fileName + ".jpg").replace(File.separatorChar, '_'))
                         FileOutputStream(file).use { stream ->
                             if (bitmap == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)) {
                                 throw IOException("Failed to save bitmap.")
