@@ -1,6 +1,7 @@
 package app.productdetail2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -113,14 +114,16 @@ fun ProductDetailsContent(
             )
 
             // This runs on every composition while the state holds a toast, so snackbarState is
-            // marked shown straight after showToast.
+            // marked shown only once for each new toast.
             productState.toast?.let { toast ->
                 showToast(
                     visibilityState = snackbarState,
                     toast = toast,
                     onConfirm = ProductDetailsActions(activity, 5),
                 )
-                snackbarState.show()
+                LaunchedEffect(toast) {
+                    snackbarState.show()
+                }
             }
         }
 
