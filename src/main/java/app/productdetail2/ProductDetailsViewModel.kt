@@ -17,6 +17,7 @@ import app.product2.VariantId
 import app.result.Either
 import app.result.Left
 import app.result.Right
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -31,7 +32,7 @@ class ProductDetailsViewModel(
      * read.
      */
     val eventFlow =
-        MutableSharedFlow<Either<BaseException, ProductDetails>>(replay = 1)
+        MutableSharedFlow<Either<BaseException, ProductDetails>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventFlowView: MutableSharedFlow<Either<BaseException, ProductDetails>> = eventFlow
 
     /**
