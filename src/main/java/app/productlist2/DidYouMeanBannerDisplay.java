@@ -38,8 +38,8 @@ public final class DidYouMeanBannerDisplay {
     }
 
     public final int hashCode() {
-        // Worked form: hash = wrongSearchTerm.hashCode() + 31 × correctedSearchTerm.hashCode().
-        return this.wrongSearchTerm.hashCode() + (this.correctedSearchTerm.hashCode() * 31);
+        // Worked form: hash = wrongSearchTerm.hashCode() (0 when null) + 31 × correctedSearchTerm.hashCode().
+        return (this.wrongSearchTerm == null ? 0 : this.wrongSearchTerm.hashCode()) + (this.correctedSearchTerm.hashCode() * 31);
     }
 
     public final String toString() {
