@@ -118,9 +118,9 @@ class ProductListFragment :
         val setLockedScreen = productListParameters?.productsType == ProductsType.LUXURY
         viewModel.setScreenLocked(setLockedScreen)
 
-        // Tied to the fragment's lifecycleScope, so collecting screen events stops when the
-        // fragment is destroyed.
-        lifecycleScope.launch { viewModel.observeScreenEvents() }
+        // Tied to the view's lifecycleScope, so collecting screen events stops when the
+        // view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.observeScreenEvents() }
 
         // The composition is disposed with the view tree's lifecycle, so a recreated view builds a
         // fresh header.
