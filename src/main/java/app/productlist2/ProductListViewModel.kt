@@ -79,6 +79,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -137,6 +138,8 @@ class ProductListViewModel internal constructor(
 	var deeplink: Boolean = false
 	var searchResults: SearchCountersResult? = null
 	private var tooltipType: FilterTooltipType? = null
+	private var genderJob: Job? = null
+	private var wishlistJob: Job? = null
 
 	// Set once by the product list screen when it first connects this view model to the
 	// coordinator; a recreated view finds it set and starts nothing again.
@@ -232,7 +235,8 @@ class ProductListViewModel internal constructor(
 					mmpTracker.trackEvent("yyadq6", eventData)
 				}
 			}
-			viewModelScope.launch {
+			genderJob?.cancel()
+			genderJob = viewModelScope.launch {
 				// collectLatest cancels an unfinished updateGender call when a newer gender
 				// arrives.
 				genderBarViewModel.gender.collectLatest { gender ->
@@ -553,7 +557,8 @@ class ProductListViewModel internal constructor(
 	}
 
 	override fun onStart(owner: LifecycleOwner) {
-		viewModelScope.launch {
+		wishlistJob?.cancel()
+		wishlistJob = viewModelScope.launch {
 			// Each wishlist change updates the matching product's selected flag and re-emits the
 			// list. Changes for products not on screen are ignored by setFilterSelected.
 			getWishlistUpdatesUseCase.execute().collect { update ->
