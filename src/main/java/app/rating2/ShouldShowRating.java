@@ -47,10 +47,10 @@ public final class ShouldShowRating implements SuspendAction {
         this.userSessionPurchaseRepository = userSessionPurchaseRepository;
     }
 
-    // True when any dot-separated part of newVersion is greater than the same part of oldVersion.
+    // True when, at the first dot-separated part that differs, newVersion's part is greater than oldVersion's.
     public static boolean isVersionNewer(String oldVersion, String newVersion) {
-        // Parts are looked up by index in oldParts, so a newVersion with more parts than
-        // oldVersion, or any non-numeric part, throws; invoke turns that into SerializeError.
+        // Parts missing from oldVersion count as 0; any non-numeric part throws, and invoke
+        // turns that into SerializeError.
         // Example: "1.2.3" against "1.3.0" gives true because 3 > 2.
         List oldParts = StringUtils.split(oldVersion, new String[]{"."});
         boolean newer = false;
@@ -58,8 +58,11 @@ public final class ShouldShowRating implements SuspendAction {
 
         for (Object part : StringUtils.split(newVersion, new String[]{"."})) {
             int nextIndex = index + 1;
-            if (Integer.parseInt((String) part) > Integer.parseInt((String) oldParts.get(index))) {
-                newer = true;
+            int newPart = Integer.parseInt((String) part);
+            int oldPart = index < oldParts.size() ? Integer.parseInt((String) oldParts.get(index)) : 0;
+            if (newPart != oldPart) {
+                newer = newPart > oldPart;
+                break;
             }
 
             index = nextIndex;
