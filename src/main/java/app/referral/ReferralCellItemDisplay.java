@@ -39,7 +39,7 @@ public final class ReferralCellItemDisplay {
     public final int hashCode() {
         // value.hashCode() * 31 plus the pill hash; for value "a" this is 3007 plus the pill hash.
         // It matches the order equals checks, value before pill.
-        return this.referralStatusPillDisplay.hashCode() + (this.value.hashCode() * 31);
+        return (this.referralStatusPillDisplay == null ? 0 : this.referralStatusPillDisplay.hashCode()) + (this.value.hashCode() * 31);
     }
 
     @Override
