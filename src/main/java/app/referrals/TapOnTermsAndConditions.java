@@ -19,6 +19,6 @@ public final class TapOnTermsAndConditions implements ReferralsEvent {
 
     @Override
     public final String toString() {
-        return "TapOnTermsAndCondition";
+        return "TapOnTermsAndConditions";
     }
 }
