@@ -44,9 +44,9 @@ public final class SearchParams {
 
     @Override
     public final int hashCode() {
-        int result = searchTerm.hashCode();
+        int result = searchTerm == null ? 0 : searchTerm.hashCode();
         result = (result * 31) + gender.hashCode();
-        return (result * 31) + filters.hashCode();
+        return (result * 31) + (filters == null ? 0 : filters.hashCode());
     }
 
     @Override
