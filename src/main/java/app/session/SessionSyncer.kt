@@ -15,6 +15,7 @@ import app.result.Left
 import app.result.ext.mapLeft
 import app.result.map
 import app.tracking.NonFatalErrorTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -53,6 +54,8 @@ class SessionSyncer(
                     }
                     .map { Unit }
                     .mapLeft { ReLoginFailure.instance }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 genericNonFatalErrorTracker.log(
                     ReLoginRetryFailureAuth0.INSTANCE,
