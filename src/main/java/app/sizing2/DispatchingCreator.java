@@ -212,7 +212,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
                 extraLayoutData.basis = parcel.readFloat();
                 extraLayoutData.ratio = parcel.readFloat();
                 if (parcel.readInt() == 1) {
-                    extraLayoutData.extra = parcel.readParcelable(Object.class.getClassLoader());
+                    extraLayoutData.extra = parcel.readParcelable(ExtraLayoutData.class.getClassLoader());
                 }
                 return extraLayoutData;
             case 19:
