@@ -92,7 +92,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
             Gender gender = this.$g;
             // A null gender from the caller falls back to the preferred gender.
             if (gender == null) {
-                gender = this.this$0.preferredGenderUseCase.getPreferredGender();
+                gender = this.this$0.getPreferredGenderUseCase.getPreferredGender();
             }
             Gender gender2 = gender;
             boolean isScreenLocked2 = this.this$0.dynamicThemeHandler.isScreenLocked();
