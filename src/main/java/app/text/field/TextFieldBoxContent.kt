@@ -122,7 +122,7 @@ internal class TextFieldBoxContent @JvmExposeBoxed constructor(
         val stringAnnotations = text.getStringAnnotations(0, text.text.length)
         composer.startReplaceableGroup(-75046144)
         // Placeholders for the annotations that have inline content.
-        val placeholders = composer.cache(composer.changed(inlineContent)) {
+        val placeholders = composer.cache(composer.changed(inlineContent) or composer.changed(text)) {
             // Only annotations whose item is a key of inlineContent become placeholders; all
             // others are dropped.
             stringAnnotations.mapNotNull { annotation ->
@@ -137,12 +137,14 @@ internal class TextFieldBoxContent @JvmExposeBoxed constructor(
         }
         composer.endReplaceableGroup()
 
+        // The transform applies to the displayed text, and fitting measures that same text.
+        val displayText = autoSizeText.getAutoSizeMode().invoke(text)
         composer.startReplaceableGroup(-75033397)
         // The fitted style and line count are cached per text and constraints, so the loop runs
         // once for each new pair.
         val fittedResult = composer.cache(composer.changed(text) or composer.changed(constraints)) {
             var layoutResult = textMeasurer.measure(
-                text = text,
+                text = displayText,
                 style = fittedStyle.value,
                 overflow = TextOverflow(overflow),
                 softWrap = softWrap,
@@ -175,7 +177,7 @@ internal class TextFieldBoxContent @JvmExposeBoxed constructor(
                 // This re-measures after every change, so the next pass tests the new style or
                 // line count.
                 layoutResult = textMeasurer.measure(
-                    text = text,
+                    text = displayText,
                     style = fittedStyle.value,
                     overflow = TextOverflow(overflow),
                     softWrap = softWrap,
@@ -195,9 +197,6 @@ internal class TextFieldBoxContent @JvmExposeBoxed constructor(
         if (brush != null) {
             textStyle = textStyle.copy(brush = brush)
         }
-        // The transform applies to the displayed text only; fitting measured the untransformed
-        // text.
-        val displayText = autoSizeText.getAutoSizeMode().invoke(text)
         composer.startReplaceableGroup(1995402693)
         val semanticsProperties = composer.cache(composer.changed(autoSizeText)) {
             ClassNameSemanticsLambda(autoSizeText, 0)
