@@ -137,7 +137,7 @@ public final class TrackingUser {
         result = 31 * result + (userClub != null ? userClub.hashCode() : 0);
         result = 31 * result + (userABTestGroups != null ? userABTestGroups.hashCode() : 0);
         result = 31 * result + (applicationCurrency != null ? applicationCurrency.hashCode() : 0);
-        result = 31 * result + userRegistrationChannel.hashCode();
+        result = 31 * result + (userRegistrationChannel != null ? userRegistrationChannel.hashCode() : 0);
         result = 31 * result + (applicationCountry != null ? applicationCountry.hashCode() : 0);
         return result;
     }
