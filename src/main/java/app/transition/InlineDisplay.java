@@ -48,10 +48,10 @@ public final class InlineDisplay {
     @Override
     public final int hashCode() {
         int iHashCode;
-        // text and headLine are cast to ResourceText and hashed by resourceId, so any other
-        // ListUtils there throws ClassCastException. Staying consistent with equals needs
+        // text and a ResourceText headLine are hashed by resourceId; any other ListUtils headLine
+        // uses its own hashCode. Staying consistent with equals needs
         // ResourceText equality to follow resourceId.
-        int iHashCode2 = ((Integer.hashCode(((ResourceText) this.text).resourceId) * 31) + (this.headLine == null ? 0 : Integer.hashCode(((ResourceText) this.headLine).resourceId))) * 31;
+        int iHashCode2 = ((Integer.hashCode(((ResourceText) this.text).resourceId) * 31) + (this.headLine == null ? 0 : this.headLine instanceof ResourceText ? Integer.hashCode(((ResourceText) this.headLine).resourceId) : this.headLine.hashCode())) * 31;
         int iHashCode3 = (this.leftLine.hashCode() + iHashCode2) * 31;
         // Booleans hash as 1231 or 1237, the same values Boolean.hashCode uses.
         int iHashCode4 = ((this.hasCloseButton ? 1231 : 1237) + ((this.thumbnail.hashCode() + iHashCode3) * 31)) * 31;
