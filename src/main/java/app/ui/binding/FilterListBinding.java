@@ -92,13 +92,13 @@ public final class FilterListBinding extends ListBindingBase implements IndexCal
         i2 = 0;
         if ((j & 15) != 0) {
             // isEmpty is true when selectedItems has entries. It shows recyclerView and titleView,
-            // which are otherwise GONE (8), and is read under mask 11 (bits 8, 2, 1).
-            boolean isEmpty = (j & 11) == 0 || filterTooltipViewModel == null
+            // which are otherwise GONE (8), and is read under mask 15 (bits 8, 4, 2, 1).
+            boolean isEmpty = (j & 15) == 0 || filterTooltipViewModel == null
                     ? false
                     : !filterTooltipViewModel.selectedItems.isEmpty();
             // True only when both selected and unselected items exist. It drives subtitleView
-            // under mask 13 (bits 8, 4, 1).
-            boolean isClickAvailable = (j & 13) == 0 || filterTooltipViewModel == null
+            // under mask 15 (bits 8, 4, 2, 1).
+            boolean isClickAvailable = (j & 15) == 0 || filterTooltipViewModel == null
                     ?
                     false
                     : !filterTooltipViewModel.selectedItems.isEmpty() && !filterTooltipViewModel.unselectedItems.isEmpty();
@@ -109,7 +109,7 @@ public final class FilterListBinding extends ListBindingBase implements IndexCal
                     j |= 64;
                 }
             }
-            // When mask 11 is clear, this value comes from false and is never applied.
+            // When mask 15 is clear, this value comes from false and is never applied.
             i = isEmpty ? 0 : 8;
             if ((j & 13) != 0) {
                 if (isClickAvailable) {
@@ -120,7 +120,7 @@ public final class FilterListBinding extends ListBindingBase implements IndexCal
             }
             i2 = isClickAvailable ? 0 : 8;
         }
-        if ((j & 11) != 0) {
+        if ((j & 15) != 0) {
             this.recyclerView.setVisibility(i);
             this.titleView.setVisibility(i);
         }
@@ -128,7 +128,7 @@ public final class FilterListBinding extends ListBindingBase implements IndexCal
             // The listener is attached only on a full refresh.
             this.headerView.setOnClickListener(this.applyClickListener);
         }
-        if ((j & 13) != 0) {
+        if ((j & 15) != 0) {
             this.subtitleView.setVisibility(i2);
         }
     }
