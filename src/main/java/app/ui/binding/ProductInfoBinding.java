@@ -99,8 +99,8 @@ public final class ProductInfoBinding extends DetailBindingBase {
             UiHelpers.setTextIfChanged(this.titleView, str);
         }
         if ((j & 83) != 0) {
-            // titleView is hidden on every pass that hits mask 83, whatever the loading state.
-            CategoryScreens.setViewVisible(this.titleView, false);
+            // titleView follows isLoading under mask 83 (bit 256 is set above while loading).
+            CategoryScreens.setViewVisible(this.titleView, (j & 256) != 0);
         }
         if ((j & 67) != 0) {
             // subtitleView follows isLoading under mask 67 (bits 64, 2, 1).
