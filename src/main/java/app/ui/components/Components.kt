@@ -966,7 +966,7 @@ fun DynamicTheme(
     // happens only when requested and the context is an Activity.
     LaunchedEffect(themeFlavor ?: themeState?.value) {
         if (updateSystemBars) {
-            (context as? Activity)?.let { applySystemBarColors(it, themeState?.value == ThemeFlavor.LUXURY) }
+            (context as? Activity)?.let { applySystemBarColors(it, (themeFlavor ?: themeState?.value) == ThemeFlavor.LUXURY) }
         }
     }
     // Crossfade animates between the old and new rendering of the same content when the flavour
@@ -1029,7 +1029,7 @@ fun ReferralsFooter(statusPoints: String, modifier: Modifier = Modifier) {
         Icon(
             painter = painterResource(2131231210),
             contentDescription = "icon of invite a friend",
-            modifier = modifier.semantics {}.testTag("ViralityIconTag")
+            modifier = Modifier.semantics {}.testTag("ViralityIconTag")
         )
         Spacer(modifier = Modifier.height(dimensionResource(2131166277)))
         AutoSizeTextHeading.INSTANCE.renderString(
@@ -1064,7 +1064,7 @@ fun InviteBanner(
             bottomSlopingType = SlopingType.UPWARD,
             backgroundColor = attrColor(2130969896)
         ) {
-            InviteBannerImage(modifier, imageUrl)
+            InviteBannerImage(Modifier, imageUrl)
         }
     } else if (downwardSlope) {
         SlopedSurface(
@@ -1073,7 +1073,7 @@ fun InviteBanner(
             sideSlopingType = SlopingType.DOWNWARD,
             backgroundColor = attrColor(2130969896)
         ) {
-            InviteBannerImage(modifier, imageUrl)
+            InviteBannerImage(Modifier, imageUrl)
         }
     } else {
         InviteBannerImage(modifier, imageUrl)
@@ -1089,18 +1089,19 @@ fun InviteBannerImage(modifier: Modifier, imageUrl: String) {
             modifier = modifier.testTag("ImageHeaderTag"),
             contentScale = ContentScale.Crop
         )
+    } else {
+        val request = ImageRequest.Builder(LocalContext.current)
+            .data(imageUrl)
+            .crossfade(false)
+            .build()
+        AsyncImage(
+            model = request,
+            contentDescription = "Invite a friend banner image",
+            modifier = modifier.testTag("ImageHeaderTag"),
+            error = ColorPainter(attrColor(2130969900)),
+            contentScale = ContentScale.Crop
+        )
     }
-    val request = ImageRequest.Builder(LocalContext.current)
-        .data(imageUrl)
-        .crossfade(false)
-        .build()
-    AsyncImage(
-        model = request,
-        contentDescription = "Invite a friend banner image",
-        modifier = modifier.testTag("ImageHeaderTag"),
-        error = ColorPainter(attrColor(2130969900)),
-        contentScale = ContentScale.Crop
-    )
 }
 
 @Composable
