@@ -12,7 +12,7 @@ public abstract class DesignerDefaults {
     public static final ConfigHolder defaultOptions;
 
     static {
-        IconPainterContent instance = IconPainterContent.instance;
+        IconPainterContent instance = IconPainterContent.INSTANCE;
         Object lambdaFactory = ComposableLambdaFactory.instance;
         defaultOptions = new ConfigHolder(instance, false, 2078317349);
     }
