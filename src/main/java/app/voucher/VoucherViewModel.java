@@ -63,6 +63,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
     public final EventChannel events;
     /** Which voucher section a tap on the countdown leads to (ScreenMode.VOUCHERS or NO_VOUCHERS). */
     public final MutableLiveData<ScreenModeType> screenMode = new MutableLiveData<>();
+    private boolean realtimeCollectStarted;
 
     public VoucherViewModel(
             CountdownTime voucherCountdownFormatter,
@@ -243,6 +244,9 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
     public final void onStart(LifecycleOwner owner) {
         e_2.Q(owner, "owner");
         // Launched in viewModelScope rather than the owner's scope, so onStop does not cancel it.
+        // It is launched once and keeps running across later stop/start cycles.
+        if (realtimeCollectStarted) return;
+        realtimeCollectStarted = true;
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RealtimeCollectLambda(this, null), 3);
     }
 
