@@ -260,7 +260,7 @@ public fun ApproachLayoutModifierNode.minIntrinsicWidthRow(
 
 public fun LazyItemScope.createAnimateItemElement(): Modifier {
     val enterSpec = spring<Float>(stiffness = 400f)
-    val packed = 1L
+    val packed = 0x0000_0001_0000_0001L
     // Both 32-bit halves hold 1, giving 0x0000_0001_0000_0001.
     val placementSpec = spring(stiffness = 400f, visibilityThreshold = IntOffset((packed shr 32).toInt(), (packed and 0xffffffffL).toInt()))
     val exitSpec = spring<Float>(stiffness = 400f)
