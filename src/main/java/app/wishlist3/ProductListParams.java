@@ -70,9 +70,8 @@ public final class ProductListParams {
    @Override
    public final int hashCode() {
       int result = this.category.hashCode() * 31;
-      // productsType is not null-checked in the constructor, so a null value makes this line
-      // throw.
-      int withProductsType = (this.productsType.hashCode() + result) * 31;
+      // productsType is not null-checked in the constructor, so a null value adds 0.
+      int withProductsType = ((this.productsType == null ? 0 : this.productsType.hashCode()) + result) * 31;
       int withPage = ((this.gender.hashCode() + withProductsType) * 31 + this.page) * 31;
       String sort = this.sort;
       int withSort = (withPage + (sort == null ? 0 : sort.hashCode())) * 31;
