@@ -74,7 +74,7 @@ public final class WishListProduct implements ExtendedProductSummary {
 
    @Override
    public final boolean isAvailable() {
-      return this.baseProduct.isSoldOut;
+      return !this.baseProduct.isSoldOut;
    }
 
    @Override
