@@ -51,9 +51,9 @@ public abstract class AxisRenderer extends Renderer {
 
     public void computeAxisMinMax(float dataMin, float dataMax) {
         // The range is replaced only when the content rect is wider than 10 px and the viewport is
-        // scaled (scaleY above minScaleX, or minScaleX above 1). Otherwise the given dataMin and
+        // scaled (scaleY above minScaleY, or minScaleY above 1). Otherwise the given dataMin and
         // dataMax are used as they are.
-        if (this.viewPortHandler != null && ((ViewPortHandler) this.viewPortHandler).contentRect.width() > 10.0f && (((ViewPortHandler) this.viewPortHandler).scaleY > ((ViewPortHandler) this.viewPortHandler).minScaleX || ((ViewPortHandler) this.viewPortHandler).minScaleX > 1.0f)) {
+        if (this.viewPortHandler != null && ((ViewPortHandler) this.viewPortHandler).contentRect.width() > 10.0f && (((ViewPortHandler) this.viewPortHandler).scaleY > ((ViewPortHandler) this.viewPortHandler).minScaleY || ((ViewPortHandler) this.viewPortHandler).minScaleY > 1.0f)) {
             RectF contentRect = ((ViewPortHandler) this.viewPortHandler).contentRect;
             float left = contentRect.left;
             float top = contentRect.top;
