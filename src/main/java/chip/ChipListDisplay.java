@@ -49,7 +49,6 @@ public final class ChipListDisplay {
     String trackingName = chipListDisplay.trackingName;
     e_2.Q(trackingName, "trackingName");
     String code = chipListDisplay.code;
-    e_2.Q(code, "code");
     e_2.Q(list, "list");
     return new ChipListDisplay(trackingName, code, selectedParentChip2, selectedChildChip2, list, isLoading);
   }
