@@ -15,6 +15,6 @@ class CategoryPageProducts {
     var totalResults: Int = 0
 
     @field:ElementList(name = "product", required = false, inline = true)
-    @property:Path(value = "products")
+    @field:Path(value = "products")
     var products: List<ProductDto>? = null
 }
