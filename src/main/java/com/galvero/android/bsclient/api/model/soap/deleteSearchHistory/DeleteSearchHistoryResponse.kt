@@ -2,12 +2,12 @@ package com.galvero.android.bsclient.api.model.soap.deleteSearchHistory
 
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Namespace
-import org.simpleframework.xml.Namespaces
+import org.simpleframework.xml.NamespaceList
 import org.simpleframework.xml.Path
 import org.simpleframework.xml.Root
 
 @Root(name = "soap:Envelope", strict = false)
-@Namespaces(
+@NamespaceList(
     Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "soap")
 )
 class DeleteSearchHistoryResponse {
