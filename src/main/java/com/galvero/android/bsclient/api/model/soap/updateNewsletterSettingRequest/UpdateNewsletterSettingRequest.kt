@@ -14,15 +14,19 @@ import org.simpleframework.xml.Root
     Namespace(prefix = "MobileWSImplServiceSvc", reference = "com.galvero.mobile.service")
 )
 /**
- * The annotations sit on the constructor parameters. subscribeToNewsletter is a non-null Boolean,
+ * The annotations sit on the fields and the constructor parameters. subscribeToNewsletter is a non-null Boolean,
  * so unlike session it always has a value to write.
  */
 class UpdateNewsletterSettingRequest(
 
+    @field:Element(name = "session", required = false)
+    @field:Path("soap:Body/updateNewsletterSetting")
     @param:Element(name = "session", required = false)
     @param:Path("soap:Body/updateNewsletterSetting")
     val session: Session?,
 
+    @field:Element(name = "subscribeToNewsletter", required = false)
+    @field:Path("soap:Body/updateNewsletterSetting")
     @param:Element(name = "subscribeToNewsletter", required = false)
     @param:Path("soap:Body/updateNewsletterSetting")
     val subscribeToNewsletter: Boolean
