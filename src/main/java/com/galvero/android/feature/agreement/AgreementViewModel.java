@@ -53,7 +53,7 @@ public class AgreementViewModel extends BaseObservableViewModel {
         // currentAgreement stays null when agreementsResult is null or its item list is empty.
         if (agreementsResult != null) {
             // The first pending agreement is shown, if there is one
-            currentAgreement = (agreementsResult.agreements.items.size() > 0 && agreementsResult.agreements.items != null && agreementsResult.agreements.items.size() > 0 ? agreementsResult.agreements.items.get(0) : null);
+            currentAgreement = (agreementsResult.agreements.items != null && agreementsResult.agreements.items.size() > 0 && agreementsResult.agreements.items.size() > 0 ? agreementsResult.agreements.items.get(0) : null);
         }
     }
 }
