@@ -106,6 +106,7 @@ class ConsentViewModel(private val getConsentCategoriesUseCase: GetConsentCatego
     }
 
     fun onAcceptAll(navigation: ConsentResult) {
+        acceptAllConsentsUseCase.execute(viewModelScope) { }
         trackingFacade.trackAcceptAll()
         // Accept-all writes the cookie with false, so nothing is removed.
         ConsentCookieStore.setCookie("https://www.shop.example", ConsentCookieStore.consentCookie(false))
