@@ -128,6 +128,11 @@ class HomeActivity :
      */
     private val sessionObserver: Observer<Any> = SessionObserverImpl(this)
 
+    /**
+     * One instance is kept so that observing it again on a later start adds no second observer.
+     */
+    private val screenEventObserver = ScreenEventObserver(this)
+
     override fun onFilterButtonSelected(view: View) {
         filterSortEventHandler.onFilterButtonSelected(view)
     }
@@ -557,7 +562,7 @@ class HomeActivity :
         super.onStart()
         binding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavigationSelectedListener(this))
         binding.bottomNavigation.setOnNavigationItemReselectedListener(BottomNavigationReselectedListener)
-        navigationViewModel?.screenEvents?.observe(this, ScreenEventObserver(this))
+        navigationViewModel?.screenEvents?.observe(this, screenEventObserver)
         navigationViewModel?.singleEvents?.observe(this, SingleEventObserver(this))
     }
 
