@@ -50,6 +50,8 @@ class InviteAFriendActivity : BaseActivity<InviteAFriendBinding, InviteAFriendVi
     // Referenced without construction, so this is the single shared delegate instance.
     private val bottomSheetHelper = BottomSheetHostDelegate
     private lateinit var invitationPanelViewModel: InvitationPanelViewModel
+    // One shared instance, so observing again on a later start with the same owner is ignored.
+    private val invalidateBindingObserver = Observer<Any?> { binding.invalidateAll() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +86,7 @@ class InviteAFriendActivity : BaseActivity<InviteAFriendBinding, InviteAFriendVi
                 .forEach {
                     // alpha starts at 0 so the footer can fade in once share info arrives.
                     it.visibility = View.GONE
-                    it.alpha = 0f
+                    if (it === referral_info_footer) it.alpha = 0f
                 }
 
         val container = findViewById<View>(R.id.invite_a_friend_container)
@@ -144,9 +146,9 @@ class InviteAFriendActivity : BaseActivity<InviteAFriendBinding, InviteAFriendVi
 
             invitationHeaderPanelViewModel.run {
                 // Any of these changes re-evaluates every binding expression.
-                localizedStatus.observe(this@InviteAFriendActivity, Observer { binding.invalidateAll() })
-                headerState.observe(this@InviteAFriendActivity, Observer { binding.invalidateAll() })
-                isVip.observe(this@InviteAFriendActivity, Observer { binding.invalidateAll() })
+                localizedStatus.observe(this@InviteAFriendActivity, invalidateBindingObserver)
+                headerState.observe(this@InviteAFriendActivity, invalidateBindingObserver)
+                isVip.observe(this@InviteAFriendActivity, invalidateBindingObserver)
             }
         }
     }
