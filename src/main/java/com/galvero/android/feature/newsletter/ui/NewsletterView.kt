@@ -49,9 +49,8 @@ class NewsletterView @JvmOverloads constructor(context: Context, attrs: Attribut
         val spannableString: SpannableString = SpannableString(text)
         val spanText: String = context.getString(R.string.newsletter_additional_info_privacy_policy_link)
         val spanPosStart: Int = text.indexOf(spanText)
-        // A missing link text (-1) and a link text at index 0 both leave the message unstyled and
-        // not clickable.
-        if (spanPosStart <= 0) {
+        // A missing link text (-1) leaves the message unstyled and not clickable.
+        if (spanPosStart < 0) {
             return spannableString
         }
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
