@@ -182,7 +182,8 @@ class ProductDetailsActivity :
         productDetailsInfoViewModel.refreshProductListCount()
     }
 
-    override val enterTransitionAnimation = if (showProductDetailTransitionAnimation) R.anim.slide_in_left else NO_ANIMATION_RESOURCE
+    override val enterTransitionAnimation: Int
+        get() = if (showProductDetailTransitionAnimation) R.anim.slide_in_left else NO_ANIMATION_RESOURCE
 
     override val exitTransitionAnimation = R.anim.slide_out_right
 
@@ -378,7 +379,7 @@ class ProductDetailsActivity :
         productDetailsCoreViewModel.onFailureConsumer = failureConsumerFactory.create(null)
         // An empty error handler still counts as handling the error, so a failing stream does not
         // raise RxJava's missing-onError exception here.
-        productDetailsCoreViewModel.disposables.compositeDisposable.add(
+        compositeDisposable.add(
             productDetailsCoreViewModel.sizeSelectionRequests.subscribe(
                 { showStockSizeSelectionModal(it) },
                 { },
@@ -391,31 +392,31 @@ class ProductDetailsActivity :
         productDetailsCoreViewModel.wishlistAnimationProgress.observe(this) { progress ->
             wishlistAnimation.progress = progress
         }
-        productDetailsCoreViewModel.disposables.compositeDisposable.add(
+        compositeDisposable.add(
             productDetailsCoreViewModel.notifyMeRequests.subscribe(
                 { showNotifyDialog() },
                 { },
             ),
         )
-        productDetailsCoreViewModel.disposables.compositeDisposable.add(
+        compositeDisposable.add(
             productDetailsCoreViewModel.errorMessages.subscribe(
                 { errorId -> ErrorMessageDialogHelper.show(this, errorId, null) },
                 { },
             ),
         )
-        productDetailsCoreViewModel.disposables.compositeDisposable.add(
+        compositeDisposable.add(
             productDetailsCoreViewModel.closeRequests.subscribe(
                 { finish() },
                 { },
             ),
         )
-        productDetailsCoreViewModel.disposables.compositeDisposable.add(
+        compositeDisposable.add(
             productDetailsCoreViewModel.cartRequests.subscribe(
                 { screenLauncher.openCart(this) },
                 { },
             ),
         )
-        productDetailsCoreViewModel.disposables.compositeDisposable.add(
+        compositeDisposable.add(
             productDetailsCoreViewModel.vibrationEvents.subscribe { deviceUtils.vibrate() },
         )
 
@@ -548,14 +549,14 @@ class ProductDetailsActivity :
         // Once the maximum cart count is reached, later count updates hide the badge.
         observe(model.maxCartCountReached) { reached -> hasMaxCartCount = reached }
 
-        productDetailsOrderingInfoViewModel.disposables.compositeDisposable.add(
+        compositeDisposable.add(
             productDetailsOrderingInfoViewModel.infoLinkClicks.subscribe(
                 { url -> screenLauncher.openWebPage(this, url) },
                 { },
             ),
         )
 
-        productDetailsOrderingInfoViewModel.disposables.compositeDisposable.add(
+        compositeDisposable.add(
             productDetailsOrderingInfoViewModel.notifyMeClicks.subscribe(
                 { showNotifyDialog() },
                 { },
@@ -819,6 +820,8 @@ class ProductDetailsActivity :
         transitionEndScrollListeners.clear()
         binding.productDetailsImageCarouselLayout.productDetailsImageCarousel.clearOnPageChangeListeners()
         compositeDisposable.clear()
+        notifyDialog?.dismiss()
+        notifyDialog = null
 
         // The list context is released only when the activity is really finishing. After a
         // configuration change, the saved reference still points to an active context.
