@@ -319,4 +319,9 @@ class ProductDetailsCoreViewModel(
             requestProductPage()
         }
     }
+
+    override fun onCleared() {
+        disposables.compositeDisposable.clear()
+        super.onCleared()
+    }
 }
