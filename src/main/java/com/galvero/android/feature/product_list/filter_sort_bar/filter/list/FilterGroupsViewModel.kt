@@ -112,6 +112,11 @@ class FilterGroupsViewModel(
         }
     }
 
+    override fun onCleared() {
+        productListContext?.let { it.observable.observers.remove(productListObserver) }
+        super.onCleared()
+    }
+
     fun retrieveSizeGroups() {
         if (configurationRepository.isMySizeRegistrationAvailable()) getSavedSizeGroupsUseCase.invoke(
             viewModelScope, appUtils.getUserGender()
