@@ -191,8 +191,8 @@ class FilterValuesViewModel(
 
 
     fun refreshOptions() {
-        // An absent group or options list gives an empty list, which turns hasSelection false.
-        selectedLiveData.value = filterGroup?.options?.favourites() ?: emptyList()
+        // An absent group gives an empty list, which turns hasSelection false.
+        selectedLiveData.value = filterGroup?.selectedItems() ?: emptyList()
 
     }
 
