@@ -136,18 +136,13 @@ class StoreLocationExpandableListAdapter @Inject constructor(
                     R.layout.store_location_header_with_banner,
                     parent,
                     false
-                ).also {
-                    // The banner is applied only to a newly inflated header at group 0, and only
-                    // when it is not dismissed.
-                    if (groupPosition == 0) {
-                        banner?.let { banner ->
-                            if (!banner.isDismissed) {
-                                it.banner = banner
-                                it.bannerLayout.container.setOnClickListener(bannerClickListener)
-                            }
-                        }
-                    }
-                }
+                )
+
+        // The banner is applied only to the header at group 0, and only when it is not
+        // dismissed. Other headers have it cleared, because header views are recycled.
+        val shownBanner = banner?.takeIf { groupPosition == 0 && !it.isDismissed }
+        v.banner = shownBanner
+        v.bannerLayout.container.setOnClickListener(if (shownBanner != null) bannerClickListener else null)
 
         val viewModel = v.viewModel ?: StoreLocationHeaderViewModel().also(v::setViewModel)
 
