@@ -3,6 +3,7 @@ package com.galvero.android.feature.view
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
+import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -36,7 +37,7 @@ class BSEditText @JvmOverloads constructor(
                 // the current cursor drawable stays.
                 mCursorDrawableRes.set(this, textCursorDrawable)
             }.onFailure {
-                "Failed to set text cursor color on API < 29: ${it.localizedMessage}"
+                Log.w("BSEditText", "Failed to set text cursor color on API < 29: ${it.localizedMessage}", it)
             }
         } else {
             super.setTextCursorDrawable(textCursorDrawable)
