@@ -76,7 +76,7 @@ class VoucherCountdownViewModel(
 
     public fun onVoucherResult(voucherResult: DataResult<Voucher>?) {
         voucherResult?.data?.let { voucher ->
-            if (currentVoucher?.equals(selectedVoucher) != true) {
+            if (currentVoucher?.equals(voucher) != true) {
                 promotionTracker.track(
                     PromotionTracker.PromotionType.VOUCHER_COUNTDOWN,
                     voucher.text
@@ -153,11 +153,11 @@ class VoucherCountdownViewModel(
         }.f { realtimeVoucherRepository.subscriptions++ }
             .i { voucherRepository.getVoucherToEmit(it) }
 
-        defaultCompositeDisposableVM.compositeDisposable.b(
+        disposeCountdown()
+        countdownSubscription =
             e.b.q.e.c.d(vouchers) { onVoucherResult(it) }
                 .e(emptyConsumer, { nonFatalErrorTracker.track(it) }, emptyAction, emptyAction)
                 .k({ selectedVoucher = it.data }, defaultErrorConsumer, emptyAction, emptyConsumer)
-        )
     }
 
     fun formatTwoDigits(value: Long): String {
