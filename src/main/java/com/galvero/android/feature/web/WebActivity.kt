@@ -140,7 +140,7 @@ class WebActivity : BaseViewModelActivity<WebviewDialogBinding, WebViewModel>(),
             this,
             trackerComposite
         ) { newState, bottomSheet ->
-            if (newState == BottomSheetBehavior.STATE_DRAGGING && webView.isAtTop() || newState == BottomSheetBehavior.STATE_DRAGGING && webViewModel.isNativeBackButtonBlocked) {
+            if (newState == BottomSheetBehavior.STATE_DRAGGING && !webView.isAtTop() || newState == BottomSheetBehavior.STATE_DRAGGING && webViewModel.isNativeBackButtonBlocked) {
                 bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
