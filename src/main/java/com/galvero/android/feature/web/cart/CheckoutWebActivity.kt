@@ -12,7 +12,7 @@ class CheckoutWebActivity : WebActivity() {
         val viewModel = viewModel
 
         val shouldFinish = if (viewModel.isNativeBackButtonBlocked.not()) {
-            val backNavigation = viewModel.backNavigation
+            val backNavigation = viewModel.getBackNavigation()
             val navigationPath = backNavigation?.second
 
             val isNavigatingToCartPage =
