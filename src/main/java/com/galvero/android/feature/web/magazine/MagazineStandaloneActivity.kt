@@ -26,6 +26,8 @@ class MagazineStandaloneActivity : StandaloneActivity<MagazineStandaloneViewMode
     @Inject
     lateinit var failureConsumerFactory: FailureConsumerFactory
 
+    private var stateCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * Sets every injected field by hand from the ActivityComponent. Any lateinit field missed here
      * throws on its first access.
@@ -47,7 +49,7 @@ class MagazineStandaloneActivity : StandaloneActivity<MagazineStandaloneViewMode
         super.onCreate(savedInstanceState)
         // COMPLETED closes the screen, ERROR sends the app back to its start, and IDLE or null do
         // nothing.
-        viewModel.state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 when (viewModel.state.get()) {
                     State.COMPLETED -> finish()
@@ -56,7 +58,15 @@ class MagazineStandaloneActivity : StandaloneActivity<MagazineStandaloneViewMode
                     null -> return
                 }
             }
-        })
+        }
+        stateCallback = callback
+        viewModel.state.addOnPropertyChangedCallback(callback)
+    }
+
+    override fun onDestroy() {
+        stateCallback?.let { viewModel.state.removeOnPropertyChangedCallback(it) }
+        stateCallback = null
+        super.onDestroy()
     }
 
     override fun onStart() {
