@@ -29,6 +29,7 @@ class UserChangesApplicationObserver(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun subscribeToUserChanges() {
+        compositeDisposable.clear()
         compositeDisposable.add(bsClient.userChages().subscribe(
                 { user ->
                     user.user.apply {
