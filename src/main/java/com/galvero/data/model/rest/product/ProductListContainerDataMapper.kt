@@ -7,7 +7,7 @@ import java.net.URL
 class ProductListContainerDataMapper(val uriConverter: (String) -> URL) {
 
     /**
-     * bannerUrl goes to uriConverter unchanged, so its handling of an empty or malformed string
+     * bannerUrl goes to uriConverter, a missing one as an empty string, so its handling of an empty or malformed string
      * decides the result. Products keep their order.
      */
     fun toDomain(dto: ProductListContainerDto): ProductList {
@@ -17,7 +17,7 @@ class ProductListContainerDataMapper(val uriConverter: (String) -> URL) {
             searchCounters = SearchCountersDataMapper.toDomain(dto.searchCounters),
             listName = dto.listName,
             productImpressionListName = dto.productImpressionListName,
-            bannerUrl = uriConverter(dto.bannerUrl)
+            bannerUrl = uriConverter(dto.bannerUrl.orEmpty())
         )
     }
 }
