@@ -21,6 +21,9 @@ fun tryParseJalrotraCustomer(
     // unchanged.
     return when (priteRixParseResult) {
         is Outcome.Failure -> Outcome.Failure(priteRixParseResult.error)
-        is Outcome.Success -> Outcome.Success(OmnichannelCustomer(tryParseUser(dto).getOrThrow(), priteRixParseResult.value))
+        is Outcome.Success -> when (val userResult = tryParseUser(dto)) {
+            is Outcome.Failure -> Outcome.Failure(userResult.error)
+            is Outcome.Success -> Outcome.Success(OmnichannelCustomer(userResult.value, priteRixParseResult.value))
+        }
     }
 }
