@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root
 
 @Root(name = "categoryPageProducts", strict = false)
 class CategoryPageProducts {
-    @property:Path("products")
+    @field:Path("products")
     @field:ElementList(
         name="product",
         inline=true,
