@@ -5,7 +5,7 @@ import app.sync3.DeepLinkWebViewClient
 
 class ExpressCheckoutWebActivity : CheckoutWebActivity() {
 
-    var isEnabled = true
+    var isEnabled = false
 
     override fun getApplicationBundleId(): String {
         return "com.example.main.popupbridge.express"
