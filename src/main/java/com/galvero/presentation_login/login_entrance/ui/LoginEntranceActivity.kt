@@ -121,9 +121,9 @@ class LoginEntranceActivity :
 
         // Read from the launch intent and false when the extra is absent.
         isOauthLogin = intent.getBooleanExtra("loginOauth", false)
-        if (isOauthLogin) {
-            // Login starts only when the client already holds valid credentials. Otherwise nothing
-            // is triggered here.
+        if (isOauthLogin && savedInstanceState == null) {
+            // Login starts only on the first creation and when the client already holds valid
+            // credentials. Otherwise nothing is triggered here.
             if ((oAuthWrapper as OAuthWrapperImpl).client.hasValidCredentials(0L)) {
                 val loginViewModel = viewModel
                 // viewModelScope survives configuration changes, so recreating the activity does
