@@ -123,6 +123,7 @@ class MainActivity :
     private var returnedFromLogin = false
     private lateinit var keyboardVisibilityListener: ViewTreeObserver.OnGlobalLayoutListener
     private var cartWebFragment: CartWebFragment? = null
+    private var pendingCartOpen = false
 
     private val activityHolder = ActivityHolder(this)
 
@@ -179,8 +180,11 @@ class MainActivity :
                     is NavigateCart -> {
                         // Passing true hides the cart container and brings the tab container back
                         // with animation.
-                        if (event.open) showCartFragment()
-                        else {
+                        if (event.open) {
+                            if (supportFragmentManager.isStateSaved) pendingCartOpen = true
+                            else showCartFragment()
+                        } else {
+                            pendingCartOpen = false
                             toggleFragmentVisibility(true)
                         }
                     }
@@ -299,6 +303,10 @@ class MainActivity :
 
     override fun onResume() {
         super.onResume()
+        if (pendingCartOpen) {
+            pendingCartOpen = false
+            showCartFragment()
+        }
 
         // The flag is consumed once. Every later resume registers the URL callback and shows any
         // pending in-app message.
@@ -338,7 +346,7 @@ class MainActivity :
     /**
      * One CartWebFragment instance is kept per activity. Another fragment under "s9.l", for
      * example one restored by the fragment manager, is replaced by it. The slide animation runs
-     * only when the instance is newly created.
+     * when the instance is newly created or the cart container is not shown.
      */
     fun showCartFragment() {
         updateNewsletterVisibility("Home_Cart")
@@ -379,7 +387,7 @@ class MainActivity :
             }
         }
 
-        if (justCreated) {
+        if (justCreated || binding.cartContainer.visibility != View.VISIBLE) {
             animateFragmentTransition()
         }
     }
