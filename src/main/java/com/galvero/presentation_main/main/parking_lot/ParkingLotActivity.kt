@@ -46,7 +46,6 @@ class ParkingLotActivity : BaseComposeActivity<ParkingLotViewModel>() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        viewModel.onEvent(BackPressed.instance)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
