@@ -3,6 +3,7 @@ package com.galvero.presentation_product_details.zoom
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
@@ -39,6 +40,12 @@ class ProductDetailsZoomActivity : BaseActivity<ProductDetailsZoomViewModel>() {
 
     private var trackedImagesState: TrackingImagesState? = null
     private lateinit var imageCarouselViewModel: CarouselImageViewModel
+
+    private val positionObserver = Observer<Int?> { position ->
+        position?.let {
+            imageCarouselPresenter.onCurrentImageSet(imageUrls[it])
+        }
+    }
 
     override val viewModelClass = ProductDetailsZoomViewModel::class.java
 
@@ -105,13 +112,7 @@ class ProductDetailsZoomActivity : BaseActivity<ProductDetailsZoomViewModel>() {
         super.onStart()
         // Each emitted position is used as an index into imageUrls, and null emissions are
         // ignored.
-        viewModel.positionLiveData.observe(this@ProductDetailsZoomActivity,
-            { position ->
-                position?.let {
-                    imageCarouselPresenter.onCurrentImageSet(imageUrls[it])
-                }
-            }
-        )
+        viewModel.positionLiveData.observe(this@ProductDetailsZoomActivity, positionObserver)
     }
 
     // Member injection from the product details component
