@@ -84,11 +84,7 @@ class DGChatView @JvmOverloads constructor(
     } else {
       webView.addOnAttachStateChangeListener(AttachStateListener(webView, webView, layoutListener, 0))
     }
-    if (!webView.isAttachedToWindow) {
-      webView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-    } else {
-      webView.addOnAttachStateChangeListener(AttachStateListener(webView, webView, layoutListener, 1))
-    }
+    webView.addOnAttachStateChangeListener(AttachStateListener(webView, webView, layoutListener, 1))
 
     webView.setVerticalScrollBarEnabled(true)
 
