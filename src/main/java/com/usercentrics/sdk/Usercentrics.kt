@@ -105,6 +105,7 @@ class Usercentrics {
         // Storage is compared with the stored settings id. A match keeps everything.
         if (settingsId != storageInstance.getSettingsId()) {
             storageInstance.clear()
+            apiInstance.controllerId = initWithControllerId
         }
     }
 
