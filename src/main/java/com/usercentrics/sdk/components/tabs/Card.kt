@@ -53,7 +53,6 @@ import com.usercentrics.sdk.services.settings.Category
 import com.usercentrics.sdk.services.settings.Service
 import com.usercentrics.sdk.services.settings.UISettings
 
-import java.util.Calendar
 
 class Card {
     /**
@@ -787,12 +786,12 @@ class Card {
 
         // forwards a touch release on the header to the expand icon
         upperWrapper.setOnTouchListener { _, event ->
-            val clickTime = Calendar.getInstance().timeInMillis
+            val clickTime = event.downTime
 
             // A release on the header simulates a tap on the expand icon, so the whole header
             // toggles the section.
             if (event.action == MotionEvent.ACTION_UP) {
-                val upTime = Calendar.getInstance().timeInMillis
+                val upTime = event.eventTime
                 if (upTime - clickTime < 200) {
                     icon.performClick()
                 }
