@@ -54,7 +54,7 @@ class CategoriesTab(
       setPadding(padding, 0, padding, 0)
     }
 
-    cardsContainer.apply {
+    cardsContainer = LinearLayout(viewContext).apply {
       layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
       orientation = LinearLayout.VERTICAL
     }
