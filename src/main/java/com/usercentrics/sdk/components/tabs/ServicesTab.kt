@@ -27,7 +27,7 @@ class ServicesTab(
   private val handleSwitchChange: (slug: String, serviceId: String, isSaveButtonAvailable: Boolean, isActive: Boolean) -> Unit,
 ) : Fragment() {
   /**
-   * Both views are created along with the fragment and are filled in by onCreateView.
+   * Both views are created anew and filled in by each call to onCreateView.
    */
   var scrollView: ScrollView = ScrollView(viewContext)
   var cardsContainer: LinearLayout = LinearLayout(viewContext)
@@ -64,6 +64,9 @@ class ServicesTab(
     inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
+
+    scrollView = ScrollView(viewContext)
+    cardsContainer = LinearLayout(viewContext)
 
     val padding = viewContext.getIntPixels(16)
 
