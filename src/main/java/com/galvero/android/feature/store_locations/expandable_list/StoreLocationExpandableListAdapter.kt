@@ -52,11 +52,11 @@ class StoreLocationExpandableListAdapter @Inject constructor(
     override fun getChild(groupPosition: Int, childPosition: Int) = storeLocations[groupPosition]
 
     /**
-     * Example: id 7 at group 2 gives the string "7-2-0", and its hashCode becomes the id. The id
-     * therefore changes if the location moves to another position.
+     * Example: id 7 at child 0 gives the string "7-0", and its hashCode becomes the id. The id
+     * stays the same when the location moves to another position.
      */
     override fun getChildId(groupPosition: Int, childPosition: Int) =
-        "${storeLocations[groupPosition].id}-$groupPosition-$childPosition".hashCode().toLong()
+        "${storeLocations[groupPosition].id}-$childPosition".hashCode().toLong()
 
     override fun hasStableIds() = true
 
@@ -118,10 +118,10 @@ class StoreLocationExpandableListAdapter @Inject constructor(
     override fun getGroupCount() = storeLocations.size
 
     /**
-     * Example: id 7 at group 2 hashes the string "7-2".
+     * Example: id 7 hashes the string "7".
      */
     override fun getGroupId(groupPosition: Int) =
-        "${storeLocations[groupPosition].id}-$groupPosition".hashCode().toLong()
+        "${storeLocations[groupPosition].id}".hashCode().toLong()
 
     override fun getGroupView(
         groupPosition: Int,
