@@ -165,6 +165,25 @@ class BrowseTest {
         assertFalse(luxury.toString(), "Castany" in luxury)
     }
 
+    /** Job 10, error path: a discovery designer's heart whose request fails leaves the designer no favourite, so the next tap adds it. */
+    @Test
+    fun luxuryLandingFailedFavouriteCanBeRetried() {
+        System.setProperty("shop.baseUrl", backend.baseUrl())
+        backend.setConfigValue("categories_navigation_configuration",
+            """{"female": {"designers": [{"designerCode": "d1", "image": "d1.png"}]}, "male": {"designers": []}, "kids": {"designers": []}}""")
+        val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppHost.waitFor { fetch.isComplete }
+        val main = openMainScreen()
+        main.appRouter.navigateToLuxuryLanding(main)
+        settle(main)
+        textsShowing(main, "Arvelle")
+        backend.failNext("AddFavouriteDesigner", 1)
+        tapHeartOf(main, "Arvelle")
+        assertFalse(favouriteSaved("d1"))
+        tapHeartOf(main, "Arvelle")
+        assertTrue(backend.favouriteDesignerIds().toString(), favouriteSaved("d1"))
+    }
+
     /**
      * Job 11: designers A-Z, as the bottom navigation's designers link opens it (ShowDesigners): the favourites lead;
      * a heart makes a designer a favourite (the backend keeps it), a name opens the designer's product list.
