@@ -70,7 +70,7 @@ open class WebViewChromeClient(
         }
 
         // Launch the intent using the observer's activity result logic
-        fileChooser.launcher?.launch(intent)
+        fileChooser.launcher?.launch(intent) ?: filePathCallback.onReceiveValue(null)
 
         // Returning true obliges a later call to the stored callback, with a result or null.
         return true
