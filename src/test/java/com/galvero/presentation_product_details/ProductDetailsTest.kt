@@ -19,10 +19,12 @@ import backend.Backend
 import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
+import com.galvero.main.R
 import com.galvero.presentation_product_details.zoom.ProductDetailsZoomActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 19-22: the Home tab's product tap (HomeFragment.openProduct -> ProductNavigator) opens the
@@ -127,6 +130,20 @@ class ProductDetailsTest {
         tap(openSizeSheet(page)) { "M" in texts(it) }
         waitUntil { "1001-M" in backend.notifyMeCodes() }
         assertEquals(listOf("1001-M"), backend.notifyMeCodes())
+    }
+
+    @Test
+    fun failedNotifyMeIsNotConfirmed() {
+        val page = openProductPage("1001")
+        val confirmation = page.getString(R.string.notify_me_confirmation)
+        // The shop fails the subscription to M: the page confirms nothing. Asked again, it subscribes and confirms.
+        backend.failNext("subscribeToWishList", 1)
+        tap(openSizeSheet(page)) { "M" in texts(it) }
+        settle()
+        assertFalse(ShadowToast.showedToast(confirmation))
+        tap(openSizeSheet(page)) { "M" in texts(it) }
+        waitUntil { ShadowToast.showedToast(confirmation) }
+        assertTrue("1001-M" in backend.notifyMeCodes() && ShadowToast.showedToast(confirmation))
     }
 
     @Test
