@@ -40,6 +40,7 @@ class MagazineStandaloneActivity : WebViewBaseStandaloneActivity(),
     lateinit var magazineRepository: MagazineRepository
 
     override val viewModelClass: Class<out WebViewBaseViewModel> = MagazineViewModel::class.java
+    private val loadStateCallback = ActivityCallback(this)
 
     // Builds the activity component and injects the dependencies into this activity
     override fun initViews() {
@@ -82,7 +83,13 @@ class MagazineStandaloneActivity : WebViewBaseStandaloneActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (viewModel as MagazineViewModel).loadState.subscribe(ActivityCallback(this))
+        (viewModel as MagazineViewModel).loadState.subscribe(loadStateCallback)
+    }
+
+    // The view model outlives a recreated activity, so its load state must not keep this one's callback.
+    override fun onDestroy() {
+        (viewModel as MagazineViewModel).loadState.removeOnPropertyChangedCallback(loadStateCallback)
+        super.onDestroy()
     }
 
     override fun onStart() {
