@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
+import android.util.Log
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -38,7 +39,7 @@ class DSEditTextView : AppCompatEditText {
                 TextView::class.java.getDeclaredField("mCursorDrawableRes")
                     .apply { isAccessible = true }
                     .set(this, resId)
-            }.onFailure { it.localizedMessage }
+            }.onFailure { Log.w("DSEditTextView", "Failed to set text cursor color on API < 29: ${it.localizedMessage}", it) }
         }
     }
 }
