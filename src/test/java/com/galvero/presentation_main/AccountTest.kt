@@ -331,6 +331,24 @@ class AccountTest {
         }
     }
 
+    /** Job 5: back on the parking lot signs the dormant customer out to the login entrance, once. */
+    @Test
+    fun backOnTheParkingLotSignsOutOnce() {
+        backend.setParkingLotStatus("candidate")
+        try {
+            val parkingLot = signedIn()
+            assertEquals(ParkingLotActivity::class.java, parkingLot.javaClass)
+            while (shadowOf(parkingLot).nextStartedActivity != null) Unit
+            parkingLot.onBackPressed()
+            waitFor { parkingLot.isFinishing }
+            AppHost.settle(parkingLot)
+            val started = generateSequence { shadowOf(parkingLot).nextStartedActivity }.map { it.component?.className }.toList()
+            assertEquals(listOf("com.galvero.presentation_login.login_entrance.ui.LoginEntranceActivity"), started)
+        } finally {
+            backend.setParkingLotStatus("none")
+        }
+    }
+
     /**
      * Job 36: with the remote config's countdown timeframe (30 days), the customer's voucher that expires within it
      * shows its countdown in the Home tab's loyalty header; "Close" hides it.
