@@ -145,6 +145,8 @@ class SearchAndListTest {
         val main = openMainScreen()
         openSearch(main)
         assertTrue(AppHost.describe(main), main.supportFragmentManager.findFragmentByTag("SearchFragment")?.isVisible == true)
+        // The search takes the Home tab's place in the screen container, not a place on top of it.
+        assertTrue(AppHost.describe(main), main.supportFragmentManager.fragments.none { it is HomeFragment && it.isAdded })
         // It opens on the customer's recent searches; "Clear" deletes them at the shop.
         waitFor(main) { "coat" in texts(main) }
         tap(main, "Clear")
