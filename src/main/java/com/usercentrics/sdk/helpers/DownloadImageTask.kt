@@ -23,8 +23,9 @@ internal class DownloadImageTask(private val imageView: ImageView) : AsyncTask<S
 
         // Cache
         if (mIcon11 == null) {
+            var connection: HttpURLConnection? = null
             try {
-                val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
+                connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
                 val type = connection.contentType
                 // Only a Content-Type starting with "image/" is decoded; anything else just logs a
                 // warning.
@@ -32,13 +33,15 @@ internal class DownloadImageTask(private val imageView: ImageView) : AsyncTask<S
 
                 if (isUrl && isImage) {
                     val inputStream = connection.inputStream
-                    mIcon11 = BitmapFactory.decodeStream(inputStream)
+                    mIcon11 = inputStream.use { BitmapFactory.decodeStream(it) }
                     memoryCache.put(url, mIcon11)
                 } else {
                     println("[WARNING]: No image found at $url")
                 }
             } catch (e: Exception) {
                 println("[WARNING]: No image found at $url")
+            } finally {
+                connection?.disconnect()
             }
         }
 
