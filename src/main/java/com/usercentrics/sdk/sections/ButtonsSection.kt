@@ -97,7 +97,7 @@ class ButtonsSection(
 
         acceptButton.text = accept
         // denyButton exists only if deny-all was enabled when the section was built.
-        if (showDenyAll) denyButton.text = denyAll
+        if (showDenyAll && ::denyButton.isInitialized) denyButton.text = denyAll
         saveButton.text = save
     }
 }
