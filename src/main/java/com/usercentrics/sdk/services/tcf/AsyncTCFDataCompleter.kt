@@ -10,8 +10,7 @@ class AsyncTCFDataCompleter {
     fun complete(value: TCFData) {
         // Storing the data first lets later onComplete calls run at once.
         dataRef.set(value)
-        callbackRef.get()?.invoke(value)
-        callbackRef.set(null)
+        callbackRef.getAndSet(null)?.invoke(value)
     }
 
     fun onComplete(callback: (TCFData) -> Unit) {
@@ -23,5 +22,8 @@ class AsyncTCFDataCompleter {
 
         // Only one waiting callback is kept; another registration replaces it.
         callbackRef.set(callback)
+        dataRef.get()?.also {
+            if (callbackRef.compareAndSet(callback, null)) callback(it)
+        }
     }
 }
