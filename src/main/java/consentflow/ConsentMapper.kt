@@ -11,7 +11,7 @@ class ConsentMapper {
     /** The purpose a category slug stands for, or null for categories the app does not track. */
     fun purposeOf(categorySlug: String): String? = when (categorySlug.lowercase()) {
         "marketing", "advertising" -> ConsentRepository.MARKETING
-        "functional", "analytics", "statistics" -> ConsentRepository.ANALYTICS
+        "analytics", "statistics" -> ConsentRepository.ANALYTICS
         else -> null
     }
 }
