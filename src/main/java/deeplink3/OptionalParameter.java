@@ -32,7 +32,7 @@ public final class OptionalParameter implements ParameterPattern {
     }
 
     public final int hashCode() {
-        return this.pattern.hashCode();
+        return this.pattern.toString().hashCode();
     }
 
     public final String toString() {
