@@ -54,7 +54,7 @@ public final class RegexUrlPattern implements UrlPattern {
     }
 
     public final int hashCode() {
-        return this.pattern.hashCode();
+        return this.pattern.toString().hashCode();
     }
 
     public final String toString() {
