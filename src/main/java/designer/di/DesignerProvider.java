@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.analytics10.AdjustTracker;
 
-import providers.ContextProvider;
-
 import eventwriting.EventWriter;
 
 import invites.InviteRepository;
@@ -18,7 +16,7 @@ public final class DesignerProvider implements SessionGraph {
 
     public final int providerId;
     public final DesignerComponent module;
-    public final ContextProvider contextProvider;
+    public final SessionGraph contextProvider;
 
     public DesignerProvider(DesignerComponent module, SessionGraph contextProvider, int providerId) {
         this.providerId = providerId;
