@@ -76,14 +76,14 @@ public final class FilterStateCollector implements FlowCollector {
                     loadingState.setValue(false);
                 }
             }
-            // On error, traces are dropped rather than stopped. A fresh Throwable is posted as a
-            // navigation event; the error value itself is not passed on.
+            // On error, traces are dropped rather than stopped. The error value is posted as a
+            // navigation event.
             if (either instanceof Left) {
                 BaseException error = (BaseException) ((Left) either).value;
                 PerformanceTraces.removeTraces(ScreenName.FILTER);
                 filterViewModel.updateTitle(0);
                 loadingState.setValue(false);
-                Throwable throwable = new Throwable();
+                Throwable throwable = error;
                 filterViewModel.getNavigationEvents().setValue(throwable);
             }
         }
