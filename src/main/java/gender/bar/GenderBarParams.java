@@ -36,9 +36,9 @@ public final class GenderBarParams {
 
     @Override
     public int hashCode() {
-        // hashCode calls onGenderChange.hashCode() directly, so hashing needs a non-null callback.
+        // A null onGenderChange contributes 0 to the hash, consistent with equals.
         int result = this.viewModel.hashCode() * 31;
-        return result + this.onGenderChange.hashCode();
+        return result + (this.onGenderChange == null ? 0 : this.onGenderChange.hashCode());
     }
 
     public String toString() {
