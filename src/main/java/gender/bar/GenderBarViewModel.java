@@ -40,7 +40,7 @@ public final class GenderBarViewModel extends s0_2 implements GenderBarContract 
     /** The page of the screen's carousel that is shown, as the screen sets it. */
     public int carouselSelectedIndex;
     /** Each gender the bar is set to, the latest one replayed to a new collector. */
-    public final MutableSharedFlow<Gender> gender = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<Gender> gender = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     public GenderBarViewModel(
         GenderBarTracker genderBarTracker) {
