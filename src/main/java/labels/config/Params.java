@@ -86,7 +86,7 @@ public final class Params {
         } else {
             i2 = num.hashCode();
         }
-        return this.onLabelsRequestError.hashCode() + ((i3 + i2) * 31);
+        return (this.onLabelsRequestError == null ? 0 : this.onLabelsRequestError.hashCode()) + ((i3 + i2) * 31);
     }
 
     @Override
