@@ -13,7 +13,7 @@ import deeplink3.DeeplinkRequest
 class DeepLinkProcessorRegistry(createRouter: () -> DeeplinkRouter) {
 
     private val processors = LinkedHashSet<DeepLinkProcessor>()
-    private val routerHolder = lazy {
+    private val routerHolder = lazy(this) {
         createRouter().also { router -> synchronized(this) { processors.forEach(router::registerProcessor) } }
     }
 
