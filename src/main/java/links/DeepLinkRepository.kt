@@ -9,6 +9,7 @@ class DeepLinkRepository {
 
     @Volatile
     var pendingLink: Uri? = null
+        @Synchronized set
 
     /** Returns the pending link and clears it. */
     @Synchronized
