@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import app.banner.model.toTier
 import app.catalog3.FragmentFactory
 import app.holder.ClosableActivity
-import app.launch.ActivityBackStackMode
 import app.navigation.ActivityConfig
 import app.navigation.BackStackMode
 import app.productlist2.ProductListParameters
@@ -81,7 +80,7 @@ class DesignerNavigation private constructor(
             val config = ActivityConfig(
                 closableActivity,
                 ProductListStandaloneActivity::class.java,
-                ActivityBackStackMode.NO_CLEAR_BACK_STACK,
+                BackStackMode.NO_CLEAR_BACK_STACK,
                 bundle,
                 0,
                 null,
