@@ -10,6 +10,7 @@ import app.session4.OperationFailedError
 import app.session4.UnauthorizedError
 import app.session4.UnknownError
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun <T, E> mapHttpErrors(
     block: suspend () -> T,
@@ -27,6 +28,8 @@ internal suspend fun <T, E> mapHttpErrors(
             else -> OperationFailedError
         }
         Left(wrapper(errorType, e))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         println(e.message)
         Left(wrapper(UnknownError, null))
