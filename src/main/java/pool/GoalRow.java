@@ -140,7 +140,7 @@ public final class GoalRow extends SolverRow {
         }
         variables[size] = variable;
         size++;
-        if (size > 1 && variables[size - 1].index > variable.index) {
+        if (size > 1 && variables[size - 2].index > variable.index) {
             for (int i = 0; i < size; i++) {
                 sortedVariables[i] = variables[i];
             }
