@@ -82,9 +82,8 @@ abstract class ProductListViewModel(
     val state: LiveData<Any> by lazy { uiState.asLiveData() }
 
     init {
-        // A wishlist event with `first` true reloads the whole list for the current gender and
-        // cache flag. Otherwise only that one product's flag is updated. Either way any pending
-        // reload is cleared afterwards.
+        // Each wishlist event (one product put on or taken off the wishlist) updates only that
+        // product's flag; none reloads the whole list. Any pending reload is cleared afterwards.
         viewModelScope.launch {
             getWishlistUpdatesUseCase.execute().collect()
             {
