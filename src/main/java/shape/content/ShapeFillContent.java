@@ -69,7 +69,7 @@ public final class ShapeFillContent implements PathContent, AnimationListener, M
 
     @Override
     public void addValueCallback(TaggedHolder property, Object callback) {
-        if (callback == PropertyKeys.COLOR) {
+        if (callback == PropertyKeys.PATH) {
             this.shapePath.setValueCallback(property);
         }
     }
