@@ -26,7 +26,7 @@ value class PackedSize(val bits: Long) {
         // comparison.
         fun isSame(other: Long, another: Long): Boolean = other == another
         fun getWidth(packedValue: Long): Float {
-            val intBitsWidth = (packedValue and 4294967295L).toInt()
+            val intBitsWidth = (packedValue shr 32).toInt()
             return Float.fromBits(intBitsWidth)
         }
         
@@ -35,7 +35,7 @@ value class PackedSize(val bits: Long) {
             Float.fromBits(((value shr 32) and 0x7fffffffL).toInt()),
             Float.fromBits((value and 0x7fffffffL).toInt())
         )
-        fun getHeight(packedValue: Long): Float = Float.fromBits((packedValue shr 32).toInt())
+        fun getHeight(packedValue: Long): Float = Float.fromBits((packedValue and 4294967295L).toInt())
         fun isUnspecifiedOrInfinite(value: Long): Boolean {
             // A set sign bit in either half clears the bits tested below
             val signBits = (value and (Long.MIN_VALUE or 0x80000000L)) ushr 31
@@ -50,15 +50,15 @@ value class PackedSize(val bits: Long) {
             val scaledHeight = height * scaleFactor
             val width = getWidth(original)
             val scaledWidth = width * scaleFactor
-            val bitsWidth = scaledHeight.toRawBits()
-            val bitsHeight = scaledWidth.toRawBits()
+            val bitsWidth = scaledWidth.toRawBits()
+            val bitsHeight = scaledHeight.toRawBits()
             return (bitsWidth.toLong() shl 32) or (bitsHeight.toLong() and 4294967295L)
         }
 
         fun describe(value: Long): String {
             if (value == Unspecified) return "Size.Unspecified"
             // Prints the upper half first, which pack fills from its width argument.
-            return "Size(" + k_2.A(getHeight(value)) + ", " + k_2.A(getWidth(value)) + ")"
+            return "Size(" + k_2.A(getWidth(value)) + ", " + k_2.A(getHeight(value)) + ")"
         }
     }
 }
