@@ -2,6 +2,7 @@ package websession
 
 import com.galvero.android.ApiErrorHandler
 import format.DefaultFormatter
+import kotlin.coroutines.cancellation.CancellationException
 import linkprocessors.DeepLinkProcessorRegistry
 import links.DeepLinkRepository
 import org.json.JSONObject
@@ -27,6 +28,8 @@ class WebLoginRepository(
         val loggedIn = try {
             val request = JSONObject().put("sessionToken", sessionToken)
             userManager.onLoginResponse(apiClient.post("api/v1/auth/web-session", request.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             apiErrorHandler.handle(e)
             false
