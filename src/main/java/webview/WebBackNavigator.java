@@ -2,6 +2,7 @@ package webview;
 
 import android.net.Uri;
 import android.webkit.WebBackForwardList;
+import android.webkit.WebHistoryItem;
 
 import androidx.lifecycle.S_2;
 
@@ -39,7 +40,9 @@ public final class WebBackNavigator {
         e_2.Q(deepLinkWebViewClient2, "bsWebViewClient");
         if (e_2.E(deepLinkWebViewClient2.forwardBlocked.d(), Boolean.valueOf(true)) || !e_2.E(deepLinkWebViewClient2.backEnabled.d(), Boolean.valueOf(true))) {
             // The entry just before the last one decides which branch runs below.
-            Uri parse = Uri.parse(view.copyBackForwardList().getItemAtIndex(view.copyBackForwardList().getSize() - 2).getUrl());
+            WebBackForwardList backList = view.copyBackForwardList();
+            WebHistoryItem prevItem = backList.getItemAtIndex(backList.getSize() - 2);
+            Uri parse = prevItem != null ? Uri.parse(prevItem.getUrl()) : null;
             this.urlMatcher.getClass();
             S_2 firstPageShown = deepLinkWebViewClient2.firstPageShown;
             S_2 innerPageShown = deepLinkWebViewClient2.innerPageShown;
