@@ -310,7 +310,10 @@ public class AndroidPrep {
         now.sort(Comparator.comparingLong(i -> i & 0xffffffffL));
         String arr = now.stream().map(i -> String.format("0x%08x", i)).collect(Collectors.joining(", "));
         x = x.substring(0, am.start()) + am.group(1) + "\n            " + arr + "\n        " + am.group(3) + x.substring(am.end());
-        Matcher cm = Pattern.compile("(public static final int " + Pattern.quote(s) + "_[A-Za-z0-9_]+\\s*=\\s*)(\\d+);").matcher(x);
+        int from = x.indexOf("};", x.indexOf(am.group(1)));
+        int to = x.indexOf("public static final int[]", from);
+        Matcher cm = Pattern.compile("(public static final int " + Pattern.quote(s) + "_[A-Za-z0-9_]+\\s*=\\s*)(\\d+);").matcher(x)
+            .region(from, to < 0 ? x.length() : to);
         StringBuilder sb = new StringBuilder();
         while (cm.find()) cm.appendReplacement(sb, cm.group(1) + now.indexOf(old.get(Integer.parseInt(cm.group(2)))) + ";");
         cm.appendTail(sb);
