@@ -11,6 +11,7 @@ import app.ui.components.runCatchingResult
 import errors.ErrorMapper
 import errors.ErrorResult
 import errors.MissingResultError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wrapper around [OperationSession] that centralises error mapping for GraphQL mutations
@@ -23,10 +24,11 @@ class GraphQlExecutor(
         operationSpec: GraphQlQuery,
         errorMapper: ErrorMapper,
     ): Either<ErrorResult, GraphQlData> {
-        // runCatching captures any exception from execution and hands it to the mapper instead of
-        // letting it escape this call.
+        // runCatching captures any exception from execution but a cancellation and hands it to the
+        // mapper instead of letting it escape this call.
         val result =
             runCatching { client.execute(operationSpec) }
+                .onFailure { if (it is CancellationException) throw it }
                 .runCatchingResult(ErrorMapper2(errorMapper, 1))
         return when (result) {
             is Left -> Left(result.value)
@@ -49,6 +51,7 @@ class GraphQlExecutor(
     ): Either<ErrorResult, Any?> {
         val result =
             runCatching { client.execute(operationSpec) }
+                .onFailure { if (it is CancellationException) throw it }
                 .runCatchingResult(ErrorMapper2(errorMapper, 0))
         return when (result) {
             is Left -> Left(result.value)
