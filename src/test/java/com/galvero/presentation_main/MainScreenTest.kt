@@ -136,14 +136,15 @@ class MainScreenTest {
         addToCart(System.getProperty("shop.baseUrl"), "1001-S")
 
         // Back on the cart (its entry is not counted): the Home tab, the cart container slid away; leaving the
-        // cart refreshes the bar's cart count from the backend (TabViewModel: previous tab CART).
+        // cart refreshes the bar's cart count from the backend (TabViewModel: previous tab CART), with its answer.
         main.onBackPressed()
         AppHost.settle()
         assertEquals("HomeFragment", main.shownFragment())
         assertTrue(main.findViewById<View>(R.id.tab_container)!!.isShown)
         assertTrue(!main.findViewById<View>(R.id.cart_container)!!.isShown)
-        val bar = AppHost.describe(main).substringAfter("#bottom_bar\n").substringBefore("#bottom_bar_overlay")
-        assertTrue(bar, bar.contains("\"2\""))
+        fun bar() = AppHost.describe(main).substringAfter("#bottom_bar\n").substringBefore("#bottom_bar_overlay")
+        AppHost.waitFor(main) { bar().contains("\"2\"") }
+        assertTrue(bar(), bar().contains("\"2\""))
     }
 
     private fun addToCart(baseUrl: String, variant: String) {
