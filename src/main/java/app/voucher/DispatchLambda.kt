@@ -1,7 +1,18 @@
 package app.voucher
 
 import app.vouchers.Voucher
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+
+suspend fun VoucherViewModel.`dispatchLambda$dispatch`(
+    voucher: Voucher,
+    cooldown: Long
+) {
+    // The countdown runs on the IO dispatcher, and this call returns only after the last tick.
+    withContext(ioDispatcher) {
+        `countdownFlowLambda$countdownFlow`(voucher, cooldown)
+    }
+}
 
 /**
  * The countdown job the voucher status handler (SessionFlowCollector kind 11) launches: dispatch,

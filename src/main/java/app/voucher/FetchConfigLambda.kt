@@ -3,7 +3,13 @@ package app.voucher
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The coroutine VoucherViewModel.onResume launches: fetchConfig (src/main/kotlin/app/voucher). */
+suspend fun VoucherViewModel.`fetchConfigLambda$fetchConfig`(
+) {
+    // The first handler (mode 0) takes the failure and the second (mode 1) takes the cart summary.
+    cartRepository.fetchSummary().fold(CountdownClickHandler(this, 0), CountdownClickHandler(this, 1))
+}
+
+/** The coroutine VoucherViewModel.onResume launches: fetchConfig (above). */
 class FetchConfigLambda(
     val viewModel: VoucherViewModel,
     completion: Continuation<*>?,

@@ -1,7 +1,16 @@
 package app.voucher
 
+import app.data.VoucherStatusRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A repository of another type throws ClassCastException before fetch runs.
+ */
+suspend fun VoucherViewModel.`loadAndObserveLambda$loadAndObserve`(
+) {
+    (vouchersRepository.repository as VoucherStatusRepository).fetch()
+}
 
 /** The coroutine of the LOAD action (VoucherViewModel.onAction): loadAndObserve. */
 class LoadAndObserveLambda(

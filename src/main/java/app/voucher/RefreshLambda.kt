@@ -1,8 +1,15 @@
 package app.voucher
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.yield
+
+suspend fun VoucherViewModel.`refreshLambda$refresh`(
+    scope: CoroutineScope
+) {
+    // The scope is not passed on; refresh runs in the caller's coroutine.
+    refresh()
+}
 
 /** The coroutine of the CLOSE action (VoucherViewModel.onAction): refresh. */
 class RefreshLambda(

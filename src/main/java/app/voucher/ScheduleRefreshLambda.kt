@@ -1,7 +1,14 @@
 package app.voucher
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+suspend fun VoucherViewModel.`scheduleRefreshLambda$scheduleRefresh`(
+    scope: CoroutineScope
+) {
+    // The scope is not passed on; this only calls refresh.
+    refresh()
+}
 
 /** The coroutine VoucherViewModel.onStop launches: scheduleRefresh. */
 class ScheduleRefreshLambda(

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import promotion.PromotionTracker
 
 /*
- * VoucherViewModel's members under the names its voucher functions (src/main/kotlin/app/voucher) read.
+ * VoucherViewModel's members under the names its voucher functions (the *Lambda.kt files beside it) read.
  */
 
 val VoucherViewModel.errorTracker: NonFatalErrorTracker get() = nonFatalErrorTracker
