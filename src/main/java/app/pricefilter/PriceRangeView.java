@@ -433,7 +433,7 @@ public final class PriceRangeView extends FrameLayout {
             }
             // A pending state is used once.
             priceRangeViewModel.pendingState = null;
-            getContainer().setVisibility(0);
+            getContainer().setVisibility(View.VISIBLE);
             RangeBarWithChart rangeBar = getRangeBar();
             // Pin listeners are removed while the bar is reset and set again at the end, so the
             // updates below do not reach PriceBoundListener.
@@ -508,7 +508,7 @@ public final class PriceRangeView extends FrameLayout {
                 simpleRangeView2.setActiveThumbFocusRadius(17.0f * f4);
                 simpleRangeView2.setActiveTickRadius(f4 * 14.0f);
             }
-            ((LineChart) getRangeBar().findViewById(R.id.chart_view)).setVisibility(8);
+            ((LineChart) getRangeBar().findViewById(R.id.chart_view)).setVisibility(View.GONE);
             PriceRangeViewModel priceRangeViewModel7 = this.viewModel;
             if (priceRangeViewModel7 == null) {
                 e_2.I1("viewModel");
@@ -554,7 +554,7 @@ public final class PriceRangeView extends FrameLayout {
         }
         // Reached only when the limits are null.
         if (unit == null) {
-            getContainer().setVisibility(8);
+            getContainer().setVisibility(View.GONE);
         }
     }
 

@@ -113,8 +113,7 @@ class DispatchHolder() : I3.a_2<Any?, Auth0Exception>, F1.u_2 {
                 params.u = 0
                 val iconView = params.w
                 if (iconView != null) {
-                    // 0 is View.VISIBLE.
-                    iconView.setVisibility(0)
+                    iconView.setVisibility(View.VISIBLE)
                     iconView.setImageDrawable(icon)
                 }
             }

@@ -69,8 +69,8 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 					flags |= isLoading ? 8192L : 4096L;
 				}
 				if (!isLoading) {
-					// 4 is View.INVISIBLE, so the progress bar keeps its space while idle.
-					progressVisibility = 4;
+					// Invisible, so the progress bar keeps its space while idle.
+					progressVisibility = View.INVISIBLE;
 				} else {
 					progressVisibility = 0;
 				}

@@ -97,8 +97,8 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 			}
 			// Hide the selection text when nothing is selected.
 			if (empty) {
-				// 8 is View.GONE, so the title also gives up its layout space.
-				selectedVisibility = 8;
+				// Gone, so the title also gives up its layout space.
+				selectedVisibility = View.GONE;
 			}
 		} else {
 			name = null;
