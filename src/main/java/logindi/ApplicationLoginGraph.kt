@@ -30,8 +30,6 @@ import app.prefs2.GeneralAndUserPrefs
 import app.session.CookieSessionStore
 import app.session.StoredCredentialsStore
 import app.support.InvalidateCustomerPromotionsCacheUseCase
-import http.HttpClient
-import http.HttpClientBuilder
 import remote.config.source.CacheDurationMapper
 import remote.config.source.GsonCacheHolder
 import app.banner.continuation.BannerRepository
@@ -166,7 +164,7 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
     /** The GraphQL client of the shop: cache lifetimes from the remote cache configuration. */
     private val graphQlClient by lazy {
         ClientFactory(
-            HttpClient(HttpClientBuilder()),
+            OkHttpClient(),
             CacheSecondsResolver(CacheDurationMapper(Gson())),
             generalPrefs.getBoolean("CacheEnabled", true),
         )

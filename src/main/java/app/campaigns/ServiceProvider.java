@@ -5,9 +5,8 @@ import javax.inject.Provider;
 import xi.d_2;
 
 import kotlin.jvm.functions.Function0;
-import http.HttpClientBuilder;
-import http.HttpClient;
-import http.CookieJarAdapter;
+import okhttp3.OkHttpClient;
+import okhttp3.JavaNetCookieJar;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -199,13 +198,13 @@ public final class ServiceProvider implements d_2 {
         com.google.firebase.messaging.e_2.Q(localeProvider, "localeProvider");
         com.google.firebase.messaging.e_2.Q(accountSession, "oAuthWrapper");
         com.google.firebase.messaging.e_2.Q(urlConfig, "baseUrlProvider");
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Cookies go through the injected CookieManager, so they are shared with anything else
         // using it.
-        builder.cookieJar = new CookieJarAdapter(cookieManager);
+        builder.cookieJar(new JavaNetCookieJar(cookieManager));
         CookieBridgeInterceptor cookieBridgeInterceptor = new CookieBridgeInterceptor();
         // Added straight to the list before any addInterceptor call, so it sits first.
-        builder.interceptors.add(cookieBridgeInterceptor);
+        builder.interceptors().add(cookieBridgeInterceptor);
         // The remaining interceptors go in exactly the order of these calls. Reordering them
         // changes the chain.
         builder.addInterceptor(new AuthInterceptor(accountSession, urlConfig));
@@ -225,8 +224,8 @@ public final class ServiceProvider implements d_2 {
         builder.readTimeout(10L, unit);
         builder.writeTimeout(10L, unit);
         // The response cache comes from the injected cache provider.
-        builder.cache = cacheProvider.cache;
-        return new HttpClient(builder);
+        builder.cache(cacheProvider.cache);
+        return builder.build();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.config4;
 
-import Dk.J_2;
+import okhttp3.OkHttpClient;
 
 import app.network.adapter.AnnotatedCallAdapterFactory;
 import app.network.error.ErrorMapper;
@@ -52,7 +52,7 @@ public final class NetworkProvider implements d_2 {
         switch (this.caseIndex) {
             case 0:
                 ParkingLotHolder holder = (ParkingLotHolder) owner;
-                J_2 okHttpClient = (J_2) httpClientProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) httpClientProvider.get();
                 AnnotatedCallAdapterFactory converterFactory = (AnnotatedCallAdapterFactory) converterProvider.get();
                 UrlConfig urlConfig = (UrlConfig) baseUrlProvider.get();
                 holder.getClass();

@@ -13,7 +13,7 @@ import app.analytics9.UserBundleBuilder;
 import app.prefs2.SharedPrefsHolder;
 import remote.config.source.CacheDurationMapper;
 import analytics2.AnalyticsTracker;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import campaign.CampaignProvider;
 import app.graphql.ClientFactory;
 import app.config4.CacheSecondsResolver;
@@ -70,7 +70,7 @@ public final class UseCaseFactory implements xi.d_2 {
                 return UseCaseFactory.provideScreenSink((AppModule) this.module, (AnalyticsTracker) this.firstProvider.get(), (EventParams) this.secondProvider.get(), (UserBundleBuilder) this.thirdProvider.get(), (CampaignProvider) this.fourthProvider.get());
             case 1: {
                 ParkingLotHolder parkingLotHolder = (ParkingLotHolder) this.module;
-                HttpClient okHttpClient = (HttpClient) this.firstProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.firstProvider.get();
                 UrlConfig baseUrlProvider = (UrlConfig) this.secondProvider.get();
                 CacheDurationMapper cacheConfigurationDataSource = (CacheDurationMapper) this.thirdProvider.get();
                 SharedPrefsHolder cacheFeatureToggleLocalDataSource = (SharedPrefsHolder) this.fourthProvider.get();

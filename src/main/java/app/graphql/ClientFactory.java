@@ -33,7 +33,7 @@ import util.ListUtils;
 
 import readonly.CollectionUtils;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import server.ServerAddress;
 
@@ -42,7 +42,7 @@ import com.google.firebase.messaging.e_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import platform.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,11 +55,11 @@ public final class ClientFactory implements LazyInitializer {
     public final String baseUrl;
     public final boolean cacheEnabled;
     public final long maxCacheSize;
-    public final HttpClient okHttpClient;
+    public final OkHttpClient okHttpClient;
     public final LinkedHashMap<RequestConfig, GraphQlExecutor> services;
     public final Function1 ttlProvider;
 
-    public ClientFactory(HttpClient httpClient, CacheSecondsResolver cacheSecondsResolver, boolean z) {
+    public ClientFactory(OkHttpClient httpClient, CacheSecondsResolver cacheSecondsResolver, boolean z) {
         this.okHttpClient = httpClient;
         this.baseUrl = System.getProperty("shop.baseUrl", "https://www.shop.example");
         this.ttlProvider = cacheSecondsResolver;
@@ -79,7 +79,7 @@ public final class ClientFactory implements LazyInitializer {
             return graphQlExecutor2;
         }
         CustomScalarAdaptersBuilder customScalarAdaptersBuilder = new CustomScalarAdaptersBuilder();
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         // The path is appended with no separator, so it must start with a slash. The shop.baseUrl setting is
         // read when the client is built (the factory itself may be built before the setting is given).
         String concat = System.getProperty("shop.baseUrl", this.baseUrl).concat(requestConfig.path);
@@ -106,7 +106,7 @@ public final class ClientFactory implements LazyInitializer {
             element = flagElement.plus(new FetchPolicyContext(FetchPolicyInterceptors.getCacheFirstInterceptor()));
             e_2.Q(element, "<set-?>");
         }
-        HttpClient httpClient = this.okHttpClient;
+        OkHttpClient httpClient = this.okHttpClient;
         e_2.Q(httpClient, "okHttpClient");
         HttpTransport httpTransport = new HttpTransport(httpClient);
         WebSocketFactory webSocketFactory = new WebSocketFactory(httpClient);

@@ -9,7 +9,6 @@ import app.callbacks.UserData;
 
 import app.salesforce.api.CollectService;
 
-import Dk.J_2;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -66,7 +65,7 @@ public final class SalesforceEventSender {
             clientBuilder.readTimeout(10L, timeUnit);
             clientBuilder.writeTimeout(10L, timeUnit);
             clientBuilder.addInterceptor(interceptor);
-            retrofitBuilder.b = new J_2(clientBuilder);
+            retrofitBuilder.b = clientBuilder.build();
             ml.a_2 converterFactory = new ml.a_2(new Gson());
             retrofitBuilder.d.add(converterFactory);
             // A new client and service are built on every send, and nothing is reused between

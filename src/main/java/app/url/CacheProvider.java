@@ -1,6 +1,6 @@
 package app.url;
 
-import app.cache.DiskCache;
+import okhttp3.Cache;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.google.firebase.messaging.e_2;
 import java.io.File;
 
 public final class CacheProvider {
-    public final DiskCache cache;
+    public final Cache cache;
 
     public CacheProvider(Context context) {
         e_2.Q(context, "context");
@@ -17,6 +17,6 @@ public final class CacheProvider {
         e_2.P(cacheDir, "getCacheDir(...)");
         // 1048576 is 1024 × 1024. The cache lives in the app cache directory, and Android may
         // clear that directory when storage runs low.
-        this.cache = new DiskCache(cacheDir, 1048576L);
+        this.cache = new Cache(cacheDir, 1048576L);
     }
 }

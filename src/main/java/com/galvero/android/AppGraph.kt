@@ -191,8 +191,7 @@ import crash.CrashReporter
 import deeplink2.BundleProviderImpl
 import downloads.Downloader
 import gatewaydi.GatewayModule
-import http.HttpClient
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient
 import modules.DependencyHolder
 import remote.config.source.AvailableKeysProvider
 import remote.config.source.CacheDurationMapper
@@ -237,7 +236,7 @@ class AppGraph(private val application: BSApplication) {
 
     private val graphQlClient by lazy {
         ClientFactory(
-            HttpClient(HttpClientBuilder()),
+            OkHttpClient(),
             CacheSecondsResolver(CacheDurationMapper(com.google.gson.Gson())),
             SharedPrefsModule.getGeneralSharedPref(application).getBoolean("CacheEnabled", true),
         )

@@ -5,6 +5,7 @@ import app.coroutine2.X_2
 import app.network.adapter.AnnotatedCallAdapterFactory
 import backend.Backend
 import com.google.gson.Gson
+import okhttp3.OkHttpClient
 import org.simpleframework.xml.convert.AnnotationStrategy
 import org.simpleframework.xml.core.Persister
 
@@ -18,7 +19,7 @@ object AppClient {
         val builder = W_2()
         builder.a(System.getProperty("shop.baseUrl", "https://www.shop.example"))
         builder.d.add(AnnotatedCallAdapterFactory(ol.a_2(Persister(AnnotationStrategy())), ml.a_2(Gson())))
-        builder.b = Dk.J_2()
+        builder.b = OkHttpClient()
         return builder.b()
     }
 }

@@ -12,8 +12,7 @@ import app.type.CartItemResponseType
 import backend.Backend
 import com.google.gson.Gson
 import errors.DefaultErrorMapper
-import http.HttpClient
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -25,7 +24,7 @@ class GraphQlBackendTest {
     fun cartOperationsGoThroughTheAppsGraphQlClient() = runBlocking {
         // ClientFactory reads the base URL from the shop.baseUrl setting, as NetworkProvider does.
         System.setProperty("shop.baseUrl", Backend.start())
-        val clientFactory = ClientFactory(HttpClient(HttpClientBuilder()), CacheSecondsResolver(CacheDurationMapper(Gson())), false)
+        val clientFactory = ClientFactory(OkHttpClient(), CacheSecondsResolver(CacheDurationMapper(Gson())), false)
         val service = ServiceFactory.createService(ServiceFactory(clientFactory))
 
         val before = service.query(GetCartQuery(), DefaultErrorMapper.INSTANCE) as Right
