@@ -73,7 +73,7 @@ import screentracking.ScreenEventTracker;
  * Provider for bindings with two dependencies: index picks the product, first and second supply
  * its inputs.
  */
-public final class ProviderPair implements xi.d_2 {
+public final class ProviderPair implements dagger.internal.Factory {
     public final int index;
     public final Provider first;
     public final Provider second;

@@ -61,7 +61,7 @@ import app.productpage.ProductStockRepository;
  * One provider class covering many bindings: index picks what get() builds, and factory supplies
  * its single dependency.
  */
-public final class ProviderSwitch implements xi.d_2 {
+public final class ProviderSwitch implements dagger.internal.Factory {
     public final int index;
     public final Provider factory;
 

@@ -90,7 +90,7 @@ class ProductPageViewModels(
 
     private val accessors get() = graph.accessors
 
-    private fun <T> provide(value: () -> T) = xi.d_2<Any> { value() }
+    private fun <T> provide(value: () -> T) = dagger.internal.Factory<Any> { value() }
 
     private fun mainViewModel(): ViewModel {
         val dependencies = graph.webAppDependencies

@@ -16,7 +16,7 @@ import app.lorrovel.DesignerProductsRepository
 import app.wishlist3.GetProductsUseCase
 import designer.ProviderSwitch
 import labels.config.SecondaryCurrencyRepository
-import xi.d_2
+import dagger.internal.Factory
 import app.filter.FilterSortingEntryPoint
 import app.haptics.VibrationPlayer
 import app.productnav.ProductNavigator
@@ -35,41 +35,41 @@ class WishListSubComponent(val appGraph: AppGraph) {
     private val graph = accessors.component
 
     // The app graph through its accessors (app.di.ServiceProvider's indices).
-    val apiClientProvider: d_2<*> = of(ServiceProvider(accessors, 3)) // InfoRepository
-    val localeProvider: d_2<*> = of(ServiceProvider(accessors, 5)) // SecondaryCurrencyRepository
-    val countryProvider: d_2<*> = of(ServiceProvider(accessors, 2)) // CacheStore
-    val contextProvider: d_2<*> = of(ServiceProvider(accessors, 13)) // wishlist3.ProductRepository
-    val userProvider: d_2<*> = of(ServiceProvider(accessors, 16)) // ProfileMarker
-    val wishListRepositoryProvider: d_2<*> = of(ServiceProvider(accessors, 17)) // wishlist4.WishlistRepository
-    val basketProvider: d_2<*> = of(AppDependencyProvider(graph.dependencies, 2)) // FirebaseCrashlytics
+    val apiClientProvider: Factory<*> = of(ServiceProvider(accessors, 3)) // InfoRepository
+    val localeProvider: Factory<*> = of(ServiceProvider(accessors, 5)) // SecondaryCurrencyRepository
+    val countryProvider: Factory<*> = of(ServiceProvider(accessors, 2)) // CacheStore
+    val contextProvider: Factory<*> = of(ServiceProvider(accessors, 13)) // wishlist3.ProductRepository
+    val userProvider: Factory<*> = of(ServiceProvider(accessors, 16)) // ProfileMarker
+    val wishListRepositoryProvider: Factory<*> = of(ServiceProvider(accessors, 17)) // wishlist4.WishlistRepository
+    val basketProvider: Factory<*> = of(AppDependencyProvider(graph.dependencies, 2)) // FirebaseCrashlytics
 
     // The app graph's component.
-    val imageLoaderProvider: d_2<*> = of(graph.singleBinding25) // LabelsRepository
-    val recentlyViewedProvider: d_2<*> = of(graph.categoryRepositoryProvider) // lorrovel.CategoryRepositoryContract
-    val exchangeRateProvider: d_2<*> = of(graph.quintBinding5) // ProductStockRepository
-    val priceFormatterProvider: d_2<*> = of(DependencyFactory2(graph.scopedParkingProvider6, 9)) // StatusQueries
+    val imageLoaderProvider: Factory<*> = of(graph.singleBinding25) // LabelsRepository
+    val recentlyViewedProvider: Factory<*> = of(graph.categoryRepositoryProvider) // lorrovel.CategoryRepositoryContract
+    val exchangeRateProvider: Factory<*> = of(graph.quintBinding5) // ProductStockRepository
+    val priceFormatterProvider: Factory<*> = of(DependencyFactory2(graph.scopedParkingProvider6, 9)) // StatusQueries
 
     // The app dependencies (app.di6.ProviderFactory's ids).
-    val analyticsProvider: d_2<*> = of(AppDependenciesProvider(context, 1)) // EventFlowHolder
-    val schedulerProvider: d_2<*> = of(AppDependenciesProvider(context, 3)) // AnalyticsTracker
-    val mainDispatcherProvider: d_2<*> = of(AppDependenciesProvider(context, 7)) // AdjustTracker
-    val dispatcherProvider: d_2<*> = of(AppDependenciesProvider(context, 10)) // WishlistTracker (RemoveFromWishlistTracker)
-    val configProvider: d_2<*> = of(AppDependenciesProvider.applicationProvider(context)) // Application (Context)
-    val notifyMeRepositoryProvider: d_2<*> = of(AppDependenciesProvider(context, 12)) // DynamicThemeProperty
-    val sessionProvider: d_2<*> = of(AppDependenciesProvider(context, 13)) // ScreenListener
-    val elreTraProvider: d_2<*> = of(AppDependenciesProvider.storageCacheProvider(context)) // UpdatePushStateUseCase (MarketingCloudDelegate)
+    val analyticsProvider: Factory<*> = of(AppDependenciesProvider(context, 1)) // EventFlowHolder
+    val schedulerProvider: Factory<*> = of(AppDependenciesProvider(context, 3)) // AnalyticsTracker
+    val mainDispatcherProvider: Factory<*> = of(AppDependenciesProvider(context, 7)) // AdjustTracker
+    val dispatcherProvider: Factory<*> = of(AppDependenciesProvider(context, 10)) // WishlistTracker (RemoveFromWishlistTracker)
+    val configProvider: Factory<*> = of(AppDependenciesProvider.applicationProvider(context)) // Application (Context)
+    val notifyMeRepositoryProvider: Factory<*> = of(AppDependenciesProvider(context, 12)) // DynamicThemeProperty
+    val sessionProvider: Factory<*> = of(AppDependenciesProvider(context, 13)) // ScreenListener
+    val elreTraProvider: Factory<*> = of(AppDependenciesProvider.storageCacheProvider(context)) // UpdatePushStateUseCase (MarketingCloudDelegate)
 
     /** The user bundle builder the tab's trackers build their events with. */
-    val trackingProvider: d_2<*> = d_2 { appGraph.bundleBuilder }
+    val trackingProvider: Factory<*> = Factory { appGraph.bundleBuilder }
 
     /** The signed-in state (LoginStatusSource over the user cache). */
-    val cartRepositoryProvider: d_2<*> = ProviderSwitch.forIndex28(countryProvider)
+    val cartRepositoryProvider: Factory<*> = ProviderSwitch.forIndex28(countryProvider)
 
     /** The product click tracker: ProductClickTracker over the analytics tracker and the user bundle builder. */
-    val productDetailsProvider: d_2<*> = ProductClickTrackerFactory.create(trackingProvider, schedulerProvider)
+    val productDetailsProvider: Factory<*> = ProductClickTrackerFactory.create(trackingProvider, schedulerProvider)
 
     /** The favourite designers' products (LorroVelRepository), as the app graph builds them for the luxury landing. */
-    val recommendationsProvider: d_2<*> = d_2 {
+    val recommendationsProvider: Factory<*> = Factory {
         DesignerProductsRepository(
             ConfigServiceFactory(
                 contextProvider, wishListRepositoryProvider, ProviderSwitch.forIndex29(userProvider),
@@ -79,10 +79,10 @@ class WishListSubComponent(val appGraph: AppGraph) {
     }
 
     /** The product label click tracker: LabelEventTracker over the user bundle builder and the analytics tracker. */
-    val sizeRepositoryProvider: d_2<*> = of(ProviderPair(trackingProvider, schedulerProvider, 28))
+    val sizeRepositoryProvider: Factory<*> = of(ProviderPair(trackingProvider, schedulerProvider, 28))
 
     /** The survey bridge: the home tab's rating survey (RatingViewModel over ShouldShowRating). */
-    val wishListUpdatesProvider: d_2<*> = appGraph.homeSubComponent.storageProvider
+    val wishListUpdatesProvider: Factory<*> = appGraph.homeSubComponent.storageProvider
 
     /** The tab's router and sort entry point. */
     val wishListModule = WishListModule()
@@ -120,7 +120,7 @@ class WishListSubComponent(val appGraph: AppGraph) {
                 }
 
         /** A provider as the view-model factories take it (Dagger's Factory). */
-        private fun of(provider: javax.inject.Provider<*>): d_2<*> =
-            provider as? d_2<*> ?: d_2<Any?> { provider.get() }
+        private fun of(provider: javax.inject.Provider<*>): Factory<*> =
+            provider as? Factory<*> ?: Factory<Any?> { provider.get() }
     }
 }

@@ -12,7 +12,7 @@ public final class GraphFactory {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static xi.d_2 provide(Provider provider) {
+    public static dagger.internal.Factory provide(Provider provider) {
         Provider cached = DoubleCheck.provider(provider);
         return cached::get;
     }

@@ -6,7 +6,7 @@ package app.inject;
 import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
-public final class LazyHolder implements xi.d_2 {
+public final class LazyHolder implements dagger.internal.Factory {
     public Provider delegate;
 
     @Override

@@ -51,7 +51,7 @@ import garvotor.GarvoTorRepository;
  * Builds one of many objects from a wrapped provider, chosen by index. Every get() call creates a
  * new instance and nothing is cached.
  */
-public final class SwitchingProvider implements xi.d_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     public final int index;
     public final Provider provider;
 

@@ -2,7 +2,7 @@ package app.campaigns;
 
 import javax.inject.Provider;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
 import kotlin.jvm.functions.Function0;
 import http.HttpClientBuilder;
@@ -108,7 +108,7 @@ import app.product2.StockAvailabilityUseCase;
  * Builds one of several bindings chosen by id. The ten providers and extra are positional slots
  * whose meaning depends on id.
  */
-public final class ServiceProvider implements d_2 {
+public final class ServiceProvider implements Factory {
 
     // Selects which binding get() builds.
     public final int id;
@@ -128,7 +128,7 @@ public final class ServiceProvider implements d_2 {
     public final Provider ninthProvider;
     public final Provider tenthProvider;
 
-    public ServiceProvider(ParkingLotHolder networkModule, d_2 firstFactory, d_2 secondFactory, d_2 thirdFactory, d_2 fourthFactory, d_2 fifthFactory, d_2 sixthFactory, d_2 seventhFactory, d_2 eighthFactory, d_2 ninthFactory) {
+    public ServiceProvider(ParkingLotHolder networkModule, Factory firstFactory, Factory secondFactory, Factory thirdFactory, Factory fourthFactory, Factory fifthFactory, Factory sixthFactory, Factory seventhFactory, Factory eighthFactory, Factory ninthFactory) {
         // This constructor always builds the HTTP client binding.
         id = 6;
         extra = networkModule;

@@ -46,7 +46,7 @@ import java.net.CookieManager;
  * One class covers eight unrelated constructions. The index picks which object get() builds, and
  * the meaning of each provider slot changes with it.
  */
-public final class CheckoutViewModelFactory implements xi.d_2 {
+public final class CheckoutViewModelFactory implements dagger.internal.Factory {
     public final int index;
     public final Provider provider0;
     public final Provider provider1;

@@ -90,7 +90,7 @@ import app.tracking.NonFatalErrorTracker;
  * A single factory class for many bindings. The kind value picks what get() builds from the four
  * providers, and the position of each provider fixes its role.
  */
-public final class ServiceFactory implements xi.d_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
     // Selects which binding get() builds from the four providers.
     public final int kind;
 
@@ -106,7 +106,7 @@ public final class ServiceFactory implements xi.d_2 {
      * Always uses kind 13, so factories made here build ProductEventTracker. The other kinds come
      * only from the constructor.
      */
-    public static ServiceFactory create(xi.d_2 provider1, xi.d_2 provider2, xi.d_2 provider3, xi.d_2 provider4) {
+    public static ServiceFactory create(dagger.internal.Factory provider1, dagger.internal.Factory provider2, dagger.internal.Factory provider3, dagger.internal.Factory provider4) {
         return new ServiceFactory(provider1, provider2, provider3, provider4, 13);
     }
 

@@ -23,7 +23,7 @@ import org.simpleframework.xml.core.Persister;
 /**
  * Creates the API services from the provided dependency; which one is chosen by {@code caseIndex}.
  */
-public final class ApiServiceProvider implements xi.d_2 {
+public final class ApiServiceProvider implements dagger.internal.Factory {
     /**
      * Each value maps to one fixed return type, so renumbering changes what every existing
      * construction yields.

@@ -28,7 +28,7 @@ import app.ui7.DatabaseConstants;
 import app.ui7.DatabaseProvider;
 import gatewaydi.GatewayModule;
 import remote.config.source.ConfigConstants;
-import xi.d_2;
+import dagger.internal.Factory;
 
 /** Wires the application's dependency graph. */
 public final class AppComponent {
@@ -48,47 +48,47 @@ public final class AppComponent {
     public final ServiceFactory singleBinding7;
     public final ServiceFactory singleBinding6;
     public final ServiceFactory singleBinding0;
-    public final d_2 infoRepositoryProvider;
+    public final Factory infoRepositoryProvider;
     public final ComponentFactory moduleInstanceBinding0;
     public final ServiceProviderFactory errorTrackerAdapter;
     public final DependencyProvider notifierProvider;
     public final ApiServiceProvider parkingProviderBinding13;
-    public final d_2 scopedParkingModule5;
+    public final Factory scopedParkingModule5;
     public final CoreServiceProvider parkingModuleBinding2;
     public final app.coroutines3.ProviderFactory wrappedBinding12;
     public final LazyHolder mainDelegate;
-    public final d_2 scopedParkingModule4;
+    public final Factory scopedParkingModule4;
     public final ServiceProviderFactory adapterBinding2;
     public final ServiceFactory singleBinding4;
-    public final d_2 scopedRouting;
-    public final d_2 scopedParkingProvider6;
+    public final Factory scopedRouting;
+    public final Factory scopedParkingProvider6;
     public final DependencyFactory2 linkedBinding13;
     public final ServiceProviderFactory adapterBinding6;
     public final ServiceFactory singleBinding26;
-    public final d_2 secondaryCurrencyProvider;
+    public final Factory secondaryCurrencyProvider;
     public final LazyHolder parkingDelegate;
     public final app.coroutines3.ProviderFactory wrappedBinding4;
-    public final d_2 userProfileStoreProvider;
-    public final d_2 scopedParkingProvider12;
-    public final d_2 scopedParkingProvider4;
+    public final Factory userProfileStoreProvider;
+    public final Factory scopedParkingProvider12;
+    public final Factory scopedParkingProvider4;
     public final DependencyFactory pairBinding20;
     public final app.deeplink6.ProviderFactory tripleBinding5;
-    public final d_2 cacheStoreProvider;
+    public final Factory cacheStoreProvider;
     public final DependencyFactory currencyAndCacheBinding;
     public final app.callbacks.SwitchingProvider callbackAdapter;
     public final DependencyFactory pairBinding6;
     public final CheckoutViewModelFactory compositeBinding1;
-    public final d_2 scopedComposite1;
-    public final d_2 scopedLinked6;
-    public final d_2 scopedQuint2;
-    public final d_2 accountSessionProvider;
+    public final Factory scopedComposite1;
+    public final Factory scopedLinked6;
+    public final Factory scopedQuint2;
+    public final Factory accountSessionProvider;
     public final DependencyFactory pairBinding8;
     public final DeepLinkParserFactory quintBinding4;
-    public final d_2 scopedParkingProvider15;
+    public final Factory scopedParkingProvider15;
     public final CoreServiceProvider parkingModuleBinding0;
-    public final d_2 scopedParkingProvider16;
+    public final Factory scopedParkingProvider16;
     public final DependencyFactory pairBinding19;
-    public final d_2 scopedParkingProvider9;
+    public final Factory scopedParkingProvider9;
     public final app.coroutines3.ProviderFactory wrappedBinding6;
     public final DependencyFactory pairBinding16;
     public final DependencyFactory2 linkedBinding24;
@@ -103,108 +103,108 @@ public final class AppComponent {
     public final ServiceFactory singleBinding5;
     public final ServiceFactory singleBinding9;
     public final ServiceFactory singleBinding22;
-    public final d_2 secureStoreProvider;
+    public final Factory secureStoreProvider;
     public final CoreServiceProvider parkingModuleBinding1;
     public final ServiceFactoryProvider assemblyBinding1;
-    public final d_2 featureTogglesProvider;
+    public final Factory featureTogglesProvider;
     public final ServiceProviderFactory adapterBinding5;
     public final DependencyFactory pairBinding13;
-    public final d_2 scopedPair13;
+    public final Factory scopedPair13;
     public final PrefsProviderFactory moduleBinding2;
     public final SessionFactory moduleBiBinding0;
     public final FeatureFactory featureBinding0;
-    public final d_2 productRepositoryProvider;
+    public final Factory productRepositoryProvider;
     public final app.coroutines3.ProviderFactory wrappedBinding7;
     public final DependencyFactory pairBinding11;
-    public final d_2 scopedPair11;
-    public final d_2 scopedQuint4;
+    public final Factory scopedPair11;
+    public final Factory scopedQuint4;
     public final DependencyFactory pairBinding18;
     public final DependencyFactory2 linkedBinding26;
     public final app.deeplink6.ProviderFactory tripleBinding6;
-    public final d_2 scopedTriple6;
-    public final d_2 scopedParkingProvider0;
+    public final Factory scopedTriple6;
+    public final Factory scopedParkingProvider0;
     public final app.coroutines3.ProviderFactory wrappedBinding9;
     public final app.coroutines3.ProviderFactory wrappedBinding8;
     public final DependencyFactory2 linkedBinding17;
     public final app.deeplink6.ProviderFactory tripleBinding8;
-    public final d_2 scopedTriple8;
-    public final d_2 scopedSingle28;
+    public final Factory scopedTriple8;
+    public final Factory scopedSingle28;
     public final DependencyFactory pairBinding17;
-    public final d_2 scopedPair9;
-    public final d_2 scopedSingle17;
-    public final d_2 scopedSingle21;
-    public final d_2 scopedSingle19;
+    public final Factory scopedPair9;
+    public final Factory scopedSingle17;
+    public final Factory scopedSingle21;
+    public final Factory scopedSingle19;
     public final ComponentFactory moduleInstanceBinding1;
-    public final d_2 consentStoreProvider;
+    public final Factory consentStoreProvider;
     public final ServiceProviderFactory adapterBinding3;
-    public final d_2 categoryRepositoryProvider;
-    public final d_2 scopedSingle18;
-    public final d_2 scopedFirstId;
-    public final d_2 scopedSecondId;
-    public final d_2 scopedSingle16;
+    public final Factory categoryRepositoryProvider;
+    public final Factory scopedSingle18;
+    public final Factory scopedFirstId;
+    public final Factory scopedSecondId;
+    public final Factory scopedSingle16;
     public final DependencyFactory pairBinding15;
-    public final d_2 wishlistRepositoryProvider;
-    public final d_2 scopedPair15;
-    public final d_2 scopedLayout;
+    public final Factory wishlistRepositoryProvider;
+    public final Factory scopedPair15;
+    public final Factory scopedLayout;
     public final app.coroutines3.ProviderFactory wrappedBinding10;
     public final ServiceFactory singleBinding15;
     public final DeepLinkParserFactory quintBinding3;
-    public final d_2 scopedQuint3;
+    public final Factory scopedQuint3;
     public final ServiceFactory singleBinding27;
-    public final d_2 scopedSingle27;
+    public final Factory scopedSingle27;
     public final DependencyFactory2 linkedBinding10;
     public final ServiceFactory singleBinding23;
-    public final d_2 scopedSingle23;
+    public final Factory scopedSingle23;
     public final app.deeplink6.ProviderFactory tripleBinding7;
-    public final d_2 scopedTriple7;
+    public final Factory scopedTriple7;
     public final PrefsProviderFactory moduleBinding3;
     public final DependencyFactory pairBinding12;
-    public final d_2 clientSettingsProvider;
+    public final Factory clientSettingsProvider;
     public final DatabaseProvider uiModuleBinding;
     public final ServiceFactory singleBinding12;
     public final CheckoutViewModelFactory compositeBinding2;
-    public final d_2 scopedComposite2;
+    public final Factory scopedComposite2;
     public final TrackerProviderFactory exchangeBinding6;
     public final ServiceFactory singleBinding25;
-    public final d_2 scopedSingle25;
+    public final Factory scopedSingle25;
     public final PrefsProviderFactory moduleBinding0;
     public final ServiceFactory singleBinding2;
     public final app.deeplink6.ProviderFactory tripleBinding4;
-    public final d_2 tokenCacheProvider;
+    public final Factory tokenCacheProvider;
     public final ServiceFactory singleBinding8;
     public final app.deeplink6.ProviderFactory tripleBinding3;
-    public final d_2 ratingRepositoryProvider;
-    public final d_2 themeStoreProvider;
+    public final Factory ratingRepositoryProvider;
+    public final Factory themeStoreProvider;
     public final DependencyFactory2 linkedBinding14;
     public final app.coroutines3.ProviderFactory wrappedBinding1;
-    public final d_2 contactsSourceProvider;
+    public final Factory contactsSourceProvider;
     public final DependencyFactory2 linkedBinding15;
     public final ServiceProviderFactory adapterBinding4;
     public final app.config2.ServiceFactory configBinding0;
-    public final d_2 customisedUrlsProvider;
+    public final Factory customisedUrlsProvider;
     public final app.coroutines3.ProviderFactory wrappedBinding0;
-    public final d_2 scopedWrapped0;
+    public final Factory scopedWrapped0;
     public final DependencyFactory2 linkedBinding8;
     public final ServiceFactory singleBinding20;
-    public final d_2 scopedSingle20;
-    public final d_2 growthBookDataSourceProvider;
+    public final Factory scopedSingle20;
+    public final Factory growthBookDataSourceProvider;
     public final DependencyFactory2 linkedBinding22;
     public final DependencyFactory pairBinding14;
-    public final d_2 scopedPair14;
+    public final Factory scopedPair14;
     public final DependencyFactory2 linkedBinding11;
     public final DependencyFactory2 linkedBinding29;
     public final DependencyFactory pairBinding10;
-    public final d_2 scopedPair10;
+    public final Factory scopedPair10;
     public final ServiceFactory singleBinding10;
     public final ServiceFactory singleBinding29;
-    public final d_2 scopedSingle29;
+    public final Factory scopedSingle29;
     public final DependencyFactory2 linkedBinding18;
     public final ServiceFactory singleBinding24;
-    public final d_2 scopedSingle24;
-    public final d_2 clientWrapperProvider;
+    public final Factory scopedSingle24;
+    public final Factory clientWrapperProvider;
     public final DependencyFactory2 linkedBinding25;
     public final DeepLinkParserFactory quintBinding5;
-    public final d_2 scopedQuint5;
+    public final Factory scopedQuint5;
 
     /**
      * Builds every binding in dependency order, and each factory receives the objects it reads. A
@@ -271,7 +271,7 @@ public final class AppComponent {
         // Second forward reference: every ParkingProviderFactory given parkingDelegate is wired
         // before the provider it stands for exists.
         parkingDelegate = new LazyHolder();
-        d_2 scopedParkingProvider7 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 7));
+        Factory scopedParkingProvider7 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 7));
         wrappedBinding4 = new app.coroutines3.ProviderFactory(scopedParkingProvider7, 4);
         userProfileStoreProvider = GraphFactory.provide(new CoreServiceProvider(parkingLotHolder, 6));
         scopedParkingProvider12 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 12));
@@ -299,7 +299,7 @@ public final class AppComponent {
         parkingModuleBinding0 = new CoreServiceProvider(parkingLotHolder, 0);
         // MainFactory needs scopedParkingProvider15, which lies downstream of mainDelegate, so it
         // is reached through the holder rather than passed in directly.
-        d_2 mainProvider = GraphFactory.provide(new app.campaigns.ServiceProvider(parkingLotHolder, moduleInstanceBinding0, errorTrackerAdapter, parkingProviderBinding13, scopedParkingModule5, parkingModuleBinding2, wrappedBinding12, scopedParkingProvider15, parkingModuleBinding0, accountSessionProvider));
+        Factory mainProvider = GraphFactory.provide(new app.campaigns.ServiceProvider(parkingLotHolder, moduleInstanceBinding0, errorTrackerAdapter, parkingProviderBinding13, scopedParkingModule5, parkingModuleBinding2, wrappedBinding12, scopedParkingProvider15, parkingModuleBinding0, accountSessionProvider));
         // A delegate may be bound only once
         if (mainDelegate.delegate != null) {
             throw new IllegalStateException();
@@ -308,7 +308,7 @@ public final class AppComponent {
         scopedParkingProvider16 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, scopedParkingModule4, 16));
         // Takes mainDelegate. MainFactory in turn reaches parkingDelegate through
         // cacheStoreProvider, so the two holders close a cycle between these providers.
-        d_2 parkingProvider = GraphFactory.provide(new NetworkProvider(parkingLotHolder, mainDelegate, scopedParkingProvider16, defaultProvider, 0));
+        Factory parkingProvider = GraphFactory.provide(new NetworkProvider(parkingLotHolder, mainDelegate, scopedParkingProvider16, defaultProvider, 0));
         // Same single-binding rule as for mainDelegate.
         if (parkingDelegate.delegate != null) {
             throw new IllegalStateException();
@@ -316,15 +316,15 @@ public final class AppComponent {
         parkingDelegate.delegate = parkingProvider;
         // Later users of parkingDelegate receive the same holder object as earlier ones. Their
         // position after the binding changes nothing, since no get() runs here.
-        d_2 scopedParkingProvider8 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 8));
+        Factory scopedParkingProvider8 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 8));
         pairBinding19 = new DependencyFactory(scopedParkingProvider8, notifierProvider, 19);
         scopedParkingProvider9 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 9));
         wrappedBinding6 = new app.coroutines3.ProviderFactory(scopedParkingModule4, 6);
         pairBinding16 = new DependencyFactory(scopedParkingProvider9, wrappedBinding6, 16);
         linkedBinding24 = new DependencyFactory2(scopedParkingProvider6, 24);
-        d_2 scopedParkingProvider10 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 10));
+        Factory scopedParkingProvider10 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 10));
         wrappedBinding5 = new app.coroutines3.ProviderFactory(scopedParkingProvider10, 5);
-        d_2 scopedParkingProvider5 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 5));
+        Factory scopedParkingProvider5 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 5));
         wrappedBinding3 = new app.coroutines3.ProviderFactory(scopedParkingProvider5, 3);
         linkedBinding20 = new DependencyFactory2(scopedParkingProvider6, 20);
         singleBinding14 = new ServiceFactory(errorTrackerAdapter, 14);
@@ -357,12 +357,12 @@ public final class AppComponent {
         // featureTogglesProvider and scopedPair13 are wrapped.
         featureBinding0 = new FeatureFactory(pairBinding19, pairBinding16, linkedBinding24, wrappedBinding5, wrappedBinding3, linkedBinding20, parkingModuleBinding0, compositeBinding0, linkedBinding28, featureTogglesProvider, scopedPair13, errorTrackerAdapter, moduleBiBinding0, singleBinding14, 0);
         productRepositoryProvider = GraphFactory.provide(featureBinding0);
-        d_2 scopedTracking = GraphFactory.provide(new app.experiments.sync.ServiceProvider(parkingLotHolder, parkingModuleBinding2, scopedParkingModule5, errorTrackerAdapter, parkingProviderBinding13, parkingModuleBinding0, scopedParkingProvider16));
+        Factory scopedTracking = GraphFactory.provide(new app.experiments.sync.ServiceProvider(parkingLotHolder, parkingModuleBinding2, scopedParkingModule5, errorTrackerAdapter, parkingProviderBinding13, parkingModuleBinding0, scopedParkingProvider16));
         wrappedBinding7 = new app.coroutines3.ProviderFactory(scopedTracking, 7);
         pairBinding11 = new DependencyFactory(wrappedBinding7, singleBinding3, 11);
         scopedPair11 = GraphFactory.provide(pairBinding11);
         scopedQuint4 = GraphFactory.provide(quintBinding4);
-        d_2 scopedParkingProvider3 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 3));
+        Factory scopedParkingProvider3 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 3));
         pairBinding18 = new DependencyFactory(scopedParkingProvider3, notifierProvider, 18);
         linkedBinding26 = new DependencyFactory2(scopedParkingProvider6, 26);
         tripleBinding6 = new app.deeplink6.ProviderFactory(pairBinding18, linkedBinding26, parkingModuleBinding1, 6);
@@ -375,7 +375,7 @@ public final class AppComponent {
         scopedTriple8 = GraphFactory.provide(tripleBinding8);
         // Sits on productRepositoryProvider, so featureBinding0 must be built first.
         scopedSingle28 = GraphFactory.provide(new ServiceFactory(productRepositoryProvider, 28));
-        d_2 scopedParkingProvider1 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 1));
+        Factory scopedParkingProvider1 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 1));
         pairBinding17 = new DependencyFactory(scopedParkingProvider1, notifierProvider, 17);
         DependencyFactory2 linkedBinding23 = new DependencyFactory2(scopedParkingProvider6, 23);
         scopedPair9 = GraphFactory.provide(new DependencyFactory(pairBinding17, linkedBinding23, 9));
@@ -385,7 +385,7 @@ public final class AppComponent {
         scopedSingle19 = GraphFactory.provide(new ServiceFactory(pairBinding20, 19));
         // The only binding that reads homeModule.
         moduleInstanceBinding1 = new ComponentFactory(homeModule, 1);
-        d_2 scopedParkingProvider2 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 2));
+        Factory scopedParkingProvider2 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 2));
         app.coroutines3.ProviderFactory wrappedBinding2 = new app.coroutines3.ProviderFactory(scopedParkingProvider2, 2);
         DependencyFactory2 linkedBinding12 = new DependencyFactory2(scopedParkingProvider6, 12);
         consentStoreProvider = GraphFactory.provide(new ServiceFactoryProvider(moduleInstanceBinding1, wrappedBinding2, cacheStoreProvider, parkingModuleBinding1, moduleBiBinding1, linkedBinding12, 0));
@@ -407,7 +407,7 @@ public final class AppComponent {
         wishlistRepositoryProvider = GraphFactory.provide(pairBinding15);
         scopedPair15 = GraphFactory.provide(pairBinding15);
         scopedLayout = GraphFactory.provide(ViewConstants.chipLimit);
-        d_2 scopedParkingProvider11 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 11));
+        Factory scopedParkingProvider11 = GraphFactory.provide(new ApiServiceProvider(parkingLotHolder, parkingDelegate, 11));
         wrappedBinding10 = new app.coroutines3.ProviderFactory(scopedParkingProvider11, 10);
         ComponentProvider widgetDefault = SearchConstants.cache;
         singleBinding15 = new ServiceFactory(widgetDefault, 15);
@@ -428,7 +428,7 @@ public final class AppComponent {
         uiModuleBinding = new DatabaseProvider(uiModule);
         singleBinding12 = new ServiceFactory(moduleBiBinding1, 12);
         // VoucherStatusRepository's voucher converter (core.ResourceProvider, over the app's context).
-        d_2 sessionDefault = () -> new core.ResourceProvider((android.content.Context) contextProvider.get());
+        Factory sessionDefault = () -> new core.ResourceProvider((android.content.Context) contextProvider.get());
         compositeBinding2 = new CheckoutViewModelFactory(linkedBinding13, currencyAndCacheBinding, uiModuleBinding, parkingModuleBinding1, sessionDefault, queueDefault, singleBinding12, errorTrackerAdapter, userProfileStoreProvider, 2);
         scopedComposite2 = GraphFactory.provide(compositeBinding2);
         exchangeBinding6 = new TrackerProviderFactory(firstConfig, scopedParkingModule4, 6);

@@ -8,12 +8,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.coroutine.state.UserProfileStore;
 import app.ui7.UiHelpers;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provides one of the module's core objects; which one is chosen by {@code caseIndex}.
  */
-public final class CoreServiceProvider implements d_2 {
+public final class CoreServiceProvider implements Factory {
     /**
      * 0 returns a shared constant, 1 to 5 build a new object on every call, and any other value,
      * including negatives, returns module.cache.

@@ -12,7 +12,7 @@ import app.ui7.UiHelpers;
  * is 0 context, 1 newAnalyticsService, 2 settingsStore. Every other value, negatives included,
  * falls to the default and returns notifier.
  */
-public final class DependencyProvider implements xi.d_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
 
     public final AppDependencies dependencies;
 

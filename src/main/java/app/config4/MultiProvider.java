@@ -2,7 +2,7 @@ package app.config4;
 
 import android.os.Build;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
 import app.useragent.DeviceInfoProvider;
 import app.useragent.UserAgent;
@@ -19,7 +19,7 @@ import app.analytics9.UserBundleBuilder;
 /**
  * Provides one of several bindings; which one is chosen by {@code caseIndex}.
  */
-public final class MultiProvider implements d_2 {
+public final class MultiProvider implements Factory {
     /**
      * Selects the branch in get(): 0 builds a UserAgent, 1 a ScreenState, and any other value,
      * including negatives, an ExperimentAnalyticsTracker.
@@ -33,7 +33,7 @@ public final class MultiProvider implements d_2 {
     public final Ai.a_2 firstProvider;
     public final Ai.a_2 secondProvider;
 
-    public MultiProvider(Object owner, d_2 firstProvider, d_2 secondProvider, int caseIndex) {
+    public MultiProvider(Object owner, Factory firstProvider, Factory secondProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.firstProvider = firstProvider;

@@ -17,12 +17,12 @@ import com.galvero.data.soap.model.ErrorResponse;
 
 import java.lang.annotation.Annotation;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the Retrofit instance or the analytics tracker, chosen by {@code caseIndex}.
  */
-public final class NetworkProvider implements d_2 {
+public final class NetworkProvider implements Factory {
     public final int caseIndex;
     public final Object owner;
     public final Ai.a_2 httpClientProvider;
@@ -33,7 +33,7 @@ public final class NetworkProvider implements d_2 {
      */
     public final Ai.a_2 baseUrlProvider;
 
-    public NetworkProvider(Object owner, d_2 httpClientProvider, d_2 converterProvider, d_2 baseUrlProvider, int caseIndex) {
+    public NetworkProvider(Object owner, Factory httpClientProvider, Factory converterProvider, Factory baseUrlProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.httpClientProvider = httpClientProvider;

@@ -45,7 +45,7 @@ import labels.config.LabelsUseCase;
  * get() builds one of thirty dependency types, chosen by phase. An instance always builds the same
  * type and fetches its one input from provider on every call.
  */
-public final class ConsentModuleFactory implements xi.d_2 {
+public final class ConsentModuleFactory implements dagger.internal.Factory {
     /**
      * Phases 0 to 28 each map to a fixed class. Any other value, including 29 or a negative one,
      * falls to the default and builds a DesignerSearcher.

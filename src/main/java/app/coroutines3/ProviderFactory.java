@@ -56,7 +56,7 @@ import com.google.gson.Gson;
  * One class serves many bindings. The id chosen at construction decides which object get() builds,
  * and every call builds a new instance.
  */
-public final class ProviderFactory implements xi.d_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final int id;
     public final Provider provider;
 

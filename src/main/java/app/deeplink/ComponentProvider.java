@@ -35,7 +35,7 @@ import search.SearchCompletionConverter;
  * Builds a new object on every get(), chosen by the fixed id. Nothing is cached, so two calls with
  * the same id return two distinct instances.
  */
-public final class ComponentProvider implements xi.d_2 {
+public final class ComponentProvider implements dagger.internal.Factory {
     public final int id;
 
     public ComponentProvider(int i) {

@@ -127,7 +127,7 @@ import app.wishlist3.ProductLookupUseCase;
  * One provider class that builds any of thirty types. The index picks the type, and first and
  * second supply its two constructor arguments in that order.
  */
-public final class DependencyFactory implements xi.d_2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final int index;
 
     public final Provider first;

@@ -33,7 +33,7 @@ import app.device.DeviceDefaults;
 import app.tracking.NonFatalErrorTracker;
 import app.session4.Session;
 import app.graphql.ServiceFactory;
-import xi.d_2;
+import dagger.internal.Factory;
 import app.navigation.ProductUriResolver;
 import app.navigation.ScreenNavigator;
 import app.network2.ApiClientConfig;
@@ -53,11 +53,11 @@ import com.google.firebase.messaging.NullChecks;
  * 7, a ServiceFactory for 8 to 28, and UserSharedPrefs otherwise. Any id above 28 or below 0
  * builds a ChatBotMetadataStore.
  */
-public final class DependencyFactory2 implements d_2 {
+public final class DependencyFactory2 implements Factory {
     public final int id;
-    public final d_2 provider;
+    public final Factory provider;
 
-    public DependencyFactory2(d_2 provider, int i) {
+    public DependencyFactory2(Factory provider, int i) {
         this.id = i;
         this.provider = provider;
     }

@@ -14,7 +14,7 @@ import app.filters.MySizeViewModel;
 import app.config4.UrlConfig;
 import javax.inject.Provider;
 import app.info.InfoPolicy;
-import xi.d_2;
+import dagger.internal.Factory;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import app.model3.NamedItem;
 import com.google.firebase.perf.config.ConfigResolver;
@@ -48,7 +48,7 @@ import com.google.firebase.perf.session.SessionManager;
  * ClassCastException only when get() runs. Nothing is cached, and every call reads all seven
  * sources again.
  */
-public final class MultiProvider implements xi.d_2 {
+public final class MultiProvider implements Factory {
     public final int id;
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -60,14 +60,14 @@ import routing.NewsletterRouter;
 import cart.CartRepositoryAdapter;
 import app.featuretoggles.FeatureTogglesRepository;
 import app.tracking.NonFatalErrorTracker;
-import xi.d_2;
+import dagger.internal.Factory;
 
 /**
  * One factory class builds fifteen different types chosen by typeId. Ids 0 to 13 are explicit
  * cases, and every other id builds the search2 SearchInteractor. The field names describe only
  * case 0. In other cases each slot holds whatever type that case casts it to.
  */
-public final class DeepLinkParserFactory implements d_2 {
+public final class DeepLinkParserFactory implements Factory {
     public final int typeId;
     public final javax.inject.Provider detailsProvider;
     public final javax.inject.Provider genderProvider;
@@ -90,9 +90,9 @@ public final class DeepLinkParserFactory implements d_2 {
      * read as a ProductRepository.
      */
     public static DeepLinkParserFactory create(
-            d_2 sessionGraphAggregate,
-            d_2 deepLinkGenderParserFactory, d_2 wishListFactory, d_2 productDetailsProvider,
-            d_2 bottomNavigationFactory) {
+            Factory sessionGraphAggregate,
+            Factory deepLinkGenderParserFactory, Factory wishListFactory, Factory productDetailsProvider,
+            Factory bottomNavigationFactory) {
         return new DeepLinkParserFactory(sessionGraphAggregate, deepLinkGenderParserFactory, wishListFactory,
                 productDetailsProvider, bottomNavigationFactory, 6);
     }

@@ -159,7 +159,7 @@ import app.tracking.NonFatalErrorTracker;
  * three wrapped providers. Each call constructs a new instance and reads each wrapped provider
  * once, in first, second, third order.
  */
-public final class ProviderFactory implements xi.d_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
 
     /**
      * Must match a case label in get(). Ids 0 through 27 each have a branch; any other value, such

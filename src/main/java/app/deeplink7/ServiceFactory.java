@@ -48,7 +48,7 @@ import app.errorreporting.NonFatalErrorReporter;
  * provider.get() must return and the type built. If they disagree, get() throws
  * ClassCastException.
  */
-public final class ServiceFactory implements xi.d_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
 
 	/**
 	 * Ids 0 to 28 have their own case. Every other id, negatives included, falls to the default

@@ -25,7 +25,7 @@ import com.google.firebase.messaging.e_2;
  * One class serves three bindings. module is cast per type to AppModule, ParkingLotHolder or
  * MiscUtils, so the type and the module must match, or get() throws ClassCastException.
  */
-public final class UseCaseFactory implements xi.d_2 {
+public final class UseCaseFactory implements dagger.internal.Factory {
 
     public final int type;
 

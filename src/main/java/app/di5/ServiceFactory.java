@@ -51,7 +51,7 @@ import android.content.SharedPreferences;
  * One class serves every binding. factoryId picks which type get() builds, and provider supplies
  * that type's only constructor argument.
  */
-public final class ServiceFactory implements xi.d_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
 
     public final Provider provider;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 class ProviderFactory(
     private val module: AppDependencies,
     private val providerId: Int
-) : xi.d_2<Any> {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Ids above 17, and negative ids, fall back to storageCache, the same as 17.

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.e_2;
  * id 0 builds a ThemeController and any other id builds a RatingViewModel. The provider must yield
  * the matching type, or the cast fails.
  */
-public final class UseCaseProvider implements xi.d_2 {
+public final class UseCaseProvider implements dagger.internal.Factory {
     public final int id;
     public final AppDependencies dependencies;
     public final Provider provider;

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * from the fourteen bindings in the order of its constructor (AppComponent passes them so, with id 0).
  */
 @SuppressWarnings("rawtypes")
-public final class FeatureFactory implements xi.d_2 {
+public final class FeatureFactory implements dagger.internal.Factory {
     public final Provider[] providers;
     public final int id;
 

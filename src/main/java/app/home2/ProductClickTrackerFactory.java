@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory of the product-click tracker the home graph's product event tracker takes
  * (app.config2.ServiceFactory kind 13). Builds a new tracker on every get call.
  */
-public final class ProductClickTrackerFactory implements xi.d_2 {
+public final class ProductClickTrackerFactory implements dagger.internal.Factory {
     public final Provider baseEventDataBuilderProvider;
     public final Provider firebaseTrackerProvider;
 

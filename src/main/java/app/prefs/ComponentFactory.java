@@ -23,7 +23,7 @@ import streamdi.StreamModule;
 import strings.StringResolver;
 
 // The index selects which binding this factory provides from its source.
-public final class ComponentFactory implements xi.d_2 {
+public final class ComponentFactory implements dagger.internal.Factory {
     /**
      * The source must be the module type that the index expects, or the cast in get() throws
      * ClassCastException.

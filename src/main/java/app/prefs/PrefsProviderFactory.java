@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.di5.ContextHolder;
 import app.searchhistory.SearchHistoryStore;
 
-public final class PrefsProviderFactory implements xi.d_2 {
+public final class PrefsProviderFactory implements dagger.internal.Factory {
     public final int index;
     /**
      * Only the index 3+ branch of get() uses the module, to cache the ContextHolder.
@@ -14,7 +14,7 @@ public final class PrefsProviderFactory implements xi.d_2 {
     public final SharedPrefsModule module;
     public final Ai.a_2 provider;
 
-    public PrefsProviderFactory(SharedPrefsModule sharedPrefsModule, xi.d_2 provider, int index) {
+    public PrefsProviderFactory(SharedPrefsModule sharedPrefsModule, dagger.internal.Factory provider, int index) {
         this.index = index;
         this.module = sharedPrefsModule;
         this.provider = provider;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.search5.SearchHistoryRepository;
 import app.searchhistory.SearchHistoryStore;
 
-public final class SessionFactory implements xi.d_2 {
+public final class SessionFactory implements dagger.internal.Factory {
     public final int index;
     public final SharedPrefsModule module;
     public final Ai.a_2 listProvider;
@@ -15,7 +15,7 @@ public final class SessionFactory implements xi.d_2 {
     /**
      * The role of each provider depends on the index, so bind them to match the branch in get().
      */
-    public SessionFactory(SharedPrefsModule sharedPrefsModule, xi.d_2 listProvider, xi.d_2 prefsProvider, int index) {
+    public SessionFactory(SharedPrefsModule sharedPrefsModule, dagger.internal.Factory listProvider, dagger.internal.Factory prefsProvider, int index) {
         this.index = index;
         this.module = sharedPrefsModule;
         this.listProvider = listProvider;

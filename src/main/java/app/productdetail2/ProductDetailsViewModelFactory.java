@@ -35,7 +35,7 @@ import app.dialog2.ContextStringResolver;
  * by its cast in get(), not by the field name: cartRepository is read as an AnalyticsTracker and
  * logger as a ContextStringResolver.
  */
-public final class ProductDetailsViewModelFactory implements xi.d_2 {
+public final class ProductDetailsViewModelFactory implements dagger.internal.Factory {
     public final Provider accountStore;
     public final Provider analyticsTracker;
     public final Provider appRepository;
@@ -69,7 +69,7 @@ public final class ProductDetailsViewModelFactory implements xi.d_2 {
      * and the last two parameters become arguments 26 and 27. Reordering here without reordering
      * get() shifts every later cast.
      */
-    public ProductDetailsViewModelFactory(xi.d_2 moduleprovider, ProviderFactory providerfactory, ProviderFactory providerfactory2, xi.d_2 sessiongraph, xi.d_2 sessiongraph2, xi.d_2 sessiongraph3, xi.d_2 sessiongraph4, xi.d_2 sessiongraph5, xi.d_2 sessiongraph6, xi.d_2 sessiongraph7, xi.d_2 sessiongraph8, xi.d_2 sessiongraph9, UseCaseProvider usecaseprovider, ProviderFactory providerfactory3, ProviderFactory providerfactory4, UseCaseProvider usecaseprovider2, xi.d_2 sessiongraph10, xi.d_2 sessiongraph11, xi.d_2 sessiongraph12, xi.d_2 sessiongraph13, xi.d_2 sessiongraph14, xi.d_2 sessiongraph15, xi.d_2 sessiongraph16, ProviderFactory providerfactory5, xi.d_2 sessiongraph17, xi.d_2 sessiongraph18) {
+    public ProductDetailsViewModelFactory(dagger.internal.Factory moduleprovider, ProviderFactory providerfactory, ProviderFactory providerfactory2, dagger.internal.Factory sessiongraph, dagger.internal.Factory sessiongraph2, dagger.internal.Factory sessiongraph3, dagger.internal.Factory sessiongraph4, dagger.internal.Factory sessiongraph5, dagger.internal.Factory sessiongraph6, dagger.internal.Factory sessiongraph7, dagger.internal.Factory sessiongraph8, dagger.internal.Factory sessiongraph9, UseCaseProvider usecaseprovider, ProviderFactory providerfactory3, ProviderFactory providerfactory4, UseCaseProvider usecaseprovider2, dagger.internal.Factory sessiongraph10, dagger.internal.Factory sessiongraph11, dagger.internal.Factory sessiongraph12, dagger.internal.Factory sessiongraph13, dagger.internal.Factory sessiongraph14, dagger.internal.Factory sessiongraph15, dagger.internal.Factory sessiongraph16, ProviderFactory providerfactory5, dagger.internal.Factory sessiongraph17, dagger.internal.Factory sessiongraph18) {
         // appConfig comes from the static EventConstants.FACTORY, not a parameter, so every
         // factory shares that provider.
         ComponentProvider componentProvider = EventConstants.FACTORY;

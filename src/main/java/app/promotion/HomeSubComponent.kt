@@ -24,7 +24,7 @@ import banner.BannerManager
 import favorites.FavDesignerProductTrackerImpl
 import navigation.AppNavigator
 import search.SearchFragmentLauncher
-import xi.d_2
+import dagger.internal.Factory
 
 /**
  * The home tab's sub-component: the bindings HomeFragment.attachActivity builds its view-model
@@ -39,53 +39,53 @@ class HomeSubComponent(
     private val graph = accessors.component
 
     // The promotion module (app.promotion.DependencyProvider's indices).
-    val pathProvider: d_2<*> = of(DependencyProvider(module, 0)) // RelativeDateFormatter
-    val storeProvider: d_2<*> = of(DependencyProvider(module, 1)) // FavDesignerProductTracker
-    val sorterProvider: d_2<*> = of(DependencyProvider(module, 2)) // BannerManager
-    val streamProvider: d_2<*> = of(DependencyProvider(module, 3)) // app.home.HomeRouter
-    val formatProvider: d_2<*> = of(DependencyProvider(module, 4)) // LoyaltyRouter
-    val fileProvider: d_2<*> = of(DependencyProvider(module, 5)) // app.di2.Text
-    val bufferProvider: d_2<*> = of(DependencyProvider(module, 6)) // PreviewRouter
-    val cacheProvider: d_2<*> = of(DependencyProvider(module, 7)) // promotion.PromotionTracker
+    val pathProvider: Factory<*> = of(DependencyProvider(module, 0)) // RelativeDateFormatter
+    val storeProvider: Factory<*> = of(DependencyProvider(module, 1)) // FavDesignerProductTracker
+    val sorterProvider: Factory<*> = of(DependencyProvider(module, 2)) // BannerManager
+    val streamProvider: Factory<*> = of(DependencyProvider(module, 3)) // app.home.HomeRouter
+    val formatProvider: Factory<*> = of(DependencyProvider(module, 4)) // LoyaltyRouter
+    val fileProvider: Factory<*> = of(DependencyProvider(module, 5)) // app.di2.Text
+    val bufferProvider: Factory<*> = of(DependencyProvider(module, 6)) // PreviewRouter
+    val cacheProvider: Factory<*> = of(DependencyProvider(module, 7)) // promotion.PromotionTracker
 
     // The app graph through its accessors (app.di.ServiceProvider's indices).
-    val gatewayProvider: d_2<*> = of(accessors.component.scopedPair9) // campaign2.CategoryRepositoryContract (catalog4.CategoryRepository)
-    val settingsProvider: d_2<*> = of(accessors.component.categoryRepositoryProvider) // lorrovel.CategoryRepositoryContract
-    val jobProvider: d_2<*> = of(ServiceProvider(accessors, 2)) // CacheStore
-    val mapProvider: d_2<*> = of(ServiceProvider(accessors, 3)) // InfoRepository (LocalInfoRepository)
-    val timerProvider: d_2<*> = of(ServiceProvider(accessors, 4)) // ConfigurationRepository
-    val validatorProvider: d_2<*> = of(ServiceProvider(accessors, 5)) // SecondaryCurrencyRepository
-    val detailsProvider: d_2<*> = of(ServiceProvider(accessors, 13)) // wishlist3.ProductRepository
-    val sessionProvider: d_2<*> = of(ServiceProvider(accessors, 16)) // ProfileMarker
-    val handlerProvider: d_2<*> = of(ServiceProvider(accessors, 17)) // wishlist4.WishlistRepository
+    val gatewayProvider: Factory<*> = of(accessors.component.scopedPair9) // campaign2.CategoryRepositoryContract (catalog4.CategoryRepository)
+    val settingsProvider: Factory<*> = of(accessors.component.categoryRepositoryProvider) // lorrovel.CategoryRepositoryContract
+    val jobProvider: Factory<*> = of(ServiceProvider(accessors, 2)) // CacheStore
+    val mapProvider: Factory<*> = of(ServiceProvider(accessors, 3)) // InfoRepository (LocalInfoRepository)
+    val timerProvider: Factory<*> = of(ServiceProvider(accessors, 4)) // ConfigurationRepository
+    val validatorProvider: Factory<*> = of(ServiceProvider(accessors, 5)) // SecondaryCurrencyRepository
+    val detailsProvider: Factory<*> = of(ServiceProvider(accessors, 13)) // wishlist3.ProductRepository
+    val sessionProvider: Factory<*> = of(ServiceProvider(accessors, 16)) // ProfileMarker
+    val handlerProvider: Factory<*> = of(ServiceProvider(accessors, 17)) // wishlist4.WishlistRepository
 
     // Bindings of the app graph itself.
-    val urlProvider: d_2<*> = of(graph.tripleBinding8) // HomeContentRepository (banner BannerRepository)
-    val taskProvider: d_2<*> = of(graph.tripleBinding6) // GarvoTorRepository (IncentiveInfoRepository)
-    val pollerProvider: d_2<*> = of(graph.singleBinding23) // MenuSource (categories.MenuRepository)
-    val observerProvider: d_2<*> = of(graph.singleBinding24) // HomeFeedCategoryQuickLinksRepository
-    val resourceProvider: d_2<*> = of(graph.singleBinding25) // LabelsRepository
-    val schedulerProvider: d_2<*> = of(graph.wrappedBinding0) // VoucherValueLoader
-    val decoderProvider: d_2<*> = of(graph.scopedComposite2) // VouchersRepository
-    val filterProvider: d_2<*> = of(graph.scopedSingle16) // cart.CartDataSource
-    val listProvider: d_2<*> = of(AppDependencyProvider(graph.dependencies, 2)) // FirebaseCrashlytics
+    val urlProvider: Factory<*> = of(graph.tripleBinding8) // HomeContentRepository (banner BannerRepository)
+    val taskProvider: Factory<*> = of(graph.tripleBinding6) // GarvoTorRepository (IncentiveInfoRepository)
+    val pollerProvider: Factory<*> = of(graph.singleBinding23) // MenuSource (categories.MenuRepository)
+    val observerProvider: Factory<*> = of(graph.singleBinding24) // HomeFeedCategoryQuickLinksRepository
+    val resourceProvider: Factory<*> = of(graph.singleBinding25) // LabelsRepository
+    val schedulerProvider: Factory<*> = of(graph.wrappedBinding0) // VoucherValueLoader
+    val decoderProvider: Factory<*> = of(graph.scopedComposite2) // VouchersRepository
+    val filterProvider: Factory<*> = of(graph.scopedSingle16) // cart.CartDataSource
+    val listProvider: Factory<*> = of(AppDependencyProvider(graph.dependencies, 2)) // FirebaseCrashlytics
 
     // The app dependencies (app.di6.ProviderFactory's ids).
-    val dataProvider: d_2<*> = of(AppDependenciesProvider(context, 3)) // AnalyticsTracker
-    val queueProvider: d_2<*> = of(AppDependenciesProvider(context, 4)) // ImageBannerRouter (DeepLinkHandler)
-    val reducerProvider: d_2<*> = of(AppDependenciesProvider(context, 5)) // io dispatcher
-    val mapperProvider: d_2<*> = of(AppDependenciesProvider(context, 6)) // main dispatcher
-    val converterProvider: d_2<*> = of(AppDependenciesProvider(context, 7)) // AdjustTracker
-    val executorProvider: d_2<*> = of(AppDependenciesProvider(context, 10)) // wishlist tracker (RemoveFromWishlistTracker)
-    val workerProvider: d_2<*> = of(AppDependenciesProvider(context, 13)) // ScreenListener
+    val dataProvider: Factory<*> = of(AppDependenciesProvider(context, 3)) // AnalyticsTracker
+    val queueProvider: Factory<*> = of(AppDependenciesProvider(context, 4)) // ImageBannerRouter (DeepLinkHandler)
+    val reducerProvider: Factory<*> = of(AppDependenciesProvider(context, 5)) // io dispatcher
+    val mapperProvider: Factory<*> = of(AppDependenciesProvider(context, 6)) // main dispatcher
+    val converterProvider: Factory<*> = of(AppDependenciesProvider(context, 7)) // AdjustTracker
+    val executorProvider: Factory<*> = of(AppDependenciesProvider(context, 10)) // wishlist tracker (RemoveFromWishlistTracker)
+    val workerProvider: Factory<*> = of(AppDependenciesProvider(context, 13)) // ScreenListener
 
     /** The feature toggles read by the home feed's toggles (RouteHolder, ScreenState). */
-    private val featureTogglesProvider: d_2<*> = of(AccessorsProvider(accessors, 25))
-    val listenerProvider: d_2<*> = d_2 { RouteHolder(accessors.storageCache) } // RouteHolder
-    val eventProvider: d_2<*> = of(MultiProvider(module, featureTogglesProvider, of(ServiceProvider(accessors, 19)), 1)) // ScreenState
+    private val featureTogglesProvider: Factory<*> = of(AccessorsProvider(accessors, 25))
+    val listenerProvider: Factory<*> = Factory { RouteHolder(accessors.storageCache) } // RouteHolder
+    val eventProvider: Factory<*> = of(MultiProvider(module, featureTogglesProvider, of(ServiceProvider(accessors, 19)), 1)) // ScreenState
 
     /** The survey bridge of the home screen: the rating survey (RatingViewModel over ShouldShowRating). */
-    val storageProvider: d_2<*> = of(
+    val storageProvider: Factory<*> = of(
         UseCaseProvider.create(
             context,
             app.deeplink6.ProviderFactory.createProvider15(
@@ -99,8 +99,8 @@ class HomeSubComponent(
     companion object {
         /** A provider as the home graph's factories take it (Dagger's Factory). */
         @Suppress("UNCHECKED_CAST")
-        private fun of(provider: javax.inject.Provider<*>): d_2<*> =
-            provider as? d_2<*> ?: d_2<Any?> { provider.get() }
+        private fun of(provider: javax.inject.Provider<*>): Factory<*> =
+            provider as? Factory<*> ?: Factory<Any?> { provider.get() }
 
         /**
          * Builds the component with its promotion module: the promotion tracker (Firebase promotion

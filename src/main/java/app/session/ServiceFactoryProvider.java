@@ -60,7 +60,7 @@ import app.tracking.NonFatalErrorTracker;
  * Builds one of ten object types, chosen by factoryIndex. The six providers must be passed in the
  * order the chosen type's constructor expects.
  */
-public final class ServiceFactoryProvider implements xi.d_2 {
+public final class ServiceFactoryProvider implements dagger.internal.Factory {
     /**
      * 0 to 8 select the types below. Any other value, including a negative one, falls through to
      * the default case.

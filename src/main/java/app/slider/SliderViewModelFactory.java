@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * slots 1 to 7 the product-list dependencies every slider shares. The home graph uses index 2, the
  * low-stock wishlist slider; a new view model is built on every get call.
  */
-public final class SliderViewModelFactory implements xi.d_2 {
+public final class SliderViewModelFactory implements dagger.internal.Factory {
     public final Provider provider0;
     public final Provider provider1;
     public final Provider provider2;

@@ -38,7 +38,7 @@ import app.details.StreamFactory;
  * two wrapped providers must supply exactly the types the chosen branch casts to, or get() throws
  * ClassCastException.
  */
-public final class TrackerProviderFactory implements xi.d_2 {
+public final class TrackerProviderFactory implements dagger.internal.Factory {
     public final int providerIndex;
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -4,9 +4,9 @@ import com.galvero.realtime_database.firebase.snapshot.DataSnapshotConverter;
 
 import app.realtime.RealtimeComponents;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
-public final class DatabaseProvider implements d_2 {
+public final class DatabaseProvider implements Factory {
     public final DatabaseConstants holder;
 
     public DatabaseProvider(DatabaseConstants databaseConstants) {

@@ -74,7 +74,7 @@ import app.wishlist2.WishlistManager;
 import java.util.concurrent.TimeUnit;
 
 // Builds one of several dependencies, chosen by index.
-public final class ServiceProvider implements xi.d_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     /**
      * Selects what get() builds. 0, 1 and 2 each pick a view model; any other value builds the
      * VersionService.
@@ -93,7 +93,7 @@ public final class ServiceProvider implements xi.d_2 {
      * Always index 3, so get() takes the default branch. The fixed ComponentProvider fills the
      * seventh slot, and module must be a ParkingLotHolder.
      */
-    public ServiceProvider(ParkingLotHolder parkingLotHolder, xi.d_2 provider1, xi.d_2 provider2, xi.d_2 provider3, xi.d_2 provider4, xi.d_2 provider5, xi.d_2 provider6) {
+    public ServiceProvider(ParkingLotHolder parkingLotHolder, dagger.internal.Factory provider1, dagger.internal.Factory provider2, dagger.internal.Factory provider3, dagger.internal.Factory provider4, dagger.internal.Factory provider5, dagger.internal.Factory provider6) {
         ComponentProvider componentProvider = ProviderDefaults.DEFAULT_PROVIDER;
         this.index = 3;
         this.module = parkingLotHolder;
@@ -199,7 +199,7 @@ public final class ServiceProvider implements xi.d_2 {
      * General constructor. module is read as a provider in branches 0 to 2, but any other index
      * casts it to ParkingLotHolder.
      */
-    public ServiceProvider(xi.d_2 provider1, xi.d_2 provider2, xi.d_2 provider3, xi.d_2 provider4, xi.d_2 provider5, xi.d_2 provider6, xi.d_2 provider7, xi.d_2 module, int index) {
+    public ServiceProvider(dagger.internal.Factory provider1, dagger.internal.Factory provider2, dagger.internal.Factory provider3, dagger.internal.Factory provider4, dagger.internal.Factory provider5, dagger.internal.Factory provider6, dagger.internal.Factory provider7, dagger.internal.Factory module, int index) {
         this.index = index;
         this.provider1 = provider1;
         this.provider2 = provider2;

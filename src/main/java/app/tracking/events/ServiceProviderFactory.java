@@ -20,7 +20,7 @@ import remote.config.source.SecondaryCurrencyConfigProvider;
 /**
  * Each instance builds one type, chosen by index, from the single value the module yields.
  */
-public final class ServiceProviderFactory implements xi.d_2 {
+public final class ServiceProviderFactory implements dagger.internal.Factory {
 
     public final int index;
     public final Provider module;

@@ -4,13 +4,13 @@ import Ai.a_2;
 
 import com.galvero.presentation.web.mobile_events_framework.data.MobileEventFrameworkDataSource;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MobileEventFrameworkRepository on every get(). Nothing is cached here, so repeated
  * calls return separate instances.
  */
-public final class MobileEventFrameworkRepository_Factory implements d_2 {
+public final class MobileEventFrameworkRepository_Factory implements Factory {
     private final a_2 dataSourceProvider;
 
     public MobileEventFrameworkRepository_Factory(a_2 provider) {
@@ -25,7 +25,7 @@ public final class MobileEventFrameworkRepository_Factory implements d_2 {
         return new MobileEventFrameworkRepository(mobileEventFrameworkDataSource);
     }
 
-    @Override // xi.d_2
+    @Override // Factory
     public MobileEventFrameworkRepository get() {
         // The cast throws ClassCastException if the provider returns anything other than a
         // MobileEventFrameworkDataSource.

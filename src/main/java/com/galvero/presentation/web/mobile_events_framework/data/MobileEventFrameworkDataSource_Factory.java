@@ -2,9 +2,9 @@ package com.galvero.presentation.web.mobile_events_framework.data;
 
 import Ai.a_2;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
-public final class MobileEventFrameworkDataSource_Factory implements d_2 {
+public final class MobileEventFrameworkDataSource_Factory implements Factory {
     private final a_2 mobileEventFrameworkApiProvider;
 
     public MobileEventFrameworkDataSource_Factory(a_2 provider) {
@@ -19,7 +19,7 @@ public final class MobileEventFrameworkDataSource_Factory implements d_2 {
         return new MobileEventFrameworkDataSource(mobileEventFrameworkApi);
     }
 
-    @Override // xi.d_2
+    @Override // Factory
     public MobileEventFrameworkDataSource get() {
         // The cast throws ClassCastException if the provider returns anything other than a
         // MobileEventFrameworkApi. Each get() builds a new data source.

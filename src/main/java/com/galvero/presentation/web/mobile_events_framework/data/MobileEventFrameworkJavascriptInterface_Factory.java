@@ -1,8 +1,8 @@
 package com.galvero.presentation.web.mobile_events_framework.data;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
-public final class MobileEventFrameworkJavascriptInterface_Factory implements d_2 {
+public final class MobileEventFrameworkJavascriptInterface_Factory implements Factory {
 
     /**
      * The shared factory is created when this holder class is first initialized. Class
@@ -29,7 +29,7 @@ public final class MobileEventFrameworkJavascriptInterface_Factory implements d_
         return new MobileEventFrameworkJavascriptInterface();
     }
 
-    @Override // xi.d_2
+    @Override // Factory
     public MobileEventFrameworkJavascriptInterface get() {
         return newInstance();
     }
