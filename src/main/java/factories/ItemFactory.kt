@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * selector's app.action.SizeSelectorViewModel) from [provider], the screen view model provider
  * WishListFragment holds (viewModelProvider).
  */
-class ItemFactory(private val provider: Ai.a_2<*>) : ViewModelProvider.Factory {
+class ItemFactory(private val provider: javax.inject.Provider<*>) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(provider.get()) as T

@@ -73,11 +73,11 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
 
     lateinit var filterSortingEntryPoint: FilterSortingEntryPoint
 
-    lateinit var viewModelProvider: Ai.a_2<*>
+    lateinit var viewModelProvider: javax.inject.Provider<*>
 
     lateinit var isFeatureEnabledUseCase: SessionConfigChecker
 
-    lateinit var exchangeRateViewModelProvider: Ai.a_2<ExchangeRateViewModel>
+    lateinit var exchangeRateViewModelProvider: javax.inject.Provider<ExchangeRateViewModel>
 
     lateinit var isSecondaryCurrencyDisabledUseCase: IsSecondaryCurrencyDisabledUseCase
 
@@ -300,7 +300,7 @@ class WishListFragment : BindingViewModelFragment<FragmentWishListBinding, Wishl
         UiHelpers.checkComponentNotNull(entryPoint)
         filterSortingEntryPoint = entryPoint
         // This is the same instance that is registered for ExchangeRateViewModel in the map.
-        exchangeRateViewModelProvider = exchangeRateViewModelFactory as Ai.a_2<ExchangeRateViewModel>
+        exchangeRateViewModelProvider = exchangeRateViewModelFactory as javax.inject.Provider<ExchangeRateViewModel>
         val userSessionComponent = impl.userSessionComponent
         val currencyRepository = userSessionComponent.currencyRepository()
         UiHelpers.checkProvidesNotNullAlt(currencyRepository)

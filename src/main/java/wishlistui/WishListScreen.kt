@@ -74,7 +74,7 @@ import wishliststate.NoConnectionState
 fun WishListScreen(
     viewModel: WishlistViewModel,
     recentlyViewedViewModel: RecentlyViewedViewModel,
-    viewModelProvider: Ai.a_2<*>,
+    viewModelProvider: javax.inject.Provider<*>,
     onLabelClick: (ProductId, String) -> Unit,
     fragment: WishListFragment,
     onSizeSelector: (SizeSelectorData, SheetListener) -> Unit,
@@ -138,7 +138,7 @@ private fun WishListGenderBar(params: GenderBarParams) {
 private fun WishListGrid(
     state: SuccessState,
     viewModel: WishlistViewModel,
-    viewModelProvider: Ai.a_2<*>,
+    viewModelProvider: javax.inject.Provider<*>,
     fragment: WishListFragment,
     showSecondaryCurrency: Boolean,
     exchangeRateViewModel: ExchangeRateViewModel,

@@ -1,7 +1,7 @@
 // Stand-in for Dagger's DoubleCheck under the shrunk name the decompiled web component uses
 // (app.web.di.WebComponent): cached(provider) hands on to dagger.internal.DoubleCheck.provider,
 // which builds the value once and returns the same instance afterwards. The result is typed as
-// the shrunk provider interface Ai.a_2 (javax.inject.Provider), which the generated factories take.
+// javax.inject.Provider, which the generated factories take.
 package app.graph;
 
 import dagger.internal.DoubleCheck;
@@ -13,7 +13,7 @@ public final class GraphFactory {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Ai.a_2 cached(Provider provider) {
+    public static Provider cached(Provider provider) {
         Provider scoped = DoubleCheck.provider(provider);
         return scoped::get;
     }

@@ -35,9 +35,9 @@ public final class ApiServiceProvider implements dagger.internal.Factory {
      * GraphQlClientFactory for 6 and 14, UserAgent for 13, SessionSyncer for 15 and Gson for any
      * other value. A provider of the wrong type fails with ClassCastException.
      */
-    public final Ai.a_2 retrofitProvider;
+    public final javax.inject.Provider retrofitProvider;
 
-    public ApiServiceProvider(ParkingLotHolder module, Ai.a_2 retrofitProvider, int caseIndex) {
+    public ApiServiceProvider(ParkingLotHolder module, javax.inject.Provider retrofitProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -46,7 +46,7 @@ public final class ApiServiceProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         ParkingLotHolder module = this.module;
-        Ai.a_2 retrofitProvider = this.retrofitProvider;
+        javax.inject.Provider retrofitProvider = this.retrofitProvider;
         // Each branch calls retrofitProvider.get() before module.getClass(), so the dependency is
         // resolved even when a null module then aborts the call.
         switch (this.caseIndex) {

@@ -30,8 +30,8 @@ public final class MultiProvider implements Factory {
      * mismatch fails there with ClassCastException.
      */
     public final Object owner;
-    public final Ai.a_2 firstProvider;
-    public final Ai.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     public MultiProvider(Object owner, Factory firstProvider, Factory secondProvider, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -77,8 +77,8 @@ public final class MultiProvider implements Factory {
      */
     @Override
     public final Object get() {
-        Ai.a_2 firstProvider = this.firstProvider;
-        Ai.a_2 secondProvider = this.secondProvider;
+        javax.inject.Provider firstProvider = this.firstProvider;
+        javax.inject.Provider secondProvider = this.secondProvider;
         Object owner = this.owner;
         switch (this.caseIndex) {
             case 0:

@@ -25,13 +25,13 @@ import dagger.internal.Factory;
 public final class NetworkProvider implements Factory {
     public final int caseIndex;
     public final Object owner;
-    public final Ai.a_2 httpClientProvider;
-    public final Ai.a_2 converterProvider;
+    public final javax.inject.Provider httpClientProvider;
+    public final javax.inject.Provider converterProvider;
     /**
      * Constructor order is httpClient, converter, baseUrl; in the default branch these slots carry
      * UserBundleBuilder, EventParams and LoginStatusSource instead.
      */
-    public final Ai.a_2 baseUrlProvider;
+    public final javax.inject.Provider baseUrlProvider;
 
     public NetworkProvider(Object owner, Factory httpClientProvider, Factory converterProvider, Factory baseUrlProvider, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -43,9 +43,9 @@ public final class NetworkProvider implements Factory {
 
     @Override
     public final Object get() {
-        Ai.a_2 baseUrlProvider = this.baseUrlProvider;
-        Ai.a_2 converterProvider = this.converterProvider;
-        Ai.a_2 httpClientProvider = this.httpClientProvider;
+        javax.inject.Provider baseUrlProvider = this.baseUrlProvider;
+        javax.inject.Provider converterProvider = this.converterProvider;
+        javax.inject.Provider httpClientProvider = this.httpClientProvider;
         Object owner = this.owner;
         // 0 builds the Retrofit instance; any other value, including negatives, builds the
         // FirebaseAnalyticsTracker.

@@ -12,7 +12,7 @@ public final class PrefsProviderFactory implements dagger.internal.Factory {
      * Only the index 3+ branch of get() uses the module, to cache the ContextHolder.
      */
     public final SharedPrefsModule module;
-    public final Ai.a_2 provider;
+    public final javax.inject.Provider provider;
 
     public PrefsProviderFactory(SharedPrefsModule sharedPrefsModule, dagger.internal.Factory provider, int index) {
         this.index = index;

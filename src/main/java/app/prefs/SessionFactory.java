@@ -9,8 +9,8 @@ import app.searchhistory.SearchHistoryStore;
 public final class SessionFactory implements dagger.internal.Factory {
     public final int index;
     public final SharedPrefsModule module;
-    public final Ai.a_2 listProvider;
-    public final Ai.a_2 prefsProvider;
+    public final javax.inject.Provider listProvider;
+    public final javax.inject.Provider prefsProvider;
 
     /**
      * The role of each provider depends on the index, so bind them to match the branch in get().

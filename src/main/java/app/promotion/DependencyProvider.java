@@ -16,7 +16,7 @@ import promotion.PromotionTracker;
 /**
  * Each instance supplies one PromotionDependencies value, chosen by index each time get() runs.
  */
-public final class DependencyProvider implements Ai.a_2 {
+public final class DependencyProvider implements javax.inject.Provider {
 
     public final int index;
 

@@ -81,13 +81,13 @@ public final class ServiceProvider implements dagger.internal.Factory {
      */
     public final int index;
     public final Object module;
-    public final Ai.a_2 provider1;
-    public final Ai.a_2 provider2;
-    public final Ai.a_2 provider3;
-    public final Ai.a_2 provider4;
-    public final Ai.a_2 provider5;
-    public final Ai.a_2 provider6;
-    public final Ai.a_2 provider7;
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
+    public final javax.inject.Provider provider5;
+    public final javax.inject.Provider provider6;
+    public final javax.inject.Provider provider7;
 
     /**
      * Always index 3, so get() takes the default branch. The fixed ComponentProvider fills the
@@ -124,7 +124,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 ConfigurationRepository configurationRepository = (ConfigurationRepository) provider6.get();
                 ABExperimentTracker abExperimentTracker = (ABExperimentTracker) provider7.get();
                 // In branches 0 to 2, the module is itself a provider and is read last.
-                ABExperimentsProvider abExperimentsProvider = (ABExperimentsProvider) ((Ai.a_2) module).get();
+                ABExperimentsProvider abExperimentsProvider = (ABExperimentsProvider) ((javax.inject.Provider) module).get();
                 return new AbExperimentSyncObserver(cartRepository, userSessionDataSource, trackingConsentChecker, consentOverviewFlow,
                         sessionCleaner, configurationRepository, abExperimentTracker, abExperimentsProvider);
             }
@@ -140,7 +140,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 // These two fields are assigned after construction, so the view model's
                 // constructor cannot use them.
                 viewModel.lockableScreenTracker = (ScreenListener) provider7.get();
-                viewModel.firebaseTracker = (AnalyticsTracker) ((Ai.a_2) module).get();
+                viewModel.firebaseTracker = (AnalyticsTracker) ((javax.inject.Provider) module).get();
                 return viewModel;
             }
             case 2: {
@@ -151,7 +151,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 PreferredGenderReader preferredGenderReader = (PreferredGenderReader) provider5.get();
                 ExchangeRateTextProvider exchangeRateTextProvider = (ExchangeRateTextProvider) provider6.get();
                 SliderImpressionTracker sliderImpressionTracker = (SliderImpressionTracker) provider7.get();
-                LowStockWishlistUseCase lowStockWishlistUseCase = (LowStockWishlistUseCase) ((Ai.a_2) module).get();
+                LowStockWishlistUseCase lowStockWishlistUseCase = (LowStockWishlistUseCase) ((javax.inject.Provider) module).get();
                 return new ElreTraViewModel(wishlistManager, elreTraRepository, productEventTracker, elreTraMapper,
                         preferredGenderReader, exchangeRateTextProvider, sliderImpressionTracker, lowStockWishlistUseCase);
             }

@@ -114,7 +114,7 @@ public final class WebComponent {
     public final ServiceFactory context;
     public final Provider callbackProvider;
     public final Provider communicationRepository;
-    public final Ai.a_2 mobileEventInterfaceProvider;
+    public final Provider mobileEventInterfaceProvider;
     public final ScreenProviderFactory handlerFactory;
     public final ProviderSwitch hostProvider;
     public final ProviderFactory bridgeFactory;

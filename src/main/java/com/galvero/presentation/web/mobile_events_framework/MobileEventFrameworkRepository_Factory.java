@@ -1,6 +1,6 @@
 package com.galvero.presentation.web.mobile_events_framework;
 
-import Ai.a_2;
+import javax.inject.Provider;
 
 import com.galvero.presentation.web.mobile_events_framework.data.MobileEventFrameworkDataSource;
 
@@ -11,13 +11,13 @@ import dagger.internal.Factory;
  * calls return separate instances.
  */
 public final class MobileEventFrameworkRepository_Factory implements Factory {
-    private final a_2 dataSourceProvider;
+    private final Provider dataSourceProvider;
 
-    public MobileEventFrameworkRepository_Factory(a_2 provider) {
+    public MobileEventFrameworkRepository_Factory(Provider provider) {
         this.dataSourceProvider = provider;
     }
 
-    public static MobileEventFrameworkRepository_Factory create(a_2 provider) {
+    public static MobileEventFrameworkRepository_Factory create(Provider provider) {
         return new MobileEventFrameworkRepository_Factory(provider);
     }
 

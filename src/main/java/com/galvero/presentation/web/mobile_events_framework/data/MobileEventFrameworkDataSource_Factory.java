@@ -1,17 +1,17 @@
 package com.galvero.presentation.web.mobile_events_framework.data;
 
-import Ai.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class MobileEventFrameworkDataSource_Factory implements Factory {
-    private final a_2 mobileEventFrameworkApiProvider;
+    private final Provider mobileEventFrameworkApiProvider;
 
-    public MobileEventFrameworkDataSource_Factory(a_2 provider) {
+    public MobileEventFrameworkDataSource_Factory(Provider provider) {
         this.mobileEventFrameworkApiProvider = provider;
     }
 
-    public static MobileEventFrameworkDataSource_Factory create(a_2 provider) {
+    public static MobileEventFrameworkDataSource_Factory create(Provider provider) {
         return new MobileEventFrameworkDataSource_Factory(provider);
     }
 
