@@ -9,7 +9,7 @@ import wishlist.WishlistViewModel;
  * Button action of a wishlist toast (kind 12: "retry" after a failed notify-me request, which
  * sends the request for the same product and size again).
  */
-public final class ActionCallback implements Oi.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final WishlistViewModel viewModel;
     public final WishListProduct item;

@@ -42,5 +42,5 @@ public interface FilterViewModel {
 
     void showResultsFor(ProductListViewModel productListViewModel, String label,
             app.filter2.FilterViewModel filterScreen, FilterGroup filterGroup, Boolean isSelected,
-            Oi.k_2 valueMapper, Oi.a_2 onApplied, boolean hasAppliedValue);
+            kotlin.jvm.functions.Function1 valueMapper, kotlin.jvm.functions.Function0 onApplied, boolean hasAppliedValue);
 }

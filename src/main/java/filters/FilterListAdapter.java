@@ -262,7 +262,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				SimpleViewHolder simpleViewHolder = (SimpleViewHolder) baseViewHolder;
 				// DeferredActionRunner kind 3 (app/startup/DeferredActionRunner.kt stays out): the group's own screen over the sheet.
 				GroupFilter tapped = groupFilter;
-				Oi.a_2 deferredActionRunner = () -> {
+				kotlin.jvm.functions.Function0 deferredActionRunner = () -> {
 					filterAnalytics.openFilter(fragmentManager, tapped.filterGroup, screenTag, false);
 					return Unit.INSTANCE;
 				};

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The price row's reset (PriceRangeView.bind's onFilterReset, every ColorViewHolder's default): a range that spans
  * the whole of the limits chooses nothing, so the price group leaves the shared filter state.
  */
-public final class StaleFilterRemover implements Oi.a_2<Object> {
+public final class StaleFilterRemover implements kotlin.jvm.functions.Function0<Object> {
     public static final StaleFilterRemover INSTANCE = new StaleFilterRemover();
 
     @Override

@@ -1,6 +1,5 @@
 package app.action
 
-import Oi.a_2
 
 /**
  * The button of the add-to-cart error toast: when the chosen size has run out it reopens the size
@@ -10,7 +9,7 @@ class AddToCartErrorButtonAction(
     private val isOutOfStock: Boolean,
     private val stock: Int?,
     private val store: SizeSelectorViewModel
-) : a_2<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         if (isOutOfStock && stock != null) {
             val selectorData = store._item.sizeSelectorData ?: return

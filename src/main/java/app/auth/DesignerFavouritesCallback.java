@@ -1,6 +1,6 @@
 package app.auth;
 
-import Oi.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The favourite-designers filter screen's two no-argument actions; kind selects which:
@@ -9,7 +9,7 @@ import Oi.a_2;
  *     apply does not run it): the locally built designer lists are dropped, so the next showResults
  *     builds them again from the chosen filters.
  */
-public final class DesignerFavouritesCallback implements a_2 {
+public final class DesignerFavouritesCallback implements Function0 {
     public final DesignerFavouritesViewModel viewModel;
     public final int kind;
 

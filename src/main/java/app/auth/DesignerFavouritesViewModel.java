@@ -50,7 +50,6 @@ import app.filter5.FilterValuesDisplay;
 
 import app.sizing2.FilterGroup;
 
-import Oi.a_2;
 
 import app.wishlist3.ProductListContainer;
 
@@ -225,8 +224,8 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
       app.filter2.FilterViewModel filterContext,
       FilterGroup filterGroup,
       Boolean isAppliedOnFilterSelection,
-      Oi.k_2 mappingFunction,
-      a_2 cancelListener,
+      Function1 mappingFunction,
+      Function0 cancelListener,
       boolean isAlreadyInFilterScreen
   ) {
     this.filterValuesViewModel.showResultsFor(productListViewModel, categoryName, filterContext, filterGroup, isAppliedOnFilterSelection, mappingFunction, cancelListener, isAlreadyInFilterScreen);

@@ -1,6 +1,6 @@
 package app.auth;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.filter.model.FiltersInput;
 
@@ -8,7 +8,7 @@ import app.filter.model.FiltersInput;
  * The favourite-designers filter screen's value mapper: picks this screen's criterion (the
  * designer filter) out of the filters input, or null when no designer is chosen.
  */
-public final class DesignerMapper implements k_2 {
+public final class DesignerMapper implements Function1 {
     public static final DesignerMapper INSTANCE = new DesignerMapper();
 
     private DesignerMapper() {

@@ -1,6 +1,5 @@
 package app.base
 
-import Oi.k_2
 import app.result.Either
 import app.review.ReviewFlowListener
 
@@ -17,7 +16,7 @@ class ShowRatingContinuation(
                 ReviewFlowListener(
                     this,
                     baseActivity,
-                    k_2<Any?, Unit> { baseActivity.onReviewFlowFinished() },
+                    { _: Any? -> baseActivity.onReviewFlowFinished() },
                 )
             )
         }

@@ -6,7 +6,7 @@ import com.ixvotec.chatwidgetsdk.ui.DGChatView
 class ChatViewToggle(
     private val view: DGChatView,
     private val kind: Int,
-) : Oi.a_2<Unit> {
+) : Function0<Unit> {
     /**
      * Kind 0 clears e and shows h only while f is set; any other kind sets e and always hides h.
      */

@@ -6,7 +6,7 @@ import com.ixvotec.chatwidgetsdk.ui.DGChatWebView
 class WebProgressDispatcher(
     private val webView: DGChatWebView,
     private val kind: Int,
-) : Oi.a_2<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
             // A null listener yields null here, so nothing runs; a listener of another type throws

@@ -1,6 +1,6 @@
 package app.category;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.messaging.e_2;
 
@@ -9,10 +9,10 @@ import com.google.firebase.messaging.e_2;
  * differ unless those instances are equal.
  */
 public final class CategoryChildScreenListener {
-    public final k_2 onSubcategoryClick;
-    public final k_2 onBackClick;
+    public final Function1 onSubcategoryClick;
+    public final Function1 onBackClick;
 
-    public CategoryChildScreenListener(k_2 onSubcategoryClick, k_2 onBackClick) {
+    public CategoryChildScreenListener(Function1 onSubcategoryClick, Function1 onBackClick) {
         this.onSubcategoryClick = onSubcategoryClick;
         this.onBackClick = onBackClick;
     }

@@ -1,24 +1,24 @@
 package app.category;
 
-import Oi.a_2;
-import Oi.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.messaging.e_2;
 
 /**
- * Eight click callbacks. The k_2 and a_2 types are kept as declared for each field.
+ * Eight click callbacks. The Function1 and Function0 types are kept as declared for each field.
  */
 public final class CategoryRootScreenListener {
-    public final k_2 onCategoryClick;
-    public final a_2 onMagazineClick;
-    public final k_2 onCampaignNotificationBellClick;
-    public final k_2 onDesignerClick;
-    public final a_2 onSearchClick;
-    public final a_2 onTopDesignerSeeAllClick;
-    public final a_2 onUpcomingCampaignsSeeAllClick;
-    public final a_2 onLuxuryClick;
+    public final Function1 onCategoryClick;
+    public final Function0 onMagazineClick;
+    public final Function1 onCampaignNotificationBellClick;
+    public final Function1 onDesignerClick;
+    public final Function0 onSearchClick;
+    public final Function0 onTopDesignerSeeAllClick;
+    public final Function0 onUpcomingCampaignsSeeAllClick;
+    public final Function0 onLuxuryClick;
 
-    public CategoryRootScreenListener(k_2 onCategoryClick, a_2 onMagazineClick, k_2 onCampaignNotificationBellClick, k_2 onDesignerClick, a_2 onSearchClick, a_2 onTopDesignerSeeAllClick, a_2 onUpcomingCampaignsSeeAllClick, a_2 onLuxuryClick) {
+    public CategoryRootScreenListener(Function1 onCategoryClick, Function0 onMagazineClick, Function1 onCampaignNotificationBellClick, Function1 onDesignerClick, Function0 onSearchClick, Function0 onTopDesignerSeeAllClick, Function0 onUpcomingCampaignsSeeAllClick, Function0 onLuxuryClick) {
         this.onCategoryClick = onCategoryClick;
         this.onMagazineClick = onMagazineClick;
         this.onCampaignNotificationBellClick = onCampaignNotificationBellClick;

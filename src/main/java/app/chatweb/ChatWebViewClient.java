@@ -20,16 +20,16 @@ import text.StringUtils;
 
 import app.permission.c_2;
 
-import Oi.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * After each page load, injects the widget's bridge and polling script. Navigations away from the
  * widget page are sent to an external viewer.
  */
 public final class ChatWebViewClient extends WebViewClient {
-    public final a_2 onChatStarted;
+    public final Function0 onChatStarted;
     public final WebView webView;
-    public final a_2 onPageLoaded;
+    public final Function0 onPageLoaded;
 
     public ChatWebViewClient(DGChatWebView dGChatWebView, WebProgressDispatcher webProgressDispatcher, WebProgressDispatcher webProgressDispatcher2) {
         super();

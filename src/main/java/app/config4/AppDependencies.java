@@ -18,10 +18,10 @@ public final class AppDependencies {
     public final Context context;
 
     public final ReportingAnalyticsService newAnalyticsService;
-    public final Oi.a_2 notifier;
+    public final kotlin.jvm.functions.Function0 notifier;
 
 
-    public AppDependencies(Context context, Oi.a_2 appNotifier, ClientWrapper platformConfig, FirebaseCrashlytics nonFatalErrorTracker, ReportingAnalyticsService reportingAnalyticsService) {
+    public AppDependencies(Context context, kotlin.jvm.functions.Function0 appNotifier, ClientWrapper platformConfig, FirebaseCrashlytics nonFatalErrorTracker, ReportingAnalyticsService reportingAnalyticsService) {
         e_2.Q(context, "context");
         this.context = context;
         this.notifier = appNotifier;

@@ -41,7 +41,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 UiHelpers.checkProvidesNotNullAlt(settingsStore);
                 return settingsStore;
             default:
-                Oi.a_2 notifier = dependencies.notifier;
+                kotlin.jvm.functions.Function0 notifier = dependencies.notifier;
                 UiHelpers.checkProvidesNotNullAlt(notifier);
                 return notifier;
         }

@@ -44,7 +44,7 @@ public final class MultiProvider implements Factory {
      * Builds the UserAgent from the session's versions and the device model; missing values become
      * "UNKNOWN" or "Unknown Device".
      */
-    public static UserAgent buildUserAgent(ParkingLotHolder holder, Oi.a_2 sessionProvider, DeviceInfoProvider deviceInfoProvider) {
+    public static UserAgent buildUserAgent(ParkingLotHolder holder, kotlin.jvm.functions.Function0 sessionProvider, DeviceInfoProvider deviceInfoProvider) {
         holder.getClass();
         com.google.firebase.messaging.e_2.Q(sessionProvider, "sessionProvider");
         com.google.firebase.messaging.e_2.Q(deviceInfoProvider, "deviceModelForUserAgent");
@@ -82,7 +82,7 @@ public final class MultiProvider implements Factory {
         Object owner = this.owner;
         switch (this.caseIndex) {
             case 0:
-                return buildUserAgent((ParkingLotHolder) owner, (Oi.a_2) firstProvider.get(), (DeviceInfoProvider) secondProvider.get());
+                return buildUserAgent((ParkingLotHolder) owner, (kotlin.jvm.functions.Function0) firstProvider.get(), (DeviceInfoProvider) secondProvider.get());
             case 1:
                 PromotionDependencies dependencies = (PromotionDependencies) owner;
                 FeatureTogglesRepository featureTogglesRepository = (FeatureTogglesRepository) firstProvider.get();

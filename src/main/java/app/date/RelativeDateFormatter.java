@@ -1,6 +1,6 @@
 package app.date;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 
 import cart.CartComponentsKt;
 import app.date2.DateLabelFormatter;
@@ -17,7 +17,7 @@ import java.util.Locale;
  * a long date for anything else, including dates after tomorrow.
  */
 public final class RelativeDateFormatter implements DateLabelFormatter {
-    public final k_2 stringResolver;
+    public final Function1 stringResolver;
 
     public RelativeDateFormatter(ContextStringLookup stringResolver) {
         this.stringResolver = stringResolver;
@@ -31,7 +31,7 @@ public final class RelativeDateFormatter implements DateLabelFormatter {
         Date tomorrow = CartComponentsKt.daysFromNow(1);
         e_2.P(tomorrow, "<get-tomorrow>(...)");
         boolean isTomorrow = CartComponentsKt.isSameDay(date, tomorrow);
-        k_2 resolver = stringResolver;
+        Function1 resolver = stringResolver;
         String label;
         if (isTomorrow) {
             label = (String) resolver.invoke(Integer.valueOf(R.string.date_tomorrow));

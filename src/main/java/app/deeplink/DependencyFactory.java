@@ -201,7 +201,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 // another type.
                 return new CategoryRepository((CategoryApi) this.first.get(), (Function0) this.second.get());
             case 18:
-                return new CustomerSession((IncentiveInfoService) this.first.get(), (Oi.a_2) this.second.get());
+                return new CustomerSession((IncentiveInfoService) this.first.get(), (Function0) this.second.get());
             case 19:
                 return new ProductApiClient((ProductApi) this.first.get(), (Function0) this.second.get());
             case 20:

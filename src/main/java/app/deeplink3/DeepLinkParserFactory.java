@@ -115,11 +115,11 @@ public final class DeepLinkParserFactory implements Factory {
                         (ContextStringResolver) this.wishlistProvider.get(), (UrlBuilder) this.homeProvider.get(),
                         (UriUtils) this.webProvider.get());
             case 2:
-                // The last slot must yield an Oi.a_2 for AuthComponent.
+                // The last slot must yield a Function0 for AuthComponent.
                 return new AuthComponent((Context) this.detailsProvider.get(),
                         (OAuthConfiguration) this.genderProvider.get(),
                         (NonFatalErrorTracker) this.wishlistProvider.get(),
-                        (GeneralAndUserPrefs) this.homeProvider.get(), (Oi.a_2) this.webProvider.get());
+                        (GeneralAndUserPrefs) this.homeProvider.get(), (kotlin.jvm.functions.Function0) this.webProvider.get());
             case 3:
                 return new SearchRepository((SearchApiHolder) this.detailsProvider.get(),
                         (SearchSuggestionMapper) this.genderProvider.get(),

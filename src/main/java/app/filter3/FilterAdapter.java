@@ -1,6 +1,6 @@
 package app.filter3;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import recyclerview.staggered.K_2;
  */
 public abstract class FilterAdapter extends K_2 {
 
-    public k_2 keySelector;
+    public Function1 keySelector;
 
     public final Context context;
 

@@ -1,6 +1,6 @@
 package app.filter3;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -52,7 +52,7 @@ public final class FilterSorter implements Comparator {
             default:
                 // The first selector with a nonzero result decides. If all are equal or the array
                 // is empty, the result is 0.
-                for (k_2 selector : (k_2[]) source) {
+                for (Function1 selector : (Function1[]) source) {
                     int comparison = ListUtils.compareValues((Comparable) selector.invoke(object), (Comparable) selector.invoke(object1));
                     if (comparison != 0) {
                         result = comparison;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 class FilterTransform(
     private val source: FilterGroup?,
     private val mode: Int
-) : Lambda<Any?>(1), Oi.k_2<Any, Any?> {
+) : Lambda<Any?>(1), Function1<Any, Any?> {
 
     override fun invoke(data: Any): Any? {
         return when (mode) {

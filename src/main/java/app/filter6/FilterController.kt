@@ -102,8 +102,8 @@ class FilterController(
         filterScreen: app.filter2.FilterViewModel?,
         filterGroup: FilterGroup?,
         isSelected: Boolean?,
-        valueMapper: Oi.k_2<*, *>?,
-        onApplied: Oi.a_2<*>?,
+        valueMapper: Function1<*, *>?,
+        onApplied: Function0<*>?,
         hasAppliedValue: Boolean,
     ) = setup(productListViewModel, label, filterScreen, filterGroup, isSelected, valueMapper, onApplied, hasAppliedValue)
 

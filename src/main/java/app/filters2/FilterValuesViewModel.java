@@ -190,7 +190,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
     }
 
     @Override
-    public final void showResultsFor(ProductListViewModel viewModel, String category, app.filter2.FilterViewModel trackingHelper, FilterGroup appliedFilters, Boolean applyAll, Oi.k_2 didLoadFilterValues, Oi.a_2 willLoadFilterValues, boolean hasLocationAndSize) {
+    public final void showResultsFor(ProductListViewModel viewModel, String category, app.filter2.FilterViewModel trackingHelper, FilterGroup appliedFilters, Boolean applyAll, Function1 didLoadFilterValues, Function0 willLoadFilterValues, boolean hasLocationAndSize) {
         delegate.showResultsFor(viewModel, category, trackingHelper, appliedFilters, applyAll, didLoadFilterValues, willLoadFilterValues, hasLocationAndSize);
     }
 

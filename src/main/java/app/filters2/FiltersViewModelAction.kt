@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal class FiltersViewModelAction(
     private val owner: FilterValuesViewModel,
     private val mode: Int,
-) : Oi.a_2<Any?> {
+) : Function0<Any?> {
     override fun invoke(): Any? =
         when (mode) {
             0 -> owner.delegate.getUiState()

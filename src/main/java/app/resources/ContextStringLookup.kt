@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * 按资源 id 从 [context] 读取字符串。
  */
-class ContextStringLookup(private val context: Context) : Oi.k_2<Int, String> {
+class ContextStringLookup(private val context: Context) : Function1<Int, String> {
     /**
      * getString throws Resources.NotFoundException when the id names no string resource.
      */

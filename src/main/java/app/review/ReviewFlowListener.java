@@ -1,6 +1,6 @@
 package app.review;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.base.BaseActivity;
 
@@ -20,10 +20,10 @@ import com.google.firebase.messaging.e_2;
  */
 public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
     public final Activity activity;
-    public final k_2 onComplete;
+    public final Function1 onComplete;
     public final ReviewManager manager;
 
-    public ReviewFlowListener(ReviewManager reviewManager, BaseActivity baseActivity, k_2 callbackDispatcher) {
+    public ReviewFlowListener(ReviewManager reviewManager, BaseActivity baseActivity, Function1 callbackDispatcher) {
         this.manager = reviewManager;
         this.activity = baseActivity;
         this.onComplete = callbackDispatcher;
@@ -35,7 +35,7 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
         e_2.Q(manager, "$manager");
         Activity activity = this.activity;
         e_2.Q(activity, "$activity");
-        k_2 onComplete = this.onComplete;
+        Function1 onComplete = this.onComplete;
         e_2.Q(onComplete, "$onComplete");
         e_2.Q(task, "task");
         if (task.isSuccessful()) {

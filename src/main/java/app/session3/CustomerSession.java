@@ -7,9 +7,9 @@ package app.session3;
 public final class CustomerSession implements CustomerDataSourceSoap {
 
     public final IncentiveInfoService customerApi;
-    public final Oi.a_2 sessionProvider;
+    public final kotlin.jvm.functions.Function0 sessionProvider;
 
-    public CustomerSession(IncentiveInfoService customerApiSoap, Oi.a_2 sessionProvider) {
+    public CustomerSession(IncentiveInfoService customerApiSoap, kotlin.jvm.functions.Function0 sessionProvider) {
         com.google.firebase.messaging.e_2.Q(customerApiSoap, "customerApiSoap");
         com.google.firebase.messaging.e_2.Q(sessionProvider, "sessionProvider");
         this.customerApi = customerApiSoap;

@@ -1,13 +1,13 @@
 package app.sizing2;
 
-import Oi.a_2;
+import kotlin.jvm.functions.Function0;
 import app.pricefilter.PriceRangeView;
 import filters.StaleFilterRemover;
 
 public final class ColorViewHolder extends BaseViewHolder {
 
     public final PriceRangeView binder;
-    public final a_2 defaultItem;
+    public final Function0 defaultItem;
 
     public ColorViewHolder(PriceRangeView binder) {
         super(binder);

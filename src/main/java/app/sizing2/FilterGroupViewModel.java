@@ -1,6 +1,6 @@
 package app.sizing2;
 
-import Oi.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.cache2.BaseViewModel;
 import app.filter2.FilterState;
@@ -11,7 +11,7 @@ public final class FilterGroupViewModel extends BaseViewModel {
     public final FilterState store;
     public FilterGroup filter;
     public long timestamp;
-    public a_2 onChange;
+    public Function0 onChange;
     public final Function2 source;
     public String query;
 

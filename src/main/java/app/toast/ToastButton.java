@@ -6,9 +6,9 @@ package app.toast;
 public final class ToastButton {
 
     public final int textRes;
-    public final Oi.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ToastButton(int textRes, Oi.a_2 action) {
+    public ToastButton(int textRes, kotlin.jvm.functions.Function0 action) {
         this.textRes = textRes;
         this.action = action;
     }

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 import app.filter.model.FiltersInput;
 
 /**
  * The discount filter screen's value mapper: picks this screen's criterion (the discount) out of
  * the filters input, or null when no discount is chosen.
  */
-public final class FilterValueMapper implements k_2 {
+public final class FilterValueMapper implements Function1 {
     public static final FilterValueMapper INSTANCE = new FilterValueMapper();
 
     private FilterValueMapper() {

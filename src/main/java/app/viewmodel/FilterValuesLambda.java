@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import Oi.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The discount filter screen's two no-argument actions; kind selects which:
@@ -8,7 +8,7 @@ import Oi.a_2;
  * 1 = the delegate's "applied" callback: the locally built discount options are dropped, so the
  *     next showResults builds them again from the filters then applied.
  */
-public final class FilterValuesLambda implements a_2 {
+public final class FilterValuesLambda implements Function0 {
     public final FilterValuesViewModel viewModel;
     public final int kind;
 

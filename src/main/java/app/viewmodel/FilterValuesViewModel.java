@@ -172,7 +172,7 @@ public final class FilterValuesViewModel extends ViewModel
 	}
 
 	@Override
-	public void showResultsFor(ProductListViewModel productListViewModel, String str, app.filter2.FilterViewModel filterScreen, FilterGroup filterGroup, Boolean bool, Oi.k_2 function1, Oi.a_2 function0, boolean z) {
+	public void showResultsFor(ProductListViewModel productListViewModel, String str, app.filter2.FilterViewModel filterScreen, FilterGroup filterGroup, Boolean bool, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, boolean z) {
 		delegate.showResultsFor(productListViewModel, str, filterScreen, filterGroup, bool, function1, function0, z);
 	}
 

@@ -12,7 +12,7 @@ import app.ui.binding.FrameLabelBindingBase;
 
 import com.google.firebase.messaging.e_2;
 
-import Oi.k_2;
+import kotlin.jvm.functions.Function1;
 
 import recyclerview.staggered.ListDiffer;
 import recyclerview.staggered.StaggeredViewHolder;
@@ -35,7 +35,7 @@ public final class CategoryMenuAdapter extends FilterAdapter {
         e_2.P(multipleCheckItem, "getItem(...)");
         // A click listener must be set before any row is bound. Binding without one ends in an
         // exception.
-        k_2 itemClickListener = this.keySelector;
+        Function1 itemClickListener = this.keySelector;
         if (itemClickListener == null) {
             e_2.I1("keySelector");
             throw null;

@@ -11,7 +11,7 @@ import components.CartComponentsKt;
 import java.util.ArrayList;
 
 public final class ChatWebViewBridge extends ChatEventForwarder {
-    public final Oi.a_2 iframesLoadedCallback;
+    public final kotlin.jvm.functions.Function0 iframesLoadedCallback;
     /**
      * Rectangles reported by the page, already converted with toPixels.
      */

@@ -4,7 +4,7 @@ import kotlin.Unit as B_2
 import app.result.Either
 
 /** Accepts a result and ignores it. */
-class ResultConsumerLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Oi.k_2<Either<*, *>, Any?> {
+class ResultConsumerLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Either<*, *>, Any?> {
 
     override fun invoke(p1: Either<*, *>): Any? = kotlin.Unit
 

@@ -116,7 +116,7 @@ import kotlin.math.roundToInt
 class CallbackDispatcher(
     @JvmField val target: Any?,
     @JvmField val caseId: Int,
-) : Lambda<Any?>(1), (Any?) -> Any?, Oi.k_2<Any?, Any?> {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Cases 0, 1, 2, 8, 24 and 25 return a value; all others run for their effect and return Unit.
      */

@@ -452,7 +452,7 @@ public final class WebComponent {
         // through ComponentAccessors getters.
         app.config4.AppComponent appComponentConfig = accessors.component;
         app.config4.AppDependencies appDependencies = appComponentConfig.dependencies;
-        Oi.a_2 notifier = appDependencies.notifier;
+        kotlin.jvm.functions.Function0 notifier = appDependencies.notifier;
         UiHelpers.checkProvidesNotNullAlt(notifier);
         Context appContext = appDependencies.context;
         UiHelpers.checkProvidesNotNullAlt(appContext);

@@ -225,7 +225,7 @@ class AppGraph(private val application: BSApplication) {
     private val appVersion = AppVersionProvider(application)
 
     /** The SOAP session every shop call carries: this device, this app version, the current language. */
-    private val sessionProvider = object : Oi.a_2<Session> {
+    private val sessionProvider = object : Function0<Session> {
         override fun invoke(): Session = Session(
             "android",
             appVersion.versionName,
