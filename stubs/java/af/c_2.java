@@ -1,6 +1,5 @@
-// Stand-in for a shrunk name of Kotlin's kotlin.ResultKt: S0 = createFailure (the failed-Result
-// value of a throwable), J2 = throwOnFailure (rethrows when the value is a failure). The shrinker merged
-// the app's loyalty chip into the same class: p0 = app.loyalty.ui VipChip(vipDisplay, onClick) (the restart of
+// Stand-in for a shrunk name under which R8 merged Kotlin's kotlin.ResultKt (its callers now call
+// ResultKt itself) with app code: the app's loyalty chip: p0 = app.loyalty.ui VipChip(vipDisplay, onClick) (the restart of
 // app.animation3.ContentLambda's kind 13). v0(value, onEvent) is the composable that ContentLambda's kind 11 redraws,
 // in no file (no first-commit or library composable of that shape was found), written from that call: it does what its
 // arguments allow, an empty box that hands value to onEvent when tapped.
@@ -12,19 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.loyalty.ui.LoyaltyScreensKtKt;
 import app.loyalty2.VipDisplay;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     private c_2() {}
-
-    public static Object S0(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static void J2(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 
     @SuppressWarnings("unchecked")
     public static void p0(VipDisplay vipDisplay, Function0 onClick, Composer composer, int changed) {

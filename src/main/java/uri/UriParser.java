@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.Result.Failure;
 
-import af.c_2;
+import kotlin.ResultKt;
 
 import app.network2.ApiClientConfig;
 
@@ -27,7 +27,7 @@ public final class UriParser {
         try {
             queryParameterNames = uri.getQueryParameterNames();
         } catch (Throwable e) {
-            queryParameterNames = c_2.S0(e);
+            queryParameterNames = ResultKt.createFailure(e);
         }
         return (Set) (queryParameterNames instanceof Failure ? null : queryParameterNames);
     }
@@ -47,7 +47,7 @@ public final class UriParser {
         } catch (Throwable e) {
             // Any exception above, including one from a null parameters set, is caught here, and a
             // Failure result becomes null.
-            queryParameter = c_2.S0(e);
+            queryParameter = ResultKt.createFailure(e);
         }
         return (String) (queryParameter instanceof Failure ? null : queryParameter);
     }
@@ -62,11 +62,11 @@ public final class UriParser {
             try {
                 parsed = Uri.parse(str);
             } catch (Throwable e) {
-                parsed = c_2.S0(e);
+                parsed = ResultKt.createFailure(e);
             }
             result = (Uri) (parsed instanceof Failure ? null : parsed);
         } catch (Throwable e) {
-            result = c_2.S0(e);
+            result = ResultKt.createFailure(e);
         }
         return (Uri) (result instanceof Failure ? null : result);
     }

@@ -39,7 +39,7 @@ public final class NewsletterLaunchJob extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        af.c_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         NewsletterPromptViewModel newsletterPromptViewModel = this.viewModel;
         // The prompt is only offered when no upgrade warning is pending.
         if (newsletterPromptViewModel.getLocalUpgradeInfoUseCase.getUpgradeInfo().type != UpgradeType.WARNING_UPGRADE) {

@@ -47,7 +47,7 @@ public final class StartAutologinCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        af.c_2.J2(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AutologinViewModel autologinViewModel = this.viewModel;
         // Records which thread the web view relogin runs on; a rejected key only fails in debuggable builds
         if (((AvailableKeysProvider) ((FeatureToggleService) autologinViewModel.oAuthWVThreadEnabledProvider.featureTogglesRepository).firebaseRemoteConfig).cache.getBoolean("ft_android_oauth_wv_threaded")) {

@@ -37,7 +37,7 @@ public final class NotifyNewConversationStarted extends SuspendLambda implements
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        af.c_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The view's own listener is notified before the static one. Either may be null and is
         // then skipped.
         ChatEventListener listener = this.webView.getListener();

@@ -41,7 +41,7 @@ public final class CarouselIndexEffect extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        af.c_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableState flag = this.flagState;
         // The first page change after the flag is set is swallowed instead of reported
         if ((Boolean)flag.getValue()) {

@@ -110,7 +110,7 @@ public final class DeviceInfoProvider implements LocalInfoRepository {
         try {
             uuid = sharedPrefs.getString(KEY, null);
         } catch (Throwable e) {
-            af.c_2.S0(e);
+            kotlin.ResultKt.createFailure(e);
             uuid = null;
         }
 

@@ -12,7 +12,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import af.c_2;
+import kotlin.ResultKt;
 
 import app.ui7.UiHelpers;
 
@@ -52,7 +52,7 @@ public final class UrlFileDownloader extends SuspendLambda implements Function2<
         try {
             File file = this.file;
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            c_2.J2(obj);
+            ResultKt.throwOnFailure(obj);
             // A bad URL, a network failure or a write failure propagates to the caller. Nothing is
             // caught and swallowed.
             InputStream openStream = FirebasePerfUrlConnection.openStream(new URL(this.url));

@@ -38,7 +38,7 @@ public final class DismissErrorAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        af.c_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow viewState = viewModel.getUiState();
         Object expected;
         ViewState state;

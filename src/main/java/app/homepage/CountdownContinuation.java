@@ -35,7 +35,7 @@ public final class CountdownContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        af.c_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Integer first = new Integer(0);
         // With maximumNumberOfRows 0 the delegate gets (0, -1). With 3 it gets (0, 2).
         int numberOfRows = this.maximumNumberOfRows - 1;

@@ -46,7 +46,7 @@ public final class MarkAsRated implements SuspendAction {
             timestampEditor.apply();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = af.c_2.S0(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Either either;
         if (ResultUtils.errorOrNull(result) == null) {

@@ -86,7 +86,7 @@ public final class ShouldShowRating implements SuspendAction {
                     String string = policy.ratingDataSource.userPrefProvider.get().getString("keyLastRatedVersion", null);
                     versionResult = string != null ? new VersionResult(string) : NoVersion.INSTANCE;
                 } catch (Throwable e) {
-                    versionResult = af.c_2.S0(e);
+                    versionResult = kotlin.ResultKt.createFailure(e);
                 }
                 VersionState state = (VersionState) CartComponentsKt.runCatchingResult(versionResult, ResponseMapper.Companion.getFallbackMapper()).rightOrNull();
                 if (state == null) {
@@ -107,7 +107,7 @@ public final class ShouldShowRating implements SuspendAction {
                             // A timestamp that was never written reads as 0L, the epoch.
                             timestampResult = timestampPolicy.ratingDataSource.userPrefProvider.get().getLong("keyLastRatedTimeStamp", 0L);
                         } catch (Throwable e) {
-                            timestampResult = af.c_2.S0(e);
+                            timestampResult = kotlin.ResultKt.createFailure(e);
                         }
                         Number timestamp = (Long) CartComponentsKt.runCatchingResult(timestampResult, ResponseMapper.Companion.getStateMapper()).rightOrNull();
                         CacheHolder remoteConfig = (CacheHolder) ((RatingPolicy) repository).ratingFrequencyDataSource;
@@ -115,7 +115,7 @@ public final class ShouldShowRating implements SuspendAction {
                         try {
                             frequencyResult = Integer.parseInt(remoteConfig.cache.getString("rating_frequency_in_days"));
                         } catch (Throwable e) {
-                            frequencyResult = af.c_2.S0(e);
+                            frequencyResult = kotlin.ResultKt.createFailure(e);
                         }
                         Integer frequency = (Integer) (!(frequencyResult instanceof Failure) ? frequencyResult : null);
                         // Without a usable remote config value the interval is 10 days; for
@@ -138,7 +138,7 @@ public final class ShouldShowRating implements SuspendAction {
             }
             result = shouldShow;
         } catch (Throwable e) {
-            result = af.c_2.S0(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         Either either;

@@ -75,7 +75,7 @@ public final class StoreLocation implements Comparable {
         try {
             result2 = Integer.parseInt(positionAsString);
         } catch (Throwable t) {
-            result2 = af.c_2.S0(t);
+            result2 = kotlin.ResultKt.createFailure(t);
         }
         integer = (Integer) (result2 instanceof Failure ? null : result2);
         this.position = integer != null ? integer.intValue() : Integer.MAX_VALUE;
@@ -86,7 +86,7 @@ public final class StoreLocation implements Comparable {
             try {
                 result = new URL(str);
             } catch (Throwable t) {
-                result = af.c_2.S0(t);
+                result = kotlin.ResultKt.createFailure(t);
             }
             if (result instanceof Failure) {
                 result = null;
@@ -103,7 +103,7 @@ public final class StoreLocation implements Comparable {
             try {
                 urlResult = new URL(str2);
             } catch (Throwable t) {
-                urlResult = af.c_2.S0(t);
+                urlResult = kotlin.ResultKt.createFailure(t);
             }
             url = urlResult instanceof Failure ? null : (URL) urlResult;
         } else {

@@ -41,7 +41,7 @@ public final class ThemeBackgroundUpdater extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		af.c_2.J2(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		// Only an Activity window can be recolored; other contexts and finishing activities are
 		// skipped.
 		Activity activity = this.context instanceof Activity ? (Activity) this.context : null;

@@ -4,7 +4,7 @@ import kotlin.Result.Failure;
 
 import Ci.A_2;
 
-import af.c_2;
+import kotlin.ResultKt;
 
 import android.net.Uri;
 
@@ -94,7 +94,7 @@ public final class UriUtils {
                     createFailure = null;
                 }
             } catch (Throwable e) {
-                createFailure = c_2.S0(e);
+                createFailure = ResultKt.createFailure(e);
             }
         } else {
             createFailure = null;

@@ -31,7 +31,7 @@ public final class LoadInitialStateEffect extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        af.c_2.J2(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProductListViewModel productListViewModel = this.$viewModel;
         // Overwrites any earlier pending value on every run.
         productListViewModel.pendingCategoryId = productListViewModel.exchangeRateUseCase.getSecondaryCurrencyText();

@@ -46,7 +46,7 @@ public final class ErrorMapper implements Function2 {
                     }
                     objConvert = (ErrorResponse) responseConverter.convert(errorBody);
                 } catch (Throwable t) {
-                    objConvert = af.c_2.S0(t);
+                    objConvert = kotlin.ResultKt.createFailure(t);
                 }
                 ErrorResponse errorResponse = (ErrorResponse) (objConvert instanceof kotlin.Result.Failure ? null : objConvert);
                 MobileFaultDto mobileFaultDto;
@@ -60,7 +60,7 @@ public final class ErrorMapper implements Function2 {
                         // missing code.
                         parsedCode = MobileErrorCode.valueOf(errorCode);
                     } catch (Throwable t) {
-                        parsedCode = af.c_2.S0(t);
+                        parsedCode = kotlin.ResultKt.createFailure(t);
                     }
                     errorCodeValueOf = (MobileErrorCode) (parsedCode instanceof kotlin.Result.Failure ? null : parsedCode);
                 } else {

@@ -48,7 +48,7 @@ public final class ProductSyncCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        af.c_2.J2(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Read once per run. A null from getValue is passed to setValue unchanged.
         Integer integer = source.getValue();
         target.setValue(integer);
