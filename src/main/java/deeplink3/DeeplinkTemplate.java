@@ -7,7 +7,7 @@ import app.deeplink9.ParsedUrl;
 
 import com.google.firebase.messaging.e_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -256,6 +256,6 @@ public final class DeeplinkTemplate implements Comparable<DeeplinkTemplate> {
         if (str2 == null) {
             str2 = "#*";
         }
-        return StringUtils.normalizeUrl(str3 + str4 + str + str2).toString();
+        return StringsKt.trim(str3 + str4 + str + str2).toString();
     }
 }

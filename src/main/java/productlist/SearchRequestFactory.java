@@ -15,7 +15,7 @@ import app.permission.ResultKt;
 
 import com.google.firebase.messaging.e_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -59,7 +59,7 @@ public final class SearchRequestFactory {
         if (f.colorFilter != null && f.colorFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.colorFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -80,7 +80,7 @@ public final class SearchRequestFactory {
         if (f.sizeFilter != null && f.sizeFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.sizeFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -91,7 +91,7 @@ public final class SearchRequestFactory {
         if (f.mySizeFilter != null && f.mySizeFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.mySizeFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -102,7 +102,7 @@ public final class SearchRequestFactory {
         if (f.designerFilter != null && f.designerFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.designerFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -113,7 +113,7 @@ public final class SearchRequestFactory {
         if (f.materialFilter != null && f.materialFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.materialFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -124,7 +124,7 @@ public final class SearchRequestFactory {
         if (f.patternFilter != null && f.patternFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.patternFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -135,7 +135,7 @@ public final class SearchRequestFactory {
         if (f.categoryFilter != null && f.categoryFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.categoryFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -146,7 +146,7 @@ public final class SearchRequestFactory {
         if (f.collectionFilter != null && f.collectionFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.collectionFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -174,7 +174,7 @@ public final class SearchRequestFactory {
         if (f.sleeveLengthFilter != null && f.sleeveLengthFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.sleeveLengthFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }
@@ -185,7 +185,7 @@ public final class SearchRequestFactory {
         if (f.lengthFilter != null && f.lengthFilter.hasValue()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object value : (Iterable<?>) f.lengthFilter.values) {
-                if (!StringUtils.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     values.add(value);
                 }
             }

@@ -14,7 +14,7 @@ import app.sync3.DeepLinkWebViewClient;
 import com.galvero.design_system.custom_component.DefaultFontSizeWebView;
 import com.google.firebase.messaging.e_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Steps a web view back through its history, with special handling for order-status pages and for
@@ -49,8 +49,8 @@ public final class WebBackNavigator {
             String path;
             String path1;
             int i;
-            if ((parse == null || (path = parse.getPath()) == null || !StringUtils.contains(path, "/tcorderstatus.htm", false)) &&
-                    (parse == null || (path1 = parse.getPath()) == null || !StringUtils.contains(path1, "/wdorderstatus.htm", false))) {
+            if ((parse == null || (path = parse.getPath()) == null || !StringsKt.contains(path, "/tcorderstatus.htm", false)) &&
+                    (parse == null || (path1 = parse.getPath()) == null || !StringsKt.contains(path1, "/wdorderstatus.htm", false))) {
                 WebBackForwardList copyBackForwardList = view.copyBackForwardList();
                 int size = copyBackForwardList.getSize();
                 if (size > 1) {
@@ -64,7 +64,7 @@ public final class WebBackNavigator {
                         e_2.P(url, "getUrl(...)");
                         String url2 = copyBackForwardList.getItemAtIndex(currentIndex).getUrl();
                         e_2.P(url2, "getUrl(...)");
-                        if (!StringUtils.contains(url, url2, false)) {
+                        if (!StringsKt.contains(url, url2, false)) {
                             break;
                         }
                         i2++;
@@ -90,7 +90,7 @@ public final class WebBackNavigator {
                 e_2.P(url3, "getUrl(...)");
                 // The view is back on the first path the client loaded, so the inner-page flag is
                 // swapped for the first-page flag.
-                if (StringUtils.contains(url3, str, false)) {
+                if (StringsKt.contains(url3, str, false)) {
                     innerPageShown.k(Boolean.valueOf(false));
                     firstPageShown.k(Boolean.valueOf(true));
                 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.urls.CartUrls;
 
@@ -64,7 +64,7 @@ public final class CheckoutUrlWebClient extends DeepLinkWebViewClient {
         deepLinkMatcher.getClass();
         // The create-order path is checked first. A URL containing both paths opens
         // CheckoutWebActivity.
-        if (StringUtils.contains(uri2, ((CartUrls) deepLinkMatcher.pathConfig.getValue()).createOrderWebViewPath, false)) {
+        if (StringsKt.contains(uri2, ((CartUrls) deepLinkMatcher.pathConfig.getValue()).createOrderWebViewPath, false)) {
             WebViewHolder webViewHolder = this.checkoutFragment;
             // With no holder or no attached activity, nothing opens, but the URL is still reported
             // as handled.
@@ -99,7 +99,7 @@ public final class CheckoutUrlWebClient extends DeepLinkWebViewClient {
         } else {
             String uri4 = uri.toString();
             e_2.P(uri4, "toString(...)");
-            if (StringUtils.contains(uri4, ((CartUrls) deepLinkMatcher.pathConfig.getValue()).expressCheckoutWebViewPath, false)) {
+            if (StringsKt.contains(uri4, ((CartUrls) deepLinkMatcher.pathConfig.getValue()).expressCheckoutWebViewPath, false)) {
                 WebViewHolder webViewHolder2 = this.checkoutFragment;
                 if (webViewHolder2 != null) {
                     String uri5 = uri.toString();

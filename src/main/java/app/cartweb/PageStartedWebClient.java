@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.S_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.holder.ClosableActivity;
 
@@ -61,7 +61,7 @@ public final class PageStartedWebClient extends UrlInterceptingWebClient {
         deepLinkMatcher.getClass();
         // This is a substring test on the whole URL, so the path matches anywhere in it. A value
         // is emitted on every start, so observers get false again after leaving express checkout.
-        if (StringUtils.contains(str, ((CartUrls) deepLinkMatcher.pathConfig.getValue()).expressCheckoutWebViewPath, false)) {
+        if (StringsKt.contains(str, ((CartUrls) deepLinkMatcher.pathConfig.getValue()).expressCheckoutWebViewPath, false)) {
             this.pageStartedLiveData.k(Boolean.TRUE);
         } else {
             this.pageStartedLiveData.k(Boolean.FALSE);

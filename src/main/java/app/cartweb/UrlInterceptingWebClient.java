@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.holder.ClosableActivity;
 
@@ -86,7 +86,7 @@ public class UrlInterceptingWebClient extends DeepLinkWebViewClient {
             String str = webResourceRequest.getUrl().getHost();
             // Hosts containing ".storefront." are kept. The request must also carry
             // Upgrade-Insecure-Requests set to 1.
-            if (str != null && !StringUtils.contains(str, ".storefront.", false) && e_2.E(webResourceRequest.getRequestHeaders().get("Upgrade-Insecure-Requests"), "1")) {
+            if (str != null && !StringsKt.contains(str, ".storefront.", false) && e_2.E(webResourceRequest.getRequestHeaders().get("Upgrade-Insecure-Requests"), "1")) {
                 Uri url = webResourceRequest.getUrl();
                 e_2.P(url, "getUrl(...)");
                 // Once the link went to an external app, the frame gets an empty script

@@ -2,7 +2,7 @@ package app.deeplink10;
 
 import android.net.Uri;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Filter that accepts URIs whose host contains one of the listed hosts
@@ -16,21 +16,21 @@ public final class AllowedHostFilter implements UriFilter {
     public boolean accept(DeepLinkMatcher deepLinkMatcher, Uri uri) {
         String host = uri.getHost();
         if (host != null) {
-            if (StringUtils.contains(host, "dhl.", false)
-                    || StringUtils.contains(host, "post.at", false)
-                    || StringUtils.contains(host, "postnord.", false)
-                    || StringUtils.contains(host, "hermesworld.", false)
-                    || StringUtils.contains(host, "myhermes.", false)
-                    || StringUtils.contains(host, "maps.google", false)
-                    || StringUtils.contains(host, "ec.europa.eu", false)
-                    || StringUtils.contains(host, "parent-company.example", false)
-                    || StringUtils.contains(host, "careers-portal.example", false)
-                    || StringUtils.contains(host, "whistleblowing.shop.example", false)) {
+            if (StringsKt.contains(host, "dhl.", false)
+                    || StringsKt.contains(host, "post.at", false)
+                    || StringsKt.contains(host, "postnord.", false)
+                    || StringsKt.contains(host, "hermesworld.", false)
+                    || StringsKt.contains(host, "myhermes.", false)
+                    || StringsKt.contains(host, "maps.google", false)
+                    || StringsKt.contains(host, "ec.europa.eu", false)
+                    || StringsKt.contains(host, "parent-company.example", false)
+                    || StringsKt.contains(host, "careers-portal.example", false)
+                    || StringsKt.contains(host, "whistleblowing.shop.example", false)) {
                 return true;
             }
         }
 
         String path = uri.getPath();
-        return (path != null) && StringUtils.contains(path, "/code_of_conduct.htm", false);
+        return (path != null) && StringsKt.contains(path, "/code_of_conduct.htm", false);
     }
 }

@@ -13,6 +13,7 @@ import app.urls.CartUrlsProvider;
 import com.google.firebase.messaging.e_2;
 
 import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Checker for URIs.
@@ -52,12 +53,12 @@ public final class DeepLinkMatcher {
      */
     public final boolean matchesConfiguredPath(Uri uri) {
         String path = uri.getPath();
-        return (path != null) && StringUtils.contains(path, ((CartUrls) pathConfig.getValue()).orderSuccessWebViewPaths, false);
+        return (path != null) && StringsKt.contains(path, ((CartUrls) pathConfig.getValue()).orderSuccessWebViewPaths, false);
     }
 
     public static boolean uriContains(Uri uri, String str) {
         String obj = uri.toString();
-        return (obj != null) && StringUtils.contains(obj, str, false);
+        return (obj != null) && StringsKt.contains(obj, str, false);
     }
 
     public static boolean isIndexPage(Uri uri) {

@@ -8,7 +8,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig;
 
 import app.analytics10.AdjustTracker;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ public final class MarketingCloudWrapper {
         // Throws NullPointerException on a null wrapper even though the wrapper is not otherwise
         // read.
         wrapper.getClass();
-        if (value == null || StringUtils.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             value = null;
         }
         if (value != null) {

@@ -31,7 +31,7 @@ import parkingphase.ParkingLotPhase;
 
 import com.google.firebase.messaging.e_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import cart.CartComponentsKt;
 
@@ -86,7 +86,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
         // keeps the default host.
         Uri.Builder builder = Uri.parse(
                         e_2.E(language, "sv")
-                                ? StringUtils.replace(false, "https://help.shop.example", ".com", ".se")
+                                ? StringsKt.replace("https://help.shop.example", ".com", ".se", false)
                                 : "https://help.shop.example"
                 )
                 .buildUpon()

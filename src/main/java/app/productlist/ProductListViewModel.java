@@ -65,7 +65,7 @@ import app.result.Right;
 
 import app.search3.SearchResultsUseCase;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.productlist.FilterSelections;
 
@@ -304,7 +304,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (categoryFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) categoryFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -324,7 +324,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (collectionFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) collectionFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -344,7 +344,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (colorFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) colorFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -364,7 +364,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (designerFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) designerFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -393,7 +393,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (materialFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) materialFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -413,7 +413,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (mySizeFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) mySizeFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -433,7 +433,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (patternFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) patternFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -462,7 +462,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (sizeFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) sizeFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }

@@ -24,7 +24,7 @@ import outcome.ResultUtils;
 
 import remote.config.source.CacheHolder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether to show the rating prompt: never before initialisation, always when no version
@@ -52,11 +52,11 @@ public final class ShouldShowRating implements SuspendAction {
         // Parts missing from oldVersion count as 0; any non-numeric part throws, and invoke
         // turns that into SerializeError.
         // Example: "1.2.3" against "1.3.0" gives true because 3 > 2.
-        List oldParts = StringUtils.split(oldVersion, new String[]{"."});
+        List oldParts = StringsKt.split(oldVersion, new String[]{"."}, false, 0);
         boolean newer = false;
         int index = 0;
 
-        for (Object part : StringUtils.split(newVersion, new String[]{"."})) {
+        for (Object part : StringsKt.split(newVersion, new String[]{"."}, false, 0)) {
             int nextIndex = index + 1;
             int newPart = Integer.parseInt((String) part);
             int oldPart = index < oldParts.size() ? Integer.parseInt((String) oldParts.get(index)) : 0;

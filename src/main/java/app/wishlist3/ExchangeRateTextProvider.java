@@ -9,7 +9,7 @@ import com.galvero.remote_config.model.SecondaryCurrencyDto;
 import com.google.firebase.messaging.e_2;
 import labels.config.SecondaryCurrencyRepository;
 import remote.config.source.SecondaryCurrencyConfigProvider;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -115,7 +115,7 @@ public final class ExchangeRateTextProvider {
 
 
 
-                                if (StringUtils.equals(key, lang, true)) {
+                                if (StringsKt.equals(key, lang, true)) {
                                     matchingEntry = candidate;
                                     break;
                                 }
@@ -139,7 +139,7 @@ public final class ExchangeRateTextProvider {
 
 
                     // Blank text counts as missing, so callers get null rather than whitespace.
-                    if (exchangeRateText == null || StringUtils.isBlank(exchangeRateText)) {
+                    if (exchangeRateText == null || StringsKt.isBlank(exchangeRateText)) {
                         return null;}
 
 

@@ -25,6 +25,7 @@ import java.util.Map;
 import readonly.CollectionUtils;
 
 import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.catalog3.ProductsType;
 
@@ -113,7 +114,7 @@ public final class ProductListBundler {
                     if (!iterator0.hasNext()) {
                         break filters;
                     }
-                } while (!StringUtils.contains((String) iterator0.next(), "filterParam_", false));
+                } while (!StringsKt.contains((String) iterator0.next(), "filterParam_", false));
             }
             ArrayList<DeepLinkSelectedFilterValues> arrayList1 = new ArrayList<>();
             // LinkedHashMap keeps the query's key order, so filters are added in that order.
@@ -126,7 +127,7 @@ public final class ProductListBundler {
             for (Object object0 : arrayList2.entrySet()) {
                 // For example, "filterParam_color=red" becomes code "color" with value "red". A
                 // null value becomes "".
-                String key = StringUtils.replace(false, (String) ((Map.Entry) object0).getKey(), "filterParam_", "");
+                String key = StringsKt.replace((String) ((Map.Entry) object0).getKey(), "filterParam_", "", false);
                 String value = (String) ((Map.Entry) object0).getValue();
                 arrayList1.add(CommonHelpers.parseTagList(key, value == null ? "" : value));
             }

@@ -19,7 +19,7 @@ public final class Discount implements FilterCriterion {
     public boolean hasValue() {
         String str = this.value;
         if (str != null) {
-            return !text.StringUtils.isBlank(str);
+            return !kotlin.text.StringsKt.isBlank(str);
         }
         return false;
     }

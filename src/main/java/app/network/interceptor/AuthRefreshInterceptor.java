@@ -18,6 +18,7 @@ import app.stream.EventBus;
 import app.stream.EventBusHolder;
 import com.google.firebase.messaging.e_2;
 import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.EOFException;
 
@@ -68,7 +69,7 @@ public final class AuthRefreshInterceptor implements Interceptor {
                 // still unread.
                 String messageBody = ResponseBody.create(contentType, buffer.size(), buffer).string();
 
-                if (!StringUtils.contains(messageBody, "USER_ERROR.UNAUTHORIZED_CUSTOMER", false)) {
+                if (!StringsKt.contains(messageBody, "USER_ERROR.UNAUTHORIZED_CUSTOMER", false)) {
                     return false;
                 }
             }
@@ -86,7 +87,7 @@ public final class AuthRefreshInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Interceptor.Chain realChain = chain;
         Response response = realChain.proceed(realChain.request());
-        if (!StringUtils.contains(response.request().url().encodedPath(), "rest/cmpCustomerConsents/", false)
+        if (!StringsKt.contains(response.request().url().encodedPath(), "rest/cmpCustomerConsents/", false)
                 && needsRefresh(response)) {
             // Blocks the calling thread on the io dispatcher until the repository yields a request
             // to retry. Null means no retry is possible.

@@ -10,7 +10,7 @@ import androidx.lifecycle.s0_2;
 import app.cache2.BaseViewHolder;
 import app.feed.FeedItemViewModel;
 import app.store.StoreLocation;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui7.UiHelpers;
 
 import com.galvero.design_system.view.DSTextView;
@@ -271,8 +271,8 @@ public final class ProductInfoBinding extends CardDetailsBinding {
                 final StoreLocation item = cardDetails.item;
                 if (item != null) {
                     // Built from both hours fields joined by a newline, then passed through the
-                    // StringUtils helpers. A null item gives "".
-                    storeHours = StringUtils.stripDelimiter("\n", StringUtils.trimDelimiter("\n", item.storeHours + "\n" + item.storeHoursInfo));
+                    // kotlin.text helpers removePrefix and removeSuffix. A null item gives "".
+                    storeHours = StringsKt.removeSuffix(StringsKt.removePrefix(item.storeHours + "\n" + item.storeHoursInfo, "\n"), "\n");
                 } else {
                     storeHours = "";
                 }

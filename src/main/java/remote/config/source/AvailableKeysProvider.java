@@ -3,6 +3,7 @@ package remote.config.source;
 import app.consent.flow.ConfigurationRepository;
 
 import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import readonly.CollectionsKt;
 import readonly.CollectionUtils;
@@ -60,7 +61,7 @@ public final class AvailableKeysProvider implements ConfigurationRepository {
             e_2.N(str);
             // Any value containing undefined anywhere, such as "x_undefined", is dropped, not only
             // an exact match.
-            if (!StringUtils.isBlank(str) && !StringUtils.contains(str, "undefined", false)) {
+            if (!StringsKt.isBlank(str) && !StringsKt.contains(str, "undefined", false)) {
                 list3.add(next);
             }
         }

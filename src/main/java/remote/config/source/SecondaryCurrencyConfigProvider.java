@@ -11,7 +11,7 @@ import app.permission.ResultKt;
 
 import com.google.firebase.messaging.e_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -57,7 +57,7 @@ public final class SecondaryCurrencyConfigProvider implements SecondaryCurrencyD
                 Object next = it.next();
                 // The first matching key in iteration order wins. For example, if both "eur" and
                 // "EUR" exist, either may match "EUR".
-                if (StringUtils.equals((String) ((Map.Entry) next).getKey(), str, true)) {
+                if (StringsKt.equals((String) ((Map.Entry) next).getKey(), str, true)) {
                     matchedEntry = next;
                     break;
                 }
