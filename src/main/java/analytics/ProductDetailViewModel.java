@@ -40,7 +40,9 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.flow.ProductStateFlow;
 
 import resourcetext.ResourceTextFormatter;
@@ -142,12 +144,12 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         this.buttonType = ButtonStyle.MAIN_BUTTON;
         // One flow instance backs both stockEventFlow and stockEvents, so an emission on either is
         // seen on both.
-        MutableSharedFlow createSharedFlow = MutableStateFlowFactory.createSharedFlow(0, 0, null, 7);
+        MutableSharedFlow createSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.stockEventFlow = createSharedFlow;
         this.stockEvents = createSharedFlow;
         // No product is loaded yet, so this starts as the fallback message with no size selected
         // and neither loading flag set.
-        MutableStateFlow createStateFlow = MutableStateFlowFactory.createStateFlow(new DetailsCoreDisplay(new SizeSelectorButtonDisplay(buildStockMessage(), !isSizeNotSelected(), false), new CtaDisplay(false, false)));
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new DetailsCoreDisplay(new SizeSelectorButtonDisplay(buildStockMessage(), !isSizeNotSelected(), false), new CtaDisplay(false, false)));
         this.uiState = createStateFlow;
         this.uiStateFlow = new ProductStateFlow(createStateFlow);
         // Launched in viewModelScope, so it is cancelled when the view model is cleared.

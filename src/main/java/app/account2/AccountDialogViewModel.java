@@ -3,7 +3,7 @@ package app.account2;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow.ProductStateFlow;
 import account2.CustomisedUrlsSource;
 
@@ -25,7 +25,7 @@ public final class AccountDialogViewModel extends ViewModel {
         this.accountDialogNavigator = accountDialogNavigator;
         // The flow starts with null as its value. Readers of state must handle null until a first
         // value is written.
-        MutableStateFlow stateFlow = MutableStateFlowFactory.create(null);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableState = stateFlow;
         // state wraps the same flow object, so every value written to mutableState is what readers
         // of state observe.

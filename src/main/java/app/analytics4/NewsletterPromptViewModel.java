@@ -15,7 +15,7 @@ import com.google.firebase.messaging.e_2;
 import java.util.Objects;
 import java.util.Set;
 import app.flow.V_2;
-import app.flow.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import routing.NewsletterRouter;
 
@@ -44,7 +44,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
         this.getLocalUpgradeInfoUseCase = getLocalUpgradeInfoUseCase;
         this.newsletterRouter = newsletterRouter;
         // stateFlow is built over the same flow object that state updates.
-        MutableStateFlow initialState = a0_2.c(NewsletterPromptState.None);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(NewsletterPromptState.None);
         this.state = initialState;
         this.stateFlow = new V_2(initialState);
     }

@@ -28,10 +28,10 @@ import app.callbacks.SessionConfigChecker;
 import app.coroutines6.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.ProductStateFlow;
-import app.flow.SharingPolicies;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,11 +111,11 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     this.filterValuesViewModel = filterValuesBaseViewModelImpl;
     this.uiStateLazy = com.google.firebase.messaging.e_2.Z0(new DesignerFavouritesCallback(this, 0));
     // Starts as null, so readers of designerValues must handle having no designer list yet.
-    this.designerValues = MutableStateFlowFactory.create(null);
+    this.designerValues = StateFlowKt.MutableStateFlow(null);
     this.designerValuesState = new ProductStateFlow(CoroutineLauncher.stateIn(
         new SwitchingFlow(this.designerValues, this, 3),
         ViewModelKt.getViewModelScope(this),
-        SharingPolicies.whileSubscribed(5000L, 2),
+        SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
         null
     ));
   }

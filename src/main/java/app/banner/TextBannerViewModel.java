@@ -5,7 +5,7 @@ import app.banner.model.CachedBannerLoader;
 import androidx.lifecycle.ViewModel;
 
 import app.flow.V_2;
-import app.flow.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import banner.BannerManager;
@@ -47,7 +47,7 @@ public final class TextBannerViewModel extends ViewModel {
         this.lastEmittedTime = -9223372036854775808L;
         // Initial display has zero colors, empty strings and the flag true. uiState is built from
         // this same flow, and writes go only through state.
-        MutableStateFlow mutableState = a0_2.c(new TextBannerDisplay(0, 0, "", "", true));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new TextBannerDisplay(0, 0, "", "", true));
         this.state = mutableState;
         this.uiState = new V_2(mutableState);
     }

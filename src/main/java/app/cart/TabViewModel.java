@@ -28,7 +28,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.performance.PerformanceTraces;
@@ -62,7 +62,7 @@ public final class TabViewModel extends s0_2 {
 		this.getUserChangesSharedFlowUseCase = getUserChangesSharedFlowUseCase;
 		// Starts as null. Every branch copies the current value, so while it is null each action
 		// here writes null back.
-		this.mutableBottomBarDisplay = a0_2.c(null);
+		this.mutableBottomBarDisplay = StateFlowKt.MutableStateFlow(null);
 		this.mutableState = this.mutableBottomBarDisplay;
 		// previousSection stays null until the first ChangeTab.
 		this.currentSection = TabSection.HOME;

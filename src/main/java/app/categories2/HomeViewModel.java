@@ -10,7 +10,7 @@ import app.category.quicklink.CategoryMenuTracker;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.flow.ProductStateFlow;
 
@@ -49,7 +49,7 @@ public final class HomeViewModel extends ViewModel {
         this.quickLinksTracker = categoryMenuTracker;
         // Must be assigned before quickLinks is built, because that wrapper takes this flow. The
         // initial value is SingletonHolderA.instance.
-        this.mutableQuickLinks = MutableStateFlowFactory.create(SingletonHolderA.instance);
+        this.mutableQuickLinks = StateFlowKt.MutableStateFlow(SingletonHolderA.instance);
         // Observers read quickLinks. Updates go through mutableQuickLinks, which backs it.
         this.quickLinks = new ProductStateFlow(this.mutableQuickLinks);
     }

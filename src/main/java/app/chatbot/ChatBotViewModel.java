@@ -11,7 +11,7 @@ import app.coroutines6.CoroutineLauncher;
 
 import app.tracking.NonFatalErrorTracker;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow.ProductStateFlow;
 
 import app.fragments.FragmentUtils;
@@ -53,7 +53,7 @@ public final class ChatBotViewModel extends ViewModel implements DefaultLifecycl
         this.nonFatalErrorTracker = nonFatalErrorTracker;
         this.chatBotTracker = chatBotTracker;
         // EmptyState is the value before onCreate has run.
-        this.uiState = MutableStateFlowFactory.create(EmptyState.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
         this.uiStateFlow = new ProductStateFlow(this.uiState);
     }
 

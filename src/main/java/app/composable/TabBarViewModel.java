@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.coroutines6.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import collections.ListUtils;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class TabBarViewModel extends ViewModel {
    public final MutableStateFlow tabItems;
 
    public TabBarViewModel(List<TabItemModel> initialItems) {
-      tabItemsState = MutableStateFlowFactory.create(initialItems);
+      tabItemsState = StateFlowKt.MutableStateFlow(initialItems);
       tabItems = tabItemsState;
    }
 

@@ -4,7 +4,7 @@ import app.dialog2.ContextStringResolver;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -23,7 +23,7 @@ public final class FilterStateHolderImpl implements FilterStateHolder {
     this.defaultLabel = contextStringResolver.resolveString(2131886252);
     this.clearLabel = contextStringResolver.resolveString(2131886271);
     this.activeLabel = contextStringResolver.resolveString(2131886272);
-    MutableStateFlow mutableStateFlowCreate = MutableStateFlowFactory.create(defaultState(this, false, 31));
+    MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(defaultState(this, false, 31));
     this.uiState = mutableStateFlowCreate;
     // uiState and stateFlow refer to the same flow instance.
     this.stateFlow = mutableStateFlowCreate;

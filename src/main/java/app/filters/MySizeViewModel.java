@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines6.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow.ProductStateFlow;
-import app.flow.SharingPolicies;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.network.SwitchingFlow;
 
@@ -100,7 +100,7 @@ public final class MySizeViewModel extends ViewModel implements DefaultLifecycle
         this.plpTrackingInfoProvider = plpTrackingInfoProvider;
         // The writable state also starts as Loading, matching stateFlow's initial value, so early
         // subscribers see Loading either way.
-        this.state = MutableStateFlowFactory.create(LoadingState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
 
         // Shared state, kept alive for 5 seconds after the last subscriber leaves.
         SwitchingFlow source = new SwitchingFlow(this.state, this, 5);
@@ -108,7 +108,7 @@ public final class MySizeViewModel extends ViewModel implements DefaultLifecycle
         this.stateFlow = new ProductStateFlow(CoroutineLauncher.stateIn(
                 source,
                 ViewModelKt.getViewModelScope(this),
-                SharingPolicies.whileSubscribed(5000L, 2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 LoadingState.INSTANCE));
     }
 

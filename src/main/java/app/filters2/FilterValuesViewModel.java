@@ -27,9 +27,9 @@ import app.filter.model.Size2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow.ProductStateFlow;
-import app.flow.SharingPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.network.SwitchingFlow;
 import app.productlist.ProductListViewModel;
 import app.result.Either;
@@ -62,9 +62,9 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
         uiStateLazy = e_2.Z0(new FiltersViewModelAction(this, 0));
         // Starts as null; showResults fills it on first use, and close does nothing until
         // filtersFlow holds a display state.
-        filtersState = MutableStateFlowFactory.create(null);
+        filtersState = StateFlowKt.MutableStateFlow(null);
         // Initial value null, so readers of filtersFlow must handle a missing display state.
-        filtersFlow = new ProductStateFlow(CoroutineLauncher.stateIn(new SwitchingFlow(filtersState, this, 6), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null));
+        filtersFlow = new ProductStateFlow(CoroutineLauncher.stateIn(new SwitchingFlow(filtersState, this, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.info2;
 
 import app.dialog2.ContextStringResolver;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.info.InfoMarker;
 import app.info.InfoPolicy;
 import app.sort2.SortOrderParcelable;
@@ -38,9 +38,9 @@ public final class InfoViewModel extends BaseObservableViewModel {
         isLoading = true;
 
         title = "";
-        MutableStateFlowFactory.create(0);
+        StateFlowKt.MutableStateFlow(0);
         message = "";
-        MutableStateFlowFactory.create(0);
+        StateFlowKt.MutableStateFlow(0);
 
     }
 

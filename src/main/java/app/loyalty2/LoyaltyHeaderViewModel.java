@@ -45,7 +45,7 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
 
     public final Q_2 headerState;
     /** The header as the loyalty header composables read it (null until loaded); set with headerState. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<LoyaltyHeaderDisplay> recommendationState = app.flow.MutableStateFlowFactory.create(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<LoyaltyHeaderDisplay> recommendationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     /** The header's promotion impressions already reported (CallbackDispatcher replaces them). */
     public final java.util.ArrayList headerItems = new java.util.ArrayList();

@@ -11,7 +11,7 @@ import androidx.lifecycle.m0_2;
 import app.alphabet.SearchActionLambda;
 import app.callbacks.UserData;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow.ProductStateFlow;
 import app.language.SupportedLanguages;
 import app.parking.ParkingLotDataSource;
@@ -124,7 +124,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
         this.landingInfo = new ParkingLotInfoDisplay(url, false, false);
 
         // The state stays at Loading until the status below chooses a screen.
-        this.stateFlow = MutableStateFlowFactory.create(LoadingState.instance);
+        this.stateFlow = StateFlowKt.MutableStateFlow(LoadingState.instance);
         this.uiState = new ProductStateFlow(this.stateFlow);
 
         UserData userData = userSessionDataSource.userSessionRepository.currentProfile;

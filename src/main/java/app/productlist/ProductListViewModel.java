@@ -44,7 +44,7 @@ import app.filter.model.SleeveLengthFilter;
 import app.filter.model.Sustainable;
 import app.filter.model.SustainableFilter;
 
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ProductStateFlow;
 
@@ -118,7 +118,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
     public FiltersInput filtersAppliedByUser;
 
     /** The filter group a filter dialog of the list has open (null: none); a new list starts with none. */
-    public final MutableStateFlow openedFilterGroup = MutableStateFlowFactory.create(null);
+    public final MutableStateFlow openedFilterGroup = StateFlowKt.MutableStateFlow(null);
 
     public ProductListViewModel(GetProductsUseCase getProductsUseCase, SearchResultsUseCase getSearchProductsUseCase, ProductsFetcher getFiltersAndTotalResultsUseCase) {
         super();
@@ -126,9 +126,9 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         this.getSearchProductsUseCase = getSearchProductsUseCase;
         this.getFiltersAndTotalResultsUseCase = getFiltersAndTotalResultsUseCase;
         // Both flows start at null, so every reader below checks for null before unwrapping.
-        this.productsFlow = MutableStateFlowFactory.create(null);
+        this.productsFlow = StateFlowKt.MutableStateFlow(null);
         this.productsState = new ProductStateFlow(productsFlow);
-        this.filtersFlow = MutableStateFlowFactory.create(null);
+        this.filtersFlow = StateFlowKt.MutableStateFlow(null);
         this.filtersState = new ProductStateFlow(filtersFlow);
         // Both filter sets start out empty, so updateFilters can read their fields without null
         // checks on the sets themselves.

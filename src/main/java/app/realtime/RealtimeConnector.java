@@ -16,7 +16,7 @@ import app.coroutines6.F_2;
 import java.net.URL;
 import java.util.HashMap;
 
-import app.flow.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import usecase.UserBelongsToParkingLotUseCase;
@@ -33,7 +33,7 @@ public final class RealtimeConnector {
 
     public RealtimeConnector(UserBelongsToParkingLotUseCase firebaseProvider) {
         this.firebaseProvider = firebaseProvider;
-        this.connectionState = a0_2.c(null);
+        this.connectionState = StateFlowKt.MutableStateFlow(null);
         this.connectionStateCopy = this.connectionState;
         this.instances = new HashMap<>();
     }

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import app.flow.V_2;
-import app.flow.a0_2;
-import app.flow.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
@@ -50,7 +50,7 @@ public final class FilterValuesViewModel extends ViewModel
      * Null until showResults builds the discount options; later calls keep whatever is already
      * stored.
      */
-    public final MutableStateFlow filterState = a0_2.c(null);
+    public final MutableStateFlow filterState = StateFlowKt.MutableStateFlow(null);
     public final Lazy uiStateLazy = e_2.Z0(new FilterValuesLambda(this, 0));
 	public final V_2 filterValues;
 
@@ -59,7 +59,7 @@ public final class FilterValuesViewModel extends ViewModel
 		this.filterValues = new V_2(F_2.E0(
 			new SwitchingFlow(this.filterState, this, 4),
 			m0_2.e(this),
-			d0_2.a(5000L, 2),
+			SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
 			null
 		));
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 import app.data.VoucherStatusRepository;
 import app.tracking.NonFatalErrorTracker;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.fragments.FragmentUtils;
 import app.lambdas.SupplierLambda;
 import kotlin.Lazy;
@@ -100,7 +100,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
         this.mainDispatcher = mainDispatcher;
         // mutableState and uiState are one flow. It starts IDLE, so nothing shows until a Shown
         // value is emitted.
-        MutableStateFlow flowC = MutableStateFlowFactory.create(VoucherAction.IDLE);
+        MutableStateFlow flowC = StateFlowKt.MutableStateFlow(VoucherAction.IDLE);
         this.mutableState = flowC;
         this.uiState = flowC;
         // The exchange rate text is resolved lazily, on the first read in showVoucher.

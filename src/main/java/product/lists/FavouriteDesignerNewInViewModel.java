@@ -26,7 +26,7 @@ import designer.FavouriteDesignersUseCase;
 import app.events.EventChannel;
 import favorites.FavDesignerProductTracker;
 import favorites.FavDesignerProductTrackerImpl;
-import app.flow.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.coroutines6.CoroutineLauncher;
 import androidx.lifecycle.m0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -62,7 +62,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
     public final MutableStateFlow filterState;
     public final MutableStateFlow filterStateFlow;
     /** Whether the customer has favourite designers of the gender (loadProductsCoroutine sets it). */
-    public final MutableStateFlow designersState = a0_2.c(InitialState.INSTANCE);
+    public final MutableStateFlow designersState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
 
     /**
      * The gender of the list (HomeFragment sets it once its observers are in place). A new gender
@@ -225,10 +225,10 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
         this.selectedDesignerIds = Qi.a_2.g2(new kotlin.Pair(Gender.MALE, null), new kotlin.Pair(Gender.FEMALE, null), new kotlin.Pair(Gender.KIDS, null));
         this.designerPageEventChannel = new EventChannel();
         this.designerPageEvents = this.designerPageEventChannel;
-        this.selectedDesignerState = a0_2.c(InitialState.INSTANCE);
+        this.selectedDesignerState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
         this.selectedDesignerFlow = this.selectedDesignerState;
         // The chip list starts empty, with loading set to true.
-        this.filterState = a0_2.c(new ChipListDisplay("", "", null, null, emptyList, true));
+        this.filterState = StateFlowKt.MutableStateFlow(new ChipListDisplay("", "", null, null, emptyList, true));
         this.filterStateFlow = this.filterState;
     }
 }

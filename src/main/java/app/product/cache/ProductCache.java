@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import com.google.firebase.messaging.e_2;
 import app.wishlist5.WishlistItemUpdate;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import app.util.functions.EventHandlers;
 import app.wishlist3.ProductId;
 import app.wishlist3.WishListProductId;
@@ -29,7 +29,7 @@ public abstract class ProductCache {
     /**
      * DROP_OLDEST makes a full buffer discard its oldest event rather than make tryEmit fail.
      */
-    public static final MutableSharedFlow eventChannel = MutableStateFlowFactory.createSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public static final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
 
     public static final MutableSharedFlow eventFlow = ProductCache.eventChannel;
 

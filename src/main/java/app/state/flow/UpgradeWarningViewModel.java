@@ -10,7 +10,7 @@ import app.catalog4.VersionCheckRepository;
 import app.coroutines6.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow.ProductStateFlow;
 
 import app.promotion3.FirebaseTrackerOwner;
@@ -42,7 +42,7 @@ public final class UpgradeWarningViewModel extends s0_2 {
         this.warningUpgradeTracker = warningUpgradeTracker;
         // The flow starts with null, and upgradeInfoState wraps this same instance rather than a
         // second flow.
-        MutableStateFlow create = MutableStateFlowFactory.create(null);
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(null);
         this.upgradeInfoFlow = create;
         this.upgradeInfoState = new ProductStateFlow(create);
     }

@@ -4,7 +4,7 @@ import app.wishlist3.ExchangeRateTextProvider;
 
 import com.google.firebase.messaging.e_2;
 
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ExchangeRateHolder {
@@ -15,6 +15,6 @@ public final class ExchangeRateHolder {
         e_2.Q(exchangeRateTextProvider, "exchangeRateUseCase");
         this.exchangeRateUseCase = exchangeRateTextProvider;
         // Starts as null, so collectors see no banner until the emitter publishes one.
-        this.exchangeRateFlow = MutableStateFlowFactory.create(null);
+        this.exchangeRateFlow = StateFlowKt.MutableStateFlow(null);
     }
 }
