@@ -5,7 +5,7 @@ import app.coroutines.context.JsonAdapter;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An InfoSection holds only a DetailsSection. Both directions therefore delegate to
@@ -26,7 +26,8 @@ public final class InfoSectionAdapter implements JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ParameterChecks.checkNotNullParameters(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DetailsSection detailsSection = DetailsSectionAdapter.read(reader, customScalarAdapters);
         return new InfoSection(detailsSection);
     }
