@@ -38,7 +38,7 @@ public final class SelectableList {
         // A range with either end outside the list is ignored entirely, not clamped.
         if (list == null || i < 0 || i >= list.size() || i2 < 0 || i2 >= list.size()) {
         } else {
-            Ui.e_2 intRange = new Ui.g_2(i, i2, 1);
+            kotlin.ranges.IntProgression intRange = new kotlin.ranges.IntRange(i, i2);
             LinkedHashSet linkedHashSet = this.selected;
             Collection asCollection = w_2.q1(linkedHashSet);
             List list2 = null;
@@ -46,9 +46,9 @@ public final class SelectableList {
                 list2 = x_2.i2(intRange);
             } else {
                 ArrayList arrayList = new ArrayList();
-                Ui.f_2 it = intRange.iterator();
-                while (it.f) {
-                    Object next = it.a();
+                kotlin.collections.IntIterator it = intRange.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
                     if (!asCollection.contains(next)) {
                         arrayList.add(next);
                     }
