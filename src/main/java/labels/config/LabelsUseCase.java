@@ -21,8 +21,8 @@ import failures.ResultFactory;
 import kotlin.Result.Failure;
 import outcome.ResultUtils;
 
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import readonly.ArraysKt;
 import readonly.CollectionUtils;
@@ -77,11 +77,11 @@ public final class LabelsUseCase {
         }
         // Low stock means 1 to 3 inclusive. A stock of 2 adds a label with text "2"; 0, 4 or null
         // adds none.
-        NumberProgression lowStockTagInitialNumberRange = new NumberRange(1, 3, 1);
+        IntProgression lowStockTagInitialNumberRange = new IntRange(1, 3);
         Integer num = params.stock;
         if (num != null) {
             int intValue = num.intValue();
-            if (1 <= intValue && intValue <= lowStockTagInitialNumberRange.last) {
+            if (1 <= intValue && intValue <= lowStockTagInitialNumberRange.getLast()) {
                 mutableListOf.add(new Label("low-stock", String.valueOf(params.stock), 60, null));
             }
         }
