@@ -462,7 +462,7 @@ abstract class AnalyticsHelper : Analytics {
         suspend fun awaitClose(scope: ik.q_2, onClose: () -> Unit) {
             // This must run inside the producer's own coroutine, whose context element is this
             // scope. Any other caller fails with IllegalStateException.
-            check(coroutineContext[app.coroutines6.A_2.e] === scope) {
+            check(coroutineContext[kotlinx.coroutines.Job] === scope) {
                 "awaitClose() can only be invoked from the producer context"
             }
             try {

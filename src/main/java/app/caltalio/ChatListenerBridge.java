@@ -2,7 +2,7 @@ package app.caltalio;
 
 import app.chat.bridge.ChatEventListener;
 import app.coroutines6.CoroutineLauncher;
-import app.coroutines6.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatchloader.DispatcherLoader;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -25,7 +25,7 @@ public final class ChatListenerBridge implements ChatEventListener {
 
     @Override
     public final void newConversationStarted() {
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The coroutine gets the web view, not a listener. The view's listener is therefore read
         // when the coroutine runs, not when the event arrives.
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyNewConversationStarted(this.webView, null), 3);
@@ -33,43 +33,43 @@ public final class ChatListenerBridge implements ChatEventListener {
 
     @Override
     public final void onCSATPopoverCloseClicked() {
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyCsatPopoverClosed(this.webView, null), 3);
     }
 
     @Override
     public final void onChatEndClick() {
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatEnded(this.webView, null), 3);
     }
 
     @Override
     public final void onChatInitialised() {
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatInitialised(this.webView, null), 3);
     }
 
     @Override
     public final void onChatInitialisedError() {
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatInitialisedError(this.webView, null), 3);
     }
 
     @Override
     public final void onChatLauncherClick() {
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatLauncherClicked(this.webView, null), 3);
     }
 
     @Override
     public final void onChatMinimizeClick() {
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatMinimizeClicked(this.webView, null), 3);
     }
 
     @Override
     public final void onChatProactiveButtonClick() {
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyProactiveButtonClicked(this.webView, null), 3);
     }
 
@@ -78,7 +78,7 @@ public final class ChatListenerBridge implements ChatEventListener {
         // The static flag is set before the coroutine is launched. Listeners therefore already see
         // it as true, and it stays set even if the launch never runs the body.
         e_2.f = true;
-        MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // Same forwarding as the other events; the only extra step for this event is the flag
         // above.
         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyWidgetEmbedded(this.webView, null), 3);

@@ -5,7 +5,7 @@ package app.parkinglot
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation as Continuation2
-import app.coroutines6.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 
 /**
@@ -25,7 +25,7 @@ internal class LoadStateContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as TaskScope, p2 as Continuation2<*>) as LoadStateContinuation).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as CoroutineScope, p2 as Continuation2<*>) as LoadStateContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.parkinglot.LandingScreen as ReadyStateProvider
 import app.parkinglot.ParkingLotInfoDisplay as ReadyState
 import kotlin.coroutines.Continuation as Continuation2
-import app.coroutines6.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.result.Either
 import app.result.Left
 import app.result.Right
@@ -31,7 +31,7 @@ internal class ObserveStateContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as TaskScope, p2 as Continuation2<*>) as ObserveStateContinuation).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as CoroutineScope, p2 as Continuation2<*>) as ObserveStateContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -14,7 +14,7 @@ import app.wishlist3.ProductListContainer
 
 // Runs the search and, when the personal wishlist feature is on, loads the wishlist in parallel
 // and applies it to the found items.
-internal class SearchFeatureContinuation(val wishlistFeature: SearchParams2, val searchUseCase: SearchResultsUseCase, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<app.coroutines6.D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
+internal class SearchFeatureContinuation(val wishlistFeature: SearchParams2, val searchUseCase: SearchResultsUseCase, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
     var session: Any? = null
     var wishlistItems: Any? = null
@@ -26,7 +26,7 @@ internal class SearchFeatureContinuation(val wishlistFeature: SearchParams2, val
         return continuation
     }
 
-    override fun invoke(coroutineScope: app.coroutines6.D_2, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+    override fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create(coroutineScope, completion) as SearchFeatureContinuation).invokeSuspend(Result.success(Unit))
     }
 
@@ -47,7 +47,7 @@ internal class SearchFeatureContinuation(val wishlistFeature: SearchParams2, val
                 searchDeferred = this.session as kotlinx.coroutines.Deferred<*>
                 wishlistRef.d = resultKt
             } else if (this.label == 0) {
-                val coroutineScope = this.session as app.coroutines6.D_2
+                val coroutineScope = this.session as kotlinx.coroutines.CoroutineScope
                 val useCase = this.searchUseCase
                 val enabled = useCase.isSecondaryCurrencyDisabledUseCase.isSecondaryCurrencyDisabled()
                 // The search is started before the wishlist branch, so the two can run at the same

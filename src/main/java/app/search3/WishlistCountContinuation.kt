@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Loads the wishlist for use inside a search. create ignores the scope value and keeps only the
  * use case.
  */
-internal class WishlistCountContinuation(val searchUseCase: SearchResultsUseCase, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<app.coroutines6.D_2, kotlin.coroutines.Continuation<Any?>, Any?> {
+internal class WishlistCountContinuation(val searchUseCase: SearchResultsUseCase, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return WishlistCountContinuation(searchUseCase, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
-    override fun invoke(coroutineScope: app.coroutines6.D_2, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+    override fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create(coroutineScope, completion) as WishlistCountContinuation).invokeSuspend(Result.success(Unit))
     }
 

@@ -1,7 +1,7 @@
 package app.product.load
 
 import app.coroutines6.CoroutineLauncher
-import app.coroutines6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.productdetail.ProductDetails
 import app.result.Either
 import app.result.Left
