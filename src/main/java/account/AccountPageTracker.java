@@ -2,7 +2,9 @@ package account;
 
 import account2.AccountBannerSize;
 import androidx.lifecycle.m0_2;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +37,7 @@ public final class AccountPageTracker extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         AccountBannerSize size = this.viewModel.windowSize;
         if (size != null) {
-            CoroutineLauncher.launch(m0_2.e(this.viewModel), null, null, new AccountDataLoader(this.viewModel, size, null), 3);
+            BuildersKt.launch(m0_2.e(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDataLoader(this.viewModel, size, null));
         }
         return Unit.INSTANCE;
     }

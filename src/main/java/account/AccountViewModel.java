@@ -23,7 +23,9 @@ import ui.banner.ItemClickHandler;
 import ui.banner.ViewPromotionTracker;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.rating.SurveyBridge;
 import app.theme.DynamicThemeProperty;
 import app.tracking6.FirebaseTrackerHolder;
@@ -118,8 +120,8 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
         e_2.Q(lifecycleOwner, "owner");
         // Page tracking is launched anew on each start, and nothing here cancels an earlier
         // launch.
-        CoroutineLauncher.launch(m0_2.e(this), null, null,
-                new AccountPageTracker(this, null), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AccountPageTracker(this, null));
     }
 
     @Override
@@ -140,7 +142,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
     public final void updateWindowSize(AccountBannerSize size) {
         e_2.Q(size, "size");
         this.windowSize = size;
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new BannerLoadContinuation(this, size, null), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerLoadContinuation(this, size, null));
     }
 
     /**

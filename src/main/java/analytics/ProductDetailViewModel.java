@@ -32,7 +32,9 @@ import app.pdp2.DetailsCoreDisplay;
 import app.pdp2.SizeSelectorButtonDisplay;
 import app.pdp2.PdpEvent;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -153,7 +155,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         this.uiState = createStateFlow;
         this.uiStateFlow = new ProductStateFlow(createStateFlow);
         // Launched in viewModelScope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ScopeLauncherCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeLauncherCoroutine(this, null));
     }
 
     /**
@@ -254,7 +256,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
     }
 
     public final void sendEvent(PdpEvent uiEvent) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitEventCoroutine(this, uiEvent, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitEventCoroutine(this, uiEvent, null));
     }
 
     /**
@@ -363,7 +365,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         Unit unit = null;
         if (sizeCode != null) {
             setNotifyLoading(true);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProductCoroutine(this, sizeCode, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductCoroutine(this, sizeCode, null));
             unit = Unit.INSTANCE;
         }
         // A null selected code shows NOT_AVAILABLE instead of launching a request.
@@ -408,7 +410,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         setSizeSelectorLoading(true);
         ProductDetailsViewModel coordinator = this.productDetailsCoordinator;
         coordinator.emitProduct(coordinator.withVariant(current, size.sizeText != null ? size.sizeText : "", size.code, size.stock));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> coordinator.refreshVariant(size.code, onLoaded, onFailed, (Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coordinator.refreshVariant(size.code, onLoaded, onFailed, (Continuation) continuation));
     }
 
     public final void onVariantSizesLoaded() {
@@ -437,7 +439,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
             code = only != null ? only.code : productDetails.baseProductCode;
         }
         setNotifyLoading(true);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProductCoroutine(this, code, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductCoroutine(this, code, null));
     }
 
     /**
@@ -460,7 +462,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
      * (ProductImageLoader).
      */
     public final void requestNotifyMe() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ProductImageLoader(this, null).load((Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProductImageLoader(this, null).load((Continuation) continuation));
     }
 
     /**

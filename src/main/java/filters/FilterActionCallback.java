@@ -1,7 +1,9 @@
 package filters;
 
 import app.analytics.AnalyticsHelper;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.filter.model.FiltersInput;
 import app.filter2.FilterStateHolder;
 import app.performance.PerformanceTraces;
@@ -80,7 +82,7 @@ public final class FilterActionCallback implements Closeable2 {
 						null, 16255), 11);
 				// The load starts only after coordinatorParams has been replaced, so it fetches
 				// with the reset filters and not the old ones.
-				CoroutineLauncher.launch(m0_2.e(coordinator), null, null, new LoadProductsCoroutine(coordinator, null), 3);
+				BuildersKt.launch(m0_2.e(coordinator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductsCoroutine(coordinator, null));
 				// Tracked changes are reset after the reload is started. The reset button is
 				// disabled last, because nothing is left to reset.
 				filterViewModel.selectionTracker.resetChanges();

@@ -16,7 +16,9 @@ import app.category.menu.CategoryMenuView;
 import app.category.menu.ColorFilterViewModel;
 import app.category.menu.MultipleCheckViewModel;
 import app.category.menu.ProductFilterViewModel;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.cache2.DataBinderMapper;
 import app.sizing2.BaseViewHolder;
 import app.dispatch4.DispatchLambda;
@@ -538,7 +540,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				viewModel5.onApplyClick = deferredAction2;
 				viewModel5.selectedSize = screenTag;
 				// A new coroutine is launched on every bind of this row.
-				CoroutineLauncher.launch(m0_2.e(viewModel5), null, null, new SizeFilterSuspendLambda(viewModel5, showMySize, null), 3);
+				BuildersKt.launch(m0_2.e(viewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeFilterSuspendLambda(viewModel5, showMySize, null));
 			}
 		}
 	}

@@ -3,7 +3,9 @@ package app.analytics4;
 import android.os.Bundle;
 import androidx.lifecycle.m0_2;
 import app.base.BaseLifecycleViewModel;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.newsletter.NewsletterAnalytics;
 import app.newsletter2.NewsletterChoiceSaver;
 import app.newsletter2.NewsletterPromptState;
@@ -109,6 +111,6 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      * (NewsletterLaunchJob).
      */
     public final void updateLastCheckTime() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new NewsletterLaunchJob(this, null), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsletterLaunchJob(this, null));
     }
 }

@@ -25,7 +25,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.callbacks.SessionConfigChecker;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -112,7 +115,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     this.uiStateLazy = com.google.firebase.messaging.e_2.Z0(new DesignerFavouritesCallback(this, 0));
     // Starts as null, so readers of designerValues must handle having no designer list yet.
     this.designerValues = StateFlowKt.MutableStateFlow(null);
-    this.designerValuesState = new ProductStateFlow(CoroutineLauncher.stateIn(
+    this.designerValuesState = new ProductStateFlow(FlowKt.stateIn(
         new SwitchingFlow(this.designerValues, this, 3),
         ViewModelKt.getViewModelScope(this),
         SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
@@ -213,7 +216,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     // maps and cancels designer values this way.
     this.filterValuesViewModel.showResultsFor(productListViewModel, categoryName, filterContext, filterGroup, isAppliedOnFilterSelection, mappingFunction, cancelListener, isAlreadyInFilterScreen);
     // Launched after the delegate has its results and before the filters are applied.
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DesignerFavouritesCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DesignerFavouritesCoroutine(this, null));
     applyFilters();
   }
 

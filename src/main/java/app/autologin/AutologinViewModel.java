@@ -7,7 +7,9 @@ import app.banner.model.ConfigFetcher;
 import app.base.BaseLifecycleViewModel;
 import app.callbacks.LoginSessionAdapter;
 import app.consent3.ConsentLoader;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.deeplink.DeepLinkTranslationController;
 import app.deeplink7.DeepLinkIntentParser;
 import app.events3.AppConfig;
@@ -86,7 +88,7 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
      * savedStateHandle.
      */
     public final void autologin() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new StartAutologinCoroutine(this, null), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAutologinCoroutine(this, null));
     }
 
     /**
@@ -96,6 +98,6 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
     public final void onDeepLinkParsed(DeepLink deepLink) {
         e_2.Q(deepLink, "deepLink");
         DeepLinkTranslationController deepLinkService = (DeepLinkTranslationController) this.deepLinkingServiceInterface;
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> deepLinkService.processDeepLink(deepLink, false, (Continuation) continuation), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> deepLinkService.processDeepLink(deepLink, false, (Continuation) continuation));
     }
 }

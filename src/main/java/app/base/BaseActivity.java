@@ -26,7 +26,9 @@ import app.tracking3.ScreenTracker;
 import app.auth3.AccountSession;
 import app.review.ReviewManagerHolder;
 import app.language.SupportedLanguages;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.tracking.NonFatalErrorTracker;
 import app.permission.ResultKt;
 import app.rating2.ShouldShowRating;
@@ -140,7 +142,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
         // Runs before the view model exists, so getViewModel() throws if called from initViews.
         initViews();
 
-        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> CollectContinuationKt.collectCartActions(this, (Continuation) continuation), 3);
+        BuildersKt.launch(CategoryScreens.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectContinuationKt.collectCartActions(this, (Continuation) continuation));
 
         ViewModelFactory viewModelFactory = getBsViewModelFactory();
         ViewModelStore viewModelStore = getViewModelStore();
@@ -279,7 +281,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
         }
         UserData savedInstance2 = _savedInstance;
         if (savedInstance2 != null) {
-            CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> new SetUserCoroutine(this, savedInstance2).invoke((Continuation) continuation), 3);
+            BuildersKt.launch(CategoryScreens.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetUserCoroutine(this, savedInstance2).invoke((Continuation) continuation));
         }
     }
 
@@ -288,7 +290,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
         super.onResume();
         // Screens marked RefreshExemptScreen skip the rating check.
         if (!(this instanceof RefreshExemptScreen)) {
-            CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> new ShowRatingContinuation(this).invoke((Continuation) continuation), 3);
+            BuildersKt.launch(CategoryScreens.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShowRatingContinuation(this).invoke((Continuation) continuation));
         }
         if (this.isFirstResume) {
             this.isFirstResume = false;
@@ -299,7 +301,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
     }
 
     public void initData() {
-        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> ObserveSettingsContinuationKt.observeSettings(this, (Continuation) continuation), 3);
+        BuildersKt.launch(CategoryScreens.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveSettingsContinuationKt.observeSettings(this, (Continuation) continuation));
     }
 
     /**
@@ -484,7 +486,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivit
      * the prompt waits for a newer version.
      */
     public final void onReviewFlowFinished() {
-        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(this), null, null, (scope, continuation) -> new SetLastRatedCoroutine(this).invoke((Continuation) continuation), 3);
+        BuildersKt.launch(CategoryScreens.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetLastRatedCoroutine(this).invoke((Continuation) continuation));
     }
 
     /**

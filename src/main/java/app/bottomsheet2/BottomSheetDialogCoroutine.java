@@ -29,7 +29,9 @@ import androidx.lifecycle.m0_2;
 
 import com.google.firebase.messaging.e_2;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -121,7 +123,7 @@ public final class BottomSheetDialogCoroutine extends SuspendLambda implements F
             return Unit.INSTANCE;
         }
         // Loading runs asynchronously, so this returns before the items arrive.
-        CoroutineLauncher.launch(m0_2.e(accountDialogViewModel), null, null, new LoadLegalLinksAction(accountDialogViewModel, null), 3);
+        BuildersKt.launch(m0_2.e(accountDialogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLegalLinksAction(accountDialogViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.caltalio;
 
 import app.chat.bridge.ChatEventListener;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.dispatchloader.DispatcherLoader;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -28,49 +31,49 @@ public final class ChatListenerBridge implements ChatEventListener {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The coroutine gets the web view, not a listener. The view's listener is therefore read
         // when the coroutine runs, not when the event arrives.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyNewConversationStarted(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyNewConversationStarted(this.webView, null));
     }
 
     @Override
     public final void onCSATPopoverCloseClicked() {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyCsatPopoverClosed(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyCsatPopoverClosed(this.webView, null));
     }
 
     @Override
     public final void onChatEndClick() {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatEnded(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyChatEnded(this.webView, null));
     }
 
     @Override
     public final void onChatInitialised() {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatInitialised(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyChatInitialised(this.webView, null));
     }
 
     @Override
     public final void onChatInitialisedError() {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatInitialisedError(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyChatInitialisedError(this.webView, null));
     }
 
     @Override
     public final void onChatLauncherClick() {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatLauncherClicked(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyChatLauncherClicked(this.webView, null));
     }
 
     @Override
     public final void onChatMinimizeClick() {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyChatMinimizeClicked(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyChatMinimizeClicked(this.webView, null));
     }
 
     @Override
     public final void onChatProactiveButtonClick() {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyProactiveButtonClicked(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyProactiveButtonClicked(this.webView, null));
     }
 
     @Override
@@ -81,6 +84,6 @@ public final class ChatListenerBridge implements ChatEventListener {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // Same forwarding as the other events; the only extra step for this event is the flag
         // above.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherLoader.dispatcher), null, null, new NotifyWidgetEmbedded(this.webView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyWidgetEmbedded(this.webView, null));
     }
 }

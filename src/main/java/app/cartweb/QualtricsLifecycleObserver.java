@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.fragments.FragmentUtils;
 import app.rating.SurveyBridge;
 
@@ -55,7 +57,7 @@ public final class QualtricsLifecycleObserver extends ViewModel implements Defau
         e_2.Q(lifecycleOwner, "owner");
         // Every start launches a new CartRefreshCoroutine, so repeated starts run repeated jobs.
         // All of them are cancelled when the view model scope ends.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new CartRefreshCoroutine(this).run((Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CartRefreshCoroutine(this).run((Continuation) continuation));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.catalog3;
 import app.consent.flow.SuspendTransform;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.lorrovel.CategoryRepositoryContract;
 
@@ -21,6 +21,6 @@ public final class DesignerFetcher implements SuspendTransform  {
     @Override
     public final Object invoke(Object input, Continuation continuation) {
         GenderParams genderParams = (GenderParams) input;
-        return CoroutineLauncher.runSuspend(new CategoryCollectContinuation(this, genderParams), continuation);
+        return CoroutineScopeKt.coroutineScope(new CategoryCollectContinuation(this, genderParams), continuation);
     }
 }

@@ -7,7 +7,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.tracking.NonFatalErrorTracker;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -65,13 +67,13 @@ public final class ChatBotViewModel extends ViewModel implements DefaultLifecycl
         this.uiState.setValue(LoadingState.INSTANCE);
         // Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared. Each
         // onCreate call launches another coroutine.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ChatBotStatusLambda(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ChatBotStatusLambda(this).invoke((kotlin.coroutines.Continuation) continuation));
     }
 
     /** The error view's retry (AnalyticsHelper.ChatBotScreen): loading again, then the token fetch, as onCreate does. */
     public final void retry() {
         this.uiState.setValue(LoadingState.INSTANCE);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ChatBotStatusLambda(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ChatBotStatusLambda(this).invoke((kotlin.coroutines.Continuation) continuation));
     }
 
     /**

@@ -2,7 +2,9 @@ package app.composable;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import collections.ListUtils;
@@ -62,7 +64,7 @@ public final class TabBarViewModel extends ViewModel {
             position = nextPosition;
          }
 
-         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitItemsSuspend(this, items), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitItemsSuspend(this, items));
       }
    }
 }

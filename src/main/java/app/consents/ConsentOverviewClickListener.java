@@ -8,7 +8,9 @@ import androidx.lifecycle.m0_2;
 import app.consent4.ConsentLauncher;
 import app.consent4.ConsentOverviewLauncher;
 import app.consent6.ConsentText;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.events3.DeepLink;
 import app.navigation.ActivityConfig;
 import app.navigation.ScreenNavigator;
@@ -71,14 +73,14 @@ public final class ConsentOverviewClickListener implements View.OnClickListener 
                 final ConsentViewModel viewModel2 = (ConsentViewModel) activity.getViewModel();
                 // Runs on the view model's scope instead of the activity's, with
                 // ConsentLoadCoroutine.
-                CoroutineLauncher.launch(m0_2.e(viewModel2), null, null, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(viewModel2, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(m0_2.e(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(viewModel2, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             default: {
                 e_2.Q((Object) activity, "this$0");
                 final ConsentViewModel viewModel3 = (ConsentViewModel) activity.getViewModel();
                 // Same launch pattern as kind 2, but it runs ConsentStateCoroutine.
-                CoroutineLauncher.launch(m0_2.e(viewModel3), null, null, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(viewModel3, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(m0_2.e(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(viewModel3, (kotlin.coroutines.Continuation) continuation));
             }
         }
     }

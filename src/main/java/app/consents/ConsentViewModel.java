@@ -9,7 +9,9 @@ import base.holders.ScreenConfiguration;
 import app.consent3.ConsentInteractor;
 import app.consent6.ConsentConfigLoader;
 import app.consent6.ConsentText;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.firebase.messaging.e_2;
 
@@ -59,18 +61,18 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
         consentStatus = DividerComposable.map(mutable, text -> new Pair<>(text.acceptButton, text.denyAllButton));
 
         // The refresh starts at construction, before any observer is attached.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentRefreshCoroutineKt.consentRefreshCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentRefreshCoroutineKt.consentRefreshCoroutine(this, (kotlin.coroutines.Continuation) continuation));
     }
 
 
     /** Accept: stores every consent (ConsentLoadCoroutine). */
     public final void onPrimaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** Deny all: stores every consent as denied (ConsentStateCoroutine). */
     public final void onSecondaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** Learn more: the preferences open (ConsentOverviewClickListener kind 0). */

@@ -2,7 +2,9 @@ package app.deeplink8;
 
 import app.banner.routing.ImageBannerRouter;
 import kotlin.Pair;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.deeplink.DeepLinkRouter;
 import app.deeplink9.DeeplinkRouter;
 import app.deeplink9.ParsedUrl;
@@ -42,6 +44,6 @@ public final class DeepLinkHandler implements ImageBannerRouter {
         ParsedUrl parsedUrl = ParsedUrl.filterText(targetUrl);
         DeeplinkRequest request = new DeeplinkRequest(targetUrl, parsedUrl.getPath(), parsedUrl.getQueryParameters(), parsedUrl.fragment(),
                 e_2.c1(new Pair("title", title)));
-        CoroutineLauncher.launch(CategoryScreens.lifecycleScopeOf(fromActivity), null, null, (scope, continuation) -> new DeepLinkResolveJob(this, request, targetUrl, title, fromActivity).resolve((Continuation) continuation), 3);
+        BuildersKt.launch(CategoryScreens.lifecycleScopeOf(fromActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeepLinkResolveJob(this, request, targetUrl, title, fromActivity).resolve((Continuation) continuation));
     }
 }

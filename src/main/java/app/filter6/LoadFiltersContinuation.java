@@ -5,7 +5,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import app.filter.model.FilterCriterion;
@@ -54,7 +56,7 @@ public final class LoadFiltersContinuation extends SuspendLambda implements Func
     }
     if (filterController.isFilterChip) {
       // Launched in the caller's scope; storing it in job lets the next call cancel it.
-      filterController.job = CoroutineLauncher.launch(coroutineScope, null, null, new TotalCountCoroutine(filterController, this.filters, null), 3);
+      filterController.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TotalCountCoroutine(filterController, this.filters, null));
     }
     return Unit.INSTANCE;
   }

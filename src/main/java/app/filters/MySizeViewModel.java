@@ -7,7 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -105,7 +108,7 @@ public final class MySizeViewModel extends ViewModel implements DefaultLifecycle
         // Shared state, kept alive for 5 seconds after the last subscriber leaves.
         SwitchingFlow source = new SwitchingFlow(this.state, this, 5);
         // stateFlow is the read side. All writes go through state.
-        this.stateFlow = new ProductStateFlow(CoroutineLauncher.stateIn(
+        this.stateFlow = new ProductStateFlow(FlowKt.stateIn(
                 source,
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
@@ -168,12 +171,11 @@ public final class MySizeViewModel extends ViewModel implements DefaultLifecycle
     public final void ensureLoaded() {
         if (!this.isLoading.get()) {
             this.isLoading.set(true);
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new LoadMySizesLambda(this, null),
-                    3).invokeOnCompletion((kotlin.jvm.functions.Function1) new CallbackDispatcher(this, 11));
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new LoadMySizesLambda(this, null)).invokeOnCompletion((kotlin.jvm.functions.Function1) new CallbackDispatcher(this, 11));
         }
     }
 

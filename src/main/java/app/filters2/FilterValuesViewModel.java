@@ -35,7 +35,7 @@ import app.productlist.ProductListViewModel;
 import app.result.Either;
 import app.sizing2.FilterGroup;
 import app.wishlist3.ProductListContainer;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import com.google.firebase.messaging.e_2;
 import app.filter6.FilterNavigation;
 import filter2.FilterViewModel;
@@ -64,7 +64,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
         // filtersFlow holds a display state.
         filtersState = StateFlowKt.MutableStateFlow(null);
         // Initial value null, so readers of filtersFlow must handle a missing display state.
-        filtersFlow = new ProductStateFlow(CoroutineLauncher.stateIn(new SwitchingFlow(filtersState, this, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null));
+        filtersFlow = new ProductStateFlow(FlowKt.stateIn(new SwitchingFlow(filtersState, this, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null));
     }
 
     @Override

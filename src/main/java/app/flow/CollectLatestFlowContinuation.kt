@@ -2,7 +2,9 @@
 
 package app.flow
 
-import app.coroutines6.CoroutineLauncher
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.NO_VALUE
@@ -22,14 +24,14 @@ suspend fun CollectLatestFlowContinuation(
             val interactor = collector.subscriptionCount
             // Lazily waits until there is a subscriber, then collects for good, and subscribers
             // leaving never stop it.
-            CoroutineLauncher.first(interactor) { it > 0 }
+            interactor.first { it > 0 }
             upstream.collect(collector)
         }
         else -> {
             // Repeated commands are dropped, so collectLatest cancels the running block only when
             // the command actually changes.
-            val listener = CoroutineLauncher.distinctUntilChanged(mode.command(collector.subscriptionCount))
-            CoroutineLauncher.collectLatest(listener) { command ->
+            val listener = mode.command(collector.subscriptionCount).distinctUntilChanged()
+            listener.collectLatest { command ->
                 // Ordinal 0 starts collecting, ordinal 2 stops and resets the replay cache
                 when (command.ordinal) {
                     0 -> upstream.collect(collector)

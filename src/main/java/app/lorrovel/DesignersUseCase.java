@@ -1,7 +1,7 @@
 package app.lorrovel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.consent.flow.SuspendTransform;
 
@@ -19,6 +19,6 @@ public final class DesignersUseCase implements SuspendTransform {
   @Override
   public Object invoke(Object params, Continuation continuation) {
     DesignerParams designerParams = (DesignerParams) params;
-    return CoroutineLauncher.runSuspend(new MergeFriendsLambda(designerParams, this), continuation);
+    return CoroutineScopeKt.coroutineScope(new MergeFriendsLambda(designerParams, this), continuation);
   }
 }

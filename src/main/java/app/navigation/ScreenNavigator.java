@@ -6,7 +6,9 @@ import app.base.BaseActivity;
 import app.base.BaseBindingFragment;
 import app.base.IntentHandlingActivity;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.deeplink.DeepLinkHandler;
 
@@ -162,7 +164,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
                         e_2.I1("warningUpgradeViewModel");
                         throw null;
                     }
-                    CoroutineLauncher.launch(m0_2.e(viewModel2), null, null, new ResultEmitter(viewModel2, null), 3);
+                    BuildersKt.launch(m0_2.e(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultEmitter(viewModel2, null));
                 }
             } else {
                 intent2 = new Intent(context, targetClass);

@@ -24,7 +24,9 @@ import app.result.Right;
 import app.routing.host.MainNavigator;
 import app.tracking.firebase.FirebaseTrackerHolder;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Pair;
 import parkingphase.ParkingLotPhase;
@@ -146,12 +148,11 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
 
         // A Left leaves the state at Loading here and hands the work to LoadStateContinuation.
         if (either instanceof Left) {
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     m0_2.e(this),
-                    null,
-                    null,
-                    new LoadStateContinuation(this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new LoadStateContinuation(this, null)
             );
         }
 
@@ -204,12 +205,11 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
         if (e_2.E(event, BackPressed.instance)
                 || e_2.E(event, BsIconPressed.instance)) {
 
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     m0_2.e(this),
-                    null,
-                    null,
-                    new LoadStateContinuation(this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new LoadStateContinuation(this, null)
             );
 
         } else if (e_2.E(event, ReactivationRequested.instance)) {
@@ -229,12 +229,11 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
             // The click is tracked before the reactivation work is launched.
             tracker.firebaseTracker.logEvent(reactivationEvent, params);
 
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     m0_2.e(this),
-                    null,
-                    null,
-                    new ObserveStateContinuation(this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ObserveStateContinuation(this, null)
             );
 
         } else if (event instanceof ContactLinkPressed) {

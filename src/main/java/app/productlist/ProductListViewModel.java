@@ -9,7 +9,9 @@ import readonly.CollectionUtils;
 import kotlin.Pair;
 
 import kotlinx.coroutines.Job;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import app.result.EitherOps;
@@ -182,8 +184,8 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        viewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new RefreshProductsCoroutine(forceRefresh, viewModel, resetPage, null), 3);
+        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new RefreshProductsCoroutine(forceRefresh, viewModel, resetPage, null));
     }
 
     /**
@@ -271,8 +273,8 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
 
         // This job is not stored in loadJob, so neither refreshProducts nor a later applyFilter
         // cancels it.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-            new LoadProductsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new LoadProductsCoroutine(this, null));
     }
 
     // Returns the selected filter on its own and the current filters with that filter's entry replaced

@@ -9,7 +9,9 @@ import app.analytics10.AdjustTracker;
 import app.base.TrackedScreenViewModel;
 import app.callbacks.LoginStatusSource;
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.dialog2.ContextStringResolver;
 import app.invite.GetInvitedFriendsUseCase;
 import app.rating.SurveyBridge;
@@ -105,7 +107,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
         com.google.firebase.messaging.e_2.Q(owner, "owner");
         // Every onStart launches a new InviteAFriendRequestCoroutine, so the request runs again
         // each time the owner starts.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new InviteAFriendRequestCoroutine(this), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteAFriendRequestCoroutine(this));
     }
 
     @Override

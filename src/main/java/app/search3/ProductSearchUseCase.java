@@ -3,7 +3,7 @@ package app.search3;
 import app.consent.flow.SuspendTransform;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.wishlist3.ProductRepository;
 import com.google.firebase.messaging.e_2;
 
@@ -29,6 +29,6 @@ public final class ProductSearchUseCase implements SuspendTransform {
         PageFetchContinuation fetchContinuation = new PageFetchContinuation(this, params);
         // The fetch runs on ioDispatcher, and the result comes back through the caller's
         // continuation.
-        return CoroutineLauncher.launch(continuation, this.ioDispatcher, fetchContinuation);
+        return BuildersKt.withContext(this.ioDispatcher, fetchContinuation, continuation);
     }
 }

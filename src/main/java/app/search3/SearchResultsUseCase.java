@@ -4,7 +4,7 @@ import app.callbacks.SessionConfigChecker;
 import app.consent.flow.SuspendTransform;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.wishlist3.IsSecondaryCurrencyDisabledUseCase;
 import app.wishlist3.ProductRepository;
 import app.wishlist4.WishlistRepository;
@@ -43,6 +43,6 @@ public final class SearchResultsUseCase implements SuspendTransform {
     public final Object invoke(Object params, Continuation continuation) {
         SearchParams2 searchParams = (SearchParams2) params;
         SearchFeatureContinuation searchContinuation = new SearchFeatureContinuation(searchParams, this, null);
-        return CoroutineLauncher.launch(continuation, ioDispatcher, searchContinuation);
+        return BuildersKt.withContext(ioDispatcher, searchContinuation, continuation);
     }
 }

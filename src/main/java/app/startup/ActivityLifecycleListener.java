@@ -31,7 +31,9 @@ import android.util.Log;
 import app.analytics10.AdjustConsent;
 import app.base.CurrentActivityTracker;
 import app.common.helpers.CommonHelpers;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.deeplink9.DeeplinkRouter;
 import app.holder.ClosableActivity;
 import app.util2.NoopReporter;
@@ -321,11 +323,11 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 if (z) {
                     // Each resume launches a fresh updater on the activity's lifecycle scope, so
                     // it runs again on every return.
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(((MainActivity) activity).getLifecycle()), null, null, (scope, continuation) -> new AuthStateUpdater((BSApplication) obj).invoke((Continuation) continuation), 3);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(((MainActivity) activity).getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AuthStateUpdater((BSApplication) obj).invoke((Continuation) continuation));
                     return;
                 } else if (activity instanceof LoginEntranceActivity) {
                     // LoginEntranceActivity must be a ClosableActivity, or this cast fails.
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(((ClosableActivity) activity).getLifecycle()), null, null, (scope, continuation) -> new ReadyStateUpdater((BSApplication) obj).invoke((Continuation) continuation), 3);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(((ClosableActivity) activity).getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReadyStateUpdater((BSApplication) obj).invoke((Continuation) continuation));
                     return;
                 } else {
                     return;

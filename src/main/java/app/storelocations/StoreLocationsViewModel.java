@@ -3,7 +3,9 @@ package app.storelocations;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -74,8 +76,8 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
 
     /** Loads the store locations in this view model's scope (StoreLocationsLoader, which clears the loading flag). */
     public final void fetchStoreLocations() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                (scope, continuation) -> new StoreLocationsLoader(this).load((CoroutineScope) scope, (Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new StoreLocationsLoader(this).load((CoroutineScope) scope, (Continuation) continuation));
     }
 
     @Override

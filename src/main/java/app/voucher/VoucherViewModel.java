@@ -16,7 +16,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import app.data.VoucherStatusRepository;
 import app.tracking.NonFatalErrorTracker;
@@ -159,11 +161,11 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
      */
     public final void onAction(VoucherActionType action) {
         if (e_2.E(action, VoucherAction.LOAD)) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAndObserveLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndObserveLambda(this, null));
         } else if (e_2.E(action, VoucherAction.CLOSE)) {
             // Set synchronously, so the banner is hidden before the refresh coroutine runs.
             this.mutableState.setValue(VoucherAction.IDLE);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLambda(this, null));
 
             // Only a selected voucher is persisted. onStop clears selectedVoucher, so a CLOSE
             // after stop stores nothing.
@@ -198,7 +200,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
      * (FetchConfigLambda, as on resume).
      */
     public final void onVoucherClick() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchConfigLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchConfigLambda(this, null));
     }
 
     /**
@@ -237,7 +239,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
     public final void onResume(LifecycleOwner owner) {
         e_2.Q(owner, "owner");
         // Runs on every resume, not just the first one.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchConfigLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchConfigLambda(this, null));
     }
 
     @Override
@@ -247,7 +249,7 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
         // It is launched once and keeps running across later stop/start cycles.
         if (realtimeCollectStarted) return;
         realtimeCollectStarted = true;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RealtimeCollectLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RealtimeCollectLambda(this, null));
     }
 
     @Override
@@ -256,6 +258,6 @@ public final class VoucherViewModel extends ViewModel implements DefaultLifecycl
         // before the stop.
         this.selectedVoucher = null;
         this.pendingVoucher = null;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ScheduleRefreshLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleRefreshLambda(this, null));
     }
 }

@@ -3,7 +3,7 @@ package app.wishlist3;
 import app.callbacks.SessionConfigChecker;
 import app.consent.flow.SuspendTransform;
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.wishlist4.WishlistRepository;
 import com.google.firebase.messaging.NullChecks;
 
@@ -31,6 +31,6 @@ public final class GetProductsUseCase implements SuspendTransform {
    public final Object invoke(Object params, Continuation continuation) {
       // params must be a ProductListParams or the cast throws before withContext runs; the work
       // itself happens in GetProductsContinuation.
-      return CoroutineLauncher.withContext(new GetProductsContinuation((ProductListParams)params, this, null), continuation);
+      return CoroutineScopeKt.coroutineScope(new GetProductsContinuation((ProductListParams)params, this, null), continuation);
    }
 }

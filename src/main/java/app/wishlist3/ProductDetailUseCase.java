@@ -3,7 +3,7 @@ package app.wishlist3;
 import app.catalog3.ProductsType;
 import app.consent.flow.SuspendTransform;
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.filter.model.FiltersInput;
 import app.filter.model.Luxury;
 import com.google.firebase.messaging.NullChecks;
@@ -34,6 +34,6 @@ public final class ProductDetailUseCase implements SuspendTransform {
    @Override
    public final Object invoke(Object request, Continuation continuation) {
       // Any request that is not a ProductListRequest fails this cast before work starts.
-      return CoroutineLauncher.withContext(new DetailFetchContinuation((ProductListRequest)request, this, null), continuation);
+      return CoroutineScopeKt.coroutineScope(new DetailFetchContinuation((ProductListRequest)request, this, null), continuation);
    }
 }

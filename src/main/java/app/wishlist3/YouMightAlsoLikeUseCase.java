@@ -4,7 +4,7 @@ import app.callbacks.ProfileMarker;
 import app.callbacks.SessionConfigChecker;
 import app.consent.flow.SuspendTransform;
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.result.Either;
 import app.result.Left;
 import app.result.Right;
@@ -56,7 +56,7 @@ public final class YouMightAlsoLikeUseCase implements SuspendTransform {
             if (isFeatureEnabled) {
                 // coroutineScope may suspend; COROUTINE_SUSPENDED must go straight back to the
                 // caller, which is later resumed with the Either.
-                eitherResult = CoroutineLauncher.coroutineScope(new YouMightAlsoLikeLoader(this, youMightAlsoLikeParams, null), continuation);
+                eitherResult = CoroutineScopeKt.coroutineScope(new YouMightAlsoLikeLoader(this, youMightAlsoLikeParams, null), continuation);
                 if (eitherResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return eitherResult;
                 }

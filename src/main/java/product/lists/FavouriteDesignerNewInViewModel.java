@@ -27,7 +27,9 @@ import app.events.EventChannel;
 import favorites.FavDesignerProductTracker;
 import favorites.FavDesignerProductTrackerImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.m0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import liststate.InitialState;
@@ -74,7 +76,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
         if (value != null && value != this.gender) {
             this.gender = value;
             super.setGender(value);
-            CoroutineLauncher.launch(m0_2.e(this), null, null, new FavouriteDesignersLoad(this, value), 3);
+            BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteDesignersLoad(this, value));
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.lifecycle.m0_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.permission.ResultKt;
@@ -49,7 +51,7 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
         AccountBannerSize bannerSize = this.bannerSize;
         e_2.Q(bannerSize, "bannerSize");
         // Loads the account data in the view model's scope
-        CoroutineLauncher.launch(m0_2.e(viewModel), null, null, new AccountDataLoader(viewModel, bannerSize, null), 3);
+        BuildersKt.launch(m0_2.e(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDataLoader(viewModel, bannerSize, null));
         // Returns as soon as the loader is launched; the outcome of the load is not observed here.
         return Unit.INSTANCE;
     }

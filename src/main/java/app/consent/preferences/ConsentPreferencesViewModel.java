@@ -19,7 +19,9 @@ import app.consent6.ConsentService;
 import app.consent6.ConsentText;
 import app.consent6.ConsentsFilter;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.firebase.messaging.e_2;
 
@@ -88,7 +90,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         consentList.addSource(consentListMutable, kind -> ConsentPreferencesLoaderKt.showRows(this));
         consentList.addSource(selectedCategoryState, categories -> ConsentPreferencesLoaderKt.showRows(this));
         // Launched last, so every field is already assigned when the job starts.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.loadConsentPreferences(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentPreferencesLoaderKt.loadConsentPreferences(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -255,17 +257,17 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
 
     /** Accept all: every consent is stored as given (then loading, or error with the failure). */
     public final void onPrimaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.acceptAllConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentPreferencesLoaderKt.acceptAllConsents(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** Deny all: every consent is stored as denied (then loading, or error with the failure). */
     public final void onSecondaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.denyAllConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentPreferencesLoaderKt.denyAllConsents(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** Save: each service's consent is stored as the checkboxes left it (then loading, or error with the failure). */
     public final void onTertiaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.saveConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentPreferencesLoaderKt.saveConsents(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** Show less: the screen goes back. */

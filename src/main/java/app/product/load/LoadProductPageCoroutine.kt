@@ -1,6 +1,6 @@
 package app.product.load
 
-import app.coroutines6.CoroutineLauncher
+import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 import app.productdetail.ProductDetails
 import app.result.Either
@@ -26,12 +26,12 @@ internal suspend fun loadProductPageCoroutine(
 ): Either<ErrorInfo, ProductDetails> {
     // Both jobs are launched before either is awaited, so the SOAP and GraphQL calls run at the
     // same time.
-    val pageJob = CoroutineLauncher.launch(scope) {
+    val pageJob = scope.async {
         repository.productDataSourceSoap.fetchProducts(productId, region, locale, source)
     }
     val gqlJob =
         if (repository.featureTogglesRepository.isConnectToPdpApiEnabled()) {
-            CoroutineLauncher.launch(scope) {
+            scope.async {
                 // The variants are only requested when every id is present
                 val ids = arrayOf(productId, region)
                 if (ids.all { it != null }) {

@@ -1,6 +1,6 @@
 package app.product.load
 
-import app.coroutines6.CoroutineLauncher
+import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 import app.productdetail.ProductDetails
 import app.result.Either
@@ -25,13 +25,13 @@ internal suspend fun loadProductPageWithFallbackCoroutine(
 
     // The SOAP job starts before the toggle is read, so the offers request runs alongside it.
     val pageJob =
-        CoroutineLauncher.launch(scope) {
+        scope.async {
             // Only the product id and region are passed; the other two arguments are null.
             repository.productDataSourceSoap.fetchProducts(productId, null, region, null)
         }
     val gqlJob =
         if (repository.featureTogglesRepository.isConnectToPdpApiEnabled()) {
-            CoroutineLauncher.launch(scope) {
+            scope.async {
                 repository.productGraphQlDataSource.fetchOffers(productId)
             }
         } else {

@@ -10,7 +10,6 @@ import app.config2.FeatureToggleService
 import app.consent.flow.CodedException
 import app.coroutines.context.ConfigurationId
 import app.coroutines4.ComposeUtils
-import app.coroutines6.CoroutineLauncher
 import app.designers.ui.DataUnavailableError
 import app.error.ProductError
 import app.filter.model.Designer
@@ -197,7 +196,7 @@ class ProductRepositoryImpl(
     override suspend fun fetchSearchSuggestions(search: SearchList): Either<ErrorResult, FilterAndTotalResults> {
         val searchTerm = search.searchTerm
         val gender = search.gender.toString()
-        return CoroutineLauncher.runSuspend {
+        return coroutineScope {
             // The filter answer carries no total; the REST search with the same filters gives it.
             fetchFilters(gender, searchTerm, search.filters).flatMap { dto ->
                 searchPage(searchTerm, search.gender.code, 1, "topseller", search.filters)

@@ -5,7 +5,9 @@ import androidx.lifecycle.m0_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +41,7 @@ public final class LoadUpgradeInfoCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         UpgradeWarningViewModel upgradeWarningViewModel = this.viewModel;
         upgradeWarningViewModel.getClass();
-        CoroutineLauncher.launch(m0_2.e(upgradeWarningViewModel), null, null, new ResultEmitter(upgradeWarningViewModel, null), 3);
+        BuildersKt.launch(m0_2.e(upgradeWarningViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultEmitter(upgradeWarningViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.s0_2;
 
 import app.catalog4.VersionCheckRepository;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -54,7 +55,7 @@ public final class UpgradeWarningViewModel extends s0_2 {
     public final void updateLastCheckTime() {
         // Started undispatched: called from the main screen's event collection, a default start would
         // queue the job behind the time stamped below, and the stored answer would read as just shown.
-        CoroutineLauncher.launch(m0_2.e(this), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ResultEmitter(this, null), 1);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ResultEmitter(this, null));
         VersionCheckRepository versionCheckRepository = (VersionCheckRepository) this.updateLocalUpgradeInfoUseCase.repository;
         versionCheckRepository.getClass();
         long timeInMillis = Calendar.getInstance().getTimeInMillis();

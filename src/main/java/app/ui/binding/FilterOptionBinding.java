@@ -12,7 +12,9 @@ import androidx.lifecycle.s0_2;
 import app.cache2.BaseViewHolder;
 import app.cache2.CallbackRegistry;
 import app.callback.CallbackListener;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.listeners.IndexCallback;
 import app.listeners.SelectionClickListener;
 import app.ui7.UiHelpers;
@@ -112,7 +114,7 @@ public final class FilterOptionBinding extends FilterOptionBindingBase implement
                     // coroutineContext receives the new favourite value before the account sync is
                     // launched.
                     filterFavouriteViewModel.coroutineContext.invoke(filterFavouriteViewModel.filterValue.isFavourite);
-                    CoroutineLauncher.launch(m0_2.e(filterFavouriteViewModel), null, null, new FavouriteSyncBlock(filterFavouriteViewModel), 3);
+                    BuildersKt.launch(m0_2.e(filterFavouriteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSyncBlock(filterFavouriteViewModel));
                 }
             }
         } else {

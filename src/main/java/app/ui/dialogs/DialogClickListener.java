@@ -14,7 +14,9 @@ import account.AccountViewModel;
 import app.base.BaseActivity;
 import app.base.BaseViewModelFragment;
 import app.consent4.ConsentLauncher;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.filters.FilterSheetFragment;
 import app.productlist2.ProductListFragment;
 import app.productlist2.ProductListScreenDisplay;
@@ -56,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     AccountFragment fragment = (AccountFragment) slot;
                     if (fragment.getBinding() != null) {
                         AccountViewModel viewModel = (AccountViewModel) fragment.getViewModel();
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountPageTracker(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountPageTracker(viewModel, null));
                     }
                 }
                 return;

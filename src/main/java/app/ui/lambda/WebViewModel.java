@@ -8,7 +8,9 @@ import androidx.lifecycle.m0_2;
 
 import app.base.TrackedLifecycleViewModel;
 import kotlin.coroutines.Continuation;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.dialog2.ContextStringResolver;
 import app.haptics.VibrationPlayer;
 import app.rating.SurveyBridge;
@@ -79,10 +81,10 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
                 communicationFrameworkDataStorage.getCommunicationFrameworkData(), m0_2.e(this));
         // This collector and the next one are started at construction and run independently of
         // each other.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new WishlistToggledCollector(
-                mobileEventFrameworkRepository, vibrationUtils), 3);
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new WishlistUpdatedCollector(
-                mobileEventFrameworkRepository, refreshWishlistStatusUseCase), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishlistToggledCollector(
+                mobileEventFrameworkRepository, vibrationUtils));
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishlistUpdatedCollector(
+                mobileEventFrameworkRepository, refreshWishlistStatusUseCase));
         // Live data of the web display, fed from the web handler data flow (mapped to displays);
         // it keeps collecting for 5 seconds after the last observer leaves.
         this.webDisplayData = FlowLiveDataConversions.asLiveData(
@@ -175,7 +177,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
         String pendingUrl = this.pendingUrl;
         // pendingUrl is not cleared here, so every start relaunches the load while it is set.
         if (pendingUrl != null) {
-            CoroutineLauncher.launch(m0_2.e(this), null, null, new WebViewLoadCoroutine(this, pendingUrl), 3);
+            BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewLoadCoroutine(this, pendingUrl));
         }
     }
 
