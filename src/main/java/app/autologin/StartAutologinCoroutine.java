@@ -89,7 +89,7 @@ public final class StartAutologinCoroutine extends SuspendLambda implements Func
         }
         // Reached after every key attempt, because a rejected key is swallowed unless the rethrow
         // condition holds.
-        app.coroutines6.F_2.j0(m0_2.e(autologinViewModel), null, null, new WebViewLifecycleCallback(autologinViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(m0_2.e(autologinViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebViewLifecycleCallback(autologinViewModel, null));
         return Unit.INSTANCE;
     }
 }

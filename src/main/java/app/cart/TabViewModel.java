@@ -21,7 +21,9 @@ import app.callbacks.SessionConfigChecker;
 
 import cart.CartRepositoryAdapter;
 
-import app.coroutines6.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -167,12 +169,12 @@ public final class TabViewModel extends s0_2 {
 	}
 
 	/**
-	 * false hands a new CartUpdater to F_2.j0. true resets the CART entries of the current display
+	 * false hands a new CartUpdater to BuildersKt.launch. true resets the CART entries of the current display
 	 * and does nothing if the display is null.
 	 */
 	public final void updateCartTab(boolean z) {
 		if (!z) {
-			F_2.j0(m0_2.e(this), null, null, (scope, continuation) -> CartUpdaterKt.updateCart(this, (Continuation) continuation), 3);
+			BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CartUpdaterKt.updateCart(this, (Continuation) continuation));
 			return;
 		}
 		MutableStateFlow mutableStateFlow = mutableBottomBarDisplay;

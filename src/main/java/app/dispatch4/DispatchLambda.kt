@@ -46,6 +46,7 @@ import app.productdetail.SizeFitTranslations
 import app.checkout.SizeFitState
 import app.magazine.gender.WebViewFragment
 import app.checkout.web.WebViewLifecycleObserver
+import okio.buffer
 
 /** Zero-argument callback whose behaviour is chosen by [kind] and which acts on [target]. */
 class DispatchLambda(
@@ -148,7 +149,7 @@ class DispatchLambda(
             6 -> {
                 val buffer = Uk.f_2()
                 val sink = o3.a_2(buffer)
-                val writer = app.coroutines6.F_2.v(sink)
+                val writer = sink.buffer()
                 (target as o3.h_2).d(writer)
                 writer.flush()
                 val byteCount = sink.e

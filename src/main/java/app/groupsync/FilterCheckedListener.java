@@ -10,7 +10,9 @@ import com.google.firebase.messaging.e_2;
 import app.performance.PerformanceTraces;
 import app.performance.ScreenName;
 
-import app.coroutines6.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function1;
@@ -47,7 +49,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         if (job != null) {
                             job.cancel(null);
                         }
-                        viewModel.loadJob = F_2.j0(m0_2.e(viewModel), null, null, new GroupSyncJob(viewModel, isChecked, null), 3);
+                        viewModel.loadJob = BuildersKt.launch(m0_2.e(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncJob(viewModel, isChecked, null));
                     } else {
                         // A pressed toggle with no view model ends in an exception instead of
                         // silently skipping the reload.

@@ -11,7 +11,9 @@ import android.text.TextUtils;
 import com.google.firebase.database.DatabaseException;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines6.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.net.URL;
 import java.util.HashMap;
@@ -74,7 +76,7 @@ public final class RealtimeConnector {
         // A cached key returns early, and none of the setup below runs again.
         Qg.f_2 existing = (Qg.f_2) this.instances.get(key);
         if (existing != null) {
-            F_2.j0(coroutineScope, null, null, new EmitCachedInstance(this, existing, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitCachedInstance(this, existing, null));
             return;
         }
         startConnection(coroutineScope);
@@ -92,7 +94,7 @@ public final class RealtimeConnector {
         // The instance is cached before its emission is launched, so later connects with this key
         // reuse it.
         connection.put(key, database);
-        F_2.j0(coroutineScope, null, null, new EmitValue(this, database, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitValue(this, database, null));
     }
 
     /** The databases connect emits (null while none is connected). */
@@ -102,6 +104,6 @@ public final class RealtimeConnector {
 
     public final void startConnection(CoroutineScope coroutineScope) {
         com.google.firebase.messaging.e_2.Q(coroutineScope, "coroutineScope");
-        F_2.j0(coroutineScope, null, null, new EmitNull(this, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitNull(this, null));
     }
 }

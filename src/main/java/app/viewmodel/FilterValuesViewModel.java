@@ -25,7 +25,7 @@ import app.sizing2.FilterGroup;
 import com.google.firebase.messaging.e_2;
 import app.filter6.FilterNavigation;
 import filter2.FilterViewModel;
-import app.coroutines6.F_2;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class FilterValuesViewModel extends ViewModel
 
     public FilterValuesViewModel(FilterViewModel filterValuesBaseViewModelImpl) {
         this.delegate = filterValuesBaseViewModelImpl;
-		this.filterValues = new V_2(F_2.E0(
+		this.filterValues = new V_2(FlowKt.stateIn(
 			new SwitchingFlow(this.filterState, this, 4),
 			m0_2.e(this),
 			SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),

@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines6.F_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -677,7 +677,7 @@ public abstract class StoriesComposablesKt {
             // collapsed. It follows the same isGridExpanded value that picks the label.
             State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) isGridExpanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                     0.0F, "rotation", null, impl, 3072, 22);
-            Painter arrowIcon = F_2.l0(2131230862, impl, 0);
+            Painter arrowIcon = PainterResources_androidKt.painterResource(2131230862, impl, 0);
             long iconTint = x.a_2.f(impl, -1009468399, 2130969276, impl, false);
             T.o1_2.a(arrowIcon, null,
                     androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.a_2.q(emptyModifier,
@@ -1426,7 +1426,7 @@ public abstract class StoriesComposablesKt {
                 x.a_2.n(iconBoxHash, impl, iconBoxHash, setKeyHash);
             }
             H_2.i3(impl, iconBoxMaterialized, setModifier);
-            Painter diamondIcon = F_2.l0(2131230975, impl, 0);
+            Painter diamondIcon = PainterResources_androidKt.painterResource(2131230975, impl, 0);
             long iconTint = x.a_2.f(impl, -1009468399, 2130969276, impl, false);
             T.o1_2.a(diamondIcon, null,
                     androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.i(emptyModifier, iconSize),

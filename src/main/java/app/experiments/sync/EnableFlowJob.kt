@@ -1,7 +1,6 @@
 package app.experiments.sync
 
 import com.galvero.presentation_main.main.MainActivity
-import app.coroutines6.F_2
 import kotlinx.coroutines.CoroutineScope
 
 class EnableFlowJob(private val activity: MainActivity) {
@@ -13,7 +12,7 @@ class EnableFlowJob(private val activity: MainActivity) {
             val flow = tab.mutableState
             if (flow != null) {
                 val collector = CartFlowCollector(activity)
-                F_2.D(flow, collector)
+                flow.collect(collector)
             }
         }
     }

@@ -960,7 +960,7 @@ class BSApplication :
         MainScope().launch { DeferredInitCoroutine(this@BSApplication)() }
         // A session that could not be renewed (AuthRefreshInterceptor, the web views' session checks) signs the
         // customer out (AnalyticsInitAction: cookies, then the logout on the current activity).
-        MainScope().launch { EventBus.events.collect { if (it == Unit) F_2.j0(F_2.g(), null, null, AnalyticsInitAction(this@BSApplication, null), 3) } }
+        MainScope().launch { EventBus.events.collect { if (it == Unit) F_2.j0(MainScope(), null, null, AnalyticsInitAction(this@BSApplication, null), 3) } }
         val versionCheck = MainScope().async { VersionCheckCoroutine(this@BSApplication)() }
         versionCheck.invokeOnCompletion(UpgradeCheckCompletion(versionCheck, this, appGraph.currentActivityTracker))
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import app.startup.AnalyticsInitAction
 import com.galvero.android.BSApplication
 import app.coroutines6.F_2
+import kotlinx.coroutines.MainScope
 
 /**
  * BroadcastReceiver that listens for locale change events and reinitializes app components.
@@ -20,7 +21,7 @@ internal class LocaleChangeReceiver : BroadcastReceiver() {
         application.bSAppComponent.initializeApplication(application)
 
         F_2.j0(
-            F_2.g(),
+            MainScope(),
             null,
             null,
             AnalyticsInitAction(application, null),
