@@ -32,7 +32,9 @@ import app.pdp2.DetailsCoreDisplay;
 import app.pdp2.SizeSelectorButtonDisplay;
 import app.pdp2.PdpEvent;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +42,9 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.flow.ProductStateFlow;
 
 import resourcetext.ResourceTextFormatter;
@@ -142,16 +146,16 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         this.buttonType = ButtonStyle.MAIN_BUTTON;
         // One flow instance backs both stockEventFlow and stockEvents, so an emission on either is
         // seen on both.
-        MutableSharedFlow createSharedFlow = MutableStateFlowFactory.createSharedFlow(0, 0, null, 7);
+        MutableSharedFlow createSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.stockEventFlow = createSharedFlow;
         this.stockEvents = createSharedFlow;
         // No product is loaded yet, so this starts as the fallback message with no size selected
         // and neither loading flag set.
-        MutableStateFlow createStateFlow = MutableStateFlowFactory.createStateFlow(new DetailsCoreDisplay(new SizeSelectorButtonDisplay(buildStockMessage(), !isSizeNotSelected(), false), new CtaDisplay(false, false)));
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new DetailsCoreDisplay(new SizeSelectorButtonDisplay(buildStockMessage(), !isSizeNotSelected(), false), new CtaDisplay(false, false)));
         this.uiState = createStateFlow;
         this.uiStateFlow = new ProductStateFlow(createStateFlow);
         // Launched in viewModelScope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ScopeLauncherCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeLauncherCoroutine(this, null));
     }
 
     /**
@@ -252,7 +256,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
     }
 
     public final void sendEvent(PdpEvent uiEvent) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitEventCoroutine(this, uiEvent, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitEventCoroutine(this, uiEvent, null));
     }
 
     /**
@@ -361,7 +365,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         Unit unit = null;
         if (sizeCode != null) {
             setNotifyLoading(true);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProductCoroutine(this, sizeCode, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductCoroutine(this, sizeCode, null));
             unit = Unit.INSTANCE;
         }
         // A null selected code shows NOT_AVAILABLE instead of launching a request.
@@ -406,7 +410,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         setSizeSelectorLoading(true);
         ProductDetailsViewModel coordinator = this.productDetailsCoordinator;
         coordinator.emitProduct(coordinator.withVariant(current, size.sizeText != null ? size.sizeText : "", size.code, size.stock));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> coordinator.refreshVariant(size.code, onLoaded, onFailed, (Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coordinator.refreshVariant(size.code, onLoaded, onFailed, (Continuation) continuation));
     }
 
     public final void onVariantSizesLoaded() {
@@ -435,7 +439,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
             code = only != null ? only.code : productDetails.baseProductCode;
         }
         setNotifyLoading(true);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProductCoroutine(this, code, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductCoroutine(this, code, null));
     }
 
     /**
@@ -458,7 +462,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
      * (ProductImageLoader).
      */
     public final void requestNotifyMe() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ProductImageLoader(this, null).load((Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProductImageLoader(this, null).load((Continuation) continuation));
     }
 
     /**

@@ -16,7 +16,9 @@ import app.category.menu.CategoryMenuView;
 import app.category.menu.ColorFilterViewModel;
 import app.category.menu.MultipleCheckViewModel;
 import app.category.menu.ProductFilterViewModel;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.cache2.DataBinderMapper;
 import app.sizing2.BaseViewHolder;
 import app.dispatch4.DispatchLambda;
@@ -262,7 +264,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				SimpleViewHolder simpleViewHolder = (SimpleViewHolder) baseViewHolder;
 				// DeferredActionRunner kind 3 (app/startup/DeferredActionRunner.kt stays out): the group's own screen over the sheet.
 				GroupFilter tapped = groupFilter;
-				Oi.a_2 deferredActionRunner = () -> {
+				kotlin.jvm.functions.Function0 deferredActionRunner = () -> {
 					filterAnalytics.openFilter(fragmentManager, tapped.filterGroup, screenTag, false);
 					return Unit.INSTANCE;
 				};
@@ -538,7 +540,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				viewModel5.onApplyClick = deferredAction2;
 				viewModel5.selectedSize = screenTag;
 				// A new coroutine is launched on every bind of this row.
-				CoroutineLauncher.launch(m0_2.e(viewModel5), null, null, new SizeFilterSuspendLambda(viewModel5, showMySize, null), 3);
+				BuildersKt.launch(m0_2.e(viewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeFilterSuspendLambda(viewModel5, showMySize, null));
 			}
 		}
 	}

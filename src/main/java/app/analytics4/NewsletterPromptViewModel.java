@@ -3,7 +3,9 @@ package app.analytics4;
 import android.os.Bundle;
 import androidx.lifecycle.m0_2;
 import app.base.BaseLifecycleViewModel;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.newsletter.NewsletterAnalytics;
 import app.newsletter2.NewsletterChoiceSaver;
 import app.newsletter2.NewsletterPromptState;
@@ -15,7 +17,7 @@ import com.google.firebase.messaging.e_2;
 import java.util.Objects;
 import java.util.Set;
 import app.flow.V_2;
-import app.flow.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import routing.NewsletterRouter;
 
@@ -44,7 +46,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
         this.getLocalUpgradeInfoUseCase = getLocalUpgradeInfoUseCase;
         this.newsletterRouter = newsletterRouter;
         // stateFlow is built over the same flow object that state updates.
-        MutableStateFlow initialState = a0_2.c(NewsletterPromptState.None);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(NewsletterPromptState.None);
         this.state = initialState;
         this.stateFlow = new V_2(initialState);
     }
@@ -109,6 +111,6 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      * (NewsletterLaunchJob).
      */
     public final void updateLastCheckTime() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new NewsletterLaunchJob(this, null), 3);
+        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsletterLaunchJob(this, null));
     }
 }

@@ -25,13 +25,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.callbacks.SessionConfigChecker;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.ProductStateFlow;
-import app.flow.SharingPolicies;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +53,6 @@ import app.filter5.FilterValuesDisplay;
 
 import app.sizing2.FilterGroup;
 
-import Oi.a_2;
 
 import app.wishlist3.ProductListContainer;
 
@@ -112,11 +114,11 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     this.filterValuesViewModel = filterValuesBaseViewModelImpl;
     this.uiStateLazy = com.google.firebase.messaging.e_2.Z0(new DesignerFavouritesCallback(this, 0));
     // Starts as null, so readers of designerValues must handle having no designer list yet.
-    this.designerValues = MutableStateFlowFactory.create(null);
-    this.designerValuesState = new ProductStateFlow(CoroutineLauncher.stateIn(
+    this.designerValues = StateFlowKt.MutableStateFlow(null);
+    this.designerValuesState = new ProductStateFlow(FlowKt.stateIn(
         new SwitchingFlow(this.designerValues, this, 3),
         ViewModelKt.getViewModelScope(this),
-        SharingPolicies.whileSubscribed(5000L, 2),
+        SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
         null
     ));
   }
@@ -214,7 +216,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     // maps and cancels designer values this way.
     this.filterValuesViewModel.showResultsFor(productListViewModel, categoryName, filterContext, filterGroup, isAppliedOnFilterSelection, mappingFunction, cancelListener, isAlreadyInFilterScreen);
     // Launched after the delegate has its results and before the filters are applied.
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DesignerFavouritesCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DesignerFavouritesCoroutine(this, null));
     applyFilters();
   }
 
@@ -225,8 +227,8 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
       app.filter2.FilterViewModel filterContext,
       FilterGroup filterGroup,
       Boolean isAppliedOnFilterSelection,
-      Oi.k_2 mappingFunction,
-      a_2 cancelListener,
+      Function1 mappingFunction,
+      Function0 cancelListener,
       boolean isAlreadyInFilterScreen
   ) {
     this.filterValuesViewModel.showResultsFor(productListViewModel, categoryName, filterContext, filterGroup, isAppliedOnFilterSelection, mappingFunction, cancelListener, isAlreadyInFilterScreen);

@@ -2,7 +2,7 @@ package app.config4;
 
 import android.os.Build;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
 import app.useragent.DeviceInfoProvider;
 import app.useragent.UserAgent;
@@ -19,7 +19,7 @@ import app.analytics9.UserBundleBuilder;
 /**
  * Provides one of several bindings; which one is chosen by {@code caseIndex}.
  */
-public final class MultiProvider implements d_2 {
+public final class MultiProvider implements Factory {
     /**
      * Selects the branch in get(): 0 builds a UserAgent, 1 a ScreenState, and any other value,
      * including negatives, an ExperimentAnalyticsTracker.
@@ -30,10 +30,10 @@ public final class MultiProvider implements d_2 {
      * mismatch fails there with ClassCastException.
      */
     public final Object owner;
-    public final Ai.a_2 firstProvider;
-    public final Ai.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public MultiProvider(Object owner, d_2 firstProvider, d_2 secondProvider, int caseIndex) {
+    public MultiProvider(Object owner, Factory firstProvider, Factory secondProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.firstProvider = firstProvider;
@@ -44,7 +44,7 @@ public final class MultiProvider implements d_2 {
      * Builds the UserAgent from the session's versions and the device model; missing values become
      * "UNKNOWN" or "Unknown Device".
      */
-    public static UserAgent buildUserAgent(ParkingLotHolder holder, Oi.a_2 sessionProvider, DeviceInfoProvider deviceInfoProvider) {
+    public static UserAgent buildUserAgent(ParkingLotHolder holder, kotlin.jvm.functions.Function0 sessionProvider, DeviceInfoProvider deviceInfoProvider) {
         holder.getClass();
         com.google.firebase.messaging.e_2.Q(sessionProvider, "sessionProvider");
         com.google.firebase.messaging.e_2.Q(deviceInfoProvider, "deviceModelForUserAgent");
@@ -77,12 +77,12 @@ public final class MultiProvider implements d_2 {
      */
     @Override
     public final Object get() {
-        Ai.a_2 firstProvider = this.firstProvider;
-        Ai.a_2 secondProvider = this.secondProvider;
+        javax.inject.Provider firstProvider = this.firstProvider;
+        javax.inject.Provider secondProvider = this.secondProvider;
         Object owner = this.owner;
         switch (this.caseIndex) {
             case 0:
-                return buildUserAgent((ParkingLotHolder) owner, (Oi.a_2) firstProvider.get(), (DeviceInfoProvider) secondProvider.get());
+                return buildUserAgent((ParkingLotHolder) owner, (kotlin.jvm.functions.Function0) firstProvider.get(), (DeviceInfoProvider) secondProvider.get());
             case 1:
                 PromotionDependencies dependencies = (PromotionDependencies) owner;
                 FeatureTogglesRepository featureTogglesRepository = (FeatureTogglesRepository) firstProvider.get();

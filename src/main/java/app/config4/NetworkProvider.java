@@ -17,23 +17,23 @@ import com.galvero.data.soap.model.ErrorResponse;
 
 import java.lang.annotation.Annotation;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the Retrofit instance or the analytics tracker, chosen by {@code caseIndex}.
  */
-public final class NetworkProvider implements d_2 {
+public final class NetworkProvider implements Factory {
     public final int caseIndex;
     public final Object owner;
-    public final Ai.a_2 httpClientProvider;
-    public final Ai.a_2 converterProvider;
+    public final javax.inject.Provider httpClientProvider;
+    public final javax.inject.Provider converterProvider;
     /**
      * Constructor order is httpClient, converter, baseUrl; in the default branch these slots carry
      * UserBundleBuilder, EventParams and LoginStatusSource instead.
      */
-    public final Ai.a_2 baseUrlProvider;
+    public final javax.inject.Provider baseUrlProvider;
 
-    public NetworkProvider(Object owner, d_2 httpClientProvider, d_2 converterProvider, d_2 baseUrlProvider, int caseIndex) {
+    public NetworkProvider(Object owner, Factory httpClientProvider, Factory converterProvider, Factory baseUrlProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.httpClientProvider = httpClientProvider;
@@ -43,9 +43,9 @@ public final class NetworkProvider implements d_2 {
 
     @Override
     public final Object get() {
-        Ai.a_2 baseUrlProvider = this.baseUrlProvider;
-        Ai.a_2 converterProvider = this.converterProvider;
-        Ai.a_2 httpClientProvider = this.httpClientProvider;
+        javax.inject.Provider baseUrlProvider = this.baseUrlProvider;
+        javax.inject.Provider converterProvider = this.converterProvider;
+        javax.inject.Provider httpClientProvider = this.httpClientProvider;
         Object owner = this.owner;
         // 0 builds the Retrofit instance; any other value, including negatives, builds the
         // FirebaseAnalyticsTracker.

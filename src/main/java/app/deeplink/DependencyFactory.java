@@ -127,7 +127,7 @@ import app.wishlist3.ProductLookupUseCase;
  * One provider class that builds any of thirty types. The index picks the type, and first and
  * second supply its two constructor arguments in that order.
  */
-public final class DependencyFactory implements xi.d_2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final int index;
 
     public final Provider first;
@@ -201,7 +201,7 @@ public final class DependencyFactory implements xi.d_2 {
                 // another type.
                 return new CategoryRepository((CategoryApi) this.first.get(), (Function0) this.second.get());
             case 18:
-                return new CustomerSession((IncentiveInfoService) this.first.get(), (Oi.a_2) this.second.get());
+                return new CustomerSession((IncentiveInfoService) this.first.get(), (Function0) this.second.get());
             case 19:
                 return new ProductApiClient((ProductApi) this.first.get(), (Function0) this.second.get());
             case 20:

@@ -27,15 +27,15 @@ import app.filter.model.Size2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow.ProductStateFlow;
-import app.flow.SharingPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.network.SwitchingFlow;
 import app.productlist.ProductListViewModel;
 import app.result.Either;
 import app.sizing2.FilterGroup;
 import app.wishlist3.ProductListContainer;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import com.google.firebase.messaging.e_2;
 import app.filter6.FilterNavigation;
 import filter2.FilterViewModel;
@@ -62,9 +62,9 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
         uiStateLazy = e_2.Z0(new FiltersViewModelAction(this, 0));
         // Starts as null; showResults fills it on first use, and close does nothing until
         // filtersFlow holds a display state.
-        filtersState = MutableStateFlowFactory.create(null);
+        filtersState = StateFlowKt.MutableStateFlow(null);
         // Initial value null, so readers of filtersFlow must handle a missing display state.
-        filtersFlow = new ProductStateFlow(CoroutineLauncher.stateIn(new SwitchingFlow(filtersState, this, 6), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null));
+        filtersFlow = new ProductStateFlow(FlowKt.stateIn(new SwitchingFlow(filtersState, this, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null));
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
     }
 
     @Override
-    public final void showResultsFor(ProductListViewModel viewModel, String category, app.filter2.FilterViewModel trackingHelper, FilterGroup appliedFilters, Boolean applyAll, Oi.k_2 didLoadFilterValues, Oi.a_2 willLoadFilterValues, boolean hasLocationAndSize) {
+    public final void showResultsFor(ProductListViewModel viewModel, String category, app.filter2.FilterViewModel trackingHelper, FilterGroup appliedFilters, Boolean applyAll, Function1 didLoadFilterValues, Function0 willLoadFilterValues, boolean hasLocationAndSize) {
         delegate.showResultsFor(viewModel, category, trackingHelper, appliedFilters, applyAll, didLoadFilterValues, willLoadFilterValues, hasLocationAndSize);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.m0_2;
 import app.alphabet.SearchActionLambda;
 import app.callbacks.UserData;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow.ProductStateFlow;
 import app.language.SupportedLanguages;
 import app.parking.ParkingLotDataSource;
@@ -24,14 +24,16 @@ import app.result.Right;
 import app.routing.host.MainNavigator;
 import app.tracking.firebase.FirebaseTrackerHolder;
 
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Pair;
 import parkingphase.ParkingLotPhase;
 
 import com.google.firebase.messaging.e_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import cart.CartComponentsKt;
 
@@ -86,7 +88,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
         // keeps the default host.
         Uri.Builder builder = Uri.parse(
                         e_2.E(language, "sv")
-                                ? StringUtils.replace(false, "https://help.shop.example", ".com", ".se")
+                                ? StringsKt.replace("https://help.shop.example", ".com", ".se", false)
                                 : "https://help.shop.example"
                 )
                 .buildUpon()
@@ -124,7 +126,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
         this.landingInfo = new ParkingLotInfoDisplay(url, false, false);
 
         // The state stays at Loading until the status below chooses a screen.
-        this.stateFlow = MutableStateFlowFactory.create(LoadingState.instance);
+        this.stateFlow = StateFlowKt.MutableStateFlow(LoadingState.instance);
         this.uiState = new ProductStateFlow(this.stateFlow);
 
         UserData userData = userSessionDataSource.userSessionRepository.currentProfile;
@@ -146,12 +148,11 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
 
         // A Left leaves the state at Loading here and hands the work to LoadStateContinuation.
         if (either instanceof Left) {
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     m0_2.e(this),
-                    null,
-                    null,
-                    new LoadStateContinuation(this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new LoadStateContinuation(this, null)
             );
         }
 
@@ -204,12 +205,11 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
         if (e_2.E(event, BackPressed.instance)
                 || e_2.E(event, BsIconPressed.instance)) {
 
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     m0_2.e(this),
-                    null,
-                    null,
-                    new LoadStateContinuation(this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new LoadStateContinuation(this, null)
             );
 
         } else if (e_2.E(event, ReactivationRequested.instance)) {
@@ -229,12 +229,11 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
             // The click is tracked before the reactivation work is launched.
             tracker.firebaseTracker.logEvent(reactivationEvent, params);
 
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     m0_2.e(this),
-                    null,
-                    null,
-                    new ObserveStateContinuation(this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ObserveStateContinuation(this, null)
             );
 
         } else if (event instanceof ContactLinkPressed) {

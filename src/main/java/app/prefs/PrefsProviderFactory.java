@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 import app.di5.ContextHolder;
 import app.searchhistory.SearchHistoryStore;
 
-public final class PrefsProviderFactory implements xi.d_2 {
+public final class PrefsProviderFactory implements dagger.internal.Factory {
     public final int index;
     /**
      * Only the index 3+ branch of get() uses the module, to cache the ContextHolder.
      */
     public final SharedPrefsModule module;
-    public final Ai.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public PrefsProviderFactory(SharedPrefsModule sharedPrefsModule, xi.d_2 provider, int index) {
+    public PrefsProviderFactory(SharedPrefsModule sharedPrefsModule, dagger.internal.Factory provider, int index) {
         this.index = index;
         this.module = sharedPrefsModule;
         this.provider = provider;

@@ -9,7 +9,9 @@ import readonly.CollectionUtils;
 import kotlin.Pair;
 
 import kotlinx.coroutines.Job;
-import app.coroutines6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import app.result.EitherOps;
@@ -44,7 +46,7 @@ import app.filter.model.SleeveLengthFilter;
 import app.filter.model.Sustainable;
 import app.filter.model.SustainableFilter;
 
-import app.flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ProductStateFlow;
 
@@ -65,7 +67,7 @@ import app.result.Right;
 
 import app.search3.SearchResultsUseCase;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.productlist.FilterSelections;
 
@@ -118,7 +120,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
     public FiltersInput filtersAppliedByUser;
 
     /** The filter group a filter dialog of the list has open (null: none); a new list starts with none. */
-    public final MutableStateFlow openedFilterGroup = MutableStateFlowFactory.create(null);
+    public final MutableStateFlow openedFilterGroup = StateFlowKt.MutableStateFlow(null);
 
     public ProductListViewModel(GetProductsUseCase getProductsUseCase, SearchResultsUseCase getSearchProductsUseCase, ProductsFetcher getFiltersAndTotalResultsUseCase) {
         super();
@@ -126,9 +128,9 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         this.getSearchProductsUseCase = getSearchProductsUseCase;
         this.getFiltersAndTotalResultsUseCase = getFiltersAndTotalResultsUseCase;
         // Both flows start at null, so every reader below checks for null before unwrapping.
-        this.productsFlow = MutableStateFlowFactory.create(null);
+        this.productsFlow = StateFlowKt.MutableStateFlow(null);
         this.productsState = new ProductStateFlow(productsFlow);
-        this.filtersFlow = MutableStateFlowFactory.create(null);
+        this.filtersFlow = StateFlowKt.MutableStateFlow(null);
         this.filtersState = new ProductStateFlow(filtersFlow);
         // Both filter sets start out empty, so updateFilters can read their fields without null
         // checks on the sets themselves.
@@ -182,8 +184,8 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        viewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new RefreshProductsCoroutine(forceRefresh, viewModel, resetPage, null), 3);
+        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new RefreshProductsCoroutine(forceRefresh, viewModel, resetPage, null));
     }
 
     /**
@@ -271,8 +273,8 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
 
         // This job is not stored in loadJob, so neither refreshProducts nor a later applyFilter
         // cancels it.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-            new LoadProductsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new LoadProductsCoroutine(this, null));
     }
 
     // Returns the selected filter on its own and the current filters with that filter's entry replaced
@@ -304,7 +306,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (categoryFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) categoryFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -324,7 +326,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (collectionFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) collectionFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -344,7 +346,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (colorFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) colorFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -364,7 +366,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (designerFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) designerFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -393,7 +395,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (materialFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) materialFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -413,7 +415,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (mySizeFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) mySizeFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -433,7 +435,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (patternFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) patternFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }
@@ -462,7 +464,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
             if (sizeFilter.hasValue()) {
                 HashSet set = new HashSet();
                 for (Object item : (Iterable) sizeFilter.values) {
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         set.add(item);
                     }
                 }

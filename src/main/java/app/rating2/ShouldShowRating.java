@@ -24,7 +24,7 @@ import outcome.ResultUtils;
 
 import remote.config.source.CacheHolder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether to show the rating prompt: never before initialisation, always when no version
@@ -52,11 +52,11 @@ public final class ShouldShowRating implements SuspendAction {
         // Parts missing from oldVersion count as 0; any non-numeric part throws, and invoke
         // turns that into SerializeError.
         // Example: "1.2.3" against "1.3.0" gives true because 3 > 2.
-        List oldParts = StringUtils.split(oldVersion, new String[]{"."});
+        List oldParts = StringsKt.split(oldVersion, new String[]{"."}, false, 0);
         boolean newer = false;
         int index = 0;
 
-        for (Object part : StringUtils.split(newVersion, new String[]{"."})) {
+        for (Object part : StringsKt.split(newVersion, new String[]{"."}, false, 0)) {
             int nextIndex = index + 1;
             int newPart = Integer.parseInt((String) part);
             int oldPart = index < oldParts.size() ? Integer.parseInt((String) oldParts.get(index)) : 0;
@@ -86,7 +86,7 @@ public final class ShouldShowRating implements SuspendAction {
                     String string = policy.ratingDataSource.userPrefProvider.get().getString("keyLastRatedVersion", null);
                     versionResult = string != null ? new VersionResult(string) : NoVersion.INSTANCE;
                 } catch (Throwable e) {
-                    versionResult = af.c_2.S0(e);
+                    versionResult = kotlin.ResultKt.createFailure(e);
                 }
                 VersionState state = (VersionState) CartComponentsKt.runCatchingResult(versionResult, ResponseMapper.Companion.getFallbackMapper()).rightOrNull();
                 if (state == null) {
@@ -107,7 +107,7 @@ public final class ShouldShowRating implements SuspendAction {
                             // A timestamp that was never written reads as 0L, the epoch.
                             timestampResult = timestampPolicy.ratingDataSource.userPrefProvider.get().getLong("keyLastRatedTimeStamp", 0L);
                         } catch (Throwable e) {
-                            timestampResult = af.c_2.S0(e);
+                            timestampResult = kotlin.ResultKt.createFailure(e);
                         }
                         Number timestamp = (Long) CartComponentsKt.runCatchingResult(timestampResult, ResponseMapper.Companion.getStateMapper()).rightOrNull();
                         CacheHolder remoteConfig = (CacheHolder) ((RatingPolicy) repository).ratingFrequencyDataSource;
@@ -115,7 +115,7 @@ public final class ShouldShowRating implements SuspendAction {
                         try {
                             frequencyResult = Integer.parseInt(remoteConfig.cache.getString("rating_frequency_in_days"));
                         } catch (Throwable e) {
-                            frequencyResult = af.c_2.S0(e);
+                            frequencyResult = kotlin.ResultKt.createFailure(e);
                         }
                         Integer frequency = (Integer) (!(frequencyResult instanceof Failure) ? frequencyResult : null);
                         // Without a usable remote config value the interval is 10 days; for
@@ -138,7 +138,7 @@ public final class ShouldShowRating implements SuspendAction {
             }
             result = shouldShow;
         } catch (Throwable e) {
-            result = af.c_2.S0(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         Either either;

@@ -25,13 +25,13 @@ import app.sizing2.FilterGroup;
 import com.google.firebase.messaging.e_2;
 import app.filter6.FilterNavigation;
 import filter2.FilterViewModel;
-import app.coroutines6.F_2;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import app.flow.V_2;
-import app.flow.a0_2;
-import app.flow.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
@@ -50,16 +50,16 @@ public final class FilterValuesViewModel extends ViewModel
      * Null until showResults builds the discount options; later calls keep whatever is already
      * stored.
      */
-    public final MutableStateFlow filterState = a0_2.c(null);
+    public final MutableStateFlow filterState = StateFlowKt.MutableStateFlow(null);
     public final Lazy uiStateLazy = e_2.Z0(new FilterValuesLambda(this, 0));
 	public final V_2 filterValues;
 
     public FilterValuesViewModel(FilterViewModel filterValuesBaseViewModelImpl) {
         this.delegate = filterValuesBaseViewModelImpl;
-		this.filterValues = new V_2(F_2.E0(
+		this.filterValues = new V_2(FlowKt.stateIn(
 			new SwitchingFlow(this.filterState, this, 4),
 			m0_2.e(this),
-			d0_2.a(5000L, 2),
+			SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
 			null
 		));
     }
@@ -172,7 +172,7 @@ public final class FilterValuesViewModel extends ViewModel
 	}
 
 	@Override
-	public void showResultsFor(ProductListViewModel productListViewModel, String str, app.filter2.FilterViewModel filterScreen, FilterGroup filterGroup, Boolean bool, Oi.k_2 function1, Oi.a_2 function0, boolean z) {
+	public void showResultsFor(ProductListViewModel productListViewModel, String str, app.filter2.FilterViewModel filterScreen, FilterGroup filterGroup, Boolean bool, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, boolean z) {
 		delegate.showResultsFor(productListViewModel, str, filterScreen, filterGroup, bool, function1, function0, z);
 	}
 

@@ -74,26 +74,26 @@ import app.wishlist2.WishlistManager;
 import java.util.concurrent.TimeUnit;
 
 // Builds one of several dependencies, chosen by index.
-public final class ServiceProvider implements xi.d_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     /**
      * Selects what get() builds. 0, 1 and 2 each pick a view model; any other value builds the
      * VersionService.
      */
     public final int index;
     public final Object module;
-    public final Ai.a_2 provider1;
-    public final Ai.a_2 provider2;
-    public final Ai.a_2 provider3;
-    public final Ai.a_2 provider4;
-    public final Ai.a_2 provider5;
-    public final Ai.a_2 provider6;
-    public final Ai.a_2 provider7;
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
+    public final javax.inject.Provider provider5;
+    public final javax.inject.Provider provider6;
+    public final javax.inject.Provider provider7;
 
     /**
      * Always index 3, so get() takes the default branch. The fixed ComponentProvider fills the
      * seventh slot, and module must be a ParkingLotHolder.
      */
-    public ServiceProvider(ParkingLotHolder parkingLotHolder, xi.d_2 provider1, xi.d_2 provider2, xi.d_2 provider3, xi.d_2 provider4, xi.d_2 provider5, xi.d_2 provider6) {
+    public ServiceProvider(ParkingLotHolder parkingLotHolder, dagger.internal.Factory provider1, dagger.internal.Factory provider2, dagger.internal.Factory provider3, dagger.internal.Factory provider4, dagger.internal.Factory provider5, dagger.internal.Factory provider6) {
         ComponentProvider componentProvider = ProviderDefaults.DEFAULT_PROVIDER;
         this.index = 3;
         this.module = parkingLotHolder;
@@ -124,7 +124,7 @@ public final class ServiceProvider implements xi.d_2 {
                 ConfigurationRepository configurationRepository = (ConfigurationRepository) provider6.get();
                 ABExperimentTracker abExperimentTracker = (ABExperimentTracker) provider7.get();
                 // In branches 0 to 2, the module is itself a provider and is read last.
-                ABExperimentsProvider abExperimentsProvider = (ABExperimentsProvider) ((Ai.a_2) module).get();
+                ABExperimentsProvider abExperimentsProvider = (ABExperimentsProvider) ((javax.inject.Provider) module).get();
                 return new AbExperimentSyncObserver(cartRepository, userSessionDataSource, trackingConsentChecker, consentOverviewFlow,
                         sessionCleaner, configurationRepository, abExperimentTracker, abExperimentsProvider);
             }
@@ -140,7 +140,7 @@ public final class ServiceProvider implements xi.d_2 {
                 // These two fields are assigned after construction, so the view model's
                 // constructor cannot use them.
                 viewModel.lockableScreenTracker = (ScreenListener) provider7.get();
-                viewModel.firebaseTracker = (AnalyticsTracker) ((Ai.a_2) module).get();
+                viewModel.firebaseTracker = (AnalyticsTracker) ((javax.inject.Provider) module).get();
                 return viewModel;
             }
             case 2: {
@@ -151,7 +151,7 @@ public final class ServiceProvider implements xi.d_2 {
                 PreferredGenderReader preferredGenderReader = (PreferredGenderReader) provider5.get();
                 ExchangeRateTextProvider exchangeRateTextProvider = (ExchangeRateTextProvider) provider6.get();
                 SliderImpressionTracker sliderImpressionTracker = (SliderImpressionTracker) provider7.get();
-                LowStockWishlistUseCase lowStockWishlistUseCase = (LowStockWishlistUseCase) ((Ai.a_2) module).get();
+                LowStockWishlistUseCase lowStockWishlistUseCase = (LowStockWishlistUseCase) ((javax.inject.Provider) module).get();
                 return new ElreTraViewModel(wishlistManager, elreTraRepository, productEventTracker, elreTraMapper,
                         preferredGenderReader, exchangeRateTextProvider, sliderImpressionTracker, lowStockWishlistUseCase);
             }
@@ -199,7 +199,7 @@ public final class ServiceProvider implements xi.d_2 {
      * General constructor. module is read as a provider in branches 0 to 2, but any other index
      * casts it to ParkingLotHolder.
      */
-    public ServiceProvider(xi.d_2 provider1, xi.d_2 provider2, xi.d_2 provider3, xi.d_2 provider4, xi.d_2 provider5, xi.d_2 provider6, xi.d_2 provider7, xi.d_2 module, int index) {
+    public ServiceProvider(dagger.internal.Factory provider1, dagger.internal.Factory provider2, dagger.internal.Factory provider3, dagger.internal.Factory provider4, dagger.internal.Factory provider5, dagger.internal.Factory provider6, dagger.internal.Factory provider7, dagger.internal.Factory module, int index) {
         this.index = index;
         this.provider1 = provider1;
         this.provider2 = provider2;

@@ -1,23 +1,23 @@
 package com.galvero.presentation.web.mobile_events_framework;
 
-import Ai.a_2;
+import javax.inject.Provider;
 
 import com.galvero.presentation.web.mobile_events_framework.data.MobileEventFrameworkDataSource;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MobileEventFrameworkRepository on every get(). Nothing is cached here, so repeated
  * calls return separate instances.
  */
-public final class MobileEventFrameworkRepository_Factory implements d_2 {
-    private final a_2 dataSourceProvider;
+public final class MobileEventFrameworkRepository_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
-    public MobileEventFrameworkRepository_Factory(a_2 provider) {
+    public MobileEventFrameworkRepository_Factory(Provider provider) {
         this.dataSourceProvider = provider;
     }
 
-    public static MobileEventFrameworkRepository_Factory create(a_2 provider) {
+    public static MobileEventFrameworkRepository_Factory create(Provider provider) {
         return new MobileEventFrameworkRepository_Factory(provider);
     }
 
@@ -25,7 +25,7 @@ public final class MobileEventFrameworkRepository_Factory implements d_2 {
         return new MobileEventFrameworkRepository(mobileEventFrameworkDataSource);
     }
 
-    @Override // xi.d_2
+    @Override // Factory
     public MobileEventFrameworkRepository get() {
         // The cast throws ClassCastException if the provider returns anything other than a
         // MobileEventFrameworkDataSource.

@@ -1,17 +1,17 @@
 package com.galvero.presentation.web.mobile_events_framework.data;
 
-import Ai.a_2;
+import javax.inject.Provider;
 
-import xi.d_2;
+import dagger.internal.Factory;
 
-public final class MobileEventFrameworkDataSource_Factory implements d_2 {
-    private final a_2 mobileEventFrameworkApiProvider;
+public final class MobileEventFrameworkDataSource_Factory implements Factory {
+    private final Provider mobileEventFrameworkApiProvider;
 
-    public MobileEventFrameworkDataSource_Factory(a_2 provider) {
+    public MobileEventFrameworkDataSource_Factory(Provider provider) {
         this.mobileEventFrameworkApiProvider = provider;
     }
 
-    public static MobileEventFrameworkDataSource_Factory create(a_2 provider) {
+    public static MobileEventFrameworkDataSource_Factory create(Provider provider) {
         return new MobileEventFrameworkDataSource_Factory(provider);
     }
 
@@ -19,7 +19,7 @@ public final class MobileEventFrameworkDataSource_Factory implements d_2 {
         return new MobileEventFrameworkDataSource(mobileEventFrameworkApi);
     }
 
-    @Override // xi.d_2
+    @Override // Factory
     public MobileEventFrameworkDataSource get() {
         // The cast throws ClassCastException if the provider returns anything other than a
         // MobileEventFrameworkApi. Each get() builds a new data source.
