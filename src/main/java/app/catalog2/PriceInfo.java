@@ -4,7 +4,7 @@ package app.catalog2;
  * Immutable holder for the four price parts. hashCode requires retailPrice; the other three may be
  * null.
  */
-public final class PriceInfo implements n3.y_2 {
+public final class PriceInfo implements com.apollographql.apollo3.api.Fragment.Data {
     public final RetailPrice retailPrice;
     public final RetailPricePerUnit retailPricePerUnit;
     public final RecommendedRetailPrice recommendedRetailPrice;
