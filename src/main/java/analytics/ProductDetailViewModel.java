@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.designers.ui.DataUnavailableError;
 import readonly.CollectionUtils;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.wishlist3.ProductFetchUseCase;
 import app.wishlist3.ProductError;

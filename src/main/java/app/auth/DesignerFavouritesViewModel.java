@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.Lazy;
 
 import kotlin.collections.EmptySet;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import readonly.CollectionUtils;
 
 import app.network.SwitchingFlow;

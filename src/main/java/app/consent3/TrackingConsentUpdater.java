@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import readonly.CollectionOps;
 import readonly.CollectionUtils;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptySet;
 
 import android.content.Context;

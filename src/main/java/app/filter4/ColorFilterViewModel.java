@@ -15,7 +15,7 @@ import com.google.firebase.messaging.e_2;
 
 import java.util.ArrayList;
 
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ColorFilterViewModel extends app.filter3.FilterViewModel {
     /**

@@ -3,7 +3,7 @@ package app.filters2;
 import kotlin.Lazy;
 
 import readonly.CollectionUtils;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ordering.IndexMapper;
 

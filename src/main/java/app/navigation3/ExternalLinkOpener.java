@@ -4,7 +4,7 @@ import kotlin.Result.Failure;
 import app.lang.ResultUtils;
 import kotlin.Unit;
 import readonly.CollectionUtils;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 
 import app.bottomsheet.MobileEventHandler;

@@ -1,6 +1,6 @@
 package app.search7;
 
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 
 import app.search3.SearchContainer;

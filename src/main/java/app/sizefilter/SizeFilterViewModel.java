@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.model3.NamedItem;
 
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.sizing2.FilterExtraData;
 import app.sizing2.FilterGroup;

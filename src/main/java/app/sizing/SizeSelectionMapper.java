@@ -1,6 +1,6 @@
 package app.sizing;
 
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lists.ListUtils;
 
@@ -68,7 +68,7 @@ public final class SizeSelectionMapper {
             sizeSelectorHeader = sizeSelectorHeader2;
         }
         List<Size> list2 = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         int i2 = 0;
         for (Object obj : list2) {
             int i3 = i2 + 1;
@@ -96,7 +96,7 @@ public final class SizeSelectionMapper {
             arrayList.add(new SizeOptionDisplay(str, str2, getSizeLabel(i4), i2 == i, i4 <= 0));
             i2 = i3;
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.sizeOrDefault(list2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         int i5 = 0;
         for (Object obj2 : list2) {
             int i6 = i5 + 1;

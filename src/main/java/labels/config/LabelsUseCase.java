@@ -26,7 +26,7 @@ import ranges.NumberRange;
 
 import readonly.ArraysKt;
 import readonly.CollectionUtils;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 
 import remote.config.source.LabelsConfigProvider;

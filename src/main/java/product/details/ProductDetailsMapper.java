@@ -1,6 +1,6 @@
 package product.details;
 
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.dialog2.ContextStringResolver;
 

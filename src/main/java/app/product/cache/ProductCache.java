@@ -9,7 +9,7 @@ import app.util.functions.EventHandlers;
 import app.wishlist3.ProductId;
 import app.wishlist3.WishListProductId;
 import readonly.CollectionIterationKt;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import app.consent.flow.ConfigurationRepository;
 
 import text.StringUtils;
 
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import readonly.CollectionUtils;
 
 import com.google.firebase.messaging.e_2;
