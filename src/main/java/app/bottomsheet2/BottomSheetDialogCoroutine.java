@@ -1,7 +1,7 @@
 package app.bottomsheet2;
 
 import kotlin.Unit;
-import readonly.ArraysKt;
+import kotlin.collections.ArraysKt;
 import readonly.EmptyList;
 
 import kotlin.coroutines.Continuation;
@@ -112,7 +112,7 @@ public final class BottomSheetDialogCoroutine extends SuspendLambda implements F
                         MediaItem[] mediaItems = sustainabilityDialogItem != null
                                 ? new MediaItem[]{sustainabilityDialogItem, jobsDialogItem, aboutUsCorporate}
                                 : new MediaItem[]{jobsDialogItem, aboutUsCorporate};
-                        accountDialogDisplay = AccountDialogDisplay.withItems(accountDialogDisplay3, ArraysKt.listOf(mediaItems));
+                        accountDialogDisplay = AccountDialogDisplay.withItems(accountDialogDisplay3, ArraysKt.asList(mediaItems));
                     } else {
                         accountDialogDisplay = null;
                     }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import readonly.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.banner.model.MiscUtils;
 

@@ -1,7 +1,7 @@
 package app.startup;
 
 import kotlin.Unit;
-import readonly.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.base.CurrentActivityTracker;
 
@@ -54,7 +54,7 @@ public final class ReactivationCheckAction extends SuspendLambda implements Func
             // happens.
             UserData userData = ((UserProfileStore) userBelongsToParkingLotUseCase.profileStore).currentProfile;
             // Users parked as candidates or awaiting reactivation get routed to the reactivation flow.
-            if (ArraysKt.contains(userData != null ? userData.parkingLotStatus : null, new String[]{"candidate", "reactivation_requested"})) {
+            if (ArraysKt.contains(new String[]{"candidate", "reactivation_requested"}, userData != null ? userData.parkingLotStatus : null)) {
                 CurrentActivityTracker currentActivityProvider = bSApplication.currentActivityProvider;
                 if (currentActivityProvider != null) {
                     // Handler variant 1 goes straight to withActivity, without first checking

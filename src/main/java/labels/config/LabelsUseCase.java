@@ -24,7 +24,7 @@ import outcome.ResultUtils;
 import ranges.NumberProgression;
 import ranges.NumberRange;
 
-import readonly.ArraysKt;
+import kotlin.collections.ArraysKt;
 import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
@@ -151,7 +151,7 @@ public final class LabelsUseCase {
                     if (i == 5) {
                         // With all five present, filterNotNull keeps every position, so indexes 0
                         // to 4 match the order above.
-                        ArrayList nonNullValues = ArraysKt.filterNotNull(values);
+                        ArrayList nonNullValues = ArraysKt.filterNotNullTo(values, new ArrayList());
                         configurations.add(new LabelConfiguration((String) nonNullValues.get(0), (String) nonNullValues.get(1), (String) nonNullValues.get(2), (String) nonNullValues.get(3), (String) nonNullValues.get(4)));
                     }
                 }
