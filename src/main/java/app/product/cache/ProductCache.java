@@ -8,7 +8,6 @@ import app.flow.MutableStateFlowFactory;
 import app.util.functions.EventHandlers;
 import app.wishlist3.ProductId;
 import app.wishlist3.WishListProductId;
-import readonly.CollectionIterationKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public abstract class ProductCache {
         if (!added) {
             ArrayList list = pendingProducts;
             if (list != null) {
-                CollectionIterationKt.forEach(new EventHandlers(productId, 29), list);
+                CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) new EventHandlers(productId, 29));
             }
         }
     }
