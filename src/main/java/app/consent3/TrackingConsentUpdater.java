@@ -2,7 +2,6 @@ package app.consent3;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import readonly.CollectionOps;
 import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import readonly.EmptySet;
@@ -290,7 +289,7 @@ public final class TrackingConsentUpdater {
         // Valid keys and the user's groups are merged as sets, then joined with ", ". For example,
         // keys {x} and groups [y, x] give the two entries x and y. An empty result is sent as
         // "undefined".
-        String abTestGroupNames = CollectionUtils.joinToString(CollectionOps.union(((AvailableKeysProvider) aBTestEventTracker.dataBuilder.configurationRepository).getValidValues(), (Iterable) (abTestGroups != null ? CollectionUtils.toSet(abTestGroups) : EmptySet.INSTANCE)), ", ", null, null, null, 62);
+        String abTestGroupNames = CollectionUtils.joinToString(CollectionsKt.union(((AvailableKeysProvider) aBTestEventTracker.dataBuilder.configurationRepository).getValidValues(), (Iterable) (abTestGroups != null ? CollectionUtils.toSet(abTestGroups) : EmptySet.INSTANCE)), ", ", null, null, null, 62);
         bundle.putString("userABTestGroups", abTestGroupNames.length() == 0 ? "undefined" : abTestGroupNames);
         AnalyticsTracker analyticsTracker = analyticsDependencies.firebaseTracker;
         analyticsTracker.getClass();
