@@ -20,7 +20,7 @@ import app.productdetail.Size;
 import com.galvero.data.soap.product.model.getProductPage.AvailableSize;
 import com.google.firebase.messaging.e_2;
 
-import readonly.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import readonly.CollectionUtils;
 import readonly.EmptyCollections;
 
@@ -53,14 +53,14 @@ public final class BasketItemMapper {
             // When stocks is null the comparison is skipped, so a missing stock list is always
             // reported as an inconsistency.
             if (stocks != null) {
-                ArrayList basketVariantCodes = new ArrayList<>(CollectionSizes.sizeOrDefault(basketItems, 10));
+                ArrayList basketVariantCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(basketItems, 10));
                 for (Variant basketItem : basketItems) {
                     basketVariantCodes.add(basketItem.variant.code);
                 }
                 // Comparing sets ignores order and duplicates, so codes [A, B, A] match product
                 // ids [B, A].
                 Set basketVariantCodeSet = CollectionUtils.toSet(basketVariantCodes);
-                ArrayList stockProductIds = new ArrayList<>(CollectionSizes.sizeOrDefault(stocks, 10));
+                ArrayList stockProductIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stocks, 10));
                 for (Stock stock : stocks) {
                     stockProductIds.add(stock.productId);
                 }
@@ -70,13 +70,13 @@ public final class BasketItemMapper {
             }
             // The lists are built again because the earlier ones exist only inside the stocks
             // branch. The report gets the raw lists, duplicates included.
-            ArrayList variantCodes = new ArrayList<>(CollectionSizes.sizeOrDefault(basketItems, 10));
+            ArrayList variantCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(basketItems, 10));
             for (Variant basketItem : basketItems) {
                 variantCodes.add(basketItem.variant.code);
             }
             List productIds;
             if (stocks != null) {
-                ArrayList stockProductIds = new ArrayList<>(CollectionSizes.sizeOrDefault(stocks, 10));
+                ArrayList stockProductIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stocks, 10));
                 productIds = stockProductIds;
                 for (Stock stock : stocks) {
                     stockProductIds.add(stock.productId);
@@ -87,7 +87,7 @@ public final class BasketItemMapper {
             // A mismatch is only tracked. Mapping goes on with whatever entries do match.
             NonFatalErrorTracker.track(this.errorTracker, new PdpInconsistentWithStock(variantCodes, productIds), null, null, 6);
         }
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(basketItems, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(basketItems, 10));
         for (Variant basketItem : basketItems) {
             Integer amount = null;
             if (stocks != null) {
