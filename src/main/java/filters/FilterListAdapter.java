@@ -64,7 +64,7 @@ import app.sizing2.ViewModelBinder;
 import app.text.StringUtils;
 import app.ui.binding.TitleRowBinding;
 import app.ui.binding.ToggleRowBindingBase;
-import readonly.CollectionSizing;
+import kotlin.collections.CollectionsKt;
 import readonly.CollectionUtils;
 import readonly.CollectionsHelper;
 
@@ -516,7 +516,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 									arrayList3.add(obj3);
 								}
 							}
-							Collection arrayList4 = new ArrayList(CollectionSizing.collectionSizeOrDefault((Iterable) arrayList3, 10));
+							Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList3, 10));
 							Iterator it2 = arrayList3.iterator();
 							while (it2.hasNext()) {
 								arrayList4.add(((FilterSize) it2.next()).label);
