@@ -66,7 +66,6 @@ import app.ui.binding.TitleRowBinding;
 import app.ui.binding.ToggleRowBindingBase;
 import kotlin.collections.CollectionsKt;
 import readonly.CollectionUtils;
-import readonly.CollectionsHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -521,7 +520,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 							while (it2.hasNext()) {
 								arrayList4.add(((FilterSize) it2.next()).label);
 							}
-							CollectionsHelper.addAllTo(arrayList4, arrayList2);
+							CollectionsKt.addAll(arrayList2, arrayList4);
 						}
 						selectedText.setValue(CollectionUtils.joinToString((Iterable) arrayList2, ", ", null, null, null, 62));
 						viewModel4.applyFilter(sizeData2.isMySizeFilterEnabled, false);
