@@ -22,7 +22,6 @@ import com.google.firebase.messaging.e_2;
 
 import kotlin.collections.CollectionsKt;
 import readonly.CollectionUtils;
-import readonly.EmptyCollections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +81,7 @@ public final class BasketItemMapper {
                     stockProductIds.add(stock.productId);
                 }
             } else {
-                productIds = EmptyCollections.EMPTY_LIST;
+                productIds = CollectionsKt.emptyList();
             }
             // A mismatch is only tracked. Mapping goes on with whatever entries do match.
             NonFatalErrorTracker.track(this.errorTracker, new PdpInconsistentWithStock(variantCodes, productIds), null, null, 6);
