@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import analytics2.AnalyticsTracker;
-import readonly.EmptyMap;
+import kotlin.collections.MapsKt;
 import downloads.Downloader;
 import app.tracking.NonFatalErrorTracker;
 import app.feature.FeatureKey;
@@ -312,7 +312,7 @@ public final class DeepLinkRouter implements ConsentHelper {
             // A null URL gives an empty map, so no campaign is stored.
             Map campaignParams = urlToParse != null
                     ? UriUtils.getQueryParameterMap(Uri.parse(urlToParse))
-                    : EmptyMap.INSTANCE;
+                    : MapsKt.emptyMap();
 
             String source = (String) campaignParams.get("utm_source");
             String medium = (String) campaignParams.get("utm_medium");
