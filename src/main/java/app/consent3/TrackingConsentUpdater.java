@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import readonly.EmptySet;
+import kotlin.collections.SetsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -289,7 +289,7 @@ public final class TrackingConsentUpdater {
         // Valid keys and the user's groups are merged as sets, then joined with ", ". For example,
         // keys {x} and groups [y, x] give the two entries x and y. An empty result is sent as
         // "undefined".
-        String abTestGroupNames = CollectionUtils.joinToString(CollectionsKt.union(((AvailableKeysProvider) aBTestEventTracker.dataBuilder.configurationRepository).getValidValues(), (Iterable) (abTestGroups != null ? CollectionUtils.toSet(abTestGroups) : EmptySet.INSTANCE)), ", ", null, null, null, 62);
+        String abTestGroupNames = CollectionUtils.joinToString(CollectionsKt.union(((AvailableKeysProvider) aBTestEventTracker.dataBuilder.configurationRepository).getValidValues(), (Iterable) (abTestGroups != null ? CollectionUtils.toSet(abTestGroups) : SetsKt.emptySet())), ", ", null, null, null, 62);
         bundle.putString("userABTestGroups", abTestGroupNames.length() == 0 ? "undefined" : abTestGroupNames);
         AnalyticsTracker analyticsTracker = analyticsDependencies.firebaseTracker;
         analyticsTracker.getClass();
@@ -391,7 +391,7 @@ public final class TrackingConsentUpdater {
                     }
                     experimentValues = CollectionUtils.toSet(values);
                 } else {
-                    experimentValues = EmptySet.INSTANCE;
+                    experimentValues = SetsKt.emptySet();
                 }
                 Set validKeys = ((AvailableKeysProvider) this.configurationRepository).getValidValues();
                 Collection abTestGroups = (Collection) userData.abTestGroups;
