@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import readonly.CollectionUtils;
-import readonly.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one top-level category list per Gender and searches the category trees below them.
@@ -147,8 +147,8 @@ public final class CategoryContainer
      */
     public final ArrayList allCategories(){
         Collection collection = (Collection)femaleCategoryList;
-        ArrayList list = IterableUtils.plus((Iterable)maleCategoryList, collection);
-        return IterableUtils.plus((Iterable)childrenCategoryList, list);
+        ArrayList list = (ArrayList) CollectionsKt.plus(collection, (Iterable)maleCategoryList);
+        return (ArrayList) CollectionsKt.plus(list, (Iterable)childrenCategoryList);
     }
 
     public final List categoriesFor(Gender preferredGender){

@@ -7,7 +7,7 @@ import app.prefs2.GeneralPrefsHolder;
 import strings.StringUtils;
 
 import readonly.CollectionUtils;
-import readonly.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ public final class VersionUtil {
     public static int[] parseVersion(String version) {
         // Split on "." with no limit, so an empty or dot-free string still yields one part.
         Iterable parts = (Iterable) StringUtils.split(version, new String[]{"."});
-        List parsedParts = new ArrayList(IterableUtils.collectionSizeOrDefault(parts, 10));
+        List parsedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (true) {
             // Reset for every part, so a part that fails to parse adds 0 rather than the previous
