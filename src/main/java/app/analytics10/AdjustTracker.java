@@ -1,6 +1,6 @@
 package app.analytics10;
 
-import readonly.ReadOnlySets;
+import kotlin.collections.SetsKt;
 
 import sets.SingletonSets;
 
@@ -37,7 +37,7 @@ public final class AdjustTracker {
     public AdjustTracker(Context context2) {
     this.context = context2;
     // Keys that may be attached to tracked events, held in a read-only set.
-    this.eventKeys = ReadOnlySets.setOf(new String[]{"userId", "userHashedEmail", "userClub", "userStatusPoints", "userIsAllowedToInvite", "userNewsletterDailyStatus", "userNewsletterBiweeklyStatus", "userSubscribedForNewsletter", "userPushNotificationStatus", "userConnexionStatus", "userDaysSinceRegistration", "userRegistrationSource", "userNewsletterGender", "userGender", "applicationCountry", "applicationLanguage", "applicationEnvironment", "applicationEnvironment", "applicationCurrency"});
+    this.eventKeys = SetsKt.setOf(new String[]{"userId", "userHashedEmail", "userClub", "userStatusPoints", "userIsAllowedToInvite", "userNewsletterDailyStatus", "userNewsletterBiweeklyStatus", "userSubscribedForNewsletter", "userPushNotificationStatus", "userConnexionStatus", "userDaysSinceRegistration", "userRegistrationSource", "userNewsletterGender", "userGender", "applicationCountry", "applicationLanguage", "applicationEnvironment", "applicationEnvironment", "applicationCurrency"});
     this.userIdKeys = SingletonSets.of("userId");
   }
 
