@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 import app.designers.ui.DataUnavailableError;
-import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import app.wishlist3.ProductFetchUseCase;
@@ -265,7 +264,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         if (productDetails == null || (list = productDetails.availableSizes) == null) {
             return null;
         }
-        return (Size) CollectionUtils.getOrNull(index, list);
+        return (Size) CollectionsKt.getOrNull(list, index);
     }
 
     /**

@@ -21,7 +21,6 @@ import com.galvero.data.soap.product.model.getProductPage.AvailableSize;
 import com.google.firebase.messaging.e_2;
 
 import kotlin.collections.CollectionsKt;
-import readonly.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,12 +57,12 @@ public final class BasketItemMapper {
                 }
                 // Comparing sets ignores order and duplicates, so codes [A, B, A] match product
                 // ids [B, A].
-                Set basketVariantCodeSet = CollectionUtils.toSet(basketVariantCodes);
+                Set basketVariantCodeSet = CollectionsKt.toSet(basketVariantCodes);
                 ArrayList stockProductIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stocks, 10));
                 for (Stock stock : stocks) {
                     stockProductIds.add(stock.productId);
                 }
-                if (e_2.E(basketVariantCodeSet, CollectionUtils.toSet(stockProductIds))) {
+                if (e_2.E(basketVariantCodeSet, CollectionsKt.toSet(stockProductIds))) {
                     break consistencyCheck;
                 }
             }

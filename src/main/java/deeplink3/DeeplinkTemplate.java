@@ -1,6 +1,6 @@
 package deeplink3;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 
 import app.deeplink9.ParsedUrl;
@@ -247,7 +247,7 @@ public final class DeeplinkTemplate implements Comparable<DeeplinkTemplate> {
                 // with "&".
                 arrayList.add(key + "=" + value);
             }
-            str = "?".concat(CollectionUtils.joinToString(arrayList, "&", null, null, null, 62));
+            str = "?".concat(CollectionsKt.joinToString(arrayList, "&", "", "", -1, "...", null));
         } else {
             str = "?*";
         }

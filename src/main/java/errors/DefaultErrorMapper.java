@@ -10,7 +10,7 @@ import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import java.util.Map;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ui.items.StringUtils;
 
@@ -49,7 +49,7 @@ public final class DefaultErrorMapper implements ErrorMapper {
         String code = null;
         ErrorResult errorResult = null;
         if (list != null) {
-            ResponseError responseError = (ResponseError) CollectionUtils.firstOrNull(list);
+            ResponseError responseError = (ResponseError) CollectionsKt.firstOrNull(list);
             if (responseError != null) {
                 Map<String, Object> map = responseError.extensions;
                 Object obj;

@@ -65,7 +65,6 @@ import app.text.StringUtils;
 import app.ui.binding.TitleRowBinding;
 import app.ui.binding.ToggleRowBindingBase;
 import kotlin.collections.CollectionsKt;
-import readonly.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -328,7 +327,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				Pair filterStatePair = FilterStateHolder.getState().listener;
 				Collection collectionValues = FilterStateHolder.getState().filterGroups.filterGroupsByCode.values();
 				e_2.P(collectionValues, "<get-values>(...)");
-				Iterator it = ((Iterable) CollectionUtils.toIterable((Iterable) collectionValues)).iterator();
+				Iterator it = ((Iterable) CollectionsKt.toList((Iterable) collectionValues)).iterator();
 				Object priceGroup;
 				while (true) {
 					if (!it.hasNext()) {
@@ -482,7 +481,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 					}
 					// Joins with ", " through SizeGroupMapper.EXTRACT_SECTIONS. With no stored
 					// group the text is empty.
-					joinToString = CollectionUtils.joinToString((Iterable) arrayList, ", ", null, null, SizeGroupMapper.EXTRACT_SECTIONS, 30);
+					joinToString = CollectionsKt.joinToString((Iterable) arrayList, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) SizeGroupMapper.EXTRACT_SECTIONS);
 				} else {
 					joinToString = "";
 				}
@@ -522,7 +521,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 							}
 							CollectionsKt.addAll(arrayList2, arrayList4);
 						}
-						selectedText.setValue(CollectionUtils.joinToString((Iterable) arrayList2, ", ", null, null, null, 62));
+						selectedText.setValue(CollectionsKt.joinToString((Iterable) arrayList2, ", ", "", "", -1, "...", null));
 						viewModel4.applyFilter(sizeData2.isMySizeFilterEnabled, false);
 					}
 				}

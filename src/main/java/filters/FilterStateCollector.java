@@ -18,7 +18,6 @@ import app.productlist.ProductListViewModel;
 import app.result.Either;
 import app.result.Left;
 import app.result.Right;
-import readonly.CollectionUtils;
 
 import com.google.firebase.messaging.e_2;
 

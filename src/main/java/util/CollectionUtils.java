@@ -32,6 +32,6 @@ public abstract class CollectionUtils {
 
     public static String joinWithComma(ArrayList list) {
         // 62 is the default-argument mask: only the separator is given
-        return readonly.CollectionUtils.joinToString(list, ",", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
     }
 }

@@ -4,7 +4,6 @@ import kotlin.Lazy;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
-import readonly.CollectionUtils;
 
 import app.network.SwitchingFlow;
 
@@ -354,7 +353,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     while (iterator.hasNext()) {
       designerNames.add(((DesignerValueDisplay) iterator.next()).data.value);
     }
-    return CollectionUtils.toSet((List) designerNames);
+    return CollectionsKt.toSet((List) designerNames);
   }
 
   /**

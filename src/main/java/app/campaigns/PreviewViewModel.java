@@ -1,6 +1,6 @@
 package app.campaigns;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 
 import app.base.TrackedScreenViewModel;
@@ -110,7 +110,7 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
             if (!((Collection) campaignGroup).isEmpty()) {
                 // The header uses only the first campaign's date. Later campaigns in the group are
                 // not checked.
-                Date date = ((Campaign) CollectionUtils.first(campaignGroup)).date;
+                Date date = ((Campaign) CollectionsKt.first(campaignGroup)).date;
                 String format = mapper.dateFormatter.format2(date);
                 arrayList.add(new PreviewDateHeader(format));
                 for (Campaign highlightedPreviewCampaign : (List<Campaign>) campaignGroup) {

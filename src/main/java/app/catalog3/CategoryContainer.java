@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -115,7 +114,7 @@ public final class CategoryContainer
         for(Iterator iterator1 = list.iterator(); iterator1.hasNext();)
         {
             Category it = (Category)iterator1.next();
-            CollectionUtils.addAll((Iterable)it.subCategoryList, categories);
+            CollectionsKt.addAll(categories, (Iterable)it.subCategoryList);
         }
         return resolveLevel(code, i + 1, categories);
     }
@@ -130,7 +129,7 @@ public final class CategoryContainer
         ArrayList topLevelSearchList = new ArrayList();
         for(Category category : (ArrayList<Category>)allCategories)
         {
-            CollectionUtils.addAll((Iterable)category.subCategoryList, topLevelSearchList);
+            CollectionsKt.addAll(topLevelSearchList, (Iterable)category.subCategoryList);
         }
         for(Iterator iterator = topLevelSearchList.iterator(); iterator.hasNext();)
         {

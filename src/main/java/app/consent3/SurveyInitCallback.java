@@ -5,7 +5,7 @@ import app.rating.RegisterViewVisit;
 import app.rating.SendProperty;
 import app.rating.SurveyAction;
 import app.rating.SurveyManager;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 import com.qualtrics.digital.IQualtricsProjectInitializationCallback;
@@ -35,7 +35,7 @@ public final class SurveyInitCallback implements IQualtricsProjectInitialization
             arrayList.clear();
             return;
         }
-        InitializationResult initializationResult = (InitializationResult) map.get(CollectionUtils.firstElement(map.keySet()));
+        InitializationResult initializationResult = (InitializationResult) map.get(CollectionsKt.first(map.keySet()));
         boolean passed = initializationResult != null && initializationResult.passed();
         SurveyManager.isReady = passed;
         SurveyManager.isFlushing = !passed;

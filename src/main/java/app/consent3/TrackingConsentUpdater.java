@@ -2,7 +2,6 @@ package app.consent3;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
@@ -289,7 +288,7 @@ public final class TrackingConsentUpdater {
         // Valid keys and the user's groups are merged as sets, then joined with ", ". For example,
         // keys {x} and groups [y, x] give the two entries x and y. An empty result is sent as
         // "undefined".
-        String abTestGroupNames = CollectionUtils.joinToString(CollectionsKt.union(((AvailableKeysProvider) aBTestEventTracker.dataBuilder.configurationRepository).getValidValues(), (Iterable) (abTestGroups != null ? CollectionUtils.toSet(abTestGroups) : SetsKt.emptySet())), ", ", null, null, null, 62);
+        String abTestGroupNames = CollectionsKt.joinToString(CollectionsKt.union(((AvailableKeysProvider) aBTestEventTracker.dataBuilder.configurationRepository).getValidValues(), (Iterable) (abTestGroups != null ? CollectionsKt.toSet(abTestGroups) : SetsKt.emptySet())), ", ", "", "", -1, "...", null);
         bundle.putString("userABTestGroups", abTestGroupNames.length() == 0 ? "undefined" : abTestGroupNames);
         AnalyticsTracker analyticsTracker = analyticsDependencies.firebaseTracker;
         analyticsTracker.getClass();
@@ -389,16 +388,16 @@ public final class TrackingConsentUpdater {
                         Map.Entry entry3 = (Map.Entry) it3.next();
                         values.add(String.valueOf(entry3.getValue()));
                     }
-                    experimentValues = CollectionUtils.toSet(values);
+                    experimentValues = CollectionsKt.toSet(values);
                 } else {
                     experimentValues = SetsKt.emptySet();
                 }
                 Set validKeys = ((AvailableKeysProvider) this.configurationRepository).getValidValues();
                 Collection abTestGroups = (Collection) userData.abTestGroups;
-                ArrayList userGroups = CollectionUtils.plus((Iterable) experimentValues, abTestGroups);
-                ArrayList allGroups = CollectionUtils.plus((Iterable) validKeys, userGroups);
+                ArrayList userGroups = (ArrayList) CollectionsKt.plus((Iterable) experimentValues, abTestGroups);
+                ArrayList allGroups = (ArrayList) CollectionsKt.plus((Iterable) validKeys, userGroups);
                 // Groups are joined with "," here, unlike the ", " used in the analytics bundle.
-                SurveyManager.sendProperty(new Pair("abTests", CollectionUtils.joinToString(allGroups, ",", null, null, null, 62)));
+                SurveyManager.sendProperty(new Pair("abTests", CollectionsKt.joinToString(allGroups, ",", "", "", -1, "...", null)));
                 String hashedCustomerId = userData.saltedHashedCustomerId;
                 if (hashedCustomerId != null) {
                     SurveyManager.sendProperty(new Pair("hashedCustomerId", hashedCustomerId));

@@ -1,6 +1,6 @@
 package app.cookies;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 
 import android.content.SharedPreferences;
@@ -53,7 +53,7 @@ public final class PreferenceCookieStore {
                     arrayList.add(httpCookie);
                 }
             }
-            return CollectionUtils.toList(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
         // A null preferences object yields the shared empty list rather than throwing.
         return EmptyList.INSTANCE;

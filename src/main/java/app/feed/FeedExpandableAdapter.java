@@ -16,7 +16,7 @@ import app.store.StoreLocation;
 import app.ui.databinding.CardDetailsBinding;
 import app.ui.databinding.ItemHeaderBinding;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -211,7 +211,7 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
             itemHeaderBinding.setItem(item);
         }
         // An out-of-range group, or a store with no city, gets an empty title instead of throwing.
-        Object group = CollectionUtils.getOrNull(groupPosition, this.items);
+        Object group = CollectionsKt.getOrNull(this.items, groupPosition);
         String city;
         if (group != null) {
             city = ((StoreLocation) group).city;

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -40,8 +40,8 @@ public final class FilterState {
       // The group map is a new HashMap, so adding or removing codes in the copy leaves this map
       // untouched. The FilterGroup values themselves are shared.
       FilterState copied = new FilterState(new FilterGroupStore(new HashMap(store.filterGroupsByCode),
-         CollectionUtils.toMutableList((Collection)store.orderedKeys)),
-         readonly.CollectionUtils.toMutableMap(this.initialValues));
+         CollectionsKt.toMutableList((Collection)store.orderedKeys)),
+         kotlin.collections.MapsKt.toMutableMap(this.initialValues));
       // The listener moves to the copy, so both states notify the same listener.
       copied.listener = this.listener;
       return copied;

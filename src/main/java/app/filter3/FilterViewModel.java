@@ -1,7 +1,7 @@
 package app.filter3;
 
 import Ci.u_2;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
@@ -143,7 +143,7 @@ public abstract class FilterViewModel extends ViewModel {
                     }
                 }
                 // Unselected values first, selected values last
-                ArrayList ordered = CollectionUtils.plus(unselected, selected);
+                ArrayList ordered = (ArrayList) CollectionsKt.plus(unselected, selected);
                 codes = new ArrayList<>(u_2.i1(ordered, 10));
                 for (FilterValue value : (ArrayList<FilterValue>) ordered) {
                     codes.add(value.value);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import recyclerview.staggered.ListDiffer;
 import recyclerview.staggered.StaggeredViewHolder;
@@ -56,9 +56,9 @@ public final class ColorFilterAdapter extends FilterAdapter {
         // A gradient needs at least two colours, so a single colour falls back to a solid
         // drawable. An empty list sets no background here.
         if (list.size() >= 2) {
-            view.setBackground(new GradientDrawable(GradientDrawable.Orientation.TL_BR, CollectionUtils.toIntArray((Collection) list)));
+            view.setBackground(new GradientDrawable(GradientDrawable.Orientation.TL_BR, CollectionsKt.toIntArray((Collection) list)));
         } else if (list.size() == 1) {
-            view.setBackground(new ColorDrawable(((Number) CollectionUtils.first(list)).intValue()));
+            view.setBackground(new ColorDrawable(((Number) CollectionsKt.first(list)).intValue()));
         }
         // The listener captures this row's model, so a click reports the item bound at this
         // position.

@@ -3,7 +3,7 @@ package app.filter5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.filter.data.FilterParcelCreator;
 import filter.FilterValue;
 import ui.items.StringUtils;
@@ -47,7 +47,7 @@ public final class FilterValues implements Parcelable {
 
     public final ArrayList getKeys() {
         Iterable values = (Iterable) valueList;
-        ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (FilterValue value : (Iterable<FilterValue>) values) {
             keys.add(value.getNameAndValue());
         }
@@ -73,7 +73,7 @@ public final class FilterValues implements Parcelable {
 
     public final LinkedHashMap getValuesByKey() {
         Iterable values = (Iterable) valueList;
-        int capacity = e_2.b1(CollectionUtils.sizeOrDefault(values, 10));
+        int capacity = e_2.b1(CollectionsKt.collectionSizeOrDefault(values, 10));
         // The capacity never goes below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);

@@ -2,7 +2,6 @@ package app.filters2;
 
 import kotlin.Lazy;
 
-import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import ordering.IndexMapper;
@@ -109,7 +108,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
             FilterViewModel filterState = delegate;
             Size2 sizeFilter = filterState.getFiltersInput().sizeFilter;
             Set selectedValues = sizeFilter != null ? sizeFilter.values : null;
-            if (!e_2.E(selectedOrNull != null ? CollectionUtils.toSet((Iterable) selectedOrNull) : null, selectedValues != null ? CollectionUtils.toSet((Iterable) selectedValues) : null)) {
+            if (!e_2.E(selectedOrNull != null ? CollectionsKt.toSet((Iterable) selectedOrNull) : null, selectedValues != null ? CollectionsKt.toSet((Iterable) selectedValues) : null)) {
                 Filters currentFilters = filterState.getFilters();
                 String trackingName = currentFilters != null && currentFilters.sizeFilter != null ? currentFilters.sizeFilter.trackingName : null;
                 // Without a tracking name the selection is neither set nor cleared, but the sort
@@ -176,7 +175,7 @@ public final class FilterValuesViewModel extends ViewModel implements DefaultLif
                         String label = option.label;
                         mapped.add(new FilterValueDisplay(hits, value, label, selected));
                     }
-                    List sorted = CollectionUtils.sortedWithComparator(mapped, new IndexMapper(14));
+                    List sorted = CollectionsKt.sortedWith(mapped, new IndexMapper(14));
                     old = new FilterValuesDisplay(sorted);
                 }
             }

@@ -31,7 +31,7 @@ import app.coroutines.context.CustomScalarAdaptersBuilder;
 
 import util.ListUtils;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import http.HttpClient;
 
@@ -120,7 +120,7 @@ public final class ClientFactory implements LazyInitializer {
         WebSocketNetwork webSocketNetwork = new WebSocketNetwork(constantStringCoroutine, arrayList4, webSocketFactory, 60000L, webSocketConfig, null);
         CustomScalarAdapters customScalarAdapters = customScalarAdaptersBuilder.build();
         // Interceptors follow an empty base list, so uncached configs end up with none.
-        ArrayList arrayList5 = CollectionUtils.plus((Iterable) ListUtils.orEmpty(null), arrayList);
+        ArrayList arrayList5 = (ArrayList) CollectionsKt.plus((Iterable) ListUtils.orEmpty(null), arrayList);
         ApolloClient operationSession = new ApolloClient.Builder().networkTransport(httpNetworkTransport).customScalarAdapters(customScalarAdapters.delegate).subscriptionNetworkTransport(webSocketNetwork).interceptors(arrayList5).executionContext(element).build();
         GraphQlExecutor graphQlExecutor3 = new GraphQlExecutor(operationSession);
         // Stored before returning so that the next equal config is answered by the lookup above.

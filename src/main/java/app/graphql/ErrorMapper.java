@@ -4,7 +4,7 @@ import app.coroutines.context.ResponseError;
 
 import kotlin.Pair;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import readonly.EmptyList;
 
@@ -110,7 +110,7 @@ public final class ErrorMapper implements errors.ErrorMapper, ErrorHandler {
         List list5 = (List) filterStatePair.getSecond();
         // Only the first split-off error reaches the callback, and none of them reach the default
         // mapper.
-        ResponseError graphQlError2 = (ResponseError) CollectionUtils.firstOrNull(list4);
+        ResponseError graphQlError2 = (ResponseError) CollectionsKt.firstOrNull(list4);
         if (graphQlError2 != null) {
             this.callback.invoke(graphQlError2.message);
         }

@@ -1,6 +1,6 @@
 package app.home;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import app.fragments.FragmentUtils;
 import text.TextBuilders;
@@ -54,7 +54,7 @@ public final class StoriesHomeSection implements HomeSection {
                 return this.stories.isEmpty() ? null : this;
             case 1: {
                 // Valid only when the first story's image URL parses
-                Story story = (Story) CollectionUtils.firstOrNull(this.stories);
+                Story story = (Story) CollectionsKt.firstOrNull(this.stories);
                 // An empty list or a null imageUrl makes the constructor throw, which drops the
                 // section. Only the first story is checked.
                 String imageUrl = story != null ? story.imageUrl : null;

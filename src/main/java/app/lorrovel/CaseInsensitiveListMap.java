@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 // Accepts only String keys and List values; anything else is treated as absent.
 public final class CaseInsensitiveListMap extends TreeMap {
@@ -44,12 +44,12 @@ public final class CaseInsensitiveListMap extends TreeMap {
     }
     Set setKeySet = super.keySet();
     e_2.P(setKeySet, "<get-keys>(...)");
-    List listList = CollectionUtils.toList((Iterable) setKeySet);
+    List listList = CollectionsKt.toList((Iterable) setKeySet);
     Set setKeySet1 = treeMap.keySet();
     e_2.P(setKeySet1, "<get-keys>(...)");
     // Keys are compared as ordered lists, so the same keys iterated in a different order make the
     // maps unequal.
-    if (!e_2.E(listList, CollectionUtils.toList((Iterable) setKeySet1))) {
+    if (!e_2.E(listList, CollectionsKt.toList((Iterable) setKeySet1))) {
       return false;
     }
     Set setKeySet2 = super.keySet();

@@ -3,7 +3,6 @@ package app.navigation3;
 import kotlin.Result.Failure;
 import app.lang.ResultUtils;
 import kotlin.Unit;
-import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 
@@ -202,7 +201,7 @@ public final class ExternalLinkOpener implements MobileEventHandler {
             for (ResolveInfo info : webIntents) {
                 webPackages.add(info.activityInfo.packageName);
             }
-            Set webApps = CollectionUtils.toSet(webPackages);
+            Set webApps = CollectionsKt.toSet(webPackages);
 
             Intent targetIntent = new Intent("android.intent.action.VIEW", uri)
                     .addCategory("android.intent.category.BROWSABLE");
@@ -215,7 +214,7 @@ public final class ExternalLinkOpener implements MobileEventHandler {
             for (ResolveInfo info : targetResults) {
                 targetPackages.add(info.activityInfo.packageName);
             }
-            Set targetApps = CollectionUtils.toMutableSet(targetPackages);
+            Set targetApps = CollectionsKt.toMutableSet(targetPackages);
             targetApps.removeAll((Collection) webApps);
             this.appConfig.getClass();
             // This fixed package is also dropped, so it alone never counts as a non-browser

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsHelper;
 
 import app.callbacks.Gender;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -146,7 +146,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         boolean isFirstPage = page == 1;
         ProductListContainer loaded = (ProductListContainer) EitherOps.getOrNull(either);
         if (!isFirstPage && loaded != null) {
-            ArrayList plus = CollectionUtils.plus((Iterable) previousContainer.productList, (Collection) loaded.productList);
+            ArrayList plus = (ArrayList) CollectionsKt.plus((Iterable) previousContainer.productList, (Collection) loaded.productList);
             previousContainer = ProductListContainer.copy$default(previousContainer, plus, null, null, 0L, 4093);
         }
         return previousContainer;
@@ -737,7 +737,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
 
         // Example: two colours and a price, with tracking names "colour" and "price", give
         // "colour: 2, price: 1".
-        String summary = CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62);
+        String summary = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         if (summary.length() > 0) {
             return summary;
         }
@@ -760,7 +760,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         Color2 keptColor = null;
         // An empty intersection yields null rather than an empty filter.
         if (oldColor != null && oldColor.values != null && newColor != null && newColor.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldColor.values, (Iterable) newColor.values);
+            Set set = CollectionsKt.intersect((Iterable) oldColor.values, (Iterable) newColor.values);
             if (set != null && !set.isEmpty()) {
                 keptColor = new Color2(set);
             }
@@ -774,7 +774,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         Size2 newSize = newFiltersAppliedByUser.sizeFilter;
         Size2 keptSize = null;
         if (oldSize != null && oldSize.values != null && newSize != null && newSize.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldSize.values, (Iterable) newSize.values);
+            Set set = CollectionsKt.intersect((Iterable) oldSize.values, (Iterable) newSize.values);
             if (set != null && !set.isEmpty()) {
                 keptSize = new Size2(oldSize.type, set);
             }
@@ -783,7 +783,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         MySize newMySize = newFiltersAppliedByUser.mySizeFilter;
         MySize keptMySize = null;
         if (oldMySize != null && oldMySize.values != null && newMySize != null && newMySize.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldMySize.values, (Iterable) newMySize.values);
+            Set set = CollectionsKt.intersect((Iterable) oldMySize.values, (Iterable) newMySize.values);
             if (set != null && !set.isEmpty()) {
                 keptMySize = new MySize(set);
             }
@@ -792,7 +792,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         Designer newDesigner = newFiltersAppliedByUser.designerFilter;
         Designer keptDesigner = null;
         if (oldDesigner != null && oldDesigner.values != null && newDesigner != null && newDesigner.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldDesigner.values, (Iterable) newDesigner.values);
+            Set set = CollectionsKt.intersect((Iterable) oldDesigner.values, (Iterable) newDesigner.values);
             if (set != null && !set.isEmpty()) {
                 keptDesigner = new Designer(set);
             }
@@ -801,7 +801,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         Material newMaterial = newFiltersAppliedByUser.materialFilter;
         Material keptMaterial = null;
         if (oldMaterial != null && oldMaterial.values != null && newMaterial != null && newMaterial.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldMaterial.values, (Iterable) newMaterial.values);
+            Set set = CollectionsKt.intersect((Iterable) oldMaterial.values, (Iterable) newMaterial.values);
             if (set != null && !set.isEmpty()) {
                 keptMaterial = new Material(set);
             }
@@ -810,7 +810,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         Pattern2 newPattern = newFiltersAppliedByUser.patternFilter;
         Pattern2 keptPattern = null;
         if (oldPattern != null && oldPattern.values != null && newPattern != null && newPattern.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldPattern.values, (Iterable) newPattern.values);
+            Set set = CollectionsKt.intersect((Iterable) oldPattern.values, (Iterable) newPattern.values);
             if (set != null && !set.isEmpty()) {
                 keptPattern = new Pattern2(set);
             }
@@ -819,7 +819,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         Category2 newCategory = newFiltersAppliedByUser.categoryFilter;
         Category2 keptCategory = null;
         if (oldCategory != null && oldCategory.values != null && newCategory != null && newCategory.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldCategory.values, (Iterable) newCategory.values);
+            Set set = CollectionsKt.intersect((Iterable) oldCategory.values, (Iterable) newCategory.values);
             if (set != null && !set.isEmpty()) {
                 keptCategory = new Category2(set);
             }
@@ -847,7 +847,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         Collection2 oldCollection = filtersNotAppliedByUser2.collectionFilter;
         Collection2 keptCollection = null;
         if (oldCollection != null && oldCollection.values != null && newCollection != null && newCollection.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldCollection.values, (Iterable) newCollection.values);
+            Set set = CollectionsKt.intersect((Iterable) oldCollection.values, (Iterable) newCollection.values);
             if (set != null && !set.isEmpty()) {
                 keptCollection = new Collection2(set);
             }
@@ -860,7 +860,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         SleeveLength newSleeveLength = newFiltersAppliedByUser.sleeveLengthFilter;
         SleeveLength keptSleeveLength = null;
         if (oldSleeveLength != null && oldSleeveLength.values != null && newSleeveLength != null && newSleeveLength.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldSleeveLength.values, (Iterable) newSleeveLength.values);
+            Set set = CollectionsKt.intersect((Iterable) oldSleeveLength.values, (Iterable) newSleeveLength.values);
             if (set != null && !set.isEmpty()) {
                 keptSleeveLength = new SleeveLength(set);
             }
@@ -869,7 +869,7 @@ public final class ProductListViewModel extends ViewModel implements NamedItem {
         Length newLength = newFiltersAppliedByUser.lengthFilter;
         Length keptLength = null;
         if (oldLength != null && oldLength.values != null && newLength != null && newLength.values != null) {
-            Set set = CollectionUtils.intersect((Iterable) oldLength.values, (Iterable) newLength.values);
+            Set set = CollectionsKt.intersect((Iterable) oldLength.values, (Iterable) newLength.values);
             if (set != null && !set.isEmpty()) {
                 keptLength = new Length(set);
             }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks a list of campaigns. Reported positions are 1-based and shifted by startPosition, so
@@ -41,7 +41,7 @@ public final class CampaignPromotionTracker implements PromotionItemTracker {
     public final void trackAll() {
         // Promotions are built in list order, one per campaign.
         Iterable<Campaign> iterable = this.campaigns;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Campaign campaign : iterable) {
             int next = i + 1;

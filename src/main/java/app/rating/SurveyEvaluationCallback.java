@@ -8,7 +8,7 @@ import com.qualtrics.digital.TargetingResult;
 import java.util.Iterator;
 import java.util.Map;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One wrapper serves both the evaluation callback and the task success listener, feeding the same
@@ -37,7 +37,7 @@ public final class SurveyEvaluationCallback implements IQualtricsProjectEvaluati
         Function1 function1 = this.callback;
         com.google.firebase.messaging.e_2.Q(function1, "$activeSurvey");
         com.google.firebase.messaging.e_2.N(map);
-        Iterator it = CollectionUtils.asList((Iterable) map.entrySet()).iterator();
+        Iterator it = CollectionsKt.toList((Iterable) map.entrySet()).iterator();
         while (true) {
             if (it.hasNext()) {
                 next = it.next();

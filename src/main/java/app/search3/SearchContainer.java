@@ -2,7 +2,7 @@ package app.search3;
 
 import com.google.firebase.messaging.e_2;
 import ordering.IndexMapper;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import ui.items.StringUtils;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class SearchContainer {
         this.searchSuggestionList = _searchSuggestionList;
         // Sorted at construction with IndexMapper(9). It is not recomputed if the source list
         // changes later.
-        this.searchSuggestionTitles = CollectionUtils.sortedWith(_searchSuggestionList, new IndexMapper(9));
+        this.searchSuggestionTitles = CollectionsKt.sortedWith(_searchSuggestionList, new IndexMapper(9));
     }
 
     @Override

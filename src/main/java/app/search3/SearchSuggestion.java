@@ -2,7 +2,7 @@ package app.search3;
 
 import com.google.firebase.messaging.e_2;
 import ordering.IndexMapper;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import ui.items.StringUtils;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class SearchSuggestion {
         this.searchItems = _searchItemList;
         // Sorted once here with IndexMapper(10). Later changes to the source list are not
         // re-sorted into this field.
-        this.searchItemLabels = CollectionUtils.sortedWith(_searchItemList, new IndexMapper(10));
+        this.searchItemLabels = CollectionsKt.sortedWith(_searchItemList, new IndexMapper(10));
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchHistoryRepository implements SearchHistoryDataSource {
 
@@ -67,7 +67,7 @@ public final class SearchHistoryRepository implements SearchHistoryDataSource {
         }
         List list = (List) ((Right) loaded).value;
         try {
-            ArrayList history = (ArrayList) CollectionUtils.toMutableList((Collection) list);
+            ArrayList history = (ArrayList) CollectionsKt.toMutableList((Collection) list);
             String string = StringUtils.trim(searchTerm).toString();
             // Removing an earlier copy first lets a known term be re-added at capacity without
             // evicting anything. With maxSize 3, [a, b, c] plus " b" gives [a, c, b], and plus "d"

@@ -11,7 +11,7 @@ import app.fragments.FragmentUtils;
 import app.settings.ParcelCreator;
 import filter.FilterValue;
 import app.filter5.FilterValues;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -232,7 +232,7 @@ public final class FilterGroup implements Parcelable {
                 arrayList2.add(((FilterValue)element).value);
             }
 
-            Collection data = CollectionUtils.intersect((List) arrayList2, (Iterable) list);
+            Collection data = CollectionsKt.intersect((List) arrayList2, (Iterable) list);
 
             // An empty overlap also happens when nothing was selected, and then deselecting
             // changes nothing.

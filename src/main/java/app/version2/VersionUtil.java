@@ -6,7 +6,6 @@ import app.prefs2.GeneralPrefsHolder;
 
 import strings.StringUtils;
 
-import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public final class VersionUtil {
             parsedParts = parsedParts.subList(0, 3);
         } else if (parsedParts.size() < 3) {
             int missing = 3 - parsedParts.size();
-            parsedParts = CollectionUtils.toMutableList(parsedParts);
+            parsedParts = CollectionsKt.toMutableList(parsedParts);
             if (1 <= missing) {
                 int count = 1;
                 while (true) {
@@ -59,7 +58,7 @@ public final class VersionUtil {
                 }
             }
         }
-        return CollectionUtils.toIntArray((Collection) parsedParts);
+        return CollectionsKt.toIntArray((Collection) parsedParts);
     }
 
     /**

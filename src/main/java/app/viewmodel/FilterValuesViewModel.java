@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
-import readonly.CollectionUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards filter behavior to another FilterViewModel and adds discount-option state for the
@@ -205,7 +205,7 @@ public final class FilterValuesViewModel extends ViewModel
 					if (label != null) {
 						// The selected value is passed to setSelection as a collection built by
 						// toCharList.
-						Collection selectedOptions = (Collection) CollectionUtils.toCharList(label);
+						Collection selectedOptions = (Collection) StringsKt.toList(label);
 						filterViewModel.setSelection(trackingName, selectedOptions);
 					}
 					else

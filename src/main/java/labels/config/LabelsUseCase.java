@@ -25,7 +25,6 @@ import ranges.NumberProgression;
 import ranges.NumberRange;
 
 import kotlin.collections.ArraysKt;
-import readonly.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 
@@ -158,6 +157,6 @@ public final class LabelsUseCase {
             }
             labelsResult = new Right(labelConfigurations);
         }
-        return new Right(CollectionUtils.sortedWith((Iterable) (List) labelsResult.fold(new ActionHandler(2, params, mutableListOf), new LayoutLambda(10, mutableListOf)), new IndexMapper(7)));
+        return new Right(CollectionsKt.sortedWith((Iterable) (List) labelsResult.fold(new ActionHandler(2, params, mutableListOf), new LayoutLambda(10, mutableListOf)), new IndexMapper(7)));
     }
 }

@@ -8,7 +8,7 @@ import app.analytics9.UserBundleBuilder;
 
 import clicks.ClickType;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -50,7 +50,7 @@ public final class FilterAnalyticsTracker {
     Bundle bundle = new Bundle();
     bundle.putString("filter_group", groups);
     // The values are joined with ", " into one string.
-    bundle.putString("filter_value", CollectionUtils.joinToString((Iterable) filterValues, ", ", null, null, null, 62));
+    bundle.putString("filter_value", CollectionsKt.joinToString((Iterable) filterValues, ", ", "", "", -1, "...", null));
     bundle.putString("click_type", clickType);
     bundle.putString("apply_sorting", sortingValue);
     bundle.putString("item_list_name", productListName);
@@ -181,7 +181,7 @@ public final class FilterAnalyticsTracker {
       this.trackApplyFilter("mySize", (Collection) filterValues, sortingValue, action, productListName);
     } else {
       // Joined the same way as in trackApplyFilter, so both events carry a single value string.
-      String joinedValues = CollectionUtils.joinToString((Iterable) filterValues, ", ", null, null, null, 62);
+      String joinedValues = CollectionsKt.joinToString((Iterable) filterValues, ", ", "", "", -1, "...", null);
       ClickType action = ClickType.MENU;
       this.trackFilterValueClick("mySize", joinedValues, "switch");
     }

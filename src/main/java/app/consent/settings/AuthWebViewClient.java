@@ -60,7 +60,7 @@ import model.Holder;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -360,7 +360,7 @@ public abstract class AuthWebViewClient extends WebViewClient {
         String message;
         if (uri != null) {
             List<String> requestPath = uri.getPathSegments();
-            String lastSegment = (String) CollectionUtils.lastOrNull(requestPath);
+            String lastSegment = (String) CollectionsKt.lastOrNull(requestPath);
             String path;
             if (lastSegment == null || (path = "Path: ".concat(lastSegment)) == null) {
                 path = "Non valid path is contained in the provided Uri";

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -169,7 +169,7 @@ public final class ProductListBundler {
             DeepLinkSelectedFilterValues filterValues = (DeepLinkSelectedFilterValues) append1;
             List values;
             String category;
-            if (filterValues == null || (values = filterValues.values) == null || (category = (String) CollectionUtils.firstOrNull(values)) == null) {
+            if (filterValues == null || (values = filterValues.values) == null || (category = (String) CollectionsKt.firstOrNull(values)) == null) {
                 category = parameters.categoryCode;
             }
             parameters.categories = category;

@@ -15,7 +15,7 @@ import app.sizing2.FilterGroup;
 import app.sizing2.FilterGroupViewModel;
 import app.ui7.UiHelpers;
 import filter.FilterValue;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.galvero.design_system.view.DSTextView;
 
@@ -67,7 +67,7 @@ public final class TitleRowBindingImpl extends TitleRowBinding implements IndexC
 							}
 							// Each selected value is rendered by FieldExtractLambda and joined
 							// with ", ", so two selected values give the form "a, b".
-							selectedText = CollectionUtils.joinToString(selected, ", ", null, null, HybridSizeFieldsRow.INSTANCE, 30);
+							selectedText = CollectionsKt.joinToString(selected, ", ", "", "", -1, "...", HybridSizeFieldsRow.INSTANCE);
 						}
 					}
 				}

@@ -5,7 +5,6 @@ import app.consent.flow.ConfigurationRepository;
 import text.StringUtils;
 
 import kotlin.collections.CollectionsKt;
-import readonly.CollectionUtils;
 
 import com.google.firebase.messaging.e_2;
 
@@ -65,6 +64,6 @@ public final class AvailableKeysProvider implements ConfigurationRepository {
             }
         }
         // The same value under several keys ends up as a single entry.
-        return CollectionUtils.toSet(list3);
+        return CollectionsKt.toSet(list3);
     }
 }
