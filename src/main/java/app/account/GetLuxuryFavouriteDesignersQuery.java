@@ -18,7 +18,7 @@ import app.graphql.adapter2.EnumAdapterB;
 import json.JsonWriter;
 import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 import readonly.ScalarAdapter;
 
 public final class GetLuxuryFavouriteDesignersQuery implements GraphQlQuery {
@@ -51,7 +51,7 @@ public final class GetLuxuryFavouriteDesignersQuery implements GraphQlQuery {
     public GraphQlRootField rootField() {
         GraphQlType queryType = QueryType.adapter.objectType();
         e_2.Q(queryType, "type");
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         List nestedSelections = FavouriteDesignerSchema.designersFields;
         List selections = FavouriteDesignerSchema.groupedDesignerFields;
         e_2.Q(selections, "selections");

@@ -13,7 +13,7 @@ import app.graphql.adapter.ProductStockAdapter;
 import json.JsonWriter;
 import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 import readonly.ScalarAdapter;
 import ui.items.StringUtils;
 
@@ -47,7 +47,7 @@ public final class ProductDetailsQuery implements GraphQlQuery {
     public GraphQlRootField rootField() {
         GraphQlType type = QueryType.adapter.objectType();
         e_2.Q(type, "type");
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         List nestedSelections = PdpProductDetailFields.productDetailSelections;
         List selections = PdpProductDetailFields.productStock;
         e_2.Q(selections, "selections");

@@ -14,7 +14,7 @@ import json.JsonWriter;
 import app.graphql.schema.QueryType;
 import app.graphql.schema.SortOrder;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 import readonly.ScalarAdapter;
 
 public final class WishListProductsIdQuery implements GraphQlQuery {
@@ -40,7 +40,7 @@ public final class WishListProductsIdQuery implements GraphQlQuery {
         GraphQlType queryType;
         queryType = QueryType.adapter.objectType();
         e_2.Q(queryType, "type");
-        EmptyReadOnlyList arguments = EmptyReadOnlyList.INSTANCE;
+        List arguments = CollectionsKt.emptyList();
         List nestedSelections = WishListFields2.variantFields;
         List selections = WishListFields2.wishListProductFields;
         e_2.Q(selections, "selections");

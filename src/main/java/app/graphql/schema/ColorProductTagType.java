@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.EnumAdapter;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named ColorProductTag, built from three empty lists and no linked types.
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
 public abstract class ColorProductTagType {
    public static final EnumAdapter metadata = new EnumAdapter(13, 0);
   public static final EnumAdapter adapter = metadata;
-   public static final GraphQlType type = new GraphQlType("ColorProductTag", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("ColorProductTag", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.OperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named ColorProduct, created once at class load with all three lists empty.
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
 public abstract class ColorProductType {
    public static final OperationIdentifier metadata = new OperationIdentifier(12, 0);
   public static final OperationIdentifier adapter = metadata;
-   public static final GraphQlType type = new GraphQlType("ColorProduct", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("ColorProduct", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.ObjectTypeRegistry;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named Designer; all three lists are empty, so it references nothing else.
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
 public abstract class DesignerType {
    public static final ObjectTypeRegistry metadata = new ObjectTypeRegistry(14, 0);
   public static final ObjectTypeRegistry adapter = metadata;
-   public static final GraphQlType type = new GraphQlType("Designer", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("Designer", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.AddToCartOperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named Environment; all three lists are the shared empty instance.
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
 public abstract class EnvironmentType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(15, 0);
   public static final AddToCartOperationIdentifier adapter = metadata;
-   public static final GraphQlType type = new GraphQlType("Environment", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("Environment", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

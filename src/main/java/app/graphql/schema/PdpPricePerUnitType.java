@@ -3,7 +3,7 @@ package app.graphql.schema;
 import app.account.AddToCartOperationIdentifier;
 import app.coroutines.context.GraphQlType;
 import collections.ListUtils;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PdpPricePerUnitType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(26, 0);
@@ -11,5 +11,5 @@ public abstract class PdpPricePerUnitType {
     * The second list holds PdpFormattedInterfaceType.type, so loading this class initialises that
     * one first.
     */
-   public static final GraphQlType type = new GraphQlType("PdpPricePerUnit", EmptyReadOnlyList.instance, ListUtils.singletonList(PdpFormattedInterfaceType.type), EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpPricePerUnit", CollectionsKt.emptyList(), ListUtils.singletonList(PdpFormattedInterfaceType.type), CollectionsKt.emptyList());
 }

@@ -2,12 +2,12 @@ package app.graphql.schema;
 
 import app.account.EnumAdapter;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PdpPrice; every list argument is the shared empty instance.
  */
 public abstract class PdpPriceType {
    public static final EnumAdapter metadata = new EnumAdapter(26, 0);
-   public static final GraphQlType type = new GraphQlType("PdpPrice", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpPrice", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

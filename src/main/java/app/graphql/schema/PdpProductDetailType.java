@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.EnumAdapter;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PdpProductDetail; each list argument is the shared empty instance.
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
 public abstract class PdpProductDetailType {
    public static final EnumAdapter metadata = new EnumAdapter(27, 0);
   public static final EnumAdapter adapter = metadata;
-   public static final GraphQlType type = new GraphQlType("PdpProductDetail", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpProductDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.AddToCartOperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PdpProductInformationLine; every list is empty, unlike the PdpPricePerUnit
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class PdpProductInformationLineType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(27, 0);
-   public static final GraphQlType type = new GraphQlType("PdpProductInformationLine", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpProductInformationLine", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

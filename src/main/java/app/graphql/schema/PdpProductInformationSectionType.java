@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.ObjectTypeRegistry;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PdpProductInformationSection, built once when the class loads, with empty
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
  */
 public abstract class PdpProductInformationSectionType {
    public static final ObjectTypeRegistry metadata = new ObjectTypeRegistry(27, 0);
-   public static final GraphQlType type = new GraphQlType("PdpProductInformationSection", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpProductInformationSection", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

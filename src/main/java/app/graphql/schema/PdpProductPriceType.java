@@ -2,12 +2,12 @@ package app.graphql.schema;
 
 import app.account.OperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PdpProductPrice, created once at class load with empty lists.
  */
 public abstract class PdpProductPriceType {
    public static final OperationIdentifier metadata = new OperationIdentifier(27, 0);
-   public static final GraphQlType type = new GraphQlType("PdpProductPrice", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpProductPrice", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.AddToCartOperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PdpSource, fixed at class load and built from three empty lists.
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
 public abstract class PdpSourceType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(28, 0);
   public static final AddToCartOperationIdentifier Companion = metadata;
-   public static final GraphQlType type = new GraphQlType("PdpSource", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpSource", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

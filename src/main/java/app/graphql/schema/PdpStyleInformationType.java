@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.ObjectTypeRegistry;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PdpStyleInformation, created once at class load with only empty lists.
@@ -10,5 +10,5 @@ import readonly.EmptyReadOnlyList;
 public abstract class PdpStyleInformationType {
    public static final ObjectTypeRegistry metadata = new ObjectTypeRegistry(28, 0);
   public static final ObjectTypeRegistry Companion = metadata;
-   public static final GraphQlType type = new GraphQlType("PdpStyleInformation", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpStyleInformation", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

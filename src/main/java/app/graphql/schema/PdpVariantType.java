@@ -2,12 +2,12 @@ package app.graphql.schema;
 
 import app.account.OperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PdpVariant, built once when the class loads, with empty lists.
  */
 public abstract class PdpVariantType {
    public static final OperationIdentifier metadata = new OperationIdentifier(28, 0);
-   public static final GraphQlType type = new GraphQlType("PdpVariant", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PdpVariant", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }

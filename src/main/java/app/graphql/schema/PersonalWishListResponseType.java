@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.AddToCartOperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema entry named PersonalWishListResponse, created once at class load with all three lists
@@ -11,5 +11,5 @@ import readonly.EmptyReadOnlyList;
 public abstract class PersonalWishListResponseType {
    public static final AddToCartOperationIdentifier metadata = new AddToCartOperationIdentifier(29, 0);
   public static final AddToCartOperationIdentifier adapter = metadata;
-   public static final GraphQlType type = new GraphQlType("PersonalWishListResponse", EmptyReadOnlyList.instance, EmptyReadOnlyList.instance, EmptyReadOnlyList.instance);
+   public static final GraphQlType type = new GraphQlType("PersonalWishListResponse", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 }
