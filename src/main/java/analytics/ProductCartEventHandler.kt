@@ -1,6 +1,5 @@
 package analytics
 
-import Ci.x_2
 import app.billing.product.ProductMapper
 import clicks.ClickType
 import app.consent.flow.BaseException
@@ -57,12 +56,12 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                     val v1 = viewModel.product
                     val availableSizes = v1?.availableSizes
                     // A size is looked up only when both the details and their size list exist.
-                    val selectedSize = if (availableSizes != null && v1 != null) x_2.F1(viewModel.findSelectedSizeIndex(), availableSizes) as Size? else null
+                    val selectedSize = if (availableSizes != null && v1 != null) availableSizes.getOrNull(viewModel.findSelectedSizeIndex()) as Size? else null
                     val variant = selectedSize?.let {
                         Variant(it.code, it.stock, it.sizeText)
                     } ?: viewModel.product?.selectedVariant
                     val p = viewModel.productDetailsCoordinator
-                    val a2 = x_2.E1(p.eventFlowView.replayCache)
+                    val a2 = p.eventFlowView.replayCache.firstOrNull()
                     if (a2 != null && variant != null) {
                         a2.fold(
                             ProductVariantUpdater(p, variant, 0),
@@ -193,7 +192,7 @@ class ProductCartEventHandler(private val viewModel: ProductDetailViewModel, pri
                 // Runs even when details are null: the latest product result is updated and, if a
                 // repository exists, a reload is launched.
                 val p = viewModel.productDetailsCoordinator
-                val a2 = x_2.E1(p.eventFlowView.replayCache)
+                val a2 = p.eventFlowView.replayCache.firstOrNull()
                 if (a2 != null) {
                     a2.fold(
                         ProductUpdateCallback(p, 0),

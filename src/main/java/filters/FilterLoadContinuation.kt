@@ -55,7 +55,7 @@ class FilterLoadContinuation(
             val groupArray = nonEmpty.toTypedArray()
             store.addFilterGroups(*groupArray)
             // Hash is taken from the store after the restored groups are added.
-            viewModel.filtersHash = Ci.x_2.n2(FilterStateHolder.getState().filterGroups.getNonEmptyGroups()).hashCode()
+            viewModel.filtersHash = FilterStateHolder.getState().filterGroups.getNonEmptyGroups().toList().hashCode()
         }
         val hasFilters = !filterSet.isEmpty()
         viewModel.isMenuMode.set(hasFilters)

@@ -1,8 +1,6 @@
 package app.analytics9;
 
-import Ci.u_2;
-import Ci.w_2;
-import Ci.x_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,10 +38,10 @@ public final class SelectableList {
         } else {
             Ui.e_2 intRange = new Ui.g_2(i, i2, 1);
             LinkedHashSet linkedHashSet = this.selected;
-            Collection asCollection = w_2.q1(linkedHashSet);
+            Collection asCollection = CollectionsKt.convertToListIfNotCollection(linkedHashSet);
             List list2 = null;
             if (asCollection.isEmpty()) {
-                list2 = x_2.i2(intRange);
+                list2 = CollectionsKt.toList(intRange);
             } else {
                 ArrayList arrayList = new ArrayList();
                 Ui.f_2 it = intRange.iterator();
@@ -61,7 +59,7 @@ public final class SelectableList {
             }
             if (list2 != null) {
                 Iterable iterable = (Iterable) list2;
-                ArrayList arrayList2 = new ArrayList(u_2.i1(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     arrayList2.add(list.get(number.intValue()));
                 }

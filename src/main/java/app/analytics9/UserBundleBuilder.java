@@ -1,8 +1,7 @@
 package app.analytics9;
 
-import Ci.B_2;
-import Ci.I_2;
-import Ci.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import android.os.Bundle;
 
@@ -46,14 +45,14 @@ public final class UserBundleBuilder {
         List toList = trackingUser.userABTestGroups;
 
         if (toList != null) {
-            list = x_2.n2((Iterable) toList);
+            list = CollectionsKt.toList((Iterable) toList);
         } else {
-            list = B_2.d;
+            list = CollectionsKt.emptyList();
         }
 
-        Set plusList = I_2.v3(valid, (Iterable) list);
+        Set plusList = SetsKt.plus(valid, (Iterable) list);
 
-        String joinToString = x_2.J1(plusList, ", ", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(plusList, ", ", "", "", -1, "...", null);
         // An empty join result is written as "undefined" rather than as an empty string.
         if (joinToString.length() == 0) {
             joinToString = "undefined";

@@ -1,6 +1,6 @@
 package app.cart;
 
-import Ci.u_2;
+import kotlin.collections.CollectionsKt;
 
 import analytics2.AnalyticsTracker;
 
@@ -179,7 +179,7 @@ public final class TabViewModel extends s0_2 {
 		DSBottomBarDisplay dSBottomBarDisplay = (DSBottomBarDisplay) mutableStateFlow.getValue();
 		if (dSBottomBarDisplay != null) {
 			Iterable<DSBottomSection> iterable = (Iterable<DSBottomSection>) dSBottomBarDisplay.tabs;
-			ArrayList arrayList = new ArrayList(u_2.i1(iterable, 10));
+			ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			DSBottomSection dSBottomSection;
 			for (DSBottomSection tab : iterable) {
 				// Each CART entry is replaced by a new section with a null second argument; other

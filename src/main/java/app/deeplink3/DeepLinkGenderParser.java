@@ -1,6 +1,6 @@
 package app.deeplink3;
 
-import Ci.A_2;
+import kotlin.collections.MapsKt;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ public final class DeepLinkGenderParser implements DeepLinkParser {
         if (str != null) {
             queryParameters = UriUtils.getQueryParameterMap(Uri.parse(str));
         } else {
-            queryParameters = A_2.d;
+            queryParameters = MapsKt.emptyMap();
         }
         String gender = (String) queryParameters.get("gender");
         if (gender != null) {

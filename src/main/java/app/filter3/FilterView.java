@@ -2,7 +2,7 @@ package app.filter3;
 
 import com.galvero.main.R;
 
-import Ci.u_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -135,7 +135,7 @@ public abstract class FilterView extends FrameLayout {
             // A snapshot without values skips deselection but is still reapplied.
             if (filterValues != null) {
                 ArrayList values = filterValues.getOrderedValues();
-                ArrayList codes = new ArrayList<>(u_2.i1(values, 10));
+                ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (FilterValue value : (ArrayList<FilterValue>) values) {
                     codes.add(value.value);
                 }

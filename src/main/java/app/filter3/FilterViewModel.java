@@ -1,6 +1,5 @@
 package app.filter3;
 
-import Ci.u_2;
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.S_2;
@@ -102,7 +101,7 @@ public abstract class FilterViewModel extends ViewModel {
                 FilterValues copiedValues;
                 if (storedValues != null) {
                     Iterable valueList = (Iterable) storedValues.valueList;
-                    ArrayList copies = new ArrayList<>(u_2.i1(valueList, 10));
+                    ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueList, 10));
                     for (FilterValue value : (Iterable<FilterValue>) valueList) {
                         copies.add(new FilterValue(value.value, value.name, value.count, value.isSelected, value.order, value.isFavourite));
                     }
@@ -144,7 +143,7 @@ public abstract class FilterViewModel extends ViewModel {
                 }
                 // Unselected values first, selected values last
                 ArrayList ordered = (ArrayList) CollectionsKt.plus(unselected, selected);
-                codes = new ArrayList<>(u_2.i1(ordered, 10));
+                codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                 for (FilterValue value : (ArrayList<FilterValue>) ordered) {
                     codes.add(value.value);
                 }

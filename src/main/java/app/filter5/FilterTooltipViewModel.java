@@ -30,9 +30,7 @@ import app.sizing2.FilterGroup;
 import filterdialog.BackPressHandler;
 import filters.FilterSheetState;
 
-import Ci.u_2;
-import Ci.x_2;
-import Ci.z_2;
+import kotlin.collections.CollectionsKt;
 
 import designer.FavouriteDesignersEnabledUseCase;
 import designer.TooltipDismissUseCase;
@@ -106,7 +104,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         this.getShouldShowTooltipUseCase = getShouldShowTooltipUseCase;
         this.setTooltipShownUseCase = setTooltipShownUseCase;
         this.plpTrackingInfoProvider = plpTrackingInfoProvider;
-        this.tooltipState = new S_2(z_2.d);
+        this.tooltipState = new S_2(CollectionsKt.emptyList());
         this.tooltipVisibility = DividerComposable.map(tooltipState, new CallbackDispatcher(this, 8));
         this.clickEvents = new EventChannel();
         this.filterEvents = new EventChannel();
@@ -125,7 +123,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         if (group != null) {
             FilterValues selectedValues = group.filterValues;
             if (selectedValues != null) {
-                FilterValue first = (FilterValue) x_2.E1(selectedValues.getSelectedValues());
+                FilterValue first = (FilterValue) CollectionsKt.firstOrNull(selectedValues.getSelectedValues());
                 if (first != null) {
                     selectedName = first.value;
                 }
@@ -138,7 +136,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             if (selected != null) {
                 FilterValues allValues = selected.filterValues;
                 if (allValues != null) {
-                    FilterValue firstAll = (FilterValue) x_2.E1(allValues.getOrderedValues());
+                    FilterValue firstAll = (FilterValue) CollectionsKt.firstOrNull(allValues.getOrderedValues());
                     if (firstAll != null) {
                         String allName = firstAll.value;
                         if (allName != null && o_2.z3(allName, selectedName, false)) {
@@ -152,7 +150,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
 
         FilterGroup selected = selectedGroup;
         // Used when there is no group or no values, so the published state never has a null list.
-        List selectedValuesList = z_2.d;
+        List selectedValuesList = CollectionsKt.emptyList();
         if (selected != null) {
             FilterValues fv = selected.filterValues;
             if (fv != null) {
@@ -241,7 +239,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         FilterGroup group = selectedGroup;
         if (group != null && selectedGroupName != null) {
             FilterValues fv = group.filterValues;
-            result = fv != null ? fv.getSelectedValues() : z_2.d;
+            result = fv != null ? fv.getSelectedValues() : CollectionsKt.emptyList();
         }
         return result;
     }
@@ -394,7 +392,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         selectedItems.clear();
         unselectedItems.clear();
 
-        List source = z_2.d;
+        List source = CollectionsKt.emptyList();
         FilterGroup sg = selectedGroup;
         if (sg != null) {
             FilterValues fv = sg.filterValues;
@@ -424,7 +422,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         List names;
         List selected = getSelectedGroupFilters();
         if (selected != null) {
-            Collection dest = new ArrayList(u_2.i1(selected, 10));
+            Collection dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
             Iterator it = selected.iterator();
             while (it.hasNext()) {
                 FilterValue v = (FilterValue) it.next();
@@ -455,8 +453,8 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         e_2.Q(items, "filterValues");
         if (group != null) {
             String label = buildGroupLabel(group, true);
-            String joined = x_2.J1((Iterable) items, ", ", null, null,
-                    FilterValueIdSelector.Companion.getID_SELECTOR(), 30);
+            String joined = CollectionsKt.joinToString((Iterable) items, ", ", "", "", -1, "...",
+                    FilterValueIdSelector.Companion.getID_SELECTOR());
             if (o_2.L3(joined)) joined = null;
 
             filterTracker.trackFilterValueClick(label, joined, selection);

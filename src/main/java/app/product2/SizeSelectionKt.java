@@ -1,6 +1,6 @@
 package app.product2;
 
-import Ci.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.productdetail.ProductDetails;
 import app.productdetail.Size;
@@ -20,7 +20,7 @@ public final class SizeSelectionKt {
         if (variant != null) {
             Variant updatedVariant = Variant.copy$default(variant, 0);
             Iterable<Size> iterable = productDetails.availableSizes;
-            ArrayList arrayList = new ArrayList(u_2.i1(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Size size : iterable) {
                 if (e_2.E(size.code, variant.code)) {
                     size = Size.copy$default(size, 0);

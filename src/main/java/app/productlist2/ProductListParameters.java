@@ -91,7 +91,7 @@ public final class ProductListParameters implements Parcelable {
         String categories = this.categories;
         // Adds the categories as a filter unless one is already present or it only repeats the category code
         if (categories != null && !hasCategories && categories.length() != 0 && !e_2.E(this.categories, categoryCode)) {
-            list = (ArrayList) Ci.x_2.k2(list);
+            list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
             list.add(new DeepLinkSelectedFilterValues("categories", Bh.a_2.i0(categories)));
         }
         return list;

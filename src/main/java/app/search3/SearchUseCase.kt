@@ -25,7 +25,7 @@ class SearchUseCase constructor(
             // Stored history is read directly and wrapped as a successful result
             val history = when (val stored = searchHistoryRepository.historyStore.loadHistory()) {
                 is Left -> Left<Any?, Any?>(stored.value)
-                is Right -> Right<Any?, Any?>(Ci.x_2.W1(stored.value as List<*>))
+                is Right -> Right<Any?, Any?>((stored.value as List<*>).reversed())
             }
             Right<Any?, Any?>(
                 history.fold(

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 
-import Ci.z_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class SearchHistoryStore {
     }
 
     /**
-     * A missing key gives Right(z_2.d) without parsing. Otherwise the array is read back in its
+     * A missing key gives Right(CollectionsKt.emptyList()) without parsing. Otherwise the array is read back in its
      * stored order, and any failure while reading or parsing clears the key.
      */
     public final Either loadHistory() {
@@ -39,7 +39,7 @@ public final class SearchHistoryStore {
             SharedPreferences userPreferences = this.prefs.get();
             String string = userPreferences.getString(this.key, null);
             if (string == null) {
-                return new Right(z_2.d);
+                return new Right(CollectionsKt.emptyList());
             }
             JSONArray jSONArray = new JSONArray(string);
             ArrayList arrayList = new ArrayList();

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.google.firebase.messaging.e_2;
 
-import Ci.u_2;
-import Ci.z_2;
 import app.fragments.FragmentUtils;
 import app.settings.ParcelCreator;
 import filter.FilterValue;
@@ -56,8 +54,8 @@ public final class FilterGroup implements Parcelable {
 
         FilterValues filterValues = this.filterValues;
 
-        // Counts the selected values. With no filterValues, the size of z_2.d is used instead.
-        int result = (filterValues != null ? filterValues.getSelectedValues() : z_2.d).size();
+        // Counts the selected values. With no filterValues, the size of CollectionsKt.emptyList() is used instead.
+        int result = (filterValues != null ? filterValues.getSelectedValues() : CollectionsKt.emptyList()).size();
 
         FilterExtraData extraData = this.extraData;
         if (extraData != null) {
@@ -211,7 +209,7 @@ public final class FilterGroup implements Parcelable {
         if (list != null) {
             // A null list skips the overlap check, so only the map is applied.
             Iterable selectedValues;
-            selectedValues = (Iterable) (filterValues != null ? filterValues.getOrderedValues() : z_2.d);
+            selectedValues = (Iterable) (filterValues != null ? filterValues.getOrderedValues() : CollectionsKt.emptyList());
 
             // Collects the values still selected after the map was applied.
             Collection arrayList = new ArrayList();
@@ -226,7 +224,7 @@ public final class FilterGroup implements Parcelable {
 
             ArrayList filterValues2 = (ArrayList) arrayList;
 
-            ArrayList arrayList2 = new ArrayList(u_2.i1(filterValues2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterValues2, 10));
             for (Iterator iterator2 = filterValues2.iterator(); iterator2.hasNext(); ) {
                 Object element = iterator2.next();
                 arrayList2.add(((FilterValue)element).value);

@@ -2,8 +2,7 @@ package app.tracking10;
 
 import kotlin.Pair;
 
-import Ci.u_2;
-import Ci.x_2;
+import kotlin.collections.CollectionsKt;
 
 import app.tracking9.TrackingProduct;
 
@@ -62,7 +61,7 @@ public final class EventParams {
 
     public static void addTikTokContents(HashMap hashMap, List list) {
         Iterable<TrackingProduct> iterable = list;
-        ArrayList contents = new ArrayList(u_2.i1(iterable, 10));
+        ArrayList contents = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TrackingProduct trackingProduct : iterable) {
             String baseCode = trackingProduct.baseCode;
             String sku = "";
@@ -81,9 +80,9 @@ public final class EventParams {
 
     public static HashMap buildMetaParams(List list, Integer num) {
         // When num is null, 20 is passed in its place.
-        List limited = x_2.d2(list, num != null ? num.intValue() : 20);
+        List limited = CollectionsKt.take(list, num != null ? num.intValue() : 20);
         Iterable iterable = (Iterable) limited;
-        ArrayList skus = new ArrayList(u_2.i1(iterable, 10));
+        ArrayList skus = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             TrackingProduct trackingProduct = (TrackingProduct) it.next();
@@ -100,18 +99,18 @@ public final class EventParams {
         }
 
         String skusJson = new JSONArray(skus).toString();
-        ArrayList names = new ArrayList(u_2.i1(iterable, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator namesIterator = iterable.iterator();
         while (namesIterator.hasNext()) {
             names.add(((TrackingProduct) namesIterator.next()).name);
         }
-        String joinedNames = x_2.J1(names, ",", null, null, null, 62);
-        ArrayList brands = new ArrayList(u_2.i1(iterable, 10));
+        String joinedNames = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
+        ArrayList brands = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator brandsIterator = iterable.iterator();
         while (brandsIterator.hasNext()) {
             brands.add(((TrackingProduct) brandsIterator.next()).brand);
         }
-        String joinedBrands = x_2.J1(brands, ",", null, null, null, 62);
+        String joinedBrands = CollectionsKt.joinToString(brands, ",", "", "", -1, "...", null);
         Iterator pricesIterator = iterable.iterator();
         double total = 0.0;
         while (pricesIterator.hasNext()) {
@@ -120,7 +119,7 @@ public final class EventParams {
         // eventValue is the price sum over limited, and eventNumberOfItems is its size. Example:
         // prices 10.0 and 5.5 give "15.50" and "2". The same default-locale formatting applies.
         HashMap params = Qi.a_2.e2(new Pair("productSkus", skusJson), new Pair("productNames", joinedNames), new Pair("productBrands", joinedBrands), new Pair("eventValue", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1))), new Pair("eventNumberOfItems", String.valueOf(limited.size())), new Pair("metaContentType", "product"));
-        ArrayList metaContents = new ArrayList(u_2.i1(iterable, 10));
+        ArrayList metaContents = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TrackingProduct trackingProduct2 : (Iterable<TrackingProduct>) iterable) {
             String baseCode = trackingProduct2.baseCode;
             String sku = "";

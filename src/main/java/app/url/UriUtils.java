@@ -2,7 +2,7 @@ package app.url;
 
 import kotlin.Result.Failure;
 
-import Ci.A_2;
+import kotlin.collections.MapsKt;
 
 import af.c_2;
 
@@ -116,7 +116,7 @@ public final class UriUtils {
 
         // A null uri, a missing name set and a caught exception all end here, so callers never
         // receive null.
-        return map == null ? A_2.d : map;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.viewmodel;
 
-import Ci.u_2;
-import Ci.x_2;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -157,7 +156,7 @@ public final class FilterValuesViewModel extends ViewModel
 				if (discountFilter != null) {
 					Discount selectedDiscount = filterViewModel.getFiltersInput().discountFilter;
 					Iterable filterValueList = (Iterable) discountFilter.values;
-					ArrayList list = new ArrayList(u_2.i1(filterValueList, 10));
+					ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterValueList, 10));
 					for (DefaultFilterValue filterValue : (Iterable<DefaultFilterValue>) filterValueList) {
 						// Each option's selected flag comes from comparing the applied discount
 						// value with the option's value; with nothing applied the value is null.
@@ -165,7 +164,7 @@ public final class FilterValuesViewModel extends ViewModel
 						boolean selected = e_2.E(selectedValue, filterValue.value);
 						list.add(new FilterValueDisplay(filterValue.hits, filterValue.value, filterValue.label, selected));
 					}
-					newFilterValuesUi = new FilterValuesDisplay(x_2.c2(list, new IndexMapper(13)));
+					newFilterValuesUi = new FilterValuesDisplay(CollectionsKt.sortedWith(list, new IndexMapper(13)));
 				}
 			}
 		} while (!mutableStateFlow.compareAndSet(value, newFilterValuesUi));

@@ -1,7 +1,6 @@
 package app.wishlist3;
 
-import Ci.x_2;
-import Ci.z_2;
+import kotlin.collections.CollectionsKt;
 import app.callbacks.Gender;
 import app.pricing.FormattedPrice;
 import com.google.firebase.messaging.e_2;
@@ -99,13 +98,13 @@ public final class Product implements Serializable, DetailsSection {
         if (productGenders.isEmpty()) {
             return Gender.DEFAULT;
         } else if (productGenders.size() == 1) {
-            return (Gender) x_2.C1(productGenders);
+            return (Gender) CollectionsKt.first(productGenders);
         } else if (productGenders.contains(appPreferredGender)) {
             return appPreferredGender;
         } else {
             // With several genders and no match, DEFAULT is returned only if the product lists it.
             Gender defaultGender = Gender.DEFAULT;
-            return productGenders.contains(defaultGender) ? defaultGender : (Gender) x_2.C1(productGenders);
+            return productGenders.contains(defaultGender) ? defaultGender : (Gender) CollectionsKt.first(productGenders);
         }
     }
 
@@ -122,7 +121,7 @@ public final class Product implements Serializable, DetailsSection {
                 (mask & 8) != 0 ? new FormattedPrice(null, null, null, 15) : primaryCurrencyPrice, (mask & 16) != 0 ? null : secondaryCurrencyPrice, (mask & 32) != 0 ? false : isBelongingToSale, (mask & 64) != 0 ? null : galleryNewUrl, (mask & 128) != 0 ? false : isGivingAway, (mask & 256) != 0 ? "" : label, (mask & 512) != 0 ? "" : name,
                 (mask & 1024) != 0 ? 0.0 : price, (mask & 2048) != 0 ? 0.0 : recommendedPrice, (mask & 4096) != 0 ? null : discount,
                 (mask & 8192) != 0 ? true : isSoldOut, (mask & 16384) != 0 ? false : isSustainable,
-                false, (65536 & mask) != 0 ? z_2.d : tags, (mask & 131072) != 0 ? z_2.d : genders,
+                false, (65536 & mask) != 0 ? CollectionsKt.emptyList() : tags, (mask & 131072) != 0 ? CollectionsKt.emptyList() : genders,
                 isLuxury, (mask & 524288) != 0 ? false : isPreloved, null);
     }
 

@@ -1,6 +1,6 @@
 package product.lists;
 
-import Ci.z_2;
+import kotlin.collections.CollectionsKt;
 import analytics2.AnalyticsTracker;
 import android.os.Bundle;
 import app.analytics.viewitem.ProductEventTracker;
@@ -179,7 +179,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
                     next = designers.next();
                 } while (!com.google.firebase.messaging.e_2.E(((Designer) next).code, str));
                 this.selectedDesigner = new kotlin.Pair(preferredGender, next);
-                z_2 emptyList = z_2.d;
+                java.util.List emptyList = CollectionsKt.emptyList();
                 FormattedPrice formattedPrice = new FormattedPrice(null, null, null, 15);
                 SizeFit productType = SizeFit.REGULAR;
                 Media media = new Media(emptyList, emptyList);
@@ -220,7 +220,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
         // Starts with no gender and no designer, so the first selectDesigner does not hit the
         // early return.
         this.selectedDesigner = new kotlin.Pair(null, null);
-        z_2 emptyList = z_2.d;
+        java.util.List emptyList = CollectionsKt.emptyList();
         this.designerList = new kotlin.Pair(preferredGenderReader.getPreferredGender(), emptyList);
         this.selectedDesignerIds = Qi.a_2.g2(new kotlin.Pair(Gender.MALE, null), new kotlin.Pair(Gender.FEMALE, null), new kotlin.Pair(Gender.KIDS, null));
         this.designerPageEventChannel = new EventChannel();

@@ -7,7 +7,7 @@ public final class HomeFeed {
     /**
      * EMPTY has no banner, so its hash equals the hash of its sections list.
      */
-    public static final HomeFeed EMPTY = new HomeFeed(null, Ci.z_2.d);
+    public static final HomeFeed EMPTY = new HomeFeed(null, kotlin.collections.CollectionsKt.emptyList());
     public final ImageBanner imageBanner;
     public final List sections;
 

@@ -10,7 +10,7 @@ public final class HomeFeedData {
      * EMPTY leaves every section null except groupedCampaigns. hashCode reads that one's items
      * without a null test.
      */
-    public static final HomeFeedData EMPTY = new HomeFeedData(null, null, new GroupedHomeItem(Ci.z_2.d), null, null);
+    public static final HomeFeedData EMPTY = new HomeFeedData(null, null, new GroupedHomeItem(kotlin.collections.CollectionsKt.emptyList()), null, null);
     public final LanleFenContainer lanleFen;
     public final GroupedHomeItem groupedCampaigns;
     public final ImageBanner imageBanner;

@@ -1,6 +1,6 @@
 package app.category.menu;
 
-import Ci.u_2;
+import kotlin.collections.CollectionsKt;
 
 import livedata.DividerComposable;
 
@@ -37,7 +37,7 @@ public abstract class MultipleCheckViewModel extends FilterViewModel {
             return null;
         }
         Iterable iterable = (Iterable) multipleCheckData.values;
-        ArrayList arrayList = new ArrayList(u_2.i1(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Output keeps the order of values, with one string per entry.
         for (Object obj : iterable) {
             arrayList.add(((MultipleCheckValue) obj).value);

@@ -1,8 +1,7 @@
 package app.category.quicklink;
 
-import Ci.t_2;
-import Ci.u_2;
-import Ci.x_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.analytics.AnalyticsHelper;
 import app.callbacks.Gender;
@@ -49,10 +48,10 @@ public final class CategoryMenuTracker {
                 return;
             }
         }
-        t_2.E2(requiredValues);
+        ArraysKt.filterNotNull(requiredValues);
         // Elements must be CategoryCodeItem, or the loop fails.
         List<CategoryCodeItem> list = updatedImpressions;
-        ArrayList promotionItems = new ArrayList(u_2.i1(list, 10));
+        ArrayList promotionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CategoryCodeItem categoryCodeItem : list) {
             ArrayList codes = categoryMenuTracker.visibleCodes;
             Integer position =
@@ -76,7 +75,7 @@ public final class CategoryMenuTracker {
             promotionItems.add(new Promotion(promotionId, "AppHomepageCategoryIcons", positionText,
                     String.valueOf(categoryMenuTracker.pageIndex + 1)));
         }
-        List promotionList = x_2.k2(promotionItems);
+        List promotionList = CollectionsKt.toMutableList(promotionItems);
         // All promotions go out in one call, in the order of updatedImpressions.
         AnalyticsHelper.trackViewPromotions(categoryMenuTracker.tracker, promotionList);
     }

@@ -24,7 +24,7 @@ class ItemsImpressionTracker(private val receiver: Any?, val variant: Int) : (Li
                         return
                     }
                 }
-                Ci.t_2.E2(required)
+                required.filterNotNull()
                 val promotionsList = items
                     .map { (it as LanleFenImpression).let { item ->
                         val index = tracker.menuItems?.indexOf(item.lanleFen)

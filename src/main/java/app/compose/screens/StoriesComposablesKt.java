@@ -171,7 +171,7 @@ public abstract class StoriesComposablesKt {
         // storiesKey is recomputed only on first composition or when stories differs from the
         // remembered argument. The scroll state below is created for that key.
         if (storiesChanged || rememberedKey == empty) {
-            rememberedKey = Ci.x_2.J1((Iterable) stories, null, null, null, j_2.f, 31);
+            rememberedKey = kotlin.collections.CollectionsKt.joinToString((Iterable) stories, ", ", "", "", -1, "...", j_2.f);
             impl.updateRememberedValue(rememberedKey);
         }
         String storiesKey = (String) rememberedKey;

@@ -101,7 +101,7 @@ public final class HomeTabNavigation extends SuspendLambda
                     }
                     ArrayList namesToPop = new ArrayList();
                     for (Object name : entryNames) {
-                        if (!Ci.t_2.n2((String) name, keptTags)) {
+                        if (!kotlin.collections.ArraysKt.contains(keptTags, (String) name)) {
                             namesToPop.add(name);
                         }
                     }

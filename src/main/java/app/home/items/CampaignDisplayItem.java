@@ -47,7 +47,7 @@ public final class CampaignDisplayItem implements HomeDisplayItem {
             composerImpl.skipToGroupEnd();
         } else if (this.item.getExpectedColumns() == 1) {
             composerImpl.startReplaceGroup(1065064919);
-            CartComponentsKt.campaignCard((Campaign) Ci.x_2.C1(this.item.campaigns), this.item.heightBehaviour, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Campaign"), this.onClick, composerImpl, 448, 0);
+            CartComponentsKt.campaignCard((Campaign) kotlin.collections.CollectionsKt.first(this.item.campaigns), this.item.heightBehaviour, androidx.compose.ui.platform.a_2.m(j0.p_2.b, "Campaign"), this.onClick, composerImpl, 448, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1065359202);

@@ -1,7 +1,5 @@
 package app.network.adapter
 
-import Ci.l2
-import Ci.m2
 import app.gson.Sensitive
 import java.lang.reflect.Type
 import app.coroutine2.X_2
@@ -23,7 +21,7 @@ internal class AnnotatedCallAdapterFactory(
         methodAnnotations: Array<out Annotation>,
         retrofit: X_2
     ): q_2? {
-        val hasSensitiveAnnotation = annotations.m2().any {
+        val hasSensitiveAnnotation = annotations.asList().any {
             it.annotationClass == Sensitive::class
         }
         return if (hasSensitiveAnnotation) {
@@ -38,8 +36,8 @@ internal class AnnotatedCallAdapterFactory(
         annotations: Array<out Annotation>,
         retrofit: X_2
     ): q_2? {
-        // Same check as in a, but over annotations.l2() instead of m2().
-        val hasSensitiveAnnotation = annotations.l2().any {
+        // Same check as in a, also over annotations.asList().
+        val hasSensitiveAnnotation = annotations.asList().any {
             it.annotationClass == Sensitive::class
         }
         return if (hasSensitiveAnnotation) {

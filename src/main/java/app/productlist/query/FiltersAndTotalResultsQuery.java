@@ -1,6 +1,6 @@
 package app.productlist.query;
 
-import Ci.z_2;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.GraphQlQuery;
@@ -38,7 +38,7 @@ public final class FiltersAndTotalResultsQuery implements GraphQlQuery {
     public final GraphQlRootField rootField() {
         GraphQlType type = QueryType.adapter.getType();
         e_2.Q(type, "type");
-        z_2 empty = z_2.d;
+        List empty = CollectionsKt.emptyList();
         List filtersFields = PlpProductFiltersQuery.fragmentSelections;
         List selections = PlpProductFiltersQuery.rootSelections;
         e_2.Q(selections, "selections");

@@ -1,6 +1,6 @@
 package app.productlist.query;
 
-import Ci.z_2;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.GraphQlQuery;
@@ -40,7 +40,7 @@ public final class SearchProductListQuery implements GraphQlQuery {
     public final GraphQlRootField rootField() {
         GraphQlType type = QueryType.adapter.getType();
         e_2.Q(type, "type");
-        z_2 emptyList = z_2.d;
+        List emptyList = CollectionsKt.emptyList();
         List searchTermFields = SearchQuery.searchResultInformationSelections;
         List selections = SearchQuery.rootSelections;
         e_2.Q(selections, "selections");

@@ -98,7 +98,7 @@ class FeedSection(
                 // Every start of a replace group must be paired with an end on each path through
                 // these branches, or the composer's group structure no longer matches.
                 composer.startReplaceGroup(-1655280112)
-                val feedItem = Ci.x_2.E1(state.value.items) as HomeDisplayItem?
+                val feedItem = state.value.items.firstOrNull() as HomeDisplayItem?
                 val bottomPadding: Float
                 // Bottom padding depends on feedItem's type: 0 for an image banner; for a
                 // promotion, 0 on large screens and a dimension resource otherwise.

@@ -176,7 +176,7 @@ public abstract class AutoSizeText {
                 // Defaults are j0.p_2.b for the modifier, one minimum line, Integer.MAX_VALUE
                 // maximum lines and overflow 1. Font size and letter spacing default to f1.o_2.c.
                 // The override, line style and shadow default to null, softWrap to true, the map
-                // to Ci.A_2.d and the callback to NoOpTextLayoutLambda.
+                // to kotlin.collections.MapsKt.emptyMap() and the callback to NoOpTextLayoutLambda.
                 if (modifierDefault != 0) {
                     resolvedModifier = j0.p_2.b;
                 } else {
@@ -215,7 +215,7 @@ public abstract class AutoSizeText {
                     softWrap = true;
                 }
                 if (mapDefault != 0) {
-                    resolvedMap = Ci.A_2.d;
+                    resolvedMap = kotlin.collections.MapsKt.emptyMap();
                 } else {
                     resolvedMap = map;
                 }
@@ -433,7 +433,7 @@ public abstract class AutoSizeText {
                     softWrap = true;
                 }
                 if (mapDefault != 0) {
-                    resolvedMap = Ci.A_2.d;
+                    resolvedMap = kotlin.collections.MapsKt.emptyMap();
                 } else {
                     resolvedMap = map;
                 }
@@ -641,7 +641,7 @@ public abstract class AutoSizeText {
                     softWrap = true;
                 }
                 if (mapDefault != 0) {
-                    resolvedMap = Ci.A_2.d;
+                    resolvedMap = kotlin.collections.MapsKt.emptyMap();
                 } else {
                     resolvedMap = map;
                 }
