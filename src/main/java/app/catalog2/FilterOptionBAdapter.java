@@ -11,7 +11,7 @@ public final class FilterOptionBAdapter implements n3.a_2 {
      * s reads index 0 as value, 1 as label and 2 as hits, so the list order and those branches
      * must change together.
      */
-    public static final List fieldNames = Bh.a_2.j0(new String[]{"value", "label", "hits"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"value", "label", "hits"});
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

@@ -12,7 +12,7 @@ public final class FilterOptionCAdapter implements n3.a_2 {
      * The branches in s map indexes 0, 1 and 2 to value, label and hits, so edit this list and
      * those branches together.
      */
-    public static final List fieldNames = Bh.a_2.j0(new String[]{"value", "label", "hits"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"value", "label", "hits"});
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

@@ -13,7 +13,7 @@ public final class FilterWithColorsAdapter implements n3.a_2 {
      * s maps indexes 0 to 3 onto value, label, hits and colors, so keep this order matched to its
      * branches.
      */
-    public static final List fieldNames = Bh.a_2.j0(new String[]{"value", "label", "hits", "colors"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"value", "label", "hits", "colors"});
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class FormattedPriceAdapter implements n3.a_2 {
     public static final FormattedPriceAdapter INSTANCE = new FormattedPriceAdapter();
-    public static final List fieldNames = Bh.a_2.i0("formatted");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("formatted");
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

@@ -10,7 +10,7 @@ public final class FormattedValueAdapter implements n3.a_2 {
     /**
      * s treats index 0 as value and 1 as formatted, so keep this order in step with its branches.
      */
-    public static final List fieldNames = Bh.a_2.j0(new String[]{"value", "formatted"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"value", "formatted"});
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

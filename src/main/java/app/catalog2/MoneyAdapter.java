@@ -11,7 +11,7 @@ public final class MoneyAdapter implements n3.a_2 {
     /**
      * s reads index 0 as amount and index 1 as formatted.
      */
-    public static final List fieldNames = Bh.a_2.j0(new String[]{"amount", "formatted"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"amount", "formatted"});
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

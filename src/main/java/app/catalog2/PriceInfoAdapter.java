@@ -7,7 +7,7 @@ import java.util.List;
  * retailPricePerUnit, recommendedRetailPrice and discount.
  */
 public abstract class PriceInfoAdapter {
-    public static final List fieldNames = Bh.a_2.j0(new String[]{"retailPrice", "retailPricePerUnit", "recommendedRetailPrice", "discount"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"retailPrice", "retailPricePerUnit", "recommendedRetailPrice", "discount"});
 
     public static PriceInfo read(r3.d_2 reader, n3.t_2 customScalarAdapters) {
         com.google.firebase.messaging.e_2.Q(reader, "reader");

@@ -233,7 +233,7 @@ class DispatchLambda(
                 // Each language falls back on its own, so a partial remote translation mixes
                 // remote and default patterns.
                 val bigKeywords =
-                    Bh.a_2.j0(
+                    listOf(
                         dk.i_2(translations.big?.en ?: "tends to run big"),
                         dk.i_2(translations.big?.de ?: "f&.+;llt gr&.+;&.+;er aus"),
                         dk.i_2(translations.big?.fr ?: "est trop grand"),
@@ -243,7 +243,7 @@ class DispatchLambda(
                         dk.i_2(translations.big?.it ?: "questo articolo veste grande"),
                     )
                 val smallKeywords =
-                    Bh.a_2.j0(
+                    listOf(
                         dk.i_2(translations.small?.en ?: "tends to run small"),
                         dk.i_2(translations.small?.de ?: "f&.+;llt kleiner aus"),
                         dk.i_2(translations.small?.fr ?: "est trop petit|Cet article taille plus petit"),

@@ -3,7 +3,6 @@
 
 package app.fragments
 
-import Bh.a_2
 import W.p_2
 import android.util.Log
 import android.view.View
@@ -265,9 +264,9 @@ fun newBuilderFiveStrings(first: String, second: String, third: String, fourth: 
 }
 
 fun buildRoutedList(name: String, items: List<Any>, extras: List<Any>, channels: List<Any>): List<Any?> =
-    a_2.i0(RoutedListSource(name, items, extras, channels))
+    listOf(RoutedListSource(name, items, extras, channels))
 
 fun buildPagedList(name: String, source: PagedListFactory, useFlow: Boolean, allowEmpty: Boolean): List<PagedListFactory> =
-    a_2.i0(PagedListFactory(name, source, useFlow, allowEmpty))
+    listOf(PagedListFactory(name, source, useFlow, allowEmpty))
 
 private typealias ActionWithFlag = (p_2, Int) -> Unit

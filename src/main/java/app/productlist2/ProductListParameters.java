@@ -92,7 +92,7 @@ public final class ProductListParameters implements Parcelable {
         // Adds the categories as a filter unless one is already present or it only repeats the category code
         if (categories != null && !hasCategories && categories.length() != 0 && !e_2.E(this.categories, categoryCode)) {
             list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
-            list.add(new DeepLinkSelectedFilterValues("categories", Bh.a_2.i0(categories)));
+            list.add(new DeepLinkSelectedFilterValues("categories", kotlin.collections.CollectionsKt.listOf(categories)));
         }
         return list;
     }

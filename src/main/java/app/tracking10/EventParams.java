@@ -38,7 +38,7 @@ public final class EventParams {
 
         // Stored as a JSON string, not a JSON object. The single entry always has quantity 1 and
         // the price as an unformatted number.
-        hashMap.put("criteoContents", new JSONArray((Collection) Bh.a_2.i0(Qi.a_2.f2(new Pair("id", sku), new Pair("quantity", 1), new Pair("price", Double.valueOf(trackingProduct.price))))).toString());
+        hashMap.put("criteoContents", new JSONArray((Collection) CollectionsKt.listOf(Qi.a_2.f2(new Pair("id", sku), new Pair("quantity", 1), new Pair("price", Double.valueOf(trackingProduct.price))))).toString());
     }
 
     public static void addProductPrice(HashMap hashMap, TrackingProduct trackingProduct) {
@@ -145,10 +145,10 @@ public final class EventParams {
     public final HashMap buildEventParams(TrackingProduct item) {
         // Starts from the meta params for this one item. The later calls add keys that
         // buildMetaParams does not set, so none overwrites another.
-        HashMap mapBuildMetaParams = buildMetaParams(Bh.a_2.i0(item), null);
+        HashMap mapBuildMetaParams = buildMetaParams(CollectionsKt.listOf(item), null);
         addProductSku(mapBuildMetaParams, item);
         addProductPrice(mapBuildMetaParams, item);
-        addTikTokContents(mapBuildMetaParams, Bh.a_2.i0(item));
+        addTikTokContents(mapBuildMetaParams, CollectionsKt.listOf(item));
         addCriteoContents(mapBuildMetaParams, item);
         return mapBuildMetaParams;
     }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class AddToPersonalWishListAdapter implements n3.a_2 {
     public static final AddToPersonalWishListAdapter INSTANCE = new AddToPersonalWishListAdapter();
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("addToPersonalWishList");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("addToPersonalWishList");
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class AddToWishListResultAdapter implements n3.a_2 {
     public static final AddToWishListResultAdapter INSTANCE = new AddToWishListResultAdapter();
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"status", "success"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"status", "success"});
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -13,7 +13,7 @@ public final class CategoryAdapter implements n3.a_2 {
     /**
      * Positions here are the indices s branches on: 0 is code, 1 is name and 2 is groups.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"code", "name", "groups"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "name", "groups"});
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class CategoryGroupAdapter implements n3.a_2 {
     public static final CategoryGroupAdapter INSTANCE = new CategoryGroupAdapter();
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"code", "categories"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "categories"});
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -9,7 +9,7 @@ public final class CodeAdapter implements n3.a_2 {
     /**
      * A single name, so index 0 is the only value that keeps reading.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("code");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
     /**
      * Builds a FavouriteDesigner, the element type of favouriteDesigners. The code stays null if

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class CodeValueAdapter implements n3.a_2 {
     public static final CodeValueAdapter INSTANCE = new CodeValueAdapter();
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("code");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class CustomerInfoAdapter3 implements n3.a_2 {
     public static final CustomerInfoAdapter3 INSTANCE = new CustomerInfoAdapter3();
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("customerInfo");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("customerInfo");
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class CustomerMySizeGroupCodesAdapter implements n3.a_2 {
     public static final CustomerMySizeGroupCodesAdapter INSTANCE = new CustomerMySizeGroupCodesAdapter();
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("customerMySizeGroupCodes");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("customerMySizeGroupCodes");
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

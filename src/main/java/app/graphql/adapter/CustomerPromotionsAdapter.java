@@ -10,7 +10,7 @@ public final class CustomerPromotionsAdapter implements n3.a_2 {
     /**
      * A single name, so index 0 is the only value that keeps the read loop going.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("customerPromotions");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("customerPromotions");
 
     /**
      * Any other index ends the loop. If customerPromotions never appears, the list passed on is

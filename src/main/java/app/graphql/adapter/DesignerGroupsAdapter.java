@@ -12,7 +12,7 @@ public final class DesignerGroupsAdapter implements n3.a_2 {
      * Position 0 is the favouriteDesigners list and position 1 is groupedDesignersWithFilters,
      * matching the branches in s.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"favouriteDesigners", "groupedDesignersWithFilters"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"favouriteDesigners", "groupedDesignersWithFilters"});
 
     /**
      * Either field stays null if it is absent. Any index other than 0 or 1 returns the result.

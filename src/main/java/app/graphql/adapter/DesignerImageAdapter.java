@@ -9,7 +9,7 @@ public final class DesignerImageAdapter implements n3.a_2 {
     /**
      * Positions match the branches in s: 0 is code, 1 is name, 2 is invertedImageUrl.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"code", "name", "invertedImageUrl"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "name", "invertedImageUrl"});
 
     /**
      * Builds a Designer. Absent fields stay null, and any index outside 0 to 2 ends the object.

@@ -10,7 +10,7 @@ public final class DesignersAdapter implements n3.a_2 {
     /**
      * A single name, so any index other than 0 ends the read loop.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("designers");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("designers");
 
     /**
      * Builds a DesignersByInitial. The list stays null if designers is absent.

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class DesignersByInitialAdapter2 implements n3.a_2 {
     public static final DesignersByInitialAdapter2 INSTANCE = new DesignersByInitialAdapter2();
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("designersByInitial");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("designersByInitial");
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -9,7 +9,7 @@ public final class FormattedPriceSummaryAdapter implements n3.a_2 {
     /**
      * Each name's position is the index tested in s, so keep the two in step.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit"});
 
     /**
      * Builds a PriceInSecondaryCurrency2. Absent fields stay null, and a repeated field keeps its

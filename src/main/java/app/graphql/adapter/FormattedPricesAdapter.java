@@ -10,7 +10,7 @@ public final class FormattedPricesAdapter implements n3.a_2 {
      * Each name's position is the index that s compares against, so keep this list and the
      * branches in step.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit", "formattedRelativeSavings"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit", "formattedRelativeSavings"});
 
     /**
      * Builds a PriceInSecondaryCurrency from the fields in any order. Absent fields stay null, and

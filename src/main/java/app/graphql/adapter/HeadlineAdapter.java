@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class HeadlineAdapter implements n3.a_2 {
     public static final HeadlineAdapter INSTANCE = new HeadlineAdapter();
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"headline", "categoryQuickLinks"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"headline", "categoryQuickLinks"});
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -15,7 +15,7 @@ public final class InvitationInfoAdapter implements n3.a_2 {
      * Reordering or inserting names shifts the indices the read branches rely on. Append new names
      * and add a matching branch.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"invitationShareURL", "hasInvitationRight", "invitationRightsBalance", "advertisedBenefits", "allReferrals"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"invitationShareURL", "hasInvitationRight", "invitationRightsBalance", "advertisedBenefits", "allReferrals"});
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

@@ -10,7 +10,7 @@ public final class ParkingLotReactivationAdapter implements n3.a_2 {
     /**
      * A single name, so the read loop stops at the first index other than 0.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("parkingLotReactivateAccount");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("parkingLotReactivateAccount");
 
     /**
      * Returns the data with a null account if parkingLotReactivateAccount never appears.

@@ -11,7 +11,7 @@ public final class ParkingLotStatusFieldAdapter implements n3.a_2 {
     /**
      * A single name, so the loop stops at the first index other than 0.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("parkingLotStatus");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("parkingLotStatus");
 
     /**
      * Builds the ParkingLotReactivateAccount. Its status stays null if parkingLotStatus is absent.

@@ -10,7 +10,7 @@ public final class PriceBreakdownAdapter implements n3.a_2 {
      * Each name's position is the case number the switch in s reads, so reordering this list
      * without the cases would put values into the wrong fields.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"soldPrice", "recommendedPrice", "formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit", "formattedRelativeSavings", "relativeSavings"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"soldPrice", "recommendedPrice", "formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit", "formattedRelativeSavings", "relativeSavings"});
 
     /**
      * Builds a Price2 from the fields in whatever order they arrive. A field that never appears

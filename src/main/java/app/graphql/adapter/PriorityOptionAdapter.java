@@ -10,7 +10,7 @@ public final class PriorityOptionAdapter implements n3.a_2 {
      * Positions match the branches in s. The same names are used by PriorityOptionDetailsAdapter,
      * but that adapter builds a different type.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"code", "displayName", "priority"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "displayName", "priority"});
 
     /**
      * Builds a Tag. A missing priority stays null rather than taking a number.

@@ -10,7 +10,7 @@ public final class PriorityOptionDetailsAdapter implements n3.a_2 {
      * Same names as PriorityOptionAdapter, but this adapter yields a Tag2, so the two are not
      * interchangeable.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"code", "displayName", "priority"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "displayName", "priority"});
 
     /**
      * Builds a Tag2. Fields that never appear stay null, and a repeated field keeps its last

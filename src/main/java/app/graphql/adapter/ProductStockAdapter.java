@@ -11,7 +11,7 @@ public final class ProductStockAdapter implements n3.a_2 {
     /**
      * Position 0 is product and position 1 is stock, matching the branches in s.
      */
-    public static final List RESPONSE_NAMES = Bh.a_2.j0(new String[]{"product", "stock"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"product", "stock"});
 
     /**
      * Either field stays null if it is absent. Any other index returns the result.

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class RemoveFavDesignerAdapter implements n3.a_2 {
     public static final RemoveFavDesignerAdapter INSTANCE = new RemoveFavDesignerAdapter();
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("removeCustomerFavDesigner");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("removeCustomerFavDesigner");
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {

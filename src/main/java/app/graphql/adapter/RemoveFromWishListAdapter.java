@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class RemoveFromWishListAdapter implements n3.a_2 {
     public static final RemoveFromWishListAdapter INSTANCE = new RemoveFromWishListAdapter();
-    public static final List RESPONSE_NAMES = Bh.a_2.i0("removeFromPersonalWishList");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("removeFromPersonalWishList");
 
     @Override
     public final void o(r3.e_2 jsonWriter, n3.t_2 customScalarAdapters, Object obj) {
