@@ -1,6 +1,5 @@
 package analytics;
 
-import lists.ListUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -287,7 +286,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
                 int nextPosition = position + 1;
                 // Guards the int counter against wrapping past Integer.MAX_VALUE.
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 list.add(getSizeAt(position));

@@ -6,7 +6,7 @@ import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -34,7 +34,7 @@ public final class HomeDeeplinkHandler implements Resolver, BoutiqueLinkProvider
     public final List getAll() {
         // All three patterns resolve the same way. Adding a path here sends it to HOME with no
         // change to resolve.
-        return ListUtils.listOf(new DeeplinkTemplate[]{DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/new.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/home.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/index.htm", false)});
+        return CollectionsKt.listOf(new DeeplinkTemplate[]{DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/new.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/home.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/index.htm", false)});
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -33,7 +33,7 @@ public final class PreviewDeeplinkHandler implements Resolver, BoutiqueLinkProvi
     public final List getAll() {
         // There is a single pattern, and resolve never looks at the path, so every match lands on
         // PREVIEW.
-        return ListUtils.singletonList(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/preview.htm", false));
+        return CollectionsKt.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/preview.htm", false));
     }
 
     @Override

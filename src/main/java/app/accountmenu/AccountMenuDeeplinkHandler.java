@@ -10,7 +10,7 @@ import deeplink3.Screen;
 
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
@@ -36,6 +36,6 @@ public final class AccountMenuDeeplinkHandler implements Resolver, BoutiqueLinkP
     @Override // app.resolver.BoutiqueLinkProvider
     public final List getAll() {
         int flags = DeeplinkTemplate.DEFAULT_FLAGS;
-        return ListUtils.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/account_menu.htm", false));
+        return CollectionsKt.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/account_menu.htm", false));
     }
 }

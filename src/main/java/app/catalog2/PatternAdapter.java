@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -18,7 +18,7 @@ public final class PatternAdapter implements JsonAdapter {
     /**
      * Order matters: selectName returns 0 for code and 1 for label, matching the branches in read.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"code", "label"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "label"});
 
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

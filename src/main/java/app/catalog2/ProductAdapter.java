@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -21,7 +21,7 @@ public final class ProductAdapter implements JsonAdapter {
     /**
      * Positions 0 to 7 are the case labels in read, so reordering this list reassigns fields.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"baseProductCode", "colorCode", "labelName", "name", "productImages", "price", "priceInSecondaryCurrency", "tags"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"baseProductCode", "colorCode", "labelName", "name", "productImages", "price", "priceInSecondaryCurrency", "tags"});
 
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

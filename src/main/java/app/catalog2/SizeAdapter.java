@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -19,7 +19,7 @@ public final class SizeAdapter implements JsonAdapter {
      * selectName indexes this list: 0 code, 1 displayName, 2 priority; reordering it reassigns the
      * fields.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"code", "displayName", "priority"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "displayName", "priority"});
 
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

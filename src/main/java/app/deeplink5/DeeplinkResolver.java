@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.resolver.Resolver;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import deeplink3.WebExternal;
 import deeplink3.DeeplinkTemplate;
@@ -36,6 +36,6 @@ public final class DeeplinkResolver implements Resolver {
         template = DeeplinkTemplatesKt.defaultDeeplinkTemplate();
         this.resolver.getClass();
         DeeplinkTemplate url = DeeplinkTemplatesKt.withHost(template);
-        return ListUtils.singletonList(DeeplinkTemplatesKt.withPathRegex(url, "/u/", false));
+        return CollectionsKt.listOf(DeeplinkTemplatesKt.withPathRegex(url, "/u/", false));
     }
 }

@@ -12,7 +12,7 @@ import app.graphql.schema.PdpPricePerUnitType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StringType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -26,7 +26,7 @@ public abstract class CurrencyAmountSelections {
     public static final List priceFields;
 
     static {
-        List possibleTypes = ListUtils.singletonListOf("PdpCurrencyAmount");
+        List possibleTypes = CollectionsKt.listOf("PdpCurrencyAmount");
         EmptyList empty = EmptyList.INSTANCE;
         // AmountSelections is read here, so its own initializer must not read back from this
         // class.
@@ -34,18 +34,18 @@ public abstract class CurrencyAmountSelections {
         // salesPrice and recommendedRetailPrice use two separate calls with the same arguments,
         // which keeps their selections independent.
         salesPriceFields = SelectionBuilders.fragmentList("PdpCurrencyAmount", possibleTypes, empty, amountFields);
-        recommendedRetailPriceFields = SelectionBuilders.fragmentList("PdpCurrencyAmount", ListUtils.singletonListOf("PdpCurrencyAmount"), empty, amountFields);
+        recommendedRetailPriceFields = SelectionBuilders.fragmentList("PdpCurrencyAmount", CollectionsKt.listOf("PdpCurrencyAmount"), empty, amountFields);
         // value is the only field here built on ScalarTypes.TYPE. Both formatted fields use the
         // string scalar instead.
         NullableType valueType = TypeWrappers.notNull(ScalarTypes.TYPE);
         GraphQlRootField value = new GraphQlRootField("value", valueType, null, empty, empty, empty);
         OperationIdentifier stringCompanion = StringType.Companion;
         NullableType formattedType = TypeWrappers.notNull(stringCompanion.scalarType());
-        relativeDiscountFields = ListUtils.listOf(new GraphQlRootField[]{value, new GraphQlRootField("formatted", formattedType, null, empty, empty, empty)});
+        relativeDiscountFields = CollectionsKt.listOf(new GraphQlRootField[]{value, new GraphQlRootField("formatted", formattedType, null, empty, empty, empty)});
         NullableType unitFormattedType = TypeWrappers.notNull(stringCompanion.scalarType());
         // pricePerUnit selects only formatted, while relativeDiscount selects both value and
         // formatted.
-        pricePerUnitFields = ListUtils.singletonListOf(new GraphQlRootField("formatted", unitFormattedType, null, empty, empty, empty));
+        pricePerUnitFields = CollectionsKt.listOf(new GraphQlRootField("formatted", unitFormattedType, null, empty, empty, empty));
         OperationIdentifier amountCompanion = PdpCurrencyAmountType.Companion;
         NullableType salesPriceType = TypeWrappers.notNull(amountCompanion.compiledType());
         GraphQlRootField salesPrice = new GraphQlRootField("salesPrice", salesPriceType, null, empty, empty, salesPriceFields);
@@ -56,6 +56,6 @@ public abstract class CurrencyAmountSelections {
         GraphQlType discountType = PdpDiscountType.type;
         GraphQlRootField relativeDiscount = new GraphQlRootField("relativeDiscount", discountType, null, empty, empty, relativeDiscountFields);
         GraphQlType unitType = PdpPricePerUnitType.type;
-        priceFields = ListUtils.listOf(new GraphQlRootField[]{salesPrice, recommendedRetailPrice, relativeDiscount, new GraphQlRootField("pricePerUnit", unitType, null, empty, empty, pricePerUnitFields)});
+        priceFields = CollectionsKt.listOf(new GraphQlRootField[]{salesPrice, recommendedRetailPrice, relativeDiscount, new GraphQlRootField("pricePerUnit", unitType, null, empty, empty, pricePerUnitFields)});
     }
 }

@@ -8,7 +8,7 @@ import app.coroutines.context.ScalarType;
 import app.graphql.schema.PdpMarketplacePartnerType;
 import app.graphql.schema.StringType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public abstract class FulfillmentSelections {
         ScalarType nameType = StringType.type;
         EmptyList empty = EmptyList.INSTANCE;
         // name is a leaf with an empty selection, and its string type is not wrapped with notNull.
-        nameFields = ListUtils.singletonListOf(new GraphQlRootField("name", nameType, null, empty, empty, empty));
+        nameFields = CollectionsKt.listOf(new GraphQlRootField("name", nameType, null, empty, empty, empty));
         GraphQlType partnerType = PdpMarketplacePartnerType.type;
         // This nests nameFields, so nameFields must be assigned first. The result selects
         // marketplacePartner { name }.
-        marketplacePartnerFields = ListUtils.singletonListOf(new GraphQlRootField("marketplacePartner", partnerType, null, empty, empty, nameFields));
+        marketplacePartnerFields = CollectionsKt.listOf(new GraphQlRootField("marketplacePartner", partnerType, null, empty, empty, nameFields));
     }
 }

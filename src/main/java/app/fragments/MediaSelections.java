@@ -7,7 +7,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.NullableType;
 import app.graphql.schema.PdpSourceType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -20,7 +20,7 @@ public abstract class MediaSelections {
     public static final List mediaFields;
 
     static {
-        List possibleTypes = ListUtils.singletonListOf("PdpSource");
+        List possibleTypes = CollectionsKt.listOf("PdpSource");
         EmptyList empty = EmptyList.INSTANCE;
         // Reading SourceSelections.sourceFields runs that class's static initializer first, so
         // SourceSelections must never read from this class during its own initializer, or one side
@@ -29,8 +29,8 @@ public abstract class MediaSelections {
         // thumbnail, main and zoom each get their own fragmentList call with identical arguments,
         // so one image size's selection can be changed without touching the others.
         thumbnailFields = SelectionBuilders.fragmentList("PdpSource", possibleTypes, empty, sourceFields);
-        mainFields = SelectionBuilders.fragmentList("PdpSource", ListUtils.singletonListOf("PdpSource"), empty, sourceFields);
-        zoomFields = SelectionBuilders.fragmentList("PdpSource", ListUtils.singletonListOf("PdpSource"), empty, sourceFields);
+        mainFields = SelectionBuilders.fragmentList("PdpSource", CollectionsKt.listOf("PdpSource"), empty, sourceFields);
+        zoomFields = SelectionBuilders.fragmentList("PdpSource", CollectionsKt.listOf("PdpSource"), empty, sourceFields);
         AddToCartOperationIdentifier sourceCompanion = PdpSourceType.Companion;
         NullableType thumbnailType = TypeWrappers.notNull(sourceCompanion.getType());
         GraphQlRootField thumbnail = new GraphQlRootField("thumbnail", thumbnailType, null, empty, empty, thumbnailFields);
@@ -39,6 +39,6 @@ public abstract class MediaSelections {
         NullableType zoomType = TypeWrappers.notNull(sourceCompanion.getType());
         // All three fields wrap the same source type with notNull, and each carries a PdpSource
         // fragment that selects source.
-        mediaFields = ListUtils.listOf(new GraphQlRootField[]{thumbnail, main, new GraphQlRootField("zoom", zoomType, null, empty, empty, zoomFields)});
+        mediaFields = CollectionsKt.listOf(new GraphQlRootField[]{thumbnail, main, new GraphQlRootField("zoom", zoomType, null, empty, empty, zoomFields)});
     }
 }

@@ -13,7 +13,7 @@ import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.SharedConditionType;
 import app.graphql.schema.StringType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public abstract class PaymentInformationSelections {
         ScalarType percentType = ScalarTypes.TYPE;
         // statusFields holds status and percentValue, both unwrapped, and it becomes the selection
         // of recommendationVoucher.
-        statusFields = ListUtils.listOf(new GraphQlRootField[]{status, new GraphQlRootField("percentValue", percentType, null, empty, empty, empty)});
+        statusFields = CollectionsKt.listOf(new GraphQlRootField[]{status, new GraphQlRootField("percentValue", percentType, null, empty, empty, empty)});
         // This is a second percentValue field on the same scalar type, built for the provision
         // selection.
         GraphQlRootField provisionPercent = new GraphQlRootField("percentValue", percentType, null, empty, empty, empty);
@@ -45,7 +45,7 @@ public abstract class PaymentInformationSelections {
                 conditionsType = SharedConditionType.TYPE;
                 break;
         }
-        provisionFields = ListUtils.listOf(new GraphQlRootField[]{provisionPercent, new GraphQlRootField("conditions", conditionsType, null, empty, empty, empty)});
+        provisionFields = CollectionsKt.listOf(new GraphQlRootField[]{provisionPercent, new GraphQlRootField("conditions", conditionsType, null, empty, empty, empty)});
         ScalarType nameType = StringType.type;
         GraphQlRootField name = new GraphQlRootField("name", nameType, null, empty, empty, empty);
         GraphQlType voucherType = RecommendationVoucherType.type;
@@ -53,6 +53,6 @@ public abstract class PaymentInformationSelections {
         GraphQlType provisionType = ProvisionType.type;
         // name, recommendationVoucher and provision are all unwrapped, and both object fields take
         // their types from rootType().
-        paymentFields = ListUtils.listOf(new GraphQlRootField[]{name, recommendationVoucher, new GraphQlRootField("provision", provisionType, null, empty, empty, provisionFields)});
+        paymentFields = CollectionsKt.listOf(new GraphQlRootField[]{name, recommendationVoucher, new GraphQlRootField("provision", provisionType, null, empty, empty, provisionFields)});
     }
 }

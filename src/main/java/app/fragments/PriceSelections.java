@@ -6,7 +6,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.NullableType;
 import app.graphql.schema.PdpProductPriceType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -17,7 +17,7 @@ public abstract class PriceSelections {
     public static final List primaryFields;
 
     static {
-        List possibleTypes = ListUtils.singletonListOf("PdpProductPrice");
+        List possibleTypes = CollectionsKt.listOf("PdpProductPrice");
         EmptyList empty = EmptyList.INSTANCE;
         List priceFields = CurrencyAmountSelections.priceFields;
         // The typename and the single possible type are the same, so this fragment matches only
@@ -26,6 +26,6 @@ public abstract class PriceSelections {
         NullableType primaryType = TypeWrappers.notNull(PdpProductPriceType.type);
         // The result is primary with a notNull type, and both VariantSelections and
         // ProductDescriptionSelections read it.
-        primaryFields = ListUtils.singletonListOf(new GraphQlRootField("primary", primaryType, null, empty, empty, productPriceFields));
+        primaryFields = CollectionsKt.listOf(new GraphQlRootField("primary", primaryType, null, empty, empty, productPriceFields));
     }
 }

@@ -24,7 +24,7 @@ import app.graphql.schema.PdpVariantType;
 import app.graphql.schema.SharedEnumType;
 import app.graphql.schema.StringType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -51,44 +51,44 @@ public abstract class ProductDescriptionSelections {
     public static final List productFields;
 
     static {
-        List descriptionTypes = ListUtils.singletonListOf("PdpProductDescription");
+        List descriptionTypes = CollectionsKt.listOf("PdpProductDescription");
         EmptyList empty = EmptyList.INSTANCE;
         List descriptionFields = ProductInformationFragments.productInformationFields;
         // Each fragmentList call below pairs a typename with a one-element possible-types list
         // naming that same type.
         descriptionSelections = SelectionBuilders.fragmentList("PdpProductDescription", descriptionTypes, empty, descriptionFields);
-        List fulfillmentTypes = ListUtils.singletonListOf("PdpFulfillment");
+        List fulfillmentTypes = CollectionsKt.listOf("PdpFulfillment");
         List partnerFields = FulfillmentSelections.marketplacePartnerFields;
         // fulfillment ends up selecting marketplacePartner { name } through FulfillmentSelections.
         fulfillmentSelections = SelectionBuilders.fragmentList("PdpFulfillment", fulfillmentTypes, empty, partnerFields);
-        List variantTypes = ListUtils.singletonListOf("PdpVariant");
+        List variantTypes = CollectionsKt.listOf("PdpVariant");
         List variantFields = VariantSelections.variantFields;
         variantsSelections = SelectionBuilders.fragmentList("PdpVariant", variantTypes, empty, variantFields);
-        List mediaTypes = ListUtils.singletonListOf("PdpMedia");
+        List mediaTypes = CollectionsKt.listOf("PdpMedia");
         List mediaFields = MediaSelections.mediaFields;
         mediaSelections = SelectionBuilders.fragmentList("PdpMedia", mediaTypes, empty, mediaFields);
-        List designerTypes = ListUtils.singletonListOf("PdpDesigner");
+        List designerTypes = CollectionsKt.listOf("PdpDesigner");
         List designerFields = DesignerContactFragments.designerContactFields;
         designerSelections = SelectionBuilders.fragmentList("PdpDesigner", designerTypes, empty, designerFields);
-        List styleTypes = ListUtils.singletonListOf("PdpStyleInformation");
+        List styleTypes = CollectionsKt.listOf("PdpStyleInformation");
         List styleFields = StyleInformationSelections.styleFields;
         styleSelections = SelectionBuilders.fragmentList("PdpStyleInformation", styleTypes, empty, styleFields);
         // This uses the same arguments as styleSelections but is built separately, so the style
         // under availableStyles can diverge from the top-level style.
-        availableStyleInformationSelections = SelectionBuilders.fragmentList("PdpStyleInformation", ListUtils.singletonListOf("PdpStyleInformation"), empty, styleFields);
+        availableStyleInformationSelections = SelectionBuilders.fragmentList("PdpStyleInformation", CollectionsKt.listOf("PdpStyleInformation"), empty, styleFields);
         OperationIdentifier stringCompanion = StringType.Companion;
         NullableType sourceType = TypeWrappers.notNull(stringCompanion.scalarType());
         // This has the same shape as SourceSelections.sourceFields but is kept as its own list for
         // the availableStyles thumbnail.
-        thumbnailSourceFields = ListUtils.singletonListOf(new GraphQlRootField("source", sourceType, null, empty, empty, empty));
+        thumbnailSourceFields = CollectionsKt.listOf(new GraphQlRootField("source", sourceType, null, empty, empty, empty));
         ObjectTypeRegistry styleCompanion = PdpStyleInformationType.Companion;
         NullableType availableStyleType = TypeWrappers.notNull(styleCompanion.getType());
         GraphQlRootField availableStyle = new GraphQlRootField("style", availableStyleType, null, empty, empty, availableStyleInformationSelections);
         NullableType thumbnailType = TypeWrappers.notNull(PdpSourceType.type);
         // Each availableStyles item selects a notNull style and a notNull thumbnail, and the
         // thumbnail selects source.
-        availableStylesSelections = ListUtils.listOf(new GraphQlRootField[]{availableStyle, new GraphQlRootField("thumbnail", thumbnailType, null, empty, empty, thumbnailSourceFields)});
-        List priceTypes = ListUtils.singletonListOf("PdpPrice");
+        availableStylesSelections = CollectionsKt.listOf(new GraphQlRootField[]{availableStyle, new GraphQlRootField("thumbnail", thumbnailType, null, empty, empty, thumbnailSourceFields)});
+        List priceTypes = CollectionsKt.listOf("PdpPrice");
         List primaryFields = PriceSelections.primaryFields;
         // This uses the same arguments as VariantSelections.priceSelections, and the two lists are
         // built independently.
@@ -96,9 +96,9 @@ public abstract class ProductDescriptionSelections {
         NullableType shippingUrlType = TypeWrappers.notNull(stringCompanion.scalarType());
         // urlFields and paymentUrlFields each hold one notNull url field. shipping uses the first
         // and paymentInformation the second.
-        urlFields = ListUtils.singletonListOf(new GraphQlRootField("url", shippingUrlType, null, empty, empty, empty));
+        urlFields = CollectionsKt.listOf(new GraphQlRootField("url", shippingUrlType, null, empty, empty, empty));
         NullableType paymentUrlType = TypeWrappers.notNull(stringCompanion.scalarType());
-        paymentUrlFields = ListUtils.singletonListOf(new GraphQlRootField("url", paymentUrlType, null, empty, empty, empty));
+        paymentUrlFields = CollectionsKt.listOf(new GraphQlRootField("url", paymentUrlType, null, empty, empty, empty));
         NullableType descriptionType = TypeWrappers.notNull(PdpProductDescriptionType.type);
         GraphQlRootField description = new GraphQlRootField("description", descriptionType, null, empty, empty, descriptionSelections);
         GraphQlType fulfillmentType = PdpFulfillmentType.type;
@@ -142,7 +142,7 @@ public abstract class ProductDescriptionSelections {
         ListType flagsType = TypeWrappers.list(flagType);
         // There are twelve fields in total. productTitle and flags are leaves with empty
         // selections, and the other ten carry the sub-selections built above.
-        productFields = ListUtils.listOf(new GraphQlRootField[]{description, fulfillment, variants, media, designer, productTitle, style, availableStyles, price, shipping, paymentInformation,
+        productFields = CollectionsKt.listOf(new GraphQlRootField[]{description, fulfillment, variants, media, designer, productTitle, style, availableStyles, price, shipping, paymentInformation,
                 new GraphQlRootField("flags", flagsType, null, empty, empty, empty)});
     }
 }

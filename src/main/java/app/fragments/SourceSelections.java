@@ -6,7 +6,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.NullableType;
 import app.graphql.schema.StringType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -20,6 +20,6 @@ public abstract class SourceSelections {
         EmptyList empty = EmptyList.INSTANCE;
         // This holds a single leaf field, source, typed as a notNull string. MediaSelections reads
         // it for all three image sizes.
-        sourceFields = ListUtils.singletonListOf(new GraphQlRootField("source", sourceType, null, empty, empty, empty));
+        sourceFields = CollectionsKt.listOf(new GraphQlRootField("source", sourceType, null, empty, empty, empty));
     }
 }

@@ -8,7 +8,7 @@ import app.coroutines.context.NullableType;
 import app.graphql.schema.PdpColorType;
 import app.graphql.schema.StringType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -24,12 +24,12 @@ public abstract class StyleInformationSelections {
         EmptyList empty = EmptyList.INSTANCE;
         // styleNameFields must be assigned before styleFields, because styleFields nests it under
         // primaryColor.
-        styleNameFields = ListUtils.singletonListOf(new GraphQlRootField("name", nameType, null, empty, empty, empty));
+        styleNameFields = CollectionsKt.listOf(new GraphQlRootField("name", nameType, null, empty, empty, empty));
         NullableType codeType = TypeWrappers.notNull(stringCompanion.scalarType());
         GraphQlRootField code = new GraphQlRootField("code", codeType, null, empty, empty, empty);
         NullableType colorType = TypeWrappers.notNull(PdpColorType.type);
         // The result is code plus primaryColor { name }, and both fields are notNull.
         // ProductDescriptionSelections reads this list for two separate fragments.
-        styleFields = ListUtils.listOf(new GraphQlRootField[]{code, new GraphQlRootField("primaryColor", colorType, null, empty, empty, styleNameFields)});
+        styleFields = CollectionsKt.listOf(new GraphQlRootField[]{code, new GraphQlRootField("primaryColor", colorType, null, empty, empty, styleNameFields)});
     }
 }

@@ -14,7 +14,7 @@ import app.graphql.schema.PdpProductInformationSectionType;
 import app.graphql.schema.PdpVariantType;
 import app.graphql.schema.SharedEnumType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -28,23 +28,23 @@ public abstract class VariantDetailSelections {
     public static final List descriptionFields;
 
     static {
-        List variantTypes = ListUtils.singletonListOf("PdpVariant");
+        List variantTypes = CollectionsKt.listOf("PdpVariant");
         EmptyList empty = EmptyList.INSTANCE;
         List variantFields = VariantSelections.variantFields;
         // ProductDescriptionSelections.variantsSelections uses the same arguments, but this list
         // is built separately.
         variantsSelections = SelectionBuilders.fragmentList("PdpVariant", variantTypes, empty, variantFields);
-        List sectionTypes = ListUtils.singletonListOf("PdpProductInformationSection");
+        List sectionTypes = CollectionsKt.listOf("PdpProductInformationSection");
         List sectionFields = AttributeFragments.titleLinesFields;
         productInformationSelections = SelectionBuilders.fragmentList("PdpProductInformationSection", sectionTypes, empty, sectionFields);
         GraphQlType sizeFitType = PdpProductInformationSectionType.type;
         // Each list nests the previous one, so they must be built in this order:
         // productInformationSelections, then sizeFitSelections, then measurementSelections.
-        sizeFitSelections = ListUtils.singletonListOf(new GraphQlRootField("sizeFitSection", sizeFitType, null, empty, empty, productInformationSelections));
+        sizeFitSelections = CollectionsKt.listOf(new GraphQlRootField("sizeFitSection", sizeFitType, null, empty, empty, productInformationSelections));
         GraphQlType measurementType = PdpMeasurementType.type;
         // The resulting nesting is description { measurement { sizeFitSection } }, and
         // sizeFitSection carries the PdpProductInformationSection fragment.
-        measurementSelections = ListUtils.singletonListOf(new GraphQlRootField("measurement", measurementType, null, empty, empty, sizeFitSelections));
+        measurementSelections = CollectionsKt.listOf(new GraphQlRootField("measurement", measurementType, null, empty, empty, sizeFitSelections));
         NullableType variantsType = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PdpVariantType.type)));
         GraphQlRootField variants = new GraphQlRootField("variants", variantsType, null, empty, empty, variantsSelections);
         // The shared companion's kind decides which enum type backs the flags
@@ -65,6 +65,6 @@ public abstract class VariantDetailSelections {
         NullableType descriptionType = TypeWrappers.notNull(PdpProductDescriptionType.type);
         // Here description selects only measurement. The description field in
         // ProductDescriptionSelections uses DescriptionSelections instead.
-        descriptionFields = ListUtils.listOf(new GraphQlRootField[]{variants, flags, new GraphQlRootField("description", descriptionType, null, empty, empty, measurementSelections)});
+        descriptionFields = CollectionsKt.listOf(new GraphQlRootField[]{variants, flags, new GraphQlRootField("description", descriptionType, null, empty, empty, measurementSelections)});
     }
 }

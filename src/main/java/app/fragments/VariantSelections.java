@@ -11,7 +11,7 @@ import app.graphql.schema.PdpPriceType;
 import app.graphql.schema.PdpVariantSizeType;
 import app.graphql.schema.StringType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -29,8 +29,8 @@ public abstract class VariantSelections {
         GraphQlRootField sizeText = new GraphQlRootField("sizeText", sizeTextType, null, empty, empty, empty);
         ScalarType vendorSizeType = stringCompanion.scalarType();
         // sizeText is wrapped with notNull, but vendorSize is left unwrapped.
-        sizeFields = ListUtils.listOf(new GraphQlRootField[]{sizeText, new GraphQlRootField("vendorSize", vendorSizeType, null, empty, empty, empty)});
-        List possibleTypes = ListUtils.singletonListOf("PdpPrice");
+        sizeFields = CollectionsKt.listOf(new GraphQlRootField[]{sizeText, new GraphQlRootField("vendorSize", vendorSizeType, null, empty, empty, empty)});
+        List possibleTypes = CollectionsKt.listOf("PdpPrice");
         // Reading PriceSelections first runs its initializer, which in turn initializes
         // CurrencyAmountSelections and AmountSelections.
         List primaryFields = PriceSelections.primaryFields;
@@ -44,6 +44,6 @@ public abstract class VariantSelections {
         GraphQlType priceType = PdpPriceType.type;
         // price is the only unwrapped field of the three. The result selects code, size { sizeText
         // vendorSize } and price { primary }.
-        variantFields = ListUtils.listOf(new GraphQlRootField[]{code, size, new GraphQlRootField("price", priceType, null, empty, empty, priceSelections)});
+        variantFields = CollectionsKt.listOf(new GraphQlRootField[]{code, size, new GraphQlRootField("price", priceType, null, empty, empty, priceSelections)});
     }
 }

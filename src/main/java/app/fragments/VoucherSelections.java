@@ -9,7 +9,7 @@ import app.coroutines.context.ScalarType;
 import app.graphql.schema.StringType;
 import app.graphql.schema.VoucherType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import types.TypeWrappers;
 
@@ -31,10 +31,10 @@ public abstract class VoucherSelections {
         ScalarType secondaryValueType = stringCompanion.scalarType();
         // All four voucher fields are string leaves with empty selections, and none of them is
         // wrapped with notNull.
-        voucherCodeFields = ListUtils.listOf(new GraphQlRootField[]{code, expiryDate, formattedValue, new GraphQlRootField("formattedValueInSecondaryCurrency", secondaryValueType, null, empty, empty, empty)});
+        voucherCodeFields = CollectionsKt.listOf(new GraphQlRootField[]{code, expiryDate, formattedValue, new GraphQlRootField("formattedValueInSecondaryCurrency", secondaryValueType, null, empty, empty, empty)});
         // The list items are notNull, but the list itself is not wrapped. Each item selects the
         // four fields above.
         ListType vouchersType = TypeWrappers.list(TypeWrappers.notNull(VoucherType.type));
-        availableVouchersFields = ListUtils.singletonListOf(new GraphQlRootField("availableVouchers", vouchersType, null, empty, empty, voucherCodeFields));
+        availableVouchersFields = CollectionsKt.listOf(new GraphQlRootField("availableVouchers", vouchersType, null, empty, empty, voucherCodeFields));
     }
 }

@@ -1,6 +1,6 @@
 package app.language;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class SupportedLanguages {
     /**
      * Two-letter language codes, kept in the listed order.
      */
-    public static final List supportedLanguages = ListUtils.listOf(new String[]{"en", "de", "fr", "sv", "nl", "pl", "it"});
+    public static final List supportedLanguages = CollectionsKt.listOf(new String[]{"en", "de", "fr", "sv", "nl", "pl", "it"});
 }

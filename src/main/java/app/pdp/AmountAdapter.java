@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class AmountAdapter implements JsonAdapter {
      * selectName returns an index into this list, so this order fixes the branches in fromJson;
      * reordering it would swap the fields.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf((String[]) new String[]{"value", "formatted"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((String[]) new String[]{"value", "formatted"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class CodeAdapter implements JsonAdapter {
     public static final CodeAdapter INSTANCE = new CodeAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("code");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("code");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

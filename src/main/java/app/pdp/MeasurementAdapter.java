@@ -7,7 +7,7 @@ import app.coroutines.context.JsonAdapter;
 import graphql.NestedObjectAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class MeasurementAdapter implements JsonAdapter {
     public static final MeasurementAdapter INSTANCE = new MeasurementAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("measurement");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("measurement");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -7,7 +7,7 @@ import app.coroutines.context.JsonAdapter;
 import graphql.NestedObjectAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.ScalarAdapter;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class PriceAdapter2 {
     /**
      * Index order matters: readPrice maps 0 to amount, 1 to currency and 2 to formatted.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf((String[]) new String[]{"amount", "currency", "formatted"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((String[]) new String[]{"amount", "currency", "formatted"});
 
     public static PdpCurrencyAmount readPrice(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(reader, "reader");

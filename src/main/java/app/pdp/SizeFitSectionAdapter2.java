@@ -7,7 +7,7 @@ import app.coroutines.context.JsonAdapter;
 import graphql.NestedObjectAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class SizeFitSectionAdapter2 implements JsonAdapter {
     public static final SizeFitSectionAdapter2 INSTANCE = new SizeFitSectionAdapter2();
 
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("sizeFitSection");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("sizeFitSection");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -4,7 +4,6 @@ import app.analytics.AnalyticsHelper;
 
 import app.catalog3.Campaign;
 
-import lists.ListUtils;
 
 import promotion.Promotion;
 import promotion.PromotionTracker;
@@ -48,7 +47,7 @@ public final class CampaignPromotionTracker implements PromotionItemTracker {
             // i only turns negative after integer overflow, so the loop fails rather than report a
             // negative position.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // With startPosition 3, the second campaign (i 1) is reported as "5".

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsHelper;
 
 import app.home.Story;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import promotion.Promotion;
 import promotion.PromotionTracker;
@@ -31,7 +31,7 @@ public final class TopsellerCampaignTracker extends CampaignTracker {
 
     @Override
     public final void trackAll() {
-        List<Promotion> singletonList = ListUtils.singletonList(this.topsellerItem);
+        List<Promotion> singletonList = CollectionsKt.listOf(this.topsellerItem);
         AnalyticsHelper.trackViewPromotions(this.promotionTracker, singletonList);
     }
 

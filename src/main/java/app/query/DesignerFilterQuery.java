@@ -19,7 +19,7 @@ import app.coroutines.context.PagedListSource;
 
 import com.google.firebase.messaging.e_2;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public abstract class DesignerFilterQuery {
 
         NullableType hitsType = TypeWrappers.notNull(ScalarTypes.intType);
         GraphQlRootField newList3 = new GraphQlRootField("hits", hitsType, null, emptyList, emptyList, emptyList);
-        List listList1 = ListUtils.listOf(new GraphQlRootField[]{newList1, newList2, newList3});
+        List listList1 = CollectionsKt.listOf(new GraphQlRootField[]{newList1, newList2, newList3});
         valueSelections = listList1;
 
         NullableType labelType2 = TypeWrappers.notNull(ScalarTypes.stringType);
@@ -57,7 +57,7 @@ public abstract class DesignerFilterQuery {
         // null.
         NullableType valuesType = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpFilterOptionType.adapter.getCompiledType())));
         GraphQlRootField newList22 = new GraphQlRootField("values", valuesType, null, emptyList, emptyList, valueSelections);
-        List listList2 = ListUtils.listOf(new GraphQlRootField[]{newList21, newList22});
+        List listList2 = CollectionsKt.listOf(new GraphQlRootField[]{newList21, newList22});
         designerSelections = listList2;
 
         // Unlike filters, the designer type is not wrapped in notNull, so designer can be null in
@@ -65,12 +65,12 @@ public abstract class DesignerFilterQuery {
         GraphQlType designerType = PlpDesignerFilterType.adapter.getCompiledType();
         e_2.Q(designerType, "type");
         GraphQlRootField newList = new GraphQlRootField("designer", designerType, null, emptyList, emptyList, designerSelections);
-        List<GraphQlRootField> listList = ListUtils.singletonList(newList);
+        List<GraphQlRootField> listList = CollectionsKt.listOf(newList);
         filterSelections = listList;
 
         NullableType filtersType = TypeWrappers.notNull(PlpProductFiltersType.adapter.getCompiledType());
         GraphQlRootField newList6 = new GraphQlRootField("filters", filtersType, null, emptyList, emptyList, filterSelections);
-        List listList6 = ListUtils.singletonList(newList6);
+        List listList6 = CollectionsKt.listOf(newList6);
         productListSelections = listList6;
 
         NullableType productListType = TypeWrappers.notNull(PlpProductListType.adapter.getType());
@@ -78,7 +78,7 @@ public abstract class DesignerFilterQuery {
         // The alias "appliedDesigners" becomes the response key, so readers must look up that key
         // rather than "productList".
         GraphQlRootField productListQuery = new GraphQlRootField("productList", productListType, "appliedDesigners", emptyList, req, productListSelections);
-        List<GraphQlRootField> listOfLists = ListUtils.singletonList(productListQuery);
+        List<GraphQlRootField> listOfLists = CollectionsKt.listOf(productListQuery);
         rootSelections = listOfLists;
     }
 }

@@ -18,7 +18,7 @@ import app.coroutines.context.PagedListSource;
 
 import com.google.firebase.messaging.e_2;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public abstract class PlpProductFiltersQuery {
     public static final List rootSelections;
 
     static {
-        List typeConditions = ListUtils.singletonList("PlpProductFilters");
+        List typeConditions = CollectionsKt.listOf("PlpProductFilters");
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ProductFilterSchemas.productFilterFields;
         e_2.Q(list, "selections");
@@ -44,14 +44,14 @@ public abstract class PlpProductFiltersQuery {
         GraphQlRootField newList2 = new GraphQlRootField("totalResults", totalResultsType, null, emptyList, emptyList, emptyList);
         NullableType filtersType = TypeWrappers.notNull(PlpProductFiltersType.adapter.getCompiledType());
         GraphQlRootField newList3 = new GraphQlRootField("filters", filtersType, null, emptyList, emptyList, fragmentSelections);
-        List rootListFields = ListUtils.listOf(new GraphQlRootField[]{newList2, newList3});
+        List rootListFields = CollectionsKt.listOf(new GraphQlRootField[]{newList2, newList3});
         productListSelections = rootListFields;
         NullableType productListType = TypeWrappers.notNull(PlpProductListType.adapter.getType());
         // [ PagedListSource ("request") ]
         List req = FragmentUtils.buildPagedList("request", new PagedListSource("request"), false, false);
         // PLP Query
         GraphQlRootField productListQuery = new GraphQlRootField("productList", productListType, null, emptyList, req, rootListFields);
-        List<GraphQlRootField> listOfLists = ListUtils.singletonList(productListQuery);
+        List<GraphQlRootField> listOfLists = CollectionsKt.listOf(productListQuery);
         rootSelections = listOfLists;
     }
 }

@@ -23,7 +23,7 @@ import com.google.firebase.messaging.e_2;
 
 import maps.CollectionUtils;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -40,14 +40,14 @@ public abstract class PlpProductListQuery {
     public static final List rootSelections;
 
     static {
-        List womenTypeConditions = ListUtils.singletonList("PlpProductList");
+        List womenTypeConditions = CollectionsKt.listOf("PlpProductList");
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = CategoryFilterSchemas.filtersFields;
         e_2.Q(list, "selections");
         womenSelections = FragmentUtils.buildRoutedList("PlpProductList", womenTypeConditions, emptyList, list);
-        List menTypeConditions = ListUtils.singletonList("PlpProductList");
+        List menTypeConditions = CollectionsKt.listOf("PlpProductList");
         menSelections = FragmentUtils.buildRoutedList("PlpProductList", menTypeConditions, emptyList, list);
-        List kidsTypeConditions = ListUtils.singletonList("PlpProductList");
+        List kidsTypeConditions = CollectionsKt.listOf("PlpProductList");
         kidsSelections = FragmentUtils.buildRoutedList("PlpProductList", kidsTypeConditions, emptyList, list);
 
         // All three root fields use the field name "productList" with different arguments, so the
@@ -61,7 +61,7 @@ public abstract class PlpProductListQuery {
                 new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
         // Each category wraps its context and boutique filter in a single "request" argument. Only
         // categoryContext differs between the three.
-        List womenArguments = ListUtils.singletonList(new PagedListFactory("request", m, false, false));
+        List womenArguments = CollectionsKt.listOf(new PagedListFactory("request", m, false, false));
         GraphQlRootField newList1 = new GraphQlRootField("productList", womenProductListType, "women", emptyList, womenArguments, womenSelections);
 
         NullableType menProductListType = TypeWrappers.notNull(variantBody.getType());
@@ -69,7 +69,7 @@ public abstract class PlpProductListQuery {
         // Pair(filters, [Pair(boutique, boutique)]
         Map m1 = CollectionUtils.mapOf(new Pair("categoryContext", "men"),
                 new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
-        List menArguments = ListUtils.singletonList(new PagedListFactory("request", m1, false, false));
+        List menArguments = CollectionsKt.listOf(new PagedListFactory("request", m1, false, false));
         GraphQlRootField newList2 = new GraphQlRootField("productList", menProductListType, "men", emptyList, menArguments, menSelections);
 
         NullableType kidProductListType = TypeWrappers.notNull(variantBody.getType());
@@ -77,9 +77,9 @@ public abstract class PlpProductListQuery {
         // Pair(filters, [Pair(boutique, boutique)]
         Map m2 = CollectionUtils.mapOf(new Pair("categoryContext", "kids"),
                 new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
-        List kidsArguments = ListUtils.singletonList(new PagedListFactory("request", m2, false, false));
+        List kidsArguments = CollectionsKt.listOf(new PagedListFactory("request", m2, false, false));
         GraphQlRootField newList3 = new GraphQlRootField("productList",  kidProductListType, "kids", emptyList, kidsArguments, kidsSelections);
         // [ {productList(men/women/kids), [pair(categoryContext/filter, String categoryName/ Map<filters, boutique>)], String alias}]
-        rootSelections = ListUtils.listOf(new GraphQlRootField[]{newList1, newList2, newList3});
+        rootSelections = CollectionsKt.listOf(new GraphQlRootField[]{newList1, newList2, newList3});
     }
 }

@@ -16,7 +16,7 @@ import app.coroutines.context.PagedListSource;
 
 import com.google.firebase.messaging.e_2;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public abstract class ProductListQuery {
     public static final List rootSelections;
 
     static {
-        List typeConditions = ListUtils.singletonList("PlpProductList");
+        List typeConditions = CollectionsKt.listOf("PlpProductList");
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = PlpFields.plpQueryFields;
         e_2.Q(list, "selections");
@@ -42,7 +42,7 @@ public abstract class ProductListQuery {
         List req = FragmentUtils.buildPagedList("request", new PagedListSource("request"), false, false);
         // PLP Query
         GraphQlRootField productListQuery = new GraphQlRootField("productList", productListType, null, emptyList, req, productListSelections);
-        List<GraphQlRootField> listOfLists = ListUtils.singletonList(productListQuery);
+        List<GraphQlRootField> listOfLists = CollectionsKt.listOf(productListQuery);
         rootSelections = listOfLists;
     }
 }

@@ -23,7 +23,7 @@ import com.google.firebase.messaging.e_2;
 
 import maps.CollectionUtils;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -41,14 +41,14 @@ public abstract class SearchProductListQuery {
 
     static {
 
-        List womenTypeConditions = ListUtils.singletonList("PlpProductList");
+        List womenTypeConditions = CollectionsKt.listOf("PlpProductList");
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = SearchFieldSchemas.searchResultFields;
         e_2.Q(list, "selections");
         womenSelections = FragmentUtils.buildRoutedList("PlpProductList", womenTypeConditions, emptyList, list);
-        List menTypeConditions = ListUtils.singletonList("PlpProductList");
+        List menTypeConditions = CollectionsKt.listOf("PlpProductList");
         menSelections = FragmentUtils.buildRoutedList("PlpProductList", menTypeConditions, emptyList, list);
-        List kidsTypeConditions = ListUtils.singletonList("PlpProductList");
+        List kidsTypeConditions = CollectionsKt.listOf("PlpProductList");
         kidsSelections = FragmentUtils.buildRoutedList("PlpProductList", kidsTypeConditions, emptyList, list);
 
         // The three productList fields differ only in their arguments, so the aliases
@@ -60,22 +60,22 @@ public abstract class SearchProductListQuery {
         // the search term.
         Map m = CollectionUtils.mapOf(new Pair("categoryContext", "women"),
                 new Pair("searchTerm", new PagedListSource("searchTerm")));
-        List womenArguments = ListUtils.singletonList(new PagedListFactory("request", m, false, false));
+        List womenArguments = CollectionsKt.listOf(new PagedListFactory("request", m, false, false));
         GraphQlRootField newList1 = new GraphQlRootField("productList", womenProductListType, "resultListWomen", emptyList, womenArguments, womenSelections);
 
         NullableType menProductListType = TypeWrappers.notNull(variantBody.getType());
         Map m1 = CollectionUtils.mapOf(new Pair("categoryContext", "men"),
                 new Pair("searchTerm", new PagedListSource("searchTerm")));
-        List menArguments = ListUtils.singletonList(new PagedListFactory("request", m1, false, false));
+        List menArguments = CollectionsKt.listOf(new PagedListFactory("request", m1, false, false));
         GraphQlRootField newList2 = new GraphQlRootField("productList", menProductListType, "resultListMen", emptyList, menArguments, menSelections);
 
         NullableType kidProductListType = TypeWrappers.notNull(variantBody.getType());
         Map m2 = CollectionUtils.mapOf(new Pair("categoryContext", "kids"),
                 new Pair("searchTerm", new PagedListSource("searchTerm")));
-        List kidsArguments = ListUtils.singletonList(new PagedListFactory("request", m2, false, false));
+        List kidsArguments = CollectionsKt.listOf(new PagedListFactory("request", m2, false, false));
         GraphQlRootField newList3 = new GraphQlRootField("productList",  kidProductListType, "resultListKids", emptyList, kidsArguments, kidsSelections);
 
         // Order is women, men, kids.
-        rootSelections = ListUtils.listOf(new GraphQlRootField[]{newList1, newList2, newList3});
+        rootSelections = CollectionsKt.listOf(new GraphQlRootField[]{newList1, newList2, newList3});
     }
 }

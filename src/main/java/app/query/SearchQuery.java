@@ -21,7 +21,7 @@ import app.coroutines.context.RoutedListSource;
 
 import com.google.firebase.messaging.e_2;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -41,10 +41,10 @@ public abstract class SearchQuery {
         // from the response.
         GraphQlRootField newList1 = new GraphQlRootField("searchTerm", newType, null, emptyList, emptyList, emptyList);
         GraphQlRootField newList2 = new GraphQlRootField("suggestedSearchTerm", ScalarTypes.stringType, null, emptyList, emptyList, emptyList);
-        List rootListFields = ListUtils.listOf(new GraphQlRootField[]{newList1, newList2});
+        List rootListFields = CollectionsKt.listOf(new GraphQlRootField[]{newList1, newList2});
         searchResultInformationSelections = rootListFields;
 
-        List typeConditions = ListUtils.singletonList("PlpProductList");
+        List typeConditions = CollectionsKt.listOf("PlpProductList");
         List list = PlpFields.plpQueryFields;
         e_2.Q(list, "selections");
         // The routed selection is built directly and sits beside searchResultInformation in one
@@ -54,7 +54,7 @@ public abstract class SearchQuery {
         e_2.Q(searchResult, "type");
         // This type is not wrapped in notNull, so searchResultInformation itself can be null.
         GraphQlRootField newList3 = new GraphQlRootField("searchResultInformation", searchResult, null, emptyList, emptyList, rootListFields);
-        List rootListFields2 = ListUtils.listOf(new GraphQlField[]{routedListSource, newList3});
+        List rootListFields2 = CollectionsKt.listOf(new GraphQlField[]{routedListSource, newList3});
         productListSelections = rootListFields2;
 
         NullableType productListType = TypeWrappers.notNull(PlpProductListType.adapter.getType());
@@ -62,7 +62,7 @@ public abstract class SearchQuery {
         List req = FragmentUtils.buildPagedList("request", new PagedListSource("request"), false, false);
         // PLP Query
         GraphQlRootField productListQuery2 = new GraphQlRootField("productList", productListType, null, emptyList, req, rootListFields2);
-        List<GraphQlRootField> listOfLists2 = ListUtils.singletonList(productListQuery2);
+        List<GraphQlRootField> listOfLists2 = CollectionsKt.listOf(productListQuery2);
         rootSelections = listOfLists2;
 
 

@@ -13,7 +13,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.NullableType;
 import app.coroutines.context.PagedListSource;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public abstract class TotalResultsQuery {
         // A non-null int and the only field selected under productList.
         GraphQlRootField newList2 = new GraphQlRootField("totalResults", totalResultsType, null, emptyList, emptyList, emptyList);
 
-        List rootListFields = ListUtils.singletonList(newList2);
+        List rootListFields = CollectionsKt.listOf(newList2);
         productListSelections = rootListFields;
 
         NullableType productListType = TypeWrappers.notNull(PlpProductListType.adapter.getType());
@@ -40,7 +40,7 @@ public abstract class TotalResultsQuery {
         List req = FragmentUtils.buildPagedList("request", new PagedListSource("request"), false, false);
         // PLP Query
         GraphQlRootField productListQuery = new GraphQlRootField("productList", productListType, null, emptyList, req, rootListFields);
-        List<GraphQlRootField> listOfLists = ListUtils.singletonList(productListQuery);
+        List<GraphQlRootField> listOfLists = CollectionsKt.listOf(productListQuery);
         rootSelections = listOfLists;
     }
 }

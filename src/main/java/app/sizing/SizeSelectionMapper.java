@@ -2,7 +2,6 @@ package app.sizing;
 
 import kotlin.collections.CollectionsKt;
 
-import lists.ListUtils;
 
 import app.dialog2.ContextStringResolver;
 import app.pricing.FormattedPrice;
@@ -75,7 +74,7 @@ public final class SizeSelectionMapper {
             // The index is an int, and this stops it from wrapping negative on lists longer than
             // Integer.MAX_VALUE.
             if (i2 < 0) {
-                ListUtils.failOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Size size = (Size) obj;
@@ -101,7 +100,7 @@ public final class SizeSelectionMapper {
         for (Object obj2 : list2) {
             int i6 = i5 + 1;
             if (i5 < 0) {
-                ListUtils.failOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Size size2 = (Size) obj2;

@@ -13,7 +13,7 @@ import app.plp.graphql.PlpSortingOptionType;
 import app.plp.graphql.PlpSortingOptionsType;
 import app.plp.graphql.ProductBoutiqueInfo;
 import app.plp.graphql.ScalarTypes;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 import types.TypeWrappers;
 
@@ -26,28 +26,28 @@ import java.util.List;
  */
 public abstract class PlpFields {
 
-    public static final List lowResImageFields = ListUtils.listOfSingle(
+    public static final List lowResImageFields = CollectionsKt.listOf(
             new GraphQlRootField("lowRes", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d)
     );
 
     /**
      * Price sub-selection, routed through the "PlpPriceInfo" type condition.
      */
-    public static final List priceInfoFields = FragmentUtils.buildRoutedList("PlpPriceInfo", ListUtils.listOfSingle("PlpPriceInfo"), EmptyList.d, PriceSchemas.priceFields);
+    public static final List priceInfoFields = FragmentUtils.buildRoutedList("PlpPriceInfo", CollectionsKt.listOf("PlpPriceInfo"), EmptyList.d, PriceSchemas.priceFields);
 
     /**
      * Built the same way as priceInfoFields. It is used for the nullable secondary-currency price,
      * so the two can change independently.
      */
-    public static final List priceInfoFilterFields = FragmentUtils.buildRoutedList("PlpPriceInfo", ListUtils.listOfSingle("PlpPriceInfo"), EmptyList.d, PriceSchemas.priceFields);
+    public static final List priceInfoFilterFields = FragmentUtils.buildRoutedList("PlpPriceInfo", CollectionsKt.listOf("PlpPriceInfo"), EmptyList.d, PriceSchemas.priceFields);
 
-    public static final List labelFields = ListUtils.listOf(new GraphQlRootField[]{
+    public static final List labelFields = CollectionsKt.listOf(new GraphQlRootField[]{
             new GraphQlRootField("code", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("displayName", ScalarTypes.STRING, null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("priority", ScalarTypes.INT, null, EmptyList.d, EmptyList.d, EmptyList.d)
     });
 
-    public static final List tagFields = ListUtils.listOf(new GraphQlRootField[]{
+    public static final List tagFields = CollectionsKt.listOf(new GraphQlRootField[]{
             new GraphQlRootField("onSale", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("sustainable", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("soldOut", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.d, EmptyList.d, EmptyList.d),
@@ -55,7 +55,7 @@ public abstract class PlpFields {
             new GraphQlRootField("dynamicTags", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpDynamicProductTagType.adapter.type()))), null, EmptyList.d, EmptyList.d, labelFields)
     });
 
-    public static final List colorProductFields = ListUtils.listOf(new GraphQlRootField[]{
+    public static final List colorProductFields = CollectionsKt.listOf(new GraphQlRootField[]{
             new GraphQlRootField("baseProductCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("colorCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("labelName", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
@@ -66,14 +66,14 @@ public abstract class PlpFields {
             new GraphQlRootField("tags", TypeWrappers.notNull(PlpProductTagsType.adapter.type()), null, EmptyList.d, EmptyList.d, tagFields)
     });
 
-    public static final List productFilterFields = FragmentUtils.buildRoutedList("PlpProductFilters", ListUtils.listOfSingle("PlpProductFilters"), EmptyList.d, ProductFilterSchemas.productFilterFields);
+    public static final List productFilterFields = FragmentUtils.buildRoutedList("PlpProductFilters", CollectionsKt.listOf("PlpProductFilters"), EmptyList.d, ProductFilterSchemas.productFilterFields);
 
-    public static final List sortingOptionFields = ListUtils.listOf(new GraphQlRootField[]{
+    public static final List sortingOptionFields = CollectionsKt.listOf(new GraphQlRootField[]{
             new GraphQlRootField("code", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("label", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d)
     });
 
-    public static final List sortingOptionsFields = ListUtils.listOf(new GraphQlRootField[]{
+    public static final List sortingOptionsFields = CollectionsKt.listOf(new GraphQlRootField[]{
             new GraphQlRootField("availableOptions", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpSortingOptionType.adapter.type()))), null, EmptyList.d, EmptyList.d, sortingOptionFields),
             new GraphQlRootField("usedOptionCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d)
     });
@@ -82,13 +82,13 @@ public abstract class PlpFields {
      * Root selection for the list query. Fields wrapped in notNull must be present in every
      * response.
      */
-    public static final List plpQueryFields = ListUtils.listOf(new GraphQlRootField[]{
+    public static final List plpQueryFields = CollectionsKt.listOf(new GraphQlRootField[]{
             new GraphQlRootField("totalResults", TypeWrappers.notNull(ScalarTypes.INT), null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("colorProducts", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpColorProductType.adapter.objectType()))), null, EmptyList.d, EmptyList.d, colorProductFields),
             new GraphQlRootField("listName", ScalarTypes.STRING, null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("productListTrackingName", ScalarTypes.STRING, null, EmptyList.d, EmptyList.d, EmptyList.d),
             new GraphQlRootField("boutique", TypeWrappers.notNull(ProductBoutiqueInfo.type), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("filters", TypeWrappers.notNull(PlpProductFiltersType.adapter.namedType()), null, ListUtils.listOfSingle(new FilterAdapter()), EmptyList.d, productFilterFields),
+            new GraphQlRootField("filters", TypeWrappers.notNull(PlpProductFiltersType.adapter.namedType()), null, CollectionsKt.listOf(new FilterAdapter()), EmptyList.d, productFilterFields),
             new GraphQlRootField("sortingOptions", TypeWrappers.notNull(PlpSortingOptionsType.adapter.namedType()), null, EmptyList.d, EmptyList.d, sortingOptionsFields)
     });
 }
