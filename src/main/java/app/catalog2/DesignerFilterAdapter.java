@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class DesignerFilterAdapter implements JsonAdapter {
      * The read branches rely on these positions: 0 is label, 1 is trackingName, 2 is values.
      * Reordering this list without the branches misroutes fields.
      */
-    public static final List fieldNames = ListUtils.listOfAll(new String[]{
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{
         "label",
         "trackingName",
         "values"

@@ -3,7 +3,7 @@ package app.catalog2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -14,7 +14,7 @@ public final class RgbColorAdapter implements JsonAdapter {
      * The read branches rely on these positions: 0 is red, 1 is green, 2 is blue. Reordering this
      * list without the branches swaps channels.
      */
-    public static final List fieldNames = ListUtils.listOfAll(new String[]{
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{
         "red",
         "green",
         "blue"

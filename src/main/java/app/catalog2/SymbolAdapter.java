@@ -3,14 +3,14 @@ package app.catalog2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
 public final class SymbolAdapter implements JsonAdapter {
-    public static final List fieldNames = ListUtils.listOf("symbol");
+    public static final List fieldNames = CollectionsKt.listOf("symbol");
 
     public static final SymbolAdapter instance = new SymbolAdapter();
 

@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.fragments.FragmentUtils;
 import app.fragments.VoucherSelections;
 import app.graphql.schema.AccountInfoType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.EmptyList;
 
@@ -17,7 +17,7 @@ public abstract class AccountInfoSelections {
      */
     public static final List accountInfoSelection = FragmentUtils.buildRoutedList(
             /* typeCondition = */ "AccountInfo",
-            /* typeConditions = */ ListUtils.of("AccountInfo"),
+            /* typeConditions = */ CollectionsKt.listOf("AccountInfo"),
             /* variables = */ EmptyList.INSTANCE,
             /* selections = */ VoucherSelections.availableVouchersFields);
     private static final GraphQlRootField accountInfoField = new GraphQlRootField(
@@ -27,7 +27,7 @@ public abstract class AccountInfoSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ accountInfoSelection);
-    public static final List<GraphQlRootField> accountInfoFields = ListUtils.of(accountInfoField);
+    public static final List<GraphQlRootField> accountInfoFields = CollectionsKt.listOf(accountInfoField);
 
 
 }

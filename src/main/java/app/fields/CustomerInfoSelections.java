@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.graphql.schema.CustomerInfoType;
 import app.graphql.schema.StringType;
 import app.graphql.schema.ViralityInformationType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.EmptyList;
 
@@ -23,7 +23,7 @@ public abstract class CustomerInfoSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ EmptyList.INSTANCE);
-    public static final List<GraphQlRootField> invitationCodeFields = ListUtils.of(invitationCodeField);
+    public static final List<GraphQlRootField> invitationCodeFields = CollectionsKt.listOf(invitationCodeField);
     private static final GraphQlRootField viralityInformationField = new GraphQlRootField(
             /* racoType = */ "viralityInformation",
             /* graphQlType = */ ViralityInformationType.adapter.graphQlType(),
@@ -31,7 +31,7 @@ public abstract class CustomerInfoSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ invitationCodeFields);
-    public static final List<GraphQlRootField> viralityInformationFields = ListUtils.of(viralityInformationField);
+    public static final List<GraphQlRootField> viralityInformationFields = CollectionsKt.listOf(viralityInformationField);
     private static final GraphQlRootField customerInfoField = new GraphQlRootField(
             /* racoType = */ "customerInfo",
             /* graphQlType = */ CustomerInfoType.adapter.graphQlType(),
@@ -39,7 +39,7 @@ public abstract class CustomerInfoSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ viralityInformationFields);
-    public static final List<GraphQlRootField> customerInfoFields = ListUtils.of(customerInfoField);
+    public static final List<GraphQlRootField> customerInfoFields = CollectionsKt.listOf(customerInfoField);
 
 
 }

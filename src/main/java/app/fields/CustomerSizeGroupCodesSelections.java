@@ -2,7 +2,7 @@ package app.fields;
 
 import app.coroutines.context.GraphQlRootField;
 import app.graphql.schema.StringType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
@@ -21,7 +21,7 @@ public abstract class CustomerSizeGroupCodesSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ EmptyList.INSTANCE);
-    public static final List<GraphQlRootField> customerSizeGroupCodes = ListUtils.of(customerMySizeGroupCodesField);
+    public static final List<GraphQlRootField> customerSizeGroupCodes = CollectionsKt.listOf(customerMySizeGroupCodesField);
 
 
 }

@@ -7,7 +7,7 @@ import app.graphql.schema.LanleFenSelectionType;
 import app.graphql.schema.LanleFenType;
 import app.graphql.schema.HomeFeedQueriesType;
 import app.graphql.schema.StringType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
@@ -45,7 +45,7 @@ public abstract class HomeFeedSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ EmptyList.INSTANCE);
-    public static final List<GraphQlRootField> categoryLinkFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> categoryLinkFields = CollectionsKt.listOf(
             captionField,
             categoryCodeField,
             imageUrlField);
@@ -66,7 +66,7 @@ public abstract class HomeFeedSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ categoryLinkFields);
-    public static final List<GraphQlRootField> homeFeedLinkFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> homeFeedLinkFields = CollectionsKt.listOf(
             headlineField,
             categoryQuickLinksField);
     /**
@@ -86,7 +86,7 @@ public abstract class HomeFeedSelections {
                             false)
             ),
             /* selections = */ homeFeedLinkFields);
-    public static final List<GraphQlRootField> lanleFenSelectionFields = ListUtils.of(lanleFenSelectionField);
+    public static final List<GraphQlRootField> lanleFenSelectionFields = CollectionsKt.listOf(lanleFenSelectionField);
     private static final GraphQlRootField homeFeedField = new GraphQlRootField(
             /* racoType = */ "homeFeed",
             /* graphQlType = */ HomeFeedQueriesType.adapter.graphQlType(),
@@ -94,7 +94,7 @@ public abstract class HomeFeedSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ lanleFenSelectionFields);
-    public static final List<GraphQlRootField> homeFeedFields = ListUtils.of(homeFeedField);
+    public static final List<GraphQlRootField> homeFeedFields = CollectionsKt.listOf(homeFeedField);
 
 
 }

@@ -10,7 +10,7 @@ import app.graphql.schema.ColorProductType;
 import app.graphql.schema.PriceType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StringType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
@@ -81,7 +81,7 @@ public abstract class LastViewedProductsSelections {
      * Selection set for the primary price object. priceInSecondaryCurrency uses the same PriceType
      * but asks for only three of these seven fields.
      */
-    public static final List<GraphQlRootField> priceFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> priceFields = CollectionsKt.listOf(
             soldPriceField,
             recommendedPriceField,
             formattedRecommendedRetailPriceField,
@@ -116,7 +116,7 @@ public abstract class LastViewedProductsSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ EmptyList.INSTANCE);
-    public static final List<GraphQlRootField> priceInSecondaryCurrencyFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> priceInSecondaryCurrencyFields = CollectionsKt.listOf(
             secondaryFormattedRecommendedRetailPriceField,
             secondaryFormattedSoldPriceField,
             secondaryFormattedPricePerUnitField);
@@ -149,7 +149,7 @@ public abstract class LastViewedProductsSelections {
      * Despite its name, this list holds tag fields (code, displayName, priority). It is the
      * selection set that tagsField uses.
      */
-    public static final List<GraphQlRootField> productFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> productFields = CollectionsKt.listOf(
             tagCodeField,
             tagDisplayNameField,
             tagPriorityField);
@@ -275,7 +275,7 @@ public abstract class LastViewedProductsSelections {
      * Fifteen entries, with boutique last. price, priceInSecondaryCurrency and tags carry nested
      * selections that must already be initialized here, which is why they are declared above.
      */
-    public static final List<GraphQlRootField> productDetailFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> productDetailFields = CollectionsKt.listOf(
             baseProductCodeField,
             colorCodeField,
             imageFirstField,
@@ -310,7 +310,7 @@ public abstract class LastViewedProductsSelections {
      * The only public list that contains the lastViewedProducts root field itself. The other
      * public lists in this class are its nested selection sets.
      */
-    public static final List<GraphQlRootField> lastViewedProductsFields = ListUtils.of(lastViewedProductsField);
+    public static final List<GraphQlRootField> lastViewedProductsFields = CollectionsKt.listOf(lastViewedProductsField);
 
 
 }

@@ -8,7 +8,7 @@ import app.coroutines.context.ScalarType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.FailureReasonType;
 import app.graphql.schema.SubscribeToNewsReminderResponseType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -35,7 +35,7 @@ public abstract class NewsReminderFields {
         GraphQlRootField failureReasonField =
                 new GraphQlRootField("failureReason", failureReasonType, null,
                         emptyList, emptyList, emptyList);
-        subscriptionResult = ListUtils.listOfArray(successField, failureReasonField);
+        subscriptionResult = CollectionsKt.listOf(successField, failureReasonField);
 
         GraphQlType reminderType = SubscribeToNewsReminderResponseType.adapter.graphQlType();
         e_2.Q(reminderType, "type");
@@ -45,10 +45,10 @@ public abstract class NewsReminderFields {
         PagedListFactory genderFactory = new PagedListFactory("gender", genderSource, false, false);
         // categoryCode comes before gender in the argument list, and each pairs with a source of
         // the same name.
-        List reminderFactories = ListUtils.listOfArray(categoryFactory, genderFactory);
+        List reminderFactories = CollectionsKt.listOf(categoryFactory, genderFactory);
         GraphQlRootField subscribeField =
                 new GraphQlRootField("subscribeToNewsReminder", reminderType, null,
                         emptyList, reminderFactories, subscriptionResult);
-        subscribeToNewsReminder = ListUtils.listOf(subscribeField);
+        subscribeToNewsReminder = CollectionsKt.listOf(subscribeField);
     }
 }

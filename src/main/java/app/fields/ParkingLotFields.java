@@ -5,7 +5,7 @@ import app.coroutines.context.GraphQlType;
 import app.coroutines.context.ScalarType;
 import app.graphql.schema.ParkingLotReactivateAccountResponseType;
 import app.graphql.schema.ParkingLotStatusType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -28,13 +28,13 @@ public abstract class ParkingLotFields {
                         emptyList, emptyList, emptyList);
         // Must be assigned before the reactivate field, which takes this list as its child
         // selections. Java rejects reading a blank final before it is assigned.
-        parkingLotStatus = ListUtils.listOf(parkingLotStatusField);
+        parkingLotStatus = CollectionsKt.listOf(parkingLotStatusField);
 
         GraphQlType reactivateType = ParkingLotReactivateAccountResponseType.adapter.graphQlType();
         e_2.Q(reactivateType, "type");
         GraphQlRootField reactivateAccountField =
                 new GraphQlRootField("parkingLotReactivateAccount", reactivateType, null,
                         emptyList, emptyList, parkingLotStatus);
-        reactivateAccount = ListUtils.listOf(reactivateAccountField);
+        reactivateAccount = CollectionsKt.listOf(reactivateAccountField);
     }
 }

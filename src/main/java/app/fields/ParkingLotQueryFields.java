@@ -11,7 +11,7 @@ import app.graphql.schema.CustomerInfoType;
 import app.graphql.schema.ParkingLotInfoType;
 import app.graphql.schema.ParkingLotStatusType;
 import app.graphql.schema.ViralityInformationType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -36,14 +36,14 @@ public abstract class ParkingLotQueryFields {
                         emptyList, emptyList, emptyList);
         // hasInvitationRight is the only child of viralityInformation, which is in turn the only
         // child of customerInfo below.
-        hasInvitationRight = ListUtils.listOf(hasInvitationRightField);
+        hasInvitationRight = CollectionsKt.listOf(hasInvitationRightField);
 
         GraphQlType viralType = ViralityInformationType.adapter.graphQlType();
         e_2.Q(viralType, "type");
         GraphQlRootField viralityInformationField =
                 new GraphQlRootField("viralityInformation", viralType, null,
                         emptyList, emptyList, hasInvitationRight);
-        viralityInformation = ListUtils.listOf(viralityInformationField);
+        viralityInformation = CollectionsKt.listOf(viralityInformationField);
 
         // Same status field that ParkingLotFields builds, but here it is nested under
         // parkingLotInfo.
@@ -52,9 +52,9 @@ public abstract class ParkingLotQueryFields {
         GraphQlRootField parkingLotStatusField =
                 new GraphQlRootField("parkingLotStatus", statusType, null,
                         emptyList, emptyList, emptyList);
-        parkingLotStatus = ListUtils.listOf(parkingLotStatusField);
+        parkingLotStatus = CollectionsKt.listOf(parkingLotStatusField);
 
-        List queryTypeOn = ListUtils.listOf("Query");
+        List queryTypeOn = CollectionsKt.listOf("Query");
         List queryFields = FeatureToggleFragments.featureToggleFields;
         e_2.Q(queryFields, "selections");
         // Applies only on the Query type and reuses the shared query selections.
@@ -72,7 +72,7 @@ public abstract class ParkingLotQueryFields {
                 new GraphQlRootField("parkingLotInfo", parkingLotInfoType, null,
                         emptyList, emptyList, parkingLotStatus);
         // An explicit GraphQlSelection array lets a fragment and two root fields share one list.
-        querySelections = ListUtils.listOfArray(
+        querySelections = CollectionsKt.listOf(
                 new GraphQlSelection[]{queryFragment, customerInfoField, parkingLotInfoField});
     }
 }

@@ -13,7 +13,7 @@ import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
 import types.TypeWrappers;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -31,7 +31,7 @@ public abstract class PdpProductDetailFields {
     public static final List productStock;
 
     static {
-        List typeOnList = ListUtils.listOf("PdpProductDetail");
+        List typeOnList = CollectionsKt.listOf("PdpProductDetail");
         EmptyList emptyList = EmptyList.INSTANCE;
         List productFields = ProductDescriptionSelections.productFields;
         e_2.Q(productFields, "selections");
@@ -48,7 +48,7 @@ public abstract class PdpProductDetailFields {
                 new GraphQlRootField("unreservedStock", intNullable, null, emptyList, emptyList, emptyList);
         // Order is variantArticleId, then unreservedStock. StyleArticleStockFields builds the same
         // pair in the opposite order.
-        variantStocks = ListUtils.listOfArray(variantArticleIdField, unreservedStockField);
+        variantStocks = CollectionsKt.listOf(variantArticleIdField, unreservedStockField);
 
         // The entries may be null, but the list itself is not wrapped as nullable.
         NullableType vasNullable = TypeWrappers.nullable(VariantArticleStockType.adapter.graphQlType());
@@ -59,11 +59,11 @@ public abstract class PdpProductDetailFields {
         PagedListFactory style1Factory = new PagedListFactory("genericArticleId", style1Source, false, false);
         PagedListSource style2Source = new PagedListSource("color");
         PagedListFactory style2Factory = new PagedListFactory("styleCode", style2Source, false, false);
-        List styleArticleFactories = ListUtils.listOfArray(style1Factory, style2Factory);
+        List styleArticleFactories = CollectionsKt.listOf(style1Factory, style2Factory);
         GraphQlRootField styleArticleStocksField =
                 new GraphQlRootField("styleArticleStocks", vasList, null,
                         emptyList, styleArticleFactories, variantStocks);
-        styleArticleStocks = ListUtils.listOf(styleArticleStocksField);
+        styleArticleStocks = CollectionsKt.listOf(styleArticleStocksField);
 
         GraphQlType pdpType = PdpProductDetailType.adapter.graphQlType();
         e_2.Q(pdpType, "type");
@@ -72,7 +72,7 @@ public abstract class PdpProductDetailFields {
         PagedListFactory prodFactory1 = new PagedListFactory("code", prodSource1, false, false);
         PagedListSource prodSource2 = new PagedListSource("color");
         PagedListFactory prodFactory2 = new PagedListFactory("color", prodSource2, false, false);
-        List prodFactories = ListUtils.listOfArray(prodFactory1, prodFactory2);
+        List prodFactories = CollectionsKt.listOf(prodFactory1, prodFactory2);
         GraphQlRootField productField =
                 new GraphQlRootField("product", pdpType, null,
                         emptyList, prodFactories, productDetailSelections);
@@ -82,6 +82,6 @@ public abstract class PdpProductDetailFields {
         GraphQlRootField stockField =
                 new GraphQlRootField("stock", stockType, null,
                         emptyList, emptyList, styleArticleStocks);
-        productStock = ListUtils.listOfArray(productField, stockField);
+        productStock = CollectionsKt.listOf(productField, stockField);
     }
 }

@@ -12,7 +12,7 @@ import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
 import types.TypeWrappers;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -29,7 +29,7 @@ public abstract class PdpProductVariantFields {
     public static final List productStock;
 
     static {
-        List typeOnList = ListUtils.listOf("PdpProductDetail");
+        List typeOnList = CollectionsKt.listOf("PdpProductDetail");
         EmptyList emptyList = EmptyList.INSTANCE;
         List productFields = ProductDescriptionSelections.productFields;
         e_2.Q(productFields, "selections");
@@ -42,7 +42,7 @@ public abstract class PdpProductVariantFields {
         NullableType intNullable = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField unreservedStockField =
                 new GraphQlRootField("unreservedStock", intNullable, null, emptyList, emptyList, emptyList);
-        variantStocks = ListUtils.listOfArray(variantArticleIdField, unreservedStockField);
+        variantStocks = CollectionsKt.listOf(variantArticleIdField, unreservedStockField);
 
         // styleArticleStocksFromVariant
         NullableType vasNullable = TypeWrappers.nullable(VariantArticleStockType.adapter.graphQlType());
@@ -56,7 +56,7 @@ public abstract class PdpProductVariantFields {
         GraphQlRootField styleArticleStocksFromVariantField =
                 new GraphQlRootField("styleArticleStocksFromVariant", vasList, null,
                         emptyList, variantArticleFactories, variantStocks);
-        styleArticleStocksFromVariant = ListUtils.listOf(styleArticleStocksFromVariantField);
+        styleArticleStocksFromVariant = CollectionsKt.listOf(styleArticleStocksFromVariantField);
 
         // productWithId
         GraphQlType pdpType = PdpProductDetailType.adapter.graphQlType();
@@ -76,6 +76,6 @@ public abstract class PdpProductVariantFields {
                 new GraphQlRootField("stock", stockType, null,
                         emptyList, emptyList, styleArticleStocksFromVariant);
         // productWithId comes first, then stock. Both sit at the top level of this list.
-        productStock = ListUtils.listOfArray(productField, stockField);
+        productStock = CollectionsKt.listOf(productField, stockField);
     }
 }

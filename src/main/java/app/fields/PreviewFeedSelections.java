@@ -8,7 +8,7 @@ import app.graphql.schema.PreviewFeedType;
 import app.graphql.schema.PreviewOfTheDayCampaignType;
 import app.graphql.schema.PreviewOfTheDayType;
 import app.graphql.schema.StringType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
@@ -93,7 +93,7 @@ public abstract class PreviewFeedSelections {
      * Nine leaves with no subselections. boutique and isSubscribed are booleans, labelNames is a
      * list of nullable strings, and the other six are plain strings.
      */
-    public static final List<GraphQlRootField> campaignFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> campaignFields = CollectionsKt.listOf(
             codeField,
             campaignTopicField,
             campaignNameField,
@@ -124,7 +124,7 @@ public abstract class PreviewFeedSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ campaignFields);
-    public static final List<GraphQlRootField> previewCampaignFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> previewCampaignFields = CollectionsKt.listOf(
             dateField,
             previewCampaignsField);
     private static final GraphQlRootField todayField = new GraphQlRootField(
@@ -141,7 +141,7 @@ public abstract class PreviewFeedSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ previewCampaignFields);
-    public static final List<GraphQlRootField> previewsOfTheDayFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> previewsOfTheDayFields = CollectionsKt.listOf(
             todayField,
             previewsOfTheDayField);
     /**
@@ -153,13 +153,13 @@ public abstract class PreviewFeedSelections {
             /* graphQlType = */ PreviewFeedType.adapter.graphQlType(),
             /* selectedType = */ null,
             /* variables = */ EmptyList.INSTANCE,
-            /* arguments = */ ListUtils.of(new PagedListFactory(
+            /* arguments = */ CollectionsKt.listOf(new PagedListFactory(
                     /* paramName = */ "gender",
                     /* requirement = */ new PagedListSource("gender"),
                     /* isNullable = */ false,
                     /* isList = */ false)),
             /* selections = */ previewsOfTheDayFields);
-    public static final List<GraphQlRootField> previewFeedFields = ListUtils.of(previewFeedField);
+    public static final List<GraphQlRootField> previewFeedFields = CollectionsKt.listOf(previewFeedField);
 
 
 }

@@ -8,7 +8,7 @@ import app.graphql.schema.PdpProductDetailType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
@@ -27,7 +27,7 @@ public abstract class ProductDetailStocksByVariantSelections {
      */
     public static final List productDetailFields = FragmentUtils.buildRoutedList(
             /* typeCondition = */ "PdpProductDetail",
-            /* typeConditions = */ ListUtils.of("PdpProductDetail"),
+            /* typeConditions = */ CollectionsKt.listOf("PdpProductDetail"),
             /* variables = */ EmptyList.INSTANCE,
             /* selections = */ VariantDetailSelections.descriptionFields);
     private static final GraphQlRootField variantArticleIdField = new GraphQlRootField(
@@ -44,7 +44,7 @@ public abstract class ProductDetailStocksByVariantSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ EmptyList.INSTANCE);
-    public static final List<GraphQlRootField> variantStockFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> variantStockFields = CollectionsKt.listOf(
             variantArticleIdField,
             unreservedStockField);
     /**
@@ -63,7 +63,7 @@ public abstract class ProductDetailStocksByVariantSelections {
                     false,
                     false),
             /* selections = */ variantStockFields);
-    public static final List<GraphQlRootField> styleArticleStocksFromVariantFields = ListUtils.of(styleArticleStocksFromVariantField);
+    public static final List<GraphQlRootField> styleArticleStocksFromVariantFields = CollectionsKt.listOf(styleArticleStocksFromVariantField);
     private static final GraphQlRootField productWithIdField = new GraphQlRootField(
             /* racoType = */ "productWithId",
             /* graphQlType = */ PdpProductDetailType.adapter.graphQlType(),
@@ -86,7 +86,7 @@ public abstract class ProductDetailStocksByVariantSelections {
      * Has the same name as the list in ProductDetailStocksSelections, so the owning class decides
      * which argument set is used.
      */
-    public static final List<GraphQlRootField> productStockFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> productStockFields = CollectionsKt.listOf(
             productWithIdField,
             stockField);
 

@@ -9,7 +9,7 @@ import app.graphql.schema.PdpProductDetailType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
@@ -29,7 +29,7 @@ public abstract class ProductDetailStocksSelections {
      */
     public static final List productDetailFields = FragmentUtils.buildRoutedList(
             /* typeCondition = */ "PdpProductDetail",
-            /* typeConditions = */ ListUtils.of("PdpProductDetail"),
+            /* typeConditions = */ CollectionsKt.listOf("PdpProductDetail"),
             /* variables = */ EmptyList.INSTANCE,
             /* selections = */ VariantDetailSelections.descriptionFields);
     /**
@@ -50,7 +50,7 @@ public abstract class ProductDetailStocksSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ EmptyList.INSTANCE);
-    public static final List<GraphQlRootField> articleStockFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> articleStockFields = CollectionsKt.listOf(
             variantArticleIdField,
             unreservedStockField);
     /**
@@ -64,7 +64,7 @@ public abstract class ProductDetailStocksSelections {
             /* graphQlType = */ TypeWrappers.list(TypeWrappers.nullable(VariantArticleStockType.adapter.graphQlType())),
             /* selectedType = */ null,
             /* variables = */ EmptyList.INSTANCE,
-            /* arguments = */ ListUtils.listOf(
+            /* arguments = */ CollectionsKt.listOf(
                     new PagedListFactory(
                             /* paramName = */ "genericArticleId",
                             /* requirement = */ new PagedListSource("code"),
@@ -76,13 +76,13 @@ public abstract class ProductDetailStocksSelections {
                             /* isNullable = */ false,
                             /* isList = */ false)),
             /* selections = */ articleStockFields);
-    public static final List<GraphQlRootField> styleArticleStocksFields = ListUtils.of(styleArticleStocksField);
+    public static final List<GraphQlRootField> styleArticleStocksFields = CollectionsKt.listOf(styleArticleStocksField);
     private static final GraphQlRootField productField = new GraphQlRootField(
             /* racoType = */ "product",
             /* graphQlType = */ PdpProductDetailType.adapter.graphQlType(),
             /* selectedType = */ null,
             /* variables = */ EmptyList.INSTANCE,
-            /* arguments = */ ListUtils.listOf(
+            /* arguments = */ CollectionsKt.listOf(
                     new PagedListFactory(
                             /* paramName = */ "code",
                             /* requirement = */ new PagedListSource("code"),
@@ -101,7 +101,7 @@ public abstract class ProductDetailStocksSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ styleArticleStocksFields);
-    public static final List<GraphQlRootField> productStockFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> productStockFields = CollectionsKt.listOf(
             productField,
             stockField);
 

@@ -2,7 +2,7 @@ package app.fields;
 
 import app.fragments.FragmentUtils;
 import app.fragments.ReferralFragments;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.EmptyList;
 
@@ -15,7 +15,7 @@ public abstract class QuerySelections {
      */
     public static final List queryFields = FragmentUtils.buildRoutedList(
             /* typeCondition = */ "Query",
-            /* typeConditions = */ ListUtils.of("Query"),
+            /* typeConditions = */ CollectionsKt.listOf("Query"),
             /* variables = */ EmptyList.INSTANCE,
             /* selections = */ ReferralFragments.customerInfoFields);
 

@@ -7,7 +7,7 @@ import app.graphql.schema.CustomerInfoType;
 import app.graphql.schema.InvitorBenefitsType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.ViralityInformationType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -31,7 +31,7 @@ public abstract class RecommendationFields {
         GraphQlRootField recommendationVoucherValueField =
                 new GraphQlRootField("recommendationVoucherValue", floatScalar, null,
                         emptyList, emptyList, emptyList);
-        recommendationVoucherValue = ListUtils.listOf(recommendationVoucherValueField);
+        recommendationVoucherValue = CollectionsKt.listOf(recommendationVoucherValueField);
 
         GraphQlType invitorType = InvitorBenefitsType.adapter.graphQlType();
         e_2.Q(invitorType, "type");
@@ -40,20 +40,20 @@ public abstract class RecommendationFields {
                         emptyList, emptyList, recommendationVoucherValue);
         // Must be assigned before viralityInformation is built, because Java rejects reading a
         // blank final early. Parents cannot move above their children.
-        advertisedBenefits = ListUtils.listOf(advertisedBenefitsField);
+        advertisedBenefits = CollectionsKt.listOf(advertisedBenefitsField);
 
         GraphQlType viralType = ViralityInformationType.adapter.graphQlType();
         e_2.Q(viralType, "type");
         GraphQlRootField viralityInformationField =
                 new GraphQlRootField("viralityInformation", viralType, null,
                         emptyList, emptyList, advertisedBenefits);
-        viralityInformation = ListUtils.listOf(viralityInformationField);
+        viralityInformation = CollectionsKt.listOf(viralityInformationField);
 
         GraphQlType customerInfoType = CustomerInfoType.adapter.graphQlType();
         e_2.Q(customerInfoType, "type");
         GraphQlRootField customerInfoField =
                 new GraphQlRootField("customerInfo", customerInfoType, null,
                         emptyList, emptyList, viralityInformation);
-        customerInfo = ListUtils.listOf(customerInfoField);
+        customerInfo = CollectionsKt.listOf(customerInfoField);
     }
 }

@@ -14,7 +14,7 @@ import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StringType;
 import app.graphql.schema.ViralityInformationType;
 import types.TypeWrappers;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -40,10 +40,10 @@ public abstract class ReferralFields {
         GraphQlRootField statusPointsField =
                 new GraphQlRootField("statusPoints", intScalar, null,
                         emptyList, emptyList, emptyList);
-        statusPoints = ListUtils.listOf(statusPointsField);
+        statusPoints = CollectionsKt.listOf(statusPointsField);
 
         List referralTypeOn
-                = ListUtils.listOf("Referral");
+                = CollectionsKt.listOf("Referral");
         List paymentFields = PaymentInformationSelections.paymentFields;
         e_2.Q(paymentFields, "selections");
         // Applies the shared payment information selections only when the object is a Referral.
@@ -82,7 +82,7 @@ public abstract class ReferralFields {
                         emptyList, emptyList, referralSelections);
 
         // Five sibling fields at one level, all nested together under viralityInformation.
-        referralDetails = ListUtils.listOfArray(
+        referralDetails = CollectionsKt.listOf(
                 invitationShareURLField,
                 hasInvitationRightField,
                 invitationRightsBalanceField,
@@ -95,13 +95,13 @@ public abstract class ReferralFields {
         GraphQlRootField viralityInformationField =
                 new GraphQlRootField("viralityInformation", viralType, null,
                         emptyList, emptyList, referralDetails);
-        viralityInformation = ListUtils.listOf(viralityInformationField);
+        viralityInformation = CollectionsKt.listOf(viralityInformationField);
 
         GraphQlType customerInfoType = CustomerInfoType.adapter.graphQlType();
         e_2.Q(customerInfoType, "type");
         GraphQlRootField customerInfoField =
                 new GraphQlRootField("customerInfo", customerInfoType, null,
                         emptyList, emptyList, viralityInformation);
-        customerInfo = ListUtils.listOf(customerInfoField);
+        customerInfo = CollectionsKt.listOf(customerInfoField);
     }
 }

@@ -8,7 +8,7 @@ import app.coroutines.context.ScalarType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.PersonalWishListResponseType;
 import app.graphql.schema.StringType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -35,7 +35,7 @@ public abstract class RemoveFromWishListFields {
                 new GraphQlRootField("success", boolScalar, null,
                         emptyList, emptyList, emptyList);
         // status comes before success; neither is wrapped as nullable.
-        removeResult = ListUtils.listOfArray(statusField, successField);
+        removeResult = CollectionsKt.listOf(statusField, successField);
 
         GraphQlType wishListType = PersonalWishListResponseType.adapter.graphQlType();
         e_2.Q(wishListType, "type");
@@ -45,10 +45,10 @@ public abstract class RemoveFromWishListFields {
         PagedListFactory baseProductFactory = new PagedListFactory("baseProductCode", baseProductSource, false, false);
         PagedListSource colorSource = new PagedListSource("colorCode");
         PagedListFactory colorFactory = new PagedListFactory("colorCode", colorSource, false, false);
-        List removeFactories = ListUtils.listOfArray(baseProductFactory, colorFactory);
+        List removeFactories = CollectionsKt.listOf(baseProductFactory, colorFactory);
         GraphQlRootField removeField =
                 new GraphQlRootField("removeFromPersonalWishList", wishListType, null,
                         emptyList, removeFactories, removeResult);
-        removeFromPersonalWishList = ListUtils.listOf(removeField);
+        removeFromPersonalWishList = CollectionsKt.listOf(removeField);
     }
 }

@@ -5,7 +5,7 @@ import app.coroutines.context.PagedListSource;
 import app.coroutines.context.ScalarType;
 import app.fragments.FragmentUtils;
 import app.graphql.schema.BooleanType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -35,6 +35,6 @@ public abstract class SizeGroupFields {
                 new GraphQlRootField("setCustomerMySizeGroupCodes", boolType, null,
                         emptyList, sizeGroupFactories, emptyList);
 
-        setCustomerMySizeGroupCodes = ListUtils.listOf(setField);
+        setCustomerMySizeGroupCodes = CollectionsKt.listOf(setField);
     }
 }

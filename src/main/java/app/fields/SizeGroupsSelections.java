@@ -6,7 +6,7 @@ import app.graphql.schema.MySizeGroupGenderType;
 import app.graphql.schema.MySizeGroupType;
 import app.graphql.schema.MySizeType;
 import app.graphql.schema.StringType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
 import readonly.EmptyList;
@@ -37,7 +37,7 @@ public abstract class SizeGroupsSelections {
      * example, unitFields is what is read from every entry of sizes; it is not a unit type of its
      * own.
      */
-    public static final List<GraphQlRootField> unitFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> unitFields = CollectionsKt.listOf(
             sizeNameField,
             sizeUnitNameField);
     /**
@@ -59,7 +59,7 @@ public abstract class SizeGroupsSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ unitFields);
-    public static final List<GraphQlRootField> sizeFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> sizeFields = CollectionsKt.listOf(
             groupCodeField,
             groupSizesField);
     private static final GraphQlRootField categoryCodeField = new GraphQlRootField(
@@ -83,7 +83,7 @@ public abstract class SizeGroupsSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ sizeFields);
-    public static final List<GraphQlRootField> groupFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> groupFields = CollectionsKt.listOf(
             categoryCodeField,
             categoryNameField,
             categoryGroupsField);
@@ -101,7 +101,7 @@ public abstract class SizeGroupsSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ groupFields);
-    public static final List<GraphQlRootField> categoryFields = ListUtils.listOf(
+    public static final List<GraphQlRootField> categoryFields = CollectionsKt.listOf(
             genderCodeField,
             genderCategoriesField);
     /**
@@ -115,7 +115,7 @@ public abstract class SizeGroupsSelections {
             /* variables = */ EmptyList.INSTANCE,
             /* arguments = */ EmptyList.INSTANCE,
             /* selections = */ categoryFields);
-    public static final List<GraphQlRootField> gendersFields = ListUtils.of(allMySizeGroupsForGendersField);
+    public static final List<GraphQlRootField> gendersFields = CollectionsKt.listOf(allMySizeGroupsForGendersField);
 
 
 }

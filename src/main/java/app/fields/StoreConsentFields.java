@@ -9,7 +9,7 @@ import app.fragments.FragmentUtils;
 import app.graphql.schema.ConsentDataType;
 import app.graphql.schema.StringType;
 import types.TypeWrappers;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -40,7 +40,7 @@ public abstract class StoreConsentFields {
         GraphQlRootField modifiedAtField =
                 new GraphQlRootField("modifiedAt", modifiedAtType, null,
                         emptyList, emptyList, emptyList);
-        consentDetails = ListUtils.listOfArray(controllerIdField, createdAtField, modifiedAtField);
+        consentDetails = CollectionsKt.listOf(controllerIdField, createdAtField, modifiedAtField);
 
         GraphQlType consentType = ConsentDataType.metadata.graphQlType();
         e_2.Q(consentType, "type");
@@ -51,6 +51,6 @@ public abstract class StoreConsentFields {
         GraphQlRootField storeConsentField =
                 new GraphQlRootField("storeConsent", consentType, null,
                         emptyList, consentFactories, consentDetails);
-        storeConsent = ListUtils.listOf(storeConsentField);
+        storeConsent = CollectionsKt.listOf(storeConsentField);
     }
 }

@@ -10,7 +10,7 @@ import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
 import types.TypeWrappers;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -34,7 +34,7 @@ public abstract class StyleArticleStockFields {
         GraphQlRootField variantArticleIdField =
                 new GraphQlRootField("variantArticleId", idNullable, null, emptyList, emptyList, emptyList);
         // unreservedStock is listed first here. PdpProductDetailFields uses the opposite order.
-        variantStocks = ListUtils.listOfArray(unreservedStockField, variantArticleIdField);
+        variantStocks = CollectionsKt.listOf(unreservedStockField, variantArticleIdField);
 
         NullableType vasNullable = TypeWrappers.nullable(VariantArticleStockType.adapter.graphQlType());
         // The entries may be null, but the list itself is not wrapped as nullable.
@@ -45,17 +45,17 @@ public abstract class StyleArticleStockFields {
         PagedListFactory genericArticleFactory = new PagedListFactory("genericArticleId", baseCodeSource, false, false);
         PagedListSource colorCodeSource = new PagedListSource("colorCode");
         PagedListFactory styleCodeFactory = new PagedListFactory("styleCode", colorCodeSource, false, false);
-        List styleArticleFactories = ListUtils.listOfArray(genericArticleFactory, styleCodeFactory);
+        List styleArticleFactories = CollectionsKt.listOf(genericArticleFactory, styleCodeFactory);
         GraphQlRootField styleArticleStocksField =
                 new GraphQlRootField("styleArticleStocks", vasList, null,
                         emptyList, styleArticleFactories, variantStocks);
-        styleArticleStocks = ListUtils.listOf(styleArticleStocksField);
+        styleArticleStocks = CollectionsKt.listOf(styleArticleStocksField);
 
         GraphQlType stockType = StockType.adapter.graphQlType();
         e_2.Q(stockType, "type");
         GraphQlRootField stockField =
                 new GraphQlRootField("stock", stockType, null,
                         emptyList, emptyList, styleArticleStocks);
-        stock = ListUtils.listOf(stockField);
+        stock = CollectionsKt.listOf(stockField);
     }
 }

@@ -10,7 +10,7 @@ import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StockType;
 import app.graphql.schema.VariantArticleStockType;
 import types.TypeWrappers;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 
@@ -34,7 +34,7 @@ public abstract class VariantArticleStockFields {
         GraphQlRootField variantArticleIdField =
                 new GraphQlRootField("variantArticleId", idNullable, null, emptyList, emptyList, emptyList);
         // Same order as StyleArticleStockFields, with unreservedStock first.
-        variantStocks = ListUtils.listOfArray(unreservedStockField, variantArticleIdField);
+        variantStocks = CollectionsKt.listOf(unreservedStockField, variantArticleIdField);
 
         NullableType vasNullable = TypeWrappers.nullable(VariantArticleStockType.adapter.graphQlType());
         ListType vasList = TypeWrappers.list(vasNullable);
@@ -45,13 +45,13 @@ public abstract class VariantArticleStockFields {
         GraphQlRootField styleArticleStocksFromVariantField =
                 new GraphQlRootField("styleArticleStocksFromVariant", vasList, null,
                         emptyList, variantArticleFactories, variantStocks);
-        styleArticleStocksFromVariant = ListUtils.listOf(styleArticleStocksFromVariantField);
+        styleArticleStocksFromVariant = CollectionsKt.listOf(styleArticleStocksFromVariantField);
 
         GraphQlType stockType = StockType.adapter.graphQlType();
         e_2.Q(stockType, "type");
         GraphQlRootField stockField =
                 new GraphQlRootField("stock", stockType, null,
                         emptyList, emptyList, styleArticleStocksFromVariant);
-        stock = ListUtils.listOf(stockField);
+        stock = CollectionsKt.listOf(stockField);
     }
 }

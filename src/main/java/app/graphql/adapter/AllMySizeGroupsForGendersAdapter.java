@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.AllMySizeGroupsData;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.widget.ViewHelpers;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class AllMySizeGroupsForGendersAdapter implements n3.a_2 {
   public static final AllMySizeGroupsForGendersAdapter INSTANCE = new AllMySizeGroupsForGendersAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("allMySizeGroupsForGenders");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("allMySizeGroupsForGenders");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     AllMySizeGroupsData value = (AllMySizeGroupsData) object;

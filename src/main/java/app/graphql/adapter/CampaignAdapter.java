@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.PreviewCampaign;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class CampaignAdapter implements n3.a_2 {
   public static final CampaignAdapter INSTANCE = new CampaignAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"code", "campaignTopic", "campaignName", "teaserText",
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "campaignTopic", "campaignName", "teaserText",
       "description", "imageUrl", "boutique", "isSubscribed", "labelNames"});
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {

@@ -4,7 +4,7 @@ import app.account.AccountData;
 import app.account.CustomerInfo3;
 import app.account.ParkingLotInfo2;
 import app.pdp.FeatureTogglesAdapter;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.galvero.data.graphql.gateway.fragment.GraphQlFeatureToggles;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class CustomerAndParkingLotInfoAdapter implements n3.a_2 {
   public static final CustomerAndParkingLotInfoAdapter INSTANCE = new CustomerAndParkingLotInfoAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"customerInfo", "parkingLotInfo"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"customerInfo", "parkingLotInfo"});
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     AccountData value = (AccountData) object;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.account.Environment3;
 import app.account.EnvironmentData2;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class EnvironmentAdapter implements n3.a_2 {
   public static final EnvironmentAdapter INSTANCE = new EnvironmentAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("environment");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("environment");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     EnvironmentData2 value = (EnvironmentData2) object;

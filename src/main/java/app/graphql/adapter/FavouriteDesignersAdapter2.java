@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.FavouriteDesignersData3;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.widget.ViewHelpers;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class FavouriteDesignersAdapter2 implements n3.a_2 {
   public static final FavouriteDesignersAdapter2 INSTANCE = new FavouriteDesignersAdapter2();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("favouriteDesigners");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("favouriteDesigners");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     FavouriteDesignersData3 value = (FavouriteDesignersData3) object;

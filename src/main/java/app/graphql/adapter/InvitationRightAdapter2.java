@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.InvitationRight;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class InvitationRightAdapter2 implements n3.a_2 {
   public static final InvitationRightAdapter2 INSTANCE = new InvitationRightAdapter2();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("hasInvitationRight");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("hasInvitationRight");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     InvitationRight value = (InvitationRight) object;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.account.LanleFenSelection2;
 import app.account.LanleFenSelectionData;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class LanleFenSelectionAdapter implements n3.a_2 {
   public static final LanleFenSelectionAdapter INSTANCE = new LanleFenSelectionAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("lanleFenSelection");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("lanleFenSelection");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     LanleFenSelectionData value = (LanleFenSelectionData) object;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.ParkingLotInfo2;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphql.adapter2.EnumAdapterG;
 import app.graphql.schema.ParkingLotStatus;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public final class ParkingLotStatusAdapter2 implements n3.a_2 {
   public static final ParkingLotStatusAdapter2 INSTANCE = new ParkingLotStatusAdapter2();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("parkingLotStatus");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("parkingLotStatus");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     ParkingLotInfo2 value = (ParkingLotInfo2) object;

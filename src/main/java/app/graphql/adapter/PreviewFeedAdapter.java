@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.account.PreviewFeed;
 import app.account.PreviewFeedData;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class PreviewFeedAdapter implements n3.a_2 {
   public static final PreviewFeedAdapter INSTANCE = new PreviewFeedAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("previewFeed");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("previewFeed");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     PreviewFeedData value = (PreviewFeedData) object;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.SizeGroupCodesData;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class SetCustomerMySizeGroupCodesAdapter implements n3.a_2 {
   public static final SetCustomerMySizeGroupCodesAdapter INSTANCE = new SetCustomerMySizeGroupCodesAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("setCustomerMySizeGroupCodes");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("setCustomerMySizeGroupCodes");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     SizeGroupCodesData value = (SizeGroupCodesData) object;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.Size;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class SizeAdapter implements n3.a_2 {
   public static final SizeAdapter INSTANCE = new SizeAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"name", "unitName"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "unitName"});
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     Size value = (Size) object;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.Group2;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class SizeGroupAdapter implements n3.a_2 {
   public static final SizeGroupAdapter INSTANCE = new SizeGroupAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"code", "sizes"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "sizes"});
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     Group2 value = (Group2) object;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.account.CustomerInfo3;
 import app.account.InvitationRight;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class ViralityInformationAdapter4 implements n3.a_2 {
   public static final ViralityInformationAdapter4 INSTANCE = new ViralityInformationAdapter4();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf("viralityInformation");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("viralityInformation");
 
   @Override public void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object object) {
     // The cast throws ClassCastException for any object that is not a CustomerInfo3.

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.account.Environment3;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class WebViewPathsAdapter implements n3.a_2 {
   public static final WebViewPathsAdapter INSTANCE = new WebViewPathsAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"cartWebViewPath", "expressCheckoutWebViewPaths",
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cartWebViewPath", "expressCheckoutWebViewPaths",
       "createOrderWebViewPaths", "ordersAndReturnsWebViewPath", "orderSuccessWebViewPaths"});
 
   /**

@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.OperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.EmptyList;
 
@@ -15,7 +15,7 @@ public abstract class PdpCurrencyAmountType {
     EmptyList list1 = EmptyList.INSTANCE;
     // Unlike most types here, the second list holds one entry; reading it initializes
     // PdpFormattedInterfaceType first.
-    List list2 = ListUtils.singletonList(PdpFormattedInterfaceType.type);
+    List list2 = CollectionsKt.listOf(PdpFormattedInterfaceType.type);
     type = new GraphQlType("PdpCurrencyAmount", list1, list2, list1);
   }
 }

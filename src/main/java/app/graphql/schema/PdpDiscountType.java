@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.OperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.EmptyList;
 
@@ -14,7 +14,7 @@ public abstract class PdpDiscountType {
     EmptyList list1 = EmptyList.INSTANCE;
     // Shares the PdpFormattedInterfaceType entry with PdpCurrencyAmountType; reading it triggers
     // that class's static initialization.
-    List list2 = ListUtils.singletonList(PdpFormattedInterfaceType.type);
+    List list2 = CollectionsKt.listOf(PdpFormattedInterfaceType.type);
     type = new GraphQlType("PdpDiscount", list1, list2, list1);
   }
 }

@@ -11,7 +11,7 @@ import app.plp.graphql.PlpCategoryFilterType;
 import app.plp.graphql.PlpCategoryNodeType;
 import app.plp.graphql.PlpProductFiltersType;
 import app.plp.graphql.ScalarTypes;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public abstract class CategoryFilterSchemas {
         
         NullableType modifier4 = TypeWrappers.nullable(type);
         GraphQlRootField trackingName = new GraphQlRootField("trackingName", modifier4, null, directives, arguments, subFields);
-        List concat = ListUtils.listOf(new GraphQlRootField[]{categoryCode, label, parentCategoryCode, orderAmongSiblings, trackingName});
+        List concat = CollectionsKt.listOf(new GraphQlRootField[]{categoryCode, label, parentCategoryCode, orderAmongSiblings, trackingName});
         categoryNodeFields = concat;
         
         GraphQlType type2 = PlpCategoryNodeType.adapter.getSchemaType();
@@ -57,19 +57,19 @@ public abstract class CategoryFilterSchemas {
         // A nullable list of nullable nodes. Each node selects categoryNodeFields.
         NullableType modifier6 = TypeWrappers.nullable(TypeWrappers.list(modifier5));
         GraphQlRootField grq1 = new GraphQlRootField("nodes", modifier6, null, directives, arguments, concat);
-        List list1 = ListUtils.singletonList(grq1);
+        List list1 = CollectionsKt.listOf(grq1);
         nodesFields = list1;
         
         GraphQlType categoryType = PlpCategoryFilterType.adapter.getType();
         e_2.Q(categoryType, "type");
         // nodesFields is read here by name, so its assignment above must stay ahead of this line.
         // The category type itself is not wrapped as nullable.
-        categoryFields = ListUtils.singletonList(new GraphQlRootField("category", categoryType, null, directives, arguments, nodesFields));
+        categoryFields = CollectionsKt.listOf(new GraphQlRootField("category", categoryType, null, directives, arguments, nodesFields));
 
         GraphQlType type3 = PlpProductFiltersType.adapter.getType();
         NullableType modifier7 = TypeWrappers.nullable(type3);
         // filters nests the single category field, which in turn nests nodes.
         GraphQlRootField grq = new GraphQlRootField("filters", modifier7, null, directives, arguments, categoryFields);
-        filtersFields = ListUtils.singletonList(grq);
+        filtersFields = CollectionsKt.listOf(grq);
     }
 }

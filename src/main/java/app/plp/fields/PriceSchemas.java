@@ -11,7 +11,7 @@ import app.plp.graphql.PlpPricePerUnitType;
 import app.plp.graphql.PlpRecommendedRetailPriceType;
 import app.plp.graphql.PlpRetailPriceType;
 import app.plp.graphql.ScalarTypes;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 
 import java.util.List;
@@ -43,14 +43,14 @@ public abstract class PriceSchemas {
         NullableType fm2 = TypeWrappers.nullable(ScalarTypes.stringType);
         GraphQlRootField formatted = new GraphQlRootField("formatted", fm2, null, directives, arguments, subFields);
         GraphQlRootField[] arr = {amount, formatted};
-        List data0 = ListUtils.listOf(arr);
+        List data0 = CollectionsKt.listOf(arr);
         amountFields = data0;
 
         NullableType fm3 = TypeWrappers.nullable(ScalarTypes.stringType);
         // A second "formatted" field, kept apart from the one inside amountFields, so each
         // selection list owns its fields.
         GraphQlRootField grq = new GraphQlRootField("formatted", fm3, null, directives, arguments, subFields);
-        List data1 = ListUtils.singletonList(grq);
+        List data1 = CollectionsKt.listOf(grq);
         formattedFields = data1;
 
         NullableType fm4 = TypeWrappers.nullable(ScalarTypes.floatType);
@@ -58,7 +58,7 @@ public abstract class PriceSchemas {
         NullableType fm5 = TypeWrappers.nullable(ScalarTypes.stringType);
         GraphQlRootField formatted2 = new GraphQlRootField("formatted", fm5, null, directives, arguments, subFields);
         GraphQlRootField[] arr3 = {amount2, formatted2};
-        List data2 = ListUtils.listOf(arr3);
+        List data2 = CollectionsKt.listOf(arr3);
         // Same shape as amountFields (amount, then formatted) but a separate list, used only under
         // recommendedRetailPrice.
         recommendedAmountFields = data2;
@@ -69,7 +69,7 @@ public abstract class PriceSchemas {
         NullableType fm7 = TypeWrappers.nullable(ScalarTypes.stringType);
         GraphQlRootField formatted3 = new GraphQlRootField("formatted", fm7, null, directives, arguments, subFields);
         GraphQlRootField[] arr4 = {value, formatted3};
-        List data3 = ListUtils.listOf(arr4);
+        List data3 = CollectionsKt.listOf(arr4);
         valueFormattedFields = data3;
 
         GraphQlType type = PlpRetailPriceType.adapter.getSchemaType();
@@ -92,7 +92,7 @@ public abstract class PriceSchemas {
         e_2.Q(modifier2, "type");
         GraphQlRootField discount = new GraphQlRootField("discount", modifier2, null, directives, arguments, valueFormattedFields);
         GraphQlRootField[] arr5 = {retailPrice, retailPricePerUnit, recommendedRetailPrice, discount};
-        List data4 = ListUtils.listOf(arr5);
+        List data4 = CollectionsKt.listOf(arr5);
         priceFields = data4;
     }
 }

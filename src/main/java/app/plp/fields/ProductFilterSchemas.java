@@ -24,7 +24,7 @@ import app.plp.graphql.PlpSizeFilterType;
 import app.plp.graphql.PlpSleeveLengthFilterType;
 import app.plp.graphql.PlpSustainableFilterType;
 import app.plp.graphql.ScalarTypes;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public abstract class ProductFilterSchemas {
         GraphQlRootField blueField = new GraphQlRootField("blue", blue, null, directives, arguments, subFields);
         GraphQlRootField[] arr = {redField, greenField, blueField};
         // The local rgb is the same list as rgbFields and is passed straight to colorsField below.
-        List rgb = ListUtils.listOf(arr);
+        List rgb = CollectionsKt.listOf(arr);
         rgbFields = rgb;
 
         NullableType value = TypeWrappers.nullable(ScalarTypes.stringType);
@@ -125,7 +125,7 @@ public abstract class ProductFilterSchemas {
         NullableType colors = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(PlpRgbType.adapter.getType())));
         GraphQlRootField colorsField = new GraphQlRootField("colors", colors, null, directives, arguments, rgb);
         GraphQlRootField[] arr2 = {valueField, labelField, hitsField, colorsField};
-        List data6 = ListUtils.listOf(arr2);
+        List data6 = CollectionsKt.listOf(arr2);
         // Color options add colors to the value, label and hits that every other option list also
         // selects.
         colorOptionFields = data6;
@@ -146,12 +146,12 @@ public abstract class ProductFilterSchemas {
         NullableType values = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(PlpColorFilterOptionType.adapter.getNamedType())));
         GraphQlRootField valuesField = new GraphQlRootField("values", values, null, directives, arguments, data6);
         GraphQlRootField[] arr3 = {typeNameField, labelField2, trackingNameField, valuesField};
-        List data7 = ListUtils.listOf(arr3);
+        List data7 = CollectionsKt.listOf(arr3);
         attributeWithValuesFields = data7;
 
         NullableType symbol = TypeWrappers.nullable(ScalarTypes.stringType);
         GraphQlRootField symbolField = new GraphQlRootField("symbol", symbol, null, directives, arguments, subFields);
-        List data8 = ListUtils.singletonList(symbolField);
+        List data8 = CollectionsKt.listOf(symbolField);
         // Must be assigned before currencyField reads symbolFields by name. A static final field
         // must be definitely assigned before it is read in the initialiser, or compilation fails.
         symbolFields = data8;
@@ -177,7 +177,7 @@ public abstract class ProductFilterSchemas {
         NullableType trackingName2 = TypeWrappers.nullable(ScalarTypes.stringType);
         GraphQlRootField trackingNameField2 = new GraphQlRootField("trackingName", trackingName2, null, directives, arguments, subFields);
         GraphQlRootField[] arr4 = {minField, maxField, stepField, currencyField, labelField3, trackingNameField2};
-        List data9 = ListUtils.listOf(arr4);
+        List data9 = CollectionsKt.listOf(arr4);
         rangeFields = data9;
 
         NullableType value2 = TypeWrappers.nullable(ScalarTypes.stringType);
@@ -189,7 +189,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits2 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField2 = new GraphQlRootField("hits", hits2, null, directives, arguments, subFields);
         GraphQlRootField[] arr5 = {valueField2, labelField4, hitsField2};
-        List data10 = ListUtils.listOf(arr5);
+        List data10 = CollectionsKt.listOf(arr5);
         // Size options carry value, label and hits but no colors, unlike color options.
         sizeOptionFields = data10;
 
@@ -207,7 +207,7 @@ public abstract class ProductFilterSchemas {
         NullableType values2 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField2 = new GraphQlRootField("values", values2, null, directives, arguments, data10);
         GraphQlRootField[] arr6 = {labelField5, trackingNameField3, valuesField2};
-        List data11 = ListUtils.listOf(arr6);
+        List data11 = CollectionsKt.listOf(arr6);
         sizeFields = data11;
 
         NullableType value3 = TypeWrappers.nullable(ScalarTypes.stringType);
@@ -219,7 +219,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits3 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField3 = new GraphQlRootField("hits", hits3, null, directives, arguments, subFields);
         GraphQlRootField[] arr7 = {valueField3, labelField6, hitsField3};
-        List data12 = ListUtils.listOf(arr7);
+        List data12 = CollectionsKt.listOf(arr7);
         // Designer options repeat the value, label and hits shape as a separate list.
         designerOptionFields = data12;
 
@@ -232,7 +232,7 @@ public abstract class ProductFilterSchemas {
         NullableType values3 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField3 = new GraphQlRootField("values", values3, null, directives, arguments, data12);
         GraphQlRootField[] arr8 = {labelField7, trackingNameField4, valuesField3};
-        List data13 = ListUtils.listOf(arr8);
+        List data13 = CollectionsKt.listOf(arr8);
         // The designer filter selects label, trackingName and its values list, the same shape as
         // size.
         designerFields = data13;
@@ -246,7 +246,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits4 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField4 = new GraphQlRootField("hits", hits4, null, directives, arguments, subFields);
         GraphQlRootField[] arr9 = {valueField4, labelField8, hitsField4};
-        List data14 = ListUtils.listOf(arr9);
+        List data14 = CollectionsKt.listOf(arr9);
         // Material options use the same three fields as size and designer.
         materialOptionFields = data14;
 
@@ -259,7 +259,7 @@ public abstract class ProductFilterSchemas {
         NullableType values4 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField4 = new GraphQlRootField("values", values4, null, directives, arguments, data14);
         GraphQlRootField[] arr10 = {labelField9, trackingNameField5, valuesField4};
-        List data15 = ListUtils.listOf(arr10);
+        List data15 = CollectionsKt.listOf(arr10);
         // The material filter nests materialOptionFields under values.
         materialFields = data15;
 
@@ -272,7 +272,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits5 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField5 = new GraphQlRootField("hits", hits5, null, directives, arguments, subFields);
         GraphQlRootField[] arr11 = {valueField5, labelField10, hitsField5};
-        List data16 = ListUtils.listOf(arr11);
+        List data16 = CollectionsKt.listOf(arr11);
         // Pattern options use value, label and hits like the other option lists.
         patternOptionFields = data16;
 
@@ -285,7 +285,7 @@ public abstract class ProductFilterSchemas {
         NullableType values5 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField5 = new GraphQlRootField("values", values5, null, directives, arguments, data16);
         GraphQlRootField[] arr12 = {labelField11, trackingNameField6, valuesField5};
-        List data17 = ListUtils.listOf(arr12);
+        List data17 = CollectionsKt.listOf(arr12);
         // The pattern filter nests patternOptionFields under values.
         patternFields = data17;
 
@@ -298,7 +298,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits6 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField6 = new GraphQlRootField("hits", hits6, null, directives, arguments, subFields);
         GraphQlRootField[] arr13 = {valueField6, labelField12, hitsField6};
-        List data18 = ListUtils.listOf(arr13);
+        List data18 = CollectionsKt.listOf(arr13);
         // Category options here are flat value, label and hits, with no nodes.
         categoryOptionFields = data18;
 
@@ -311,7 +311,7 @@ public abstract class ProductFilterSchemas {
         NullableType values6 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField6 = new GraphQlRootField("values", values6, null, directives, arguments, data18);
         GraphQlRootField[] arr14 = {labelField13, trackingNameField7, valuesField6};
-        List data19 = ListUtils.listOf(arr14);
+        List data19 = CollectionsKt.listOf(arr14);
         // Assigned to this class's own categoryFields, which the top-level category field nests
         // below.
         categoryFields = data19;
@@ -325,7 +325,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits7 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField7 = new GraphQlRootField("hits", hits7, null, directives, arguments, subFields);
         GraphQlRootField[] arr15 = {valueField7, labelField14, hitsField7};
-        List data20 = ListUtils.listOf(arr15);
+        List data20 = CollectionsKt.listOf(arr15);
         // Discount options use value, label and hits. This differs from PriceSchemas' discount
         // selection of value and formatted.
         discountOptionFields = data20;
@@ -339,7 +339,7 @@ public abstract class ProductFilterSchemas {
         NullableType values7 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField7 = new GraphQlRootField("values", values7, null, directives, arguments, data20);
         GraphQlRootField[] arr16 = {labelField15, trackingNameField8, valuesField7};
-        List data21 = ListUtils.listOf(arr16);
+        List data21 = CollectionsKt.listOf(arr16);
         // The discount filter nests discountOptionFields under values.
         discountFields = data21;
 
@@ -349,7 +349,7 @@ public abstract class ProductFilterSchemas {
         NullableType trackingName9 = TypeWrappers.nullable(ScalarTypes.stringType);
         GraphQlRootField trackingNameField9 = new GraphQlRootField("trackingName", trackingName9, null, directives, arguments, subFields);
         GraphQlRootField[] arr17 = {labelField16, trackingNameField9};
-        List data22 = ListUtils.listOf(arr17);
+        List data22 = CollectionsKt.listOf(arr17);
         // sustainable has no values field, only label and trackingName, so it is the one filter
         // here without options.
         sustainableFields = data22;
@@ -363,7 +363,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits8 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField8 = new GraphQlRootField("hits", hits8, null, directives, arguments, subFields);
         GraphQlRootField[] arr18 = {valueField8, labelField17, hitsField8};
-        List data23 = ListUtils.listOf(arr18);
+        List data23 = CollectionsKt.listOf(arr18);
         // Collection options use the same value, label and hits shape.
         collectionOptionFields = data23;
 
@@ -376,7 +376,7 @@ public abstract class ProductFilterSchemas {
         NullableType values8 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField8 = new GraphQlRootField("values", values8, null, directives, arguments, data23);
         GraphQlRootField[] arr19 = {labelField18, trackingNameField10, valuesField8};
-        List data24 = ListUtils.listOf(arr19);
+        List data24 = CollectionsKt.listOf(arr19);
         // The collection filter nests collectionOptionFields under values.
         collectionFields = data24;
 
@@ -389,7 +389,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits9 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField9 = new GraphQlRootField("hits", hits9, null, directives, arguments, subFields);
         GraphQlRootField[] arr20 = {valueField9, labelField19, hitsField9};
-        List data25 = ListUtils.listOf(arr20);
+        List data25 = CollectionsKt.listOf(arr20);
         // Sleeve length options use value, label and hits.
         sleeveOptionFields = data25;
 
@@ -402,7 +402,7 @@ public abstract class ProductFilterSchemas {
         NullableType values9 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField9 = new GraphQlRootField("values", values9, null, directives, arguments, data25);
         GraphQlRootField[] arr21 = {labelField20, trackingNameField11, valuesField9};
-        List data26 = ListUtils.listOf(arr21);
+        List data26 = CollectionsKt.listOf(arr21);
         // The sleeveLength filter nests sleeveOptionFields under values.
         sleeveLengthFields = data26;
 
@@ -415,7 +415,7 @@ public abstract class ProductFilterSchemas {
         NullableType hits10 = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField hitsField10 = new GraphQlRootField("hits", hits10, null, directives, arguments, subFields);
         GraphQlRootField[] arr22 = {valueField10, labelField21, hitsField10};
-        List data27 = ListUtils.listOf(arr22);
+        List data27 = CollectionsKt.listOf(arr22);
         // Length options are built apart from the sleeve length options even though their shape
         // matches.
         lengthOptionFields = data27;
@@ -429,7 +429,7 @@ public abstract class ProductFilterSchemas {
         NullableType values10 = TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(fo.getType())));
         GraphQlRootField valuesField10 = new GraphQlRootField("values", values10, null, directives, arguments, data27);
         GraphQlRootField[] arr23 = {labelField22, trackingNameField12, valuesField10};
-        List data28 = ListUtils.listOf(arr23);
+        List data28 = CollectionsKt.listOf(arr23);
         // The length filter nests lengthOptionFields under values.
         lengthFields = data28;
 
@@ -494,7 +494,7 @@ public abstract class ProductFilterSchemas {
         // sustainable, collection, sleeveLength, then length. A new filter needs its lists built
         // above and its field added here.
         GraphQlRootField[] arr24 = {colorField, priceField, sizeField, designerField, materialField, patternField, categoryField, discountField, sustainableField, collectionField, sleeveLengthField, lengthField};
-        List data29 = ListUtils.listOf(arr24);
+        List data29 = CollectionsKt.listOf(arr24);
         productFilterFields = data29;
     }
 }

@@ -9,7 +9,7 @@ import app.coroutines.context.ScalarType;
 import types.TypeWrappers;
 import app.plp.graphql.PlpSearchResultInformationType;
 import app.plp.graphql.ScalarTypes;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public abstract class SearchFieldSchemas {
         EmptyList arguments = directives;
         EmptyList subFields = directives;
         // searchVariant's string type is not wrapped as nullable, unlike totalResults.
-        List concat = ListUtils.singletonList(new GraphQlRootField("searchVariant", type, null, directives, arguments, subFields));
+        List concat = CollectionsKt.listOf(new GraphQlRootField("searchVariant", type, null, directives, arguments, subFields));
         searchVariantFields = concat;
 
         GraphQlType type2 = PlpSearchResultInformationType.adapter.getType();
@@ -42,6 +42,6 @@ public abstract class SearchFieldSchemas {
         
         NullableType fm = TypeWrappers.nullable(ScalarTypes.intType);
         GraphQlRootField totalResults = new GraphQlRootField("totalResults", fm, null, directives, arguments, subFields);
-        searchResultFields = ListUtils.listOf(new GraphQlRootField[]{grq, totalResults});
+        searchResultFields = CollectionsKt.listOf(new GraphQlRootField[]{grq, totalResults});
     }
 }
