@@ -11,7 +11,7 @@ import app.graphql.schema.ImageType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public abstract class AccountBannerFields {
         e_2.Q(url, "type");
         GraphQlRootField urlField = new GraphQlRootField("url", url, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Sub-selection for image. It is assigned first because bannerFields nests it.
-        imageUrlFields = ListUtils.listOf(urlField);
+        imageUrlFields = CollectionsKt.listOf(urlField);
 
         // Selection set: { image { url } targetURL }
         GraphQlType image = ImageType.adapter.type();
@@ -40,7 +40,7 @@ public abstract class AccountBannerFields {
         e_2.Q(targetURL, "type");
         GraphQlRootField targetUrlField = new GraphQlRootField("targetURL", targetURL, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-        bannerFields = ListUtils.listOf(imageField, targetUrlField);
+        bannerFields = CollectionsKt.listOf(imageField, targetUrlField);
 
         // Selection set: { accountBanner(bannerParameters:) { image { url } targetURL } }
         GraphQlType bannerInfo = BannerInfoType.adapter.type();
@@ -50,7 +50,7 @@ public abstract class AccountBannerFields {
         // BannerInfo object, not a list.
         List<PagedListFactory> factories = FragmentUtils.buildPagedList("bannerParameters", pagedListSource, false, false);
 
-        bannerListFields = ListUtils.listOf(
+        bannerListFields = CollectionsKt.listOf(
             new GraphQlRootField("accountBanner", bannerInfo, null, EmptyList.INSTANCE, factories, bannerFields)
         );
     }

@@ -13,7 +13,7 @@ import app.graphql.schema.GarvoTorType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 import types.TypeWrappers;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -35,10 +35,10 @@ public abstract class AccountStatusFields {
         GraphQlRootField codeField = new GraphQlRootField("code", TypeWrappers.nullable(StringType.adapter.scalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Must be assigned before overviewSelection, which nests it under currentStatusGroup. The
         // compiler rejects reading a blank final before it is assigned.
-        codeSelection = ListUtils.listOf(codeField);
+        codeSelection = CollectionsKt.listOf(codeField);
 
         // Selection set: { totalActivePoints, currentStatusGroup { code } }
-        overviewSelection = ListUtils.listOf(
+        overviewSelection = CollectionsKt.listOf(
             new GraphQlRootField("totalActivePoints", TypeWrappers.nullable(ScalarTypes.intType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new GraphQlRootField("currentStatusGroup", TypeWrappers.nullable(GarvoTorStatusGroupCodeType.adapter.type()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, codeSelection)
         );
@@ -47,19 +47,19 @@ public abstract class AccountStatusFields {
         GraphQlRootField codeField2 = new GraphQlRootField("code", TypeWrappers.nullable(StringType.adapter.scalarType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // A separate list with the same content as codeSelection. detailsSelection nests this one,
         // so editing it does not change overviewSelection.
-        codeOnly = ListUtils.listOf(codeField2);
+        codeOnly = CollectionsKt.listOf(codeField2);
 
         // Selection set: { code { code }, localizedStatus }
         GraphQlRootField codeWithSubSelection = new GraphQlRootField("code", TypeWrappers.nullable(GarvoTorStatusGroupCodeType.adapter.type()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, codeOnly);
         ScalarType localizedStatus = StringType.adapter.scalarType();
         e_2.Q(localizedStatus, "type");
-        detailsSelection = ListUtils.listOf(
+        detailsSelection = CollectionsKt.listOf(
             codeWithSubSelection,
             new GraphQlRootField("localizedStatus", localizedStatus, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         );
 
         // Selection set: { statusGroups { code { code } localizedStatus } }
-        groupsSelection = ListUtils.listOf(
+        groupsSelection = CollectionsKt.listOf(
             new GraphQlRootField("statusGroups", TypeWrappers.nullable(TypeWrappers.list(TypeWrappers.nullable(GarvoTorStatusGroupType.adapter.type()))), null, EmptyList.INSTANCE, EmptyList.INSTANCE, detailsSelection)
         );
 
@@ -70,7 +70,7 @@ public abstract class AccountStatusFields {
         e_2.Q(statusGroupDetailsType, "type");
         // accountInformation and statusGroupDetails take overviewSelection and groupsSelection as
         // sub-selections, so both must already be assigned here.
-        infoSelection = ListUtils.listOf(
+        infoSelection = CollectionsKt.listOf(
             new GraphQlRootField("accountInformation", accountInfoType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, overviewSelection),
             new GraphQlRootField("statusGroupDetails", statusGroupDetailsType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, groupsSelection)
         );
@@ -79,7 +79,7 @@ public abstract class AccountStatusFields {
         GraphQlType garvoTorType = GarvoTorType.adapter.type();
         e_2.Q(garvoTorType, "type");
         // Top-level selection. It is the only list in this class that no other list nests.
-        vipSelection = ListUtils.listOf(
+        vipSelection = CollectionsKt.listOf(
             new GraphQlRootField("garvoTor", garvoTorType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, infoSelection)
         );
     }

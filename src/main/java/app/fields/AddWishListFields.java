@@ -10,7 +10,7 @@ import app.graphql.schema.PersonalWishListResponseType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public abstract class AddWishListFields {
         e_2.Q(success, "type");
         GraphQlRootField successField = new GraphQlRootField("success", success, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-        statusFields = ListUtils.listOf(statusField, successField);
+        statusFields = CollectionsKt.listOf(statusField, successField);
 
         // Selection set: { addToPersonalWishList(baseProductCode:, colorCode:, sizeVariantCode:) { status success } }
         GraphQlType wishListResponse = PersonalWishListResponseType.adapter.type();
@@ -50,9 +50,9 @@ public abstract class AddWishListFields {
 
         // The order follows the argument list in the selection comment: baseProductCode,
         // colorCode, sizeVariantCode.
-        List<PagedListFactory> factories = ListUtils.listOf(baseProductCodeFactory, colorCodeFactory, sizeVariantCodeFactory);
+        List<PagedListFactory> factories = CollectionsKt.listOf(baseProductCodeFactory, colorCodeFactory, sizeVariantCodeFactory);
 
-        addWishListFields = ListUtils.listOf(
+        addWishListFields = CollectionsKt.listOf(
             new GraphQlRootField("addToPersonalWishList", wishListResponse, null, EmptyList.INSTANCE, factories, statusFields)
         );
     }

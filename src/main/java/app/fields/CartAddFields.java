@@ -10,7 +10,7 @@ import app.graphql.schema.AddToCartResultType;
 import app.graphql.schema.CartResponseType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public abstract class CartAddFields {
         ScalarType response = CartResponseType.responseAdapter.type();
         e_2.Q(response, "type");
         GraphQlRootField responseField = new GraphQlRootField("response", response, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        responseFields = ListUtils.listOf(responseField);
+        responseFields = CollectionsKt.listOf(responseField);
 
         // Selection set: { addToCart(productCode:) { response } }
         GraphQlType addToCartResult = AddToCartResultType.adapter.type();
@@ -35,7 +35,7 @@ public abstract class CartAddFields {
         // productCode is the only argument of addToCart.
         List<PagedListFactory> factories = FragmentUtils.buildPagedList("productCode", pagedListSource, false, false);
 
-        addToCartFields = ListUtils.listOf(
+        addToCartFields = CollectionsKt.listOf(
             new GraphQlRootField("addToCart", addToCartResult, null, EmptyList.INSTANCE, factories, responseFields)
         );
     }

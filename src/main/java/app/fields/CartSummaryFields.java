@@ -7,7 +7,7 @@ import app.graphql.schema.CartType;
 import app.graphql.schema.ScalarTypes;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public abstract class CartSummaryFields {
         e_2.Q(totalNumberOfItems, "type");
         GraphQlRootField totalNumberOfItemsField = new GraphQlRootField("totalNumberOfItems", totalNumberOfItems, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Assigned before cartFields, which nests it under cart.
-        cartTotalFields = ListUtils.listOf(totalNumberOfItemsField);
+        cartTotalFields = CollectionsKt.listOf(totalNumberOfItemsField);
 
         // Selection set: { cart { totalNumberOfItems } }
         GraphQlType cartType = CartType.adapter.type();
         e_2.Q(cartType, "type");
-        cartFields = ListUtils.listOf(
+        cartFields = CollectionsKt.listOf(
             new GraphQlRootField("cart", cartType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, cartTotalFields)
         );
     }

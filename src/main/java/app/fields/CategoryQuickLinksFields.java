@@ -13,7 +13,7 @@ import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 import types.TypeWrappers;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public abstract class CategoryQuickLinksFields {
         GraphQlRootField imageURLField = new GraphQlRootField("imageURL", imageURL, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
         // Assigned before headlineFields, which nests it under categoryQuickLinks.
-        categoryFields = ListUtils.listOf(captionField, categoryCodeField, imageURLField);
+        categoryFields = CollectionsKt.listOf(captionField, categoryCodeField, imageURLField);
 
         // Selection set: { headline categoryQuickLinks { caption categoryCode imageURL } }
         ScalarType headline = StringType.adapter.scalarType();
@@ -54,7 +54,7 @@ public abstract class CategoryQuickLinksFields {
         PaymentDetails categoryQuickLinksType = TypeWrappers.list(TypeWrappers.nullable(LanleFenType.adapter.type()));
         GraphQlRootField categoryQuickLinksField = new GraphQlRootField("categoryQuickLinks", categoryQuickLinksType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, categoryFields);
 
-        headlineFields = ListUtils.listOf(headlineField, categoryQuickLinksField);
+        headlineFields = CollectionsKt.listOf(headlineField, categoryQuickLinksField);
 
         // Selection set: { lanleFenSelection(gender:) { headline categoryQuickLinks { ... } } }
         GraphQlType lanleFenSelection = LanleFenSelectionType.adapter.type();
@@ -64,7 +64,7 @@ public abstract class CategoryQuickLinksFields {
         // gender is the single argument of lanleFenSelection.
         List<PagedListFactory> factories = FragmentUtils.buildPagedList("gender", pagedListSource, false, false);
 
-        categoryLinkFields = ListUtils.listOf(
+        categoryLinkFields = CollectionsKt.listOf(
             new GraphQlRootField("lanleFenSelection", lanleFenSelection, null, EmptyList.INSTANCE, factories, headlineFields)
         );
     }

@@ -8,7 +8,7 @@ import app.graphql.schema.EnvironmentType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public abstract class ChatbotFields {
         ScalarType jwt = StringType.adapter.scalarType();
         e_2.Q(jwt, "type");
         GraphQlRootField jwtField = new GraphQlRootField("jwt", jwt, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        jwtFields = ListUtils.listOf(jwtField);
+        jwtFields = CollectionsKt.listOf(jwtField);
 
         // Selection set: { chatbotMetadata { jwt } }
         GraphQlType chatbotMetadata = ChatbotMetadataType.adapter.type();
         e_2.Q(chatbotMetadata, "type");
-        chatbotMetadataFields = ListUtils.listOf(
+        chatbotMetadataFields = CollectionsKt.listOf(
             new GraphQlRootField("chatbotMetadata", chatbotMetadata, null, EmptyList.INSTANCE, EmptyList.INSTANCE, jwtFields)
         );
 
@@ -39,7 +39,7 @@ public abstract class ChatbotFields {
         GraphQlType environmentType = EnvironmentType.adapter.type();
         // Same environment root as WebViewPathsFields, but selecting only chatbotMetadata.
         e_2.Q(environmentType, "type");
-        chatbotEnvironmentFields = ListUtils.listOf(
+        chatbotEnvironmentFields = CollectionsKt.listOf(
             new GraphQlRootField("environment", environmentType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, chatbotMetadataFields)
         );
     }

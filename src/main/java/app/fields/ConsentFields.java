@@ -11,7 +11,7 @@ import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 import kotlin.Pair;
 import types.TypeWrappers;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +37,7 @@ public abstract class ConsentFields {
         e_2.Q(modifiedAt, "type");
         GraphQlRootField modifiedAtField = new GraphQlRootField("modifiedAt", modifiedAt, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-        controllerFields = ListUtils.listOf(controllerIdField, createdAtField, modifiedAtField);
+        controllerFields = CollectionsKt.listOf(controllerIdField, createdAtField, modifiedAtField);
 
         // Selection set: { getConsent(user: { accountId }) { controllerId createdAt modifiedAt } }
         GraphQlType consentDataType = ConsentDataType.metadata.type();
@@ -49,9 +49,9 @@ public abstract class ConsentFields {
         Map<String, PagedListSource> variableMap = e_2.c1(new Pair("accountId", pagedListSource));
         // The factory takes the map as its value in place of a single source, and is built
         // directly rather than through FragmentUtils.buildPagedList.
-        List<PagedListFactory> factories = ListUtils.listOf(new PagedListFactory("user", variableMap, false, false));
+        List<PagedListFactory> factories = CollectionsKt.listOf(new PagedListFactory("user", variableMap, false, false));
 
-        consentFields = ListUtils.listOf(
+        consentFields = CollectionsKt.listOf(
             new GraphQlRootField("getConsent", consentDataType, null, EmptyList.INSTANCE, factories, controllerFields)
         );
     }

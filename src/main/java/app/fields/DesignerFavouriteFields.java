@@ -10,7 +10,7 @@ import app.graphql.schema.AddFavouriteDesignersResponseType;
 import app.graphql.schema.BooleanType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public abstract class DesignerFavouriteFields {
         ScalarType success = BooleanType.adapter.scalarType();
         e_2.Q(success, "type");
         GraphQlRootField successField = new GraphQlRootField("success", success, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        successFields = ListUtils.listOf(successField);
+        successFields = CollectionsKt.listOf(successField);
 
         // Selection set: { addFavouriteDesigners(designerCodes:) { success } }
         GraphQlType responseType = AddFavouriteDesignersResponseType.adapter.type();
@@ -36,7 +36,7 @@ public abstract class DesignerFavouriteFields {
         // are passed separately, so renaming one leaves the other unchanged.
         List<PagedListFactory> factories = FragmentUtils.buildPagedList("designerCodes", pagedListSource, false, false);
 
-        designerFields = ListUtils.listOf(
+        designerFields = CollectionsKt.listOf(
             new GraphQlRootField("addFavouriteDesigners", responseType, null, EmptyList.INSTANCE, factories, successFields)
         );
     }

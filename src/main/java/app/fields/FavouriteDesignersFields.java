@@ -9,7 +9,7 @@ import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 import types.TypeWrappers;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public abstract class FavouriteDesignersFields {
 
         // Sub-selection for each designer element. It must be assigned before
         // favouriteDesignerFields nests it.
-        designerCodeFields = ListUtils.listOf(codeField, nameField, boutiqueField);
+        designerCodeFields = CollectionsKt.listOf(codeField, nameField, boutiqueField);
 
         // Selection set: { favouriteDesigners { code name boutique } }
         PaymentDetails favouriteDesignersType = TypeWrappers.list(TypeWrappers.nullable(DesignerType.adapter.type()));
-        favouriteDesignerFields = ListUtils.listOf(
+        favouriteDesignerFields = CollectionsKt.listOf(
             new GraphQlRootField("favouriteDesigners", favouriteDesignersType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, designerCodeFields)
         );
     }

@@ -17,7 +17,7 @@ import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 import types.TypeWrappers;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public abstract class ProductFields {
 
         // The full price block, with formatted strings plus raw float values. price uses it as a
         // sub-selection, so it must be assigned before productDetailFields is built.
-        priceFields = ListUtils.listOf(formattedRRP, formattedSP, formattedPPU, recommendedPrice, soldPrice, relativeSavings, formattedRS);
+        priceFields = CollectionsKt.listOf(formattedRRP, formattedSP, formattedPPU, recommendedPrice, soldPrice, relativeSavings, formattedRS);
 
         // Selection set: { formattedRecommendedRetailPrice formattedSoldPrice formattedPricePerUnit formattedRelativeSavings }
         ScalarType formattedRRP2 = StringType.adapter.scalarType();
@@ -82,7 +82,7 @@ public abstract class ProductFields {
 
         // Sub-selection for priceInSecondaryCurrency. That field shares PriceType with price, and
         // only the sub-selection differs.
-        secondaryPriceFields = ListUtils.listOf(formattedRRP2Field, formattedSP2Field, formattedPPU2Field, formattedRS2Field);
+        secondaryPriceFields = CollectionsKt.listOf(formattedRRP2Field, formattedSP2Field, formattedPPU2Field, formattedRS2Field);
 
         // Selection set: { code displayName priority }
         ScalarType code = StringType.adapter.scalarType();
@@ -99,7 +99,7 @@ public abstract class ProductFields {
 
         // Sub-selection for each element of tags, so it must be assigned before tagsField is
         // built.
-        productInfoFields = ListUtils.listOf(codeField, displayNameField, priorityField);
+        productInfoFields = CollectionsKt.listOf(codeField, displayNameField, priorityField);
 
         // Selection set: { name code label baseProductCode colorCode image352x429First image352x429Last price priceInSecondaryCurrency stock sustainable onSale giveAway showRecommendedRetailPrice size variantCode genders tags boutique isOneSize }
         ScalarType name = StringType.adapter.scalarType();
@@ -189,7 +189,7 @@ public abstract class ProductFields {
 
         // Twenty fields, in the order of the selection comment above. Only price,
         // priceInSecondaryCurrency and tags carry sub-selections.
-        productDetailFields = ListUtils.listOf(
+        productDetailFields = CollectionsKt.listOf(
             nameField, code2Field, labelField, baseProductCodeField, colorCodeField,
             image352x429FirstField, image352x429LastField, priceField, priceInSecondaryCurrencyField,
             stockField, sustainableField, onSaleField, giveAwayField, showRecommendedRetailPriceField,
@@ -203,7 +203,7 @@ public abstract class ProductFields {
         // constructor argument. Fields without arguments pass EmptyList there.
         List<PagedListFactory> factories = FragmentUtils.buildPagedList("sortOrder", pagedListSource, false, false);
 
-        productListFields = ListUtils.listOf(
+        productListFields = CollectionsKt.listOf(
             new GraphQlRootField("personalWishListProducts", listType, null, EmptyList.INSTANCE, factories, productDetailFields)
         );
     }

@@ -9,7 +9,7 @@ import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 import types.TypeWrappers;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public abstract class WebViewPathsFields {
         GraphQlRootField orderSuccessField = new GraphQlRootField("orderSuccessWebViewPaths", orderSuccessType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
         // Assigned before environmentFields, which nests it.
-        webViewPathFields = ListUtils.listOf(
+        webViewPathFields = CollectionsKt.listOf(
             cartWebViewPathField, expressCheckoutField, createOrderField, ordersField, orderSuccessField
         );
 
@@ -51,7 +51,7 @@ public abstract class WebViewPathsFields {
         GraphQlType environmentType = EnvironmentType.adapter.type();
         e_2.Q(environmentType, "type");
         // environment takes no arguments, so its factory list is empty.
-        environmentFields = ListUtils.listOf(
+        environmentFields = CollectionsKt.listOf(
             new GraphQlRootField("environment", environmentType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, webViewPathFields)
         );
     }

@@ -11,7 +11,7 @@ import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
 import readonly.EmptyList;
 import types.TypeWrappers;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public abstract class WishListFields2 {
 
         // Reused as the sub-selection of personalWishListProducts below, so it must be assigned
         // first.
-        variantFields = ListUtils.listOf(baseProductCodeField, colorCodeField, codeField);
+        variantFields = CollectionsKt.listOf(baseProductCodeField, colorCodeField, codeField);
 
         // Selection set: { personalWishListProducts(sortOrder:) { baseProductCode colorCode code } }
         PaymentDetails listType = TypeWrappers.list(TypeWrappers.nullable(ColorProductType.metadata.type()));
@@ -48,7 +48,7 @@ public abstract class WishListFields2 {
         // builder.
         List<PagedListFactory> factories = FragmentUtils.buildPagedList("sortOrder", pagedListSource, false, false);
 
-        wishListProductFields = ListUtils.listOf(
+        wishListProductFields = CollectionsKt.listOf(
             new GraphQlRootField("personalWishListProducts", listType, null, EmptyList.INSTANCE, factories, variantFields)
         );
     }

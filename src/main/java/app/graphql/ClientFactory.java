@@ -29,7 +29,6 @@ import com.apollographql.apollo3.cache.normalized.internal.WatcherInterceptor;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.CustomScalarAdaptersBuilder;
 
-import util.ListUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -120,7 +119,7 @@ public final class ClientFactory implements LazyInitializer {
         WebSocketNetwork webSocketNetwork = new WebSocketNetwork(constantStringCoroutine, arrayList4, webSocketFactory, 60000L, webSocketConfig, null);
         CustomScalarAdapters customScalarAdapters = customScalarAdaptersBuilder.build();
         // Interceptors follow an empty base list, so uncached configs end up with none.
-        ArrayList arrayList5 = (ArrayList) CollectionsKt.plus((Iterable) ListUtils.orEmpty(null), arrayList);
+        ArrayList arrayList5 = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.emptyList(), arrayList);
         ApolloClient operationSession = new ApolloClient.Builder().networkTransport(httpNetworkTransport).customScalarAdapters(customScalarAdapters.delegate).subscriptionNetworkTransport(webSocketNetwork).interceptors(arrayList5).executionContext(element).build();
         GraphQlExecutor graphQlExecutor3 = new GraphQlExecutor(operationSession);
         // Stored before returning so that the next equal config is answered by the lookup above.

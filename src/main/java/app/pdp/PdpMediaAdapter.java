@@ -10,7 +10,7 @@ import json.BufferedJsonWriter;
 import json.JsonReader;
 import json.JsonWriter;
 import scalars.TextAdapter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static reader and writer for PdpMedia. All three images share SourceAdapter for their fields.
@@ -20,7 +20,7 @@ public abstract class PdpMediaAdapter {
     * A key's index here is its case number in readPdpMedia. writePdpMedia emits the keys in this
     * same order.
     */
-   public static final List pdpMediaFieldNames = ListUtils.asList(new String[]{"thumbnail", "main", "zoom"});
+   public static final List pdpMediaFieldNames = CollectionsKt.listOf(new String[]{"thumbnail", "main", "zoom"});
 
    public PdpMediaAdapter() {
    }

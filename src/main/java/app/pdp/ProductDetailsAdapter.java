@@ -14,7 +14,7 @@ import json.BufferedJsonWriter;
 import json.JsonReader;
 import json.JsonWriter;
 import scalars.TextAdapter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static reader and writer for the product detail object. The writer emits the twelve keys in the
@@ -25,7 +25,7 @@ public abstract class ProductDetailsAdapter {
     * A name's position in this list is its case number in readProductDetails. Reordering or
     * inserting a name shifts every case after it.
     */
-   public static final List productFieldNames = ListUtils.asList(new String[]{"description", "fulfillment", "variants", "media", "designer", "productTitle", "style", "availableStyles", "price", "shipping", "paymentInformation", "flags"});
+   public static final List productFieldNames = CollectionsKt.listOf(new String[]{"description", "fulfillment", "variants", "media", "designer", "productTitle", "style", "availableStyles", "price", "shipping", "paymentInformation", "flags"});
 
    public ProductDetailsAdapter() {
    }

@@ -7,14 +7,14 @@ import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the shipping object, which has the single key url.
  */
 public final class ShippingUrlAdapter implements JsonAdapter {
    public static final ShippingUrlAdapter INSTANCE = new ShippingUrlAdapter();
-   public static final List responseFieldNames = ListUtils.singletonList("url");
+   public static final List responseFieldNames = CollectionsKt.listOf("url");
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

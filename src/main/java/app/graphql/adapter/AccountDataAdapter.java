@@ -14,7 +14,7 @@ import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
 import readonly.ScalarAdapter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class AccountDataAdapter implements JsonAdapter {
    /**
     * Indices 0 to 2 select the branches in read, so the order here must match them.
     */
-   public static final List<String> fieldNames = ListUtils.listOf(new String[]{"user", "parkingLotInfo", "accountInfo"});
+   public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"user", "parkingLotInfo", "accountInfo"});
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import app.coroutines.context.ListAdapterH;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class AccountInfoWrapperAdapter implements JsonAdapter {
    public static final AccountInfoWrapperAdapter instance = new AccountInfoWrapperAdapter();
-   public static final List<String> fieldNames = ListUtils.listOf("accountInfo");
+   public static final List<String> fieldNames = CollectionsKt.listOf("accountInfo");
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

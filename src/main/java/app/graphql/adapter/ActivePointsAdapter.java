@@ -9,7 +9,7 @@ import app.coroutines.context.ListAdapterH;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class ActivePointsAdapter implements JsonAdapter {
     * The positions in this list are the branch indices in read: 0 is the points and 1 is the
     * status group. Reordering the list without the branches would swap the fields.
     */
-   public static final List<String> fieldNames = ListUtils.listOf(new String[]{"totalActivePoints", "currentStatusGroup"});
+   public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"totalActivePoints", "currentStatusGroup"});
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

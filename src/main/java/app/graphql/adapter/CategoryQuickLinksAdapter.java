@@ -10,7 +10,7 @@ import app.widget.ViewHelpers;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class CategoryQuickLinksAdapter implements JsonAdapter {
    public static final CategoryQuickLinksAdapter instance = new CategoryQuickLinksAdapter();
-   public static final List<String> fieldNames = ListUtils.listOf(new String[]{"headline", "categoryQuickLinks"});
+   public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"headline", "categoryQuickLinks"});
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

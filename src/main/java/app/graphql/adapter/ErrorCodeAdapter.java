@@ -7,7 +7,7 @@ import app.coroutines.context.JsonAdapter;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ErrorCodeAdapter implements JsonAdapter {
    public static final ErrorCodeAdapter instance = new ErrorCodeAdapter();
-   public static final List<String> fieldNames = ListUtils.listOf("code");
+   public static final List<String> fieldNames = CollectionsKt.listOf("code");
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import app.coroutines.context.ListAdapterH;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class HomeFeedWrapperAdapter implements JsonAdapter {
    public static final HomeFeedWrapperAdapter instance = new HomeFeedWrapperAdapter();
-   public static final List<String> fieldNames = ListUtils.listOf("homeFeed");
+   public static final List<String> fieldNames = CollectionsKt.listOf("homeFeed");
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

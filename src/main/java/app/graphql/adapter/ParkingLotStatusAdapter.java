@@ -9,7 +9,7 @@ import app.graphql.schema.ParkingLotStatus;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ParkingLotStatusAdapter implements JsonAdapter {
    public static final ParkingLotStatusAdapter instance = new ParkingLotStatusAdapter();
-   public static final List<String> fieldNames = ListUtils.listOf("parkingLotStatus");
+   public static final List<String> fieldNames = CollectionsKt.listOf("parkingLotStatus");
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

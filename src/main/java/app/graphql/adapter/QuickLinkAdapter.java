@@ -8,7 +8,7 @@ import app.coroutines.context.JsonAdapter;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class QuickLinkAdapter implements JsonAdapter {
     * The key is "imageURL" with capitals. Index 0 is caption, 1 is categoryCode and 2 is imageURL,
     * matching the branches in read.
     */
-   public static final List<String> fieldNames = ListUtils.listOf(new String[]{"caption", "categoryCode", "imageURL"});
+   public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"caption", "categoryCode", "imageURL"});
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

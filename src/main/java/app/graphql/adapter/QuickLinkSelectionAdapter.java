@@ -9,7 +9,7 @@ import app.coroutines.context.ListAdapterH;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class QuickLinkSelectionAdapter implements JsonAdapter {
    public static final QuickLinkSelectionAdapter instance = new QuickLinkSelectionAdapter();
-   public static final List<String> fieldNames = ListUtils.listOf("lanleFenSelection");
+   public static final List<String> fieldNames = CollectionsKt.listOf("lanleFenSelection");
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import app.coroutines.context.JsonAdapter;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class SessionConfigAdapter implements JsonAdapter {
     * Index 0 is authToken, 1 is databaseUrl and 2 is isVoucherCountDownOn. This order must match
     * the branches in read.
     */
-   public static final List<String> fieldNames = ListUtils.listOf(new String[]{"authToken", "databaseUrl", "isVoucherCountDownOn"});
+   public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"authToken", "databaseUrl", "isVoucherCountDownOn"});
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

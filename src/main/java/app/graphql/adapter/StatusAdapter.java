@@ -10,7 +10,7 @@ import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
 import readonly.ScalarAdapter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class StatusAdapter implements JsonAdapter {
    public static final StatusAdapter instance = new StatusAdapter();
-   public static final List<String> fieldNames = ListUtils.listOf(new String[]{"code", "localizedStatus"});
+   public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"code", "localizedStatus"});
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

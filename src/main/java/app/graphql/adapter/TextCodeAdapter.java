@@ -7,7 +7,7 @@ import app.coroutines.context.JsonAdapter;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class TextCodeAdapter implements JsonAdapter {
    public static final TextCodeAdapter instance = new TextCodeAdapter();
-   public static final List<String> fieldNames = ListUtils.listOf("code");
+   public static final List<String> fieldNames = CollectionsKt.listOf("code");
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
