@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
@@ -15,7 +15,7 @@ public final class CategoryAdapter implements JsonAdapter {
     /**
      * Only "nodes" is known, so an index of 0 is the only result that keeps the read loop going.
      */
-    public static final List FIELD_NAMES = ListUtils.singletonList("nodes");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -3,7 +3,7 @@ package app.catalog2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -19,7 +19,7 @@ public final class CategoryDetailsAdapter implements JsonAdapter {
      * The position of each name is the index read() branches on, from 0 for categoryCode to 4 for
      * trackingName.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"categoryCode", "label", "parentCategoryCode","orderAmongSiblings","trackingName"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"categoryCode", "label", "parentCategoryCode","orderAmongSiblings","trackingName"});
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Node value2 = (Node) value;

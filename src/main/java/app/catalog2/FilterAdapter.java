@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class FilterAdapter implements JsonAdapter {
     public static final FilterAdapter INSTANCE = new FilterAdapter();
-    public static final List FIELD_NAMES = ListUtils.singletonListOf("category");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("category");
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class FilterGroupAdapter implements JsonAdapter {
      * The position of each name is the index read() branches on: 0 label, 1 trackingName, 2
      * values. Reordering this list without changing those branches swaps fields.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"label", "trackingName", "values"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "trackingName", "values"});
 
 
     @Override

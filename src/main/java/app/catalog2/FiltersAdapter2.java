@@ -3,14 +3,14 @@ package app.catalog2;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
 public abstract class FiltersAdapter2 {
-    public static  final List FIELD_NAMES = ListUtils.singletonListOf("filters");
+    public static  final List FIELD_NAMES = CollectionsKt.listOf("filters");
 
     /**
      * Reads only the "filters" key, and the first index other than 0 ends the loop. If the key

@@ -3,7 +3,7 @@ package app.catalog2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -18,7 +18,7 @@ public final class LabelledItemAdapter implements JsonAdapter {
      * In read(), index 0 maps to label and index 1 to trackingName. Keep this list and those
      * branches in step.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"label", "trackingName"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "trackingName"});
 
 
     @Override

@@ -3,7 +3,7 @@ package app.catalog2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -15,7 +15,7 @@ public final class NavigationOptionAdapter implements JsonAdapter {
      * In read(), index 0 is value, 1 is label and 2 is hits. write() emits the keys in the same
      * order.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"value", "label", "hits"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"value", "label", "hits"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

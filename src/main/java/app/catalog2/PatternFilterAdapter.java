@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
@@ -22,7 +22,7 @@ public final class PatternFilterAdapter implements JsonAdapter {
      * List positions are the indices matched in read. Changing the order changes which field
      * receives each value.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"label", "trackingName", "values"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "trackingName", "values"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

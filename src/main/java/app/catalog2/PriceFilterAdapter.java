@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
@@ -21,7 +21,7 @@ public final class PriceFilterAdapter implements JsonAdapter {
      * The index in this list is the branch taken in read: 0 min, 1 max, 2 step, 3 currency, 4
      * label, 5 trackingName.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"min", "max", "step", "currency", "label", "trackingName"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"min", "max", "step", "currency", "label", "trackingName"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
@@ -18,7 +18,7 @@ public abstract class ProductFiltersAdapter {
      * The case numbers in readFilters are positions in this list, and writeFilters emits the names
      * in the same order. All three must change together.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"color", "price", "size", "designer", "material", "pattern",
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"color", "price", "size", "designer", "material", "pattern",
             "category", "discount", "sustainable", "collection", "sleeveLength", "length"});
 
     /**

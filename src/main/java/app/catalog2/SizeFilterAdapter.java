@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
@@ -22,7 +22,7 @@ public final class SizeFilterAdapter implements JsonAdapter {
      * Each name's position is the index read's branches test, so the list order and the branches
      * must stay in step.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"label", "trackingName", "values"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"label", "trackingName", "values"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -45,6 +45,6 @@ public final class DeeplinkRouter implements Resolver, BoutiqueLinkProvider {
         int i = DeeplinkTemplate.DEFAULT_FLAGS;
         // Registers one pattern, "/boutique.htm" on the base pattern, so only that path resolves
         // here.
-        return ListUtils.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/boutique.htm", false));
+        return CollectionsKt.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/boutique.htm", false));
     }
 }

@@ -26,7 +26,7 @@ import app.graphql.schema.TrackingInformationType;
 import app.graphql.schema.UserGroupType;
 import app.graphql.schema.GarvoTorType;
 import app.graphql.schema.ViralityInformationType;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 import types.TypeWrappers;
 
@@ -42,7 +42,7 @@ public abstract class AccountSchema {
    * Leaf fields pass three empty lists and no children, which marks them as scalars with nothing
    * selected beneath them.
    */
-  public static final List currencyFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List currencyFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "isoCode",
           StringType.type,
@@ -65,7 +65,7 @@ public abstract class AccountSchema {
    * Language and country select only isoCode, so callers get the code and must look up display
    * names themselves.
    */
-  public static final List languageFields = ListUtils.listOf(
+  public static final List languageFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "isoCode",
           StringType.type,
@@ -76,7 +76,7 @@ public abstract class AccountSchema {
       )
   );
 
-  public static final List countryFields = ListUtils.listOf(
+  public static final List countryFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "isoCode",
           StringType.type,
@@ -90,7 +90,7 @@ public abstract class AccountSchema {
   /**
    * Each entry of the non-null userGroups list is selected with these two fields.
    */
-  public static final List userFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List userFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "uid",
           StringType.type,
@@ -109,7 +109,7 @@ public abstract class AccountSchema {
       )
   });
 
-  public static final List viralityFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List viralityFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "hasInvitationRight",
           BooleanType.type,
@@ -131,7 +131,7 @@ public abstract class AccountSchema {
   /**
    * Must stay above garvoTorFields, which nests it under statusGroup.
    */
-  public static final List statusFields = ListUtils.listOf(
+  public static final List statusFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "code",
           StringType.type,
@@ -146,7 +146,7 @@ public abstract class AccountSchema {
    * statusPoints uses ScalarTypes.intType directly instead of a Companion getter like the other
    * scalars here.
    */
-  public static final List garvoTorFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List garvoTorFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "statusPoints",
           ScalarTypes.intType,
@@ -165,7 +165,7 @@ public abstract class AccountSchema {
       )
   });
 
-  public static final List storeAccessFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List storeAccessFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "hasPriteRix",
           BooleanType.type,
@@ -188,7 +188,7 @@ public abstract class AccountSchema {
    * newsletterStatus here is typed as a plain string, unlike the customerInfo field of the same
    * name, whose type comes from resolveNewsletterStatusType.
    */
-  public static final List trackingFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List trackingFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "registrationChannel",
           StringType.type,
@@ -239,7 +239,7 @@ public abstract class AccountSchema {
       )
   });
 
-  public static final List firebaseConfigFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List firebaseConfigFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "authToken",
           StringType.type,
@@ -271,7 +271,7 @@ public abstract class AccountSchema {
    * static initialisation order requires. resolveNewsletterStatusType runs while this list is
    * built, so its choice is fixed for the life of the class.
    */
-  public static final List customerInfoFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List customerInfoFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "currency",
           CurrencyType.type,
@@ -430,7 +430,7 @@ public abstract class AccountSchema {
    * Same name as FeatureToggleFragments.parkingLotStatusFields, but this list is the one nested
    * under parkingLotInfo.
    */
-  public static final List parkingLotStatusFields = ListUtils.listOf(
+  public static final List parkingLotStatusFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "parkingLotStatus",
           ParkingLotStatusType.INSTANCE.getType(),
@@ -447,7 +447,7 @@ public abstract class AccountSchema {
    */
   public static final List accountInfoFields = FragmentUtils.buildRoutedList(
       "AccountInfo",
-      ListUtils.listOf("AccountInfo"),
+      CollectionsKt.listOf("AccountInfo"),
       EmptyList.INSTANCE,
       VoucherSelections.availableVouchersFields
   );
@@ -458,7 +458,7 @@ public abstract class AccountSchema {
    * entry brings the feature-toggle parking lot status fields in at root level, alongside
    * parkingLotInfo, which selects its own copy.
    */
-  public static final List rootTypes = ListUtils.listOfAll(new GraphQlSelection[]{
+  public static final List rootTypes = CollectionsKt.listOf(new GraphQlSelection[]{
       new GraphQlRootField(
           "customerInfo",
           CustomerInfoType.type,
@@ -469,7 +469,7 @@ public abstract class AccountSchema {
       ),
       new RoutedListSource(
           "Query",
-          ListUtils.listOf("Query"),
+          CollectionsKt.listOf("Query"),
           EmptyList.INSTANCE,
           FeatureToggleFragments.featureToggleFields
       ),

@@ -8,7 +8,7 @@ import app.graphql.schema.DesignerType;
 import app.graphql.schema.DesignersByInitialType;
 import app.graphql.schema.GroupedDesignersWithFiltersType;
 import app.graphql.schema.StringType;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 import types.TypeWrappers;
 
@@ -22,7 +22,7 @@ public abstract class DesignerIndexSchema {
   /**
    * Uses imageUrl and boutique, where DesignerSchema uses invertedImageUrl.
    */
-  public static final List designerListFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List designerListFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "code",
           StringType.type,
@@ -61,7 +61,7 @@ public abstract class DesignerIndexSchema {
    * Unlike DesignerSchema, each group here also selects its initial, so grouping labels come from
    * the response.
    */
-  public static final List brandFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List brandFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "initial",
           StringType.type,
@@ -80,7 +80,7 @@ public abstract class DesignerIndexSchema {
       )
   });
 
-  public static final List designersByInitialListFields = ListUtils.listOf(
+  public static final List designersByInitialListFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "designersByInitial",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.type)),
@@ -95,13 +95,13 @@ public abstract class DesignerIndexSchema {
    * Same gender and type sources, with false, false flags, as the other grouped designer queries,
    * but a single root field.
    */
-  public static final List groupedDesignerListFields = ListUtils.listOf(
+  public static final List groupedDesignerListFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "groupedDesignersWithFilters",
           GroupedDesignersWithFiltersType.type,
           null,
           EmptyList.INSTANCE,
-          ListUtils.listOfAll(new PagedListSource[]{
+          CollectionsKt.listOf(new PagedListSource[]{
               new PagedListSource("gender",
                 new PagedListFactory("gender"),
                 false,

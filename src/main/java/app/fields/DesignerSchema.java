@@ -7,7 +7,7 @@ import app.graphql.schema.DesignerType;
 import app.graphql.schema.DesignersByInitialType;
 import app.graphql.schema.GroupedDesignersWithFiltersType;
 import app.graphql.schema.StringType;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 import types.TypeWrappers;
 
@@ -21,7 +21,7 @@ public abstract class DesignerSchema {
   /**
    * Favourites need only the code, so this list is kept separate from the fuller designerFields.
    */
-  public static final List designerCodeFields = ListUtils.listOf(
+  public static final List designerCodeFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "code",
           StringType.type,
@@ -36,7 +36,7 @@ public abstract class DesignerSchema {
    * Full designer entry used inside each initial group, with invertedImageUrl rather than
    * imageUrl.
    */
-  public static final List designerFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List designerFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "code",
           StringType.type,
@@ -63,7 +63,7 @@ public abstract class DesignerSchema {
       )
   });
 
-  public static final List designersFields = ListUtils.listOf(
+  public static final List designersFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "designers",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
@@ -77,7 +77,7 @@ public abstract class DesignerSchema {
   /**
    * Each designersByInitial entry selects only its designers list, not the initial itself.
    */
-  public static final List designersByInitialFields = ListUtils.listOf(
+  public static final List designersByInitialFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "designersByInitial",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.type)),
@@ -92,7 +92,7 @@ public abstract class DesignerSchema {
    * Two sibling fields: favourites with codes only, and the grouped listing. Both gender and type
    * are passed as paged list sources with false, false flags, and no other arguments are given.
    */
-  public static final List groupedDesignerFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List groupedDesignerFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "favouriteDesigners",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
@@ -106,7 +106,7 @@ public abstract class DesignerSchema {
           GroupedDesignersWithFiltersType.type,
           null,
           EmptyList.INSTANCE,
-          ListUtils.listOfAll(new PagedListSource[]{
+          CollectionsKt.listOf(new PagedListSource[]{
               new PagedListSource("gender",
                 new PagedListFactory("gender"),
                 false,

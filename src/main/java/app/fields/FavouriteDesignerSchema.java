@@ -7,7 +7,7 @@ import app.graphql.schema.DesignerType;
 import app.graphql.schema.DesignersByInitialType;
 import app.graphql.schema.GroupedDesignersWithFiltersType;
 import app.graphql.schema.StringType;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 import types.TypeWrappers;
 
@@ -22,7 +22,7 @@ public abstract class FavouriteDesignerSchema {
    * Same content as designerCodeFields, but a separate list; this one feeds favouriteDesigners,
    * and the other feeds the grouped designers.
    */
-  public static final List designerCodeListFields = ListUtils.listOf(
+  public static final List designerCodeListFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "code",
           StringType.type,
@@ -33,7 +33,7 @@ public abstract class FavouriteDesignerSchema {
       )
   );
 
-  public static final List designerCodeFields = ListUtils.listOf(
+  public static final List designerCodeFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "code",
           StringType.type,
@@ -44,7 +44,7 @@ public abstract class FavouriteDesignerSchema {
       )
   );
 
-  public static final List designersFields = ListUtils.listOf(
+  public static final List designersFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "designers",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
@@ -55,7 +55,7 @@ public abstract class FavouriteDesignerSchema {
       )
   );
 
-  public static final List designersByInitialFields = ListUtils.listOf(
+  public static final List designersByInitialFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "designersByInitial",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignersByInitialType.type)),
@@ -70,7 +70,7 @@ public abstract class FavouriteDesignerSchema {
    * Same gender and type paged sources, with false, false flags, as DesignerSchema, but grouped
    * entries carry codes only.
    */
-  public static final List groupedDesignerFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List groupedDesignerFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "favouriteDesigners",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(DesignerType.type)),
@@ -84,7 +84,7 @@ public abstract class FavouriteDesignerSchema {
           GroupedDesignersWithFiltersType.type,
           null,
           EmptyList.INSTANCE,
-          ListUtils.listOfAll(new PagedListSource[]{
+          CollectionsKt.listOf(new PagedListSource[]{
               new PagedListSource("gender",
                 new PagedListFactory("gender"),
                 false,

@@ -13,7 +13,7 @@ import app.graphql.schema.HomeNewsFeedStoryType;
 import app.graphql.schema.SectionKindType;
 import app.graphql.schema.SimpleHomeNewsFeedImageType;
 import app.graphql.schema.StringType;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 import types.TypeWrappers;
 
@@ -27,7 +27,7 @@ public abstract class HomeFeedSchema {
   /**
    * source is non-null, so an image without one is a schema error rather than an absent value.
    */
-  public static final List sourceFields = ListUtils.listOf(
+  public static final List sourceFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "source",
           TypeWrappers.NotNullOf(StringType.type),
@@ -42,7 +42,7 @@ public abstract class HomeFeedSchema {
    * Only code and earlyAccess are non-null; luxury, image, name, teaserText and topic may be
    * absent and need null handling.
    */
-  public static final List storyFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List storyFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "luxury",
           BooleanType.type,
@@ -104,7 +104,7 @@ public abstract class HomeFeedSchema {
   /**
    * type wraps the resolved enum in NotNullOf, so a section always carries a kind.
    */
-  public static final List sectionFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List sectionFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "headline",
           StringType.type,
@@ -139,7 +139,7 @@ public abstract class HomeFeedSchema {
       )
   });
 
-  public static final List sectionsFields = ListUtils.listOf(
+  public static final List sectionsFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "sections",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(HomeNewsFeedSectionType.type)),
@@ -154,7 +154,7 @@ public abstract class HomeFeedSchema {
    * Uses FragmentUtils.buildPagedList for a single gender source, where the designer schemas build
    * a list of PagedListSource objects.
    */
-  public static final List groupedHomeFeedFields = ListUtils.listOf(
+  public static final List groupedHomeFeedFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "groupedHomeNewsFeed",
           GroupedHomeNewsFeedType.type,
@@ -169,7 +169,7 @@ public abstract class HomeFeedSchema {
       )
   );
 
-  public static final List homeFeedFields = ListUtils.listOf(
+  public static final List homeFeedFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "homeFeed",
           HomeFeedQueriesType.type,

@@ -3,7 +3,7 @@ package app.fields;
 import app.coroutines.context.GraphQlRootField;
 import app.graphql.schema.PromotionType;
 import app.graphql.schema.StringType;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 import types.TypeWrappers;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * it.
  */
 public abstract class VoucherSchema {
-  public static final List voucherFields = ListUtils.listOfAll(new GraphQlRootField[]{
+  public static final List voucherFields = CollectionsKt.listOf(new GraphQlRootField[]{
       new GraphQlRootField(
           "code",
           StringType.type,
@@ -53,7 +53,7 @@ public abstract class VoucherSchema {
    * Selects customerPromotions as a list of non-null promotions, each carrying the four voucher
    * string fields.
    */
-  public static final List promotionFields = ListUtils.listOf(
+  public static final List promotionFields = CollectionsKt.listOf(
       new GraphQlRootField(
           "customerPromotions",
           TypeWrappers.ListOfType(TypeWrappers.NotNullOf(PromotionType.type)),

@@ -6,7 +6,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.graphql.schema.PdpProductInformationLineType;
 import app.graphql.schema.StringType;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 
 import java.util.List;
@@ -24,9 +24,9 @@ public abstract class AttributeFragments {
     GraphQlRootField valueField = new GraphQlRootField("value", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     // Assigned before linesField is built, because linesField takes these two fields as the
     // selection for each line.
-    keyValueFields = ListUtils.listOfArray(new GraphQlRootField[] { keyField, valueField });
+    keyValueFields = CollectionsKt.listOf(new GraphQlRootField[] { keyField, valueField });
     GraphQlRootField titleField = new GraphQlRootField("title", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField linesField = new GraphQlRootField("lines", TypeWrappers.list(PdpProductInformationLineType.metadata.getGraphQlType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, keyValueFields);
-    titleLinesFields = ListUtils.listOfArray(new GraphQlRootField[] { titleField, linesField });
+    titleLinesFields = CollectionsKt.listOf(new GraphQlRootField[] { titleField, linesField });
   }
 }

@@ -6,7 +6,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.graphql.schema.PdpDesignerAddressType;
 import app.graphql.schema.StringType;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 
 import java.util.List;
@@ -25,13 +25,13 @@ public abstract class ContactFragments {
     GraphQlRootField zipCodeField = new GraphQlRootField("zipCode", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField cityField = new GraphQlRootField("city", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField countryField = new GraphQlRootField("country", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    addressFields = ListUtils.listOfArray(new GraphQlRootField[] { streetField, zipCodeField, cityField, countryField });
+    addressFields = CollectionsKt.listOf(new GraphQlRootField[] { streetField, zipCodeField, cityField, countryField });
     GraphQlRootField companyNameField = new GraphQlRootField("companyName", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     // email and website are non-null, unlike companyName and address.
     GraphQlRootField emailField = new GraphQlRootField("email", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField websiteField = new GraphQlRootField("website", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     // Defined after addressFields because it takes that list as its selection.
     GraphQlRootField addressField = new GraphQlRootField("address", TypeWrappers.nullable(PdpDesignerAddressType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, addressFields);
-    companyFields = ListUtils.listOfArray(new GraphQlRootField[] { companyNameField, emailField, websiteField, addressField });
+    companyFields = CollectionsKt.listOf(new GraphQlRootField[] { companyNameField, emailField, websiteField, addressField });
   }
 }

@@ -7,7 +7,7 @@ import app.graphql.schema.PdpDesignerContactType;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.StringType;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 
 import java.util.List;
@@ -24,14 +24,14 @@ public abstract class DesignerContactFragments {
   static {
     // The two contact lists are built identically but as separate instances, one for manufacturer
     // and one for responsibleContact.
-    designerContactSelections = FragmentUtils.buildRoutedList("PdpDesignerContact", ListUtils.listOf("PdpDesignerContact"), EmptyList.INSTANCE, ContactFragments.companyFields);
-    designerContactNestedSelections = FragmentUtils.buildRoutedList("PdpDesignerContact", ListUtils.listOf("PdpDesignerContact"), EmptyList.INSTANCE, ContactFragments.companyFields);
+    designerContactSelections = FragmentUtils.buildRoutedList("PdpDesignerContact", CollectionsKt.listOf("PdpDesignerContact"), EmptyList.INSTANCE, ContactFragments.companyFields);
+    designerContactNestedSelections = FragmentUtils.buildRoutedList("PdpDesignerContact", CollectionsKt.listOf("PdpDesignerContact"), EmptyList.INSTANCE, ContactFragments.companyFields);
     // id, name and luxury are nullable. The two contact fields are not wrapped as nullable.
     GraphQlRootField idField = new GraphQlRootField("id", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField nameField = new GraphQlRootField("name", TypeWrappers.nullable(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField luxuryField = new GraphQlRootField("luxury", TypeWrappers.nullable(BooleanType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField manufacturerField = new GraphQlRootField("manufacturer", PdpDesignerContactType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, designerContactSelections);
     GraphQlRootField responsibleContactField = new GraphQlRootField("responsibleContact", PdpDesignerContactType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, designerContactNestedSelections);
-    designerContactFields = ListUtils.listOfArray(new GraphQlRootField[] { idField, nameField, luxuryField, manufacturerField, responsibleContactField });
+    designerContactFields = CollectionsKt.listOf(new GraphQlRootField[] { idField, nameField, luxuryField, manufacturerField, responsibleContactField });
   }
 }

@@ -13,7 +13,7 @@ import app.graphql.schema.StringType;
 import app.graphql.schema.ViralityInformationType;
 import app.graphql.schema.CustomerInfoType;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import maps.CollectionUtils;
 import types.TypeWrappers;
@@ -38,18 +38,18 @@ public abstract class ReferralFragments {
   static {
     GraphQlRootField voucherValueField = new GraphQlRootField("recommendationVoucherValue", ScalarTypes.floatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField statusPointsField = new GraphQlRootField("statusPoints", ScalarTypes.intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    voucherFields = ListUtils.listOfArray(new GraphQlRootField[] { voucherValueField, statusPointsField });
+    voucherFields = CollectionsKt.listOf(new GraphQlRootField[] { voucherValueField, statusPointsField });
     // The three one-field url lists hold the same content but are separate instances, one for each
     // image request below.
     GraphQlRootField phoneUrlField = new GraphQlRootField("url", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    primaryUrlFields = ListUtils.listOf(phoneUrlField);
+    primaryUrlFields = CollectionsKt.listOf(phoneUrlField);
     GraphQlRootField tabletPortraitUrlField = new GraphQlRootField("url", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    secondaryUrlFields = ListUtils.listOf(tabletPortraitUrlField);
+    secondaryUrlFields = CollectionsKt.listOf(tabletPortraitUrlField);
     GraphQlRootField tabletLandscapeUrlField = new GraphQlRootField("url", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-    tertiaryUrlFields = ListUtils.listOf(tabletLandscapeUrlField);
+    tertiaryUrlFields = CollectionsKt.listOf(tabletLandscapeUrlField);
     // This reads PaymentInformationSelections.paymentFields, which initialises that class before this
     // line completes.
-    referralSelections = FragmentUtils.buildRoutedList("Referral", ListUtils.listOf("Referral"), EmptyList.INSTANCE, PaymentInformationSelections.paymentFields);
+    referralSelections = FragmentUtils.buildRoutedList("Referral", CollectionsKt.listOf("Referral"), EmptyList.INSTANCE, PaymentInformationSelections.paymentFields);
     GraphQlRootField advertisedBenefitsField = new GraphQlRootField("advertisedBenefits", InvitorBenefitsType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, voucherFields);
     GraphQlRootField invitationShareUrlField = new GraphQlRootField("invitationShareURL", StringType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     GraphQlRootField invitationRightsBalanceField = new GraphQlRootField("invitationRightsBalance", ScalarTypes.intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -57,16 +57,16 @@ public abstract class ReferralFragments {
     // deviceType/orientation pair passed as responsiveImageParameters: phone portrait, tablet
     // portrait and tablet landscape. Each has its own third argument so the three results stay
     // apart.
-    GraphQlRootField phoneImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "phoneImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "PHONE"), new Pair("orientation", "PORTRAIT")), false, false)), primaryUrlFields);
-    GraphQlRootField tabletPortraitImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletPortraitImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "PORTRAIT")), false, false)), secondaryUrlFields);
-    GraphQlRootField tabletLandscapeImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletLandscapeImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "LANDSCAPE")), false, false)), tertiaryUrlFields);
+    GraphQlRootField phoneImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "phoneImageUrl", EmptyList.INSTANCE, CollectionsKt.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "PHONE"), new Pair("orientation", "PORTRAIT")), false, false)), primaryUrlFields);
+    GraphQlRootField tabletPortraitImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletPortraitImageUrl", EmptyList.INSTANCE, CollectionsKt.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "PORTRAIT")), false, false)), secondaryUrlFields);
+    GraphQlRootField tabletLandscapeImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletLandscapeImageUrl", EmptyList.INSTANCE, CollectionsKt.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "LANDSCAPE")), false, false)), tertiaryUrlFields);
     // Entries in the preview list may be null. The maxSize argument comes from maxReferrals, not
     // from a fixed value.
     GraphQlRootField referralPreviewField = new GraphQlRootField("referralPreview", TypeWrappers.list(TypeWrappers.nullable(ReferralType.type)), null, EmptyList.INSTANCE, FragmentUtils.buildPagedList("maxSize", new PagedListSource("maxReferrals"), false, false), referralSelections);
-    referralFields = ListUtils.listOfArray(new GraphQlRootField[] { advertisedBenefitsField, invitationShareUrlField, invitationRightsBalanceField, phoneImageField, tabletPortraitImageField, tabletLandscapeImageField, referralPreviewField });
+    referralFields = CollectionsKt.listOf(new GraphQlRootField[] { advertisedBenefitsField, invitationShareUrlField, invitationRightsBalanceField, phoneImageField, tabletPortraitImageField, tabletLandscapeImageField, referralPreviewField });
     GraphQlRootField viralityInformationField = new GraphQlRootField("viralityInformation", ViralityInformationType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, referralFields);
-    viralityFields = ListUtils.listOf(viralityInformationField);
+    viralityFields = CollectionsKt.listOf(viralityInformationField);
     GraphQlRootField customerInfoField = new GraphQlRootField("customerInfo", CustomerInfoType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, viralityFields);
-    customerInfoFields = ListUtils.listOf(customerInfoField);
+    customerInfoFields = CollectionsKt.listOf(customerInfoField);
   }
 }

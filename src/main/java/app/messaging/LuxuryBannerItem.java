@@ -3,7 +3,7 @@ package app.messaging;
 import app.callbacks.Gender;
 import app.promotion3.PromotionItemTracker;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -35,7 +35,7 @@ public final class LuxuryBannerItem implements PromotionItemTracker {
         String ad = this.gender.value.toUpperCase(Locale.ROOT);
         e_2.P(ad, "toUpperCase(...)");
         String ad2 = ad.concat("/Discover more");
-        List list = ListUtils.listOf(new Promotion(ad2, "AppHomeLuxuryCampaignBanner", "", null));
+        List list = CollectionsKt.listOf(new Promotion(ad2, "AppHomeLuxuryCampaignBanner", "", null));
         AnalyticsHelper.trackViewPromotions(this.promotionTracker, list);
     }
 

@@ -5,7 +5,7 @@ import app.callbacks.Gender;
 import app.home.HomeSectionType;
 import app.promotion3.StoryPromotionTracker;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -36,7 +36,7 @@ public final class LuxuryBannerPromotion extends StoryPromotionTracker {
 
     @Override
     public final void trackAll() {
-        List list = ListUtils.listOf(buildBanner());
+        List list = CollectionsKt.listOf(buildBanner());
         AnalyticsHelper.trackViewPromotions(this.promotionTracker2, list);
     }
 

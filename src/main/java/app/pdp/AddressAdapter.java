@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -20,7 +20,7 @@ public final class AddressAdapter implements JsonAdapter {
     * Order matters: selectName returns a position in this list, and read maps 0..3 to street,
     * zipCode, city and country.
     */
-   public static final List ADDRESS_FIELDS = ListUtils.listOf(new String[]{"street", "zipCode", "city", "country"});
+   public static final List ADDRESS_FIELDS = CollectionsKt.listOf(new String[]{"street", "zipCode", "city", "country"});
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

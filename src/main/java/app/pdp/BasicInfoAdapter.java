@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -22,7 +22,7 @@ public final class BasicInfoAdapter implements JsonAdapter {
      * The order is significant because selectName returns a position in this list and fromJson
      * branches on 0, 1 and 2.
      */
-    public static final List keys = ListUtils.listOf(new String[]{"title", "subtitle", "infoSections"});
+    public static final List keys = CollectionsKt.listOf(new String[]{"title", "subtitle", "infoSections"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.NestedObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class CustomerInfoAdapter implements JsonAdapter {
     public static final CustomerInfoAdapter INSTANCE = new CustomerInfoAdapter();
-    public static final List responseNames = ListUtils.listOf("viralityInformation");
+    public static final List responseNames = CollectionsKt.listOf("viralityInformation");
 
     @Override // app.coroutines.context.JsonAdapter
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -20,7 +20,7 @@ public abstract class DesignerAdapter {
     * read branches on positions 0..4 of this list, so keep the names and their order in step with
     * the branches.
     */
-   public static final List DESIGNER_FIELDS = ListUtils.listOf(new String[]{"id", "name", "luxury", "manufacturer", "responsibleContact"});
+   public static final List DESIGNER_FIELDS = CollectionsKt.listOf(new String[]{"id", "name", "luxury", "manufacturer", "responsibleContact"});
 
    public static PdpDesigner readDesigner(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       e_2.Q(reader, "reader");

@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.coroutines.context.NullableAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -20,7 +20,7 @@ public abstract class DesignerContactAdapter {
    /**
     * Positions 0..3 in this list are the indexes read branches on, so reordering it swaps fields.
     */
-   public static final List DESIGNER_CONTACT_FIELDS = ListUtils.listOf(new String[]{"companyName", "email", "website", "address"});
+   public static final List DESIGNER_CONTACT_FIELDS = CollectionsKt.listOf(new String[]{"companyName", "email", "website", "address"});
 
    public static DesignerContact readDesignerContact(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       e_2.Q(reader, "reader");

@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter2;
 import app.coroutines.context.ObjectAdapterWrapper;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -18,7 +18,7 @@ public abstract class DetailsSectionAdapter {
     /**
      * Index order matters, because read maps 0 to title and 1 to lines.
      */
-    public static final List NAMES = ListUtils.listOfStrings(new String[]{"title", "lines"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"title", "lines"});
 
     public static DetailsSection read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkNotNullParameter(reader, "reader");

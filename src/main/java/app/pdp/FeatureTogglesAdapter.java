@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
 import com.galvero.data.graphql.gateway.fragment.GraphQlFeatureToggles;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -21,7 +21,7 @@ public abstract class FeatureTogglesAdapter {
      * read rely on it. Inserting or reordering a name shifts every later case, and write emits the
      * names in this same order.
      */
-    public static final List NAMES = ListUtils.listOfStrings(new String[]{"personal_wishlist_feature", "personal_wish_list_show_info_box", "personal_wish_list_show_size_selector", "styla", "search_completion_mobile", "show_you_might_also_like_products_mobile", "firebase_realtime_database", "opt_in_tracking_consent_app_usercentrics", "show_viewed_products_mobile_apps", "favourite_designers_apps", "connect_to_pdp_api", "search_strangler_for_en", "search_strangler_for_de", "search_strangler_for_sv", "search_strangler_for_fr", "search_strangler_for_pl", "search_strangler_for_nl", "search_strangler_for_it"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"personal_wishlist_feature", "personal_wish_list_show_info_box", "personal_wish_list_show_size_selector", "styla", "search_completion_mobile", "show_you_might_also_like_products_mobile", "firebase_realtime_database", "opt_in_tracking_consent_app_usercentrics", "show_viewed_products_mobile_apps", "favourite_designers_apps", "connect_to_pdp_api", "search_strangler_for_en", "search_strangler_for_de", "search_strangler_for_sv", "search_strangler_for_fr", "search_strangler_for_pl", "search_strangler_for_nl", "search_strangler_for_it"});
 
     public static GraphQlFeatureToggles read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkNotNullParameter(reader, "reader");

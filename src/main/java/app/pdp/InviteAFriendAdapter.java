@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.NestedObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -14,7 +14,7 @@ import json.JsonWriter;
  * Holds only static helpers. InviteAFriend has one optional key, customerInfo.
  */
 public abstract class InviteAFriendAdapter {
-    public static final List responseNames = ListUtils.listOf("customerInfo");
+    public static final List responseNames = CollectionsKt.listOf("customerInfo");
 
     public static InviteAFriend readInviteAFriend(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(jsonReader, "reader");

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -15,7 +15,7 @@ public final class LineAdapter implements JsonAdapter<Line> {
     /**
      * Index 0 is "key" and index 1 is "value"; the branches in fromJson depend on this order.
      */
-    public static final List NAMES = ListUtils.listOfStrings(new String[]{"key", "value"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"key", "value"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Line value) {

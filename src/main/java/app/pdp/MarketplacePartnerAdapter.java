@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -14,7 +14,7 @@ public final class MarketplacePartnerAdapter implements JsonAdapter<MarketplaceP
     /**
      * These are the names the reader matches; index 0 is "name".
      */
-    public static final List NAMES = ListUtils.listOf("name");
+    public static final List NAMES = CollectionsKt.listOf("name");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarketplacePartner value) {

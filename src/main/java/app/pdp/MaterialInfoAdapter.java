@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -22,7 +22,7 @@ public final class MaterialInfoAdapter implements JsonAdapter {
      * Positions in this list are the indices that fromJson switches on, so reordering the list
      * requires reordering the branches too.
      */
-    public static final List keys = ListUtils.listOf(new String[]{"title", "subtitle", "materialSections"});
+    public static final List keys = CollectionsKt.listOf(new String[]{"title", "subtitle", "materialSections"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -22,7 +22,7 @@ public final class MeasurementInfoAdapter implements JsonAdapter {
      * The four positions map to the branches 0–3 in fromJson, so the list and the branches must
      * change together.
      */
-    public static final List keys = ListUtils.listOf(new String[]{
+    public static final List keys = CollectionsKt.listOf(new String[]{
             "title", "subtitle", "measurementSections", "sizeFitSection"});
 
     @Override

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.BufferedJsonWriter;
@@ -17,7 +17,7 @@ import scalars.StringAdapter;
  */
 public final class MediaAdapter implements JsonAdapter {
    public static final MediaAdapter INSTANCE = new MediaAdapter();
-   public static final List MEDIA_FIELDS = ListUtils.listOf(new String[]{"style", "thumbnail"});
+   public static final List MEDIA_FIELDS = CollectionsKt.listOf(new String[]{"style", "thumbnail"});
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -4,14 +4,14 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapterWrapper;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
 public abstract class PdpFulfillmentAdapter {
-    public static final List NAMES = ListUtils.listOf("marketplacePartner");
+    public static final List NAMES = CollectionsKt.listOf("marketplacePartner");
 
     public static PdpFulfillment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkNotNullParameter(reader, "reader");

@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.NestedObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.BufferedJsonWriter;
@@ -14,7 +14,7 @@ import json.JsonWriter;
  * Holds only static read and write helpers for PdpPrice and is never instantiated here.
  */
 public abstract class PdpPriceAdapter {
-    public static final List responseNames = ListUtils.listOf("primary");
+    public static final List responseNames = CollectionsKt.listOf("primary");
 
     public static PdpPrice readPdpPrice(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(jsonReader, "reader");

@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import com.google.firebase.messaging.e_2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import json.BufferedJsonWriter;
 import json.JsonReader;
@@ -17,7 +17,7 @@ public abstract class PdpProductPriceAdapter {
    static {
       // The order must match the index checks in read: 0 salesPrice, 1 recommendedRetailPrice, 2
       // relativeDiscount, 3 pricePerUnit.
-      FIELD_NAMES = ListUtils.listOf(new String[]{"salesPrice", "recommendedRetailPrice", "relativeDiscount", "pricePerUnit"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"salesPrice", "recommendedRetailPrice", "relativeDiscount", "pricePerUnit"});
    }
 
    /**

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -15,7 +15,7 @@ public abstract class PdpStyleAdapter {
      * Index order is significant: 0 is "code" and 1 is "primaryColor", and read dispatches on
      * these positions.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"code", "primaryColor"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"code", "primaryColor"});
 
     public static PdpStyleInformation read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(jsonReader, "reader");

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public abstract class PdpVariantAdapter {
 
-    public static final List NAMES = ListUtils.listOf(new String[]{"code", "size", "price"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"code", "size", "price"});
 
     public static PdpVariant read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(reader, "reader");

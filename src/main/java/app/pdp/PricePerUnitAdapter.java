@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import com.google.firebase.messaging.e_2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
@@ -14,7 +14,7 @@ public final class PricePerUnitAdapter implements JsonAdapter {
    /**
     * Only "formatted" is recognised, and any other name ends reading.
     */
-   public static final List FIELD_NAMES = ListUtils.listOf("formatted");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("formatted");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

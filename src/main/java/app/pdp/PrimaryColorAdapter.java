@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -11,7 +11,7 @@ import json.JsonWriter;
 
 public final class PrimaryColorAdapter implements JsonAdapter {
     public static final PrimaryColorAdapter INSTANCE = new PrimaryColorAdapter();
-    public static final List fieldNames = ListUtils.listOfOne("name");
+    public static final List fieldNames = CollectionsKt.listOf("name");
 
     /**
      * Writes only the "name" field and no braces. PdpStyleAdapter.write opens and closes the

@@ -1,6 +1,6 @@
 package app.pdp;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
@@ -15,7 +15,7 @@ public abstract class ProductSummaryAdapter {
      * The position of each name is the index selectName returns, so the order must match the
      * branches in read: 0 name, 1 recommendationVoucher, 2 provision.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"name", "recommendationVoucher", "provision"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "recommendationVoucher", "provision"});
 
     /**
      * Fields may arrive in any order, and a repeated key overwrites the earlier value. The first

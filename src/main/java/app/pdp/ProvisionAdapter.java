@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.graphql.adapter2.EnumAdapterI;
 import app.graphql.schema.ProvisionConditions;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -19,7 +19,7 @@ public final class ProvisionAdapter implements JsonAdapter {
     /**
      * Index order must match read: 0 is percentValue and 1 is conditions.
      */
-    public static final List responseNames = ListUtils.listOf(new String[]{"percentValue", "conditions"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"percentValue", "conditions"});
 
     @Override // app.coroutines.context.JsonAdapter
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.graphql.adapter2.EnumAdapterF;
 import app.graphql.schema.RecommendationVoucherStatus;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -20,7 +20,7 @@ public final class RecommendationVoucherAdapter implements JsonAdapter {
      * Order matters: read takes index 0 as status and 1 as percentValue, and write emits them in
      * the same order.
      */
-    public static final List responseNames = ListUtils.listOf(new String[]{"status", "percentValue"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"status", "percentValue"});
 
     @Override // app.coroutines.context.JsonAdapter
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

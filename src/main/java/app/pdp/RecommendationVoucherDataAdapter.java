@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -17,7 +17,7 @@ public final class RecommendationVoucherDataAdapter implements JsonAdapter {
     /**
      * Index order matters: read maps a selectName result of 0 to the double and 1 to the integer.
      */
-    public static final List responseNames = ListUtils.listOf(new String[]{"recommendationVoucherValue", "statusPoints"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"recommendationVoucherValue", "statusPoints"});
 
     @Override // app.coroutines.context.JsonAdapter
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

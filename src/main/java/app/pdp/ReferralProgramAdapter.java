@@ -6,7 +6,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
 import com.google.firebase.messaging.e_2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
@@ -18,7 +18,7 @@ public final class ReferralProgramAdapter implements JsonAdapter {
    static {
       // The order must match cases 0..6 in fromJson. The key is "invitationShareURL" while the
       // field is invitationShareUrl, and toJson must write the same key.
-      FIELD_NAMES = ListUtils.listOf(new String[]{"advertisedBenefits", "invitationShareURL", "invitationRightsBalance", "phoneImageUrl", "tabletPortraitImageUrl", "tabletLandscapeImageUrl", "referralPreview"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"advertisedBenefits", "invitationShareURL", "invitationRightsBalance", "phoneImageUrl", "tabletPortraitImageUrl", "tabletLandscapeImageUrl", "referralPreview"});
    }
 
    @Override

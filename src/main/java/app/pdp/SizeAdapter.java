@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -19,7 +19,7 @@ public final class SizeAdapter implements JsonAdapter {
     /**
      * Index 0 is sizeText and index 1 is vendorSize. fromJson depends on this order.
      */
-    public static final List keys = ListUtils.listOf(new String[]{"sizeText", "vendorSize"});
+    public static final List keys = CollectionsKt.listOf(new String[]{"sizeText", "vendorSize"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

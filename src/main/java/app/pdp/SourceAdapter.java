@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -13,7 +13,7 @@ public abstract class SourceAdapter {
     /**
      * A single field name, so nextFieldIndex returns 0 only for "source".
      */
-    public static final List fieldNames = ListUtils.listOfOne("source");
+    public static final List fieldNames = CollectionsKt.listOf("source");
 
     public static PdpSource read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(jsonReader, "reader");

@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class SourceAdapter2 implements JsonAdapter {
     public static final SourceAdapter2 INSTANCE = new SourceAdapter2();
-    public static final List responseNames = ListUtils.listOf("source");
+    public static final List responseNames = CollectionsKt.listOf("source");
 
     @Override // app.coroutines.context.JsonAdapter
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -3,7 +3,7 @@ package app.pdp;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class UrlAdapter implements JsonAdapter<PaymentInformation> {
     public static final UrlAdapter INSTANCE = new UrlAdapter();
-    public static final List NAMES = ListUtils.listOf("url");
+    public static final List NAMES = CollectionsKt.listOf("url");
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentInformation value) {
         NullChecks.checkNotNullParameter(writer, "writer");

@@ -6,7 +6,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapter2;
 import app.coroutines.context.ListAdapterH;
 import app.graphql.adapter2.EnumAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public abstract class VariantsAdapter {
      * Order matters: nextFieldIndex returns a position in this list, and read dispatches on
      * indexes 0, 1 and 2.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"variants", "flags", "description"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"variants", "flags", "description"});
 
     public static SizeSelectorFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(jsonReader, "reader");

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -16,7 +16,7 @@ public final class VoucherAdapter implements JsonAdapter {
      * Index order matches readValue's branches: 0 code, 1 expiryDate, 2 formattedValue, 3
      * formattedValueInSecondaryCurrency.
      */
-    public static final List fieldNames = ListUtils.listOf(new String[]{"code", "expiryDate", "formattedValue", "formattedValueInSecondaryCurrency"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"code", "expiryDate", "formattedValue", "formattedValueInSecondaryCurrency"});
 
     @Override
     public final void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

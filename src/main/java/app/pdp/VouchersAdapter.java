@@ -4,14 +4,14 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
 public abstract class VouchersAdapter {
-    public static final List fieldNames = ListUtils.listOfOne("availableVouchers");
+    public static final List fieldNames = CollectionsKt.listOf("availableVouchers");
 
     public static Vouchers read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         e_2.Q(jsonReader, "reader");

@@ -16,7 +16,7 @@ import app.composable.TabItemModel;
 
 import com.google.firebase.messaging.e_2;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -125,7 +125,7 @@ public final class GenderBarViewModel extends s0_2 implements GenderBarContract 
                 Void unusedKids = (Void) (Object) kidsGender;
             }
             items[2] = AnalyticsHelper.genderLabel(kidsGender, isKidsSelected, true);
-            List genderBarItems = ListUtils.toList(items);
+            List genderBarItems = ArraysKt.toList(items);
             this.genderBarState = new TabBarViewModel(genderBarItems);
         }
         TabBarViewModel tabBarViewModel = this.genderBarState;

@@ -9,7 +9,7 @@ import app.productlist.query.CategoryStructureData;
 import app.productlist.query.Kids;
 import app.productlist.query.Men;
 import app.productlist.query.Women;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.BufferedJsonWriter;
@@ -28,7 +28,7 @@ public final class CategoriesAdapter implements JsonAdapter {
      * The order matters because read maps the index from selectName to these names: 0 is women, 1
      * is men and 2 is kids.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"women", "men", "kids"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"women", "men", "kids"});
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {

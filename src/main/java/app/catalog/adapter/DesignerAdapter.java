@@ -6,7 +6,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.productlist.query.Designer;
 import app.productlist.query.DesignerFilters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -18,7 +18,7 @@ import json.JsonWriter;
 public final class DesignerAdapter implements JsonAdapter {
     public static final DesignerAdapter INSTANCE = new DesignerAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("designer");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("designer");
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {

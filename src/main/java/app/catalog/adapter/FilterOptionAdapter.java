@@ -5,7 +5,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.productlist.query.Designer;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class FilterOptionAdapter implements JsonAdapter {
     /**
      * Index order used by read: 0 is label and 1 is values.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"label", "values"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"label", "values"});
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.productlist.query.DesignerValue;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -21,7 +21,7 @@ public final class FilterValueAdapter implements JsonAdapter {
      * Index order used by read: 0 is value, 1 is label and 2 is hits. Write emits the members in
      * the same order.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"value", "label", "hits"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"value", "label", "hits"});
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.productlist.query.AppliedDesigners;
 import app.productlist.query.DesignerFilters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -20,7 +20,7 @@ import readonly.ScalarAdapter;
 public final class FiltersAdapter implements JsonAdapter {
     public static final FiltersAdapter INSTANCE = new FiltersAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("filters");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("filters");
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -3,7 +3,7 @@ package app.catalog.adapter;
 import app.catalog2.ProductListAdapter;
 import app.productlist.query.SearchProductList;
 import app.productlist.query.SearchResultInformation;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ProductAdapter implements n3.a_2 {
     public static final ProductAdapter INSTANCE = new ProductAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("searchResultInformation");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("searchResultInformation");
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

@@ -2,7 +2,7 @@ package app.catalog.adapter;
 
 import app.productlist.query.SearchProductList;
 import app.productlist.query.SearchProductListData;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ProductListAdapter2 implements n3.a_2 {
     public static final ProductListAdapter2 INSTANCE = new ProductListAdapter2();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("productList");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("productList");
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

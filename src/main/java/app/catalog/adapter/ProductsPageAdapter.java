@@ -6,7 +6,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.productlist.query.ProductListTotalResultData;
 import app.productlist.query.ProductListTotals;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -20,7 +20,7 @@ import readonly.ScalarAdapter;
 public final class ProductsPageAdapter implements JsonAdapter {
     public static final ProductsPageAdapter INSTANCE = new ProductsPageAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("productList");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("productList");
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.productlist.query.AppliedDesignerFilterData;
 import app.productlist.query.ProductListResult;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.BufferedJsonWriter;
@@ -21,7 +21,7 @@ import readonly.ScalarAdapter;
 public final class ProductsWrapperAdapter implements JsonAdapter {
     public static final ProductsWrapperAdapter INSTANCE = new ProductsWrapperAdapter();
 
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("productList");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("productList");
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -5,7 +5,7 @@ import app.productlist.query.ResultListKids;
 import app.productlist.query.ResultListMen;
 import app.productlist.query.ResultListWomen;
 import app.productlist.query.SearchCountersData;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ResultListsAdapter implements n3.a_2 {
     public static final ResultListsAdapter INSTANCE = new ResultListsAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"resultListWomen", "resultListMen", "resultListKids"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"resultListWomen", "resultListMen", "resultListKids"});
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

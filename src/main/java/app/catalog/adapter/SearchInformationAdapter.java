@@ -1,7 +1,7 @@
 package app.catalog.adapter;
 
 import app.productlist.query.SearchResultInformation;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SearchInformationAdapter implements n3.a_2 {
     public static final SearchInformationAdapter INSTANCE = new SearchInformationAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"searchTerm", "suggestedSearchTerm"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"searchTerm", "suggestedSearchTerm"});
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.productlist.query.ProductFilters;
 import app.productlist.query.ProductList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.BufferedJsonWriter;
@@ -24,7 +24,7 @@ public final class SearchResultAdapter implements JsonAdapter {
      * Index order used by read: 0 is totalResults and 1 is filters. Write emits the members in the
      * same order.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"totalResults", "filters"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"totalResults", "filters"});
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,7 +1,7 @@
 package app.catalog.adapter;
 
 import app.productlist.query.ProductListTotals;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class TotalResultsAdapter implements n3.a_2 {
     public static final TotalResultsAdapter INSTANCE = new TotalResultsAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.listOf("totalResults");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("totalResults");
 
     @Override
     public final void o(r3.e_2 writer, n3.t_2 customScalarAdapters, Object value) {

@@ -7,7 +7,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class AccountInformationAdapter implements JsonAdapter<GarvoTor2> {
     public static final AccountInformationAdapter INSTANCE = new AccountInformationAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOfArray(new String[]{"accountInformation", "statusGroupDetails"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"accountInformation", "statusGroupDetails"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GarvoTor2 value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class AddFavouriteDesignersAdapter implements JsonAdapter {
     public static final AddFavouriteDesignersAdapter INSTANCE = new AddFavouriteDesignersAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("addFavouriteDesigners");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("addFavouriteDesigners");
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -22,7 +22,7 @@ public final class BannerImageAdapter implements JsonAdapter {
      * read branches on a key's index in this list, so the order here must match the branches in
      * read.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"image", "targetURL"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"image", "targetURL"});
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import app.account.Cart;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -18,7 +18,7 @@ import java.util.List;
 public final class CartSizeAdapter implements JsonAdapter {
     public static final CartSizeAdapter INSTANCE = new CartSizeAdapter();
 
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("totalNumberOfItems");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("totalNumberOfItems");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

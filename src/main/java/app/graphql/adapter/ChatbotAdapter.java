@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class ChatbotAdapter implements JsonAdapter {
     public static final ChatbotAdapter INSTANCE = new ChatbotAdapter();
 
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("chatbotMetadata");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("chatbotMetadata");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import app.account.StoreConsent;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -19,7 +19,7 @@ public final class ConsentControllerRecordAdapter implements JsonAdapter {
      * Index 0 is controllerId, 1 is createdAt and 2 is modifiedAt. The branches in fromJson rely
      * on this order.
      */
-    public static final List CONSENT_CONTROLLER_KEYS = ListUtils.asList(new String[]{"controllerId", "createdAt", "modifiedAt"});
+    public static final List CONSENT_CONTROLLER_KEYS = CollectionsKt.listOf(new String[]{"controllerId", "createdAt", "modifiedAt"});
 
     @Override // app.coroutines.context.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

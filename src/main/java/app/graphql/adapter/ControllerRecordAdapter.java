@@ -4,7 +4,7 @@ import app.account.GetConsent;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -15,7 +15,7 @@ public final class ControllerRecordAdapter implements JsonAdapter {
      * Indices 0, 1 and 2 map to controllerId, createdAt and modifiedAt in fromJson. Reordering
      * here requires reordering the branches.
      */
-    public static final List CONTROLLER_RECORD_KEYS = ListUtils.asList(new String[]{"controllerId", "createdAt", "modifiedAt"});
+    public static final List CONTROLLER_RECORD_KEYS = CollectionsKt.listOf(new String[]{"controllerId", "createdAt", "modifiedAt"});
     public static final ControllerRecordAdapter INSTANCE = new ControllerRecordAdapter();
 
     @Override // app.coroutines.context.JsonAdapter

@@ -4,7 +4,7 @@ import app.account.Currency;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -14,7 +14,7 @@ public final class CurrencyAdapter implements JsonAdapter {
     /**
      * Index 0 is isoCode and index 1 is symbol. The branches in fromJson follow this order.
      */
-    public static final List CURRENCY_KEYS = ListUtils.asList(new String[]{"isoCode", "symbol"});
+    public static final List CURRENCY_KEYS = CollectionsKt.listOf(new String[]{"isoCode", "symbol"});
     public static final CurrencyAdapter INSTANCE = new CurrencyAdapter();
 
     @Override // app.coroutines.context.JsonAdapter

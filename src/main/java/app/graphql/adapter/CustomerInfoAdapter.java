@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class CustomerInfoAdapter implements JsonAdapter<CustomerInfoData2> {
     public static final CustomerInfoAdapter INSTANCE = new CustomerInfoAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOf("customerInfo");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("customerInfo");
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerInfoData2 value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class CustomerInfoAdapter2 implements JsonAdapter {
     public static final CustomerInfoAdapter2 INSTANCE = new CustomerInfoAdapter2();
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("customerInfo");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("customerInfo");
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

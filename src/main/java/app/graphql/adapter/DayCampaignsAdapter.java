@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -25,7 +25,7 @@ public final class DayCampaignsAdapter implements JsonAdapter {
      * Index 0 is date and 1 is previewCampaigns. Reordering this list without swapping the
      * branches in fromJson would put each value into the wrong field.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"date", "previewCampaigns"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"date", "previewCampaigns"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -24,7 +24,7 @@ public final class DayPreviewsAdapter implements JsonAdapter {
     /**
      * Index 0 is today and 1 is previewsOfTheDay. fromJson keys its branches on these positions.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"today", "previewsOfTheDay"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"today", "previewsOfTheDay"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

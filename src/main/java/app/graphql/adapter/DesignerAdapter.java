@@ -4,7 +4,7 @@ import app.account.Designer2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a Designer2. All four fields use nullable adapters, so a missing key just leaves that field
@@ -17,7 +17,7 @@ public final class DesignerAdapter implements JsonAdapter {
    * Indices 0 to 3 follow this order, and the nested checks in fromJson rely on it. Inserting or
    * reordering names shifts which field each value lands in.
    */
-  public static final java.util.List RESPONSE_NAMES = ListUtils.listOf(new String[]{"code", "name", "imageUrl", "boutique"});
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "name", "imageUrl", "boutique"});
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

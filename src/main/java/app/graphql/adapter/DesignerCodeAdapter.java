@@ -4,7 +4,7 @@ import app.account.Designer3;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class DesignerCodeAdapter implements JsonAdapter {
     public static final DesignerCodeAdapter INSTANCE = new DesignerCodeAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("code");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("code");
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -7,7 +7,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -23,7 +23,7 @@ public final class DesignerDetailsAdapter implements JsonAdapter {
      * Switch cases 0 to 6 in read follow this order, so keep them in step when adding or moving a
      * name.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"luxury", "code", "earlyAccess", "image", "name", "teaserText", "topic"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"luxury", "code", "earlyAccess", "image", "name", "teaserText", "topic"});
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -7,7 +7,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.widget.ViewHelpers;
 import readonly.ScalarAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class DesignersAdapter2 implements JsonAdapter {
     public static final DesignersAdapter2 INSTANCE = new DesignersAdapter2();
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("designers");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("designers");
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -8,7 +8,7 @@ import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.widget.ViewHelpers;
 import readonly.ScalarAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -25,7 +25,7 @@ public final class FavouriteDesignersAdapter implements JsonAdapter {
      * In read, index 0 is the list and index 1 is the grouped object, so the order here decides
      * which branch runs.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"favouriteDesigners", "groupedDesignersWithFilters"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"favouriteDesigners", "groupedDesignersWithFilters"});
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

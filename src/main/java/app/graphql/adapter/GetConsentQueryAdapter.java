@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -16,7 +16,7 @@ public final class GetConsentQueryAdapter implements JsonAdapter {
     /**
      * There is only one key, so only a selectName result of 0 reads a value.
      */
-    public static final List CONSENT_KEYS = ListUtils.listOf("getConsent");
+    public static final List CONSENT_KEYS = CollectionsKt.listOf("getConsent");
     public static final GetConsentQueryAdapter INSTANCE = new GetConsentQueryAdapter();
 
     @Override // app.coroutines.context.JsonAdapter

@@ -5,7 +5,7 @@ import app.account.GroupedDesignersWithFilters2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps "groupedDesignersWithFilters" on GroupedDesignersResult. The inner object is handled by
@@ -14,7 +14,7 @@ import collections.ListUtils;
 public final class GroupedDesignersWithFiltersAdapter implements JsonAdapter {
 
   public static final GroupedDesignersWithFiltersAdapter INSTANCE = new GroupedDesignersWithFiltersAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("groupedDesignersWithFilters");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("groupedDesignersWithFilters");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

@@ -5,7 +5,7 @@ import app.account.HomeFeed2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps HomeFeed2 from a nullable "groupedHomeNewsFeed" object, which SectionsAdapter reads and
@@ -14,7 +14,7 @@ import collections.ListUtils;
 public final class GroupedHomeNewsFeedAdapter implements JsonAdapter {
 
   public static final GroupedHomeNewsFeedAdapter INSTANCE = new GroupedHomeNewsFeedAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("groupedHomeNewsFeed");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("groupedHomeNewsFeed");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

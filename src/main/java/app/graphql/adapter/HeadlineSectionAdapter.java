@@ -9,7 +9,7 @@ import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.ObjectAdapter;
 import app.widget.ViewHelpers;
 import readonly.ScalarAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -26,7 +26,7 @@ public final class HeadlineSectionAdapter implements JsonAdapter {
      * Indexes 0 to 3 in read follow this order, so reordering the list without the branches swaps
      * fields.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"headline", "subHeadline", "type", "stories"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"headline", "subHeadline", "type", "stories"});
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -5,7 +5,7 @@ import app.account.HomeFeedData2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps HomeFeedData2 from a nullable "homeFeed" object, which GroupedHomeNewsFeedAdapter reads and
@@ -14,7 +14,7 @@ import collections.ListUtils;
 public final class HomeFeedAdapter implements JsonAdapter {
 
   public static final HomeFeedAdapter INSTANCE = new HomeFeedAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("homeFeed");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("homeFeed");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.ScalarAdapter;
 
@@ -16,7 +16,7 @@ import readonly.ScalarAdapter;
 public final class InitialDesignersAdapter implements JsonAdapter {
 
   public static final InitialDesignersAdapter INSTANCE = new InitialDesignersAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.listOf(new String[]{"initial", "designers"});
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"initial", "designers"});
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

@@ -4,7 +4,7 @@ import app.account.ViralityInfo;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class InvitationCodeAdapter implements JsonAdapter<ViralityInfo> {
     public static final InvitationCodeAdapter INSTANCE = new InvitationCodeAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOf("invitationCode");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("invitationCode");
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ViralityInfo value) {

@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -40,7 +40,7 @@ public final class InvitationRightAdapter implements JsonAdapter {
         INSTANCE = invitationRightAdapter;
         // Index 0 is hasInvitationRight and index 1 is registrationSourceDisplayName. The branches
         // in read depend on this order.
-        RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"hasInvitationRight", "registrationSourceDisplayName"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasInvitationRight", "registrationSourceDisplayName"});
     }
 
     @Override // app.coroutines.context.JsonAdapter

@@ -4,7 +4,7 @@ import app.account.Country;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -14,7 +14,7 @@ public final class IsoCodeAdapter implements JsonAdapter {
     /**
      * Only isoCode is read, so any other selectName result ends the loop.
      */
-    public static final List ISO_CODE_KEYS = ListUtils.listOf("isoCode");
+    public static final List ISO_CODE_KEYS = CollectionsKt.listOf("isoCode");
     public static final IsoCodeAdapter INSTANCE = new IsoCodeAdapter();
 
     @Override // app.coroutines.context.JsonAdapter

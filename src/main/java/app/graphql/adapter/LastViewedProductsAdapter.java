@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.WrappedObjectAdapter;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -39,7 +39,7 @@ public final class LastViewedProductsAdapter implements JsonAdapter {
         LastViewedProductsAdapter lastViewedProductsAdapter = new LastViewedProductsAdapter();
         INSTANCE = lastViewedProductsAdapter;
         // read matches names by position, so "lastViewedProducts" must stay at index 0.
-        RESPONSE_NAMES = ListUtils.listOf("lastViewedProducts");
+        RESPONSE_NAMES = CollectionsKt.listOf("lastViewedProducts");
     }
 
     @Override // app.coroutines.context.JsonAdapter

@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PersonalWishListAdapter implements JsonAdapter<WishListData> {
     public static final PersonalWishListAdapter INSTANCE = new PersonalWishListAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOf("personalWishListProducts");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("personalWishListProducts");
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WishListData value) {

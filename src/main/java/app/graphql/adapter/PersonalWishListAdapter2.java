@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.WrappedObjectAdapter;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -39,7 +39,7 @@ public final class PersonalWishListAdapter2 implements JsonAdapter {
         PersonalWishListAdapter2 personalWishListAdapter2 = new PersonalWishListAdapter2();
         INSTANCE = personalWishListAdapter2;
         // read matches names by position, so "personalWishListProducts" must stay at index 0.
-        RESPONSE_NAMES = ListUtils.listOf("personalWishListProducts");
+        RESPONSE_NAMES = CollectionsKt.listOf("personalWishListProducts");
     }
 
     @Override // app.coroutines.context.JsonAdapter

@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -46,7 +46,7 @@ public final class PriceAdapter implements JsonAdapter {
         PriceAdapter priceAdapter = new PriceAdapter();
         INSTANCE = priceAdapter;
         // read assigns by index: 0 to 2 and 6 are strings, and 3 to 5 are doubles.
-        RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit", "recommendedPrice", "soldPrice", "relativeSavings", "formattedRelativeSavings"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"formattedRecommendedRetailPrice", "formattedSoldPrice", "formattedPricePerUnit", "recommendedPrice", "soldPrice", "relativeSavings", "formattedRelativeSavings"});
     }
 
     @Override // app.coroutines.context.JsonAdapter

@@ -11,7 +11,7 @@ import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.WrappedObjectAdapter;
 import app.graphql.adapter2.EnumAdapterB;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -93,7 +93,7 @@ public final class ProductAdapter implements JsonAdapter {
         // Each name's position is its case label in read. For example, "price" is 7, "tags" is 17
         // and "isOneSize" is 19. Inserting a name shifts every later case, so the switch and the
         // constructor call must move with it.
-        RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"name", "code", "label", "baseProductCode", "colorCode", "image352x429First", "image352x429Last", "price", "priceInSecondaryCurrency", "stock", "sustainable", "onSale", "giveAway", "showRecommendedRetailPrice", "size", "variantCode", "genders", "tags", "boutique", "isOneSize"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "code", "label", "baseProductCode", "colorCode", "image352x429First", "image352x429Last", "price", "priceInSecondaryCurrency", "stock", "sustainable", "onSale", "giveAway", "showRecommendedRetailPrice", "size", "variantCode", "genders", "tags", "boutique", "isOneSize"});
     }
 
     @Override // app.coroutines.context.JsonAdapter

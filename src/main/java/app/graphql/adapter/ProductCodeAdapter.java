@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ProductCodeAdapter implements JsonAdapter<PersonalWishListProduct> {
     public static final ProductCodeAdapter INSTANCE = new ProductCodeAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOfArray(new String[]{"baseProductCode", "colorCode", "code"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"baseProductCode", "colorCode", "code"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PersonalWishListProduct value) {

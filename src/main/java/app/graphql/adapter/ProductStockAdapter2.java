@@ -6,7 +6,7 @@ import app.account.StockData;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps ProductWithStockData. "productWithId" goes through ProductIdAdapter and "stock" through
@@ -15,7 +15,7 @@ import collections.ListUtils;
 public final class ProductStockAdapter2 implements JsonAdapter {
 
   public static final ProductStockAdapter2 INSTANCE = new ProductStockAdapter2();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.listOf(new String[]{"productWithId", "stock"});
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"productWithId", "stock"});
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

@@ -7,7 +7,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -19,7 +19,7 @@ public final class ProductStockAdapter4 implements JsonAdapter {
      * Index 0 is productWithId and index 1 is stock. The branches in fromJson depend on this
      * order.
      */
-    public static final List PRODUCT_STOCK_KEYS = ListUtils.asList(new String[]{"productWithId", "stock"});
+    public static final List PRODUCT_STOCK_KEYS = CollectionsKt.listOf(new String[]{"productWithId", "stock"});
 
     @Override // app.coroutines.context.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -24,7 +24,7 @@ public final class ProductStockEntryAdapter implements JsonAdapter {
     /**
      * Index 0 is product and 1 is stock. fromJson keys its branches on these positions.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"product", "stock"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"product", "stock"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

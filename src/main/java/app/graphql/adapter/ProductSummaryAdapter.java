@@ -11,7 +11,7 @@ import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.WrappedObjectAdapter;
 import app.graphql.adapter2.EnumAdapterB;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -80,7 +80,7 @@ public final class ProductSummaryAdapter implements JsonAdapter {
         // Positions here are the case labels in read: "baseProductCode" is 0, "price" is 10,
         // "tags" is 13 and "boutique" is 14. Here "name" is at 4, so indexes cannot be copied from
         // ProductAdapter.
-        RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"baseProductCode", "colorCode", "image352x429First", "image352x429Last", "name", "label", "stock", "sustainable", "onSale", "showRecommendedRetailPrice", "price", "priceInSecondaryCurrency", "genders", "tags", "boutique"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"baseProductCode", "colorCode", "image352x429First", "image352x429Last", "name", "label", "stock", "sustainable", "onSale", "showRecommendedRetailPrice", "price", "priceInSecondaryCurrency", "genders", "tags", "boutique"});
     }
 
     @Override // app.coroutines.context.JsonAdapter

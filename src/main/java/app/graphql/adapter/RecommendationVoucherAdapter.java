@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.account.AdvertisedBenefits;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps AdvertisedBenefits from one Double, "recommendationVoucherValue", handled by the nullable
@@ -12,7 +12,7 @@ import collections.ListUtils;
 public final class RecommendationVoucherAdapter implements JsonAdapter {
 
   public static final RecommendationVoucherAdapter INSTANCE = new RecommendationVoucherAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("recommendationVoucherValue");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("recommendationVoucherValue");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

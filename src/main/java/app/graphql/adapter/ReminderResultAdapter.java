@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.graphql.adapter2.EnumAdapterK;
 import app.graphql.schema.NewsReminderFailureReason;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -17,7 +17,7 @@ public final class ReminderResultAdapter implements JsonAdapter {
      * Index 0 is success and index 1 is failureReason. The branches in fromJson depend on this
      * order.
      */
-    public static final List REMINDER_RESULT_KEYS = ListUtils.asList(new String[]{"success", "failureReason"});
+    public static final List REMINDER_RESULT_KEYS = CollectionsKt.listOf(new String[]{"success", "failureReason"});
     public static final ReminderResultAdapter INSTANCE = new ReminderResultAdapter();
 
     @Override // app.coroutines.context.JsonAdapter

@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.graphql.adapter2.EnumAdapterA;
 import app.type.CartItemResponseType;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class ResponseAdapter implements JsonAdapter {
     public static final ResponseAdapter INSTANCE = new ResponseAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("response");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("response");
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.ScalarAdapter;
 
@@ -15,7 +15,7 @@ import readonly.ScalarAdapter;
 public final class SectionsAdapter implements JsonAdapter {
 
   public static final SectionsAdapter INSTANCE = new SectionsAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("sections");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("sections");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.account.Image2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 
 /**
@@ -12,7 +12,7 @@ import com.google.firebase.messaging.e_2;
 public final class SourceAdapter implements JsonAdapter {
 
   public static final SourceAdapter INSTANCE = new SourceAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("source");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("source");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

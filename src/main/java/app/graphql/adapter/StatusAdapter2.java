@@ -7,7 +7,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
 import app.coroutines.context.WrappedObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -41,7 +41,7 @@ public final class StatusAdapter2 implements JsonAdapter {
         INSTANCE = statusAdapter2;
         // read depends on this order: index 0 is statusPoints and index 1 is statusGroup. write
         // emits them in the same order.
-        RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"statusPoints", "statusGroup"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"statusPoints", "statusGroup"});
     }
 
     @Override // app.coroutines.context.JsonAdapter

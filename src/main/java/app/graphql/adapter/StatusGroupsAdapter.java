@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class StatusGroupsAdapter implements JsonAdapter<StatusGroupDetails> {
     public static final StatusGroupsAdapter INSTANCE = new StatusGroupsAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOf("statusGroups");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("statusGroups");
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StatusGroupDetails value) {

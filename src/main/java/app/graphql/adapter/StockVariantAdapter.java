@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.account.StyleArticleStocksFromVariant;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 
 /**
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.e_2;
 public final class StockVariantAdapter implements JsonAdapter {
 
   public static final StockVariantAdapter INSTANCE = new StockVariantAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.listOf(new String[]{"variantArticleId", "unreservedStock"});
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"variantArticleId", "unreservedStock"});
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

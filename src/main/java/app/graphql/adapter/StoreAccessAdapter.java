@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class StoreAccessAdapter implements JsonAdapter<StoreAccess> {
     public static final StoreAccessAdapter INSTANCE = new StoreAccessAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOfArray(new String[]{"hasPriteRix", "canCreateDayPass"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"hasPriteRix", "canCreateDayPass"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StoreAccess value) {

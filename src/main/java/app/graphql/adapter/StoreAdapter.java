@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -23,7 +23,7 @@ public final class StoreAdapter implements JsonAdapter {
      * Order matters here. fromJson branches on the index that selectName returns, so 0 is code, 1
      * is name and 2 is boutique.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"code", "name", "boutique"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "name", "boutique"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

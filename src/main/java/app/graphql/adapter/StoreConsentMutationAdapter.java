@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -17,7 +17,7 @@ public final class StoreConsentMutationAdapter implements JsonAdapter {
      * There is one key, so only a selectName result of 0 reads a value. Anything else ends the
      * loop.
      */
-    public static final List STORE_CONSENT_KEYS = ListUtils.listOf("storeConsent");
+    public static final List STORE_CONSENT_KEYS = CollectionsKt.listOf("storeConsent");
     public static final StoreConsentMutationAdapter INSTANCE = new StoreConsentMutationAdapter();
 
     @Override // app.coroutines.context.JsonAdapter

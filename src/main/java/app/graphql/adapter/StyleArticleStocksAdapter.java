@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.ScalarAdapter;
 
@@ -15,7 +15,7 @@ import readonly.ScalarAdapter;
 public final class StyleArticleStocksAdapter implements JsonAdapter {
 
   public static final StyleArticleStocksAdapter INSTANCE = new StyleArticleStocksAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("styleArticleStocks");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("styleArticleStocks");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

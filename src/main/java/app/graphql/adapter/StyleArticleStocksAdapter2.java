@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class StyleArticleStocksAdapter2 implements JsonAdapter {
     public static final StyleArticleStocksAdapter2 INSTANCE = new StyleArticleStocksAdapter2();
 
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("styleArticleStocks");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("styleArticleStocks");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -5,14 +5,14 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
 public final class StyleArticleStocksAdapter3 implements JsonAdapter {
-    public static final List STYLE_ARTICLE_STOCKS_KEYS = ListUtils.listOf("styleArticleStocksFromVariant");
+    public static final List STYLE_ARTICLE_STOCKS_KEYS = CollectionsKt.listOf("styleArticleStocksFromVariant");
     public static final StyleArticleStocksAdapter3 INSTANCE = new StyleArticleStocksAdapter3();
 
     @Override // app.coroutines.context.JsonAdapter

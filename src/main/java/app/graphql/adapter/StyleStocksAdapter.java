@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class StyleStocksAdapter implements JsonAdapter {
     public static final StyleStocksAdapter INSTANCE = new StyleStocksAdapter();
 
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("styleArticleStocks");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("styleArticleStocks");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -16,7 +16,7 @@ public final class SubscribeNewsReminderMutationAdapter implements JsonAdapter {
     /**
      * Single key: a selectName result of 0 reads the result, and anything else ends the loop.
      */
-    public static final List SUBSCRIBE_NEWS_REMINDER_KEYS = ListUtils.listOf("subscribeToNewsReminder");
+    public static final List SUBSCRIBE_NEWS_REMINDER_KEYS = CollectionsKt.listOf("subscribeToNewsReminder");
     public static final SubscribeNewsReminderMutationAdapter INSTANCE = new SubscribeNewsReminderMutationAdapter();
 
     @Override // app.coroutines.context.JsonAdapter

@@ -4,7 +4,7 @@ import app.account.AddFavouriteDesignersResult;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class SuccessAdapter implements JsonAdapter {
     public static final SuccessAdapter INSTANCE = new SuccessAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("success");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("success");
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

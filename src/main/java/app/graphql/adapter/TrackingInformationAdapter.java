@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class TrackingInformationAdapter implements JsonAdapter<TrackingInformation> {
     public static final TrackingInformationAdapter INSTANCE = new TrackingInformationAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOfArray(new String[]{"registrationChannel", "registrationSource", "registrationDate", "hashedEmail", "newsletterStatus", "newsletterGender"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"registrationChannel", "registrationSource", "registrationDate", "hashedEmail", "newsletterStatus", "newsletterGender"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TrackingInformation value) {

@@ -4,7 +4,7 @@ import app.account.StyleArticleStocksFromVariant2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -19,7 +19,7 @@ public final class UnreservedStockAdapter implements JsonAdapter {
      * Order matters: fromJson maps index 0 to unreservedStock and index 1 to variantArticleId.
      * Reordering this list means swapping the branches.
      */
-    public static final List STOCK_KEYS = ListUtils.asList(new String[]{"unreservedStock", "variantArticleId"});
+    public static final List STOCK_KEYS = CollectionsKt.listOf(new String[]{"unreservedStock", "variantArticleId"});
 
     @Override // app.coroutines.context.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

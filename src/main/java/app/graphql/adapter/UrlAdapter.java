@@ -4,7 +4,7 @@ import app.account.Image;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class UrlAdapter implements JsonAdapter {
     public static final UrlAdapter INSTANCE = new UrlAdapter();
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("url");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("url");
 
     @Override // app.coroutines.context.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -17,7 +17,7 @@ import app.coroutines.context.ObjectAdapter;
 import app.graphql.adapter2.EnumAdapterC;
 import app.graphql.schema.NewsletterStatus;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public final class UserDataAdapter implements JsonAdapter<User> {
     public static final UserDataAdapter INSTANCE = new UserDataAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOfArray(new String[]{"currency", "exchangeRateInfoText", "customerId", "saltedHashedCustomerId", "firstName", "lastName", "isDefaultName", "galleryGender", "language", "country", "uid", "subscriberKey", "newsletterStatus", "userGroups", "viralityInformation", "garvoTor", "storeAccess", "trackingInformation", "firebaseConfig"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"currency", "exchangeRateInfoText", "customerId", "saltedHashedCustomerId", "firstName", "lastName", "isDefaultName", "galleryGender", "language", "country", "uid", "subscriberKey", "newsletterStatus", "userGroups", "viralityInformation", "garvoTor", "storeAccess", "trackingInformation", "firebaseConfig"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User value) {

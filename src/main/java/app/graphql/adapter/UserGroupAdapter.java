@@ -4,7 +4,7 @@ import app.account.UserGroup;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class UserGroupAdapter implements JsonAdapter<UserGroup> {
     public static final UserGroupAdapter INSTANCE = new UserGroupAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOfArray(new String[]{"uid", "isAbTestGroup"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"uid", "isAbTestGroup"});
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserGroup value) {

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.account.StyleArticleStock4;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 
 /**
@@ -17,7 +17,7 @@ public final class VariantStockAdapter implements JsonAdapter {
    * This order fixes the indices: fromJson treats 0 as variantArticleId and 1 as unreservedStock,
    * so reordering the names misroutes the values.
    */
-  public static final java.util.List RESPONSE_NAMES = ListUtils.listOf(new String[]{"variantArticleId", "unreservedStock"});
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"variantArticleId", "unreservedStock"});
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

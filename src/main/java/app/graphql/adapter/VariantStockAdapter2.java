@@ -4,7 +4,7 @@ import app.account.StyleArticleStock3;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -22,7 +22,7 @@ public final class VariantStockAdapter2 implements JsonAdapter {
      * Index 0 is unreservedStock and 1 is variantArticleId. This is the reverse of
      * VariantStockEntryAdapter's list, so the branches below cannot be copied between the two.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"unreservedStock", "variantArticleId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"unreservedStock", "variantArticleId"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -4,7 +4,7 @@ import app.account.StyleArticleStock2;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonReader;
@@ -15,7 +15,7 @@ public final class VariantStockAdapter3 implements JsonAdapter {
      * Holds the same two fields as UnreservedStockAdapter, but in the opposite order: index 0 is
      * variantArticleId and 1 is unreservedStock. The branches follow this order.
      */
-    public static final List VARIANT_STOCK_KEYS = ListUtils.asList(new String[]{"variantArticleId", "unreservedStock"});
+    public static final List VARIANT_STOCK_KEYS = CollectionsKt.listOf(new String[]{"variantArticleId", "unreservedStock"});
     public static final VariantStockAdapter3 INSTANCE = new VariantStockAdapter3();
 
     @Override // app.coroutines.context.JsonAdapter

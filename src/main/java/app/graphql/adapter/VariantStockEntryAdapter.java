@@ -4,7 +4,7 @@ import app.account.StyleArticleStock;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -22,7 +22,7 @@ public final class VariantStockEntryAdapter implements JsonAdapter {
      * Index 0 is variantArticleId and 1 is unreservedStock. This is the reverse of
      * VariantStockAdapter2's list, and the branches below follow this order.
      */
-    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"variantArticleId", "unreservedStock"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"variantArticleId", "unreservedStock"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

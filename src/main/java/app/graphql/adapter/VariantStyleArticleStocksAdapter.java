@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import readonly.ScalarAdapter;
 
@@ -16,7 +16,7 @@ import readonly.ScalarAdapter;
 public final class VariantStyleArticleStocksAdapter implements JsonAdapter {
 
   public static final VariantStyleArticleStocksAdapter INSTANCE = new VariantStyleArticleStocksAdapter();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("styleArticleStocksFromVariant");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("styleArticleStocksFromVariant");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

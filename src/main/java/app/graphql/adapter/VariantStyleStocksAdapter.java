@@ -6,7 +6,7 @@ import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
 import app.widget.ViewHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class VariantStyleStocksAdapter implements JsonAdapter {
     public static final VariantStyleStocksAdapter INSTANCE = new VariantStyleStocksAdapter();
 
-    public static final List RESPONSE_NAMES = ListUtils.singletonList("styleArticleStocksFromVariant");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("styleArticleStocksFromVariant");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -6,7 +6,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ObjectAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
 import json.JsonReader;
 import json.JsonWriter;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ViralityInformationAdapter implements JsonAdapter<CustomerInfo4> {
     public static final ViralityInformationAdapter INSTANCE = new ViralityInformationAdapter();
-    public static final List<String> FIELD_NAMES = ListUtils.listOf("viralityInformation");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("viralityInformation");
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerInfo4 value) {

@@ -5,7 +5,7 @@ import app.account.ViralityInformationHolder;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterH;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps ViralityInformationHolder from a nullable "viralityInformation" object, which
@@ -14,7 +14,7 @@ import collections.ListUtils;
 public final class ViralityInformationAdapter2 implements JsonAdapter {
 
   public static final ViralityInformationAdapter2 INSTANCE = new ViralityInformationAdapter2();
-  public static final java.util.List RESPONSE_NAMES = ListUtils.singletonList("viralityInformation");
+  public static final java.util.List RESPONSE_NAMES = CollectionsKt.listOf("viralityInformation");
 
   @Override
   public void toJson(@org.jetbrains.annotations.NotNull()

@@ -5,7 +5,7 @@ import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.coroutines.context.JsonAdapter;
 import app.coroutines.context.ListAdapterFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.NullChecks;
 import java.util.List;
 import json.JsonReader;
@@ -40,7 +40,7 @@ public final class VoucherAdapter implements JsonAdapter {
         INSTANCE = voucherAdapter;
         // read assigns by index, so this order makes str..str4 code, voucherTitle, voucherDiscount
         // and tagCode.
-        RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"code", "voucherTitle", "voucherDiscount", "tagCode"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "voucherTitle", "voucherDiscount", "tagCode"});
     }
 
     @Override // app.coroutines.context.JsonAdapter

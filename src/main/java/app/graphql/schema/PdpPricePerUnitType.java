@@ -2,7 +2,6 @@ package app.graphql.schema;
 
 import app.account.AddToCartOperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PdpPricePerUnitType {
@@ -11,5 +10,5 @@ public abstract class PdpPricePerUnitType {
     * The second list holds PdpFormattedInterfaceType.type, so loading this class initialises that
     * one first.
     */
-   public static final GraphQlType type = new GraphQlType("PdpPricePerUnit", CollectionsKt.emptyList(), ListUtils.singletonList(PdpFormattedInterfaceType.type), CollectionsKt.emptyList());
+   public static final GraphQlType type = new GraphQlType("PdpPricePerUnit", CollectionsKt.emptyList(), CollectionsKt.listOf(PdpFormattedInterfaceType.type), CollectionsKt.emptyList());
 }
