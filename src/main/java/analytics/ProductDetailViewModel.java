@@ -1,14 +1,12 @@
 package analytics;
 
-import lists.ListUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 import app.designers.ui.DataUnavailableError;
-import readonly.CollectionUtils;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.wishlist3.ProductFetchUseCase;
 import app.wishlist3.ProductError;
@@ -269,7 +267,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
         if (productDetails == null || (list = productDetails.availableSizes) == null) {
             return null;
         }
-        return (Size) CollectionUtils.getOrNull(index, list);
+        return (Size) CollectionsKt.getOrNull(list, index);
     }
 
     /**
@@ -292,7 +290,7 @@ public final class ProductDetailViewModel extends BaseLifecycleViewModel {
                 int nextPosition = position + 1;
                 // Guards the int counter against wrapping past Integer.MAX_VALUE.
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 list.add(getSizeAt(position));

@@ -66,9 +66,7 @@ import app.sizing2.ViewModelBinder;
 import app.text.StringUtils;
 import app.ui.binding.TitleRowBinding;
 import app.ui.binding.ToggleRowBindingBase;
-import readonly.CollectionSizing;
-import readonly.CollectionUtils;
-import readonly.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -331,7 +329,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				Pair filterStatePair = FilterStateHolder.getState().listener;
 				Collection collectionValues = FilterStateHolder.getState().filterGroups.filterGroupsByCode.values();
 				e_2.P(collectionValues, "<get-values>(...)");
-				Iterator it = ((Iterable) CollectionUtils.toIterable((Iterable) collectionValues)).iterator();
+				Iterator it = ((Iterable) CollectionsKt.toList((Iterable) collectionValues)).iterator();
 				Object priceGroup;
 				while (true) {
 					if (!it.hasNext()) {
@@ -485,7 +483,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 					}
 					// Joins with ", " through SizeGroupMapper.EXTRACT_SECTIONS. With no stored
 					// group the text is empty.
-					joinToString = CollectionUtils.joinToString((Iterable) arrayList, ", ", null, null, SizeGroupMapper.EXTRACT_SECTIONS, 30);
+					joinToString = CollectionsKt.joinToString((Iterable) arrayList, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) SizeGroupMapper.EXTRACT_SECTIONS);
 				} else {
 					joinToString = "";
 				}
@@ -518,14 +516,14 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 									arrayList3.add(obj3);
 								}
 							}
-							Collection arrayList4 = new ArrayList(CollectionSizing.collectionSizeOrDefault((Iterable) arrayList3, 10));
+							Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList3, 10));
 							Iterator it2 = arrayList3.iterator();
 							while (it2.hasNext()) {
 								arrayList4.add(((FilterSize) it2.next()).label);
 							}
-							CollectionsHelper.addAllTo(arrayList4, arrayList2);
+							CollectionsKt.addAll(arrayList2, arrayList4);
 						}
-						selectedText.setValue(CollectionUtils.joinToString((Iterable) arrayList2, ", ", null, null, null, 62));
+						selectedText.setValue(CollectionsKt.joinToString((Iterable) arrayList2, ", ", "", "", -1, "...", null));
 						viewModel4.applyFilter(sizeData2.isMySizeFilterEnabled, false);
 					}
 				}

@@ -3,8 +3,7 @@ package app.auth;
 import kotlin.Lazy;
 
 import kotlin.collections.EmptySet;
-import readonly.CollectionsKt;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.network.SwitchingFlow;
 
@@ -356,7 +355,7 @@ public final class DesignerFavouritesViewModel extends ViewModel implements Defa
     while (iterator.hasNext()) {
       designerNames.add(((DesignerValueDisplay) iterator.next()).data.value);
     }
-    return CollectionUtils.toSet((List) designerNames);
+    return CollectionsKt.toSet((List) designerNames);
   }
 
   /**

@@ -1,7 +1,6 @@
 package app.filter3;
 
-import Ci.u_2;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
@@ -102,7 +101,7 @@ public abstract class FilterViewModel extends ViewModel {
                 FilterValues copiedValues;
                 if (storedValues != null) {
                     Iterable valueList = (Iterable) storedValues.valueList;
-                    ArrayList copies = new ArrayList<>(u_2.i1(valueList, 10));
+                    ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueList, 10));
                     for (FilterValue value : (Iterable<FilterValue>) valueList) {
                         copies.add(new FilterValue(value.value, value.name, value.count, value.isSelected, value.order, value.isFavourite));
                     }
@@ -143,8 +142,8 @@ public abstract class FilterViewModel extends ViewModel {
                     }
                 }
                 // Unselected values first, selected values last
-                ArrayList ordered = CollectionUtils.plus(unselected, selected);
-                codes = new ArrayList<>(u_2.i1(ordered, 10));
+                ArrayList ordered = (ArrayList) CollectionsKt.plus(unselected, selected);
+                codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                 for (FilterValue value : (ArrayList<FilterValue>) ordered) {
                     codes.add(value.value);
                 }

@@ -4,7 +4,6 @@ import app.analytics.AnalyticsHelper;
 
 import app.catalog3.Campaign;
 
-import lists.ListUtils;
 
 import promotion.Promotion;
 import promotion.PromotionTracker;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks a list of campaigns. Reported positions are 1-based and shifted by startPosition, so
@@ -41,14 +40,14 @@ public final class CampaignPromotionTracker implements PromotionItemTracker {
     public final void trackAll() {
         // Promotions are built in list order, one per campaign.
         Iterable<Campaign> iterable = this.campaigns;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Campaign campaign : iterable) {
             int next = i + 1;
             // i only turns negative after integer overflow, so the loop fails rather than report a
             // negative position.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // With startPosition 3, the second campaign (i 1) is reported as "5".

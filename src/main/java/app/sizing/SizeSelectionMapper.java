@@ -1,8 +1,7 @@
 package app.sizing;
 
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lists.ListUtils;
 
 import app.dialog2.ContextStringResolver;
 import app.pricing.FormattedPrice;
@@ -68,14 +67,14 @@ public final class SizeSelectionMapper {
             sizeSelectorHeader = sizeSelectorHeader2;
         }
         List<Size> list2 = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         int i2 = 0;
         for (Object obj : list2) {
             int i3 = i2 + 1;
             // The index is an int, and this stops it from wrapping negative on lists longer than
             // Integer.MAX_VALUE.
             if (i2 < 0) {
-                ListUtils.failOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Size size = (Size) obj;
@@ -96,12 +95,12 @@ public final class SizeSelectionMapper {
             arrayList.add(new SizeOptionDisplay(str, str2, getSizeLabel(i4), i2 == i, i4 <= 0));
             i2 = i3;
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.sizeOrDefault(list2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         int i5 = 0;
         for (Object obj2 : list2) {
             int i6 = i5 + 1;
             if (i5 < 0) {
-                ListUtils.failOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Size size2 = (Size) obj2;

@@ -24,9 +24,8 @@ import outcome.ResultUtils;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import readonly.ArraysKt;
-import readonly.CollectionUtils;
-import readonly.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import readonly.EmptyList;
 
 import remote.config.source.LabelsConfigProvider;
@@ -151,13 +150,13 @@ public final class LabelsUseCase {
                     if (i == 5) {
                         // With all five present, filterNotNull keeps every position, so indexes 0
                         // to 4 match the order above.
-                        ArrayList nonNullValues = ArraysKt.filterNotNull(values);
+                        ArrayList nonNullValues = ArraysKt.filterNotNullTo(values, new ArrayList());
                         configurations.add(new LabelConfiguration((String) nonNullValues.get(0), (String) nonNullValues.get(1), (String) nonNullValues.get(2), (String) nonNullValues.get(3), (String) nonNullValues.get(4)));
                     }
                 }
             }
             labelsResult = new Right(labelConfigurations);
         }
-        return new Right(CollectionUtils.sortedWith((Iterable) (List) labelsResult.fold(new ActionHandler(2, params, mutableListOf), new LayoutLambda(10, mutableListOf)), new IndexMapper(7)));
+        return new Right(CollectionsKt.sortedWith((Iterable) (List) labelsResult.fold(new ActionHandler(2, params, mutableListOf), new LayoutLambda(10, mutableListOf)), new IndexMapper(7)));
     }
 }

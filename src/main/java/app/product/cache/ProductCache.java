@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import app.util.functions.EventHandlers;
 import app.wishlist3.ProductId;
 import app.wishlist3.WishListProductId;
-import readonly.CollectionIterationKt;
-import readonly.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +80,7 @@ public abstract class ProductCache {
         if (!added) {
             ArrayList list = pendingProducts;
             if (list != null) {
-                CollectionIterationKt.forEach(new EventHandlers(productId, 29), list);
+                CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) new EventHandlers(productId, 29));
             }
         }
     }

@@ -5,8 +5,7 @@ import app.consent.flow.ConfigurationRepository;
 import text.StringUtils;
 import kotlin.text.StringsKt;
 
-import readonly.CollectionsKt;
-import readonly.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -66,6 +65,6 @@ public final class AvailableKeysProvider implements ConfigurationRepository {
             }
         }
         // The same value under several keys ends up as a single entry.
-        return CollectionUtils.toSet(list3);
+        return CollectionsKt.toSet(list3);
     }
 }
