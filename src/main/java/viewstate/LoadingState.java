@@ -1,6 +1,6 @@
 package viewstate;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

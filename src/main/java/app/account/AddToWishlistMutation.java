@@ -16,7 +16,7 @@ import app.graphql.schema.MutationType;
 import com.google.firebase.messaging.NullChecks;
 import components.StoryComponents;
 import json.JsonWriter;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import readonly.ScalarAdapter;
 import app.widget.ViewHelpers;
 

@@ -17,7 +17,7 @@ import app.graphql.schema.CategoryGroup;
 import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.NullChecks;
 import json.JsonWriter;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import readonly.ScalarAdapter;
 
 /**

@@ -12,7 +12,7 @@ import app.graphql.schema.QueryType;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonWriter;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import readonly.ScalarAdapter;
 import ui.items.StringUtils;
 

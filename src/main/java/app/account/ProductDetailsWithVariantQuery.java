@@ -11,7 +11,7 @@ import app.coroutines.context.WrappedAdapter;
 import app.coroutines.context.Adapters;
 import app.coroutines.context.CustomScalarAdapters;
 import app.graphql.adapter.ProductStockAdapter2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import r3.JsonWriter;
 import ui.items.StringUtils;
 

@@ -12,7 +12,7 @@ import app.graphql.schema.QueryType;
 import json.JsonWriter;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Its identity is the variant alone: equals and hashCode look at nothing else, so two instances

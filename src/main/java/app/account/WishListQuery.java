@@ -10,7 +10,7 @@ import app.coroutines.context.GraphQlType;
 import app.coroutines.context.WrappedAdapter;
 import app.coroutines.context.CustomScalarAdapters;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import r3.JsonWriter;
 import java.util.List;
 

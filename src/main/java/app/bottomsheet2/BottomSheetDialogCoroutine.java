@@ -2,7 +2,7 @@ package app.bottomsheet2;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.cache.SessionCache;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import app.cookies.WebViewCookies;
 import app.session.CookieSessionStore;
 import app.settings2.TokenCache;

@@ -1,7 +1,7 @@
 package app.campaigns;
 
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.base.TrackedScreenViewModel;
 

@@ -3,7 +3,7 @@ package app.catalog3;
 import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Category node with final fields; subCategoryList holds child Category objects, forming the tree
@@ -18,7 +18,7 @@ public final class Category
     public final List subCategoryList;
 
     // Bit 0x10 of defaultsMask replaces subCategoryList with the empty list.
-    public Category(String code, String name, String trackingName, EmptyList subCategoryList, int defaultsMask)
+    public Category(String code, String name, String trackingName, List subCategoryList, int defaultsMask)
     {
         // On this path imageUri is always the empty string, and every bit of defaultsMask other
         // than 0x10 has no effect.

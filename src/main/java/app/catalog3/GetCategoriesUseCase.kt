@@ -3,7 +3,6 @@ package app.catalog3
 import app.consent.flow.SuspendTransform
 import app.result.Either
 import app.result.map
-import readonly.EmptyList
 
 class GetCategoriesUseCase(
     private val categoriesRepository: CategoriesRepository
@@ -143,7 +142,7 @@ class GetCategoriesUseCase(
                                 it.code,
                                 parentName,
                                 "",
-                                EmptyList.INSTANCE, 0
+                                emptyList(), 0
                             )
                         )
                     }

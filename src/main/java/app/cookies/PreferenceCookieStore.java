@@ -1,7 +1,7 @@
 package app.cookies;
 
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.SharedPreferences;
 import android.os.Build;

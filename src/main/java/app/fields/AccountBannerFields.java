@@ -10,7 +10,7 @@ import app.graphql.schema.BannerInfoType;
 import app.graphql.schema.ImageType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

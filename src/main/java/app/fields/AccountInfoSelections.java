@@ -6,7 +6,7 @@ import app.fragments.VoucherSelections;
 import app.graphql.schema.AccountInfoType;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class AccountInfoSelections {
 

@@ -27,7 +27,7 @@ import app.graphql.schema.UserGroupType;
 import app.graphql.schema.GarvoTorType;
 import app.graphql.schema.ViralityInformationType;
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import app.graphql.schema.GarvoTorStatusGroupType;
 import app.graphql.schema.GarvoTorStatusGroupsDetailsType;
 import app.graphql.schema.GarvoTorType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 import kotlin.collections.CollectionsKt;
 

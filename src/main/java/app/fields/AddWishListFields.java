@@ -9,7 +9,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.PersonalWishListResponseType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

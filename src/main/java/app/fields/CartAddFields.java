@@ -9,7 +9,7 @@ import app.fragments.FragmentUtils;
 import app.graphql.schema.AddToCartResultType;
 import app.graphql.schema.CartResponseType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

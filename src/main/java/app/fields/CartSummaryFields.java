@@ -6,7 +6,7 @@ import app.coroutines.context.ScalarType;
 import app.graphql.schema.CartType;
 import app.graphql.schema.ScalarTypes;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

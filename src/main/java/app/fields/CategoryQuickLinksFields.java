@@ -11,7 +11,7 @@ import app.graphql.schema.LanleFenSelectionType;
 import app.graphql.schema.LanleFenType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 import kotlin.collections.CollectionsKt;
 

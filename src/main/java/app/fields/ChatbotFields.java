@@ -7,7 +7,7 @@ import app.graphql.schema.ChatbotMetadataType;
 import app.graphql.schema.EnvironmentType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import app.coroutines.context.ScalarType;
 import app.graphql.schema.ConsentDataType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import types.TypeWrappers;
 import kotlin.collections.CollectionsKt;

@@ -6,7 +6,7 @@ import app.graphql.schema.StringType;
 import app.graphql.schema.ViralityInformationType;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * A chain of customerInfo, then viralityInformation, then invitationCode, with one field per level

@@ -5,7 +5,7 @@ import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class CustomerSizeGroupCodesSelections {
 

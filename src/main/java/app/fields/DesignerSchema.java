@@ -8,7 +8,7 @@ import app.graphql.schema.DesignersByInitialType;
 import app.graphql.schema.GroupedDesignersWithFiltersType;
 import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import app.graphql.schema.BooleanType;
 import app.graphql.schema.DesignerType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 import kotlin.collections.CollectionsKt;
 

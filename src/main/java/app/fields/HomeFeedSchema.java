@@ -14,7 +14,7 @@ import app.graphql.schema.SectionKindType;
 import app.graphql.schema.SimpleHomeNewsFeedImageType;
 import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds homeFeed.lanleFenSelection(gender), which returns a headline and a list of quick

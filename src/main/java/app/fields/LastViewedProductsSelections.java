@@ -13,7 +13,7 @@ import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds lastViewedProducts(variantCode): a list of nullable ColorProductType entries, each

@@ -7,7 +7,7 @@ import app.graphql.schema.ParkingLotReactivateAccountResponseType;
 import app.graphql.schema.ParkingLotStatusType;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import app.graphql.schema.ParkingLotStatusType;
 import app.graphql.schema.ViralityInformationType;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds previewFeed(gender). It selects today and previewsOfTheDay; each day selects date and

@@ -11,7 +11,7 @@ import app.graphql.schema.VariantArticleStockType;
 import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Variant-keyed counterpart of ProductDetailStocksSelections. Both root fields here read the

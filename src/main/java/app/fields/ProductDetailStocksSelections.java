@@ -12,7 +12,7 @@ import app.graphql.schema.VariantArticleStockType;
 import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Two sibling root fields are fetched together: product(code, color) and

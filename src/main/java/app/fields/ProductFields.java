@@ -15,7 +15,7 @@ import app.graphql.schema.PriceType;
 import app.graphql.schema.ScalarTypes;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 import kotlin.collections.CollectionsKt;
 

@@ -4,7 +4,7 @@ import app.fragments.FragmentUtils;
 import app.fragments.ReferralFragments;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class QuerySelections {
 

@@ -10,7 +10,7 @@ import app.graphql.schema.PersonalWishListResponseType;
 import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.fragments.FragmentUtils;
 import app.graphql.schema.BooleanType;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

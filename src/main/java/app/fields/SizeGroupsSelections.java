@@ -9,7 +9,7 @@ import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
 import types.TypeWrappers;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Selection tree for allMySizeGroupsForGenders, four levels deep: gender, category, group, size.

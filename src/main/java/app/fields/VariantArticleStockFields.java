@@ -12,7 +12,7 @@ import app.graphql.schema.VariantArticleStockType;
 import types.TypeWrappers;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

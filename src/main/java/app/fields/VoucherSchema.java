@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlRootField;
 import app.graphql.schema.PromotionType;
 import app.graphql.schema.StringType;
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import app.fragments.FragmentUtils;
 import app.graphql.schema.ColorProductType;
 import app.graphql.schema.StringType;
 import com.google.firebase.messaging.e_2;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 import kotlin.collections.CollectionsKt;
 

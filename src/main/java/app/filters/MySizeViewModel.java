@@ -1,6 +1,6 @@
 package app.filters;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.coroutines.context.GraphQlRootField;
 import app.graphql.schema.PdpProductInformationLineType;

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.graphql.schema.PdpCurrencyType;
 import app.graphql.schema.ScalarTypes;

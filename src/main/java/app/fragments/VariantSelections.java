@@ -1,6 +1,6 @@
 package app.fragments;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.account.OperationIdentifier;
 import app.coroutines.context.GraphQlRootField;

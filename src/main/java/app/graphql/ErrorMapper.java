@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 import handlers.ErrorHandler;
@@ -103,7 +103,7 @@ public final class ErrorMapper implements errors.ErrorMapper, ErrorHandler {
             }
             filterStatePair = new Pair(arrayList, arrayList2);
         } else {
-            EmptyList ci2 = EmptyList.EMPTY;
+            EmptyList ci2 = EmptyList.INSTANCE;
             filterStatePair = new Pair(ci2, ci2);
         }
         List list4 = (List) filterStatePair.getFirst();

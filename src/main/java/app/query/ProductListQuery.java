@@ -1,6 +1,6 @@
 package app.query;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import types.TypeWrappers;
 

@@ -2,7 +2,7 @@ package app.query;
 
 import kotlin.Pair;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.graphql.schema.BooleanAdapter;
 

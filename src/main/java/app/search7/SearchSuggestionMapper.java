@@ -1,7 +1,7 @@
 package app.search7;
 
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.search3.SearchContainer;
 import search.SearchCompletionConverter;

@@ -26,7 +26,7 @@ import kotlin.ranges.IntRange;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import remote.config.source.LabelsConfigProvider;
 

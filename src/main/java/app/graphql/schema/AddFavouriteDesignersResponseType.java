@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.ObjectTypeRegistry;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class AddFavouriteDesignersResponseType {
   public static final ObjectTypeRegistry adapter = new ObjectTypeRegistry(10, 0);

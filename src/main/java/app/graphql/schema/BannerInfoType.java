@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.AddToCartOperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class BannerInfoType {
   public static final AddToCartOperationIdentifier adapter = new AddToCartOperationIdentifier(11, 0);

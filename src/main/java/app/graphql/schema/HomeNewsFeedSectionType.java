@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.EnumAdapter;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class HomeNewsFeedSectionType {
   public static final EnumAdapter adapter = new EnumAdapter(18, 0);

@@ -4,7 +4,7 @@ import app.account.OperationIdentifier;
 import app.coroutines.context.GraphQlType;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class PdpDiscountType {
   public static final OperationIdentifier adapter = new OperationIdentifier(23, 0);

@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import app.coroutines.context.InterfaceType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class PdpFormattedInterfaceType {
   public static final InterfaceType type;

@@ -2,7 +2,7 @@ package app.graphql.schema;
 
 import app.account.OperationIdentifier;
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class PreviewOfTheDayType {
   public static final OperationIdentifier adapter = new OperationIdentifier(29, 0);

@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class PriceType {
   public static final LongAdapter adapter = new LongAdapter(0, 0);

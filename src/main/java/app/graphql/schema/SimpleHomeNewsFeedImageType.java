@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class SimpleHomeNewsFeedImageType {
   public static final ByteAdapter adapter = new ByteAdapter(2, 0);

@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class StatusGroupType {
   public static final CategoryStructureVersion adapter = new CategoryStructureVersion(2, 0);

@@ -1,7 +1,7 @@
 package app.graphql.schema;
 
 import app.coroutines.context.GraphQlType;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class TrackingInformationType {
   public static final BooleanAdapter adapter = new BooleanAdapter(3, 0);

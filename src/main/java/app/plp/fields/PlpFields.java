@@ -14,7 +14,7 @@ import app.plp.graphql.PlpSortingOptionsType;
 import app.plp.graphql.ProductBoutiqueInfo;
 import app.plp.graphql.ScalarTypes;
 import kotlin.collections.CollectionsKt;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import types.TypeWrappers;
 
 import java.util.List;
@@ -27,55 +27,55 @@ import java.util.List;
 public abstract class PlpFields {
 
     public static final List lowResImageFields = CollectionsKt.listOf(
-            new GraphQlRootField("lowRes", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d)
+            new GraphQlRootField("lowRes", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     );
 
     /**
      * Price sub-selection, routed through the "PlpPriceInfo" type condition.
      */
-    public static final List priceInfoFields = FragmentUtils.buildRoutedList("PlpPriceInfo", CollectionsKt.listOf("PlpPriceInfo"), EmptyList.d, PriceSchemas.priceFields);
+    public static final List priceInfoFields = FragmentUtils.buildRoutedList("PlpPriceInfo", CollectionsKt.listOf("PlpPriceInfo"), EmptyList.INSTANCE, PriceSchemas.priceFields);
 
     /**
      * Built the same way as priceInfoFields. It is used for the nullable secondary-currency price,
      * so the two can change independently.
      */
-    public static final List priceInfoFilterFields = FragmentUtils.buildRoutedList("PlpPriceInfo", CollectionsKt.listOf("PlpPriceInfo"), EmptyList.d, PriceSchemas.priceFields);
+    public static final List priceInfoFilterFields = FragmentUtils.buildRoutedList("PlpPriceInfo", CollectionsKt.listOf("PlpPriceInfo"), EmptyList.INSTANCE, PriceSchemas.priceFields);
 
     public static final List labelFields = CollectionsKt.listOf(new GraphQlRootField[]{
-            new GraphQlRootField("code", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("displayName", ScalarTypes.STRING, null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("priority", ScalarTypes.INT, null, EmptyList.d, EmptyList.d, EmptyList.d)
+            new GraphQlRootField("code", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("displayName", ScalarTypes.STRING, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("priority", ScalarTypes.INT, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
     public static final List tagFields = CollectionsKt.listOf(new GraphQlRootField[]{
-            new GraphQlRootField("onSale", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("sustainable", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("soldOut", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("boutique", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("dynamicTags", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpDynamicProductTagType.adapter.type()))), null, EmptyList.d, EmptyList.d, labelFields)
+            new GraphQlRootField("onSale", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("sustainable", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("soldOut", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("boutique", TypeWrappers.notNull(ScalarTypes.BOOLEAN), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("dynamicTags", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpDynamicProductTagType.adapter.type()))), null, EmptyList.INSTANCE, EmptyList.INSTANCE, labelFields)
     });
 
     public static final List colorProductFields = CollectionsKt.listOf(new GraphQlRootField[]{
-            new GraphQlRootField("baseProductCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("colorCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("labelName", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("name", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("productImages", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpImageType.adapter.type()))), null, EmptyList.d, EmptyList.d, lowResImageFields),
-            new GraphQlRootField("price", TypeWrappers.notNull(PlpPriceInfoType.adapter.type()), null, EmptyList.d, EmptyList.d, priceInfoFields),
-            new GraphQlRootField("priceInSecondaryCurrency", PlpPriceInfoType.adapter.type(), null, EmptyList.d, EmptyList.d, priceInfoFilterFields),
-            new GraphQlRootField("tags", TypeWrappers.notNull(PlpProductTagsType.adapter.type()), null, EmptyList.d, EmptyList.d, tagFields)
+            new GraphQlRootField("baseProductCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("colorCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("labelName", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("name", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("productImages", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpImageType.adapter.type()))), null, EmptyList.INSTANCE, EmptyList.INSTANCE, lowResImageFields),
+            new GraphQlRootField("price", TypeWrappers.notNull(PlpPriceInfoType.adapter.type()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceInfoFields),
+            new GraphQlRootField("priceInSecondaryCurrency", PlpPriceInfoType.adapter.type(), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceInfoFilterFields),
+            new GraphQlRootField("tags", TypeWrappers.notNull(PlpProductTagsType.adapter.type()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, tagFields)
     });
 
-    public static final List productFilterFields = FragmentUtils.buildRoutedList("PlpProductFilters", CollectionsKt.listOf("PlpProductFilters"), EmptyList.d, ProductFilterSchemas.productFilterFields);
+    public static final List productFilterFields = FragmentUtils.buildRoutedList("PlpProductFilters", CollectionsKt.listOf("PlpProductFilters"), EmptyList.INSTANCE, ProductFilterSchemas.productFilterFields);
 
     public static final List sortingOptionFields = CollectionsKt.listOf(new GraphQlRootField[]{
-            new GraphQlRootField("code", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("label", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d)
+            new GraphQlRootField("code", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("label", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
     public static final List sortingOptionsFields = CollectionsKt.listOf(new GraphQlRootField[]{
-            new GraphQlRootField("availableOptions", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpSortingOptionType.adapter.type()))), null, EmptyList.d, EmptyList.d, sortingOptionFields),
-            new GraphQlRootField("usedOptionCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.d, EmptyList.d, EmptyList.d)
+            new GraphQlRootField("availableOptions", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpSortingOptionType.adapter.type()))), null, EmptyList.INSTANCE, EmptyList.INSTANCE, sortingOptionFields),
+            new GraphQlRootField("usedOptionCode", TypeWrappers.notNull(ScalarTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
     /**
@@ -83,12 +83,12 @@ public abstract class PlpFields {
      * response.
      */
     public static final List plpQueryFields = CollectionsKt.listOf(new GraphQlRootField[]{
-            new GraphQlRootField("totalResults", TypeWrappers.notNull(ScalarTypes.INT), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("colorProducts", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpColorProductType.adapter.objectType()))), null, EmptyList.d, EmptyList.d, colorProductFields),
-            new GraphQlRootField("listName", ScalarTypes.STRING, null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("productListTrackingName", ScalarTypes.STRING, null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("boutique", TypeWrappers.notNull(ProductBoutiqueInfo.type), null, EmptyList.d, EmptyList.d, EmptyList.d),
-            new GraphQlRootField("filters", TypeWrappers.notNull(PlpProductFiltersType.adapter.namedType()), null, CollectionsKt.listOf(new FilterAdapter()), EmptyList.d, productFilterFields),
-            new GraphQlRootField("sortingOptions", TypeWrappers.notNull(PlpSortingOptionsType.adapter.namedType()), null, EmptyList.d, EmptyList.d, sortingOptionsFields)
+            new GraphQlRootField("totalResults", TypeWrappers.notNull(ScalarTypes.INT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("colorProducts", TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(PlpColorProductType.adapter.objectType()))), null, EmptyList.INSTANCE, EmptyList.INSTANCE, colorProductFields),
+            new GraphQlRootField("listName", ScalarTypes.STRING, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("productListTrackingName", ScalarTypes.STRING, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("boutique", TypeWrappers.notNull(ProductBoutiqueInfo.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new GraphQlRootField("filters", TypeWrappers.notNull(PlpProductFiltersType.adapter.namedType()), null, CollectionsKt.listOf(new FilterAdapter()), EmptyList.INSTANCE, productFilterFields),
+            new GraphQlRootField("sortingOptions", TypeWrappers.notNull(PlpSortingOptionsType.adapter.namedType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, sortingOptionsFields)
     });
 }

@@ -1,6 +1,6 @@
 package app.plp.fields;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.coroutines.context.GraphQlRootField;
 import app.coroutines.context.GraphQlType;

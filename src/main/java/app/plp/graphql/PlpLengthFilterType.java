@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlType;
 
 import app.graphql.schema.ByteAdapter;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class PlpLengthFilterType {
     public static final ByteAdapter adapter = new ByteAdapter(13, 0);

@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlType;
 
 import app.graphql.schema.BooleanAdapter;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds only static members and, being abstract, cannot be instantiated directly.

@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlType;
 
 import app.graphql.schema.CategoryStructureVersion;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class PlpSearchResultInformationType {
     /**

@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlType;
 
 import app.graphql.schema.BooleanAdapter;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class PlpSizeFilterType {
     /**

@@ -4,7 +4,7 @@ import app.coroutines.context.GraphQlType;
 
 import app.graphql.schema.LongAdapter;
 
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class PlpSortingOptionType {
     public static final LongAdapter adapter = new LongAdapter(17, 0);

@@ -13,7 +13,7 @@ import app.plp.graphql.QueryType;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
 import json.JsonWriter;
-import readonly.EmptyList;
+import kotlin.collections.EmptyList;
 import readonly.ScalarAdapter;
 import app.graphql.adapters.CategoryContextInputAdapter;
 
