@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -34,7 +34,7 @@ public final class FilterDialogKeyListener implements android.content.DialogInte
       if (keyCode == 4 && event.getAction() == 1) {
          // The order of tags matters: when several fragments are present, only the earliest one in
          // this list is dismissed on each key release.
-         Iterable tags = (Iterable)ListUtils.listOf(new String[]{"SizeFilterFragment", "DesignerFilterFragment", "DiscountFilterFragment", "FilterValuesFragment", "MySizeFragment", "FilterGroupsFragment"});
+         Iterable tags = (Iterable)CollectionsKt.listOf(new String[]{"SizeFilterFragment", "DesignerFilterFragment", "DiscountFilterFragment", "FilterValuesFragment", "MySizeFragment", "FilterGroupsFragment"});
          Iterator iterator = tags.iterator();
 
          while(true) {

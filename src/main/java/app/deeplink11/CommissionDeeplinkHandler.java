@@ -7,7 +7,7 @@ import java.util.List;
 import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import deeplink2.UrlBuilder;
 import deeplink2.UrlBuilderImpl;
 import deeplink3.DeeplinkProcessorResult;
@@ -23,7 +23,7 @@ public final class CommissionDeeplinkHandler implements Resolver, BoutiqueLinkPr
 
     @Override
     public final List getAll() {
-        return ListUtils.singletonList(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/commission.htm", false));
+        return CollectionsKt.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/commission.htm", false));
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
 import app.deeplinkbuilder.DeeplinkTemplatesKt;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import deeplink2.UrlBuilder;
 import deeplink2.UrlBuilderImpl;
 import deeplink3.DeeplinkProcessorResult;
@@ -27,7 +27,7 @@ public final class ContentDeeplinkHandler implements Resolver, BoutiqueLinkProvi
         // All paths here are literal and pass false. The one wildcard path in
         // ExternalDeeplinkHandler passes true.
         DeeplinkTemplate[] arr = new DeeplinkTemplate[] { DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/status_overview.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/orders.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/settings.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/newsletter.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/vouchers.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/dailyauthorization.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/loyalty_program.htm", false) };
-        return ListUtils.listOf(arr);
+        return CollectionsKt.listOf(arr);
     }
 
     @Override

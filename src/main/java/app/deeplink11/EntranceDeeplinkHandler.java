@@ -8,7 +8,7 @@ import java.util.Locale;
 import app.deeplink9.ParsedUrl;
 import app.language.SupportedLanguages;
 import app.resolver.Resolver;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import deeplink3.DeeplinkProcessorResult;
 import deeplink3.DeeplinkRequest;
 import deeplink3.DeeplinkTemplate;
@@ -22,7 +22,7 @@ public final class EntranceDeeplinkHandler implements Resolver {
     @Override
     public final List getAll() {
         DeeplinkTemplate[] arr = new DeeplinkTemplate[] { DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/entrance/index.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/entrance/registration.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/entrance/waitinglist.htm", false) };
-        return ListUtils.listOf(arr);
+        return CollectionsKt.listOf(arr);
     }
 
     @Override

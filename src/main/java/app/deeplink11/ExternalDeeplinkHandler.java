@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.Resolver;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import deeplink3.DeeplinkProcessorResult;
 import deeplink3.DeeplinkRequest;
 import deeplink3.DeeplinkTemplate;
@@ -35,6 +35,6 @@ public final class ExternalDeeplinkHandler implements Resolver {
         // Any link carrying bs_open_external matches, whatever its path; resolve then checks the
         // value. Only the acquisition pattern is a wildcard and passes true.
         DeeplinkTemplate[] arr = new DeeplinkTemplate[] { DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/r.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/affiliateregistration.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/new_password.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/unsubscribe.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/unsubscribe_mailing.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/confirmNewsletterSettings.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/acquisition/.*", true), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/code_of_conduct.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/auth0/universal-login/callback", false), DeeplinkTemplatesKt.withParameter(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "bs_open_external", ".*") };
-        return ListUtils.listOf(arr);
+        return CollectionsKt.listOf(arr);
     }
 }

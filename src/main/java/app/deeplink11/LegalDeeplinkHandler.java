@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.Resolver;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import deeplink2.UrlBuilder;
 import deeplink2.UrlBuilderImpl;
 import deeplink3.DeeplinkProcessorResult;
@@ -24,7 +24,7 @@ public final class LegalDeeplinkHandler implements Resolver {
     @Override
     public final List getAll() {
         DeeplinkTemplate[] arr = new DeeplinkTemplate[] { DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/data_protection.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/terms.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/imprint.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/compliance.htm", false), DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/faq.htm", false) };
-        return ListUtils.listOf(arr);
+        return CollectionsKt.listOf(arr);
     }
 
     @Override

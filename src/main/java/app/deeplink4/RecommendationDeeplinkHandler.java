@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.deeplinkbuilder.DeeplinkTemplatesKt;
 import app.resolver.BoutiqueLinkProvider;
 import app.resolver.Resolver;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -42,6 +42,6 @@ public final class RecommendationDeeplinkHandler implements Resolver, BoutiqueLi
     public final List getAll() {
         int flags = DeeplinkTemplate.DEFAULT_FLAGS;
         // Lists /recommendation.htm, resolved against the schema base.
-        return ListUtils.toList(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/recommendation.htm", false));
+        return CollectionsKt.listOf(DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/recommendation.htm", false));
     }
 }

@@ -6,7 +6,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator with two behaviours chosen by mode. source is a FilterViewModel in mode 0 and an
@@ -40,7 +41,7 @@ public final class FilterSorter implements Comparator {
                     // When selectedCodes is null, or lacks either code, the pair compares as 0. A
                     // stable sort then keeps the two items in their current order.
                     if (selectedCodes != null) {
-                        if (!selectedCodes.containsAll((Collection) ListUtils.listOf(new String[]{item.getCode(), item1.getCode()}))) {
+                        if (!selectedCodes.containsAll((Collection) CollectionsKt.listOf(new String[]{item.getCode(), item1.getCode()}))) {
                             selectedCodes = null;
                         }
                         if (selectedCodes != null) {
@@ -53,7 +54,7 @@ public final class FilterSorter implements Comparator {
                 // The first selector with a nonzero result decides. If all are equal or the array
                 // is empty, the result is 0.
                 for (k_2 selector : (k_2[]) source) {
-                    int comparison = ListUtils.compareValues((Comparable) selector.invoke(object), (Comparable) selector.invoke(object1));
+                    int comparison = ComparisonsKt.compareValues((Comparable) selector.invoke(object), (Comparable) selector.invoke(object1));
                     if (comparison != 0) {
                         result = comparison;
                         break;

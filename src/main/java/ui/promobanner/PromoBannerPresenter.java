@@ -1,7 +1,7 @@
 package ui.promobanner;
 
 import app.analytics.AnalyticsHelper;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import promotion.Promotion;
 import promotion.PromotionTracker;
 import app.promotion3.PromotionItemTracker;
@@ -28,7 +28,7 @@ public final class PromoBannerPresenter implements PromotionItemTracker {
         // Without an image URL no promotion is built and no view is tracked.
         Promotion it = imageUrl != null ? new Promotion(imageUrl, "appimagebanner", "app_banner_home", String.valueOf(position)) : null;
         if (it != null) {
-            List list = ListUtils.toList(it);
+            List list = CollectionsKt.listOf(it);
             AnalyticsHelper.trackViewPromotions(promotionTracker, list);
         }
 

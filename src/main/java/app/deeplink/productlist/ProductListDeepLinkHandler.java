@@ -13,7 +13,7 @@ import app.search3.SearchSources;
 import app.search6.SearchResult;
 import app.search6.SearchResultsCounts;
 import app.search6.SearchResultsSources;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -106,7 +106,7 @@ public final class ProductListDeepLinkHandler implements Resolver, BoutiqueLinkP
         DeeplinkTemplate sportOverview = DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/sport_overview.htm", false);
 
         DeeplinkTemplate designerShopCategory = DeeplinkTemplatesKt.withPathRegex(DeeplinkTemplatesKt.defaultDeeplinkTemplate(), "/designer_shop_category.htm", false);
-        return ListUtils.listOf(new DeeplinkTemplate[]{
+        return CollectionsKt.listOf(new DeeplinkTemplate[]{
                 search,
                 newCategory,
                 newCategoryParams,
