@@ -7,14 +7,14 @@ import json.JsonReader;
 import json.JsonWriter;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
-import ui.items.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LowResAdapter implements JsonAdapter {
    public static final LowResAdapter INSTANCE = new LowResAdapter();
    /**
     * Index 0, lowRes, is the only name the read loop accepts.
     */
-   public static final List RESPONSE_NAMES = ListUtils.listOf("lowRes");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("lowRes");
 
    @Override
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
 import readonly.ScalarAdapter;
-import ui.items.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for Tags: four booleans (onSale, sustainable, soldOut, boutique) plus a list of dynamic
@@ -22,7 +22,7 @@ public final class ProductFlagsAdapter implements JsonAdapter {
     * The positions here are the indexes the read loop tests, from 0 for onSale through 4 for
     * dynamicTags.
     */
-   public static final List RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"onSale", "sustainable", "soldOut", "boutique", "dynamicTags"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"onSale", "sustainable", "soldOut", "boutique", "dynamicTags"});
 
    @Override
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -12,7 +12,7 @@ import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
 import readonly.ScalarAdapter;
-import ui.items.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes ProductList through static methods that take and return ProductList directly.
@@ -22,7 +22,7 @@ public abstract class ProductListAdapter {
     * Each name's position is its case label in readProductList, from 0 for totalResults through 6
     * for sortingOptions.
     */
-   public static final List RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"totalResults", "colorProducts", "listName", "productListTrackingName", "boutique", "filters", "sortingOptions"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"totalResults", "colorProducts", "listName", "productListTrackingName", "boutique", "filters", "sortingOptions"});
 
    public static ProductList readProductList(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       e_2.Q(reader, "reader");

@@ -8,14 +8,14 @@ import json.JsonReader;
 import json.JsonWriter;
 import com.google.firebase.messaging.e_2;
 import java.util.List;
-import ui.items.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes SearchCounterFields as a searchResultInformation object, which may be null, and
  * an int totalResults.
  */
 public abstract class SearchCounterAdapter {
-   public static final List RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"searchResultInformation", "totalResults"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"searchResultInformation", "totalResults"});
 
    public static SearchCounterFields readSearchCounterFields(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       e_2.Q(reader, "reader");

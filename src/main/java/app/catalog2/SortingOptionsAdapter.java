@@ -10,7 +10,7 @@ import com.google.firebase.messaging.e_2;
 import java.util.ArrayList;
 import java.util.List;
 import readonly.ScalarAdapter;
-import ui.items.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for SortingOptions: a list of available options, each handled by a wrapped
@@ -18,7 +18,7 @@ import ui.items.ListUtils;
  */
 public final class SortingOptionsAdapter implements JsonAdapter {
    public static final SortingOptionsAdapter INSTANCE = new SortingOptionsAdapter();
-   public static final List RESPONSE_NAMES = ListUtils.listOfArray(new String[]{"availableOptions", "usedOptionCode"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"availableOptions", "usedOptionCode"});
 
    @Override
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
