@@ -15,7 +15,7 @@ import app.graphql.schema.CustomerInfoType;
 
 import collections.ListUtils;
 import kotlin.Pair;
-import maps.CollectionUtils;
+import kotlin.collections.MapsKt;
 import types.TypeWrappers;
 
 import java.util.List;
@@ -57,9 +57,9 @@ public abstract class ReferralFragments {
     // deviceType/orientation pair passed as responsiveImageParameters: phone portrait, tablet
     // portrait and tablet landscape. Each has its own third argument so the three results stay
     // apart.
-    GraphQlRootField phoneImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "phoneImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "PHONE"), new Pair("orientation", "PORTRAIT")), false, false)), primaryUrlFields);
-    GraphQlRootField tabletPortraitImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletPortraitImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "PORTRAIT")), false, false)), secondaryUrlFields);
-    GraphQlRootField tabletLandscapeImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletLandscapeImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", CollectionUtils.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "LANDSCAPE")), false, false)), tertiaryUrlFields);
+    GraphQlRootField phoneImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "phoneImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", MapsKt.mapOf(new Pair("deviceType", "PHONE"), new Pair("orientation", "PORTRAIT")), false, false)), primaryUrlFields);
+    GraphQlRootField tabletPortraitImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletPortraitImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", MapsKt.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "PORTRAIT")), false, false)), secondaryUrlFields);
+    GraphQlRootField tabletLandscapeImageField = new GraphQlRootField("inviteAFriendImage", ImageType.type, "tabletLandscapeImageUrl", EmptyList.INSTANCE, ListUtils.listOf(new PagedListFactory("responsiveImageParameters", MapsKt.mapOf(new Pair("deviceType", "TABLET"), new Pair("orientation", "LANDSCAPE")), false, false)), tertiaryUrlFields);
     // Entries in the preview list may be null. The maxSize argument comes from maxReferrals, not
     // from a fixed value.
     GraphQlRootField referralPreviewField = new GraphQlRootField("referralPreview", TypeWrappers.list(TypeWrappers.nullable(ReferralType.type)), null, EmptyList.INSTANCE, FragmentUtils.buildPagedList("maxSize", new PagedListSource("maxReferrals"), false, false), referralSelections);

@@ -21,7 +21,7 @@ import app.coroutines.context.PagedListSource;
 
 import com.google.firebase.messaging.e_2;
 
-import maps.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import lists.ListUtils;
 
@@ -57,7 +57,7 @@ public abstract class PlpProductListQuery {
         NullableType womenProductListType = TypeWrappers.notNull(variantBody.getType());
         // [{Pair(categoryContex, women),
         // Pair(filters, [Pair(boutique, boutique)]
-        Map m = CollectionUtils.mapOf(new Pair("categoryContext", "women"),
+        Map m = MapsKt.mapOf(new Pair("categoryContext", "women"),
                 new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
         // Each category wraps its context and boutique filter in a single "request" argument. Only
         // categoryContext differs between the three.
@@ -67,7 +67,7 @@ public abstract class PlpProductListQuery {
         NullableType menProductListType = TypeWrappers.notNull(variantBody.getType());
         // [{Pair(categoryContex, men),
         // Pair(filters, [Pair(boutique, boutique)]
-        Map m1 = CollectionUtils.mapOf(new Pair("categoryContext", "men"),
+        Map m1 = MapsKt.mapOf(new Pair("categoryContext", "men"),
                 new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
         List menArguments = ListUtils.singletonList(new PagedListFactory("request", m1, false, false));
         GraphQlRootField newList2 = new GraphQlRootField("productList", menProductListType, "men", emptyList, menArguments, menSelections);
@@ -75,7 +75,7 @@ public abstract class PlpProductListQuery {
         NullableType kidProductListType = TypeWrappers.notNull(variantBody.getType());
         // [{Pair(categoryContex, kids),
         // Pair(filters, [Pair(boutique, boutique)]
-        Map m2 = CollectionUtils.mapOf(new Pair("categoryContext", "kids"),
+        Map m2 = MapsKt.mapOf(new Pair("categoryContext", "kids"),
                 new Pair("filters", e_2.c1(new Pair("boutique", new PagedListSource("boutique")))));
         List kidsArguments = ListUtils.singletonList(new PagedListFactory("request", m2, false, false));
         GraphQlRootField newList3 = new GraphQlRootField("productList",  kidProductListType, "kids", emptyList, kidsArguments, kidsSelections);

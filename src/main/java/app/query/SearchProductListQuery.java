@@ -21,7 +21,7 @@ import app.coroutines.context.PagedListSource;
 
 import com.google.firebase.messaging.e_2;
 
-import maps.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import lists.ListUtils;
 
@@ -58,19 +58,19 @@ public abstract class SearchProductListQuery {
         NullableType womenProductListType = TypeWrappers.notNull(variantBody.getType());
         // Unlike the boutique lists, this map has no filters entry, only the category context and
         // the search term.
-        Map m = CollectionUtils.mapOf(new Pair("categoryContext", "women"),
+        Map m = MapsKt.mapOf(new Pair("categoryContext", "women"),
                 new Pair("searchTerm", new PagedListSource("searchTerm")));
         List womenArguments = ListUtils.singletonList(new PagedListFactory("request", m, false, false));
         GraphQlRootField newList1 = new GraphQlRootField("productList", womenProductListType, "resultListWomen", emptyList, womenArguments, womenSelections);
 
         NullableType menProductListType = TypeWrappers.notNull(variantBody.getType());
-        Map m1 = CollectionUtils.mapOf(new Pair("categoryContext", "men"),
+        Map m1 = MapsKt.mapOf(new Pair("categoryContext", "men"),
                 new Pair("searchTerm", new PagedListSource("searchTerm")));
         List menArguments = ListUtils.singletonList(new PagedListFactory("request", m1, false, false));
         GraphQlRootField newList2 = new GraphQlRootField("productList", menProductListType, "resultListMen", emptyList, menArguments, menSelections);
 
         NullableType kidProductListType = TypeWrappers.notNull(variantBody.getType());
-        Map m2 = CollectionUtils.mapOf(new Pair("categoryContext", "kids"),
+        Map m2 = MapsKt.mapOf(new Pair("categoryContext", "kids"),
                 new Pair("searchTerm", new PagedListSource("searchTerm")));
         List kidsArguments = ListUtils.singletonList(new PagedListFactory("request", m2, false, false));
         GraphQlRootField newList3 = new GraphQlRootField("productList",  kidProductListType, "resultListKids", emptyList, kidsArguments, kidsSelections);

@@ -2,7 +2,7 @@ package app.search3;
 
 import app.callbacks.Gender;
 import com.google.firebase.messaging.e_2;
-import maps.CollectionUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class BestSearchGenderMatcher {
         Gender kids = Gender.KIDS;
         Integer kidsCount = searchCounters.counterFor(kids);
         Pair kidsPair = new Pair(kids, kidsCount);
-        Map listOfCounters = CollectionUtils.mapOf(womenPair, menPair, kidsPair);
+        Map listOfCounters = MapsKt.mapOf(womenPair, menPair, kidsPair);
         Iterator iterator = listOfCounters.entrySet().iterator();
         Object element;
         // Picks the entry with the highest count. Example: with women 3, men 5 and kids 0, MALE

@@ -2,7 +2,7 @@ package app.sizing;
 
 import kotlin.Pair;
 
-import maps.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import app.productdetail.SizeFit;
 
@@ -12,8 +12,8 @@ import java.util.Map;
  * Title and subtitle string ids for each size fit.
  */
 public abstract class SizeFitTextResources {
-    public static final Map bigSizeTextRes = CollectionUtils.mapOf(new Pair(DetailsSection.TITLE, Integer.valueOf(2131886534)), new Pair(DetailsSection.SUBTITLE, Integer.valueOf(2131886533)));
-    public static final Map smallSizeTextRes = CollectionUtils.mapOf(new Pair(DetailsSection.TITLE, Integer.valueOf(2131886536)), new Pair(DetailsSection.SUBTITLE, Integer.valueOf(2131886535)));
+    public static final Map bigSizeTextRes = MapsKt.mapOf(new Pair(DetailsSection.TITLE, Integer.valueOf(2131886534)), new Pair(DetailsSection.SUBTITLE, Integer.valueOf(2131886533)));
+    public static final Map smallSizeTextRes = MapsKt.mapOf(new Pair(DetailsSection.TITLE, Integer.valueOf(2131886536)), new Pair(DetailsSection.SUBTITLE, Integer.valueOf(2131886535)));
 
     public static Integer getTextResId(SizeFit sizeFit, DetailsSection detailsSection) {
         Map map;
