@@ -1,6 +1,6 @@
 package util;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public abstract class CollectionUtils {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             String it = (String) element;
-            if (!StringUtils.isBlank(it)) {
+            if (!StringsKt.isBlank(it)) {
                 destination.add(element);
             }
         }

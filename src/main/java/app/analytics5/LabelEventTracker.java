@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.e_2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -49,7 +49,7 @@ public final class LabelEventTracker implements ProductLabelTracker {
         Locale locale = Locale.ROOT;
         String labelLower = labelName.toLowerCase(locale);
         e_2.P(labelLower, "toLowerCase(...)");
-        String formattedLabel = StringUtils.replace(false, labelLower, " ", "_");
+        String formattedLabel = StringsKt.replace(labelLower, " ", "_", false);
         
         eventParams.putString("label_name", formattedLabel);
         

@@ -2,7 +2,7 @@ package app.http;
 
 import app.ui.lambdas2.CanvasRestorer;
 import com.google.firebase.messaging.e_2;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.InputStream;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class ServerResponse {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (StringUtils.matches((String) it.next(), "application/json", true)) {
+                if (StringsKt.equals((String) it.next(), "application/json", true)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import app.di5.AppVersionProvider;
 
 import app.prefs2.GeneralPrefsHolder;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import readonly.CollectionUtils;
 import readonly.IterableUtils;
@@ -26,7 +26,7 @@ public final class VersionUtil {
     // Splits on "." into exactly three numbers; parts that are not numbers count as 0.
     public static int[] parseVersion(String version) {
         // Split on "." with no limit, so an empty or dot-free string still yields one part.
-        Iterable parts = (Iterable) StringUtils.split(version, new String[]{"."});
+        Iterable parts = (Iterable) StringsKt.split(version, new String[]{"."}, false, 0);
         List parsedParts = new ArrayList(IterableUtils.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (true) {
