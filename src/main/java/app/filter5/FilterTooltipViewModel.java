@@ -42,7 +42,7 @@ import androidx.lifecycle.S_2;
 
 import com.google.firebase.messaging.e_2;
 
-import dk.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -141,7 +141,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
                     FilterValue firstAll = (FilterValue) x_2.E1(allValues.getOrderedValues());
                     if (firstAll != null) {
                         String allName = firstAll.value;
-                        if (allName != null && o_2.z3(allName, selectedName, false)) {
+                        if (allName != null && StringsKt.equals(allName, selectedName, false)) {
                             match = true;
                         }
                     }
@@ -223,7 +223,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             Iterator it = groups.iterator();
             while (it.hasNext()) {
                 FilterGroup g = (FilterGroup) it.next();
-                if (o_2.z3(g.code, code, true)) {
+                if (StringsKt.equals(g.code, code, true)) {
                     result = g;
                     break;
                 }
@@ -457,7 +457,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             String label = buildGroupLabel(group, true);
             String joined = x_2.J1((Iterable) items, ", ", null, null,
                     FilterValueIdSelector.Companion.getID_SELECTOR(), 30);
-            if (o_2.L3(joined)) joined = null;
+            if (StringsKt.isBlank(joined)) joined = null;
 
             filterTracker.trackFilterValueClick(label, joined, selection);
         }

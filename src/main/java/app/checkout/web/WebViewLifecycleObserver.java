@@ -13,7 +13,7 @@ import app.fragments.FragmentUtils;
 import com.galvero.presentation.web.WebActivity;
 import com.google.firebase.messaging.e_2;
 
-import dk.o_2;
+import kotlin.text.StringsKt;
 
 import app.tracking.NonFatalErrorTracker;
 import kotlin.Lazy;
@@ -69,9 +69,9 @@ public final class WebViewLifecycleObserver implements k_2 {
     public final void onResume(LifecycleOwner lifecycleOwner) {
         e_2.Q(lifecycleOwner, "owner");
         boolean urlMissing = true;
-        // A page counts as present only when getUrl is non-null and o_2.L3 rejects it.
+        // A page counts as present only when getUrl is non-null and StringsKt.isBlank rejects it.
         String url = ((WebView) this.webViewLazy.getValue()).getUrl();
-        if (url != null && !o_2.L3(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             urlMissing = false;
         }
         // A web view without a page on resume is reported and shows the payment failure page

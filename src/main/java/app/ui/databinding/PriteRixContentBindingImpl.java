@@ -368,7 +368,7 @@ public final class PriteRixContentBindingImpl extends PriteRixContentBinding {
             ImageView imageView = this.qrCodeImage;
             // A null card number, or one that L3 rejects, leaves the previous image in place.
             if (modelPriteRixNumber != null) {
-                if (dk.o_2.L3(modelPriteRixNumber)) {
+                if (kotlin.text.StringsKt.isBlank(modelPriteRixNumber)) {
                     modelPriteRixNumber = null;
                 }
                 if (modelPriteRixNumber != null) {
@@ -417,8 +417,8 @@ public final class PriteRixContentBindingImpl extends PriteRixContentBinding {
             // The text is left as it was when the member text or its bold part is null or rejected
             // by L3.
             if (subtitleView != null && subtitleView.getContext() != null && modelMemberText != null && modelMemberTextInBold != null
-                    && !dk.o_2.L3(modelMemberTextInBold)) {
-                int start = dk.o_2.J3(modelMemberText, modelMemberTextInBold, 0, false, 6);
+                    && !kotlin.text.StringsKt.isBlank(modelMemberTextInBold)) {
+                int start = kotlin.text.StringsKt.indexOf(modelMemberText, modelMemberTextInBold, 0, false);
                 // A negative start shows the plain text. Otherwise the bold run goes from start to
                 // start plus the bold length; e.g. start 4 and length 6 bolds characters 4 to 9.
                 if (start >= 0) {
