@@ -3,7 +3,7 @@ package app.category;
 import lorverex.CampaignsDisplay;
 
 import app.callbacks.Gender;
-import runtime.FilterStatePair;
+import kotlin.Pair;
 
 import com.google.firebase.messaging.e_2;
 
@@ -20,9 +20,9 @@ public final class CategoryRootScreenDisplay extends CategoryDisplayBase {
     public final boolean isSlideOut;
     public final boolean noAnimation;
     public final boolean shouldScrollToTop;
-    public final FilterStatePair error;
+    public final Pair error;
 
-    public CategoryRootScreenDisplay(Gender currentGender, CategoriesDisplay categories, CampaignsDisplay campaigns, MagazineDisplay magazine, LuxuryDisplay luxury, CategoryDesignersDisplay designers, CategoryRootScreenListener listener, boolean isSlideOut, boolean noAnimation, boolean shouldScrollToTop, FilterStatePair error) {
+    public CategoryRootScreenDisplay(Gender currentGender, CategoriesDisplay categories, CampaignsDisplay campaigns, MagazineDisplay magazine, LuxuryDisplay luxury, CategoryDesignersDisplay designers, CategoryRootScreenListener listener, boolean isSlideOut, boolean noAnimation, boolean shouldScrollToTop, Pair error) {
         // Flags 15 have bit 1 set, so the base stores isSelected as false whatever else is passed.
         super(false, 15);
         e_2.Q(currentGender, "currentGender");
@@ -40,7 +40,7 @@ public final class CategoryRootScreenDisplay extends CategoryDisplayBase {
     }
 
     // Copies the given display with only the error replaced.
-    public static CategoryRootScreenDisplay withError(CategoryRootScreenDisplay display, FilterStatePair error) {
+    public static CategoryRootScreenDisplay withError(CategoryRootScreenDisplay display, Pair error) {
         // Only currentGender, categories and listener are checked in the copy. campaigns,
         // magazine, luxury, designers and the new error may be null.
         Gender currentGender = display.currentGender;
@@ -120,7 +120,7 @@ public final class CategoryRootScreenDisplay extends CategoryDisplayBase {
         int errorHash = 0;
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
         int flagsHash = ((((((listenerHash * 31) + (this.isSlideOut ? 1231 : 1237)) * 31) + (this.noAnimation ? 1231 : 1237)) * 31) + (this.shouldScrollToTop ? 1231 : 1237)) * 31;
-        FilterStatePair filterStatePair = this.error;
+        Pair filterStatePair = this.error;
         if (filterStatePair != null) {
             errorHash = filterStatePair.hashCode();
         }
@@ -151,7 +151,7 @@ public final class CategoryRootScreenDisplay extends CategoryDisplayBase {
     }
 
     // Bits of the mask select the default value for the matching parameter.
-    public CategoryRootScreenDisplay(Gender gender, CategoriesDisplay categoriesDisplay, CampaignsDisplay campaignsDisplay, MagazineDisplay magazineDisplay, LuxuryDisplay luxuryDisplay, CategoryDesignersDisplay categoryDesignersDisplay, CategoryRootScreenListener categoryRootScreenListener, boolean isSlideOut, boolean noAnimation, boolean shouldScrollToTop, FilterStatePair filterStatePair, int mask) {
+    public CategoryRootScreenDisplay(Gender gender, CategoriesDisplay categoriesDisplay, CampaignsDisplay campaignsDisplay, MagazineDisplay magazineDisplay, LuxuryDisplay luxuryDisplay, CategoryDesignersDisplay categoryDesignersDisplay, CategoryRootScreenListener categoryRootScreenListener, boolean isSlideOut, boolean noAnimation, boolean shouldScrollToTop, Pair filterStatePair, int mask) {
         // Bits 8, 16 and 32 null magazine, luxury and designers. Bits 128, 256 and 512 force the
         // three flags to false, and bit 1024 nulls error. For example, mask 24 nulls magazine and
         // luxury and passes the rest through. Bits 1, 2, 4 and 64 are never read.

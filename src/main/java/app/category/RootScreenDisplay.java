@@ -4,18 +4,18 @@ import java.util.List;
 
 import app.callbacks.Gender;
 import com.google.firebase.messaging.e_2;
-import runtime.FilterStatePair;
+import kotlin.Pair;
 import ui.items.StringUtils;
 
 public final class RootScreenDisplay extends BaseScreenDisplay {
     public final CategoriesDisplay categories;
     public final Gender currentGender;
     public final List designerDiscoveries;
-    public final FilterStatePair error;
+    public final Pair error;
     public final boolean isSlideOut;
     public final LuxuryLandingPageRootScreenListener listener;
 
-    public RootScreenDisplay(Gender gender, CategoriesDisplay categoriesdisplay, List list, LuxuryLandingPageRootScreenListener luxurylandingpagerootscreenlistener, boolean isSlideOut, FilterStatePair filterstatepair) {
+    public RootScreenDisplay(Gender gender, CategoriesDisplay categoriesdisplay, List list, LuxuryLandingPageRootScreenListener luxurylandingpagerootscreenlistener, boolean isSlideOut, Pair filterstatepair) {
         // Mask 3 has bit 0 set, so isTopLevel is false whatever flag is passed.
         super(false, 3);
         e_2.Q(gender, "currentGender");
@@ -76,7 +76,7 @@ public final class RootScreenDisplay extends BaseScreenDisplay {
         // 0.
         int m = StringUtils.addListHash(this.designerDiscoveries, StringUtils.addListHash(this.categories.categories, hashCode * 31, 31), 31);
         int i = (((this.listener.hashCode() + m) * 31) + (this.isSlideOut ? 1231 : 1237)) * 31;
-        FilterStatePair filterstatepair = this.error;
+        Pair filterstatepair = this.error;
         return i + (filterstatepair == null ? 0 : filterstatepair.hashCode());
     }
 
@@ -84,7 +84,7 @@ public final class RootScreenDisplay extends BaseScreenDisplay {
      * Only bits 0x10 and 0x20 matter: mask 0x30 yields isSlideOut false and error null whatever
      * was passed, mask 0 passes both through, other bits are ignored.
      */
-    public RootScreenDisplay(Gender gender, CategoriesDisplay categoriesdisplay, List list, LuxuryLandingPageRootScreenListener luxurylandingpagerootscreenlistener, boolean isSlideOut, FilterStatePair filterstatepair, int mask) {
+    public RootScreenDisplay(Gender gender, CategoriesDisplay categoriesdisplay, List list, LuxuryLandingPageRootScreenListener luxurylandingpagerootscreenlistener, boolean isSlideOut, Pair filterstatepair, int mask) {
         // bits 0x10 and 0x20 of the mask select the defaults for isSlideOut and error
         this(gender, categoriesdisplay, list, luxurylandingpagerootscreenlistener, (mask & 0x10) != 0 ? false : isSlideOut, (mask & 0x20) != 0 ? null : filterstatepair);
     }

@@ -41,7 +41,6 @@ import app.toast.ToastDisplay
 import app.toast.MultilineToast
 import app.catalog3.Designer
 import app.lorrovel.GetDesignersDiscoveryUseCaseError
-import runtime.FilterStatePair
 import app.tracking.NonFatalErrorTracker
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -243,7 +242,7 @@ internal class LuxuryLandingViewModel(
                 emptyList<DesignerDiscovery>(),
                 createDesignerActions(),
                 false,
-                FilterStatePair(
+                Pair(
                     ToastDisplay(
                         MultilineToast(null),
                         ErrorAlertType.ERROR,

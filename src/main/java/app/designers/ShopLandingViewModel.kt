@@ -39,7 +39,6 @@ import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.result.Left
 import app.result.Right
-import runtime.FilterStatePair
 import app.toast.ErrorAlertType
 import app.toast.MultilineToast
 import app.toast.ToastDisplay
@@ -258,7 +257,7 @@ class ShopLandingViewModel @Inject constructor(
             null, null, null, null,
             createActions(),
             false, false, false,
-            FilterStatePair(
+            Pair(
                 ToastDisplay(
                     MultilineToast(null),
                     ErrorAlertType.ERROR,
