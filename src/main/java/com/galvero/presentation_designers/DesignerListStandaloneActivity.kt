@@ -23,7 +23,7 @@ import entrypoints.DesignersEntryPointImpl
 import app.tracking.NonFatalErrorTracker
 import app.gender.GenderActivity
 import app.gender.GenderViewModel
-import inject.Checks
+import dagger.internal.Preconditions
 import kotlinx.coroutines.launch
 import navigation.FragmentNavigator
 import app.support.InvalidateCustomerPromotionsCacheUseCase as PromotionalProductsUseCase
@@ -82,75 +82,75 @@ class DesignerListStandaloneActivity : GenderActivity(),
 
     /**
      * designersEntryPoint is lateinit and onCreate reads it, so it must be assigned here first.
-     * Otherwise onCreate throws UninitializedPropertyAccessException. Each Checks call runs before
+     * Otherwise onCreate throws UninitializedPropertyAccessException. Each Preconditions call runs before
      * its value is stored.
      */
     override fun initViews() {
         val graph = getGraph()
         val component = graph.component
-        Checks.fromComponent((component.designersDependencies as DesignersDependencies).lifecycleHandler)
+        Preconditions.checkNotNullFromComponent((component.designersDependencies as DesignersDependencies).lifecycleHandler)
 
         val customerRepository = component.coreComponent.customerRepository()
-        Checks.fromProvides(customerRepository)
+        Preconditions.checkNotNullFromProvides(customerRepository)
         customerSource = CustomerSource(customerRepository)
 
         val core = component.coreComponent
         val trackerRepository = core.customerRepository()
-        Checks.fromProvides(trackerRepository)
+        Preconditions.checkNotNullFromProvides(trackerRepository)
         customerTracker = CustomerTracker(trackerRepository)
 
         sessionHandler = graph.sessionHandler()
 
         val ratingRepository = core.ratingRepository()
-        Checks.fromProvides(ratingRepository)
+        Preconditions.checkNotNullFromProvides(ratingRepository)
         val localeProvider = core.localeProvider()
-        Checks.fromProvides(localeProvider)
+        Preconditions.checkNotNullFromProvides(localeProvider)
         val customerSettings = core.customerSettings()
-        Checks.fromProvides(customerSettings)
+        Preconditions.checkNotNullFromProvides(customerSettings)
         shouldShowRating = ShouldShowRating(ratingRepository, localeProvider, customerSettings)
 
         val common = component.commonComponent
         webHandler = WebModule.provideWebHandler(common)
 
         val markRepository = core.ratingRepository()
-        Checks.fromProvides(markRepository)
+        Preconditions.checkNotNullFromProvides(markRepository)
         markAsRated = MarkAsRated(markRepository)
 
         val errorReporter = CommonModule.errorReporter(component.commonComponent)
         nonFatalErrorTracker = NonFatalErrorTracker(errorReporter)
 
         val oAuth = core.oAuthWrapper()
-        Checks.fromProvides(oAuth)
+        Preconditions.checkNotNullFromProvides(oAuth)
         oAuthWrapper = oAuth
 
         // The session cleaner gets its own instances of these dependencies
         val cleanerRepository = component.coreComponent.customerRepository()
-        Checks.fromProvides(cleanerRepository)
+        Preconditions.checkNotNullFromProvides(cleanerRepository)
         val cleanerCustomerSource = CustomerSource(cleanerRepository)
         val cleanerOAuthWrapper = core.oAuthWrapper()
-        Checks.fromProvides(cleanerOAuthWrapper)
+        Preconditions.checkNotNullFromProvides(cleanerOAuthWrapper)
         val trackerErrorReporter = CommonModule.errorReporter(component.commonComponent)
         // The activity tracker wraps its own NonFatalErrorTracker, separate from the
         // nonFatalErrorTracker field set above.
         val activityTracker = CurrentActivityTracker(NonFatalErrorTracker(trackerErrorReporter))
         val dependencies = component.designersDependencies as DesignersDependencies
         val lifecycleHandler = dependencies.lifecycleHandler
-        Checks.fromComponent(lifecycleHandler)
+        Preconditions.checkNotNullFromComponent(lifecycleHandler)
         val accountRepository = core.accountRepository()
-        Checks.fromProvides(accountRepository)
+        Preconditions.checkNotNullFromProvides(accountRepository)
         val accountSource = AccountSource(accountRepository)
         val customerPreferences = core.customerPreferences()
-        Checks.fromProvides(customerPreferences)
+        Preconditions.checkNotNullFromProvides(customerPreferences)
         val preferencesSource = PreferencesSource(customerPreferences)
         val userPropertiesLogger = common.userPropertiesLogger
-        Checks.fromComponent(userPropertiesLogger)
+        Preconditions.checkNotNullFromComponent(userPropertiesLogger)
         val contactsRepository = core.contactsRepository()
-        Checks.fromProvides(contactsRepository)
+        Preconditions.checkNotNullFromProvides(contactsRepository)
         val promotionalProducts = PromotionalProductsUseCase(contactsRepository)
         val adjustTracker = common.adjustTracker
-        Checks.fromComponent(adjustTracker)
+        Preconditions.checkNotNullFromComponent(adjustTracker)
         val clientWrapper = core.clientWrapper()
-        Checks.fromProvides(clientWrapper)
+        Preconditions.checkNotNullFromProvides(clientWrapper)
         sessionCleaner = SessionCleaner(
             cleanerCustomerSource,
             cleanerOAuthWrapper,
@@ -165,19 +165,19 @@ class DesignerListStandaloneActivity : GenderActivity(),
         )
 
         val requester = common.postNotificationRequester
-        Checks.fromComponent(requester)
+        Preconditions.checkNotNullFromComponent(requester)
         postNotificationRequester = requester
 
         val flowHolder = common.eventFlowHolder
-        Checks.fromComponent(flowHolder)
+        Preconditions.checkNotNullFromComponent(flowHolder)
         eventFlowHolder = flowHolder
 
         val entryPoint = dependencies.designersEntryPoint
-        Checks.fromComponent(entryPoint)
+        Preconditions.checkNotNullFromComponent(entryPoint)
         designersEntryPoint = entryPoint
 
         val appConfig = common.appConfig
-        Checks.fromComponent(appConfig)
+        Preconditions.checkNotNullFromComponent(appConfig)
         designersRouter = appConfig
     }
 

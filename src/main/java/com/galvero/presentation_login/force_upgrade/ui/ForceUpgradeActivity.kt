@@ -10,7 +10,7 @@ import common.CommonComponent
 import core.CoreComponent
 import di.WebModule
 import app.display.DisplayViewModel
-import inject.Checks
+import dagger.internal.Preconditions
 import login.LoginComponent
 import login.LoginComponentProvider
 import login.LoginDependencies
@@ -62,7 +62,7 @@ class ForceUpgradeActivity : BaseActivity<DisplayViewModel>() {
         if (application is LoginComponentProvider) {
             val root = (application as BSApplication).loginComponent.root
             val component = LoginComponent(root)
-            Checks.fromComponent((root.loginDependencies as LoginDependencies).lifecycleHandler)
+            Preconditions.checkNotNullFromComponent((root.loginDependencies as LoginDependencies).lifecycleHandler)
             customerSource = component.customerSource()
             customerTracker = component.customerTracker()
             sessionHandler = component.sessionHandler()
@@ -71,18 +71,18 @@ class ForceUpgradeActivity : BaseActivity<DisplayViewModel>() {
             markAsRated = component.markAsRated()
             nonFatalErrorTracker = component.nonFatalErrorTracker()
             val oAuth = (root.coreComponent as CoreComponent).oAuthWrapper()
-            Checks.fromProvides(oAuth)
+            Preconditions.checkNotNullFromProvides(oAuth)
             oAuthWrapper = oAuth
             sessionCleaner = component.sessionCleaner()
             val requester = (root.commonComponent as CommonComponent).postNotificationRequester
-            Checks.fromComponent(requester)
+            Preconditions.checkNotNullFromComponent(requester)
             postNotificationRequester = requester
             val flowHolder = (root.commonComponent as CommonComponent).eventFlowHolder
-            Checks.fromComponent(flowHolder)
+            Preconditions.checkNotNullFromComponent(flowHolder)
             eventFlowHolder = flowHolder
 
             val entryPoint = (root.loginDependencies as LoginDependencies).loginEntryPoint
-            Checks.fromComponent(entryPoint)
+            Preconditions.checkNotNullFromComponent(entryPoint)
             upgradeViewModel = entryPoint
         }
     }

@@ -26,7 +26,7 @@ import app.web.di.WebComponent
 import di.WebComponentHolder
 import app.web.di.WebComponentProvider
 import di.WebModule
-import inject.Checks
+import dagger.internal.Preconditions
 import java.util.Objects
 import kotlinx.coroutines.launch
 import login.LoginComponent
@@ -182,7 +182,7 @@ class LoginEntranceActivity :
         val root = (application as BSApplication).loginComponent.root
         val component = LoginComponent(root)
 
-        Checks.fromComponent((root.loginDependencies as LoginDependencies).lifecycleHandler)
+        Preconditions.checkNotNullFromComponent((root.loginDependencies as LoginDependencies).lifecycleHandler)
         customerSource = component.customerSource()
         customerTracker = component.customerTracker()
         sessionHandler = component.sessionHandler()
@@ -191,27 +191,27 @@ class LoginEntranceActivity :
         markAsRated = component.markAsRated()
         nonFatalErrorTracker = component.nonFatalErrorTracker()
         val oAuth = (root.coreComponent as CoreComponent).oAuthWrapper()
-        Checks.fromProvides(oAuth)
+        Preconditions.checkNotNullFromProvides(oAuth)
         oAuthWrapper = oAuth
         sessionCleaner = component.sessionCleaner()
         val requester = (root.commonComponent as CommonComponent).postNotificationRequester
-        Checks.fromComponent(requester)
+        Preconditions.checkNotNullFromComponent(requester)
         postNotificationRequester = requester
         val flowHolder = (root.commonComponent as CommonComponent).eventFlowHolder
-        Checks.fromComponent(flowHolder)
+        Preconditions.checkNotNullFromComponent(flowHolder)
         eventFlowHolder = flowHolder
 
         val config = (root.commonComponent as CommonComponent).appConfig
-        Checks.fromComponent(config)
+        Preconditions.checkNotNullFromComponent(config)
         appConfig = config
 
         val dependencies = root.loginDependencies as LoginDependencies
         val entryPoint = dependencies.loginEntryPoint
-        Checks.fromComponent(entryPoint)
+        Preconditions.checkNotNullFromComponent(entryPoint)
         oAuthCallback = entryPoint
 
         val chatBot = dependencies.chatBotWrapper
-        Checks.fromComponent(chatBot)
+        Preconditions.checkNotNullFromComponent(chatBot)
         chatBotWrapper = chatBot
     }
 
