@@ -2,7 +2,7 @@ package feature;
 
 import app.config4.ComponentAccessors;
 import app.date.RelativeDateFormatter;
-import app.defaults.DefaultProvider;
+import dagger.internal.InstanceFactory;
 import app.di.ServiceProvider;
 import app.di6.AppDependencies;
 import app.di6.ProviderFactory;
@@ -48,7 +48,7 @@ public final class FeatureComponent {
         this.sourceProduct = accessors.component.scopedPair9;
         this.trackingSource = new app.config4.DependencyProvider(accessors.component.dependencies, 2);
         this.network = new ServiceProvider(accessors, 3);
-        this.team = DefaultProvider.ofInstance(
+        this.team = InstanceFactory.create(
                 new RelativeDateFormatter(new ContextStringLookup(appDependencies.application)));
         this.settings = new ServiceProvider(accessors, 2);
         this.addon = new ServiceProvider(accessors, 4);

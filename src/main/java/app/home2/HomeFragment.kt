@@ -20,7 +20,7 @@ import app.deeplink.MultiProvider
 import designer.ProviderPair
 import designer.ProviderSwitch
 import app.analytics9.CampaignEventDataBuilder
-import app.defaults.DefaultProvider
+import dagger.internal.InstanceFactory
 import app.tracking.events.ServiceProviderFactory
 import app.deeplink3.DeepLinkParserFactory
 import app.deeplink6.ProviderFactory as DeepLinkProviderFactory
@@ -303,7 +303,7 @@ class HomeFragment : BaseBindingFragment<ComposeViewBinding, HomeViewModel>() {
         )
         val jobDefaultsFactory = DeepLinkProviderFactory.createProvider22(
             jobSwitch,
-            DefaultProvider.ofInstance(CampaignEventDataBuilder()),
+            InstanceFactory.create(CampaignEventDataBuilder()),
             ServiceFactory.of3(component.timerProvider)
         )
         // jobDefaultsFactory is used both alone and paired with the data provider for

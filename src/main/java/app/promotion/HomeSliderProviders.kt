@@ -8,7 +8,7 @@ import app.deeplink.DependencyFactory
 import app.deeplink.MultiProvider
 import app.deeplink6.ProviderFactory as DeepLinkProviderFactory
 import app.deeplink7.ServiceFactory
-import app.defaults.DefaultProvider
+import dagger.internal.InstanceFactory
 import app.home2.ProductClickTrackerFactory
 import app.tracking.events.ServiceProviderFactory
 import designer.ProviderPair
@@ -36,7 +36,7 @@ class HomeSliderProviders(home: HomeSubComponent) {
     private val jobSwitch = ProviderSwitch.forIndex28(home.jobProvider)
     val jobDefaultsFactory = DeepLinkProviderFactory.createProvider22(
         jobSwitch,
-        DefaultProvider.ofInstance(CampaignEventDataBuilder()),
+        InstanceFactory.create(CampaignEventDataBuilder()),
         ServiceFactory.of3(home.timerProvider)
     )
     val jobDataFactory = ConfigServiceFactory.create(

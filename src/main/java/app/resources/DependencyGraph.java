@@ -35,7 +35,7 @@ import consentdi.ConsentComponent;
 import app.consents.ConsentViewModel;
 
 import app.analytics9.CampaignEventDataBuilder;
-import app.defaults.DefaultProvider;
+import dagger.internal.InstanceFactory;
 
 import app.tracking.NonFatalErrorTracker;
 
@@ -172,7 +172,7 @@ public final class DependencyGraph {
                     Provider network = featureComponent.network;
                     accountProvider = new DependencyFactory(product, network, 23);
                     tokenProvider = ProviderSwitch.forIndex28(featureComponent.settings);
-                    authProvider = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
+                    authProvider = InstanceFactory.create(new CampaignEventDataBuilder());
                     ServiceFactory addonFactory = ServiceFactory.of3(featureComponent.addon);
                     // Built from tokenProvider and authProvider, so both must be set first. The
                     // field and the local are the same instance; the cast only restores its

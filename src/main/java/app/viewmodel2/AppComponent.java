@@ -6,7 +6,7 @@ import app.config4.ComponentAccessors;
 import app.deeplink6.ProviderFactory;
 import app.deeplink7.ServiceFactory;
 import app.analytics9.CampaignEventDataBuilder;
-import app.defaults.DefaultProvider;
+import dagger.internal.InstanceFactory;
 import app.di2.ServiceProvider;
 import app.di6.AppDependencies;
 import javax.inject.Provider;
@@ -75,7 +75,7 @@ public final class AppComponent {
         userSource = new app.di6.ProviderFactory(store, 5);
         // Takes applicationContextProvider, so it must come after that is assigned.
         sessionRepository = ProviderSwitch.forIndex28(applicationContextProvider);
-        accountRepository = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
+        accountRepository = InstanceFactory.create(new CampaignEventDataBuilder());
         // Combines sessionRepository, the Defaults-backed factory and a service over
         // networkProvider, so all three must already be set.
         this.repositoryProvider = ProviderFactory.createProvider22(sessionRepository, accountRepository, ServiceFactory.of3(networkProvider));

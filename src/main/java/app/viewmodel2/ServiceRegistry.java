@@ -13,7 +13,7 @@ import app.deeplink3.DeepLinkParserFactory;
 import app.deeplink6.ProviderFactory;
 import app.deeplink7.ServiceFactory;
 import app.analytics9.CampaignEventDataBuilder;
-import app.defaults.DefaultProvider;
+import dagger.internal.InstanceFactory;
 import app.di2.ServiceProvider;
 import app.base.ViewModelFactory;
 import app.filter5.FilterTooltipViewModel;
@@ -102,7 +102,7 @@ public final class ServiceRegistry {
         module = new CommonHelpers();
         // Same construction as the component's sessionRepository, but a distinct object.
         this.applicationContextSwitch = ProviderSwitch.forIndex28(appComponent.applicationContextProvider);
-        defaultSource = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
+        defaultSource = InstanceFactory.create(new CampaignEventDataBuilder());
         networkSource = ServiceFactory.of3(appComponent.networkProvider);
         repositoryProvider = ProviderFactory.createProvider22(this.applicationContextSwitch, defaultSource, networkSource);
         ComponentProvider cache = AnalyticsUtils.cache;

@@ -3,7 +3,8 @@ package app.web.di;
 import app.analytics9.AnalyticsUtils;
 import app.callbacks.ThemeStore;
 import app.config4.ComponentAccessors;
-import app.defaults.DefaultProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import app.analytics9.CampaignEventDataBuilder;
 import app.deeplink.ComponentProvider;
 import app.deeplink7.ServiceFactory;
@@ -90,10 +91,10 @@ public final class AppComponent {
         // and api. Each final field must be assigned before a later line reads it, or the compiler
         // rejects the read.
         cacheProvider = ProviderSwitch.forIndex28(requestProvider);
-        clientProvider = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
+        clientProvider = InstanceFactory.create(new CampaignEventDataBuilder());
         this.apiProvider = app.deeplink6.ProviderFactory.createProvider22(
             cacheProvider, clientProvider,
-            DefaultProvider.ofProvider(ServiceFactory.of3(new ServiceProvider(dependencies, 4))));
+            DoubleCheck.provider(ServiceFactory.of3(new ServiceProvider(dependencies, 4))));
         ComponentProvider defaultProvider = AnalyticsUtils.cache;
         serviceProvider = new ProviderPair(defaultProvider, apiProvider, 20);
         useCaseProvider = new app.deeplink6.ProviderFactory(repositoryProvider, serviceProvider, apiProvider, 23);

@@ -56,7 +56,7 @@ import app.info.InfoPolicy;
 import app.info.InfoRepository;
 import app.magazine.gender.MagazineViewModel;
 import model.Holder;
-import app.defaults.DefaultProvider;
+import dagger.internal.InstanceFactory;
 import app.analytics9.CampaignEventDataBuilder;
 import app.notification.NotificationPermissionViewModel;
 import app.promotion2.ContactsSource;
@@ -169,7 +169,7 @@ public final class WebComponent {
         // configProvider.
         this.routerProvider = SwitchingProvider.exchangeRateViewModel(ProviderFactory.createProvider13(appComponent.configProvider, dependencyFactory, appComponent.clockProvider));
         this.storeFactory = ProviderSwitch.forIndex28(appComponent.configProvider);
-        this.schedulerProvider = DefaultProvider.ofInstance(new CampaignEventDataBuilder());
+        this.schedulerProvider = InstanceFactory.create(new CampaignEventDataBuilder());
         // Uses storeFactory and schedulerProvider, so those two assignments must stay above it.
         SwitchingProvider presenterSource = SwitchingProvider.genderBarEventsFactory(ProviderFactory.createProvider22(storeFactory, schedulerProvider, ServiceFactory.of3(appComponent.loggerProvider)));
         this.presenterProvider = SwitchingProvider.genderBarViewModel(ProviderPair.forIndex16(appComponent.storeProvider, presenterSource));
