@@ -605,7 +605,7 @@ abstract class AnalyticsHelper : Analytics {
 
         @JvmStatic
         fun toAssertionRequest(credential: zg.c_2, extraValue: String?): zzags {
-            mf.b_2.k(credential)
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(credential)
             if (zg.l_2::class.java.isAssignableFrom(credential.javaClass)) {
                 val googleCredential = credential as zg.l_2
                 return zzags(googleCredential.d, googleCredential.e, "google.com", null, null, null, extraValue, null, null)

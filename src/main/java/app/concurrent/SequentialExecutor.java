@@ -22,7 +22,7 @@ public final class SequentialExecutor implements Executor {
         this.runCount = 0L;
         // The int overload builds the drain-mode worker, which is shared by every submission.
         this.worker = new SequentialWorker(this, 0);
-        mf.b_2.k(delegate);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 
@@ -30,7 +30,7 @@ public final class SequentialExecutor implements Executor {
     public final void execute(Runnable task) {
         SequentialWorker worker;
         long oldRunCount;
-        mf.b_2.k(task);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(task);
         synchronized(queue) {
             int stat = this.state;
             // While state is 4 or 3, an active or queued worker will poll the task, so it only

@@ -493,7 +493,7 @@ public final class DispatchAdapter implements P1.f_2, com.google.android.gms.com
                     resultTask = ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) target);
                 } else {
                     Exception exception = task.getException();
-                    mf.b_2.k(exception);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(exception);
                     // A zzbu failure yields a successful task holding an empty string. Any other
                     // failure is passed on as a failed task.
                     if (exception instanceof zzbu) {

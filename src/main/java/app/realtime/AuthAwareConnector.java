@@ -35,7 +35,7 @@ public final class AuthAwareConnector extends DatabaseHolder {
             // Otherwise the token task runs first, with RegistrationLambda, given the connector,
             // URL and scope, attached as its success listener.
             if (auth.f == null) {
-                mf.b_2.g(token);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
                 String authValue = auth.i;
                 zg.h_2 callback = new zg.h_2(auth);
                 Task task = auth.e.zza(auth.a, token, authValue, callback);

@@ -56,7 +56,7 @@ public final class RealtimeConnector {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
             Qg.g_2 component = (Qg.g_2) app.c(Qg.g_2.class);
-            mf.b_2.l(component, "Firebase Database component is not present.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(component, "Firebase Database component is not present.");
             Yg.h_2 parsedUrl = k_2.b(url);
             // Only root URLs are accepted. A URL that includes a path throws.
             if (!parsedUrl.b.isEmpty()) {
