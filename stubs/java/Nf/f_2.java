@@ -1,11 +1,10 @@
-// Stand-in for a shrunk library name: Nf.f_2 is Material's BottomSheetDialog (the same class as the
-// sheets.SheetDialog stand-in, which it extends); its shrunk boolean m is the dialog's
-// dismissWithAnimation flag (handed on to setDismissWithAnimation).
+// Stand-in for a shrunk library name: Nf.f_2 is Material's BottomSheetDialog (which it extends); its shrunk
+// boolean m is the dialog's dismissWithAnimation flag (handed on to setDismissWithAnimation).
 package Nf;
 
 import android.content.Context;
 
-public class f_2 extends sheets.SheetDialog {
+public class f_2 extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public f_2(Context context, int theme) {
         super(context, theme);
     }

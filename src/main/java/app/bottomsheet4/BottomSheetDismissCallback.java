@@ -1,17 +1,17 @@
 package app.bottomsheet4;
 
 import sheets.SheetCallback;
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
 public final class BottomSheetDismissCallback extends SheetCallback {
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Function0 onDismiss;
 
-    public BottomSheetDismissCallback(SheetDialog sheetDialog, Function0 function0) {
+    public BottomSheetDismissCallback(BottomSheetDialog sheetDialog, Function0 function0) {
         this.dialog = sheetDialog;
         this.onDismiss = function0;
     }

@@ -1,6 +1,6 @@
 package app.bottomsheet4;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,22 +15,22 @@ import com.google.firebase.messaging.e_2;
  * When the dialog shows, configures its sheet's behaviour and attaches the dismiss callback.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final SheetDialog bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
     public final Function0 onDismiss;
 
-    public BottomSheetShowListener(SheetDialog sheetDialog, Function0 function0) {
+    public BottomSheetShowListener(BottomSheetDialog sheetDialog, Function0 function0) {
         this.bottomSheetDialog = sheetDialog;
         this.onDismiss = function0;
     }
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        SheetDialog sheetContainer = this.bottomSheetDialog;
+        BottomSheetDialog sheetContainer = this.bottomSheetDialog;
         e_2.Q(sheetContainer, "$this_setUncollapsibleBehaviour");
         e_2.Q(dialogInterface, "dialog");
-        // The dialog passed in is cast to SheetDialog. A layout without design_bottom_sheet leaves
+        // The dialog passed in is cast to BottomSheetDialog. A layout without design_bottom_sheet leaves
         // the behaviour untouched.
-        FrameLayout frameLayout = (FrameLayout) ((SheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
             behavior.setSkipCollapsed(true);

@@ -2,9 +2,9 @@ package app.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class ComponentBackPressDialog extends SheetDialog {
+public final class ComponentBackPressDialog extends BottomSheetDialog {
     public final MatchHeightDialogFragment viewModel;
 
     public ComponentBackPressDialog(

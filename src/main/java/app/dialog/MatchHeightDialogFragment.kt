@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.bottomsheet4.BottomSheetShowListener
 import app.info.InfoMarker
-import sheets.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Dialog that forces its sheet to full parent height; the theme is fixed here and the background
@@ -53,8 +53,8 @@ abstract class MatchHeightDialogFragment : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        val bottomDialog = dialog as? SheetDialog
-        // Only a SheetDialog gets the show listener; any other dialog is returned unchanged.
+        val bottomDialog = dialog as? BottomSheetDialog
+        // Only a BottomSheetDialog gets the show listener; any other dialog is returned unchanged.
         bottomDialog?.setOnShowListener(BottomSheetShowListener(bottomDialog, null))
         return dialog
     }
