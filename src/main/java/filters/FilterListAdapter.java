@@ -36,7 +36,6 @@ import app.permission.ResultKt;
 import app.pricefilter.PriceRangeView;
 import app.pricefilter.PriceRangeViewModel;
 import app.recycler.BaseRecyclerAdapter;
-import recyclerview.staggered.StaggeredViewHolder;
 import app.sizefilter.SizeFilterSuspendLambda;
 import app.sizefilter.SizeFilterView;
 import app.sizefilter.SizeFilterViewModel;
@@ -248,7 +247,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(StaggeredViewHolder viewHolder, int i) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		String query;
 		BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
 		String screenTag = this.screenTag;
@@ -544,7 +543,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 	}
 
 	@Override
-	public final StaggeredViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
 		e_2.Q(recyclerView, "parent");
 		boolean isPriceRow = i == 2;
 		Context context = this.context;

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recyclerview.staggered.StaggeredViewHolder;
 
-public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<StaggeredViewHolder> {
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public abstract StaggeredViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType);
 
     @Override
-    public final StaggeredViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 }

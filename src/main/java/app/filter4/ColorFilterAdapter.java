@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import readonly.CollectionUtils;
 
-import recyclerview.staggered.ListDiffer;
-import recyclerview.staggered.StaggeredViewHolder;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 public final class ColorFilterAdapter extends FilterAdapter {
 
@@ -33,9 +32,9 @@ public final class ColorFilterAdapter extends FilterAdapter {
      * Binds one colour row: its label, selection tick, colour swatch and click action.
      */
     @Override
-    public final void onBindViewHolder(StaggeredViewHolder staggeredViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder staggeredViewHolder, int position) {
         ColorFilterViewHolder myViewHolder = (ColorFilterViewHolder) staggeredViewHolder;
-        Object item = ((ListDiffer) differ).currentList.get(position);
+        Object item = ((AsyncListDiffer) differ).getCurrentList().get(position);
         e_2.P(item, "getItem(...)");
         ColorFilterItemModel colorFilterItemModel = (ColorFilterItemModel) item;
         Function1 function1 = keySelector;
@@ -66,7 +65,7 @@ public final class ColorFilterAdapter extends FilterAdapter {
     }
 
     @Override
-    public final StaggeredViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         e_2.Q(recyclerView, "parent");
         return new ColorFilterViewHolder(new ColorFilterView(this.context));
     }

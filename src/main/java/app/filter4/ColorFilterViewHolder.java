@@ -1,8 +1,8 @@
 package app.filter4;
 
-import recyclerview.staggered.StaggeredViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ColorFilterViewHolder extends StaggeredViewHolder {
+public final class ColorFilterViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Typed reference, so binding needs no cast of itemView.

@@ -2,12 +2,12 @@ package app.sizing2;
 
 import android.view.View;
 
-import recyclerview.staggered.StaggeredViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared base for this package's holders. Subclasses pass in their root view.
  */
-public abstract class BaseViewHolder extends StaggeredViewHolder {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     protected BaseViewHolder(View view) {
         super(view);
     }

@@ -14,8 +14,7 @@ import com.google.firebase.messaging.e_2;
 
 import Oi.k_2;
 
-import recyclerview.staggered.ListDiffer;
-import recyclerview.staggered.StaggeredViewHolder;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import t1.i_2;
 
@@ -25,13 +24,13 @@ import t1.i_2;
 public final class CategoryMenuAdapter extends FilterAdapter {
     @Override
 
-    public final void onBindViewHolder(StaggeredViewHolder staggeredViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder staggeredViewHolder, int position) {
         // createViewHolder only returns CategoryMenuViewHolder, so this cast holds for every bound
         // row.
         CategoryMenuViewHolder categoryMenuViewHolder = (CategoryMenuViewHolder)
                 staggeredViewHolder;
         MultipleCheckItem multipleCheckItem = (MultipleCheckItem)
-                ((ListDiffer) differ).currentList.get(position);
+                ((AsyncListDiffer) differ).getCurrentList().get(position);
         e_2.P(multipleCheckItem, "getItem(...)");
         // A click listener must be set before any row is bound. Binding without one ends in an
         // exception.
@@ -60,7 +59,7 @@ public final class CategoryMenuAdapter extends FilterAdapter {
 
     @Override
 
-    public final StaggeredViewHolder onCreateViewHolder(RecyclerView
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView
                                                               recyclerView, int viewType) {
         e_2.Q(recyclerView, "parent");
         Context context = super.context;

@@ -1,11 +1,11 @@
 package app.category.menu;
 
-import recyclerview.staggered.StaggeredViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the typed item view so binding needs no cast from itemView.
  */
-public final class CategoryMenuViewHolder extends StaggeredViewHolder {
+public final class CategoryMenuViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultFlag = 0;
 
     public final CategoryMenuItemView categoryItemView;
