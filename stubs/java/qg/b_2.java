@@ -1,27 +1,16 @@
-// Stand-in for a shrunk name of AndroidX core-ktx's BundleKt (C0 = bundleOf(pairs)), handing on to
-// the real one; p(width, height) = Compose's DpSize(width, height) packed into a long as DpSize does (both
+// Stand-in for a shrunk name (R8 merged unrelated members into it; its bundleOf, C0, now goes straight to
+// core-ktx's BundleKt): p(width, height) = Compose's DpSize(width, height) packed into a long as DpSize does (both
 // in dp), which Java cannot name (value class). u(value, listState) and g(first, second) are the composables that app.animation3.ContentLambda's kinds
 // 15 and 16 redraw, in no file (no first-commit or library composable of those shapes was found), written from those
 // calls: nothing they are given is text, content or a callback, so each is an empty box.
 package qg;
 
-import android.os.Bundle;
-
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.core.os.BundleKt;
-
-import kotlin.Pair;
-
 public final class b_2 {
     private b_2() {
-    }
-
-    @SafeVarargs
-    public static Bundle C0(Pair<String, ?>... pairs) {
-        return BundleKt.bundleOf(pairs);
     }
 
     public static long p(float width, float height) {

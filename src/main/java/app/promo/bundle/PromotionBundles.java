@@ -14,7 +14,7 @@ public final class PromotionBundles implements PromotionTracker {
      * strings, so renaming a key changes what it finds.
      */
     public static Bundle toBundle(Promotion promotion) {
-        return qg.b_2.C0(
+        return androidx.core.os.BundleKt.bundleOf(
                 new Pair("creative_name", promotion.promotionName),
                 new Pair("location_id", promotion.creativeSlot),
                 new Pair("promotion_id", promotion.promotionId),
