@@ -46,13 +46,13 @@ public final class ComponentFactory implements xi.d_2 {
                     // Indices 0, 1, 6 and 7 return the module's own field, so they give the same
                     // instance on every call.
                     PrefsUtils prefsUtils = ((SharedPrefsModule) source).prefsUtils;
-                    me.a_2.c0(prefsUtils);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(prefsUtils);
                     return prefsUtils;
                 }
             case 1:
                 {
                     ConsentMapper gateway = ((GatewayModule) source).gateway;
-                    me.a_2.c0(gateway);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
                     return gateway;
                 }
             case 2:
@@ -78,11 +78,11 @@ public final class ComponentFactory implements xi.d_2 {
                     switch (index) {
                         case 4:
                             dependency = ((DependencyModule) source).dependency;
-                            me.a_2.c0(dependency);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dependency);
                             break;
                         default:
                             dependency = ((DependencyBinding) source).dependency;
-                            me.a_2.c0(dependency);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dependency);
                             break;
                     }
                     return dependency;
@@ -95,11 +95,11 @@ public final class ComponentFactory implements xi.d_2 {
                     switch (index) {
                         case 4:
                             dependency = ((DependencyModule) source).dependency;
-                            me.a_2.c0(dependency);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dependency);
                             break;
                         default:
                             dependency = ((DependencyBinding) source).dependency;
-                            me.a_2.c0(dependency);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dependency);
                             break;
                     }
                     return dependency;
@@ -107,13 +107,13 @@ public final class ComponentFactory implements xi.d_2 {
             case 6:
                 {
                     StreamFactory streamFactory = ((StreamModule) source).streamFactory;
-                    me.a_2.c0(streamFactory);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(streamFactory);
                     return streamFactory;
                 }
             case 7:
                 {
                     EventHandler eventHandler = ((HandlerModule) source).eventHandler;
-                    me.a_2.c0(eventHandler);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(eventHandler);
                     return eventHandler;
                 }
             case 8:

@@ -70,7 +70,7 @@ class PaymentInfoFragment : BaseDialogFragment() {
 
         val infoPolicy = appComponent.infoPolicy()
 
-        me.a_2.b0(infoPolicy)
+        dagger.internal.Preconditions.checkNotNullFromComponent(infoPolicy)
         getInfoUseCase = InfoUseCase(infoPolicy)
 
         activityListener = component.activityListener()
