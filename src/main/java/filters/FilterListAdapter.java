@@ -60,7 +60,7 @@ import app.sizing2.SizeFilter;
 import app.sizing2.SustainableFilter;
 import app.sizing2.FilterGroupViewModel;
 import app.sizing2.ViewModelBinder;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.binding.TitleRowBinding;
 import app.ui.binding.ToggleRowBindingBase;
 import readonly.CollectionSizing;
@@ -311,7 +311,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 						// The string is split back on "-", so "10-50" gives 10.0 and 50.0 before
 						// conversion. Anything other than exactly two parts leaves pendingState as
 						// it was. Parse failures are reported, not thrown.
-						List listSplit = StringUtils.split(StringUtils.trim(query).toString(), new String[]{"-"});
+						List listSplit = StringsKt.split(StringsKt.trim(query).toString(), new String[]{"-"}, false, 0);
 						if (listSplit.size() == 2) {
 							Integer selectedMin = e_2.t1(Double.parseDouble((String) listSplit.get(0)));
 							Integer selectedMax = e_2.t1(Double.parseDouble((String) listSplit.get(1)));

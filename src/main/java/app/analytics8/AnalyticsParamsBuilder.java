@@ -9,7 +9,7 @@ import app.info.InfoMarker;
 import app.info.InfoPolicy;
 import app.permission.ResultKt;
 import app.session.CustomerStoreRepository;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import cart.CartComponentsKt;
 
 import com.google.firebase.messaging.e_2;
@@ -112,7 +112,7 @@ public final class AnalyticsParamsBuilder {
                 isInternal = false;
             }
             else {
-                isInternal = StringUtils.endsWith(email, "@shop.example", false);
+                isInternal = StringsKt.endsWith(email, "@shop.example", false);
             }
 
             Boolean internalEmployee = isInternal;

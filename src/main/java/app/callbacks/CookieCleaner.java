@@ -5,7 +5,7 @@ import readonly.EmptyList;
 import app.cookies.WebViewCookies;
 import app.session.CookieSessionStore;
 import app.settings2.TokenCache;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.google.firebase.messaging.e_2;
 import java.net.CookieStore;
 import java.net.HttpCookie;
@@ -44,7 +44,7 @@ public final class CookieCleaner {
             for (HttpCookie cookie : (List<HttpCookie>) list) {
                 String name = cookie.getName();
                 e_2.P(name, "getName(...)");
-                if (!StringUtils.contains(name, "auth_success", false)) {
+                if (!StringsKt.contains(name, "auth_success", false)) {
                     cookieStore.remove(uri, cookie);
                 }
             }

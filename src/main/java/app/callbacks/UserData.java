@@ -4,7 +4,7 @@ import app.coroutine.LoyaltyTier;
 import app.fragments.FragmentUtils;
 import app.newsletter2.ProfileMetadata;
 import app.permission.ResultKt;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import cart.CartComponentsKt;
 import com.google.firebase.messaging.e_2;
 import java.io.Serializable;
@@ -142,7 +142,7 @@ public final class UserData implements Serializable {
         String statusCode = this.vipStatusCode;
         Integer num = null;
         if (statusCode != null) {
-            if (!StringUtils.startsWith(statusCode, "STATUS_GROUP_", false)) {
+            if (!StringsKt.startsWith(statusCode, "STATUS_GROUP_", false)) {
                 statusCode = null;
             }
             if (statusCode != null) {
@@ -152,7 +152,7 @@ public final class UserData implements Serializable {
                     // Catching Throwable also covers a code with fewer than three parts, where
                     // get(2) throws. That case, like a non-numeric part, becomes a Failure and
                     // leaves num null.
-                    parsed = Integer.parseInt((String) StringUtils.split(statusCode, new String[]{"_"}).get(2));
+                    parsed = Integer.parseInt((String) StringsKt.split(statusCode, new String[]{"_"}, false, 0).get(2));
                 } catch (Throwable e) {
                     parsed = ResultKt.createFailure(e);
                 }

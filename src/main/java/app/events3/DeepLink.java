@@ -10,7 +10,7 @@ import app.linktypes.DeepLinkType;
 
 import kotlin.Lazy;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.url.UriUtils;
 
@@ -76,7 +76,7 @@ public final class DeepLink {
         this.getCartUrlsUseCase = getCartUrlsUseCase;
         // Externally opened links keep their original host, so the rewrite below is skipped for
         // them.
-        boolean opensExternal = StringUtils.contains(urlString, "bs_open_external=true", false);
+        boolean opensExternal = StringsKt.contains(urlString, "bs_open_external=true", false);
         if (!opensExternal) {
             // Rewrite links to any regional shop host onto the configured base URL.
             Pattern hostPattern = Pattern.compile("^https://(www.)?examplestore.[a-z.]+");
@@ -86,9 +86,9 @@ public final class DeepLink {
             urlString = replacedUrl;
         }
         this.url = urlString;
-        boolean startsWithBaseUrl = StringUtils.startsWith(urlString, baseUrl, false);
+        boolean startsWithBaseUrl = StringsKt.startsWith(urlString, baseUrl, false);
         if (!startsWithBaseUrl) {
-            matches = StringUtils.startsWith(urlString, StringUtils.replace(false, baseUrl, "www.", ""), false);
+            matches = StringsKt.startsWith(urlString, StringsKt.replace(baseUrl, "www.", "", false), false);
         } else {
             matches = startsWithBaseUrl;
         }
@@ -124,22 +124,22 @@ public final class DeepLink {
         this.isEntranceAlias = pathEquals("/entrance/index.htm");
         // Either of two tracking hosts marks an email link. A "/u/" segment also marks it as a
         // user link.
-        if (!StringUtils.startsWith(urlString, "https://click.email.examplestore.example", false)) {
-            isEmailLink = StringUtils.contains(urlString, ".igodigital.com", false);
+        if (!StringsKt.startsWith(urlString, "https://click.email.examplestore.example", false)) {
+            isEmailLink = StringsKt.contains(urlString, ".igodigital.com", false);
         } else {
             isEmailLink = true;
         }
         this.isEmailTracking = isEmailLink;
-        this.isEmailUserLink = isEmailLink && StringUtils.contains(urlString, "/u/", false);
-        this.opensExternally = StringUtils.contains(this.url, "bs_open_external=true", false);
+        this.isEmailUserLink = isEmailLink && StringsKt.contains(urlString, "/u/", false);
+        this.opensExternally = StringsKt.contains(this.url, "bs_open_external=true", false);
         // A cloud page that opens externally counts as not a cloud page.
         this.isNotCloudPage = type != DeepLinkScreen.CLOUD_PAGE || this.opensExternally;
         // A path-prefix check that ignores whether the host matches the base URL.
-        this.isAcquisition = StringUtils.startsWith(UriUtils.getPathOrEmpty(this.url), "/acquisition", false);
-        this.isPdf = StringUtils.endsWith(this.url, ".pdf", false);
-        this.keepsFullUrl = StringUtils.contains(this.url, "/terms.htm#widerrufsbelehrung", false) || StringUtils.contains(this.url, "/faq.htm?open=shipping#shipping", false) || StringUtils.contains(this.url, "/faq.htm?open=returns#returns", false) || StringUtils.contains(this.url, "/settings.htm#paymentAddress", false);
+        this.isAcquisition = StringsKt.startsWith(UriUtils.getPathOrEmpty(this.url), "/acquisition", false);
+        this.isPdf = StringsKt.endsWith(this.url, ".pdf", false);
+        this.keepsFullUrl = StringsKt.contains(this.url, "/terms.htm#widerrufsbelehrung", false) || StringsKt.contains(this.url, "/faq.htm?open=shipping#shipping", false) || StringsKt.contains(this.url, "/faq.htm?open=returns#returns", false) || StringsKt.contains(this.url, "/settings.htm#paymentAddress", false);
         // Neither value has a leading slash: "/new.htm" loses its slash and becomes "new.htm".
-        this.fallbackPath = this.isWheelOfFortune ? "wheel_of_fortune.htm" : StringUtils.replace(false, "/new.htm", "/", "");
+        this.fallbackPath = this.isWheelOfFortune ? "wheel_of_fortune.htm" : StringsKt.replace("/new.htm", "/", "", false);
     }
 
     /**
@@ -157,13 +157,13 @@ public final class DeepLink {
             path = urlPath;
         }
         Lazy cartUrls = this.cartUrls;
-        if (StringUtils.startsWith(path, ((CartUrls) cartUrls.getValue()).cartWebViewPath, false)) {
+        if (StringsKt.startsWith(path, ((CartUrls) cartUrls.getValue()).cartWebViewPath, false)) {
             return DeepLinkType.DEEP_LINK_TYPE_CART;
         }
-        if (StringUtils.startsWith(path, ((CartUrls) cartUrls.getValue()).ordersAndReturnsWebViewPath, false)) {
+        if (StringsKt.startsWith(path, ((CartUrls) cartUrls.getValue()).ordersAndReturnsWebViewPath, false)) {
             return DeepLinkType.DEEP_LINK_TYPE_ORDERS_AND_RETURNS;
         }
-        if (StringUtils.startsWith(path, ((CartUrls) cartUrls.getValue()).createOrderWebViewPath, false)) {
+        if (StringsKt.startsWith(path, ((CartUrls) cartUrls.getValue()).createOrderWebViewPath, false)) {
             return DeepLinkType.DEEP_LINK_TYPE_ORDER;
         }
         // next stays null when no entry's path matches exactly.
@@ -179,7 +179,7 @@ public final class DeepLink {
             }
         }
         DeepLinkType deepLinkType = (DeepLinkType) next;
-        return deepLinkType == null ? StringUtils.startsWith(path, "/benefitsworldbenefit_detail.htm", false) ? DeepLinkType.DEEP_LINK_TYPE_BENEFITS_WORLD_DETAIL : StringUtils.startsWith(path, "/acquisition", false) ? DeepLinkType.DEEP_LINK_TYPE_ACQUISITION : DeepLinkType.DEEP_LINK_TYPE_INVALID : deepLinkType;
+        return deepLinkType == null ? StringsKt.startsWith(path, "/benefitsworldbenefit_detail.htm", false) ? DeepLinkType.DEEP_LINK_TYPE_BENEFITS_WORLD_DETAIL : StringsKt.startsWith(path, "/acquisition", false) ? DeepLinkType.DEEP_LINK_TYPE_ACQUISITION : DeepLinkType.DEEP_LINK_TYPE_INVALID : deepLinkType;
     }
 
     /**

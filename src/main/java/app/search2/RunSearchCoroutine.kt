@@ -7,7 +7,6 @@ import app.performance.PerformanceTraces
 import app.performance.ScreenName
 import app.result.Left
 import app.result.Right
-import app.text.StringUtils
 import kotlinx.coroutines.launch
 
 internal suspend fun SearchViewModel.runSearchQuery(query: String, source: String) {
@@ -20,7 +19,7 @@ internal suspend fun SearchViewModel.runSearchQuery(query: String, source: Strin
 
 			when {
 				// Without a keyword or results for the best-matching gender, show suggestions instead
-				StringUtils.isBlank(products.searchKeyword)
+				products.searchKeyword.isBlank()
 				|| products.getCountForGender(products.bestMatchGender) <= 0 -> {
 					// With the toggle off, suggestions are loaded in a separate coroutine. With it
 					// on, the keyword is shown without suggestions.

@@ -10,7 +10,7 @@ import app.result.Right;
 
 import app.searchhistory.SearchHistoryStore;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.SharedPreferences;
 
@@ -68,7 +68,7 @@ public final class SearchHistoryRepository implements SearchHistoryDataSource {
         List list = (List) ((Right) loaded).value;
         try {
             ArrayList history = (ArrayList) CollectionUtils.toMutableList((Collection) list);
-            String string = StringUtils.trim(searchTerm).toString();
+            String string = StringsKt.trim(searchTerm).toString();
             // Removing an earlier copy first lets a known term be re-added at capacity without
             // evicting anything. With maxSize 3, [a, b, c] plus " b" gives [a, c, b], and plus "d"
             // gives [b, c, d].

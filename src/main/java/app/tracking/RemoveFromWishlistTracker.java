@@ -15,7 +15,7 @@ import app.widget.ViewHelpers;
 
 import com.google.firebase.messaging.e_2;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 import java.util.Set;
@@ -84,7 +84,7 @@ public final class RemoveFromWishlistTracker implements WishlistTracker {
         // A null or blank size is sent as "none", so selected_size always has a value.
         String selectedSize = trackingProduct.selectedSize;
         if (selectedSize != null) {
-            if (StringUtils.isBlank(selectedSize)) {
+            if (StringsKt.isBlank(selectedSize)) {
                 selectedSize = null;
             }
             if (selectedSize == null) {

@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker;
 import app.catalog3.Category;
 import app.catalog3.CategoryContainer;
 import app.category.CategoryTrackingData;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.widget.ViewHelpers;
 import com.google.firebase.messaging.e_2;
 
@@ -58,7 +58,7 @@ public final class CategoryTracker {
         if (str2 == null) {
             return str;
         }
-        return StringUtils.isBlank(str) ? str2 : ViewHelpers.concat3(str2, "/", str);
+        return StringsKt.isBlank(str) ? str2 : ViewHelpers.concat3(str2, "/", str);
     }
 
     public final void collapseCategory(CategoryContainer categoryContainer, String str, Gender gender, boolean z, boolean z2) {
