@@ -38,7 +38,6 @@ import app.permission.ResultKt;
 import app.pricefilter.PriceRangeView;
 import app.pricefilter.PriceRangeViewModel;
 import app.recycler.BaseRecyclerAdapter;
-import recyclerview.staggered.StaggeredViewHolder;
 import app.sizefilter.SizeFilterSuspendLambda;
 import app.sizefilter.SizeFilterView;
 import app.sizefilter.SizeFilterViewModel;
@@ -63,7 +62,7 @@ import app.sizing2.SizeFilter;
 import app.sizing2.SustainableFilter;
 import app.sizing2.FilterGroupViewModel;
 import app.sizing2.ViewModelBinder;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.binding.TitleRowBinding;
 import app.ui.binding.ToggleRowBindingBase;
 import kotlin.collections.CollectionsKt;
@@ -248,7 +247,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(StaggeredViewHolder viewHolder, int i) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		String query;
 		BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
 		String screenTag = this.screenTag;
@@ -312,7 +311,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 						// The string is split back on "-", so "10-50" gives 10.0 and 50.0 before
 						// conversion. Anything other than exactly two parts leaves pendingState as
 						// it was. Parse failures are reported, not thrown.
-						List listSplit = StringUtils.split(StringUtils.trim(query).toString(), new String[]{"-"});
+						List listSplit = StringsKt.split(StringsKt.trim(query).toString(), new String[]{"-"}, false, 0);
 						if (listSplit.size() == 2) {
 							Integer selectedMin = e_2.t1(Double.parseDouble((String) listSplit.get(0)));
 							Integer selectedMax = e_2.t1(Double.parseDouble((String) listSplit.get(1)));
@@ -544,7 +543,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 	}
 
 	@Override
-	public final StaggeredViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
 		e_2.Q(recyclerView, "parent");
 		boolean isPriceRow = i == 2;
 		Context context = this.context;

@@ -40,7 +40,7 @@ import androidx.lifecycle.S_2;
 
 import com.google.firebase.messaging.e_2;
 
-import dk.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,7 +139,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
                     FilterValue firstAll = (FilterValue) CollectionsKt.firstOrNull(allValues.getOrderedValues());
                     if (firstAll != null) {
                         String allName = firstAll.value;
-                        if (allName != null && o_2.z3(allName, selectedName, false)) {
+                        if (allName != null && StringsKt.equals(allName, selectedName, false)) {
                             match = true;
                         }
                     }
@@ -221,7 +221,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             Iterator it = groups.iterator();
             while (it.hasNext()) {
                 FilterGroup g = (FilterGroup) it.next();
-                if (o_2.z3(g.code, code, true)) {
+                if (StringsKt.equals(g.code, code, true)) {
                     result = g;
                     break;
                 }
@@ -455,7 +455,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             String label = buildGroupLabel(group, true);
             String joined = CollectionsKt.joinToString((Iterable) items, ", ", "", "", -1, "...",
                     FilterValueIdSelector.Companion.getID_SELECTOR());
-            if (o_2.L3(joined)) joined = null;
+            if (StringsKt.isBlank(joined)) joined = null;
 
             filterTracker.trackFilterValueClick(label, joined, selection);
         }
