@@ -142,7 +142,7 @@ class GetCategoriesUseCase(
                                 it.code,
                                 parentName,
                                 "",
-                                emptyList(), 0
+                                emptyList<Category>(), 0
                             )
                         )
                     }
