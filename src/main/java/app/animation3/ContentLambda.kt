@@ -135,7 +135,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         return
                     }
                 }
-                val modifierCompanion = j0.p_2.b
+                val modifierCompanion = Modifier
                 val composerImpl = composer as W.p_2
                 val bottomPadding = x.a_2.c(composerImpl, 674814124, 2131166281, composerImpl, false)
                 val modifier = androidx.compose.ui.platform.a_2.m(

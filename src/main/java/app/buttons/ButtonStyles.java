@@ -194,7 +194,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
             // and ButtonUpdate below gets the original $changed and $default, so they are resolved
             // again on the next run.
             if (((($default & 2) != 0))) {
-                modifier1 = j0.p_2.b;
+                modifier1 = Modifier.Companion;
             }
             if (((($default & 4) != 0))) {
                 enabled = true;
@@ -300,7 +300,7 @@ public final class ButtonStyles implements ButtonSizing, ColorScheme {
             $composer1.skipToGroupEnd();
         } else {
             if (((($default & 2) != 0))) {
-                modifier1 = j0.p_2.b;
+                modifier1 = Modifier.Companion;
             }
             if (((($default & 4) != 0))) {
                 enabled = true;

@@ -186,7 +186,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             // Defaults are applied only on this branch, after the skip test, so the defaulted
             // slots read 6 whatever the incoming values were.
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -277,7 +277,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -360,7 +360,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -440,7 +440,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -517,7 +517,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -596,7 +596,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;

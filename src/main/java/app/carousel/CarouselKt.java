@@ -98,7 +98,7 @@ public abstract class CarouselKt {
             // Landscape uses a different content scale and adds a 0.9 factor before the 1.0 size
             // step.
             ContentScale contentScale = landscape ? ContentScale.Companion.getFillHeight() : ContentScale.Companion.getFillWidth();
-            Modifier modifierCompanion = j0.p_2.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier imageModifier = androidx.compose.foundation.layout.e_2.c(landscape
                     ? androidx.compose.foundation.layout.e_2.b(modifierCompanion, 0.9F) : modifierCompanion, 1.0F);
             composerImpl.startReplaceGroup(-1054388736);
@@ -130,7 +130,7 @@ public abstract class CarouselKt {
         com.google.firebase.messaging.e_2.Q(onCloseClicked, "onCloseClicked");
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1796033993);
-        Modifier modifierCompanion = j0.p_2.b;
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier actualModifier;
         // Bit 1 of defaultFlags means the modifier was omitted. Bit 4 means pagerState was
         // omitted.
@@ -334,7 +334,7 @@ public abstract class CarouselKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = j0.p_2.b;
+                actualModifier = Modifier.Companion;
             }
 
             float buttonSize = 44;

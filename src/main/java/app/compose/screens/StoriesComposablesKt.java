@@ -68,7 +68,7 @@ public abstract class StoriesComposablesKt {
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-353433266);
-        Modifier modifier = j0.p_2.b;
+        Modifier modifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, IntrinsicSize.Max);
         MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.g(spacing), j0.d_2.m, impl, 0);
         int rowHash = impl.getCompoundKeyHash();
@@ -278,7 +278,7 @@ public abstract class StoriesComposablesKt {
             int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-288479409);
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier gridModifier;
         if ((defaults & 1) != 0) {
             gridModifier = emptyModifier;
@@ -458,7 +458,7 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2114732649);
         for (int column = 0; column < columns; column++) {
-            Modifier emptyModifier = j0.p_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F), 1.0F, true);
             MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
             int cellHash = impl.getCompoundKeyHash();
@@ -539,7 +539,7 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-107366090);
         for (int column = 0; column < columns; column++) {
-            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.c(j0.p_2.b, 1.0F), 1.0F, true);
+            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0F), 1.0F, true);
             MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
@@ -617,7 +617,7 @@ public abstract class StoriesComposablesKt {
         if ((dirty & 0x16db) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = j0.p_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             // When bit 8 of defaults is set, the supplied modifier only fed the change bits. The
             // empty modifier replaces it for layout.
             if (modifierDefault != 0) {
@@ -752,7 +752,7 @@ public abstract class StoriesComposablesKt {
             boolean alwaysShowTopic, Function2 bottomContent, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1390425427);
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = emptyModifier;
@@ -902,7 +902,7 @@ public abstract class StoriesComposablesKt {
             boolean alwaysShowTopic, Function2 bottomContent, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1877402149);
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = emptyModifier;
@@ -1052,7 +1052,7 @@ public abstract class StoriesComposablesKt {
         CallbackPair titleScope = (CallbackPair) rememberedScope;
         impl.endReplaceGroup();
         titleSlot.invoke(titleScope);
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         MeasurePolicy columnPolicy = F.y_2.a(F.m_2.c, j0.d_2.p, impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1185,7 +1185,7 @@ public abstract class StoriesComposablesKt {
             if (contentDefault != 0) {
                 footerContent = c_2.e;
             }
-            Modifier emptyModifier = j0.p_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0F);
             MeasurePolicy boxPolicy = F.s_2.d(j0.d_2.h, false);
             int boxHash = impl.getCompoundKeyHash();
@@ -1239,7 +1239,7 @@ public abstract class StoriesComposablesKt {
             float startPadding, float spacing, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-775416828);
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
         Arrangement.Horizontal startArrangement = F.m_2.a;
         Alignment.Vertical top = j0.d_2.m;
@@ -1353,7 +1353,7 @@ public abstract class StoriesComposablesKt {
         impl.startRestartGroup(1771309210);
         float iconSize = 5;
         float iconVerticalPadding = 1;
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.ui.platform.a_2.m(emptyModifier, "Story topic");
         Arrangement.Horizontal startArrangement = F.m_2.a;
         Alignment.Vertical top = j0.d_2.m;
@@ -1470,7 +1470,7 @@ public abstract class StoriesComposablesKt {
             // least stories.size() entries. defaults 24 sets bits 8 and 16, so StoriesGrid ignores
             // the two 0.0F spacings passed here and reads both from dimension resources. The
             // padding puts startPadding on both the left and the right edge of the grid.
-            StoriesGrid(androidx.compose.foundation.layout.a_2.w(j0.p_2.b, startPadding, 0.0F, startPadding, 0.0F, 10),
+            StoriesGrid(androidx.compose.foundation.layout.a_2.w(Modifier.Companion, startPadding, 0.0F, startPadding, 0.0F, 10),
                     columns, storyCount, 0.0F, 0.0F, items, onMeasured, header, impl,
                     changed >> 12 & 0x70 | 0x40000 | 0x380000 & changed >> 6 | changed << 15 & 0x1c00000, 24);
             impl.endReplaceGroup();
@@ -1488,7 +1488,7 @@ public abstract class StoriesComposablesKt {
         impl.startRestartGroup(-890722278);
         Modifier contentModifier;
         if ((defaults & 1) != 0) {
-            contentModifier = j0.p_2.b;
+            contentModifier = Modifier.Companion;
         } else {
             contentModifier = modifier;
         }

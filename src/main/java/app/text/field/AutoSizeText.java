@@ -173,12 +173,12 @@ public abstract class AutoSizeText {
                 resolvedMap = map;
                 resolvedCallback = callback;
             } else {
-                // Defaults are j0.p_2.b for the modifier, one minimum line, Integer.MAX_VALUE
+                // Defaults are Modifier.Companion for the modifier, one minimum line, Integer.MAX_VALUE
                 // maximum lines and overflow 1. Font size and letter spacing default to f1.o_2.c.
                 // The override, line style and shadow default to null, softWrap to true, the map
                 // to Ci.A_2.d and the callback to NoOpTextLayoutLambda.
                 if (modifierDefault != 0) {
-                    resolvedModifier = j0.p_2.b;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -400,7 +400,7 @@ public abstract class AutoSizeText {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = j0.p_2.b;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -606,7 +606,7 @@ public abstract class AutoSizeText {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = j0.p_2.b;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
