@@ -151,7 +151,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 )
                 val onDismiss = receiver as Function0<*>
                 val state = argument as W.j0_2
-                val measurePolicy = F.s_2.d(j0.d_2.d, false)
+                val measurePolicy = F.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = yk.a_2.R0(composer, modifier)

@@ -223,7 +223,7 @@ public abstract class CarouselKt {
         float screenHeight = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
         Modifier carouselModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.d(WindowInsetsPaddingKt.windowInsetsPadding(actualModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()),
                 x.a_2.f(composerImpl, 547070269, 2130969896, composerImpl, false), RectangleShapeKt.getRectangleShape()), "carousel");
-        MeasurePolicy measurePolicy = F.s_2.d(j0.d_2.d, false);
+        MeasurePolicy measurePolicy = F.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = yk.a_2.R0(composerImpl, carouselModifier);
@@ -256,11 +256,11 @@ public abstract class CarouselKt {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Shifts onCloseClicked's bits (0xe000) down into the callee's first slot: 0xe000 >> 12 =
         // 14.
-        zoomCloseButton(dirty >> 12 & 14, 0, composerImpl, boxScope.align(modifierCompanion, j0.d_2.f), onCloseClicked);
+        zoomCloseButton(dirty >> 12 & 14, 0, composerImpl, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), onCloseClicked);
         // Shifts pagerState's bits (0x380) into the first slot: 0x380 >> 6 = 14.
         g_2.a(actualPagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
                 e0.d_2.b(1683639102, new ItemsListContent(toggleControls, imagesUrl, heightUpdater), composerImpl), composerImpl, dirty >> 6 & 14, 24576, 16382);
-        Modifier indicatorModifier = boxScope.align(modifierCompanion, j0.d_2.l);
+        Modifier indicatorModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd());
         // Reading visibility here makes a toggle recompose this part.
         boolean visible = (Boolean)visibility.getValue();
         composerImpl.startReplaceGroup(-719068836);

@@ -38,7 +38,7 @@ class StoriesScreenContent(
     @Composable
     fun renderScreen() {
         // Shared by both branches, so horizontal alignment is the same in every mode.
-        val contentAlignment = j0.d_2.p
+        val contentAlignment = androidx.compose.ui.Alignment.Start
         when (mode) {
             0 -> {
                 val modifier: Modifier = Modifier

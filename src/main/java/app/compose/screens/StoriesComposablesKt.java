@@ -70,7 +70,7 @@ public abstract class StoriesComposablesKt {
         impl.startRestartGroup(-353433266);
         Modifier modifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, IntrinsicSize.Max);
-        MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.g(spacing), j0.d_2.m, impl, 0);
+        MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.g(spacing), Alignment.Companion.getTop(), impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
@@ -102,7 +102,7 @@ public abstract class StoriesComposablesKt {
                 G.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier cellModifier = cellBase.then(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE), true));
-            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
+            MeasurePolicy cellPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -312,7 +312,7 @@ public abstract class StoriesComposablesKt {
             headerContent = header;
         }
         Arrangement.HorizontalOrVertical columnArrangement = F.m_2.g(verticalSpacing);
-        Alignment.Horizontal start = j0.d_2.p;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = F.y_2.a(columnArrangement, start, impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -343,7 +343,7 @@ public abstract class StoriesComposablesKt {
         // The header, when present, takes the first cell.
         int rowCount = (int) Math.ceil((double) (itemCount + (headerContent != null ? 1 : 0)) / columns);
         Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
-        MeasurePolicy firstRowPolicy = F.v0_2.a(F.m_2.g(horizontalSpacing), j0.d_2.m, impl, 0);
+        MeasurePolicy firstRowPolicy = F.v0_2.a(F.m_2.g(horizontalSpacing), Alignment.Companion.getTop(), impl, 0);
         int firstRowHash = impl.getCompoundKeyHash();
         CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier firstRowMaterialized = yk.a_2.R0(impl, firstRowModifier);
@@ -460,7 +460,7 @@ public abstract class StoriesComposablesKt {
         for (int column = 0; column < columns; column++) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F), 1.0F, true);
-            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
+            MeasurePolicy cellPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -491,7 +491,7 @@ public abstract class StoriesComposablesKt {
             // show the header, then items 0 and 1. Columns past itemCount stay empty.
             if (column == 0) {
                 impl.startReplaceGroup(1847024828);
-                Alignment headerAlignment = j0.d_2.g;
+                Alignment headerAlignment = Alignment.Companion.getCenterStart();
                 Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F);
                 MeasurePolicy headerPolicy = F.s_2.d(headerAlignment, false);
                 int headerHash = impl.getCompoundKeyHash();
@@ -540,7 +540,7 @@ public abstract class StoriesComposablesKt {
         impl.startRestartGroup(-107366090);
         for (int column = 0; column < columns; column++) {
             Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0F), 1.0F, true);
-            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
+            MeasurePolicy cellPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -630,7 +630,7 @@ public abstract class StoriesComposablesKt {
                 impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            Alignment.Vertical centerVertically = j0.d_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical centerArrangement = F.m_2.e;
             // Clicking anywhere on the row runs the same o_2 action as the inner button. The two
             // differ only in the last argument: 0 here, 1 for the button.
@@ -760,7 +760,7 @@ public abstract class StoriesComposablesKt {
             cardModifier = modifier;
         }
         Arrangement.Vertical top = F.m_2.c;
-        Alignment.Horizontal start = j0.d_2.p;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy outerPolicy = F.y_2.a(top, start, impl, 0);
         int outerHash = impl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
@@ -789,7 +789,7 @@ public abstract class StoriesComposablesKt {
         Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, outerMaterialized, setModifier);
         Modifier rowModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-        Alignment.Vertical centerVertically = j0.d_2.n;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.a, centerVertically, impl, 48);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -912,7 +912,7 @@ public abstract class StoriesComposablesKt {
         Modifier backgroundModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl),
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         Arrangement.Vertical top = F.m_2.c;
-        Alignment.Horizontal start = j0.d_2.p;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = F.y_2.a(top, start, impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1053,7 +1053,7 @@ public abstract class StoriesComposablesKt {
         impl.endReplaceGroup();
         titleSlot.invoke(titleScope);
         Modifier emptyModifier = Modifier.Companion;
-        MeasurePolicy columnPolicy = F.y_2.a(F.m_2.c, j0.d_2.p, impl, 0);
+        MeasurePolicy columnPolicy = F.y_2.a(F.m_2.c, Alignment.Companion.getStart(), impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = yk.a_2.R0(impl, emptyModifier);
@@ -1083,7 +1083,7 @@ public abstract class StoriesComposablesKt {
         // Wide layouts indent the title by 20; all other layouts by 0.
         Modifier titleModifier = androidx.compose.foundation.layout.a_2.w(emptyModifier, l0_2.a0(impl) ? (float) 20 : 0,
                 0.0F, 0.0F, 0.0F, 14);
-        MeasurePolicy titlePolicy = F.s_2.d(j0.d_2.d, false);
+        MeasurePolicy titlePolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
         int titleHash = impl.getCompoundKeyHash();
         CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = yk.a_2.R0(impl, titleModifier);
@@ -1187,7 +1187,7 @@ public abstract class StoriesComposablesKt {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0F);
-            MeasurePolicy boxPolicy = F.s_2.d(j0.d_2.h, false);
+            MeasurePolicy boxPolicy = F.s_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = impl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = yk.a_2.R0(impl, boxModifier);
@@ -1242,7 +1242,7 @@ public abstract class StoriesComposablesKt {
         Modifier emptyModifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
         Arrangement.Horizontal startArrangement = F.m_2.a;
-        Alignment.Vertical top = j0.d_2.m;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = F.v0_2.a(startArrangement, top, impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -1275,7 +1275,7 @@ public abstract class StoriesComposablesKt {
             // The header box is headerWidth wide and indented by startPadding.
             Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.n(androidx.compose.foundation.layout.a_2.w(emptyModifier,
                     startPadding, 0.0F, 0.0F, 0.0F, 14), headerWidth), 1.0F);
-            MeasurePolicy headerPolicy = F.y_2.a(F.m_2.e, j0.d_2.p, impl, 6);
+            MeasurePolicy headerPolicy = F.y_2.a(F.m_2.e, Alignment.Companion.getStart(), impl, 6);
             int headerHash = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = yk.a_2.R0(impl, headerModifier);
@@ -1356,7 +1356,7 @@ public abstract class StoriesComposablesKt {
         Modifier emptyModifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.ui.platform.a_2.m(emptyModifier, "Story topic");
         Arrangement.Horizontal startArrangement = F.m_2.a;
-        Alignment.Vertical top = j0.d_2.m;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = F.v0_2.a(startArrangement, top, impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -1406,7 +1406,7 @@ public abstract class StoriesComposablesKt {
             Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.t(emptyModifier,
                     x.a_2.c(impl, 540306757, 2131166282, impl, false), iconVerticalPadding)
                     .then(new VerticalAlignElement(top));
-            MeasurePolicy iconBoxPolicy = F.s_2.d(j0.d_2.d, false);
+            MeasurePolicy iconBoxPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int iconBoxHash = impl.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = yk.a_2.R0(impl, iconBoxModifier);

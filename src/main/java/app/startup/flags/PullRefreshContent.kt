@@ -78,7 +78,7 @@ internal class PullRefreshContent(
                 Column(
                     modifier = errorScreenModifier,
                     verticalArrangement = F.m_2.e,
-                    horizontalAlignment = j0.d_2.q,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // Spacers scale from paddingVertical: with 24dp they are 16dp, 48dp and 36dp.
                     TitleTextStyle.renderString(stringResource(2131886319), textAlign = TextAlign.Center)
