@@ -183,8 +183,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val callbackChanged = composerImpl.changed(onDismiss)
                 var onClick = composerImpl.rememberedValue()
                 // The click lambda is rebuilt only when onDismiss changed or the slot still holds
-                // W.k_2.d. Otherwise the same instance is reused across recompositions.
-                if (callbackChanged || onClick === W.k_2.d) {
+                // androidx.compose.runtime.Composer.Empty. Otherwise the same instance is reused across recompositions.
+                if (callbackChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = J6.c_2(0, state, onDismiss)
                     composerImpl.updateRememberedValue(onClick)
                 }

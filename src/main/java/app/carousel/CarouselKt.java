@@ -106,7 +106,7 @@ public abstract class CarouselKt {
             Object cached = composerImpl.rememberedValue();
             // The wrapper is replaced only when the callback changed, so it stays the same
             // instance across recompositions.
-            if (callbackChanged != 0 || cached == W.k_2.d) {
+            if (callbackChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ActivityAction(12, onImageMeasured);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -155,7 +155,7 @@ public abstract class CarouselKt {
         Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceGroup(-158911244);
         Object cachedVisible = composerImpl.rememberedValue();
-        Object empty = W.k_2.d;
+        Object empty = Composer.Companion.getEmpty();
         if (cachedVisible == empty) {
             // Controls start visible. Tapping an item flips this state through toggleControls.
             cachedVisible = H_2.R2(Boolean.TRUE);

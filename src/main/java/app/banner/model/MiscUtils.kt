@@ -69,7 +69,7 @@ class MiscUtils : Kk.C_2, n9.a_2, R2.m_2, S2.f_2, T0.k_2, y5.a_2, O9.b_2, app.co
                 val slot = if (slotIndex < writer.f(writer.b, writer.q(anchorIndex + 1))) {
                     writer.c[writer.g(slotIndex)]
                 } else {
-                    W.k_2.d
+                    androidx.compose.runtime.Composer.Empty
                 }
                 val scope = slot as? B0_2
                 if (scope != null) {

@@ -167,7 +167,7 @@ public abstract class StoriesComposablesKt {
         impl.startReplaceGroup(-1252593647);
         boolean storiesChanged = impl.changed(stories);
         Object rememberedKey = impl.rememberedValue();
-        Object empty = W.k_2.d;
+        Object empty = Composer.Companion.getEmpty();
         // storiesKey is recomputed only on first composition or when stories differs from the
         // remembered argument. The scroll state below is created for that key.
         if (storiesChanged || rememberedKey == empty) {
@@ -384,7 +384,7 @@ public abstract class StoriesComposablesKt {
         int invalid = (changed & 0x380000 ^ 0x180000) > 1048576 && impl.changed(measuredCallback)
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
         Object rememberedPolicy = impl.rememberedValue();
-        if (invalid != 0 || rememberedPolicy == W.k_2.d) {
+        if (invalid != 0 || rememberedPolicy == Composer.Companion.getEmpty()) {
             rememberedPolicy = new O.v0_2(measuredCallback, 1);
             impl.updateRememberedValue(rememberedPolicy);
         }
@@ -625,7 +625,7 @@ public abstract class StoriesComposablesKt {
             }
             // The coroutine scope is created on first composition and reused afterwards.
             Object rememberedScope = impl.rememberedValue();
-            if (rememberedScope == W.k_2.d) {
+            if (rememberedScope == Composer.Companion.getEmpty()) {
                 rememberedScope = O_2.g(impl);
                 impl.updateRememberedValue(rememberedScope);
             }
@@ -719,7 +719,7 @@ public abstract class StoriesComposablesKt {
                 || (changed & 0x6000000) == 67108864 ? 1 : 0)
                 | ((changed & 0x380 ^ 0x180) > 256 && impl.changed(index) || (changed & 0x180) == 256 ? 1 : 0);
         Object rememberedCallback = impl.rememberedValue();
-        if (invalid != 0 || rememberedCallback == W.k_2.d) {
+        if (invalid != 0 || rememberedCallback == Composer.Companion.getEmpty()) {
             rememberedCallback = new xb.e_2(index, 1, storyImpression);
             impl.updateRememberedValue(rememberedCallback);
         }
@@ -1043,7 +1043,7 @@ public abstract class StoriesComposablesKt {
         // composition. Values titleSlot assigned earlier stay in the scope unless it assigns them
         // again.
         Object rememberedScope = impl.rememberedValue();
-        if (rememberedScope == W.k_2.d) {
+        if (rememberedScope == Composer.Companion.getEmpty()) {
             CallbackPair newScope = new CallbackPair();
             rememberedScope = newScope;
             newScope.firstListener = defaultTitle;

@@ -454,10 +454,10 @@ public abstract class AutoSizeText {
             AnnotatedString mappedText = (AnnotatedString) getAutoSizeMode().invoke(annotatedString);
             composerImpl.startReplaceGroup(569634277);
             // The cached ClassNameSemanticsLambda is rebuilt only when the this-slot reads exactly 2048 or the stored
-            // value equals W.k_2.d. A defaulted this-slot (3072) keeps the cached one.
+            // value equals Composer.Companion.getEmpty(). A defaulted this-slot (3072) keeps the cached one.
             int thisChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (thisChanged != 0 || remembered == W.k_2.d) {
+            if (thisChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClassNameSemanticsLambda(this, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
