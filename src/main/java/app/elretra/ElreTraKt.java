@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import handlers.IndexedKeyLambda;
 
-import platform.LocalConfiguration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.coroutines4.ComposeUtils;
 
@@ -132,7 +132,7 @@ public abstract class ElreTraKt {
         float cardSlinder = ComposeUtils.isTablet(composerImpl) ? 280.0f : 170.0f;
         // Despite its name, itemWidth holds the whole screen width in dp, taken from the current
         // Configuration.
-        float itemWidth = ((Configuration) composerImpl.consume(LocalConfiguration.configuration)).screenWidthDp;
+        float itemWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         float itemNo = com.google.firebase.messaging.e_2.T1(itemWidth / cardSlinder) + 0.5f;
         // The saved scroll position is keyed by the display's hashCode. Two displays with equal
         // hash codes therefore share one saved position.

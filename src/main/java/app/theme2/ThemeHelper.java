@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import e0.d_2;
 
 import kotlin.jvm.functions.Function2;
-import platform.LocalConfiguration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -61,7 +61,7 @@ public abstract class ThemeHelper {
       // Built from the first composition's context and kept in a static field. Later contexts
       // never rebuild it.
       if (theme == null) {
-        Context context = (Context) composerImpl.consume(LocalConfiguration.localContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         theme = context.getResources().newTheme();
         theme.applyStyle(2131951631, true);
         primaryTheme = theme;
@@ -104,7 +104,7 @@ public abstract class ThemeHelper {
       Resources.Theme theme = secondaryTheme;
       // Cached like the primary theme, with its own field and style.
       if (theme == null) {
-        Context context = (Context) composerImpl.consume(LocalConfiguration.localContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         theme = context.getResources().newTheme();
         theme.applyStyle(2131951629, true);
         secondaryTheme = theme;
