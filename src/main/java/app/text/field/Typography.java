@@ -1,6 +1,5 @@
 package app.text.field;
 
-import I0.e_2;
 import Jg.l0_2;
 import S0.S_2;
 import W0.z_2;
@@ -127,7 +126,7 @@ public abstract class Typography {
         S_2.create(0L, l0_2.W(24), null, null, FontCatalog.regularFamily(), narrowLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121693);
         S_2.create(0L, l0_2.W(21), null, null, FontCatalog.regularFamily(), narrowLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121693);
         S_2.create(0L, l0_2.W(18), null, null, FontCatalog.regularFamily(), narrowLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121693);
-        S_2.create(0L, l0_2.W(12), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
+        S_2.create(0L, l0_2.W(12), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
 
         // The last argument is 16777215 (0xFFFFFF) with one bit cleared for each argument
         // supplied. These rows supply the second, fifth and ninth arguments: 16777215 - 2 - 32 -
@@ -171,74 +170,74 @@ public abstract class Typography {
         // 12 gives 15. Fractional results go through V and whole ones through W. Supplying the
         // third argument clears bit 4 from the base mask, so 16121693 - 4 = 16121689.
         labelMedium = S_2.create(0L, l0_2.W(18), new FontWeight(550), null, FontCatalog.mediumFamily(), extraWideLetterSpacing, null, 0, l0_2.V(22.5), new PlatformTextStyle(false), null, 16121689);
-        listSubtitle = S_2.create(0L, l0_2.W(18), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.V(22.5), new PlatformTextStyle(false), null, 16121689);
+        listSubtitle = S_2.create(0L, l0_2.W(18), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.V(22.5), new PlatformTextStyle(false), null, 16121689);
         bodyDense = S_2.create(0L, l0_2.W(14), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.V(17.5), new PlatformTextStyle(false), null, 16121689);
-        cardTitle = S_2.create(0L, l0_2.W(14), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.V(17.5), new PlatformTextStyle(false), null, 16121689);
-        tooltipText = S_2.create(0L, l0_2.W(14), e_2.i(), null, FontCatalog.boldFamily(), extraWideLetterSpacing, null, 0, l0_2.V(17.5), new PlatformTextStyle(false), null, 16121689);
+        cardTitle = S_2.create(0L, l0_2.W(14), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.V(17.5), new PlatformTextStyle(false), null, 16121689);
+        tooltipText = S_2.create(0L, l0_2.W(14), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), extraWideLetterSpacing, null, 0, l0_2.V(17.5), new PlatformTextStyle(false), null, 16121689);
         labelLarge = S_2.create(0L, l0_2.W(14), new FontWeight(550), null, FontCatalog.mediumFamily(), extraWideLetterSpacing, null, 0, l0_2.V(17.5), new PlatformTextStyle(false), null, 16121689);
         overlineText = S_2.create(0L, l0_2.W(12), new FontWeight(550), null, FontCatalog.mediumFamily(), extraWideLetterSpacing, null, 0, l0_2.W(15), new PlatformTextStyle(false), null, 16121689);
-        inputLabel = S_2.create(0L, l0_2.W(12), e_2.i(), null, FontCatalog.boldFamily(), extraWideLetterSpacing, null, 0, l0_2.W(15), new PlatformTextStyle(false), null, 16121689);
+        inputLabel = S_2.create(0L, l0_2.W(12), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), extraWideLetterSpacing, null, 0, l0_2.W(15), new PlatformTextStyle(false), null, 16121689);
         TextDecoration altDecoration = TextDecoration.Companion.getLineThrough();
         // Decorated rows pass decoration or altDecoration as the seventh argument and clear its
         // bit: 16121689 - 4096 = 16117593. Both locals must stay declared above their first use.
         menuItemText = S_2.create(0L, l0_2.W(12), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, altDecoration, 0, l0_2.W(15), new PlatformTextStyle(false), null, 16117593);
         // Unsuffixed styles use 1.5 times the size: 18 gives 27, 16 gives 24, 14 gives 21, 12
         // gives 18. Weight and family change together throughout: 350 goes with regularFamily, 550
-        // with mediumFamily, and e_2.i() with boldFamily. Changing one without the other breaks
+        // with mediumFamily, and FontWeight.Companion.getBold() with boldFamily. Changing one without the other breaks
         // that pairing.
         listTitle = S_2.create(0L, l0_2.W(18), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(27), new PlatformTextStyle(false), null, 16121689);
-        buttonLarge = S_2.create(0L, l0_2.W(18), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(27), new PlatformTextStyle(false), null, 16121689);
-        S_2.create(0L, l0_2.W(18), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(27), new PlatformTextStyle(false), null, 16117593);
+        buttonLarge = S_2.create(0L, l0_2.W(18), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(27), new PlatformTextStyle(false), null, 16121689);
+        S_2.create(0L, l0_2.W(18), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(27), new PlatformTextStyle(false), null, 16117593);
         S_2.create(0L, l0_2.W(18), new FontWeight(350), new z_2(1), FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(27), new PlatformTextStyle(false), null, 16121681);
         listCaption = S_2.create(0L, l0_2.W(16), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121689);
         tabLabel = S_2.create(0L, l0_2.W(16), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121689);
-        buttonMedium = S_2.create(0L, l0_2.W(16), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121689);
+        buttonMedium = S_2.create(0L, l0_2.W(16), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121689);
         // Italic rows also supply the fourth argument, so 8 more is cleared: 16121689 - 8 =
         // 16121681.
         bodyLight = S_2.create(0L, l0_2.W(16), new FontWeight(350), new z_2(1), FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121681);
-        successText = S_2.create(0L, l0_2.W(16), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16117593);
+        successText = S_2.create(0L, l0_2.W(16), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16117593);
         snackbarText = S_2.create(0L, l0_2.W(16), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(false), null, 16121689);
-        // This is the only style that passes 700 directly instead of e_2.i(). It also differs from
+        // This is the only style that passes 700 directly instead of FontWeight.Companion.getBold(). It also differs from
         // buttonMedium in line height, 20 against 24.
         tabSelected = S_2.create(0L, l0_2.W(16), new FontWeight(700), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(false), null, 16121689);
         dialogTitle = S_2.create(0L, l0_2.W(14), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121689);
         dialogBody = S_2.create(0L, l0_2.W(14), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121689);
-        sectionHeader = S_2.create(0L, l0_2.W(14), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121689);
+        sectionHeader = S_2.create(0L, l0_2.W(14), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121689);
         footnoteText = S_2.create(0L, l0_2.W(14), new FontWeight(350), new z_2(1), FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16121681);
-        linkText = S_2.create(0L, l0_2.W(14), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16117593);
+        linkText = S_2.create(0L, l0_2.W(14), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(21), new PlatformTextStyle(false), null, 16117593);
         tableHeader = S_2.create(0L, l0_2.W(12), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
         tableCell = S_2.create(0L, l0_2.W(12), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
-        chipText = S_2.create(0L, l0_2.W(12), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
+        chipText = S_2.create(0L, l0_2.W(12), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
         S_2.create(0L, l0_2.W(12), new FontWeight(350), new z_2(1), FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121681);
-        strong12Decorated = S_2.create(0L, l0_2.W(12), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16117593);
+        strong12Decorated = S_2.create(0L, l0_2.W(12), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, decoration, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16117593);
         // Solid styles set the line height equal to the size, from 24 on 24 down to 10 on 10.
-        strongText = S_2.create(0L, l0_2.W(24), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121689);
-        hintText = S_2.create(0L, l0_2.W(22), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(22), new PlatformTextStyle(false), null, 16121689);
+        strongText = S_2.create(0L, l0_2.W(24), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(24), new PlatformTextStyle(false), null, 16121689);
+        hintText = S_2.create(0L, l0_2.W(22), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(22), new PlatformTextStyle(false), null, 16121689);
         codeText = S_2.create(0L, l0_2.W(18), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
         quoteText = S_2.create(0L, l0_2.W(18), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
-        counterText = S_2.create(0L, l0_2.W(18), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
+        counterText = S_2.create(0L, l0_2.W(18), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(18), new PlatformTextStyle(false), null, 16121689);
         placeholderText = S_2.create(0L, l0_2.W(16), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(16), new PlatformTextStyle(false), null, 16121689);
         bodyStandard = S_2.create(0L, l0_2.W(16), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(false), null, 16121689);
         disabledText = S_2.create(0L, l0_2.W(16), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, altDecoration, 0, l0_2.W(20), new PlatformTextStyle(false), null, 16117593);
         helperText = S_2.create(0L, l0_2.W(16), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(16), new PlatformTextStyle(false), null, 16121689);
-        authorText = S_2.create(0L, l0_2.W(16), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(16), new PlatformTextStyle(false), null, 16121689);
+        authorText = S_2.create(0L, l0_2.W(16), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(16), new PlatformTextStyle(false), null, 16121689);
         timestampText = S_2.create(0L, l0_2.W(14), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(14), new PlatformTextStyle(false), null, 16121689);
         metaText = S_2.create(0L, l0_2.W(14), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(14), new PlatformTextStyle(false), null, 16121689);
-        footerText = S_2.create(0L, l0_2.W(14), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(14), new PlatformTextStyle(false), null, 16121689);
+        footerText = S_2.create(0L, l0_2.W(14), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(14), new PlatformTextStyle(false), null, 16121689);
         captionRegular = S_2.create(0L, l0_2.W(14), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, altDecoration, 0, l0_2.W(14), new PlatformTextStyle(false), null, 16117593);
         // This differs from captionRegular only in line height, 17.5 against 14.
         highlightText = S_2.create(0L, l0_2.W(14), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, altDecoration, 0, l0_2.V(17.5), new PlatformTextStyle(false), null, 16117593);
         captionLight = S_2.create(0L, l0_2.W(16), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, altDecoration, 0, l0_2.W(16), new PlatformTextStyle(false), null, 16117593);
         smallPrint = S_2.create(0L, l0_2.W(12), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(12), new PlatformTextStyle(false), null, 16121689);
         legalText = S_2.create(0L, l0_2.W(12), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(12), new PlatformTextStyle(false), null, 16121689);
-        breadcrumbText = S_2.create(0L, l0_2.W(12), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(12), new PlatformTextStyle(false), null, 16121689);
+        breadcrumbText = S_2.create(0L, l0_2.W(12), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(12), new PlatformTextStyle(false), null, 16121689);
         S_2.create(0L, l0_2.W(12), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, altDecoration, 0, l0_2.W(12), new PlatformTextStyle(false), null, 16117593);
         S_2.create(0L, l0_2.W(10), new FontWeight(550), null, FontCatalog.mediumFamily(), tightLetterSpacing, null, 0, l0_2.W(10), new PlatformTextStyle(false), null, 16121689);
-        captionAlt = S_2.create(0L, l0_2.W(10), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(10), new PlatformTextStyle(false), null, 16121689);
+        captionAlt = S_2.create(0L, l0_2.W(10), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(10), new PlatformTextStyle(false), null, 16121689);
         paragraphText = S_2.create(0L, l0_2.W(10), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, null, 0, l0_2.W(10), new PlatformTextStyle(false), null, 16121689);
         S_2.create(0L, l0_2.W(10), new FontWeight(350), null, FontCatalog.regularFamily(), tightLetterSpacing, altDecoration, 0, l0_2.W(10), new PlatformTextStyle(false), null, 16117593);
         // Although it sits among the Solid styles, badgeText follows the 1.5 rule: 8 gives 12.
-        badgeText = S_2.create(0L, l0_2.W(8), e_2.i(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(12), new PlatformTextStyle(false), null, 16121689);
+        badgeText = S_2.create(0L, l0_2.W(8), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), tightLetterSpacing, null, 0, l0_2.W(12), new PlatformTextStyle(false), null, 16121689);
 
         // The padded styles are the only assigned ones that pass PlatformTextStyle(true). They use narrow
         // spacing instead of tight, and a fixed line height of 20 for size 14 instead of a ratio.
@@ -246,8 +245,8 @@ public abstract class Typography {
         // tenth argument clears bit 524288, which is why their mask matches the unpadded rows.
         monoText = S_2.create(0L, l0_2.W(14), FontWeight.Companion.getNormal(), null, FontCatalog.regularFamily(), narrowLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(true), null, 16121689);
         S_2.create(0L, l0_2.W(16), FontWeight.Companion.getNormal(), null, FontCatalog.regularFamily(), narrowLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(true), null, 16121689);
-        S_2.create(0L, l0_2.W(18), e_2.i(), null, FontCatalog.boldFamily(), narrowLetterSpacing, null, 0, l0_2.W(22), new PlatformTextStyle(true), null, 16121689);
+        S_2.create(0L, l0_2.W(18), FontWeight.Companion.getBold(), null, FontCatalog.boldFamily(), narrowLetterSpacing, null, 0, l0_2.W(22), new PlatformTextStyle(true), null, 16121689);
         inputText = S_2.create(0L, l0_2.W(14), FontWeight.Companion.getLight(), null, FontCatalog.accentFamily(), narrowLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(true), null, 16121689);
-        inputHint = S_2.create(0L, l0_2.W(14), e_2.i(), null, FontCatalog.accentStrongFamily(), narrowLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(true), null, 16121689);
+        inputHint = S_2.create(0L, l0_2.W(14), FontWeight.Companion.getBold(), null, FontCatalog.accentStrongFamily(), narrowLetterSpacing, null, 0, l0_2.W(20), new PlatformTextStyle(true), null, 16121689);
     }
 }
