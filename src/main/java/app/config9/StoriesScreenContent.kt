@@ -10,6 +10,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.lazy.LazyListState as BarState
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.draw.drawWithContent
 import app.compose.screens.StoriesComposable
 import app.home.Story
 import app.draw.DrawOverlayFunction
@@ -94,7 +95,7 @@ class StoriesScreenContent(
                 val overlayScope = remember(b12) {
                     DrawOverlayFunction(painter = b12, drawOrder = 3)
                 }
-                val drawModifier = androidx.compose.ui.draw.a_2.g(fillModifier, overlayScope)
+                val drawModifier = fillModifier.drawWithContent { overlayScope(this) }
                 val imeHeight = dimensionResource(R.dimen.dp_70)
                 // Worked example: with dp_70 at 70dp and an offset of 12dp, the value is 82dp.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.u(drawModifier, 0f, imeHeight.value + offset, 1)

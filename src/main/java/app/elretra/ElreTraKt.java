@@ -752,7 +752,7 @@ public abstract class ElreTraKt {
             Modifier imageModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.c(companion, 1.0f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), 0.78f, false);
             // Shared corner radius for the image and all three text bars.
             float cornerRadius = 4;
-            Modifier clippedImage = androidx.compose.ui.draw.a_2.c(imageModifier, CornerShapes.rounded(cornerRadius));
+            Modifier clippedImage = androidx.compose.ui.draw.ClipKt.clip(imageModifier, CornerShapes.rounded(cornerRadius));
             long placeholderColor = ((ColorValue) skeletonColor.color.getValue()).value;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(androidx.compose.foundation.a_2.d(clippedImage, placeholderColor, rectangle), composerImpl, 0);
@@ -765,11 +765,11 @@ public abstract class ElreTraKt {
             Modifier firstLine = androidx.compose.foundation.layout.a_2.w(firstLineWidth, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 0.0f, bottomPadding, 5);
             // All three text bars share this height.
             float lineHeight = 12;
-            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.d(firstLine, lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) skeletonColor.color.getValue()).value, rectangle), composerImpl, 0);
-            Modifier secondLine = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.c(companion, 0.8f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), lineHeight), CornerShapes.rounded(cornerRadius));
+            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(firstLine, lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) skeletonColor.color.getValue()).value, rectangle), composerImpl, 0);
+            Modifier secondLine = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.c(companion, 0.8f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), lineHeight), CornerShapes.rounded(cornerRadius));
             State colorState = skeletonColor.color;
             BoxKt.Box(androidx.compose.foundation.a_2.d(secondLine, ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
-            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(companion, 0.7f), lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(companion, 0.7f), lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

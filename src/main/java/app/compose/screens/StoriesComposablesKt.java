@@ -680,7 +680,7 @@ public abstract class StoriesComposablesKt {
             Painter arrowIcon = F_2.l0(2131230862, impl, 0);
             long iconTint = x.a_2.f(impl, -1009468399, 2130969276, impl, false);
             T.o1_2.a(arrowIcon, null,
-                    androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.a_2.q(emptyModifier,
+                    androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.layout.a_2.q(emptyModifier,
                     0, 2), ((Number) rotation.getValue()).floatValue()), 12), iconTint, impl, 56, 0);
             impl.endNode();
         }
