@@ -295,7 +295,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             int lineCount = allowTwoLines ? 2 : 1;
             // The second Images argument is 0 here, 1 in the outlined variant and 2 in the tonal
             // one, matching the last argument of the PaymentDetails built below.
-            ComposableLambda content = e0.d_2.b(1777587051, new Images(lineCount, 0), composerImpl);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1777587051, true, new Images(lineCount, 0), composerImpl, 54);
             // Same group key and dimension id as FilledTextButton's spacing lookup, opened and
             // closed inline; keep the two in step.
             composerImpl.startReplaceGroup(674814124);
@@ -456,7 +456,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             }
             int lineCount = allowTwoLines ? 2 : 1;
             // 1 selects the outlined number, matching the PaymentDetails below.
-            ComposableLambda content = e0.d_2.b(1239225479, new Images(lineCount, 1), composerImpl);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1239225479, true, new Images(lineCount, 1), composerImpl, 54);
             // Same group key and dimension id as OutlinedTextButton's spacing lookup.
             composerImpl.startReplaceGroup(1521942960);
             float spacing = yk.a_2.n0(2131166277, composerImpl);
@@ -612,7 +612,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             }
             int lineCount = allowTwoLines ? 2 : 1;
             // 2 selects the tonal number, matching the PaymentDetails below.
-            ComposableLambda content = e0.d_2.b(1182083359, new Images(lineCount, 2), composerImpl);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1182083359, true, new Images(lineCount, 2), composerImpl, 54);
             // Same group key and dimension id as TonalTextButton's spacing lookup.
             composerImpl.startReplaceGroup(-1565106161);
             float spacing = yk.a_2.n0(2131166278, composerImpl);

@@ -259,7 +259,7 @@ public abstract class CarouselKt {
         zoomCloseButton(dirty >> 12 & 14, 0, composerImpl, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), onCloseClicked);
         // Shifts pagerState's bits (0x380) into the first slot: 0x380 >> 6 = 14.
         g_2.a(actualPagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
-                e0.d_2.b(1683639102, new ItemsListContent(toggleControls, imagesUrl, heightUpdater), composerImpl), composerImpl, dirty >> 6 & 14, 24576, 16382);
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1683639102, true, new ItemsListContent(toggleControls, imagesUrl, heightUpdater), composerImpl, 54), composerImpl, dirty >> 6 & 14, 24576, 16382);
         Modifier indicatorModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd());
         // Reading visibility here makes a toggle recompose this part.
         boolean visible = (Boolean)visibility.getValue();
@@ -288,7 +288,7 @@ public abstract class CarouselKt {
         composerImpl.endReplaceGroup();
         H_2.f(visible, indicatorModifier, enterTransition,
                 androidx.compose.animation.b_2.n(exitOffset, 1).plus(androidx.compose.animation.b_2.f(null, 3)), null,
-                e0.d_2.b(465282197, new x.o_2(animatedHeight, boxScope, imagesUrl, actualPagerState, 9), composerImpl), composerImpl, 196608, 16);
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(465282197, true, new x.o_2(animatedHeight, boxScope, imagesUrl, actualPagerState, 9), composerImpl, 54), composerImpl, 196608, 16);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

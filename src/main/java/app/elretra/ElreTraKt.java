@@ -527,7 +527,7 @@ public abstract class ElreTraKt {
                             ProvidedValue providedLocal = OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(ThemeHelper.overscrollConfiguration(composerImpl));
                             // Only the slider content runs inside the provided overscroll
                             // configuration. The header and footer sit outside it.
-                            CompositionLocalKt.CompositionLocalProvider(providedLocal, (Function2) e0.d_2.b(-1314458295, new SliderLambda(elreTraDisplay2, onProductItemSelected, onElreTraImpressions, onFavouriteClick, headerParameters, horizontalPaddingValues, currentSliderFooter), composerImpl), composerImpl, 56);
+                            CompositionLocalKt.CompositionLocalProvider(providedLocal, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1314458295, true, new SliderLambda(elreTraDisplay2, onProductItemSelected, onElreTraImpressions, onFavouriteClick, headerParameters, horizontalPaddingValues, currentSliderFooter), composerImpl, 54), composerImpl, 56);
                             composerImpl.startReplaceGroup(-758003846);
                             if (currentFooter != null) {
                                 // The footer parameters are created on every pass, so their slot 0
@@ -688,7 +688,7 @@ public abstract class ElreTraKt {
             SkeletonColorState skeletonColor = SliderTiles.rememberSkeletonColor(null, composerImpl, 0, 1);
             // The modifier's field moves from bits 4–6 down to bits 1–3, matching the container's
             // first argument.
-            androidx.compose.foundation.layout.a_2.a(modifier2, null, false, (Function3) e0.d_2.b(-2047366791, new ProductDetailsLambda(show, skeletonColor), composerImpl), composerImpl, ((dirty >> 3) & 14) | 3072, 6);
+            androidx.compose.foundation.layout.a_2.a(modifier2, null, false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2047366791, true, new ProductDetailsLambda(show, skeletonColor), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 3072, 6);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -13,7 +13,7 @@ import com.google.firebase.messaging.e_2;
 
 import androidx.compose.runtime.CompositionLocalKt;
 
-import e0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -68,7 +68,7 @@ public abstract class ThemeHelper {
       }
 
       composerImpl.endReplaceableGroup();
-      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) d_2.b(-640275800, new ComposableLambda(3, content), composerImpl), composerImpl, 56);
+      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) ComposableLambdaKt.rememberComposableLambda(-640275800, true, new ComposableLambda(3, content), composerImpl, 54), composerImpl, 56);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -111,7 +111,7 @@ public abstract class ThemeHelper {
       }
 
       composerImpl.endReplaceableGroup();
-      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) d_2.b(17673684, new ComposableLambda(4, content), composerImpl), composerImpl, 56);
+      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) ComposableLambdaKt.rememberComposableLambda(17673684, true, new ComposableLambda(4, content), composerImpl, 54), composerImpl, 56);
     } else {
       composerImpl.skipToGroupEnd();
     }

@@ -263,9 +263,9 @@ public abstract class StoriesComposablesKt {
         }
         MutableFloatState measuredHeight = (MutableFloatState) rememberedHeight;
         impl.endReplaceGroup();
-        androidx.compose.ui.layout.LookaheadScopeKt.LookaheadScope((Function3) e0.d_2.b(1784103805,
+        androidx.compose.ui.layout.LookaheadScopeKt.LookaheadScope((Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1784103805, true,
                 new h_2(isGridExpanded, itemWidth, header, scrollState, columns, stories, startPadding, footerContent,
-                background, hasTopic, itemsBottomContent, storyClicked, storyImpression, measuredHeight), impl), impl, 6);
+                background, hasTopic, itemsBottomContent, storyClicked, storyImpression, measuredHeight), impl, 54), impl, 6);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new E_2(header, stories, background, itemsBottomContent, storyClicked, storyImpression, listSizing,
@@ -730,15 +730,15 @@ public abstract class StoriesComposablesKt {
             impl.startReplaceGroup(-1037321483);
             // Luxury and regular cards wrap the same r_2 content in different containers. The last
             // r_2 argument (0 or 1) tells the two apart.
-            N6.c_2.a((Function2) e0.d_2.b(1778291680,
+            N6.c_2.a((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1778291680, true,
                     new r_2(cardModifier, story, background, alwaysShowTopic, useHorizontalLayout, bottomContent, 0),
-                    impl), impl, 6);
+                    impl, 54), impl, 6);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1036961449);
-            N6.c_2.b((Function2) e0.d_2.b(-31882269,
+            N6.c_2.b((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-31882269, true,
                     new r_2(cardModifier, story, background, alwaysShowTopic, useHorizontalLayout, bottomContent, 1),
-                    impl), impl, 6);
+                    impl, 54), impl, 6);
             impl.endReplaceGroup();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -1032,8 +1032,8 @@ public abstract class StoriesComposablesKt {
         if ((defaults & 0x80) != 0) {
             // The default single-story content is built from this call's stories, background,
             // bottomContent and callbacks.
-            singleContent = e0.d_2.b(1110954658,
-                    new Hb.g_2(stories, backgroundValue, bottomContent, storyClicked, storyImpression), impl);
+            singleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1110954658, true,
+                    new Hb.g_2(stories, backgroundValue, bottomContent, storyClicked, storyImpression), impl, 54);
         } else {
             singleContent = singleStoryContent;
         }
@@ -1123,7 +1123,7 @@ public abstract class StoriesComposablesKt {
             } else {
                 impl.startReplaceGroup(-1648754115);
                 Function2 leading = titleScope.secondListener;
-                ComposableLambda listFooter = e0.d_2.b(-1766669069, new u_2(stories, listState, footerContent), impl);
+                ComposableLambda listFooter = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1766669069, true, new u_2(stories, listState, footerContent), impl, 54);
                 StoriesList(leading, stories, backgroundValue, bottomContent, storyClicked, storyImpression, null,
                         listFooter, impl,
                         0xc00040 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed, 64);

@@ -40,7 +40,7 @@ public final class LuxurySectionDisplayItem implements HomeDisplayItem {
         composerImpl.startRestartGroup(456975408);
         // Fields reach the drawing only through ComposeContentLambda holding this, wrapped by
         // e0.d_2.b and drawn under applyLightTheme.
-        ThemeHelper.applyLightTheme(e0.d_2.b(-1532499093, new ComposeContentLambda(this, 6), composerImpl), composerImpl, 6);
+        ThemeHelper.applyLightTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1532499093, true, new ComposeContentLambda(this, 6), composerImpl, 54), composerImpl, 6);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 29));

@@ -230,9 +230,9 @@ public abstract class AutoSizeText {
             // modifier slot of 256 arrives as 4. Every other value reaches the content through
             // what TextFieldBoxContent captures.
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(resolvedModifier, null, false,
-                    (kotlin.jvm.functions.Function3) e0.d_2.b(-1285297507, new TextFieldBoxContent(this, annotatedString, textStyle, overflow, softWrap, maxLines,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1285297507, true, new TextFieldBoxContent(this, annotatedString, textStyle, overflow, softWrap, maxLines,
                             minLines, resolvedMap, resolvedShadow, color, fontSize, letterSpacing, resolvedLineStyle,
-                            resolvedTextStyleOverride, resolvedCallback), composerImpl),
+                            resolvedTextStyleOverride, resolvedCallback), composerImpl, 54),
                     composerImpl, dirty >> 6 & 0xe | 0xc00, 6);
         }
         // The scope receives the resolved arguments with the original changed, changed1 and
