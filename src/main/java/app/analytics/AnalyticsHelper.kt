@@ -918,8 +918,7 @@ abstract class AnalyticsHelper : Analytics {
             val backHandler: Function0<*>? = if ((defaults and 4) != 0) NoOpBack.INSTANCE else onBack
             val selectHandler: Function1<*, *>? = if ((defaults and 8) != 0) NoOpSelect.INSTANCE else onSelect
             val base = ModifierCompanion.INSTANCE
-            val screenModifier = androidx.compose.ui.platform.a_2.m(
-                androidx.compose.foundation.layout.e_2.c(base, 1.0F),
+            val screenModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0F).testTag(
                 "subCategoryScreen",
             )
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
@@ -958,7 +957,7 @@ abstract class AnalyticsHelper : Analytics {
                 181,
             )
             SharedFunctions.lazyColumn(
-                androidx.compose.ui.platform.a_2.m(base, "subCategoryList"),
+                base.testTag("subCategoryList"),
                 null, null, false, null, null, null, false, null,
                 ListContent(13, display, selectHandler),
                 composerImpl,

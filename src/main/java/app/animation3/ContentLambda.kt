@@ -5,6 +5,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import app.buttons.ButtonVariants
 import app.fenvitia.FenviTia
@@ -138,17 +139,14 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val modifierCompanion = Modifier
                 val composerImpl = composer as W.p_2
                 val bottomPadding = x.a_2.c(composerImpl, 674814124, 2131166281, composerImpl, false)
-                val modifier = androidx.compose.ui.platform.a_2.m(
-                    androidx.compose.foundation.layout.a_2.w(
+                val modifier = androidx.compose.foundation.layout.a_2.w(
                         modifierCompanion,
                         0.0f,
                         0.0f,
                         x.a_2.c(composerImpl, -1565106161, 2131166278, composerImpl, false),
                         bottomPadding,
                         3
-                    ),
-                    "gotItTestTag"
-                )
+                    ).testTag("gotItTestTag")
                 val onDismiss = receiver as Function0<*>
                 val state = argument as W.j0_2
                 val measurePolicy = F.s_2.d(androidx.compose.ui.Alignment.TopStart, false)

@@ -221,7 +221,7 @@ public abstract class CarouselKt {
         composerImpl.endReplaceGroup();
         // Screen height feeds the indicator's enter and exit offsets.
         float screenHeight = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
-        Modifier carouselModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.d(WindowInsetsPaddingKt.windowInsetsPadding(actualModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()),
+        Modifier carouselModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a_2.d(WindowInsetsPaddingKt.windowInsetsPadding(actualModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()),
                 x.a_2.f(composerImpl, 547070269, 2130969896, composerImpl, false), RectangleShapeKt.getRectangleShape()), "carousel");
         MeasurePolicy measurePolicy = F.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = composerImpl.getCompoundKeyHash();
@@ -341,7 +341,7 @@ public abstract class CarouselKt {
             // dirty << 24 & 0xe000000 moves onClick's bits (mask 14) into the callee's slot: 14 <<
             // 24 = 0xe000000.
             ComponentsKt.IconButton(buttonSize, ButtonIconStyles.defaultIconStyle, x.a_2.f(composerImpl, 1133103509, 2130969917, composerImpl, false),
-                    androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.a_2.s(zf.a_2.F1(actualModifier, 2.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(zf.a_2.F1(actualModifier, 2.0F),
                     x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false)), "zoom close test tag"), false, 0.0F, 0.0F, 0L, onClick,
                     (Function2) LengthTooltipDefaults.lengthTooltip, composerImpl, dirty << 24 & 0xe000000 | 0x30000006, 240);
         }

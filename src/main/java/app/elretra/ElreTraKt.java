@@ -261,7 +261,7 @@ public abstract class ElreTraKt {
 
                 // The per-tile string is built from the position alone, giving "Product0",
                 // "Product1" and so on. It stays stable when the product at that position changes.
-                Modifier tileModifier = androidx.compose.ui.platform.a_2.m(SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), String.format("Product%s", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1)));
+                Modifier tileModifier = androidx.compose.ui.platform.TestTagKt.testTag(SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), String.format("Product%s", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1)));
                 composerImpl.startReplaceGroup(2048558702);
                 // Same rebuild rule as the selection lambda, applied to the onFavouriteClick field
                 // (mask 7168).
@@ -450,7 +450,7 @@ public abstract class ElreTraKt {
             Applier applier = composerImpl.getApplier();
             if (isLoading) {
                 composerImpl.startReplaceGroup(447650269);
-                Modifier m = androidx.compose.ui.platform.a_2.m(companion, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1)));
+                Modifier m = androidx.compose.ui.platform.TestTagKt.testTag(companion, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1)));
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compoundHashKey2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
@@ -476,7 +476,7 @@ public abstract class ElreTraKt {
                 H_2.i3(composerImpl, collectRectsInWindow2, ComposeUiNode.Companion.getSetModifier());
                 // The skeleton is told whether a header exists and carries the background color
                 // and a rectangle shape.
-                Skeleton(header != null, androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.a_2.m(currentModifier, String.format("%s skeleton", Arrays.copyOf(new Object[]{headerTitle}, 1))), backgroundColor, rectangle), composerImpl, 0, 0);
+                Skeleton(header != null, androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, String.format("%s skeleton", Arrays.copyOf(new Object[]{headerTitle}, 1))), backgroundColor, rectangle), composerImpl, 0, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -493,7 +493,7 @@ public abstract class ElreTraKt {
                         // A null or empty product list shows nothing, not even the header or
                         // footer.
                         if (products != null && !products.isEmpty()) {
-                            Modifier d2 = androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.a_2.m(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), backgroundColor, rectangle);
+                            Modifier d2 = androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), backgroundColor, rectangle);
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                             int compoundHashKey3 = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -543,7 +543,7 @@ public abstract class ElreTraKt {
                     composerImpl.endReplaceGroup();
                 } else if (elreTraDisplay instanceof InitialState) {
                     composerImpl.startReplaceGroup(449594031);
-                    Modifier d3 = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.a_2.m(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), 1.0f), backgroundColor, rectangle);
+                    Modifier d3 = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), 1.0f), backgroundColor, rectangle);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int compoundHashKey4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
@@ -570,7 +570,7 @@ public abstract class ElreTraKt {
 
                     // The idle placeholder is sized with maxSliderWidth whatever the screen width
                     // is.
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.i(companion, maxSliderWidth), String.format("Idle %s slider", Arrays.copyOf(new Object[]{headerTitle}, 1))), composerImpl);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e_2.i(companion, maxSliderWidth), String.format("Idle %s slider", Arrays.copyOf(new Object[]{headerTitle}, 1))), composerImpl);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else if (elreTraDisplay instanceof NoContentState) {

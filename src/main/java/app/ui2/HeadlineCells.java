@@ -128,7 +128,7 @@ public abstract class HeadlineCells {
             // Built from the resolved modifier, padding and color, so it must come after
             // endDefaults.
             Modifier headlineContainerModifier = androidx.compose.foundation.a_2.d(
-                    androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.a_2.m(resolvedModifier, "Headline cell test tag"), 1.0f), resolvedPadding, 0.0f, 2),
+                    androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "Headline cell test tag"), 1.0f), resolvedPadding, 0.0f, 2),
                     resolvedColor,
                     RectangleShapeKt.getRectangleShape()
             );

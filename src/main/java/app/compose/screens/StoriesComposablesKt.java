@@ -708,7 +708,7 @@ public abstract class StoriesComposablesKt {
             useHorizontalLayout = false;
         }
         boolean luxury = story.isLuxury;
-        Modifier clickableModifier = androidx.compose.foundation.a_2.i(androidx.compose.ui.platform.a_2.m(modifier,
+        Modifier clickableModifier = androidx.compose.foundation.a_2.i(androidx.compose.ui.platform.TestTagKt.testTag(modifier,
                 k0.c_2.r(luxury ? "Story Luxury" : "Story Regular", index)), false, null, null,
                 new Fb.g_2(storyClicked, story, 3), 7);
         impl.startReplaceGroup(382175570);
@@ -1298,7 +1298,7 @@ public abstract class StoriesComposablesKt {
             M4.c_2.A(changed >> 9 & 0xe, header, impl, true);
         }
         impl.endReplaceGroup();
-        Modifier listModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.a_2.m(emptyModifier,
+        Modifier listModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier,
                 "Stories List"), scrollState, 14), 1.0F);
         MeasurePolicy listPolicy = F.v0_2.a(F.m_2.g(spacing), top, impl, 0);
         int listHash = impl.getCompoundKeyHash();
@@ -1354,7 +1354,7 @@ public abstract class StoriesComposablesKt {
         float iconSize = 5;
         float iconVerticalPadding = 1;
         Modifier emptyModifier = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.ui.platform.a_2.m(emptyModifier, "Story topic");
+        Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "Story topic");
         Arrangement.Horizontal startArrangement = F.m_2.a;
         Alignment.Vertical top = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = F.v0_2.a(startArrangement, top, impl, 0);
@@ -1429,7 +1429,7 @@ public abstract class StoriesComposablesKt {
             Painter diamondIcon = F_2.l0(2131230975, impl, 0);
             long iconTint = x.a_2.f(impl, -1009468399, 2130969276, impl, false);
             T.o1_2.a(diamondIcon, null,
-                    androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.i(emptyModifier, iconSize),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e_2.i(emptyModifier, iconSize),
                     "CampaignDiamondIconTag"), iconTint, impl, 440, 0);
             impl.endNode();
         }

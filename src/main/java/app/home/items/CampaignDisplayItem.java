@@ -47,11 +47,11 @@ public final class CampaignDisplayItem implements HomeDisplayItem {
             composerImpl.skipToGroupEnd();
         } else if (this.item.getExpectedColumns() == 1) {
             composerImpl.startReplaceGroup(1065064919);
-            CartComponentsKt.campaignCard((Campaign) Ci.x_2.C1(this.item.campaigns), this.item.heightBehaviour, androidx.compose.ui.platform.a_2.m(androidx.compose.ui.Modifier.Companion, "Campaign"), this.onClick, composerImpl, 448, 0);
+            CartComponentsKt.campaignCard((Campaign) Ci.x_2.C1(this.item.campaigns), this.item.heightBehaviour, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Campaign"), this.onClick, composerImpl, 448, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1065359202);
-            CartComponentsKt.campaignGrid(this.item, this.onClick, androidx.compose.ui.platform.a_2.m(androidx.compose.ui.Modifier.Companion, "Campaign"), composerImpl, 392, 0);
+            CartComponentsKt.campaignGrid(this.item, this.onClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Campaign"), composerImpl, 392, 0);
             composerImpl.endReplaceGroup();
         }
         // Stored with the incoming $dirty, not the adjusted dirty. The trailing 22 is this

@@ -71,7 +71,7 @@ public final class DateHeaderDisplayItem implements HomeDisplayItem {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            HeadlineCells.HeadlineCell(this.title, androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.platform.a_2.m(androidx.compose.ui.Modifier.Companion, "Date header"), 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0L, 0.0f, null, composerImpl, 0, 28);
+            HeadlineCells.HeadlineCell(this.title, androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Date header"), 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0L, 0.0f, null, composerImpl, 0, 28);
         }
         // Stored even when drawing was skipped, using the incoming $dirty rather than the adjusted
         // value.

@@ -39,7 +39,7 @@ public final class ImageBannerDisplayItem implements HomeDisplayItem {
         composerImpl.startRestartGroup(260804176);
         // 448 and 0 are fixed arguments, not derived from $dirty; the modifier is built fresh on
         // every call.
-        CartComponentsKt.imageBanner(this.nonFatalImageError, this.imageBannerDisplay, androidx.compose.ui.platform.a_2.m(androidx.compose.ui.Modifier.Companion, "Image banner"), this.onClick, composerImpl, 448, 0);
+        CartComponentsKt.imageBanner(this.nonFatalImageError, this.imageBannerDisplay, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Image banner"), this.onClick, composerImpl, 448, 0);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ContentLambda(this, state, $dirty, 28));
