@@ -39,7 +39,7 @@ public final class g_2 implements Function2<Composer, Integer, Unit> {
         }
         float padding = yk.a_2.n0(2131166277, composer);
         Modifier modifier = androidx.compose.foundation.layout.a_2.u(
-                androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0F), padding, 0.0F, 2);
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, 0.0F, 2);
         StoriesComposablesKt.StoryCard(modifier, (Story) stories.get(0), 0, background, false, true, bottomContent,
                 storyClicked, storyImpression, composer, 0, 0);
         return Unit.INSTANCE;

@@ -99,8 +99,8 @@ public abstract class CarouselKt {
             // step.
             ContentScale contentScale = landscape ? ContentScale.Companion.getFillHeight() : ContentScale.Companion.getFillWidth();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier imageModifier = androidx.compose.foundation.layout.e_2.c(landscape
-                    ? androidx.compose.foundation.layout.e_2.b(modifierCompanion, 0.9F) : modifierCompanion, 1.0F);
+            Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(landscape
+                    ? androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 0.9F) : modifierCompanion, 1.0F);
             composerImpl.startReplaceGroup(-1054388736);
             int callbackChanged = (dirty & 112) == 32 ? 1 : 0;
             Object cached = composerImpl.rememberedValue();

@@ -543,7 +543,7 @@ public abstract class ElreTraKt {
                     composerImpl.endReplaceGroup();
                 } else if (elreTraDisplay instanceof InitialState) {
                     composerImpl.startReplaceGroup(449594031);
-                    Modifier d3 = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), 1.0f), backgroundColor, rectangle);
+                    Modifier d3 = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), 1.0f), backgroundColor, rectangle);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int compoundHashKey4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
@@ -749,7 +749,7 @@ public abstract class ElreTraKt {
             H_2.i3(composerImpl, collectRectsInWindow, ComposeUiNode.Companion.getSetModifier());
 
             // Image placeholder
-            Modifier imageModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.c(companion, 1.0f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), 0.78f, false);
+            Modifier imageModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), 0.78f, false);
             // Shared corner radius for the image and all three text bars.
             float cornerRadius = 4;
             Modifier clippedImage = androidx.compose.ui.draw.ClipKt.clip(imageModifier, CornerShapes.rounded(cornerRadius));
@@ -758,7 +758,7 @@ public abstract class ElreTraKt {
             BoxKt.Box(androidx.compose.foundation.a_2.d(clippedImage, placeholderColor, rectangle), composerImpl, 0);
 
             // Text line placeholders
-            Modifier firstLineWidth = androidx.compose.foundation.layout.e_2.c(companion, 0.6f);
+            Modifier firstLineWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6f);
             // The first bar has padding both above and below it. The second has only bottom
             // padding and the third has none.
             float bottomPadding = x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false);
@@ -766,10 +766,10 @@ public abstract class ElreTraKt {
             // All three text bars share this height.
             float lineHeight = 12;
             BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(firstLine, lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) skeletonColor.color.getValue()).value, rectangle), composerImpl, 0);
-            Modifier secondLine = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.c(companion, 0.8f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), lineHeight), CornerShapes.rounded(cornerRadius));
+            Modifier secondLine = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.8f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), lineHeight), CornerShapes.rounded(cornerRadius));
             State colorState = skeletonColor.color;
             BoxKt.Box(androidx.compose.foundation.a_2.d(secondLine, ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
-            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(companion, 0.7f), lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.7f), lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

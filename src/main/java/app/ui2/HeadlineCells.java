@@ -128,7 +128,7 @@ public abstract class HeadlineCells {
             // Built from the resolved modifier, padding and color, so it must come after
             // endDefaults.
             Modifier headlineContainerModifier = androidx.compose.foundation.a_2.d(
-                    androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "Headline cell test tag"), 1.0f), resolvedPadding, 0.0f, 2),
+                    androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "Headline cell test tag"), 1.0f), resolvedPadding, 0.0f, 2),
                     resolvedColor,
                     RectangleShapeKt.getRectangleShape()
             );
@@ -198,7 +198,7 @@ public abstract class HeadlineCells {
             // The spacer height reuses the default-padding dimension.
             androidx.compose.foundation.layout.a_2.d(spacerBeforeHeadline, composerImpl);
 
-            Modifier fullWidthModifier = androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0f);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // This node opens while the outer one is still open, so it nests inside it.
             MeasurePolicy textColumnPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getSpaceBetween(),

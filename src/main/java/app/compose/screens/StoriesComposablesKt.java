@@ -69,7 +69,7 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-353433266);
         Modifier modifier = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, IntrinsicSize.Max);
+        Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, IntrinsicSize.Max);
         MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.g(spacing), Alignment.Companion.getTop(), impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -97,7 +97,7 @@ public abstract class StoriesComposablesKt {
         impl.startReplaceGroup(-989097758);
         for (int column = 0; column < columns; column++) {
             int position = startIndex + column;
-            Modifier cellBase = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
+            Modifier cellBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 G.a_2.a("invalid weight; must be greater than zero");
             }
@@ -342,7 +342,7 @@ public abstract class StoriesComposablesKt {
         H_2.i3(impl, columnMaterialized, setModifier);
         // The header, when present, takes the first cell.
         int rowCount = (int) Math.ceil((double) (itemCount + (headerContent != null ? 1 : 0)) / columns);
-        Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
+        Modifier firstRowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(emptyModifier, IntrinsicSize.Max);
         MeasurePolicy firstRowPolicy = F.v0_2.a(F.m_2.g(horizontalSpacing), Alignment.Companion.getTop(), impl, 0);
         int firstRowHash = impl.getCompoundKeyHash();
         CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
@@ -459,7 +459,7 @@ public abstract class StoriesComposablesKt {
         impl.startRestartGroup(-2114732649);
         for (int column = 0; column < columns; column++) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F), 1.0F, true);
+            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F, true);
             MeasurePolicy cellPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
@@ -492,7 +492,7 @@ public abstract class StoriesComposablesKt {
             if (column == 0) {
                 impl.startReplaceGroup(1847024828);
                 Alignment headerAlignment = Alignment.Companion.getCenterStart();
-                Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F);
+                Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(emptyModifier, 1.0F);
                 MeasurePolicy headerPolicy = F.s_2.d(headerAlignment, false);
                 int headerHash = impl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -539,7 +539,7 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-107366090);
         for (int column = 0; column < columns; column++) {
-            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0F), 1.0F, true);
+            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             MeasurePolicy cellPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
@@ -1186,7 +1186,7 @@ public abstract class StoriesComposablesKt {
                 footerContent = c_2.e;
             }
             Modifier emptyModifier = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             MeasurePolicy boxPolicy = F.s_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = impl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -1240,7 +1240,7 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-775416828);
         Modifier emptyModifier = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
+        Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(emptyModifier, IntrinsicSize.Max);
         Arrangement.Horizontal startArrangement = F.m_2.a;
         Alignment.Vertical top = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = F.v0_2.a(startArrangement, top, impl, 0);
@@ -1273,7 +1273,7 @@ public abstract class StoriesComposablesKt {
         impl.startReplaceGroup(517306252);
         if (header != null) {
             // The header box is headerWidth wide and indented by startPadding.
-            Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.n(androidx.compose.foundation.layout.a_2.w(emptyModifier,
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.e_2.n(androidx.compose.foundation.layout.a_2.w(emptyModifier,
                     startPadding, 0.0F, 0.0F, 0.0F, 14), headerWidth), 1.0F);
             MeasurePolicy headerPolicy = F.y_2.a(F.m_2.e, Alignment.Companion.getStart(), impl, 6);
             int headerHash = impl.getCompoundKeyHash();
@@ -1298,7 +1298,7 @@ public abstract class StoriesComposablesKt {
             M4.c_2.A(changed >> 9 & 0xe, header, impl, true);
         }
         impl.endReplaceGroup();
-        Modifier listModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier,
+        Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier,
                 "Stories List"), scrollState, 14), 1.0F);
         MeasurePolicy listPolicy = F.v0_2.a(F.m_2.g(spacing), top, impl, 0);
         int listHash = impl.getCompoundKeyHash();

@@ -65,8 +65,8 @@ public final class h_2 implements Function3<LookaheadScope, Composer, Integer, U
         }
         boolean expanded = (Boolean) isGridExpanded.getValue();
         Modifier cardModifier = expanded
-                ? androidx.compose.foundation.layout.e_2.c(Modifier.Companion, 1.0F)
-                : androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.n(Modifier.Companion, itemWidth), 1.0F);
+                ? androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
+                : androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.e_2.n(Modifier.Companion, itemWidth), 1.0F);
         List<Function2<Composer, Integer, Unit>> items = new ArrayList<>(stories.size());
         for (int i = 0; i < stories.size(); i++) {
             Story story = (Story) stories.get(i);
