@@ -158,7 +158,7 @@ public abstract class CarouselKt {
         Object empty = Composer.Companion.getEmpty();
         if (cachedVisible == empty) {
             // Controls start visible. Tapping an item flips this state through toggleControls.
-            cachedVisible = H_2.R2(Boolean.TRUE);
+            cachedVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedVisible);
         }
 
@@ -166,7 +166,7 @@ public abstract class CarouselKt {
         Object cachedHeight = k0.c_2.p(composerImpl, false, -158909280);
         if (cachedHeight == empty) {
             // Height starts at 0 until heightUpdater stores a measured value.
-            cachedHeight = H_2.R2(new f1.f_2(0));
+            cachedHeight = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new f1.f_2(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedHeight);
         }
 
@@ -175,7 +175,7 @@ public abstract class CarouselKt {
         if (cachedFlag == empty) {
             // Starts true so the effect's first run, on entering the composition, does not report
             // the initial page.
-            cachedFlag = H_2.R2(Boolean.TRUE);
+            cachedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedFlag);
         }
 

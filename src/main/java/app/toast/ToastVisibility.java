@@ -2,7 +2,7 @@ package app.toast;
 
 import androidx.compose.runtime.MutableState;
 
-import Vi.H_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ToastVisibility {
 
@@ -14,7 +14,7 @@ public final class ToastVisibility {
         this.key = key;
         // Both fields hold the same state object starting at false, so hide and show are visible
         // through either.
-        MutableState<Boolean> visibleState = H_2.R2(Boolean.FALSE);
+        MutableState<Boolean> visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.isVisible = visibleState;
         this.visible = visibleState;
     }

@@ -246,7 +246,7 @@ public abstract class StoriesComposablesKt {
             }
             hasTopic = false;
         }
-        MutableState isGridExpanded = (MutableState) H_2.b3(new Object[0], null, null, i_2.f, impl, 3080, 6);
+        MutableState isGridExpanded = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(new Object[0], null, null, i_2.f, impl, 3080, 6);
         impl.startReplaceGroup(2070342716);
         // The grid's column count matches the cards per row assumed for itemWidth on wide layouts
         // (3) and on medium layouts (2).
