@@ -45,7 +45,7 @@ public abstract class H_2 {
     }
 
     public static void U(Ya.p_2 value, LazyListState listState, Composer composer, int changed) {
-        F.s_2.a(Modifier.Companion, composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(Modifier.Companion, composer, 0);
     }
 
     /** b3 = rememberSaveable(inputs, saver, key, init) in its compiled form (default bits 1, 2: the auto saver, no key). */

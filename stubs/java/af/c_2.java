@@ -37,7 +37,7 @@ public final class c_2 {
             onEvent.invoke(value);
             return Unit.INSTANCE;
         }, 0);
-        F.s_2.a(tappable, composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(tappable, composer, 0);
     }
 
     /**

@@ -17,6 +17,6 @@ public final class e_2 {
             onEvent.invoke(value);
             return Unit.INSTANCE;
         }, 0);
-        F.s_2.a(tappable, composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(tappable, composer, 0);
     }
 }

@@ -31,10 +31,10 @@ public final class b_2 {
     }
 
     public static void u(aa.e_2 value, LazyListState listState, Composer composer, int changed) {
-        F.s_2.a(Modifier.Companion, composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(Modifier.Companion, composer, 0);
     }
 
     public static void g(u7.a_2 first, La.d_2 second, Composer composer, int changed) {
-        F.s_2.a(Modifier.Companion, composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(Modifier.Companion, composer, 0);
     }
 }

@@ -195,7 +195,7 @@ public abstract class CarouselKt {
 
         Function2 pageEffect = (Function2)cachedEffect;
         composerImpl.endReplaceGroup();
-        W.O_2.d(currentPage, pageEffect, composerImpl);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(currentPage, pageEffect, composerImpl, 0);
         // The indicator height animates toward the latest stored content height.
         State animatedHeight = j_2.a(((f1.f_2)contentHeight.getValue()).d, null, null, composerImpl, 0, 14);
         composerImpl.startReplaceGroup(-158893809);
