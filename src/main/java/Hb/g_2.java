@@ -37,7 +37,7 @@ public final class g_2 implements Function2<Composer, Integer, Unit> {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        float padding = yk.a_2.n0(2131166277, composer);
+        float padding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166277, composer, 0);
         Modifier modifier = androidx.compose.foundation.layout.a_2.u(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, 0.0F, 2);
         StoriesComposablesKt.StoryCard(modifier, (Story) stories.get(0), 0, background, false, true, bottomContent,

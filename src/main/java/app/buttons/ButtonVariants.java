@@ -299,7 +299,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             // Same group key and dimension id as FilledTextButton's spacing lookup, opened and
             // closed inline; keep the two in step.
             composerImpl.startReplaceGroup(674814124);
-            float spacing = yk.a_2.n0(2131166281, composerImpl);
+            float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166281, composerImpl, 0);
             composerImpl.endReplaceGroup();
             // leadingContent and trailingContent already sit in the callee's slots here, so they
             // pass unshifted. allowTwoLines has no slot in the callee, and a 9-bit shift moves
@@ -459,7 +459,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1239225479, true, new Images(lineCount, 1), composerImpl, 54);
             // Same group key and dimension id as OutlinedTextButton's spacing lookup.
             composerImpl.startReplaceGroup(1521942960);
-            float spacing = yk.a_2.n0(2131166277, composerImpl);
+            float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166277, composerImpl, 0);
             composerImpl.endReplaceGroup();
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, ButtonStyles.filled, ButtonStyles.text, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (57344 & dirty) | (dirty & 458752) | ((dirty << 9) & 1879048192), 0, 1024);
         }
@@ -615,7 +615,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1182083359, true, new Images(lineCount, 2), composerImpl, 54);
             // Same group key and dimension id as TonalTextButton's spacing lookup.
             composerImpl.startReplaceGroup(-1565106161);
-            float spacing = yk.a_2.n0(2131166278, composerImpl);
+            float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166278, composerImpl, 0);
             composerImpl.endReplaceGroup();
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, IconButtonStyles.filledCompact, ButtonStyles.text, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (57344 & dirty) | (dirty & 458752) | ((dirty << 9) & 1879048192), 0, 1024);
         }

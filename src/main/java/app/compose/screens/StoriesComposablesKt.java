@@ -190,7 +190,7 @@ public abstract class StoriesComposablesKt {
             float horizontalPadding = k0.c_2.k(impl, 2112804267, 1521942960, 2131166277, impl);
             impl.endReplaceGroup();
             impl.startReplaceGroup(-660991098);
-            float itemSpacing = yk.a_2.n0(2131166280, impl);
+            float itemSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166280, impl, 0);
             impl.endReplaceGroup();
             // A fractional visibleItemCount leaves part of the next card in view. Example: width
             // 400, padding 16, spacing 8 and a visibleItemCount of 1.165 give (400 - 32 - 8) /
@@ -206,7 +206,7 @@ public abstract class StoriesComposablesKt {
                 impl.endReplaceGroup();
                 float two = 2;
                 impl.startReplaceGroup(1387435593);
-                float itemSpacing = yk.a_2.n0(2131166279, impl);
+                float itemSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166279, impl, 0);
                 impl.endReplaceGroup();
                 listSizing.getClass();
                 // Wide layouts fit three cards with two gaps between them. Example: (1200 - 2 * 24
@@ -218,7 +218,7 @@ public abstract class StoriesComposablesKt {
                 float horizontalPadding = k0.c_2.k(impl, 2113123939, 1521942960, 2131166277, impl);
                 impl.endReplaceGroup();
                 impl.startReplaceGroup(1387435593);
-                float itemSpacing = yk.a_2.n0(2131166279, impl);
+                float itemSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166279, impl, 0);
                 impl.endReplaceGroup();
                 listSizing.getClass();
                 // Medium layouts fit two cards with one gap. Example: (600 - 32 - 16) / 2 = 276.
@@ -662,11 +662,11 @@ public abstract class StoriesComposablesKt {
             String label;
             if ((Boolean) isGridExpanded.getValue()) {
                 impl.startReplaceGroup(-773064350);
-                label = yk.a_2.q1(2131886312, impl);
+                label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886312, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-772980030);
-                label = yk.a_2.q1(2131886322, impl);
+                label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886322, impl, 0);
                 impl.endReplaceGroup();
             }
             app.text.field.AutoSizeText buttonStyle = app.text.field.TokenPairY.instance;
@@ -946,7 +946,7 @@ public abstract class StoriesComposablesKt {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 x.a_2.c(impl, -660991098, 2131166280, impl, false)), impl);
         impl.startReplaceGroup(-660991098);
-        float textPadding = yk.a_2.n0(2131166280, impl);
+        float textPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166280, impl, 0);
         impl.endReplaceGroup();
         Modifier textModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, textPadding, 0.0F, 2);
         MeasurePolicy textPolicy = F.y_2.a(top, start, impl, 0);
@@ -990,7 +990,7 @@ public abstract class StoriesComposablesKt {
         impl.endReplaceGroup();
         impl.endNode();
         impl.startReplaceGroup(1521942960);
-        float bottomSpacing = yk.a_2.n0(2131166277, impl);
+        float bottomSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166277, impl, 0);
         impl.endReplaceGroup();
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier, bottomSpacing), impl);
         if (!(1.0F > 0.0)) {
@@ -1520,7 +1520,7 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-834157490);
         // The badge marks a story of early access (app.home.Story's earlyAccess; this file read it as showBadge).
-        String badge = story.earlyAccess ? yk.a_2.q1(2131886324, impl) : null;
+        String badge = story.earlyAccess ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, impl, 0) : null;
         impl.endReplaceGroup();
         return badge;
     }
