@@ -1,14 +1,13 @@
 // Stand-in for a shrunk name of Compose's androidx.compose.animation.EnterExitTransitionKt:
 // e = fadeIn, f = fadeOut, g = scaleIn. mask bits mark the parameters left at their defaults
 // (bit 0 the spec, bit 1 alpha/scale, bit 2 the transform origin), which are the library's own.
-// m = slideOutHorizontally(spec, targetOffsetX); l = slideInVertically(initialOffsetY) and
+// l = slideInVertically(initialOffsetY) and
 // n = slideOutVertically(targetOffsetY) with the library's default spec (mask bit 0).
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
-import androidx.compose.ui.unit.IntOffset
 
 object b_2 {
     private fun defaultSpec(): FiniteAnimationSpec<Float> = spring(stiffness = Spring.StiffnessMediumLow)
@@ -33,8 +32,4 @@ object b_2 {
 
     @JvmStatic
     fun n(targetOffsetY: (Int) -> Int, mask: Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
-
-    @JvmStatic
-    fun m(spec: FiniteAnimationSpec<IntOffset>, targetOffsetX: (Int) -> Int): ExitTransition =
-        slideOutHorizontally(spec, targetOffsetX)
 }

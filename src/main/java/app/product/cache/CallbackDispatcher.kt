@@ -745,7 +745,7 @@ transitionMetadata
                         6,
                     )
                     val exitTransition = SlideOffsets.stepForwardOut
-                    val spec2 = androidx.compose.animation.b_2.m(
+                    val spec2 = androidx.compose.animation.slideOutHorizontally(
                         scaleSpec,
 exitTransition
                     )
@@ -779,7 +779,7 @@ null, false, null, 61
                     val fadeTransition = SlideOffsets.stepBackwardOut
                     val s2: ContentTransition =
                         ContentTransition(
-                            sizeTransform, androidx.compose.animation.b_2.m(
+                            sizeTransform, androidx.compose.animation.slideOutHorizontally(
                                 scaleSpec2,
 fadeTransition
                             )
@@ -825,7 +825,7 @@ SlideOffsetFunction(4, edgeTransform2)
                                     null, 6,
                         )
                     val exitTransition2 = SlideOffsets.screenForwardOut
-                    val spec5 = androidx.compose.animation.b_2.m(
+                    val spec5 = androidx.compose.animation.slideOutHorizontally(
                         scaleSpec3, exitTransition2,
                     )
                     val s3: ContentTransition =
@@ -857,7 +857,7 @@ null, false, null, 61
                     val fadeTransition2 = SlideOffsets.screenBackwardOut
                     val s4: ContentTransition =
                         ContentTransition(
-                            sizeTransform2, androidx.compose.animation.b_2.m(
+                            sizeTransform2, androidx.compose.animation.slideOutHorizontally(
                                 scaleSpec4,
 fadeTransition2
                             )
