@@ -186,7 +186,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             // Defaults are applied only on this branch, after the skip test, so the defaulted
             // slots read 6 whatever the incoming values were.
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -277,7 +277,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -295,11 +295,11 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             int lineCount = allowTwoLines ? 2 : 1;
             // The second Images argument is 0 here, 1 in the outlined variant and 2 in the tonal
             // one, matching the last argument of the PaymentDetails built below.
-            ComposableLambda content = e0.d_2.b(1777587051, new Images(lineCount, 0), composerImpl);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1777587051, true, new Images(lineCount, 0), composerImpl, 54);
             // Same group key and dimension id as FilledTextButton's spacing lookup, opened and
             // closed inline; keep the two in step.
             composerImpl.startReplaceGroup(674814124);
-            float spacing = yk.a_2.n0(2131166281, composerImpl);
+            float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166281, composerImpl, 0);
             composerImpl.endReplaceGroup();
             // leadingContent and trailingContent already sit in the callee's slots here, so they
             // pass unshifted. allowTwoLines has no slot in the callee, and a 9-bit shift moves
@@ -360,7 +360,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -440,7 +440,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -456,10 +456,10 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             }
             int lineCount = allowTwoLines ? 2 : 1;
             // 1 selects the outlined number, matching the PaymentDetails below.
-            ComposableLambda content = e0.d_2.b(1239225479, new Images(lineCount, 1), composerImpl);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1239225479, true, new Images(lineCount, 1), composerImpl, 54);
             // Same group key and dimension id as OutlinedTextButton's spacing lookup.
             composerImpl.startReplaceGroup(1521942960);
-            float spacing = yk.a_2.n0(2131166277, composerImpl);
+            float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166277, composerImpl, 0);
             composerImpl.endReplaceGroup();
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, ButtonStyles.filled, ButtonStyles.text, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (57344 & dirty) | (dirty & 458752) | ((dirty << 9) & 1879048192), 0, 1024);
         }
@@ -517,7 +517,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -596,7 +596,7 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = j0.p_2.b;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -612,10 +612,10 @@ public final class ButtonVariants implements ButtonSizing, ColorScheme {
             }
             int lineCount = allowTwoLines ? 2 : 1;
             // 2 selects the tonal number, matching the PaymentDetails below.
-            ComposableLambda content = e0.d_2.b(1182083359, new Images(lineCount, 2), composerImpl);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1182083359, true, new Images(lineCount, 2), composerImpl, 54);
             // Same group key and dimension id as TonalTextButton's spacing lookup.
             composerImpl.startReplaceGroup(-1565106161);
-            float spacing = yk.a_2.n0(2131166278, composerImpl);
+            float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166278, composerImpl, 0);
             composerImpl.endReplaceGroup();
             ComponentsKt.ActionTextButton(text, modifier, enabled, content, leadingContent, trailingContent, spacing, IconButtonStyles.filledCompact, ButtonStyles.text, onClick, null, composerImpl, 0x6c00c00 | (dirty & 14) | (dirty & 112) | (dirty & 896) | (57344 & dirty) | (dirty & 458752) | ((dirty << 9) & 1879048192), 0, 1024);
         }

@@ -98,15 +98,15 @@ public abstract class CarouselKt {
             // Landscape uses a different content scale and adds a 0.9 factor before the 1.0 size
             // step.
             ContentScale contentScale = landscape ? ContentScale.Companion.getFillHeight() : ContentScale.Companion.getFillWidth();
-            Modifier modifierCompanion = j0.p_2.b;
-            Modifier imageModifier = androidx.compose.foundation.layout.e_2.c(landscape
-                    ? androidx.compose.foundation.layout.e_2.b(modifierCompanion, 0.9F) : modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(landscape
+                    ? androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 0.9F) : modifierCompanion, 1.0F);
             composerImpl.startReplaceGroup(-1054388736);
             int callbackChanged = (dirty & 112) == 32 ? 1 : 0;
             Object cached = composerImpl.rememberedValue();
             // The wrapper is replaced only when the callback changed, so it stays the same
             // instance across recompositions.
-            if (callbackChanged != 0 || cached == W.k_2.d) {
+            if (callbackChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ActivityAction(12, onImageMeasured);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -130,7 +130,7 @@ public abstract class CarouselKt {
         com.google.firebase.messaging.e_2.Q(onCloseClicked, "onCloseClicked");
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1796033993);
-        Modifier modifierCompanion = j0.p_2.b;
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier actualModifier;
         // Bit 1 of defaultFlags means the modifier was omitted. Bit 4 means pagerState was
         // omitted.
@@ -155,10 +155,10 @@ public abstract class CarouselKt {
         Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceGroup(-158911244);
         Object cachedVisible = composerImpl.rememberedValue();
-        Object empty = W.k_2.d;
+        Object empty = Composer.Companion.getEmpty();
         if (cachedVisible == empty) {
             // Controls start visible. Tapping an item flips this state through toggleControls.
-            cachedVisible = H_2.R2(Boolean.TRUE);
+            cachedVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedVisible);
         }
 
@@ -166,7 +166,7 @@ public abstract class CarouselKt {
         Object cachedHeight = k0.c_2.p(composerImpl, false, -158909280);
         if (cachedHeight == empty) {
             // Height starts at 0 until heightUpdater stores a measured value.
-            cachedHeight = H_2.R2(new f1.f_2(0));
+            cachedHeight = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new f1.f_2(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedHeight);
         }
 
@@ -175,7 +175,7 @@ public abstract class CarouselKt {
         if (cachedFlag == empty) {
             // Starts true so the effect's first run, on entering the composition, does not report
             // the initial page.
-            cachedFlag = H_2.R2(Boolean.TRUE);
+            cachedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedFlag);
         }
 
@@ -195,7 +195,7 @@ public abstract class CarouselKt {
 
         Function2 pageEffect = (Function2)cachedEffect;
         composerImpl.endReplaceGroup();
-        W.O_2.d(currentPage, pageEffect, composerImpl);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(currentPage, pageEffect, composerImpl, 0);
         // The indicator height animates toward the latest stored content height.
         State animatedHeight = j_2.a(((f1.f_2)contentHeight.getValue()).d, null, null, composerImpl, 0, 14);
         composerImpl.startReplaceGroup(-158893809);
@@ -221,9 +221,9 @@ public abstract class CarouselKt {
         composerImpl.endReplaceGroup();
         // Screen height feeds the indicator's enter and exit offsets.
         float screenHeight = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
-        Modifier carouselModifier = androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.a_2.d(WindowInsetsPaddingKt.windowInsetsPadding(actualModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()),
+        Modifier carouselModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a_2.d(WindowInsetsPaddingKt.windowInsetsPadding(actualModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()),
                 x.a_2.f(composerImpl, 547070269, 2130969896, composerImpl, false), RectangleShapeKt.getRectangleShape()), "carousel");
-        MeasurePolicy measurePolicy = F.s_2.d(j0.d_2.d, false);
+        MeasurePolicy measurePolicy = F.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = yk.a_2.R0(composerImpl, carouselModifier);
@@ -256,11 +256,11 @@ public abstract class CarouselKt {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Shifts onCloseClicked's bits (0xe000) down into the callee's first slot: 0xe000 >> 12 =
         // 14.
-        zoomCloseButton(dirty >> 12 & 14, 0, composerImpl, boxScope.align(modifierCompanion, j0.d_2.f), onCloseClicked);
+        zoomCloseButton(dirty >> 12 & 14, 0, composerImpl, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), onCloseClicked);
         // Shifts pagerState's bits (0x380) into the first slot: 0x380 >> 6 = 14.
         g_2.a(actualPagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
-                e0.d_2.b(1683639102, new ItemsListContent(toggleControls, imagesUrl, heightUpdater), composerImpl), composerImpl, dirty >> 6 & 14, 24576, 16382);
-        Modifier indicatorModifier = boxScope.align(modifierCompanion, j0.d_2.l);
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1683639102, true, new ItemsListContent(toggleControls, imagesUrl, heightUpdater), composerImpl, 54), composerImpl, dirty >> 6 & 14, 24576, 16382);
+        Modifier indicatorModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd());
         // Reading visibility here makes a toggle recompose this part.
         boolean visible = (Boolean)visibility.getValue();
         composerImpl.startReplaceGroup(-719068836);
@@ -288,7 +288,7 @@ public abstract class CarouselKt {
         composerImpl.endReplaceGroup();
         H_2.f(visible, indicatorModifier, enterTransition,
                 androidx.compose.animation.b_2.n(exitOffset, 1).plus(androidx.compose.animation.b_2.f(null, 3)), null,
-                e0.d_2.b(465282197, new x.o_2(animatedHeight, boxScope, imagesUrl, actualPagerState, 9), composerImpl), composerImpl, 196608, 16);
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(465282197, true, new x.o_2(animatedHeight, boxScope, imagesUrl, actualPagerState, 9), composerImpl, 54), composerImpl, 196608, 16);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -334,14 +334,14 @@ public abstract class CarouselKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = j0.p_2.b;
+                actualModifier = Modifier.Companion;
             }
 
             float buttonSize = 44;
             // dirty << 24 & 0xe000000 moves onClick's bits (mask 14) into the callee's slot: 14 <<
             // 24 = 0xe000000.
             ComponentsKt.IconButton(buttonSize, ButtonIconStyles.defaultIconStyle, x.a_2.f(composerImpl, 1133103509, 2130969917, composerImpl, false),
-                    androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.a_2.s(zf.a_2.F1(actualModifier, 2.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(zf.a_2.F1(actualModifier, 2.0F),
                     x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false)), "zoom close test tag"), false, 0.0F, 0.0F, 0L, onClick,
                     (Function2) LengthTooltipDefaults.lengthTooltip, composerImpl, dirty << 24 & 0xe000000 | 0x30000006, 240);
         }

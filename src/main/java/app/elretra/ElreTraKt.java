@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import handlers.IndexedKeyLambda;
 
-import platform.LocalConfiguration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.coroutines4.ComposeUtils;
 
@@ -132,7 +132,7 @@ public abstract class ElreTraKt {
         float cardSlinder = ComposeUtils.isTablet(composerImpl) ? 280.0f : 170.0f;
         // Despite its name, itemWidth holds the whole screen width in dp, taken from the current
         // Configuration.
-        float itemWidth = ((Configuration) composerImpl.consume(LocalConfiguration.configuration)).screenWidthDp;
+        float itemWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         float itemNo = com.google.firebase.messaging.e_2.T1(itemWidth / cardSlinder) + 0.5f;
         // The saved scroll position is keyed by the display's hashCode. Two displays with equal
         // hash codes therefore share one saved position.
@@ -261,7 +261,7 @@ public abstract class ElreTraKt {
 
                 // The per-tile string is built from the position alone, giving "Product0",
                 // "Product1" and so on. It stays stable when the product at that position changes.
-                Modifier tileModifier = androidx.compose.ui.platform.a_2.m(SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), String.format("Product%s", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1)));
+                Modifier tileModifier = androidx.compose.ui.platform.TestTagKt.testTag(SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), String.format("Product%s", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1)));
                 composerImpl.startReplaceGroup(2048558702);
                 // Same rebuild rule as the selection lambda, applied to the onFavouriteClick field
                 // (mask 7168).
@@ -450,7 +450,7 @@ public abstract class ElreTraKt {
             Applier applier = composerImpl.getApplier();
             if (isLoading) {
                 composerImpl.startReplaceGroup(447650269);
-                Modifier m = androidx.compose.ui.platform.a_2.m(companion, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1)));
+                Modifier m = androidx.compose.ui.platform.TestTagKt.testTag(companion, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1)));
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compoundHashKey2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
@@ -476,7 +476,7 @@ public abstract class ElreTraKt {
                 H_2.i3(composerImpl, collectRectsInWindow2, ComposeUiNode.Companion.getSetModifier());
                 // The skeleton is told whether a header exists and carries the background color
                 // and a rectangle shape.
-                Skeleton(header != null, androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.a_2.m(currentModifier, String.format("%s skeleton", Arrays.copyOf(new Object[]{headerTitle}, 1))), backgroundColor, rectangle), composerImpl, 0, 0);
+                Skeleton(header != null, androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, String.format("%s skeleton", Arrays.copyOf(new Object[]{headerTitle}, 1))), backgroundColor, rectangle), composerImpl, 0, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -493,7 +493,7 @@ public abstract class ElreTraKt {
                         // A null or empty product list shows nothing, not even the header or
                         // footer.
                         if (products != null && !products.isEmpty()) {
-                            Modifier d2 = androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.a_2.m(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), backgroundColor, rectangle);
+                            Modifier d2 = androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), backgroundColor, rectangle);
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                             int compoundHashKey3 = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -527,7 +527,7 @@ public abstract class ElreTraKt {
                             ProvidedValue providedLocal = OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(ThemeHelper.overscrollConfiguration(composerImpl));
                             // Only the slider content runs inside the provided overscroll
                             // configuration. The header and footer sit outside it.
-                            CompositionLocalKt.CompositionLocalProvider(providedLocal, (Function2) e0.d_2.b(-1314458295, new SliderLambda(elreTraDisplay2, onProductItemSelected, onElreTraImpressions, onFavouriteClick, headerParameters, horizontalPaddingValues, currentSliderFooter), composerImpl), composerImpl, 56);
+                            CompositionLocalKt.CompositionLocalProvider(providedLocal, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1314458295, true, new SliderLambda(elreTraDisplay2, onProductItemSelected, onElreTraImpressions, onFavouriteClick, headerParameters, horizontalPaddingValues, currentSliderFooter), composerImpl, 54), composerImpl, 56);
                             composerImpl.startReplaceGroup(-758003846);
                             if (currentFooter != null) {
                                 // The footer parameters are created on every pass, so their slot 0
@@ -543,7 +543,7 @@ public abstract class ElreTraKt {
                     composerImpl.endReplaceGroup();
                 } else if (elreTraDisplay instanceof InitialState) {
                     composerImpl.startReplaceGroup(449594031);
-                    Modifier d3 = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.a_2.m(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), 1.0f), backgroundColor, rectangle);
+                    Modifier d3 = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, String.format("%s slider widget", Arrays.copyOf(new Object[]{headerTitle}, 1))), 1.0f), backgroundColor, rectangle);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int compoundHashKey4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
@@ -570,7 +570,7 @@ public abstract class ElreTraKt {
 
                     // The idle placeholder is sized with maxSliderWidth whatever the screen width
                     // is.
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.i(companion, maxSliderWidth), String.format("Idle %s slider", Arrays.copyOf(new Object[]{headerTitle}, 1))), composerImpl);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e_2.i(companion, maxSliderWidth), String.format("Idle %s slider", Arrays.copyOf(new Object[]{headerTitle}, 1))), composerImpl);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else if (elreTraDisplay instanceof NoContentState) {
@@ -688,7 +688,7 @@ public abstract class ElreTraKt {
             SkeletonColorState skeletonColor = SliderTiles.rememberSkeletonColor(null, composerImpl, 0, 1);
             // The modifier's field moves from bits 4–6 down to bits 1–3, matching the container's
             // first argument.
-            androidx.compose.foundation.layout.a_2.a(modifier2, null, false, (Function3) e0.d_2.b(-2047366791, new ProductDetailsLambda(show, skeletonColor), composerImpl), composerImpl, ((dirty >> 3) & 14) | 3072, 6);
+            androidx.compose.foundation.layout.a_2.a(modifier2, null, false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2047366791, true, new ProductDetailsLambda(show, skeletonColor), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 3072, 6);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -749,27 +749,27 @@ public abstract class ElreTraKt {
             H_2.i3(composerImpl, collectRectsInWindow, ComposeUiNode.Companion.getSetModifier());
 
             // Image placeholder
-            Modifier imageModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.c(companion, 1.0f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), 0.78f, false);
+            Modifier imageModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), 0.78f, false);
             // Shared corner radius for the image and all three text bars.
             float cornerRadius = 4;
-            Modifier clippedImage = androidx.compose.ui.draw.a_2.c(imageModifier, CornerShapes.rounded(cornerRadius));
+            Modifier clippedImage = androidx.compose.ui.draw.ClipKt.clip(imageModifier, CornerShapes.rounded(cornerRadius));
             long placeholderColor = ((ColorValue) skeletonColor.color.getValue()).value;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(androidx.compose.foundation.a_2.d(clippedImage, placeholderColor, rectangle), composerImpl, 0);
 
             // Text line placeholders
-            Modifier firstLineWidth = androidx.compose.foundation.layout.e_2.c(companion, 0.6f);
+            Modifier firstLineWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6f);
             // The first bar has padding both above and below it. The second has only bottom
             // padding and the third has none.
             float bottomPadding = x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false);
             Modifier firstLine = androidx.compose.foundation.layout.a_2.w(firstLineWidth, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 0.0f, bottomPadding, 5);
             // All three text bars share this height.
             float lineHeight = 12;
-            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.d(firstLine, lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) skeletonColor.color.getValue()).value, rectangle), composerImpl, 0);
-            Modifier secondLine = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.e_2.c(companion, 0.8f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), lineHeight), CornerShapes.rounded(cornerRadius));
+            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(firstLine, lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) skeletonColor.color.getValue()).value, rectangle), composerImpl, 0);
+            Modifier secondLine = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.8f), 0.0f, 0.0f, 0.0f, x.a_2.c(composerImpl, 1387435593, 2131166279, composerImpl, false), 7), lineHeight), CornerShapes.rounded(cornerRadius));
             State colorState = skeletonColor.color;
             BoxKt.Box(androidx.compose.foundation.a_2.d(secondLine, ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
-            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(companion, 0.7f), lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.7f), lineHeight), CornerShapes.rounded(cornerRadius)), ((ColorValue) colorState.getValue()).value, rectangle), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

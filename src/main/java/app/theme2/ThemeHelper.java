@@ -13,10 +13,10 @@ import com.google.firebase.messaging.e_2;
 
 import androidx.compose.runtime.CompositionLocalKt;
 
-import e0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
-import platform.LocalConfiguration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -61,14 +61,14 @@ public abstract class ThemeHelper {
       // Built from the first composition's context and kept in a static field. Later contexts
       // never rebuild it.
       if (theme == null) {
-        Context context = (Context) composerImpl.consume(LocalConfiguration.localContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         theme = context.getResources().newTheme();
         theme.applyStyle(2131951631, true);
         primaryTheme = theme;
       }
 
       composerImpl.endReplaceableGroup();
-      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) d_2.b(-640275800, new ComposableLambda(3, content), composerImpl), composerImpl, 56);
+      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) ComposableLambdaKt.rememberComposableLambda(-640275800, true, new ComposableLambda(3, content), composerImpl, 54), composerImpl, 56);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -104,14 +104,14 @@ public abstract class ThemeHelper {
       Resources.Theme theme = secondaryTheme;
       // Cached like the primary theme, with its own field and style.
       if (theme == null) {
-        Context context = (Context) composerImpl.consume(LocalConfiguration.localContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         theme = context.getResources().newTheme();
         theme.applyStyle(2131951629, true);
         secondaryTheme = theme;
       }
 
       composerImpl.endReplaceableGroup();
-      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) d_2.b(17673684, new ComposableLambda(4, content), composerImpl), composerImpl, 56);
+      CompositionLocalKt.CompositionLocalProvider(localTheme.provides(theme), (Function2) ComposableLambdaKt.rememberComposableLambda(17673684, true, new ComposableLambda(4, content), composerImpl, 54), composerImpl, 56);
     } else {
       composerImpl.skipToGroupEnd();
     }

@@ -68,9 +68,9 @@ public abstract class StoriesComposablesKt {
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-353433266);
-        Modifier modifier = j0.p_2.b;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, IntrinsicSize.Max);
-        MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.g(spacing), j0.d_2.m, impl, 0);
+        Modifier modifier = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, IntrinsicSize.Max);
+        MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.g(spacing), Alignment.Companion.getTop(), impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = yk.a_2.R0(impl, rowModifier);
@@ -97,12 +97,12 @@ public abstract class StoriesComposablesKt {
         impl.startReplaceGroup(-989097758);
         for (int column = 0; column < columns; column++) {
             int position = startIndex + column;
-            Modifier cellBase = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
+            Modifier cellBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 G.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier cellModifier = cellBase.then(new LayoutWeightElement(l0_2.G(1.0F, Float.MAX_VALUE), true));
-            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
+            MeasurePolicy cellPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -167,7 +167,7 @@ public abstract class StoriesComposablesKt {
         impl.startReplaceGroup(-1252593647);
         boolean storiesChanged = impl.changed(stories);
         Object rememberedKey = impl.rememberedValue();
-        Object empty = W.k_2.d;
+        Object empty = Composer.Companion.getEmpty();
         // storiesKey is recomputed only on first composition or when stories differs from the
         // remembered argument. The scroll state below is created for that key.
         if (storiesChanged || rememberedKey == empty) {
@@ -190,7 +190,7 @@ public abstract class StoriesComposablesKt {
             float horizontalPadding = k0.c_2.k(impl, 2112804267, 1521942960, 2131166277, impl);
             impl.endReplaceGroup();
             impl.startReplaceGroup(-660991098);
-            float itemSpacing = yk.a_2.n0(2131166280, impl);
+            float itemSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166280, impl, 0);
             impl.endReplaceGroup();
             // A fractional visibleItemCount leaves part of the next card in view. Example: width
             // 400, padding 16, spacing 8 and a visibleItemCount of 1.165 give (400 - 32 - 8) /
@@ -206,7 +206,7 @@ public abstract class StoriesComposablesKt {
                 impl.endReplaceGroup();
                 float two = 2;
                 impl.startReplaceGroup(1387435593);
-                float itemSpacing = yk.a_2.n0(2131166279, impl);
+                float itemSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166279, impl, 0);
                 impl.endReplaceGroup();
                 listSizing.getClass();
                 // Wide layouts fit three cards with two gaps between them. Example: (1200 - 2 * 24
@@ -218,7 +218,7 @@ public abstract class StoriesComposablesKt {
                 float horizontalPadding = k0.c_2.k(impl, 2113123939, 1521942960, 2131166277, impl);
                 impl.endReplaceGroup();
                 impl.startReplaceGroup(1387435593);
-                float itemSpacing = yk.a_2.n0(2131166279, impl);
+                float itemSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166279, impl, 0);
                 impl.endReplaceGroup();
                 listSizing.getClass();
                 // Medium layouts fit two cards with one gap. Example: (600 - 32 - 16) / 2 = 276.
@@ -246,7 +246,7 @@ public abstract class StoriesComposablesKt {
             }
             hasTopic = false;
         }
-        MutableState isGridExpanded = (MutableState) H_2.b3(new Object[0], null, null, i_2.f, impl, 3080, 6);
+        MutableState isGridExpanded = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(new Object[0], null, null, i_2.f, impl, 3080, 6);
         impl.startReplaceGroup(2070342716);
         // The grid's column count matches the cards per row assumed for itemWidth on wide layouts
         // (3) and on medium layouts (2).
@@ -263,9 +263,9 @@ public abstract class StoriesComposablesKt {
         }
         MutableFloatState measuredHeight = (MutableFloatState) rememberedHeight;
         impl.endReplaceGroup();
-        androidx.compose.ui.layout.LookaheadScopeKt.LookaheadScope((Function3) e0.d_2.b(1784103805,
+        androidx.compose.ui.layout.LookaheadScopeKt.LookaheadScope((Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1784103805, true,
                 new h_2(isGridExpanded, itemWidth, header, scrollState, columns, stories, startPadding, footerContent,
-                background, hasTopic, itemsBottomContent, storyClicked, storyImpression, measuredHeight), impl), impl, 6);
+                background, hasTopic, itemsBottomContent, storyClicked, storyImpression, measuredHeight), impl, 54), impl, 6);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new E_2(header, stories, background, itemsBottomContent, storyClicked, storyImpression, listSizing,
@@ -278,7 +278,7 @@ public abstract class StoriesComposablesKt {
             int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-288479409);
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier gridModifier;
         if ((defaults & 1) != 0) {
             gridModifier = emptyModifier;
@@ -312,7 +312,7 @@ public abstract class StoriesComposablesKt {
             headerContent = header;
         }
         Arrangement.HorizontalOrVertical columnArrangement = F.m_2.g(verticalSpacing);
-        Alignment.Horizontal start = j0.d_2.p;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = F.y_2.a(columnArrangement, start, impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -342,8 +342,8 @@ public abstract class StoriesComposablesKt {
         H_2.i3(impl, columnMaterialized, setModifier);
         // The header, when present, takes the first cell.
         int rowCount = (int) Math.ceil((double) (itemCount + (headerContent != null ? 1 : 0)) / columns);
-        Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
-        MeasurePolicy firstRowPolicy = F.v0_2.a(F.m_2.g(horizontalSpacing), j0.d_2.m, impl, 0);
+        Modifier firstRowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(emptyModifier, IntrinsicSize.Max);
+        MeasurePolicy firstRowPolicy = F.v0_2.a(F.m_2.g(horizontalSpacing), Alignment.Companion.getTop(), impl, 0);
         int firstRowHash = impl.getCompoundKeyHash();
         CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier firstRowMaterialized = yk.a_2.R0(impl, firstRowModifier);
@@ -384,7 +384,7 @@ public abstract class StoriesComposablesKt {
         int invalid = (changed & 0x380000 ^ 0x180000) > 1048576 && impl.changed(measuredCallback)
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
         Object rememberedPolicy = impl.rememberedValue();
-        if (invalid != 0 || rememberedPolicy == W.k_2.d) {
+        if (invalid != 0 || rememberedPolicy == Composer.Companion.getEmpty()) {
             rememberedPolicy = new O.v0_2(measuredCallback, 1);
             impl.updateRememberedValue(rememberedPolicy);
         }
@@ -458,9 +458,9 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2114732649);
         for (int column = 0; column < columns; column++) {
-            Modifier emptyModifier = j0.p_2.b;
-            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F), 1.0F, true);
-            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F, true);
+            MeasurePolicy cellPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -491,8 +491,8 @@ public abstract class StoriesComposablesKt {
             // show the header, then items 0 and 1. Columns past itemCount stay empty.
             if (column == 0) {
                 impl.startReplaceGroup(1847024828);
-                Alignment headerAlignment = j0.d_2.g;
-                Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(emptyModifier, 1.0F);
+                Alignment headerAlignment = Alignment.Companion.getCenterStart();
+                Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(emptyModifier, 1.0F);
                 MeasurePolicy headerPolicy = F.s_2.d(headerAlignment, false);
                 int headerHash = impl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -539,8 +539,8 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-107366090);
         for (int column = 0; column < columns; column++) {
-            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.c(j0.p_2.b, 1.0F), 1.0F, true);
-            MeasurePolicy cellPolicy = F.s_2.d(j0.d_2.d, false);
+            Modifier cellModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
+            MeasurePolicy cellPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int cellHash = impl.getCompoundKeyHash();
             CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
             Modifier cellMaterialized = yk.a_2.R0(impl, cellModifier);
@@ -617,7 +617,7 @@ public abstract class StoriesComposablesKt {
         if ((dirty & 0x16db) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = j0.p_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             // When bit 8 of defaults is set, the supplied modifier only fed the change bits. The
             // empty modifier replaces it for layout.
             if (modifierDefault != 0) {
@@ -625,12 +625,12 @@ public abstract class StoriesComposablesKt {
             }
             // The coroutine scope is created on first composition and reused afterwards.
             Object rememberedScope = impl.rememberedValue();
-            if (rememberedScope == W.k_2.d) {
+            if (rememberedScope == Composer.Companion.getEmpty()) {
                 rememberedScope = O_2.g(impl);
                 impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            Alignment.Vertical centerVertically = j0.d_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical centerArrangement = F.m_2.e;
             // Clicking anywhere on the row runs the same o_2 action as the inner button. The two
             // differ only in the last argument: 0 here, 1 for the button.
@@ -662,11 +662,11 @@ public abstract class StoriesComposablesKt {
             String label;
             if ((Boolean) isGridExpanded.getValue()) {
                 impl.startReplaceGroup(-773064350);
-                label = yk.a_2.q1(2131886312, impl);
+                label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886312, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-772980030);
-                label = yk.a_2.q1(2131886322, impl);
+                label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886322, impl, 0);
                 impl.endReplaceGroup();
             }
             app.text.field.AutoSizeText buttonStyle = app.text.field.TokenPairY.instance;
@@ -680,7 +680,7 @@ public abstract class StoriesComposablesKt {
             Painter arrowIcon = PainterResources_androidKt.painterResource(2131230862, impl, 0);
             long iconTint = x.a_2.f(impl, -1009468399, 2130969276, impl, false);
             T.o1_2.a(arrowIcon, null,
-                    androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.a_2.q(emptyModifier,
+                    androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.layout.a_2.q(emptyModifier,
                     0, 2), ((Number) rotation.getValue()).floatValue()), 12), iconTint, impl, 56, 0);
             impl.endNode();
         }
@@ -708,7 +708,7 @@ public abstract class StoriesComposablesKt {
             useHorizontalLayout = false;
         }
         boolean luxury = story.isLuxury;
-        Modifier clickableModifier = androidx.compose.foundation.a_2.i(androidx.compose.ui.platform.a_2.m(modifier,
+        Modifier clickableModifier = androidx.compose.foundation.a_2.i(androidx.compose.ui.platform.TestTagKt.testTag(modifier,
                 k0.c_2.r(luxury ? "Story Luxury" : "Story Regular", index)), false, null, null,
                 new Fb.g_2(storyClicked, story, 3), 7);
         impl.startReplaceGroup(382175570);
@@ -719,7 +719,7 @@ public abstract class StoriesComposablesKt {
                 || (changed & 0x6000000) == 67108864 ? 1 : 0)
                 | ((changed & 0x380 ^ 0x180) > 256 && impl.changed(index) || (changed & 0x180) == 256 ? 1 : 0);
         Object rememberedCallback = impl.rememberedValue();
-        if (invalid != 0 || rememberedCallback == W.k_2.d) {
+        if (invalid != 0 || rememberedCallback == Composer.Companion.getEmpty()) {
             rememberedCallback = new xb.e_2(index, 1, storyImpression);
             impl.updateRememberedValue(rememberedCallback);
         }
@@ -730,15 +730,15 @@ public abstract class StoriesComposablesKt {
             impl.startReplaceGroup(-1037321483);
             // Luxury and regular cards wrap the same r_2 content in different containers. The last
             // r_2 argument (0 or 1) tells the two apart.
-            N6.c_2.a((Function2) e0.d_2.b(1778291680,
+            N6.c_2.a((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1778291680, true,
                     new r_2(cardModifier, story, background, alwaysShowTopic, useHorizontalLayout, bottomContent, 0),
-                    impl), impl, 6);
+                    impl, 54), impl, 6);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1036961449);
-            N6.c_2.b((Function2) e0.d_2.b(-31882269,
+            N6.c_2.b((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-31882269, true,
                     new r_2(cardModifier, story, background, alwaysShowTopic, useHorizontalLayout, bottomContent, 1),
-                    impl), impl, 6);
+                    impl, 54), impl, 6);
             impl.endReplaceGroup();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -752,7 +752,7 @@ public abstract class StoriesComposablesKt {
             boolean alwaysShowTopic, Function2 bottomContent, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1390425427);
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = emptyModifier;
@@ -760,7 +760,7 @@ public abstract class StoriesComposablesKt {
             cardModifier = modifier;
         }
         Arrangement.Vertical top = F.m_2.c;
-        Alignment.Horizontal start = j0.d_2.p;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy outerPolicy = F.y_2.a(top, start, impl, 0);
         int outerHash = impl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
@@ -789,7 +789,7 @@ public abstract class StoriesComposablesKt {
         Function2 setModifier = I0.k_2.d;
         H_2.i3(impl, outerMaterialized, setModifier);
         Modifier rowModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-        Alignment.Vertical centerVertically = j0.d_2.n;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = F.v0_2.a(F.m_2.a, centerVertically, impl, 48);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -902,7 +902,7 @@ public abstract class StoriesComposablesKt {
             boolean alwaysShowTopic, Function2 bottomContent, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1877402149);
-        Modifier emptyModifier = j0.p_2.b;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = emptyModifier;
@@ -912,7 +912,7 @@ public abstract class StoriesComposablesKt {
         Modifier backgroundModifier = androidx.compose.foundation.a_2.d(cardModifier, af.c_2.r1(story, background, impl),
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         Arrangement.Vertical top = F.m_2.c;
-        Alignment.Horizontal start = j0.d_2.p;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = F.y_2.a(top, start, impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -946,7 +946,7 @@ public abstract class StoriesComposablesKt {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier,
                 x.a_2.c(impl, -660991098, 2131166280, impl, false)), impl);
         impl.startReplaceGroup(-660991098);
-        float textPadding = yk.a_2.n0(2131166280, impl);
+        float textPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166280, impl, 0);
         impl.endReplaceGroup();
         Modifier textModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, textPadding, 0.0F, 2);
         MeasurePolicy textPolicy = F.y_2.a(top, start, impl, 0);
@@ -990,7 +990,7 @@ public abstract class StoriesComposablesKt {
         impl.endReplaceGroup();
         impl.endNode();
         impl.startReplaceGroup(1521942960);
-        float bottomSpacing = yk.a_2.n0(2131166277, impl);
+        float bottomSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166277, impl, 0);
         impl.endReplaceGroup();
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.i(emptyModifier, bottomSpacing), impl);
         if (!(1.0F > 0.0)) {
@@ -1032,8 +1032,8 @@ public abstract class StoriesComposablesKt {
         if ((defaults & 0x80) != 0) {
             // The default single-story content is built from this call's stories, background,
             // bottomContent and callbacks.
-            singleContent = e0.d_2.b(1110954658,
-                    new Hb.g_2(stories, backgroundValue, bottomContent, storyClicked, storyImpression), impl);
+            singleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1110954658, true,
+                    new Hb.g_2(stories, backgroundValue, bottomContent, storyClicked, storyImpression), impl, 54);
         } else {
             singleContent = singleStoryContent;
         }
@@ -1043,7 +1043,7 @@ public abstract class StoriesComposablesKt {
         // composition. Values titleSlot assigned earlier stay in the scope unless it assigns them
         // again.
         Object rememberedScope = impl.rememberedValue();
-        if (rememberedScope == W.k_2.d) {
+        if (rememberedScope == Composer.Companion.getEmpty()) {
             CallbackPair newScope = new CallbackPair();
             rememberedScope = newScope;
             newScope.firstListener = defaultTitle;
@@ -1052,8 +1052,8 @@ public abstract class StoriesComposablesKt {
         CallbackPair titleScope = (CallbackPair) rememberedScope;
         impl.endReplaceGroup();
         titleSlot.invoke(titleScope);
-        Modifier emptyModifier = j0.p_2.b;
-        MeasurePolicy columnPolicy = F.y_2.a(F.m_2.c, j0.d_2.p, impl, 0);
+        Modifier emptyModifier = Modifier.Companion;
+        MeasurePolicy columnPolicy = F.y_2.a(F.m_2.c, Alignment.Companion.getStart(), impl, 0);
         int columnHash = impl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = yk.a_2.R0(impl, emptyModifier);
@@ -1083,7 +1083,7 @@ public abstract class StoriesComposablesKt {
         // Wide layouts indent the title by 20; all other layouts by 0.
         Modifier titleModifier = androidx.compose.foundation.layout.a_2.w(emptyModifier, l0_2.a0(impl) ? (float) 20 : 0,
                 0.0F, 0.0F, 0.0F, 14);
-        MeasurePolicy titlePolicy = F.s_2.d(j0.d_2.d, false);
+        MeasurePolicy titlePolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
         int titleHash = impl.getCompoundKeyHash();
         CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = yk.a_2.R0(impl, titleModifier);
@@ -1123,7 +1123,7 @@ public abstract class StoriesComposablesKt {
             } else {
                 impl.startReplaceGroup(-1648754115);
                 Function2 leading = titleScope.secondListener;
-                ComposableLambda listFooter = e0.d_2.b(-1766669069, new u_2(stories, listState, footerContent), impl);
+                ComposableLambda listFooter = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1766669069, true, new u_2(stories, listState, footerContent), impl, 54);
                 StoriesList(leading, stories, backgroundValue, bottomContent, storyClicked, storyImpression, null,
                         listFooter, impl,
                         0xc00040 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed, 64);
@@ -1185,9 +1185,9 @@ public abstract class StoriesComposablesKt {
             if (contentDefault != 0) {
                 footerContent = c_2.e;
             }
-            Modifier emptyModifier = j0.p_2.b;
-            Modifier boxModifier = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0F);
-            MeasurePolicy boxPolicy = F.s_2.d(j0.d_2.h, false);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy boxPolicy = F.s_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = impl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = yk.a_2.R0(impl, boxModifier);
@@ -1239,10 +1239,10 @@ public abstract class StoriesComposablesKt {
             float startPadding, float spacing, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-775416828);
-        Modifier emptyModifier = j0.p_2.b;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, IntrinsicSize.Max);
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(emptyModifier, IntrinsicSize.Max);
         Arrangement.Horizontal startArrangement = F.m_2.a;
-        Alignment.Vertical top = j0.d_2.m;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = F.v0_2.a(startArrangement, top, impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -1273,9 +1273,9 @@ public abstract class StoriesComposablesKt {
         impl.startReplaceGroup(517306252);
         if (header != null) {
             // The header box is headerWidth wide and indented by startPadding.
-            Modifier headerModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.e_2.n(androidx.compose.foundation.layout.a_2.w(emptyModifier,
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.e_2.n(androidx.compose.foundation.layout.a_2.w(emptyModifier,
                     startPadding, 0.0F, 0.0F, 0.0F, 14), headerWidth), 1.0F);
-            MeasurePolicy headerPolicy = F.y_2.a(F.m_2.e, j0.d_2.p, impl, 6);
+            MeasurePolicy headerPolicy = F.y_2.a(F.m_2.e, Alignment.Companion.getStart(), impl, 6);
             int headerHash = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = yk.a_2.R0(impl, headerModifier);
@@ -1298,7 +1298,7 @@ public abstract class StoriesComposablesKt {
             M4.c_2.A(changed >> 9 & 0xe, header, impl, true);
         }
         impl.endReplaceGroup();
-        Modifier listModifier = androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.a_2.m(emptyModifier,
+        Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.a_2.m(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier,
                 "Stories List"), scrollState, 14), 1.0F);
         MeasurePolicy listPolicy = F.v0_2.a(F.m_2.g(spacing), top, impl, 0);
         int listHash = impl.getCompoundKeyHash();
@@ -1353,10 +1353,10 @@ public abstract class StoriesComposablesKt {
         impl.startRestartGroup(1771309210);
         float iconSize = 5;
         float iconVerticalPadding = 1;
-        Modifier emptyModifier = j0.p_2.b;
-        Modifier rowModifier = androidx.compose.ui.platform.a_2.m(emptyModifier, "Story topic");
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "Story topic");
         Arrangement.Horizontal startArrangement = F.m_2.a;
-        Alignment.Vertical top = j0.d_2.m;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = F.v0_2.a(startArrangement, top, impl, 0);
         int rowHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -1406,7 +1406,7 @@ public abstract class StoriesComposablesKt {
             Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.t(emptyModifier,
                     x.a_2.c(impl, 540306757, 2131166282, impl, false), iconVerticalPadding)
                     .then(new VerticalAlignElement(top));
-            MeasurePolicy iconBoxPolicy = F.s_2.d(j0.d_2.d, false);
+            MeasurePolicy iconBoxPolicy = F.s_2.d(Alignment.Companion.getTopStart(), false);
             int iconBoxHash = impl.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = yk.a_2.R0(impl, iconBoxModifier);
@@ -1429,7 +1429,7 @@ public abstract class StoriesComposablesKt {
             Painter diamondIcon = PainterResources_androidKt.painterResource(2131230975, impl, 0);
             long iconTint = x.a_2.f(impl, -1009468399, 2130969276, impl, false);
             T.o1_2.a(diamondIcon, null,
-                    androidx.compose.ui.platform.a_2.m(androidx.compose.foundation.layout.e_2.i(emptyModifier, iconSize),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e_2.i(emptyModifier, iconSize),
                     "CampaignDiamondIconTag"), iconTint, impl, 440, 0);
             impl.endNode();
         }
@@ -1470,7 +1470,7 @@ public abstract class StoriesComposablesKt {
             // least stories.size() entries. defaults 24 sets bits 8 and 16, so StoriesGrid ignores
             // the two 0.0F spacings passed here and reads both from dimension resources. The
             // padding puts startPadding on both the left and the right edge of the grid.
-            StoriesGrid(androidx.compose.foundation.layout.a_2.w(j0.p_2.b, startPadding, 0.0F, startPadding, 0.0F, 10),
+            StoriesGrid(androidx.compose.foundation.layout.a_2.w(Modifier.Companion, startPadding, 0.0F, startPadding, 0.0F, 10),
                     columns, storyCount, 0.0F, 0.0F, items, onMeasured, header, impl,
                     changed >> 12 & 0x70 | 0x40000 | 0x380000 & changed >> 6 | changed << 15 & 0x1c00000, 24);
             impl.endReplaceGroup();
@@ -1488,7 +1488,7 @@ public abstract class StoriesComposablesKt {
         impl.startRestartGroup(-890722278);
         Modifier contentModifier;
         if ((defaults & 1) != 0) {
-            contentModifier = j0.p_2.b;
+            contentModifier = Modifier.Companion;
         } else {
             contentModifier = modifier;
         }
@@ -1520,7 +1520,7 @@ public abstract class StoriesComposablesKt {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-834157490);
         // The badge marks a story of early access (app.home.Story's earlyAccess; this file read it as showBadge).
-        String badge = story.earlyAccess ? yk.a_2.q1(2131886324, impl) : null;
+        String badge = story.earlyAccess ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, impl, 0) : null;
         impl.endReplaceGroup();
         return badge;
     }

@@ -173,12 +173,12 @@ public abstract class AutoSizeText {
                 resolvedMap = map;
                 resolvedCallback = callback;
             } else {
-                // Defaults are j0.p_2.b for the modifier, one minimum line, Integer.MAX_VALUE
+                // Defaults are Modifier.Companion for the modifier, one minimum line, Integer.MAX_VALUE
                 // maximum lines and overflow 1. Font size and letter spacing default to f1.o_2.c.
                 // The override, line style and shadow default to null, softWrap to true, the map
                 // to kotlin.collections.MapsKt.emptyMap() and the callback to NoOpTextLayoutLambda.
                 if (modifierDefault != 0) {
-                    resolvedModifier = j0.p_2.b;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -230,9 +230,9 @@ public abstract class AutoSizeText {
             // modifier slot of 256 arrives as 4. Every other value reaches the content through
             // what TextFieldBoxContent captures.
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(resolvedModifier, null, false,
-                    (kotlin.jvm.functions.Function3) e0.d_2.b(-1285297507, new TextFieldBoxContent(this, annotatedString, textStyle, overflow, softWrap, maxLines,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1285297507, true, new TextFieldBoxContent(this, annotatedString, textStyle, overflow, softWrap, maxLines,
                             minLines, resolvedMap, resolvedShadow, color, fontSize, letterSpacing, resolvedLineStyle,
-                            resolvedTextStyleOverride, resolvedCallback), composerImpl),
+                            resolvedTextStyleOverride, resolvedCallback), composerImpl, 54),
                     composerImpl, dirty >> 6 & 0xe | 0xc00, 6);
         }
         // The scope receives the resolved arguments with the original changed, changed1 and
@@ -400,7 +400,7 @@ public abstract class AutoSizeText {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = j0.p_2.b;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -454,10 +454,10 @@ public abstract class AutoSizeText {
             AnnotatedString mappedText = (AnnotatedString) getAutoSizeMode().invoke(annotatedString);
             composerImpl.startReplaceGroup(569634277);
             // The cached ClassNameSemanticsLambda is rebuilt only when the this-slot reads exactly 2048 or the stored
-            // value equals W.k_2.d. A defaulted this-slot (3072) keeps the cached one.
+            // value equals Composer.Companion.getEmpty(). A defaulted this-slot (3072) keeps the cached one.
             int thisChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (thisChanged != 0 || remembered == W.k_2.d) {
+            if (thisChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClassNameSemanticsLambda(this, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -606,7 +606,7 @@ public abstract class AutoSizeText {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = j0.p_2.b;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
