@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public abstract class q_2 extends ViewDataBinding {
     public static final int n = Build.VERSION.SDK_INT;
@@ -36,7 +36,7 @@ public abstract class q_2 extends ViewDataBinding {
 
     public abstract boolean w(int localFieldId, Object object, int fieldId);
 
-    public boolean z(int variableId, s0_2 value) {
+    public boolean z(int variableId, ViewModel value) {
         return false;
     }
 
@@ -61,7 +61,7 @@ public abstract class q_2 extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, s0_2 value) {
+    public boolean setVariable(int variableId, ViewModel value) {
         return z(variableId, value);
     }
 

@@ -3,7 +3,7 @@ package binding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ComposeViewBindingImpl extends ComposeViewBinding {
     public long mDirtyFlags;
@@ -53,7 +53,7 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, s0_2 value) {
+    public final boolean setVariable(int i, ViewModel value) {
         return true;
     }
 }

@@ -110,7 +110,7 @@ class FilterFragment : Fragment() {
         viewModel.productListFilterCoordinator = productListViewModel
         filterViewModel = ViewModelProvider(sheet, factory)[app.filter2.FilterViewModel::class.java]
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(34, viewModel)
+        binding.setVariable(34, viewModel as Any)
         val screenTag = args?.name.orEmpty()
         adapter = FilterListAdapter(
             requireContext(),

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.galvero.presentation_main.R;
 import com.galvero.presentation_main.databinding.ActivityMainBinding;
@@ -63,7 +63,7 @@ public final class MainActivityBinding extends ActivityMainBinding {
     }
 
     @Override
-    public final boolean z(int variableId, s0_2 variable) {
+    public final boolean z(int variableId, ViewModel variable) {
         // The layout declares no variables.
         return false;
     }

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -45,12 +45,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Sets a layout variable; the app's variables are view models. False when the id is not one of this layout's. */
-    public boolean setVariable(int variableId, s0_2 value) {
+    public boolean setVariable(int variableId, ViewModel value) {
         return false;
     }
 
     public boolean setVariable(int variableId, Object value) {
-        return (value == null || value instanceof s0_2) && setVariable(variableId, (s0_2) value);
+        return (value == null || value instanceof ViewModel) && setVariable(variableId, (ViewModel) value);
     }
 
     public void executePendingBindings() {

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import P1.q_2;
 
@@ -86,7 +86,7 @@ public abstract class BaseViewHolder extends q_2 {
     }
 
     /** Variables the generated setVariable does not take itself; none by default. */
-    public boolean setVariableInternal(int variableId, s0_2 value) {
+    public boolean setVariableInternal(int variableId, ViewModel value) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
     public final void setBindingContentView(int layoutId) {
         inflateBinding(layoutId);
         binding.setLifecycleOwner(this);
-        binding.setVariable(34, getViewModel());
+        binding.setVariable(34, (Object) getViewModel());
     }
 
     /** Shows a text (a store's description) in the app's message dialog. */

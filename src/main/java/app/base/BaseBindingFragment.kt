@@ -42,7 +42,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseLifecycleViewMo
 
         // If the binding is already gone, the view model is not bound.
         binding?.run {
-            setVariable(viewId, viewModel)
+            setVariable(viewId, viewModel as Any)
         }
     }
 

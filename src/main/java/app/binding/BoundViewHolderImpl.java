@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class BoundViewHolderImpl extends BoundViewHolder {
 
@@ -47,7 +47,7 @@ public final class BoundViewHolderImpl extends BoundViewHolder {
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, s0_2 observable) {
+  public final boolean setVariable(int localFieldId, ViewModel observable) {
     return true;
   }
 }

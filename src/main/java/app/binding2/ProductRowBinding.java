@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ProductRowBinding extends BaseTextBinding {
@@ -86,7 +86,7 @@ public final class ProductRowBinding extends BaseTextBinding {
      * Accepts every variable id as handled.
      */
     @Override
-    public final boolean z(int id, s0_2 value) {
+    public final boolean z(int id, ViewModel value) {
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.binding2;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.compose.binding.ComposeViewBinding;
 
@@ -53,7 +53,7 @@ public final class StoryBannerBinding extends ComposeViewBinding {
      * Accepts every variable id as handled.
      */
     @Override
-    public final boolean z(int id, s0_2 value) {
+    public final boolean z(int id, ViewModel value) {
         return true;
     }
 

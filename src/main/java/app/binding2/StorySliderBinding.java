@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.BoundViewHolder;
 
@@ -50,7 +50,7 @@ public final class StorySliderBinding extends BoundViewHolder {
     }
 
     @Override
-    public final boolean z(int id, s0_2 value) {
+    public final boolean z(int id, ViewModel value) {
         return true;
     }
 

@@ -7,7 +7,7 @@ import analytics2.AnalyticsTracker;
 import android.os.Bundle;
 
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import bottombar.DSBottomBarDisplay;
 import bottombar.DSBottomSection;
@@ -41,7 +41,7 @@ import app.tracking.NonFatalErrorTracker;
  * Holds the bottom-bar display and the current and previous tab sections, updated through
  * onAction.
  */
-public final class TabViewModel extends s0_2 {
+public final class TabViewModel extends ViewModel {
 	public final NonFatalErrorTracker cartTracker;
 	public final BottomNavigationTracker bottomNavigationBarTracker;
 	public final CartRepositoryAdapter getCartUseCase;

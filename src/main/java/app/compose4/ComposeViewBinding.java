@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ComposeViewBinding extends ComposeBinding {
     /**
@@ -64,7 +64,7 @@ public final class ComposeViewBinding extends ComposeBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, ViewModel value) {
         // Reports every variable as handled while storing nothing.
         return true;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -62,6 +62,6 @@ public final class CardContentLayoutBinding extends AbstractCardLayoutBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) { return false; }
 
     @Override
-    public final boolean setVariable(int i, s0_2 obj) { return true; }
+    public final boolean setVariable(int i, ViewModel obj) { return true; }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ConstraintImageLayoutBinding extends AbstractLayoutBinding {
 
@@ -60,6 +60,6 @@ public final class ConstraintImageLayoutBinding extends AbstractLayoutBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) { return false; }
 
     @Override
-    public final boolean setVariable(int i, s0_2 obj) { return true; }
+    public final boolean setVariable(int i, ViewModel obj) { return true; }
 
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class LinearLayoutBinding extends AbstractLayoutBinding {
 
@@ -58,6 +58,6 @@ public final class LinearLayoutBinding extends AbstractLayoutBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) { return false; }
 
     @Override
-    public final boolean setVariable(int i, s0_2 obj) { return true; }
+    public final boolean setVariable(int i, ViewModel obj) { return true; }
 
 }

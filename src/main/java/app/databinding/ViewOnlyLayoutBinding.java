@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.BoundViewHolder;
 
@@ -49,6 +49,6 @@ public final class ViewOnlyLayoutBinding extends BoundViewHolder {
     public final boolean onFieldChange(int i, Object obj, int i2) { return false; }
 
     @Override
-    public final boolean setVariable(int i, s0_2 obj) { return true; }
+    public final boolean setVariable(int i, ViewModel obj) { return true; }
 
 }

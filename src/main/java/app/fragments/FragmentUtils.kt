@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import pool.EnumUtils
 import kotlin.jvm.internal.PropertyReference1Impl
@@ -108,7 +108,7 @@ fun visibilityName(visibility: Int) = when (visibility) {
     else -> "null"
 }
 
-fun <T : s0_2> createViewModel(provider: ViewModelProvider.Factory, modelClass: KClass<T>, extras: CreationExtras): T {
+fun <T : ViewModel> createViewModel(provider: ViewModelProvider.Factory, modelClass: KClass<T>, extras: CreationExtras): T {
     return provider.create(modelClass.java, extras)
 }
 

@@ -4,11 +4,11 @@ import livedata.DividerComposable;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Job;
 
-public final class FilterViewModel extends s0_2 {
+public final class FilterViewModel extends ViewModel {
     /**
      * Null until the first pressed toggle; keeps only the latest load so the next press can cancel
      * it.

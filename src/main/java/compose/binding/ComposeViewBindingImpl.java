@@ -3,7 +3,7 @@ package compose.binding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ComposeViewBindingImpl extends ComposeViewBinding  {
 
@@ -46,7 +46,7 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, s0_2 variable) {
+    public boolean setVariable(int variableId, ViewModel variable) {
         // Returns true for every id, accepting any variable without storing it.
         return true;
     }

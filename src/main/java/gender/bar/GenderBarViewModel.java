@@ -2,7 +2,7 @@ package gender.bar;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import analytics2.AnalyticsTracker;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class GenderBarViewModel extends s0_2 implements GenderBarContract {
+public final class GenderBarViewModel extends ViewModel implements GenderBarContract {
     public String screenName;
     public Gender currentGender;
     public TabBarViewModel genderBarState;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.galvero.design_system.custom_component.DefaultFontSizeWebView;
 

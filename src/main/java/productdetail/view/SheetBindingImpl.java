@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import i.j_2;
 

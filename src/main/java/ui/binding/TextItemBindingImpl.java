@@ -3,7 +3,7 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class TextItemBindingImpl extends TextItemBinding {
 
@@ -34,7 +34,7 @@ public final class TextItemBindingImpl extends TextItemBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, s0_2 value) {
+    public final boolean setVariable(int variableId, ViewModel value) {
         // Reports every id as handled without storing anything.
         return true;
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.BaseTextBinding;
@@ -37,7 +37,7 @@ public final class CaltaLioBinding extends BaseTextBinding {
     }
 
     @Override
-    public final boolean z(int variableId, s0_2 value) {
+    public final boolean z(int variableId, ViewModel value) {
         boolean result;
         // Only variable id 32 is bound here; any other id returns false and changes nothing.
         if (32 != variableId) {

@@ -3,7 +3,7 @@ package app.compose.binding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ComposeViewBindingImpl extends ComposeViewBinding {
     /**
@@ -42,7 +42,7 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, s0_2 source) {
+    public final boolean setVariable(int i, ViewModel source) {
         return true;
     }
 

@@ -3,7 +3,7 @@ package app.state.flow;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.catalog4.VersionCheckRepository;
 
@@ -26,7 +26,7 @@ import java.util.Calendar;
  * View model for the upgrade warning; each job it launches runs in the lifecycle scope that m0_2.e
  * returns for it.
  */
-public final class UpgradeWarningViewModel extends s0_2 {
+public final class UpgradeWarningViewModel extends ViewModel {
     public final UpgradeInfoStore updateLocalUpgradeInfoUseCase;
     public final UpgradeInfoUseCase getLocalUpgradeInfoUseCase;
     public final FirebaseTrackerOwner warningUpgradeTracker;

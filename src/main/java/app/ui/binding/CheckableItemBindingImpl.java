@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.listeners.IndexCallback;
 import app.listeners.SelectionClickListener;
@@ -92,7 +92,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     @Override
-    public boolean setVariableInternal(int variableId, s0_2 value) {
+    public boolean setVariableInternal(int variableId, ViewModel value) {
         boolean handled;
         if (34 == variableId) {
             setItem((SortOrderItemDisplay) (Object) value);

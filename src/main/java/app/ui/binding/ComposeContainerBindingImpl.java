@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.filter2.FilterViewModel;
 import app.info.InfoMarker;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -56,7 +56,7 @@ public final class ComposeListBinding extends ListLayoutBinding {
     }
 
     @Override
-    public boolean setVariableInternal(int variableId, s0_2 value) {
+    public boolean setVariableInternal(int variableId, ViewModel value) {
         return true;
     }
 

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
 import app.cache2.CallbackRegistry;

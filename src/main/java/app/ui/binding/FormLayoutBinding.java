@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.sizefilter.SizeFilterViewModel;
 

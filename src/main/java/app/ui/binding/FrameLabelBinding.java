@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Has no bound variables. executeBindings only clears the flags, field changes are ignored, and
@@ -55,7 +55,7 @@ public final class FrameLabelBinding extends FrameLabelBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int i, s0_2 variable) {
+    public final boolean setVariableInternal(int i, ViewModel variable) {
         return true;
     }
 }

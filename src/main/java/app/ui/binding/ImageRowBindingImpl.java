@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
 
@@ -45,7 +45,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
 	}
 
 	@Override // app.cache2.BaseViewHolder
-	public final boolean setVariable(int i, s0_2 observable) {
+	public final boolean setVariable(int i, ViewModel observable) {
 		return true;
 	}
 

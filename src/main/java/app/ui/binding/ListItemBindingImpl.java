@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache2.BaseViewHolder;
@@ -47,7 +47,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
 	}
 
 	@Override // app.cache2.BaseViewHolder
-	public final boolean setVariable(int i, s0_2 observable) {
+	public final boolean setVariable(int i, ViewModel observable) {
 		return true;
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.galvero.design_system.view.DSTextView;
 
@@ -47,7 +47,7 @@ public final class SwitchRowBindingImpl extends SwitchRowBinding {
 	}
 
 	@Override // app.cache2.BaseViewHolder
-	public final boolean setVariable(int i, s0_2 observable) {
+	public final boolean setVariable(int i, ViewModel observable) {
 		// Accepts every variable id and ignores the value, because this row binds no variables.
 		return true;
 	}

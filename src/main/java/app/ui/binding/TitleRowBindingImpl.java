@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
 import app.filter5.FilterValues;

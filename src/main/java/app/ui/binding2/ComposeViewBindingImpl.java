@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ComposeViewBindingImpl extends ComposeViewBinding {
     /**
@@ -44,7 +44,7 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, s0_2 variable) {
+    public final boolean setVariable(int i, ViewModel variable) {
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Built from views already found, not from a root lookup. Flags start at 0, so q() reports nothing
@@ -46,7 +46,7 @@ public final class ActionBarAltBindingImpl extends DisabledOverlayBinding {
     }
 
     @Override
-    public final boolean z(int variableId, s0_2 variable) {
+    public final boolean z(int variableId, ViewModel variable) {
         // Every variable id is accepted and ignored, as there is nothing to bind.
         return true;
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Button row with no variables: the button comes from slot 1 and the root LinearLayout from slot
@@ -57,7 +57,7 @@ public final class ButtonRowBindingImpl extends DisabledOverlayBinding {
     }
 
     @Override
-    public final boolean z(int variableId, s0_2 variable) {
+    public final boolean z(int variableId, ViewModel variable) {
         // Accepts any variable id without storing it.
         return true;
     }

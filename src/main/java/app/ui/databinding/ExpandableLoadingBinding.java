@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
 import app.cache2.FlagHolder;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.priterix.model.PriteRixScreenModel;
 
@@ -95,7 +95,7 @@ public final class FragmentPriteRixBindingImpl extends FragmentPriteRixBinding {
      * returns false.
      */
     @Override
-    public final boolean z(int variableId, s0_2 variable) {
+    public final boolean z(int variableId, ViewModel variable) {
         boolean variableSet = true;
         if (26 == variableId) {
             setModel((PriteRixScreenModel) (Object) variable);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
 import app.expandable.ExpandableItem;
@@ -93,7 +93,7 @@ public final class ItemImageBinding extends ItemHeaderBinding {
     }
     
     @Override
-    public final boolean setVariable(final int variableId, final s0_2 variable) {
+    public final boolean setVariable(final int variableId, final ViewModel variable) {
         if (34 == variableId) {
             this.setItem((ExpandableItem)(Object)variable);
             return true;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import bindings.ViewBindings;
 
@@ -145,7 +145,7 @@ public final class PriteRixContentBindingImpl extends PriteRixContentBinding {
      * Same ids as the screen binding. They must match the j() calls in the setters.
      */
     @Override
-    public final boolean z(int variableId, s0_2 variable) {
+    public final boolean z(int variableId, ViewModel variable) {
         boolean variableSet = true;
         if (26 == variableId) {
             setModel((PriteRixScreenModel) (Object) variable);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
 import app.feed.FeedItemViewModel;
@@ -483,7 +483,7 @@ public final class ProductInfoBinding extends CardDetailsBinding {
     }
 
     @Override
-    public final boolean setVariable(final int variableId, final s0_2 variable) {
+    public final boolean setVariable(final int variableId, final ViewModel variable) {
         // Only variable id 34 is accepted; any other id returns false.
         if (34 == variableId) {
             this.setCardDetails((FeedItemViewModel) (Object) variable);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Row with only a root LinearLayout in slot 0: one slot, no includes and no id lookup.
@@ -47,7 +47,7 @@ public final class ProgressRowBindingImpl extends ProcessingOverlayBinding {
     }
 
     @Override
-    public final boolean z(int variableId, s0_2 variable) {
+    public final boolean z(int variableId, ViewModel variable) {
         // Accepts any variable id without storing it.
         return true;
     }
