@@ -15,7 +15,7 @@ import app.account3.AccountMainMenuItemModel
 import app.base.BaseViewModelFragment
 import app.ui.slots.Slot
 import app.account2.BsDialogType
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.dialogs.FullScreenDialogFragment
 import com.galvero.presentation_chatbot.view.ChatBotActivity
 import com.galvero.presentation_consents.ui.overview.ConsentOverviewActivity
@@ -82,15 +82,15 @@ class AccountFragment : BaseViewModelFragment<AccountViewModel>(), Slot {
             AccountMainMenuItemModel.STORE_LOCATIONS -> startActivity(Intent(activity, StoreLocationsActivity::class.java))
             AccountMainMenuItemModel.DIGITAL_CARD -> startActivity(Intent(activity, PriteRixActivity::class.java))
             AccountMainMenuItemModel.HELP -> startActivity(Intent(activity, ChatBotActivity::class.java))
-            AccountMainMenuItemModel.LEGAL -> FullScreenDialogFragment.showDialog(activity as ClosableActivity, BsDialogType.LEGAL)
-            AccountMainMenuItemModel.ABOUT -> FullScreenDialogFragment.showDialog(activity as ClosableActivity, BsDialogType.ABOUT)
+            AccountMainMenuItemModel.LEGAL -> FullScreenDialogFragment.showDialog(activity as AppCompatActivity, BsDialogType.LEGAL)
+            AccountMainMenuItemModel.ABOUT -> FullScreenDialogFragment.showDialog(activity as AppCompatActivity, BsDialogType.ABOUT)
         }
     }
 
     /** Opens the tapped banner's link in the web screen (the view model has tracked the tap). */
     private fun openBannerLink(link: String) {
         val graph = AppGraph.of(requireActivity().application as BSApplication)
-        WebScreenNavigator.openWebUrl(graph.webScreenNavigator, requireActivity() as ClosableActivity, null, link, BackStackMode.NO_CLEAR_BACK_STACK, 0)
+        WebScreenNavigator.openWebUrl(graph.webScreenNavigator, requireActivity() as AppCompatActivity, null, link, BackStackMode.NO_CLEAR_BACK_STACK, 0)
     }
 
     override fun onDestroyView() {

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.actions.ActionHandler
 import androidx.fragment.app.FragmentActivity
 import app.details.StreamFactory
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation.WebScreenNavigator
 import app.toast.ToastDisplay
 import payment.PaymentInfoScreen
@@ -27,7 +27,7 @@ class ProductDetailsRouter(private val webNavigator: WebScreenNavigator) : Strea
         Toast.makeText(activity, activity.getString(message.text.resourceId), Toast.LENGTH_SHORT).show()
     }
 
-    override fun openWebPage(activity: ClosableActivity, title: String, url: String) {
+    override fun openWebPage(activity: AppCompatActivity, title: String, url: String) {
         WebScreenNavigator.openWebUrl(webNavigator, activity, title, url, null, 8)
     }
 

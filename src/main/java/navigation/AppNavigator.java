@@ -26,7 +26,7 @@ import app.navigation.ScreenNavigator;
 import app.navigation.ActivityConfig;
 import app.navigation.BackStackMode;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.state4.DesignersFragment;
 
@@ -68,7 +68,7 @@ public final class AppNavigator implements routing.NewsletterRouter, mainscreen.
         ScreenNavigator.launchActivity(activityConfig);
     }
 
-    public void navigateToLuxuryLanding(ClosableActivity fromActivity) {
+    public void navigateToLuxuryLanding(AppCompatActivity fromActivity) {
         e_2.Q(fromActivity, "fromActivity");
         LandingFragment landingFragment = new LandingFragment();
         BackStackMode backStackMode = BackStackMode.NO_CLEAR_BACK_STACK;
@@ -76,7 +76,7 @@ public final class AppNavigator implements routing.NewsletterRouter, mainscreen.
         ScreenNavigator.replaceFragmentWithDefaultAnimations(navigator, fromActivity, landingFragment, "LuxuryLandingFragment", backStackMode, 0, "Home_Shop");
     }
 
-    public void navigateToDesignerList(ClosableActivity activity, int categoryPosition, boolean luxury) {
+    public void navigateToDesignerList(AppCompatActivity activity, int categoryPosition, boolean luxury) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("IsLuxury", luxury);
         bundle.putInt("categoryPosition", categoryPosition);
@@ -89,7 +89,7 @@ public final class AppNavigator implements routing.NewsletterRouter, mainscreen.
         ScreenNavigator.replaceFragmentWithBackStack(activity, designersFragment, "DesignerListFragment", backStackMode, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, 0, "Home_New");
     }
 
-    public void navigateToPreview(ClosableActivity fromActivity) {
+    public void navigateToPreview(AppCompatActivity fromActivity) {
         e_2.Q(fromActivity, "fromActivity");
         CampaignsFragment previewFragment = new CampaignsFragment();
         BackStackMode backStackMode = BackStackMode.NO_CLEAR_BACK_STACK;

@@ -3,7 +3,7 @@ package payment;
 
 import app.config11.AppDependencies;
 import app.events3.DeepLink;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class PaymentDetails implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object activity) {
         if (kind == 22) {
-            ((AppDependencies) owner).client.route((DeepLink) target, (ClosableActivity) activity, (String) argument);
+            ((AppDependencies) owner).client.route((DeepLink) target, (AppCompatActivity) activity, (String) argument);
         }
         return Unit.INSTANCE;
     }

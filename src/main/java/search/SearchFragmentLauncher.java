@@ -9,7 +9,7 @@ import com.google.firebase.messaging.e_2;
 import app.navigation.BackStackMode;
 import app.navigation.ScreenNavigator;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.searchapi.SearchLauncher;
 
@@ -25,7 +25,7 @@ public final class SearchFragmentLauncher implements SearchLauncher {
      * Replaces the current screen with a new SearchFragment under the tag "SearchFragment" and
      * keeps the back stack, so Back returns to the calling screen.
      */
-    public final void openSearch(ClosableActivity fromActivity) {
+    public final void openSearch(AppCompatActivity fromActivity) {
         e_2.Q(fromActivity, "fromActivity");
         SearchFragment searchFragment = new SearchFragment();
         // The argument bundle is left empty.

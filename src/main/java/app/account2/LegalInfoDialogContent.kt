@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.base.CurrentActivityTracker
 import app.bottomsheet2.BottomSheetDialogCoroutine
 import app.coroutines6.CoroutineLauncher
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation.BackStackMode
 import app.navigation.WebScreenNavigator
 import app.ui.dialogs.FullScreenDialogFragment
@@ -59,7 +59,7 @@ fun LegalInfoDialogContent(type: BsDialogType) {
 
 /** Opens [page] in the web screen from the current activity (nothing happens without one). */
 private fun openPage(viewModel: AccountDialogViewModel, title: String, page: String) {
-    val activity = CurrentActivityTracker.currentActivity as? ClosableActivity ?: return
+    val activity = CurrentActivityTracker.currentActivity as? AppCompatActivity ?: return
     val router = viewModel.accountDialogNavigator.accountRouter as FullScreenDialogFragment
     WebScreenNavigator.openWebUrl(router.navigator, activity, title, page, BackStackMode.NO_CLEAR_BACK_STACK, 0)
 }

@@ -98,7 +98,7 @@ import app.marketing.MarketingCloudDelegate as PushSettings
 import app.result.Right as Success
 import rows.RowContent
 import screennames.ScreenType
-import app.holder.ClosableActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import app.search3.SearchOutcome
 import app.search6.SearchResultsCounts as SearchCountsData
 import app.search6.SearchResult as SearchParams

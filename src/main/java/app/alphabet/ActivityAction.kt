@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import android.app.Activity
 import androidx.compose.ui.geometry.Offset
 import app.callbacks.Gender
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.productdetail.ProductDetails
 import app.query.SearchQuery
 import app.search.SearchIntent
@@ -59,11 +59,11 @@ class ActivityAction(
     }
 
     /**
-     * Returns null rather than Unit when the activity is not a ClosableActivity, so callers can
+     * Returns null rather than Unit when the activity is not a AppCompatActivity, so callers can
      * tell the callback was skipped.
      */
     fun runWithActivity(activity: Activity): Unit? {
-        return if (activity is ClosableActivity) {
+        return if (activity is AppCompatActivity) {
             callback(activity)
             Unit
         } else null

@@ -44,7 +44,6 @@ import app.services.ServiceBundle
 import app.shared.SharedFunctions
 import app.sizeselection.SizeSelectorDispose
 import app.action.SizeSelectorViewModel
-import app.holder.ClosableActivity
 import app.productdetail.Size
 import app.productlist2.ProductListType
 import java.net.URL
@@ -226,7 +225,7 @@ class SearchActionLambda : (Any?) -> Any? {
                 val urlOpener = (first as HomeNavigation).imageBannerRouter
                 val link = second as String
                 val type = third as String
-                (urlOpener as DeepLinkHandler).openUrl(activity as ClosableActivity, link, type)
+                (urlOpener as DeepLinkHandler).openUrl(activity as AppCompatActivity, link, type)
             }
 
             3 -> {
@@ -241,7 +240,7 @@ class SearchActionLambda : (Any?) -> Any? {
                 val url = second as String
                 val pass = third as String
                 val backStack = BackStackBehavior.NO_CLEAR_BACK_STACK
-                WebScreenNavigator.openWebUrl((router as CarouselRouter).urlFactory, activity as ClosableActivity, url, pass, backStack, 16)
+                WebScreenNavigator.openWebUrl((router as CarouselRouter).urlFactory, activity as AppCompatActivity, url, pass, backStack, 16)
             }
         }
     }

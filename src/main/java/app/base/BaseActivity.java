@@ -20,7 +20,7 @@ import app.bottomsheet3.BottomSheetContract;
 import app.callbacks.CustomerSource;
 import app.callbacks.LoginStatusSource;
 import app.callbacks.UserData;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.flow2.EventFlowHolder;
 import app.tracking3.ScreenTracker;
 import app.auth3.AccountSession;
@@ -61,7 +61,7 @@ import kotlin.coroutines.Continuation;
 /**
  * VM is the screen's view model type; Java screens leave it raw.
  */
-public abstract class BaseActivity<VM extends ViewModel> extends ClosableActivity implements ViewModelClassOwner, ScreenTransitions {
+public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivity implements ViewModelClassOwner, ScreenTransitions {
     /**
      * While true, refresh() runs on every resume, including the first.
      */

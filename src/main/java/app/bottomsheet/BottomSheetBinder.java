@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.e_2;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.lambda.WebViewModel;
 
@@ -24,11 +24,11 @@ import app.consent.settings.AuthWebViewClient;
  * Connects a web controller's events to the web view model and to this binder's link handling.
  */
 public final class BottomSheetBinder {
-    public final ClosableActivity activity;
+    public final AppCompatActivity activity;
     public final LifecycleOwner lifecycleOwner;
     public final MobileEventHandler callbacks;
 
-    public BottomSheetBinder(ClosableActivity activity, LifecycleOwner lifecycleOwner, MobileEventHandler callbacks) {
+    public BottomSheetBinder(AppCompatActivity activity, LifecycleOwner lifecycleOwner, MobileEventHandler callbacks) {
         e_2.Q(activity, "activity");
         e_2.Q(lifecycleOwner, "lifecycleOwner");
         this.activity = activity;

@@ -2,7 +2,7 @@ package app.bottomsheet
 
 import app.deeplink9.DetailsSection
 import app.events3.DeepLinkScreen
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation3.ExternalLinkOpener
 import deeplink3.DeeplinkRequest
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class ExternalLinkCoroutine(
     private val callbacks: ExternalLinkOpener,
     private val request: DeeplinkRequest,
     private val url: String,
-    private val activity: ClosableActivity,
+    private val activity: AppCompatActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package app.bottomsheet3
 
 import android.view.View
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
@@ -16,7 +16,7 @@ interface BottomSheetContract {
      */
     fun attachToClosableActivity(
         view: View?,
-        closableActivity: ClosableActivity,
+        closableActivity: AppCompatActivity,
         handler: ((Int, BottomSheetBehavior<*>) -> Unit)?,
     ) {
         BottomSheetSetup.instance.attachToClosableActivity(view, closableActivity, handler)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.messaging.e_2;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ public final class BottomSheetSetup implements BottomSheetContract {
      * the behavior, the handler and closableActivity.
      */
     @Override
-    public void attachToClosableActivity(View view, ClosableActivity closableActivity, Function2 handler) {
+    public void attachToClosableActivity(View view, AppCompatActivity closableActivity, Function2 handler) {
         e_2.Q(closableActivity, "closableActivity");
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
         behavior.setSkipCollapsed(true);

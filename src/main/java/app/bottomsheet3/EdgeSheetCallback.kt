@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 import androidx.core.view.WindowInsetsControllerCompat
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.search2.SearchFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.core.content.ContextCompat as PermissionChecker
@@ -18,7 +18,7 @@ internal class EdgeSheetCallback(
     private val target: Any,
     private val sheet: BottomSheetBehavior<*>,
     private val listener: ((Int, BottomSheetBehavior<*>) -> Unit)?,
-    private val activity: ClosableActivity,
+    private val activity: AppCompatActivity,
     private val kind: Int
 ) : SheetCallback() {
 

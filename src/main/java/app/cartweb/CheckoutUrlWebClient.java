@@ -8,7 +8,7 @@ import text.StringUtils;
 
 import app.urls.CartUrls;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.ActivityConfig;
 import app.navigation.BackStackMode;
@@ -72,7 +72,7 @@ public final class CheckoutUrlWebClient extends DeepLinkWebViewClient {
                 String uri3 = uri.toString();
                 e_2.P(uri3, "toString(...)");
                 CartWebFragment manufacturerContact = webViewHolder.manufacturerContact;
-                ClosableActivity activity = (ClosableActivity) manufacturerContact.getActivity();
+                AppCompatActivity activity = (AppCompatActivity) manufacturerContact.getActivity();
                 if (activity != null) {
                     CheckoutWebEntryPoint bannerService = manufacturerContact.checkoutEntryPoint;
                     if (bannerService != null) {
@@ -105,7 +105,7 @@ public final class CheckoutUrlWebClient extends DeepLinkWebViewClient {
                     String uri5 = uri.toString();
                     e_2.P(uri5, "toString(...)");
                     CartWebFragment manufacturerContact2 = webViewHolder2.manufacturerContact;
-                    ClosableActivity activity2 = (ClosableActivity) manufacturerContact2.getActivity();
+                    AppCompatActivity activity2 = (AppCompatActivity) manufacturerContact2.getActivity();
                     if (activity2 != null) {
                         CheckoutWebEntryPoint bannerService2 = manufacturerContact2.checkoutEntryPoint;
                         if (bannerService2 != null) {

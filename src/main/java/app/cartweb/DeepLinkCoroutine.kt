@@ -1,7 +1,7 @@
 package app.cartweb
 
 import app.deeplink9.DetailsSection
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.events3.DeepLinkScreen
 import deeplink3.DeeplinkRequest
 
@@ -17,7 +17,7 @@ class DeepLinkCoroutine(
         if (result is DetailsSection) {
             // Uses the resolver's URI when it has one and falls back to the raw URI otherwise.
             val deepLink = fragment.deepLinkFactory.createDeepLink(result.deepLink?.url ?: uri, DeepLinkScreen.APP_SCREEN)
-            fragment.deepLinkingLauncher.forwardRequest(deepLink, fragment.hostActivity as ClosableActivity)
+            fragment.deepLinkingLauncher.forwardRequest(deepLink, fragment.hostActivity as AppCompatActivity)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.S_2;
 
 import text.StringUtils;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.parking.UserBelongsToParkingLotUseCase;
 
@@ -43,7 +43,7 @@ public final class PageStartedWebClient extends UrlInterceptingWebClient {
     public final S_2 pageStarted;
     public final S_2 pageStartedLiveData = new S_2();
 
-    public PageStartedWebClient(ClosableActivity closableActivity, UserBelongsToParkingLotUseCase userBelongsToParkingLotUseCase, UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache, InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer, Holder holder, DeepLinkMatcher deepLinkMatcher, MobileEventHandler mobileEventHandler, DeepLinkFactory deepLinkFactory, NonFatalErrorTracker nonFatalErrorTracker) {
+    public PageStartedWebClient(AppCompatActivity closableActivity, UserBelongsToParkingLotUseCase userBelongsToParkingLotUseCase, UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache, InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer, Holder holder, DeepLinkMatcher deepLinkMatcher, MobileEventHandler mobileEventHandler, DeepLinkFactory deepLinkFactory, NonFatalErrorTracker nonFatalErrorTracker) {
         super(closableActivity, userBelongsToParkingLotUseCase, uriUtils, consentOptInAdapter, tokenCache, infoPolicy, featureTogglesHolder, cookieSynchronizer, holder, deepLinkMatcher, mobileEventHandler, deepLinkFactory, nonFatalErrorTracker);
         e_2.Q(closableActivity, "externalAppActivityLauncher");
         // pageStarted is the same instance as pageStartedLiveData. Observers of either see

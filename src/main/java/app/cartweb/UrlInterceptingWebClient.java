@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import text.StringUtils;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -43,10 +43,10 @@ import com.google.firebase.messaging.e_2;
 
 public class UrlInterceptingWebClient extends DeepLinkWebViewClient {
     public final MobileEventHandler externalAppChecker;
-    public final ClosableActivity externalAppLauncher;
+    public final AppCompatActivity externalAppLauncher;
     public final UserBelongsToParkingLotUseCase host;
 
-    public UrlInterceptingWebClient(ClosableActivity closableActivity, UserBelongsToParkingLotUseCase userBelongsToParkingLotUseCase, UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache, InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer, Holder holder, DeepLinkMatcher deepLinkMatcher, MobileEventHandler mobileEventHandler, DeepLinkFactory deepLinkFactory, NonFatalErrorTracker nonFatalErrorTracker) {
+    public UrlInterceptingWebClient(AppCompatActivity closableActivity, UserBelongsToParkingLotUseCase userBelongsToParkingLotUseCase, UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache, InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer, Holder holder, DeepLinkMatcher deepLinkMatcher, MobileEventHandler mobileEventHandler, DeepLinkFactory deepLinkFactory, NonFatalErrorTracker nonFatalErrorTracker) {
         super(uriUtils, consentOptInAdapter, tokenCache, infoPolicy, featureTogglesHolder, cookieSynchronizer, holder, deepLinkMatcher, deepLinkFactory, nonFatalErrorTracker);
         e_2.Q(closableActivity, "externalAppActivityLauncher");
         this.host = userBelongsToParkingLotUseCase;

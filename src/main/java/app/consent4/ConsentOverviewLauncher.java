@@ -3,7 +3,7 @@ package app.consent4;
 import com.galvero.presentation_consents.ui.overview.ConsentOverviewActivity;
 
 import app.consentnavigation.ConsentOverviewFlow;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.navigation.ActivityConfig;
 import app.navigation.ScreenNavigator;
 
@@ -17,7 +17,7 @@ public final class ConsentOverviewLauncher implements ConsentOverviewFlow {
         this.launcher = launcher;
     }
 
-    public final void openOverview(ClosableActivity activity) {
+    public final void openOverview(AppCompatActivity activity) {
         ActivityConfig config = new ActivityConfig(activity, ConsentOverviewActivity.class, null, null, 0, null, 2130772017, 0, 380);
         ScreenNavigator.launchActivity(config);
         // Runs after the launch, so the calling activity leaves the back stack and Back from the

@@ -1,11 +1,11 @@
 package app.consentnavigation;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens the consent overview screen from an activity (implemented by
  * app.consent4.ConsentOverviewLauncher).
  */
 public interface ConsentOverviewFlow {
-    void openOverview(ClosableActivity activity);
+    void openOverview(AppCompatActivity activity);
 }

@@ -3,7 +3,7 @@ package app.deeplink;
 import android.os.Bundle;
 
 import app.callbacks.SessionConfigChecker;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.navigation.ActivityConfig;
 import app.navigation.BackStackMode;
 import app.deeplink3.DeepLinkParserRouter;
@@ -27,7 +27,7 @@ public final class DeepLinkActivityRouter {
 
 
     // Builds an activity launch that keeps the back stack and uses the standard slide animations
-    public static final ActivityConfig buildNavigation(DeepLinkActivityRouter router, ClosableActivity closableActivity, Class activityClass, Bundle bundle) {
+    public static final ActivityConfig buildNavigation(DeepLinkActivityRouter router, AppCompatActivity closableActivity, Class activityClass, Bundle bundle) {
         // Same launch shape as the main-screen path in DeepLinkRouter, except that the back stack
         // is kept and a different animation pair is used.
         return new ActivityConfig(closableActivity, activityClass, BackStackMode.NO_CLEAR_BACK_STACK, bundle, 0, null, 2130772044, 2130772045, 112);

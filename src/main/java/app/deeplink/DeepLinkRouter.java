@@ -9,7 +9,7 @@ import readonly.EmptyMap;
 import downloads.Downloader;
 import app.tracking.NonFatalErrorTracker;
 import app.feature.FeatureKey;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.events3.ConsentHelper;
 import app.events3.DeepLink;
 import app.events3.DeepLinkFactory;
@@ -99,7 +99,7 @@ public final class DeepLinkRouter implements ConsentHelper {
         this.deepLinkFactory = deepLinkFactory;
     }
 
-    public final void route(DeepLink deepLink, ClosableActivity currentActivity, String title) {
+    public final void route(DeepLink deepLink, AppCompatActivity currentActivity, String title) {
         com.google.firebase.messaging.e_2.Q(title, "title");
 
         // With no activity or no link, nothing is shown and nothing is tracked.
@@ -264,7 +264,7 @@ public final class DeepLinkRouter implements ConsentHelper {
      * Only wheel-of-fortune links are rewritten before opening. Any other link is shown with its
      * URL as it is.
      */
-    public final void openWebView(DeepLink deepLink, ClosableActivity currentActivity, String title) {
+    public final void openWebView(DeepLink deepLink, AppCompatActivity currentActivity, String title) {
         DeepLink processedLink = deepLink;
         if (deepLink.isWheelOfFortune) {
             String rawUrl = deepLink.url;

@@ -10,7 +10,7 @@ import app.designers.ui.CategoryScreens;
 import app.events3.DeepLinkFactory;
 import app.events3.ConsentHelper;
 import kotlin.coroutines.Continuation;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.url.UriUtils;
 import app.url.UrlBuilder;
 
@@ -35,7 +35,7 @@ public final class DeepLinkHandler implements ImageBannerRouter {
         this.deepLinkingOrchestrator = deepLinkingOrchestrator;
     }
 
-    public final void openUrl(ClosableActivity fromActivity, String targetUrl, String title) {
+    public final void openUrl(AppCompatActivity fromActivity, String targetUrl, String title) {
         e_2.Q(fromActivity, "fromActivity");
         e_2.Q(targetUrl, "targetUrl");
         e_2.Q(title, "title");

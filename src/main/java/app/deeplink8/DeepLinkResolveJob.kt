@@ -3,7 +3,7 @@ package app.deeplink8
 import app.deeplink9.DeeplinkSuccess
 import app.events3.DeepLinkScreen
 import app.events3.PromotionDeeplink
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.url.UriUtils
 import app.info.InfoMarker
 import app.deeplink9.ParsedUrl
@@ -15,7 +15,7 @@ class DeepLinkResolveJob(
     val request: DeeplinkRequest,
     val fallbackUrl: String,
     val title: String,
-    val navigationOptions: ClosableActivity,
+    val navigationOptions: AppCompatActivity,
 ) {
 
     suspend fun resolve() {

@@ -32,7 +32,7 @@ import app.catalog3.ProductsType
 import app.category.CategoryDisplay
 import app.category.DesignerDiscovery
 import app.category.RootScreenDisplay
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation.BackStackMode
 import app.navigation.ScreenNavigator
 import app.productlist2.ProductListFragment
@@ -75,7 +75,7 @@ internal fun LandingFragment.ContentView() {
  * "ProductList", the back stack kept so back returns here.
  */
 private fun LandingFragment.openCategory(categoryCode: String) {
-    val activity = activity as? ClosableActivity ?: return
+    val activity = activity as? AppCompatActivity ?: return
     val parameters = ProductListParameters(
         categoryCode, ProductsType.LUXURY, null, ProductListType.CATEGORY,
         viewModel.getPreferredGenderUseCase.getPreferredGender(), null, 1802,
@@ -91,7 +91,7 @@ private fun LandingFragment.openCategory(categoryCode: String) {
 
 /** The luxury designers list (AppNavigator, category position 0, luxury). */
 private fun LandingFragment.openAllDesigners() {
-    val activity = activity as? ClosableActivity ?: return
+    val activity = activity as? AppCompatActivity ?: return
     AppNavigator(ScreenNavigator(viewModel.nonFatalErrorTracker)).navigateToDesignerList(activity, 0, true)
 }
 

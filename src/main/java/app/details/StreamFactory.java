@@ -2,7 +2,7 @@ package app.details;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import product.details.PaymentOptionsPopUpData;
 
 /**
@@ -12,7 +12,7 @@ import product.details.PaymentOptionsPopUpData;
  */
 public interface StreamFactory {
     /** Opens the web page at url, titled title. */
-    void openWebPage(ClosableActivity activity, String title, String url);
+    void openWebPage(AppCompatActivity activity, String title, String url);
 
     /** Shows the payment options pop-up over the product page. */
     void showPaymentOptions(FragmentActivity activity, PaymentOptionsPopUpData data);

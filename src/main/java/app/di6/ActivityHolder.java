@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.messaging.e_2;
 
@@ -8,9 +8,9 @@ import com.google.firebase.messaging.e_2;
  * Holds the activity that ContextProvider reads from.
  */
 public final class ActivityHolder {
-    public final ClosableActivity activity;
+    public final AppCompatActivity activity;
 
-    public ActivityHolder(ClosableActivity activity) {
+    public ActivityHolder(AppCompatActivity activity) {
         e_2.Q(activity, "activity");
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import javax.inject.Provider;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui7.UiHelpers;
 
@@ -26,7 +26,7 @@ public final class ContextProvider implements Provider {
     public final Object get() {
         switch (this.id) {
             case 0:
-                ClosableActivity closableActivity = this.holder.activity;
+                AppCompatActivity closableActivity = this.holder.activity;
                 UiHelpers.checkProvidesNotNullAlt(closableActivity);
                 return closableActivity;
             default:

@@ -31,7 +31,7 @@ import app.filter5.FilterValuesFragment
 import app.filter3.FilterView
 import app.callbacks.Gender
 import app.filter4.FilterListView
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.urls.CartUrls
 import app.ui.dialogs.FullScreenDialogFragment
 import java.io.File
@@ -265,7 +265,7 @@ class DispatchLambda(
             26 -> {
                 val fragment = target as WebViewFragment
                 BottomSheetBinder(
-                    fragment.requireActivity() as ClosableActivity,
+                    fragment.requireActivity() as AppCompatActivity,
                     fragment.viewLifecycleOwner,
                     fragment.interactor,
                 )

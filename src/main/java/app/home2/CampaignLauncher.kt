@@ -4,7 +4,7 @@ import app.callbacks.Gender
 import app.campaign.CampaignStoryFactory
 import app.catalog3.FragmentFactory
 import app.deeplink8.ProductListNavigator
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.productlist2.ProductListFragment
 
 /**
@@ -17,10 +17,10 @@ class CampaignLauncher(
     private val gender: Gender,
     private val autoStart: Boolean,
     private val caseIndex: Int
-) : (ClosableActivity) -> Unit {
-    override fun invoke(activity: ClosableActivity) { handleActivity(activity) }
+) : (AppCompatActivity) -> Unit {
+    override fun invoke(activity: AppCompatActivity) { handleActivity(activity) }
 
-    fun handleActivity(t: ClosableActivity) {
+    fun handleActivity(t: AppCompatActivity) {
         val campaignParams = CampaignStoryFactory.createCampaignStory(code, gender, autoStart)
         val defaultFragmentTag = ProductListFragment.DEFAULT_VALUE
         when (caseIndex) {

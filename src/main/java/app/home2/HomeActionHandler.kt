@@ -10,7 +10,7 @@ import app.voucher.ScreenMode
 import app.promotion3.CampaignPromotionTracker
 import product.lists.DesignerPage
 import product.lists.ElreTraInfo
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.linktypes.DeepLinkType
 import app.rating.SurveyManager
 import app.deeplink8.ProductListNavigator as HomeRouterImpl
@@ -27,7 +27,7 @@ class HomeActionHandler(
     override fun invoke(o: Any?) {
         when (actionType) {
             0 -> {
-                val activity = o as ClosableActivity
+                val activity = o as AppCompatActivity
                 val lifecycle = activity.lifecycle
                 // The voucher page opens only while the activity is at least STARTED. Otherwise
                 // the request is dropped.
@@ -81,13 +81,13 @@ class HomeActionHandler(
                     }
                 }
             }
-            // A null page, or an activity that is not a ClosableActivity, does nothing.
+            // A null page, or an activity that is not a AppCompatActivity, does nothing.
             9 -> {
                 val page = o as DesignerPage?
                 if (page != null) {
                     val item = ActionHandler(14, fragment, page)
                     val activity = fragment.requireActivity()
-                    (activity as? ClosableActivity)?.let { item.invoke(it) }
+                    (activity as? AppCompatActivity)?.let { item.invoke(it) }
                 }
             }
             else -> {
@@ -97,7 +97,7 @@ class HomeActionHandler(
                 if (action == ScreenMode.DETAIL) {
                     val item = HomeActionHandler(fragment, 0)
                     val activity = fragment.requireActivity()
-                    (activity as? ClosableActivity)?.let { item.invoke(it) }
+                    (activity as? AppCompatActivity)?.let { item.invoke(it) }
                 } else if (action == ScreenMode.LIST) {
                     fragment.tracker.events.tryEmit(Unit)
                 }

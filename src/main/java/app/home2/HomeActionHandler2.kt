@@ -4,7 +4,7 @@ import app.cart.ChangeTab
 import app.cart.TabSection
 import app.deeplink8.NavigationDelegate
 import app.deeplink8.ProductListNavigator
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import navigation.AppNavigator
 import com.galvero.presentation_main.main.MainActivity
 
@@ -15,10 +15,10 @@ import com.galvero.presentation_main.main.MainActivity
 class HomeActionHandler2(
     private val dependencies: HomeNavigation,
     private val caseIndex: Int
-) : (ClosableActivity) -> Unit {
-    override fun invoke(activity: ClosableActivity) { handleActivity(activity) }
+) : (AppCompatActivity) -> Unit {
+    override fun invoke(activity: AppCompatActivity) { handleActivity(activity) }
 
-    fun handleActivity(t: ClosableActivity) {
+    fun handleActivity(t: AppCompatActivity) {
         when (caseIndex) {
             // A non-MainActivity is ignored here. The other cases cast and throw on a mismatch.
             0 -> (t as? MainActivity)?.tabViewModel?.onAction(ChangeTab(TabSection.CATEGORIES, false, null))

@@ -7,7 +7,7 @@ import app.home.HomeRouter;
 import preview.PreviewRouter;
 
 import app.callbacks.Gender;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class HomeNavigation {
     /** Opens the image banner's target URL, titled with the banner's title. */
     public final void openUrl(String url, String title) {
         runOnActivity(activity -> {
-            imageBannerRouter.openUrl((ClosableActivity) activity, url, title);
+            imageBannerRouter.openUrl((AppCompatActivity) activity, url, title);
             return Unit.INSTANCE;
         });
     }

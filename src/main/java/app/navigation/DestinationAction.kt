@@ -5,7 +5,7 @@ import app.callbacks.Gender
 import app.catalog3.FragmentFactory
 import app.catalog3.ProductsType
 import app.deeplink8.ProductListNavigator
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.home2.HomeNavigation
 import app.productlist2.ProductListParameters
 import app.productlist2.ProductListType
@@ -22,8 +22,8 @@ class DestinationAction(
     private val navigator: HomeNavigation,
     private val target: Any?,
     private val gender: Gender,
-) : (ClosableActivity) -> Unit {
-    override fun invoke(activity: ClosableActivity) {
+) : (AppCompatActivity) -> Unit {
+    override fun invoke(activity: AppCompatActivity) {
         when (kind) {
             1 -> {
                 val parameters = ProductListParameters(target as String, ProductsType.ALL, null, ProductListType.CATEGORY, gender, null, 1802)

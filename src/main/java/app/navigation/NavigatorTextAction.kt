@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.theme.ProductDetailsNavigator
 
 /**
@@ -15,7 +15,7 @@ class NavigatorTextAction(
 ) : (Any?) -> Any? {
     override fun invoke(activity: Any?): Any? {
         when (kind) {
-            7 -> navigator.productDetailsRouter.openWebPage(activity as ClosableActivity, title, url)
+            7 -> navigator.productDetailsRouter.openWebPage(activity as AppCompatActivity, title, url)
             else -> throw IllegalArgumentException("Unknown navigation $kind")
         }
         return Unit

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog2.ContextStringResolver;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.linktypes.DeepLinkType;
 import app.url.UriUtils;
 import app.url.UrlBuilder;
@@ -94,7 +94,7 @@ public final class WebScreenNavigator {
         openWebPage(webScreenNavigator, activity, null, deepLinkType.path, true, null, null, 128);
     }
 
-    public static void openWebUrl(WebScreenNavigator webScreenNavigator,  ClosableActivity closableActivity, String str, String str2, BackStackMode backStackType, int i) {
+    public static void openWebUrl(WebScreenNavigator webScreenNavigator,  AppCompatActivity closableActivity, String str, String str2, BackStackMode backStackType, int i) {
         // Bit 8 defaults backStackType to NO_CLEAR_BACK_STACK. Dark mode is on only when bit 16 is
         // set, since no boolean argument exists.
         if ((i & 8) != 0) {

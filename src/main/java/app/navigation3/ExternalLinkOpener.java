@@ -23,7 +23,7 @@ import app.events3.DeepLinkFactory;
 import app.events3.ConsentHelper;
 
 import androidx.appcompat.app.AlertDialog;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.ScreenNavigator;
 import app.navigation.WebScreenNavigator;
@@ -81,7 +81,7 @@ public final class ExternalLinkOpener implements MobileEventHandler {
      * A failing startActivity, for example when no activity matches, is caught. A cancelable alert
      * is shown in its place, so that failure never reaches the caller.
      */
-    public static void startActivitySafely(ClosableActivity activity, Intent intent) {
+    public static void startActivitySafely(AppCompatActivity activity, Intent intent) {
         Throwable throwable;
         Object result;
         try {
@@ -113,7 +113,7 @@ public final class ExternalLinkOpener implements MobileEventHandler {
      * Returns true only when the link is non-null and has a non-empty url. In every other case
      * nothing is forwarded.
      */
-    public final boolean handleLink(ClosableActivity activity, DeepLink navigationList) {
+    public final boolean handleLink(AppCompatActivity activity, DeepLink navigationList) {
         String value;
         if (navigationList != null) {
             value = navigationList.url;
@@ -132,7 +132,7 @@ public final class ExternalLinkOpener implements MobileEventHandler {
      * links on API 30+ return false when the start throws. Web links below 30 return false when
      * only browsers handle the URI.
      */
-    public final boolean openExternalLink(ClosableActivity externalAppActivityLauncher, Uri uri) {
+    public final boolean openExternalLink(AppCompatActivity externalAppActivityLauncher, Uri uri) {
         e_2.Q(externalAppActivityLauncher, "externalAppActivityLauncher");
         boolean isHttp = e_2.E(uri.getScheme(), "http");
         Object prioritiesGroups = null;

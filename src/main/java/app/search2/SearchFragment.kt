@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseBindingFragment
 import app.bottomsheet3.BottomSheetContract
@@ -33,7 +33,7 @@ class SearchFragment :
 
     fun setupBottomSheet(
         view: View,
-        closableActivity: ClosableActivity,
+        closableActivity: AppCompatActivity,
         key: ((Any?, Any?) -> Unit)?,
     ) {
         // The callback attached here receives the key and the activity to close.
@@ -119,7 +119,7 @@ class SearchFragment :
         }
 
         binding?.sheetComposeView?.let { sheet ->
-            setupBottomSheet(sheet, requireActivity() as ClosableActivity, null)
+            setupBottomSheet(sheet, requireActivity() as AppCompatActivity, null)
             BottomSheetBehavior.from(sheet).skipCollapsed = true
         }
 

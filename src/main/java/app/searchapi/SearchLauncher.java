@@ -1,10 +1,10 @@
 package app.searchapi;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens the search screen over the given activity.
  */
 public interface SearchLauncher {
-    void openSearch(ClosableActivity fromActivity);
+    void openSearch(AppCompatActivity fromActivity);
 }

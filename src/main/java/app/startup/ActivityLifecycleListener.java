@@ -33,7 +33,7 @@ import app.base.CurrentActivityTracker;
 import app.common.helpers.CommonHelpers;
 import app.coroutines6.CoroutineLauncher;
 import app.deeplink9.DeeplinkRouter;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util2.NoopReporter;
 
 import runners.SwitchRunnable;
@@ -324,8 +324,8 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(((MainActivity) activity).getLifecycle()), null, null, (scope, continuation) -> new AuthStateUpdater((BSApplication) obj).invoke((Continuation) continuation), 3);
                     return;
                 } else if (activity instanceof LoginEntranceActivity) {
-                    // LoginEntranceActivity must be a ClosableActivity, or this cast fails.
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(((ClosableActivity) activity).getLifecycle()), null, null, (scope, continuation) -> new ReadyStateUpdater((BSApplication) obj).invoke((Continuation) continuation), 3);
+                    // LoginEntranceActivity must be a AppCompatActivity, or this cast fails.
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(((AppCompatActivity) activity).getLifecycle()), null, null, (scope, continuation) -> new ReadyStateUpdater((BSApplication) obj).invoke((Continuation) continuation), 3);
                     return;
                 } else {
                     return;

@@ -3,7 +3,7 @@ package app.startup
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation.ActivityConfig
 import app.navigation.BackStackMode
 import app.navigation.ScreenNavigator
@@ -34,7 +34,7 @@ class AppActivityHandler(
         1 -> {
             val activity = argument as Activity
             // Opens the parking lot unless it is already the current screen.
-            val current = (activity as? ClosableActivity)?.takeIf { it !is ParkingLotActivity }
+            val current = (activity as? AppCompatActivity)?.takeIf { it !is ParkingLotActivity }
             if (current != null) {
                 val config = ActivityConfig(
                     current,
@@ -58,7 +58,7 @@ class AppActivityHandler(
         else -> {
             // Every kind other than 0 and 1 lands here and logs out.
             val activity = argument as Activity
-            if (activity is ClosableActivity) {
+            if (activity is AppCompatActivity) {
                 (activity as LifecycleOwner).lifecycleScope.launch {
                     LogoutCoroutine(application)()
                 }

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCaller;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bridge.ResultDispatcher;
 
@@ -21,11 +21,11 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
  * activity.
  */
 public final class ActivityResultObserver implements DefaultLifecycleObserver {
-    public final ClosableActivity activity;
+    public final AppCompatActivity activity;
     public ActivityResultLauncher launcher;
     public ValueCallback filePathCallback;
 
-    public ActivityResultObserver(ClosableActivity activity) {
+    public ActivityResultObserver(AppCompatActivity activity) {
         com.google.firebase.messaging.e_2.Q(activity, "activity");
         this.activity = activity;
         activity.getLifecycle().addObserver(this);
@@ -34,7 +34,7 @@ public final class ActivityResultObserver implements DefaultLifecycleObserver {
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
         com.google.firebase.messaging.e_2.Q(lifecycleOwner, "owner");
-        ClosableActivity closableActivity = this.activity;
+        AppCompatActivity closableActivity = this.activity;
         ActivityResultCaller componentActivityOwner = closableActivity instanceof ActivityResultCaller ? (ActivityResultCaller) closableActivity : null;
         // Registers only when the activity is a ComponentActivityOwner still exactly in CREATED;
         // in any other case launcher stays null.

@@ -5,7 +5,7 @@ import kotlin.Result.Failure;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.events3.DeepLink;
 
@@ -19,9 +19,9 @@ import app.navigation3.ExternalLinkOpener;
  */
 public final class IntentUrlLoader extends WebUrlClient {
     public final MobileEventHandler eventHandler;
-    public final ClosableActivity appCompatActivity;
+    public final AppCompatActivity appCompatActivity;
 
-    public IntentUrlLoader(MobileEventHandler mobileEventHandler, ClosableActivity appCompatActivity) {
+    public IntentUrlLoader(MobileEventHandler mobileEventHandler, AppCompatActivity appCompatActivity) {
         super(mobileEventHandler, appCompatActivity);
         com.google.firebase.messaging.e_2.Q(appCompatActivity, "appCompatActivity");
         this.eventHandler = mobileEventHandler;
@@ -32,7 +32,7 @@ public final class IntentUrlLoader extends WebUrlClient {
     public final boolean handleUrl(Uri uri) {
         MobileEventHandler mobileEventHandler = this.eventHandler;
         ((ExternalLinkOpener) mobileEventHandler).getClass();
-        ClosableActivity closableActivity = this.appCompatActivity;
+        AppCompatActivity closableActivity = this.appCompatActivity;
         com.google.firebase.messaging.e_2.Q(closableActivity, "fromActivity");
         Object obj = null;
         try {

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.bottomsheet.MobileEventHandler;
 
@@ -16,9 +16,9 @@ import app.navigation3.ExternalLinkOpener;
 
 public class WebUrlClient extends WebViewClient {
     public final MobileEventHandler handler;
-    public final ClosableActivity activity;
+    public final AppCompatActivity activity;
 
-    public WebUrlClient(MobileEventHandler handler, ClosableActivity activity) {
+    public WebUrlClient(MobileEventHandler handler, AppCompatActivity activity) {
         com.google.firebase.messaging.e_2.Q(activity, "activity");
         this.handler = handler;
         this.activity = activity;
@@ -30,7 +30,7 @@ public class WebUrlClient extends WebViewClient {
         // is null.
         MobileEventHandler handler = this.handler;
         ((ExternalLinkOpener) handler).getClass();
-        ClosableActivity closableActivity = this.activity;
+        AppCompatActivity closableActivity = this.activity;
         com.google.firebase.messaging.e_2.Q(closableActivity, "fromActivity");
         Object obj = null;
         try {

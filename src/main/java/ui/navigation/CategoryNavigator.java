@@ -16,7 +16,7 @@ import app.productlist2.ProductListType;
 
 import app.navigation.ScreenNavigator;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.catalog3.FragmentFactory;
 import app.catalog3.ProductsType;
@@ -38,7 +38,7 @@ public final class CategoryNavigator implements ProductListEntryPoint {
      * Opens the product list for one category. It always keeps the back stack and tags the source
      * as Home_Shop.
      */
-    public final void navigateToCategory(ClosableActivity fromActivity, String categoryCode, boolean isBig) {
+    public final void navigateToCategory(AppCompatActivity fromActivity, String categoryCode, boolean isBig) {
         e_2.Q(categoryCode, "categoryCode");
         NewsletterPromptViewModel newsletterPromptViewModel = null;
         // Only a MainActivity has a newsletter view model; on other activities suppression is
@@ -73,7 +73,7 @@ public final class CategoryNavigator implements ProductListEntryPoint {
      * Replaces the current screen with fragment under the "ProductList" tag, using default
      * animations.
      */
-    public final void openScreen(ClosableActivity fromActivity, ProductListFragment fragment, BackStackMode backStackOption, int index, String source) {
+    public final void openScreen(AppCompatActivity fromActivity, ProductListFragment fragment, BackStackMode backStackOption, int index, String source) {
         e_2.Q(fromActivity, "fromActivity");
         ScreenNavigator.replaceFragmentWithDefaultAnimations(this.navigator, fromActivity, fragment, "ProductList", backStackOption, index, source);
     }

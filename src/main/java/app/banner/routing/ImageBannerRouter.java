@@ -1,8 +1,8 @@
 package app.banner.routing;
 
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Opens where a home image banner points (its target URL, shown under the banner's title). */
 public interface ImageBannerRouter {
-    void openUrl(ClosableActivity activity, String url, String title);
+    void openUrl(AppCompatActivity activity, String url, String title);
 }

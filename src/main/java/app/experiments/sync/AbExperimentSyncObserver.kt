@@ -20,7 +20,7 @@ import com.galvero.data.source.growthbook.model.ABExperimentInfoDto
 import com.galvero.data.source.growthbook.model.toDomain
 import com.galvero.domain.ab_experiments.ABExperimentFeature
 import app.consentnavigation.ConsentOverviewFlow
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
 import remote.config.source.AvailableKeysProvider
 import garvotor.GarvoTorHolder
@@ -49,7 +49,7 @@ class AbExperimentSyncObserver(
                 if ((shouldRequestConsentUseCase(true) as Either<*, *>).rightOrNull() == true) {
                     // With no current activity, the consent flow is skipped until the next
                     // onCreate.
-                    CurrentActivityTracker.currentActivity?.let { consentsEntryPoint.openOverview(it as ClosableActivity) }
+                    CurrentActivityTracker.currentActivity?.let { consentsEntryPoint.openOverview(it as AppCompatActivity) }
                 }
             }
         }

@@ -13,7 +13,7 @@ import app.chatweb.ChatWebViewClient
 import app.caltalio.WebProgressDispatcher as ChatLoadCallback
 import app.designers.ui.DataUnavailableError
 import app.designers.ui.CategoryScreens
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.compose.items.ItemContentLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope as ListScope
@@ -132,8 +132,8 @@ class DispatchLambda(
             }
             1 -> {
                 val ctxt = p1 as Activity
-                val activity = ctxt as? ClosableActivity
-                // Nothing opens for activities that are not ClosableActivity, and null is returned
+                val activity = ctxt as? AppCompatActivity
+                // Nothing opens for activities that are not AppCompatActivity, and null is returned
                 // instead of Unit.
                 return if (activity != null) {
                     ((captured as CurrentActivityProvider).overviewFlow as OverviewNavigator).openOverview(activity)
@@ -202,7 +202,7 @@ class DispatchLambda(
                 return Unit
             }
             8 -> {
-                val context = p1 as ClosableActivity
+                val context = p1 as AppCompatActivity
                 val navigator = ((captured as SearchNavigator).navigation as NavigationModule).navigator as ScreenNavigator
                 ScreenNavigator.launchActivity(
                     ActivityConfig(

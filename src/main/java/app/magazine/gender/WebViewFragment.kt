@@ -8,7 +8,7 @@ import app.bottomsheet.BottomSheetBinder
 import app.bottomsheet.MobileEventHandler
 import app.dispatch4.DispatchLambda
 import app.ui7.UiHelpers as ComponentChecks
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.sync3.ContentSourceType
 import app.sync3.BsWebViewController
 import app.sync3.DeepLinkWebViewClient

@@ -9,7 +9,7 @@ import app.banner.model.MiscUtils;
 import app.dispatch4.DispatchLambda;
 import app.linktypes.DeepLinkType;
 import app.footer.FooterLinks;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.info.InfoPolicy;
 import app.navigation.ActivityConfig;
 import app.navigation.BackStackMode;
@@ -56,7 +56,7 @@ public final class FullScreenDialogFragment extends SlotHolder {
     }
 
     // Bit 8 of defaults replaces the given bundle with an empty one
-    public static void openFullScreen(FullScreenDialogFragment fullScreenDialogFragment, ClosableActivity closableActivity, Class cls, Bundle bundle, int defaults) {
+    public static void openFullScreen(FullScreenDialogFragment fullScreenDialogFragment, AppCompatActivity closableActivity, Class cls, Bundle bundle, int defaults) {
         if ((defaults & 8) != 0) {
             bundle = new Bundle();
         }
@@ -67,7 +67,7 @@ public final class FullScreenDialogFragment extends SlotHolder {
         ScreenNavigator.launchActivity(new ActivityConfig(closableActivity, cls, backStackMode, bundle, 0, null, 0, 0, 496));
     }
 
-    public static void showDialog(ClosableActivity closableActivity, BsDialogType legalInfoType) {
+    public static void showDialog(AppCompatActivity closableActivity, BsDialogType legalInfoType) {
         FragmentManager supportFragmentManager = closableActivity.getSupportFragmentManager();
         // A second call while a dialog is still registered under TAG does nothing, so repeated
         // taps open only one dialog.
@@ -78,7 +78,7 @@ public final class FullScreenDialogFragment extends SlotHolder {
         }
     }
 
-    public final void navigateClearingStack(ClosableActivity closableActivity, DeepLinkType deepLinkType) {
+    public final void navigateClearingStack(AppCompatActivity closableActivity, DeepLinkType deepLinkType) {
         BackStackMode backStackMode = BackStackMode.FULL_CLEAR_BACK_STACK;
         // Opens the page for the deep link type through this fragment's web navigator.
         WebScreenNavigator.openWebPageFromItem(this.navigator, closableActivity, deepLinkType);

@@ -2,7 +2,7 @@ package app.ui.lambda
 
 import app.bottomsheet.BottomSheetBinder
 import app.dialog2.DialogHelper
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.galvero.presentation.web.communication_framework.WebViewDisplay
 
 /**
@@ -16,9 +16,9 @@ internal class FragmentCloseCallback(
     override fun invoke() = when (type) {
         0 -> {
             // requireActivity throws when the fragment is detached, and the cast fails unless the
-            // host is an AppCompatActivity (ClosableActivity).
+            // host is an AppCompatActivity (AppCompatActivity).
             val requireActivity =
-                fragment.requireActivity() as ClosableActivity
+                fragment.requireActivity() as AppCompatActivity
             val viewLifecycleOwner = fragment.viewLifecycleOwner
             val webViewRouter =
                 fragment.mobileEventHandler

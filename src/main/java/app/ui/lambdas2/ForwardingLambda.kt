@@ -5,7 +5,7 @@ import android.app.Activity
 import android.net.Uri
 import geometry.Offset
 import geometry.PackedValue
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 import app.ui5.ConsentListBinder
 import placement.Coordinates
@@ -206,7 +206,7 @@ class ForwardingLambda(
             25 -> {
                 val activity = p1 as Activity
                 // Only forwards activities that can be closed; otherwise yields null.
-                val result = (activity as? ClosableActivity)?.let {
+                val result = (activity as? AppCompatActivity)?.let {
                     wrapped.invoke(activity)
                     Unit
                 }

@@ -50,7 +50,7 @@ import gender.bar.GenderBarViewModel;
 import app.graph.GraphFactory;
 import app.graph.MultibindingBuilder;
 import javax.inject.Provider;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.info.DispatchAdapter;
 import app.info.InfoPolicy;
 import app.info.InfoRepository;
@@ -174,7 +174,7 @@ public final class WebComponent {
         SwitchingProvider presenterSource = SwitchingProvider.genderBarEventsFactory(ProviderFactory.createProvider22(storeFactory, schedulerProvider, ServiceFactory.of3(appComponent.loggerProvider)));
         this.presenterProvider = SwitchingProvider.genderBarViewModel(ProviderPair.forIndex16(appComponent.storeProvider, presenterSource));
         this.interactorProvider = ProviderPair.forIndex17(ServiceFactory.of6(appComponent.storeProvider), appComponent.interceptorProvider);
-        // The only place activityHolder enters the component. Every ClosableActivity obtained
+        // The only place activityHolder enters the component. Every AppCompatActivity obtained
         // below comes from this provider.
         this.lifecycleProvider = GraphFactory.cached(new ContextProvider(activityHolder, 0));
         Provider factoryProvider = appComponent.factoryProvider;
@@ -337,10 +337,10 @@ public final class WebComponent {
         MobileEventHandler mobileEventHandler = ((WebDependencies) appComponent.parentComponent).mobileEventHandler;
         UiHelpers.checkProvidesNotNullAlt(mobileEventHandler);
         // lifecycleProvider.get() is called once per consumer, and its result must be a
-        // ClosableActivity. Whether both calls return the same activity depends on that provider.
-        ClosableActivity closableActivity = (ClosableActivity) lifecycleProvider.get();
+        // AppCompatActivity. Whether both calls return the same activity depends on that provider.
+        AppCompatActivity closableActivity = (AppCompatActivity) lifecycleProvider.get();
         WebUrlClient webUrlClient = new WebUrlClient(mobileEventHandler, closableActivity);
-        ClosableActivity closableActivity2 = (ClosableActivity) lifecycleProvider.get();
+        AppCompatActivity closableActivity2 = (AppCompatActivity) lifecycleProvider.get();
         ActivityResultObserver activityResultObserver = new ActivityResultObserver(closableActivity2);
         return new WebViewChromeClient(webUrlClient, activityResultObserver);
     }
@@ -392,7 +392,7 @@ public final class WebComponent {
         Object parentComponent = component.parentComponent;
         MobileEventHandler mobileEventHandler = ((WebDependencies) parentComponent).mobileEventHandler;
         UiHelpers.checkProvidesNotNullAlt(mobileEventHandler);
-        ClosableActivity closableActivity = (ClosableActivity) lifecycleProvider.get();
+        AppCompatActivity closableActivity = (AppCompatActivity) lifecycleProvider.get();
         CookieSynchronizer cookieSynchronizer = createWebErrorHandler();
         UrlInterceptingWebClient urlInterceptingWebClient = new UrlInterceptingWebClient(closableActivity, productSelections, uriUtils, consentOptInAdapter, tokenCache, infoPolicy, featureTogglesHolder, cookieSynchronizer, holder, deepLinkMatcher, mobileEventHandler, deepLinkFactory, nonFatalErrorTracker);
 
@@ -414,7 +414,7 @@ public final class WebComponent {
         UiHelpers.checkProvidesNotNullAlt(mobileEventHandler2);
         TokenCache tokenCache2 = component.dependencies.getAnalyticsTracker();
         UiHelpers.checkComponentNotNull(tokenCache2);
-        ClosableActivity closableActivity2 = (ClosableActivity) lifecycleProvider.get();
+        AppCompatActivity closableActivity2 = (AppCompatActivity) lifecycleProvider.get();
         CookieSynchronizer cookieSynchronizer2 = createWebErrorHandler();
         PageStartedWebClient pageStartedWebClient = new PageStartedWebClient(closableActivity2, productSelections2, uriUtils2, consentOptInAdapter2, tokenCache2, infoPolicy2, featureTogglesHolder2, cookieSynchronizer2, holder2, deepLinkMatcher2, mobileEventHandler2, deepLinkFactory2, nonFatalErrorTracker2);
 
@@ -424,9 +424,9 @@ public final class WebComponent {
         WebViewChromeClient webViewChromeClient = createWebPlugins();
         MobileEventHandler mobileEventHandler3 = ((WebDependencies) parentComponent).mobileEventHandler;
         UiHelpers.checkProvidesNotNullAlt(mobileEventHandler3);
-        ClosableActivity closableActivity3 = (ClosableActivity) lifecycleProvider.get();
+        AppCompatActivity closableActivity3 = (AppCompatActivity) lifecycleProvider.get();
         IntentUrlLoader intentUrlLoader = new IntentUrlLoader(mobileEventHandler3, closableActivity3);
-        ClosableActivity closableActivity4 = (ClosableActivity) lifecycleProvider.get();
+        AppCompatActivity closableActivity4 = (AppCompatActivity) lifecycleProvider.get();
         ActivityResultObserver activityResultObserver = new ActivityResultObserver(closableActivity4);
         ExternalLinkHandler externalLinkHandler = new ExternalLinkHandler(intentUrlLoader, activityResultObserver);
         return new WebViewDependencies(urlInterceptingWebClient, pageStartedWebClient, deepLinkWebViewClient, webViewChromeClient, externalLinkHandler);
