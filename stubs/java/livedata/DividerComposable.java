@@ -4,7 +4,7 @@
 package livedata;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,14 +12,14 @@ public final class DividerComposable {
     private DividerComposable() {
     }
 
-    public static <X, Y> Q_2<Y> map(LiveData<X> source, Function1<? super X, ? extends Y> fn) {
-        Q_2<Y> result = new Q_2<>();
+    public static <X, Y> MediatorLiveData<Y> map(LiveData<X> source, Function1<? super X, ? extends Y> fn) {
+        MediatorLiveData<Y> result = new MediatorLiveData<>();
         result.addSource(source, value -> result.setValue(fn.invoke(value)));
         return result;
     }
 
-    public static <X> Q_2<X> asReadOnly(LiveData<X> source) {
-        Q_2<X> result = new Q_2<>();
+    public static <X> MediatorLiveData<X> asReadOnly(LiveData<X> source) {
+        MediatorLiveData<X> result = new MediatorLiveData<>();
         result.addSource(source, result::setValue);
         return result;
     }

@@ -2,7 +2,7 @@ package filters
 
 import clicks.ClickType as FilterSource
 import android.os.Bundle
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.S_2
 import app.base.BaseLifecycleViewModel
 import app.consent.flow.ConfigurationRepository
@@ -75,7 +75,7 @@ class FilterViewModel(
     val isLoading = BooleanState(false)
     var isMenuMode = BooleanState(false)
     val isEnabledState = S_2(false)
-    val isEnabledFlow: Q_2<Any?> = DividerComposable.map(isEnabledState, ResultNullCheck.BOOLEAN_CHECK)
+    val isEnabledFlow: MediatorLiveData<Any?> = DividerComposable.map(isEnabledState, ResultNullCheck.BOOLEAN_CHECK)
 
     /**
      * Returns an empty list when the size filter flag is off, and null when the repository result

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name of androidx.lifecycle.LiveData (the app's live data types S_2 and Q_2
+// Stand-in for a shrunk name of androidx.lifecycle.LiveData (the app's live data types S_2 and MediatorLiveData
 // extend it). Shrunk members hand on to LiveData: d = getValue, e = observe, j = removeObservers.
 package androidx.lifecycle;
 

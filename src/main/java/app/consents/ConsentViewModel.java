@@ -1,6 +1,6 @@
 package app.consents;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.m0_2;
 
@@ -19,16 +19,16 @@ import livedata.DividerComposable;
 
 public final class ConsentViewModel extends BaseLifecycleViewModel {
     /** The overview's primary and secondary button texts (accept, deny all) of the loaded texts. */
-    public final Q_2<Pair<String, String>> consentStatus;
+    public final MediatorLiveData<Pair<String, String>> consentStatus;
     /** What the consent calls end in: a failure (ConsentOverviewBinder shows it), read by the overview. */
     public final S_2 consentStatusMutable;
     /** The overview's title and description of the loaded texts. */
-    public final Q_2<Pair<String, String>> consentText;
+    public final MediatorLiveData<Pair<String, String>> consentText;
     /** What the consent calls end in: Unit once the consents are stored (ConsentOverviewBinder goes on). */
     public final S_2 consentTextMutable;
     /** The overview's button that asks for another screen (ConsentOverviewClickListener's kind), until it is opened. */
     public final S_2<Integer> overviewAction;
-    public final Q_2<ConsentText> screenConfig;
+    public final MediatorLiveData<ConsentText> screenConfig;
     public final S_2<ConsentText> screenState;
     public final ConsentInteractor baseConsent;
     public final ConsentConfigLoader consentTextUseCase;

@@ -9,7 +9,7 @@ import app.sizing2.FilterBase;
 import app.sizing2.FilterExtraData;
 import livedata.DividerComposable;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.firebase.messaging.e_2;
 
@@ -21,7 +21,7 @@ public final class ColorFilterViewModel extends app.filter3.FilterViewModel {
     /**
      * Items are derived from mutableGroup and republished as LiveData for the view to observe.
      */
-    public final Q_2 items = DividerComposable.map(mutableGroup, new app.category.menu.FilterLambda(this, 1, 0));
+    public final MediatorLiveData items = DividerComposable.map(mutableGroup, new app.category.menu.FilterLambda(this, 1, 0));
 
     public ColorFilterViewModel(FilterAnalyticsTracker filterAnalyticsTracker, NamedItem plpTrackingInfoProvider) {
         super(filterAnalyticsTracker, plpTrackingInfoProvider);

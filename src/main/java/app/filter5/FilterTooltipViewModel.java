@@ -37,7 +37,7 @@ import Ci.z_2;
 import designer.FavouriteDesignersEnabledUseCase;
 import designer.TooltipDismissUseCase;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.S_2;
 
 import com.google.firebase.messaging.e_2;
@@ -65,7 +65,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
     public ProductListViewModel productListViewModel;
 
     public final S_2 tooltipState;
-    public final Q_2 tooltipVisibility;
+    public final MediatorLiveData tooltipVisibility;
     public final EventChannel clickEvents;
     public final EventChannel filterEvents;
 

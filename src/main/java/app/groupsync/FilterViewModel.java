@@ -2,7 +2,7 @@ package app.groupsync;
 
 import livedata.DividerComposable;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
 
@@ -16,7 +16,7 @@ public final class FilterViewModel extends ViewModel {
     public Job loadJob;
     public String currentId;
     public final S_2 idSource = new S_2();
-    public final Q_2 idFlow = DividerComposable.map(this.idSource, ResultNullCheck.RESULT_CHECK);
+    public final MediatorLiveData idFlow = DividerComposable.map(this.idSource, ResultNullCheck.RESULT_CHECK);
     public final S_2 querySource = new S_2();
-    public final Q_2 queryFlow = DividerComposable.map(this.querySource, ResultNullCheck.BOOLEAN_CHECK);
+    public final MediatorLiveData queryFlow = DividerComposable.map(this.querySource, ResultNullCheck.BOOLEAN_CHECK);
 }

@@ -1,6 +1,6 @@
 package app.loyalty2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
 
@@ -43,7 +43,7 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
 
     public final PromotionTracker promotionTracker;
 
-    public final Q_2 headerState;
+    public final MediatorLiveData headerState;
     /** The header as the loyalty header composables read it (null until loaded); set with headerState. */
     public final kotlinx.coroutines.flow.MutableStateFlow<LoyaltyHeaderDisplay> recommendationState = app.flow.MutableStateFlowFactory.create(null);
 

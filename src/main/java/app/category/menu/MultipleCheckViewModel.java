@@ -4,7 +4,7 @@ import Ci.u_2;
 
 import livedata.DividerComposable;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.analytics.filter.FilterAnalyticsTracker;
 import app.filter3.FilterViewModel;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * arguments.
  */
 public abstract class MultipleCheckViewModel extends FilterViewModel {
-    public final Q_2 stateLiveData;
+    public final MediatorLiveData stateLiveData;
 
     @Override
 

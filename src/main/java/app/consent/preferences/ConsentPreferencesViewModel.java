@@ -1,6 +1,6 @@
 package app.consent.preferences;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.m0_2;
 
@@ -37,9 +37,9 @@ import livedata.DividerComposable;
  */
 public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
     public final ConsentsFilter categoriesUseCase;
-    public final Q_2<String> categoriesLive;
+    public final MediatorLiveData<String> categoriesLive;
     public final S_2<String> categoriesMutable;
-    public final Q_2<List<Object>> consentList;
+    public final MediatorLiveData<List<Object>> consentList;
     public final S_2 consentListMutable;
     public final ConsentConfigLoader consentTextUseCase;
     public final ConsentInteractor baseConsent;
@@ -71,7 +71,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         this.baseConsent = consentInteractor;
         this.consentListMutable = new S_2();
         // The rows shown: the categories, or the open category (consentListMutable) with its services.
-        this.consentList = new Q_2<>();
+        this.consentList = new MediatorLiveData<>();
         this.selectedCategoryMutable = new S_2();
         this.selectedCategoryLive = selectedCategoryMutable;
         this.textMutable = new S_2();

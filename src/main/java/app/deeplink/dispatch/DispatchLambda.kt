@@ -51,7 +51,7 @@ import androidx.compose.ui.window.PopupPositionProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.MediatorLiveData
 
 import app.base.CurrentActivityTracker
 import app.deeplink8.ProductPageRouter
@@ -866,7 +866,7 @@ class DispatchLambda(
     fun onChanged(value: Any?) {
         when (kind) {
             14 -> {
-                val liveData = first as Q_2<Any?>
+                val liveData = first as MediatorLiveData<Any?>
                 val current = liveData.value
                 val isFirst = second as Ref.BooleanRef
                 // The first value is always forwarded, even if equal to the current one. After
@@ -876,7 +876,7 @@ class DispatchLambda(
                     liveData.value = value
                 }
             }
-            else -> (first as Q_2<Any?>).value = (second as Function1<Any?, Any?>).invoke(value)
+            else -> (first as MediatorLiveData<Any?>).value = (second as Function1<Any?, Any?>).invoke(value)
         }
     }
 
