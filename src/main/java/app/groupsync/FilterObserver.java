@@ -3,13 +3,13 @@ package app.groupsync;
 import filters.FilterAction;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.Observer;
 
 import com.google.firebase.messaging.e_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FilterObserver implements T_2 {
+public final class FilterObserver implements Observer {
     public final FilterView owner;
     public final Function1 callback;
 
@@ -18,8 +18,8 @@ public final class FilterObserver implements T_2 {
         this.callback = FAVAction;
     }
 
-    @Override // androidx.lifecycle.T_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         // A non-Boolean value fails this cast, and a null one fails at booleanValue below.
         Boolean bool = (Boolean) obj;
         FilterView filterView = this.owner;
