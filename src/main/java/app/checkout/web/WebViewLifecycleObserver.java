@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.dispatch4.DispatchLambda;
 import app.error.FailedToResumeExistingCheckoutWebActivity;
@@ -26,7 +26,7 @@ import webcomponent.WebComponent;
  * Wires the checkout web view to the page bridge and the host listeners, and checks on each resume
  * that a page is still loaded.
  */
-public final class WebViewLifecycleObserver implements k_2 {
+public final class WebViewLifecycleObserver implements DefaultLifecycleObserver {
     public final WebActivity activity;
     public final Lazy webViewLazy;
 
