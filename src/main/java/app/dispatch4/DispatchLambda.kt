@@ -111,7 +111,7 @@ class DispatchLambda(
                 file
             }
             4 -> {
-                androidx.lifecycle.m0_2.d(target as androidx.lifecycle.z0_2)
+                androidx.lifecycle.m0_2.d(target as androidx.lifecycle.ViewModelStoreOwner)
             }
             5 -> {
                 // On API 23 and later, with a non-null name and g set, the database lives under
