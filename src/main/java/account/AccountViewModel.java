@@ -7,8 +7,8 @@ import app.base.SessionCleaner;
 import app.base.TrackedLifecycleViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
 
 import account2.AccountBannerProvider;
@@ -90,7 +90,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
      * Returns the survey handler's state, not this model's own state field.
      */
     @Override
-    public final M_2 getState() {
+    public final LiveData getState() {
         return qualtricsHandler.getState();
     }
 

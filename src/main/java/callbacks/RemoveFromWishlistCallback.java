@@ -35,7 +35,7 @@ public final class RemoveFromWishlistCallback implements Function1 {
         } else {
             viewModel.updateState(position);
             // 2131886298: the wishlist could not be updated
-            viewModel.messages.k(new ToastDisplay(new MultilineToast(null), ErrorAlertType.ERROR,
+            viewModel.messages.setValue(new ToastDisplay(new MultilineToast(null), ErrorAlertType.ERROR,
                     new ResourceText(2131886298), true, null));
         }
         return Unit.INSTANCE;

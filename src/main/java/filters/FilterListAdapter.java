@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -160,24 +160,24 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 		// Every source gets j(lifecycleOwner) before e(...), in the same order for all seven.
 		// FilterAction indexes 0 to 6 tell their handlers apart, and index 7 is used later by the
 		// toggle row.
-		M_2 categoryLiveData = categoryFilterViewModel.groupLiveData;
-		categoryLiveData.j(lifecycleOwner);
-		categoryLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 0)));
-		M_2 storeLiveData = storeCheckViewModel.groupLiveData;
-		storeLiveData.j(lifecycleOwner);
-		storeLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 1)));
-		M_2 brandLiveData = brandCheckViewModel.groupLiveData;
-		brandLiveData.j(lifecycleOwner);
-		brandLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 2)));
-		M_2 colorLiveData = colorFilterViewModel.groupLiveData;
-		colorLiveData.j(lifecycleOwner);
-		colorLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 3)));
-		M_2 productLiveData = productFilterViewModel.groupLiveData;
-		productLiveData.j(lifecycleOwner);
-		productLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 4)));
-		M_2 toggleLiveData = toggleFilterViewModel.idFlow;
-		toggleLiveData.j(lifecycleOwner);
-		toggleLiveData.e(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 5)));
+		LiveData categoryLiveData = categoryFilterViewModel.groupLiveData;
+		categoryLiveData.removeObservers(lifecycleOwner);
+		categoryLiveData.observe(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 0)));
+		LiveData storeLiveData = storeCheckViewModel.groupLiveData;
+		storeLiveData.removeObservers(lifecycleOwner);
+		storeLiveData.observe(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 1)));
+		LiveData brandLiveData = brandCheckViewModel.groupLiveData;
+		brandLiveData.removeObservers(lifecycleOwner);
+		brandLiveData.observe(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 2)));
+		LiveData colorLiveData = colorFilterViewModel.groupLiveData;
+		colorLiveData.removeObservers(lifecycleOwner);
+		colorLiveData.observe(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 3)));
+		LiveData productLiveData = productFilterViewModel.groupLiveData;
+		productLiveData.removeObservers(lifecycleOwner);
+		productLiveData.observe(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 4)));
+		LiveData toggleLiveData = toggleFilterViewModel.idFlow;
+		toggleLiveData.removeObservers(lifecycleOwner);
+		toggleLiveData.observe(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 5)));
 		androidx.lifecycle.LiveData sizeLiveData = sizeFilterViewModel.filterResult;
 		sizeLiveData.removeObservers(lifecycleOwner);
 		sizeLiveData.observe(lifecycleOwner, new ObserverAdapter(0, new FilterAction(this, 6)));
@@ -422,7 +422,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				if (state2.findFilterGroup(groupCode) == null) {
 					FilterStateHolder.getState().filterGroups.addFilterGroups(filterGroup2);
 				}
-				S_2 hasSelectedValues = viewModel3.querySource;
+				MutableLiveData hasSelectedValues = viewModel3.querySource;
 				FilterGroupStore filterGroupStore = FilterStateHolder.getState().filterGroups;
 				String groupCode2 = viewModel3.currentId;
 				if (groupCode2 == null) {
@@ -439,7 +439,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				} else {
 					hasValues = Boolean.FALSE;
 				}
-				hasSelectedValues.k(hasValues);
+				hasSelectedValues.setValue(hasValues);
 				filterView.binding.titleView.setText(filterName);
 				return;
 			}

@@ -67,8 +67,8 @@ class FilterLoadContinuation(
         store2.addFilterGroups(*groupArray2)
         val items = viewModel.filterItems
         // The item list is replaced only when it differs, and then with a sorted copy.
-        if (items.d() != groups2) {
-            items.k(groups2.sortedWith(IndexMapper(11)))
+        if (items.value != groups2) {
+            items.setValue(groups2.sortedWith(IndexMapper(11)))
         }
         // Cleared only after the store and the items are updated.
         viewModel.isLoading.set(false)

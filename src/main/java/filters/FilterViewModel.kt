@@ -3,7 +3,7 @@ package filters
 import clicks.ClickType as FilterSource
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseLifecycleViewModel
 import app.consent.flow.ConfigurationRepository
 import designer.GenderUpdater
@@ -67,14 +67,14 @@ class FilterViewModel(
     @JvmField
     val selectionTracker = SelectionTracker(this)
     var hasActiveFilters = false
-    val filterItems = S_2<Any?>()
-    val exposedFilterItems: S_2<Any?> = filterItems
+    val filterItems = MutableLiveData<Any?>()
+    val exposedFilterItems: MutableLiveData<Any?> = filterItems
     val navigationEvents = EventChannel<Any>()
     val exposedNavigationEvents = navigationEvents
     val isRefreshing = BooleanState(false)
     val isLoading = BooleanState(false)
     var isMenuMode = BooleanState(false)
-    val isEnabledState = S_2(false)
+    val isEnabledState = MutableLiveData(false)
     val isEnabledFlow: MediatorLiveData<Any?> = DividerComposable.map(isEnabledState, ResultNullCheck.BOOLEAN_CHECK)
 
     /**
@@ -177,7 +177,7 @@ class FilterViewModel(
             val filterAndTotal = value.rightOrNull() as FilterAndTotalResults?
             if (filterAndTotal?.totalResults == 0) {
                 updateTitle(0)
-                isEnabledState.k(true)
+                isEnabledState.setValue(true)
                 isLoading.set(false)
                 return
             }

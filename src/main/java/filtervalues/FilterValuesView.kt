@@ -1,6 +1,6 @@
 package filtervalues
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 
 /** A clicked value of a filter values list. */
 interface FilterValueItem {
@@ -11,8 +11,8 @@ interface FilterValueItem {
 interface FilterValuesModel {
     val groupCode: String?
     val source: Any?
-    val groupLiveData: S_2<Any?>
-    val updatedGroupLiveData: S_2<Any?>
+    val groupLiveData: MutableLiveData<Any?>
+    val updatedGroupLiveData: MutableLiveData<Any?>
 }
 
 /** A view listing one filter group's values. */

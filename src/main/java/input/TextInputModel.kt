@@ -1,8 +1,8 @@
 package input
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 
 /** The text of an input field, as live data. */
 interface TextInputModel {
-    val text: S_2<String>
+    val text: MutableLiveData<String>
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebHistoryItem;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.deeplink10.DeepLinkMatcher;
 import app.events3.DeepLinkFactory;
@@ -38,14 +38,14 @@ public final class WebBackNavigator {
         DefaultFontSizeWebView view = defaultFontSizeWebView;
         DeepLinkWebViewClient deepLinkWebViewClient2 = deepLinkWebViewClient;
         e_2.Q(deepLinkWebViewClient2, "bsWebViewClient");
-        if (e_2.E(deepLinkWebViewClient2.forwardBlocked.d(), Boolean.valueOf(true)) || !e_2.E(deepLinkWebViewClient2.backEnabled.d(), Boolean.valueOf(true))) {
+        if (e_2.E(deepLinkWebViewClient2.forwardBlocked.getValue(), Boolean.valueOf(true)) || !e_2.E(deepLinkWebViewClient2.backEnabled.getValue(), Boolean.valueOf(true))) {
             // The entry just before the last one decides which branch runs below.
             WebBackForwardList backList = view.copyBackForwardList();
             WebHistoryItem prevItem = backList.getItemAtIndex(backList.getSize() - 2);
             Uri parse = prevItem != null ? Uri.parse(prevItem.getUrl()) : null;
             this.urlMatcher.getClass();
-            S_2 firstPageShown = deepLinkWebViewClient2.firstPageShown;
-            S_2 innerPageShown = deepLinkWebViewClient2.innerPageShown;
+            MutableLiveData firstPageShown = deepLinkWebViewClient2.firstPageShown;
+            MutableLiveData innerPageShown = deepLinkWebViewClient2.innerPageShown;
             String path;
             String path1;
             int i;
@@ -91,8 +91,8 @@ public final class WebBackNavigator {
                 // The view is back on the first path the client loaded, so the inner-page flag is
                 // swapped for the first-page flag.
                 if (StringUtils.contains(url3, str, false)) {
-                    innerPageShown.k(Boolean.valueOf(false));
-                    firstPageShown.k(Boolean.valueOf(true));
+                    innerPageShown.setValue(Boolean.valueOf(false));
+                    firstPageShown.setValue(Boolean.valueOf(true));
                 }
                 deepLinkWebViewClient.clearingHistory = true;
             } else {
@@ -104,8 +104,8 @@ public final class WebBackNavigator {
                 }
                 deepLinkWebViewClient.clearingHistory = false;
                 Boolean valueOf = Boolean.valueOf(false);
-                innerPageShown.k(valueOf);
-                firstPageShown.k(Boolean.valueOf(true));
+                innerPageShown.setValue(valueOf);
+                firstPageShown.setValue(Boolean.valueOf(true));
             }
         } else {
             Uri uri = Uri.EMPTY;

@@ -37,12 +37,12 @@ internal class ErrorDialogLambda private constructor(private val p: Int, private
                 val z = viewModel.messages
                 val title = item.baseProduct.name.toString()
                 val retryAction = ActionCallback(12, viewModel, item, size)
-                z.k(ToastModel(ToastTitle(title), ToastStyle.ERROR, ResourceText(2131886607), true,
+                z.setValue(ToastModel(ToastTitle(title), ToastStyle.ERROR, ResourceText(2131886607), true,
                     Pair(ToastButton(2131886584, retryAction), null)))
             }
             else -> {
                 p1 as Unit
-                viewModel.messages.k(ToastModel(ToastTitle(null), SuccessAlertType.SUCCESS, ResourceText(2131886634), true, null))
+                viewModel.messages.setValue(ToastModel(ToastTitle(null), SuccessAlertType.SUCCESS, ResourceText(2131886634), true, null))
                 // Notify-me is only requested when the feature is enabled and a size is known.
                 if (viewModel.getFeatureEnabled() && size != null) {
                     viewModel.notifyMe(item, size, false)

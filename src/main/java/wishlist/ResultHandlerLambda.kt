@@ -21,7 +21,7 @@ class  ResultHandlerLambda(private val viewModel : WishlistViewModel, val p : In
         0 ->  {
              // Connection errors become NoConnectionState; every other error becomes
              // GeneralErrorState.
-             viewModel.wishlistState.k(if ((error is ConnectionErrorState)) NoConnectionState else ErrorState.INSTANCE)
+             viewModel.wishlistState.setValue(if ((error is ConnectionErrorState)) NoConnectionState else ErrorState.INSTANCE)
         }
         1 -> {
              viewModel.updateMessage(ToastModel(ToastTitle(null), ToastStyle.ERROR, ResourceText(2131886298), true, null))

@@ -18,7 +18,7 @@ class  WishlistTipLambda(private val viewModel : WishlistViewModel, val p : Int)
             viewModel.isFeatureEnabledUseCase.isFeatureEnabled(FeatureKey.PERSONAL_WISH_LIST_SHOW_INFO_BOX)
         }
         2 ->  {
-            viewModel.messages.k(null)
+            viewModel.messages.setValue(null)
             Unit
         }
         else ->  {

@@ -1,8 +1,8 @@
 package wishlist;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.TrackedScreenViewModel;
@@ -96,10 +96,10 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
     public final SurveyBridge qualtricsHandler;
     public final InfoHolder setInfoUseCase;
     public final SessionConfigChecker isFeatureEnabledUseCase;
-    public final S_2 wishlistState;
-    public final S_2 wishlistStateView;
-    public final S_2 messages;
-    public final S_2 messagesView;
+    public final MutableLiveData wishlistState;
+    public final MutableLiveData wishlistStateView;
+    public final MutableLiveData messages;
+    public final MutableLiveData messagesView;
     public final ArrayList<WishListProduct> products;
     // products whose removal is in progress; hidden from the visible list
     public final ArrayList<WishListProduct> pendingRemovals;
@@ -145,9 +145,9 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
         this.isFeatureEnabledUseCase = isFeatureEnabledUseCase;
         // Each view field is the same object as its backing field, so both names refer to one
         // holder.
-        wishlistState = new S_2();
+        wishlistState = new MutableLiveData();
         wishlistStateView = wishlistState;
-        messages = new S_2();
+        messages = new MutableLiveData();
         messagesView = messages;
         products = new ArrayList<>();
         pendingRemovals = new ArrayList<>();
@@ -172,7 +172,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
     }
 
     @Override
-    public final M_2 getState() {
+    public final LiveData getState() {
         return qualtricsHandler.getState();
     }
 
@@ -198,7 +198,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
                     CoroutineStart.DEFAULT, new NotifyMeBlock(this, productId, colorId, updated, giftNotifyMe, null));
         } else {
             // 2131886234: error message string resource
-            messages.k(new ToastDisplay(new MultilineToast(null), ErrorAlertType.ERROR,
+            messages.setValue(new ToastDisplay(new MultilineToast(null), ErrorAlertType.ERROR,
                     new ResourceText(2131886234), true, null));
         }
     }
@@ -242,7 +242,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
         Product details = product.baseProduct;
         String productId = details.baseProductCode;
         pendingRemovals.add(product);
-        wishlistState.k(buildState());
+        wishlistState.setValue(buildState());
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ProductColorParams params = new ProductColorParams(productId, details.colorCode);
         RemoveFromWishlistCallback callback = new RemoveFromWishlistCallback(this, product, position);
@@ -255,16 +255,16 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      * the view model scope.
      */
     public final void loadWishList(Function1 fetch, Function1 onLoaded) {
-        S_2 state = wishlistState;
-        if (!(state.d() instanceof EmptyState)) {
-            Object current = state.d();
+        MutableLiveData state = wishlistState;
+        if (!(state.getValue() instanceof EmptyState)) {
+            Object current = state.getValue();
             SuccessState success = current instanceof SuccessState ? (SuccessState) current : null;
             if (success != null) {
                 // keep the shown products while refreshing
-                state.k(new SuccessState(success.model, true, success.scrollToPosition, success.sizeChangeAllowed,
+                state.setValue(new SuccessState(success.model, true, success.scrollToPosition, success.sizeChangeAllowed,
                         success.showWishlistSizeTip));
             } else {
-                state.k(LoadingState.INSTANCE);
+                state.setValue(LoadingState.INSTANCE);
             }
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
@@ -292,8 +292,8 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      * pendingRemovals when the alert arrives.
      */
     public final void updateMessage(ToastDisplay alert) {
-        wishlistState.k(buildState());
-        messages.k(alert);
+        wishlistState.setValue(buildState());
+        messages.setValue(alert);
     }
 
     /**
@@ -310,7 +310,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
      * kept.
      */
     public final void updateState(Integer position) {
-        S_2 state = wishlistState;
+        MutableLiveData state = wishlistState;
         WishListState newState;
         if (!getVisibleProducts().isEmpty()) {
             WishListResult model = new WishListResult(getVisibleProducts());
@@ -321,7 +321,7 @@ public final class WishlistViewModel extends TrackedScreenViewModel implements S
         } else {
             newState = EmptyState.INSTANCE;
         }
-        state.k(newState);
+        state.setValue(newState);
     }
 
     /**

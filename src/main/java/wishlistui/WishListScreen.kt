@@ -117,7 +117,7 @@ fun WishListScreen(
 @Composable
 private fun observeWishListState(viewModel: WishlistViewModel): WishListState? {
     val owner = LocalLifecycleOwner.current
-    var state by remember { mutableStateOf(viewModel.wishlistStateView.d() as WishListState?) }
+    var state by remember { mutableStateOf(viewModel.wishlistStateView.value as WishListState?) }
     DisposableEffect(viewModel, owner) {
         val observer = Observer<Any?> { state = it as WishListState? }
         viewModel.wishlistStateView.observe(owner, observer)

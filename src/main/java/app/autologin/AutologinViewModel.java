@@ -1,6 +1,6 @@
 package app.autologin;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
 
 import app.banner.model.ConfigFetcher;
@@ -42,7 +42,7 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
      */
     public final FeatureTogglesHolder oAuthWVThreadEnabledProvider;
     public final ConsentLoader consentChecker;
-    public final S_2 savedStateHandle;
+    public final MutableLiveData savedStateHandle;
 
     /**
      * Every argument is checked under its field name before any field is assigned. Those names
@@ -70,8 +70,8 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
         this.mmpTracker = mmpTracker;
         this.nonFatalErrorTracker = nonFatalErrorTracker;
         this.consentChecker = consentChecker;
-        // Built here rather than injected, so each view model starts with its own S_2.
-        this.savedStateHandle = new S_2();
+        // Built here rather than injected, so each view model starts with its own MutableLiveData.
+        this.savedStateHandle = new MutableLiveData();
     }
 
     // app.consent3.ConsentLoader

@@ -6,7 +6,7 @@ import readonly.EmptyList;
 import app.base.TrackedScreenViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
 
 import app.callbacks.GenderPreferenceWriter;
@@ -54,8 +54,8 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
     public final PreviewCampaignsToDisplayMapper previewCampaignsToDisplayMapper;
     public final GenderCampaignsUseCase notifyMeCampaignUseCase;
     public final BrandAlertTracker previewActivateBrandAlertTracker;
-    public final S_2 state;
-    public final S_2 stateLiveData;
+    public final MutableLiveData state;
+    public final MutableLiveData stateLiveData;
     /**
      * One inner list of campaigns per date group. It starts empty, so building before any load
      * posts an empty PreviewLoaded.
@@ -85,7 +85,7 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
         this.previewCampaignsToDisplayMapper = previewCampaignsToDisplayMapper2;
         this.notifyMeCampaignUseCase = genderCampaignsUseCase2;
         this.previewActivateBrandAlertTracker = brandAlertTracker;
-        this.state = new S_2();
+        this.state = new MutableLiveData();
         // Same object as state, exposed under a second name for observers.
         this.stateLiveData = this.state;
         this.container = EmptyList.INSTANCE;
@@ -97,7 +97,7 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
      * [header(a.date), a, b, header(c.date), c].
      */
     public static final void buildPreviewList(PreviewViewModel previewViewModel) {
-        S_2 state = previewViewModel.state;
+        MutableLiveData state = previewViewModel.state;
         List list = previewViewModel.container;
         PreviewCampaignsToDisplayMapper mapper = previewViewModel.previewCampaignsToDisplayMapper;
         mapper.getClass();
@@ -118,7 +118,7 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
                 }
             }
         }
-        state.k(new PreviewLoaded(arrayList));
+        state.setValue(new PreviewLoaded(arrayList));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PreviewViewModel extends TrackedScreenViewModel {
 
     public final void reload() {
         // Loading is posted before the load is launched, so observers switch state immediately.
-        this.state.k(Loading.INSTANCE);
+        this.state.setValue(Loading.INSTANCE);
         LoadPreviewSuspendKt.launchPreviewLoad(this);
     }
 

@@ -1,6 +1,6 @@
 package app.card2;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.TrackedLifecycleViewModel;
 import app.card.PriteRixUseCase;
@@ -16,7 +16,7 @@ import com.galvero.presentation_base.screen.ScreenState;
  * Backs the digital card screen. Its tracked screen name is the fixed title.
  */
 public final class PriteRixViewModel extends TrackedLifecycleViewModel {
-    public final S_2<ScreenState> liveData;
+    public final MutableLiveData<ScreenState> liveData;
     public final PriteRixUseCase getCardUseCase;
     public final LoyaltyMigrationProvider getVipStatusTextUseCase;
     public final NonFatalErrorTracker nonFatalErrorTracker;
@@ -34,7 +34,7 @@ public final class PriteRixViewModel extends TrackedLifecycleViewModel {
         this.resourcesUtils = resourcesUtils;
         this.nonFatalErrorTracker = nonFatalErrorTracker;
         // Each view model gets its own LiveData, so state is not shared between screens.
-        this.liveData = new S_2<>();
+        this.liveData = new MutableLiveData<>();
         // A literal rather than a resource, so the tracked name stays the same in every language.
         this.title = "Digital Card";
     }

@@ -3,7 +3,7 @@ package app.cartweb;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
 import text.StringUtils;
 
@@ -40,8 +40,8 @@ import com.google.firebase.messaging.e_2;
  * On every page start, publishes whether the URL contains the express checkout path.
  */
 public final class PageStartedWebClient extends UrlInterceptingWebClient {
-    public final S_2 pageStarted;
-    public final S_2 pageStartedLiveData = new S_2();
+    public final MutableLiveData pageStarted;
+    public final MutableLiveData pageStartedLiveData = new MutableLiveData();
 
     public PageStartedWebClient(AppCompatActivity closableActivity, UserBelongsToParkingLotUseCase userBelongsToParkingLotUseCase, UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache, InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer, Holder holder, DeepLinkMatcher deepLinkMatcher, MobileEventHandler mobileEventHandler, DeepLinkFactory deepLinkFactory, NonFatalErrorTracker nonFatalErrorTracker) {
         super(closableActivity, userBelongsToParkingLotUseCase, uriUtils, consentOptInAdapter, tokenCache, infoPolicy, featureTogglesHolder, cookieSynchronizer, holder, deepLinkMatcher, mobileEventHandler, deepLinkFactory, nonFatalErrorTracker);
@@ -62,9 +62,9 @@ public final class PageStartedWebClient extends UrlInterceptingWebClient {
         // This is a substring test on the whole URL, so the path matches anywhere in it. A value
         // is emitted on every start, so observers get false again after leaving express checkout.
         if (StringUtils.contains(str, ((CartUrls) deepLinkMatcher.pathConfig.getValue()).expressCheckoutWebViewPath, false)) {
-            this.pageStartedLiveData.k(Boolean.TRUE);
+            this.pageStartedLiveData.setValue(Boolean.TRUE);
         } else {
-            this.pageStartedLiveData.k(Boolean.FALSE);
+            this.pageStartedLiveData.setValue(Boolean.FALSE);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.cartweb;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,7 +26,7 @@ public final class QualtricsLifecycleObserver extends ViewModel implements Defau
     }
 
     @Override
-    public final M_2 getState() {
+    public final LiveData getState() {
         return this.qualtricsHandler.getState();
     }
 

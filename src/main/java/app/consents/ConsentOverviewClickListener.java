@@ -50,7 +50,7 @@ public final class ConsentOverviewClickListener implements View.OnClickListener 
                 e_2.Q((Object) activity, "this$0");
                 // Reads the current screen config. Nothing happens if the config or its imprint
                 // URL is null.
-                final ConsentText consentText = (ConsentText) ((ConsentViewModel) activity.getViewModel()).screenConfig.d();
+                final ConsentText consentText = (ConsentText) ((ConsentViewModel) activity.getViewModel()).screenConfig.getValue();
                 String imprintUrl;
                 if (consentText != null) {
                     imprintUrl = consentText.imprintUrl;

@@ -1,7 +1,7 @@
 package app.consents;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
 
 import app.base.BaseLifecycleViewModel;
@@ -21,15 +21,15 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
     /** The overview's primary and secondary button texts (accept, deny all) of the loaded texts. */
     public final MediatorLiveData<Pair<String, String>> consentStatus;
     /** What the consent calls end in: a failure (ConsentOverviewBinder shows it), read by the overview. */
-    public final S_2 consentStatusMutable;
+    public final MutableLiveData consentStatusMutable;
     /** The overview's title and description of the loaded texts. */
     public final MediatorLiveData<Pair<String, String>> consentText;
     /** What the consent calls end in: Unit once the consents are stored (ConsentOverviewBinder goes on). */
-    public final S_2 consentTextMutable;
+    public final MutableLiveData consentTextMutable;
     /** The overview's button that asks for another screen (ConsentOverviewClickListener's kind), until it is opened. */
-    public final S_2<Integer> overviewAction;
+    public final MutableLiveData<Integer> overviewAction;
     public final MediatorLiveData<ConsentText> screenConfig;
-    public final S_2<ConsentText> screenState;
+    public final MutableLiveData<ConsentText> screenState;
     public final ConsentInteractor baseConsent;
     public final ConsentConfigLoader consentTextUseCase;
 
@@ -44,14 +44,14 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
         e_2.Q(screenConfigurationProvider, "screenConfigurationProvider");
         consentTextUseCase = getConsentTextUseCase;
         baseConsent = baseConsentImpl;
-        consentTextMutable = new S_2();
-        consentStatusMutable = new S_2();
-        overviewAction = new S_2<>();
+        consentTextMutable = new MutableLiveData();
+        consentStatusMutable = new MutableLiveData();
+        overviewAction = new MutableLiveData<>();
 
         // screenState starts from this all-null ConsentText instead of being empty. Readers
         // therefore get a value whose fields may all be null.
         final ConsentText defaultText = new ConsentText(null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,131071);
-        final S_2<ConsentText> mutable = new S_2<>(defaultText);
+        final MutableLiveData<ConsentText> mutable = new MutableLiveData<>(defaultText);
         screenState = mutable;
         // The read-only view of screenState, read by ConsentOverviewClickListener.
         screenConfig = DividerComposable.asReadOnly(mutable);
@@ -75,11 +75,11 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
 
     /** Learn more: the preferences open (ConsentOverviewClickListener kind 0). */
     public final void onTertiaryButtonPressed() {
-        overviewAction.k(0);
+        overviewAction.setValue(0);
     }
 
     /** The description: the imprint opens (ConsentOverviewClickListener kind 1). */
     public final void onShowLessPressed() {
-        overviewAction.k(1);
+        overviewAction.setValue(1);
     }
 }

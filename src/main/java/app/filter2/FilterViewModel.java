@@ -2,7 +2,7 @@ package app.filter2;
 
 import app.base.TrackedLifecycleViewModel;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.EventChannel;
 
@@ -19,8 +19,8 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
    public final InfoPolicy getInfoUseCase;
    public final EventChannel eventSource;
    public final EventChannel events;
-   public final S_2 toolbarDisplayState;
-   public final S_2 resultState;
+   public final MutableLiveData toolbarDisplayState;
+   public final MutableLiveData resultState;
    public final String title;
 
    public FilterViewModel(InfoPolicy getInfoUseCase) {
@@ -34,9 +34,9 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
       // from an existing display and pass null on when there is none.
       FilterToolbarDisplay initialDisplay = new FilterToolbarDisplay((String)null, (Closeable2)null,
          (Closeable2)null, (Closeable2)null, false, false, false);
-      this.toolbarDisplayState = new S_2(initialDisplay);
+      this.toolbarDisplayState = new MutableLiveData(initialDisplay);
       // Holds no value until a result is set.
-      this.resultState = new S_2();
+      this.resultState = new MutableLiveData();
       this.title = "Filter";
    }
 
@@ -47,19 +47,19 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
 
    public final void showToolbarWithBack(String title, Closeable2 onBackClick, Closeable2 onResetClick) {
       e_2.Q(title, "title");
-      S_2 state = this.toolbarDisplayState;
+      MutableLiveData state = this.toolbarDisplayState;
       // Builds a fresh display rather than copying. Any close click is dropped, showClose is
       // false, and back and reset are both shown as enabled.
-      state.k((FilterToolbarDisplay)state.d() != null
+      state.setValue((FilterToolbarDisplay)state.getValue() != null
          ? new FilterToolbarDisplay(title, onResetClick, (Closeable2)null,
             onBackClick, false, true, true)
          : null);
    }
 
    public final void setOnBackClick(Closeable2 value) {
-      S_2 state = this.toolbarDisplayState;
-      FilterToolbarDisplay display = (FilterToolbarDisplay)state.d();
-      state.k(display != null
+      MutableLiveData state = this.toolbarDisplayState;
+      FilterToolbarDisplay display = (FilterToolbarDisplay)state.getValue();
+      state.setValue(display != null
          ? FilterToolbarDisplay.copy(display, (String)null, (Closeable2)null,
             value, (Closeable2)null, true, false, false, 75)
          : null);
@@ -68,42 +68,42 @@ public final class FilterViewModel extends TrackedLifecycleViewModel {
    public final void showToolbarWithClose(String title, Closeable2 onCloseClick,
       Closeable2 onResetClick) {
       e_2.Q(title, "title");
-      S_2 state = this.toolbarDisplayState;
-      FilterToolbarDisplay display = (FilterToolbarDisplay)state.d();
+      MutableLiveData state = this.toolbarDisplayState;
+      FilterToolbarDisplay display = (FilterToolbarDisplay)state.getValue();
       // Mask 40 (8 + 32) keeps the back click and showBack. It sets title, reset click and close
       // click, with showClose true and reset disabled.
-      state.k(display != null
+      state.setValue(display != null
          ? FilterToolbarDisplay.copy(display, title, onResetClick, onCloseClick,
             (Closeable2)null, true, false, false, 40)
          : null);
    }
 
    public final void setOnResetClick(Closeable2 value) {
-      S_2 state = this.toolbarDisplayState;
-      FilterToolbarDisplay display = (FilterToolbarDisplay)state.d();
+      MutableLiveData state = this.toolbarDisplayState;
+      FilterToolbarDisplay display = (FilterToolbarDisplay)state.getValue();
       // Mask 125 keeps every bit except 2, so only the reset click changes.
-      state.k(display != null
+      state.setValue(display != null
          ? FilterToolbarDisplay.copy(display, (String)null, value, (Closeable2)null,
             (Closeable2)null, false, false, false, 125)
          : null);
    }
 
    public final void setTitle(String title) {
-      S_2 state = this.toolbarDisplayState;
-      FilterToolbarDisplay display = (FilterToolbarDisplay)state.d();
+      MutableLiveData state = this.toolbarDisplayState;
+      FilterToolbarDisplay display = (FilterToolbarDisplay)state.getValue();
       // Mask 126 keeps every bit except 1, so only the title changes. A null title is allowed
       // here.
-      state.k(display != null
+      state.setValue(display != null
          ? FilterToolbarDisplay.copy(display, title, (Closeable2)null,
             (Closeable2)null, (Closeable2)null, false, false, false, 126)
          : null);
    }
 
    public final void setResetEnabled(boolean value) {
-      S_2 state = this.toolbarDisplayState;
-      FilterToolbarDisplay display = (FilterToolbarDisplay)state.d();
+      MutableLiveData state = this.toolbarDisplayState;
+      FilterToolbarDisplay display = (FilterToolbarDisplay)state.getValue();
       // Mask 63 keeps bits 1 to 32, so only isResetEnabled changes.
-      state.k(display != null
+      state.setValue(display != null
          ? FilterToolbarDisplay.copy(display, (String)null, (Closeable2)null,
             (Closeable2)null, (Closeable2)null, false, false, value, 63)
          : null);

@@ -3,7 +3,7 @@ package app.filter3;
 import Ci.u_2;
 import readonly.CollectionUtils;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ import app.model3.NamedItem;
  */
 public abstract class FilterViewModel extends ViewModel {
 
-    public final S_2 mutableGroup;
+    public final MutableLiveData mutableGroup;
 
-    public final S_2 mutableGroupLiveData;
+    public final MutableLiveData mutableGroupLiveData;
 
     public List filterItems;
 
@@ -40,7 +40,7 @@ public abstract class FilterViewModel extends ViewModel {
 
     public String groupCode;
 
-    public final S_2 groupLiveData;
+    public final MutableLiveData groupLiveData;
 
     public String trackingName;
 
@@ -55,10 +55,10 @@ public abstract class FilterViewModel extends ViewModel {
         this.trackingInfoProvider = plpTrackingInfoProvider;
         // Mode 0 sorts this model's items by their position in selectedCodes.
         this.sorter = new FilterSorter(this, 0);
-        S_2 livedata2 = new S_2();
+        MutableLiveData livedata2 = new MutableLiveData();
         this.mutableGroup = livedata2;
         // groupLiveData and mutableGroupLiveData refer to the same object.
-        S_2 livedata = new S_2();
+        MutableLiveData livedata = new MutableLiveData();
         this.mutableGroupLiveData = livedata;
         this.groupLiveData = livedata;
     }
@@ -155,7 +155,7 @@ public abstract class FilterViewModel extends ViewModel {
             }
             this.selectedCodes = codes;
         }
-        S_2 mutableGroup = this.mutableGroup;
+        MutableLiveData mutableGroup = this.mutableGroup;
         FilterState state3 = FilterStateHolder.getState();
         String groupCode3 = this.groupCode;
         if (groupCode3 == null) {
@@ -163,7 +163,7 @@ public abstract class FilterViewModel extends ViewModel {
             throw null;
         }
         // Publishes the group held in FilterState, not the local filterGroup.
-        mutableGroup.k(state3.findFilterGroup(groupCode3));
+        mutableGroup.setValue(state3.findFilterGroup(groupCode3));
     }
 
     public abstract ArrayList buildItems(FilterBase filter);

@@ -38,7 +38,7 @@ import designer.FavouriteDesignersEnabledUseCase;
 import designer.TooltipDismissUseCase;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.messaging.e_2;
 
@@ -64,7 +64,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
     public final NamedItem plpTrackingInfoProvider;
     public ProductListViewModel productListViewModel;
 
-    public final S_2 tooltipState;
+    public final MutableLiveData tooltipState;
     public final MediatorLiveData tooltipVisibility;
     public final EventChannel clickEvents;
     public final EventChannel filterEvents;
@@ -106,7 +106,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         this.getShouldShowTooltipUseCase = getShouldShowTooltipUseCase;
         this.setTooltipShownUseCase = setTooltipShownUseCase;
         this.plpTrackingInfoProvider = plpTrackingInfoProvider;
-        this.tooltipState = new S_2(z_2.d);
+        this.tooltipState = new MutableLiveData(z_2.d);
         this.tooltipVisibility = DividerComposable.map(tooltipState, new CallbackDispatcher(this, 8));
         this.clickEvents = new EventChannel();
         this.filterEvents = new EventChannel();
@@ -160,7 +160,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             }
         }
 
-        tooltipState.k(selectedValuesList);
+        tooltipState.setValue(selectedValuesList);
     }
 
     /**

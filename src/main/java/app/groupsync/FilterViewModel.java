@@ -3,7 +3,7 @@ package app.groupsync;
 import livedata.DividerComposable;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Job;
@@ -15,8 +15,8 @@ public final class FilterViewModel extends ViewModel {
      */
     public Job loadJob;
     public String currentId;
-    public final S_2 idSource = new S_2();
+    public final MutableLiveData idSource = new MutableLiveData();
     public final MediatorLiveData idFlow = DividerComposable.map(this.idSource, ResultNullCheck.RESULT_CHECK);
-    public final S_2 querySource = new S_2();
+    public final MutableLiveData querySource = new MutableLiveData();
     public final MediatorLiveData queryFlow = DividerComposable.map(this.querySource, ResultNullCheck.BOOLEAN_CHECK);
 }

@@ -13,7 +13,7 @@ suspend fun CoroutineScope.groupSyncJob(group: FilterViewModel, enabled: Boolean
     // The group is looked up again after the selection is applied, and is posted only when a
     // group matches groupCode.
     FilterStateHolder.getState().findFilterGroup(group.currentId)?.let {
-        group.idSource.k(it)
+        group.idSource.setValue(it)
     }
 }
 

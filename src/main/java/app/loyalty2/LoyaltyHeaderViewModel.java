@@ -1,7 +1,7 @@
 package app.loyalty2;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsHelper;
@@ -31,7 +31,7 @@ import livedata.DividerComposable;
 public final class LoyaltyHeaderViewModel extends ViewModel {
     public final NonFatalErrorTracker nonFatalTracker;
 
-    public final S_2 mutableHeaderState;
+    public final MutableLiveData mutableHeaderState;
 
     public final ViralityScoreProvider recommendationVoucherUseCase;
 
@@ -63,7 +63,7 @@ public final class LoyaltyHeaderViewModel extends ViewModel {
         this.promotionTracker = promotionTracker;
         this.nonFatalTracker = nonFatalTracker;
         this.loyaltyHeaderRouter = loyaltyHeaderRouter;
-        this.mutableHeaderState = new S_2();
+        this.mutableHeaderState = new MutableLiveData();
         this.headerState = DividerComposable.asReadOnly(this.mutableHeaderState);
     }
 

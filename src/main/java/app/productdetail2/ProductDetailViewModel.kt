@@ -497,7 +497,7 @@ class ProductDetailViewModel(
         return qualtricsHandler.loadSurvey(surveyId)
     }
 
-    override fun getState(): androidx.lifecycle.M_2<*> = qualtricsHandler.state
+    override fun getState(): androidx.lifecycle.LiveData<*> = qualtricsHandler.state
 
     override fun getWindowInsets(): State<*> = dynamicThemeHandler.windowInsets
 

@@ -544,7 +544,7 @@ class ProductListViewModel internal constructor(
 
 	override fun getWindowInsets(): State<*> = dynamicThemeHandler.windowInsets
 
-	override fun getState(): androidx.lifecycle.M_2<*> = qualtricsHandler.state
+	override fun getState(): androidx.lifecycle.LiveData<*> = qualtricsHandler.state
 
 	override fun setScreenLocked(isLocked: Boolean) = dynamicThemeHandler.setScreenLocked(isLocked)
 

@@ -1,8 +1,7 @@
 package app.rating
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
-import androidx.lifecycle.S_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import app.result.Either
 import app.result.getOrNull
 import app.product.cache.CallbackDispatcher
@@ -25,7 +24,7 @@ class RatingViewModel(
      * Public immutable LiveData exposing the current survey eligibility state.
      */
     val ratingState: LiveData<Boolean> get() = ratingMutableState
-    override fun getState(): M_2<*> = ratingMutableState
+    override fun getState(): LiveData<*> = ratingMutableState
     private val ratingMutableState = MutableLiveData<Boolean>()
 
     /** The state as the survey evaluation's callback (CallbackDispatcher kind 20) sets it: the active survey's id. */

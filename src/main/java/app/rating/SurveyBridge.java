@@ -1,6 +1,6 @@
 package app.rating;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ public interface SurveyBridge {
      */
     Object loadSurvey(String str, Continuation continuation2);
 
-    M_2 getState();
+    LiveData getState();
 
     void dispose();
 }

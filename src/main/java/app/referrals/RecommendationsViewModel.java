@@ -1,8 +1,8 @@
 package app.referrals;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
 
 import app.analytics10.AdjustTracker;
@@ -33,8 +33,8 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
     public final EventChannel mutableEvents;
     public final EventChannel events;
     public final String screenName;
-    public final S_2 mutableScreenState;
-    public final S_2 screenState;
+    public final MutableLiveData mutableScreenState;
+    public final MutableLiveData screenState;
 
     public RecommendationsViewModel(ContextStringResolver resourcesUtils,
                                     NonFatalErrorTracker nonFatalTracker,
@@ -65,7 +65,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
         // through either.
         events = mutableEvents;
 
-        mutableScreenState = new S_2();
+        mutableScreenState = new MutableLiveData();
         // screenState aliases mutableScreenState rather than copying it.
         screenState = mutableScreenState;
 
@@ -73,7 +73,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
     }
 
     @Override
-    public final M_2 getState() {
+    public final LiveData getState() {
         // This state comes from the survey handler, not from this model's screenState.
         return qualtricsHandler.getState();
     }

@@ -1,6 +1,6 @@
 package app.referrals;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics10.AdjustTracker;
 import app.base.TrackedScreenViewModel;
@@ -20,8 +20,8 @@ public final class ReferralsOverviewViewModel extends TrackedScreenViewModel {
     public final FirebaseTrackerHolder inviteAFriendEventTracker;
     public final ContextStringResolver resourcesUtils;
     public final AdjustTracker mmpTracker;
-    public final S_2 mutableScreenState;
-    public final S_2 screenState;
+    public final MutableLiveData mutableScreenState;
+    public final MutableLiveData screenState;
     public final EventChannel mutableEvents;
     public final EventChannel events;
     public final String screenName;
@@ -39,7 +39,7 @@ public final class ReferralsOverviewViewModel extends TrackedScreenViewModel {
         this.resourcesUtils = resourcesUtils;
         this.mmpTracker = mmpTracker;
 
-        mutableScreenState = new S_2();
+        mutableScreenState = new MutableLiveData();
         // screenState is the same object as mutableScreenState, not a copy, so writes through one
         // are seen through the other.
         screenState = mutableScreenState;

@@ -1,6 +1,6 @@
 package app.storelocations;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines6.CoroutineLauncher;
@@ -29,8 +29,8 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
     public final EventChannel eventsView;
     public final FlagHolder loading;
     public final NonFatalErrorTracker nonFatalErrorTracker;
-    public final S_2 stores;
-    public final S_2 storesMutable;
+    public final MutableLiveData stores;
+    public final MutableLiveData storesMutable;
 
     public final StoreLocationSource storeLocationsUseCase;
     public final String title;
@@ -44,7 +44,7 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
         this.loading = new FlagHolder(false);
         // stores and storesMutable are the same object, so writes through one are seen through the
         // other.
-        S_2 storeListHolder = new S_2();
+        MutableLiveData storeListHolder = new MutableLiveData();
         this.storesMutable = storeListHolder;
         this.stores = storeListHolder;
         // events and eventsView share one channel.

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.S_2;
 
 import app.consent.settings.AuthWebViewClient;
 import app.consent.settings.CookieSynchronizer;
@@ -50,11 +49,11 @@ public class DeepLinkWebViewClient extends AuthWebViewClient {
     /** Set by WebBackNavigator once it went back to the first page: the history before it is dropped. */
     public boolean clearingHistory;
     /** Set by the screen: while true (or while backEnabled is not true) back unwinds the web history. */
-    public final S_2<Boolean> forwardBlocked = new S_2<>();
-    public final S_2<Boolean> backEnabled = new S_2<>();
+    public final MutableLiveData<Boolean> forwardBlocked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> backEnabled = new MutableLiveData<>();
     /** Whether the page shown is the first page (currentUrl) or a page reached from it. */
-    public final S_2<Boolean> firstPageShown = new S_2<>();
-    public final S_2<Boolean> innerPageShown = new S_2<>();
+    public final MutableLiveData<Boolean> firstPageShown = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> innerPageShown = new MutableLiveData<>();
 
     public DeepLinkWebViewClient(UriUtils uriUtils, ConsentOptInAdapter consentOptInAdapter, TokenCache tokenCache,
             InfoPolicy infoPolicy, FeatureTogglesHolder featureTogglesHolder, CookieSynchronizer cookieSynchronizer,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,11 +32,11 @@ public final class CategoryMenuView extends FilterView {
     public final void observe(LifecycleOwner lifecycleOwner) {
         e_2.Q(lifecycleOwner, "lifecycleOwner");
         // The view model must be a MultipleCheckViewModel, or this cast fails.
-        M_2 stateLiveData = ((MultipleCheckViewModel) super.getViewModel()).stateLiveData;
+        LiveData stateLiveData = ((MultipleCheckViewModel) super.getViewModel()).stateLiveData;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 7);
         // State changes are routed back into this view through CallbackDispatcher for as long as
         // lifecycleOwner allows.
-        stateLiveData.e(lifecycleOwner, new ObserverAdapter(1, callbackDispatcher));
+        stateLiveData.observe(lifecycleOwner, new ObserverAdapter(1, callbackDispatcher));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.consent.preferences;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
 
 import app.base.BaseLifecycleViewModel;
@@ -38,27 +38,27 @@ import livedata.DividerComposable;
 public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
     public final ConsentsFilter categoriesUseCase;
     public final MediatorLiveData<String> categoriesLive;
-    public final S_2<String> categoriesMutable;
+    public final MutableLiveData<String> categoriesMutable;
     public final MediatorLiveData<List<Object>> consentList;
-    public final S_2 consentListMutable;
+    public final MutableLiveData consentListMutable;
     public final ConsentConfigLoader consentTextUseCase;
     public final ConsentInteractor baseConsent;
-    public final S_2<String> selectedCategoryLive;
-    public final S_2<String> selectedCategoryMutable;
-    public final S_2 selectedCategoryState;
-    public final S_2<CategoryConsentDescriptor> selectedCategoryStateLive;
+    public final MutableLiveData<String> selectedCategoryLive;
+    public final MutableLiveData<String> selectedCategoryMutable;
+    public final MutableLiveData selectedCategoryState;
+    public final MutableLiveData<CategoryConsentDescriptor> selectedCategoryStateLive;
     /** The header's category (the first row): the header switch shows whether any of its services is consented. */
-    public final S_2<CategoryConsentDescriptor> selectedCategoryStateMutableLive;
+    public final MutableLiveData<CategoryConsentDescriptor> selectedCategoryStateMutableLive;
     public final ConsentPlaceholderSaver saveConsentsUseCase;
-    public final S_2<ConsentText> textLive;
+    public final MutableLiveData<ConsentText> textLive;
     public boolean isFirstLoad;
-    public final S_2<ConsentText> textMutable;
+    public final MutableLiveData<ConsentText> textMutable;
     /** The consents were stored (Unit): the screen goes on. */
-    public final S_2<Object> loading;
+    public final MutableLiveData<Object> loading;
     /** Storing the consents failed (the failure): the screen shows the error. */
-    public final S_2<Object> error;
+    public final MutableLiveData<Object> error;
     /** Back or show less was pressed: the screen goes back (ConsentPreferencesActivity.onBackPressed). */
-    public final S_2<Object> backPressed;
+    public final MutableLiveData<Object> backPressed;
 
     public ConsentPreferencesViewModel(ConsentsFilter consentsFilter, ConsentPlaceholderSaver consentPlaceholderSaver, ConsentConfigLoader consentConfigLoader, ConsentInteractor consentInteractor) {
         e_2.Q(consentsFilter, "getConsentCategoriesUseCase");
@@ -69,22 +69,22 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         this.saveConsentsUseCase = consentPlaceholderSaver;
         this.consentTextUseCase = consentConfigLoader;
         this.baseConsent = consentInteractor;
-        this.consentListMutable = new S_2();
+        this.consentListMutable = new MutableLiveData();
         // The rows shown: the categories, or the open category (consentListMutable) with its services.
         this.consentList = new MediatorLiveData<>();
-        this.selectedCategoryMutable = new S_2();
+        this.selectedCategoryMutable = new MutableLiveData();
         this.selectedCategoryLive = selectedCategoryMutable;
-        this.textMutable = new S_2();
+        this.textMutable = new MutableLiveData();
         this.textLive = textMutable;
-        this.categoriesMutable = new S_2();
+        this.categoriesMutable = new MutableLiveData();
         this.categoriesLive = DividerComposable.asReadOnly(categoriesMutable);
-        this.selectedCategoryState = new S_2();
-        this.selectedCategoryStateMutableLive = new S_2<>();
+        this.selectedCategoryState = new MutableLiveData();
+        this.selectedCategoryStateMutableLive = new MutableLiveData<>();
         this.selectedCategoryStateLive = selectedCategoryStateMutableLive;
         this.isFirstLoad = true;
-        this.loading = new S_2<>();
-        this.error = new S_2<>();
-        this.backPressed = new S_2<>();
+        this.loading = new MutableLiveData<>();
+        this.error = new MutableLiveData<>();
+        this.backPressed = new MutableLiveData<>();
         consentList.addSource(consentListMutable, kind -> ConsentPreferencesLoaderKt.showRows(this));
         consentList.addSource(selectedCategoryState, categories -> ConsentPreferencesLoaderKt.showRows(this));
         // Launched last, so every field is already assigned when the job starts.
@@ -93,10 +93,10 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
 
     /**
      * Returns the first category whose consentKind is the same reference as
-     * consentListMutable.d(). Returns null if the list is absent, empty or has no match.
+     * consentListMutable.getValue(). Returns null if the list is absent, empty or has no match.
      */
     public final ConsentCategory findSelectedCategory() {
-        List list = (List) selectedCategoryState.d();
+        List list = (List) selectedCategoryState.getValue();
         ConsentCategory consentCategory = null;
         Object obj = null;
         if (list != null) {
@@ -106,7 +106,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
                     break;
                 }
                 Object next = it.next();
-                if (((ConsentCategory) next).consentKind == consentListMutable.d()) {
+                if (((ConsentCategory) next).consentKind == consentListMutable.getValue()) {
                     obj = next;
                     break;
                 }
@@ -170,7 +170,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
             }
         }
         // Runs whether or not anything matched, including for an empty list.
-        consentListMutable.k(null);
+        consentListMutable.setValue(null);
     }
 
     /**
@@ -213,9 +213,9 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
      * while the categories are shown, that category opens with its services.
      */
     public final void categorySelected(int previous, int current) {
-        List categories = (List) selectedCategoryState.d();
-        if (consentListMutable.d() == null && categories != null && current >= 0 && current < categories.size()) {
-            consentListMutable.k(((ConsentCategory) categories.get(current)).consentKind);
+        List categories = (List) selectedCategoryState.getValue();
+        if (consentListMutable.getValue() == null && categories != null && current >= 0 && current < categories.size()) {
+            consentListMutable.setValue(((ConsentCategory) categories.get(current)).consentKind);
         }
     }
 
@@ -240,7 +240,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
      * state, but an essential category's services stay consented. The rows are shown again.
      */
     public final void onHeaderSwitchPressed(boolean checked) {
-        List<Object> rows = consentList.d();
+        List<Object> rows = consentList.getValue();
         if (rows == null || rows.isEmpty()) {
             return;
         }
@@ -270,11 +270,11 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
 
     /** Show less: the screen goes back. */
     public final void onCancelButtonPressed() {
-        backPressed.k(Unit.INSTANCE);
+        backPressed.setValue(Unit.INSTANCE);
     }
 
     /** The top bar's back icon: the screen goes back. */
     public final void onBackIconSelected() {
-        backPressed.k(Unit.INSTANCE);
+        backPressed.setValue(Unit.INSTANCE);
     }
 }

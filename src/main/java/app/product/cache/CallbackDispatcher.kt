@@ -234,11 +234,11 @@ class CallbackDispatcher(
                     ?.applySelection(filterValuesViewModel.source, mapOf(featureFilterValue.valueId() to selected.not()))
                 // Both live data values get the group read after applySelection, so observers see
                 // the changed selection.
-                filterValuesViewModel.groupLiveData.k(
+                filterValuesViewModel.groupLiveData.setValue(
                     FilterStores.current()
                         .findGroup(filterValuesViewModel.groupCode),
                 )
-                filterValuesViewModel.updatedGroupLiveData.k(
+                filterValuesViewModel.updatedGroupLiveData.setValue(
                     FilterStores.current()
                         .findGroup(filterValuesViewModel.groupCode),
                 )
@@ -435,7 +435,7 @@ class CallbackDispatcher(
 
             20 -> {
                 val text = p1 as String
-                (this.target as TextInputModel).text.k(text)
+                (this.target as TextInputModel).text.setValue(text)
                 return Unit
             }
 

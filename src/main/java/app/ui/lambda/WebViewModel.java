@@ -1,7 +1,6 @@
 package app.ui.lambda;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.m0_2;
@@ -136,7 +135,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
     }
 
     @Override
-    public M_2 getState() {
+    public LiveData getState() {
         return qualtricsHandler.getState();
     }
 

@@ -62,7 +62,7 @@ class ActionLambda(
                 value as WishlistErrorState
                 if (enabled) {
                     val messages = (state as MessageHostViewModel).messages
-                    messages.k(
+                    messages.setValue(
                         MessageEvent(MessageAction(null), MessageType.ERROR, StringResText(2131886234), true, null),
                     )
                 }
