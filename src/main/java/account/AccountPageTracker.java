@@ -1,7 +1,7 @@
 package account;
 
 import account2.AccountBannerSize;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.coroutines6.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class AccountPageTracker extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         AccountBannerSize size = this.viewModel.windowSize;
         if (size != null) {
-            CoroutineLauncher.launch(m0_2.e(this.viewModel), null, null, new AccountDataLoader(this.viewModel, size, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new AccountDataLoader(this.viewModel, size, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.base.TrackedLifecycleViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import account2.AccountBannerProvider;
 import account2.AccountBannerSize;
@@ -118,7 +118,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
         e_2.Q(lifecycleOwner, "owner");
         // Page tracking is launched anew on each start, and nothing here cancels an earlier
         // launch.
-        CoroutineLauncher.launch(m0_2.e(this), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new AccountPageTracker(this, null), 3);
     }
 
@@ -140,7 +140,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
     public final void updateWindowSize(AccountBannerSize size) {
         e_2.Q(size, "size");
         this.windowSize = size;
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new BannerLoadContinuation(this, size, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new BannerLoadContinuation(this, size, null), 3);
     }
 
     /**

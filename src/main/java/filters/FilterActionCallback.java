@@ -9,7 +9,7 @@ import app.performance.ScreenName;
 import app.productlist.LoadProductsCoroutine;
 import app.productlist.ProductListViewModel;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import filterdialog.Closeable2;
 
@@ -80,7 +80,7 @@ public final class FilterActionCallback implements Closeable2 {
 						null, 16255), 11);
 				// The load starts only after coordinatorParams has been replaced, so it fetches
 				// with the reset filters and not the old ones.
-				CoroutineLauncher.launch(m0_2.e(coordinator), null, null, new LoadProductsCoroutine(coordinator, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(coordinator), null, null, new LoadProductsCoroutine(coordinator, null), 3);
 				// Tracked changes are reset after the reload is started. The reset button is
 				// disabled last, because nothing is left to reset.
 				filterViewModel.selectionTracker.resetChanges();

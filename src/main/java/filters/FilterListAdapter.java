@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.category.menu.BrandFilterViewModel;
@@ -538,7 +538,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
 				viewModel5.onApplyClick = deferredAction2;
 				viewModel5.selectedSize = screenTag;
 				// A new coroutine is launched on every bind of this row.
-				CoroutineLauncher.launch(m0_2.e(viewModel5), null, null, new SizeFilterSuspendLambda(viewModel5, showMySize, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel5), null, null, new SizeFilterSuspendLambda(viewModel5, showMySize, null), 3);
 			}
 		}
 	}

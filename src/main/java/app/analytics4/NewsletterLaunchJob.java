@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.newsletter2.DefaultSubscriptionProvider;
 import app.newsletter2.NewsletterPromptState;
 import app.ui.components.ComponentsKt;
@@ -43,7 +43,7 @@ public final class NewsletterLaunchJob extends SuspendLambda implements Function
         NewsletterPromptViewModel newsletterPromptViewModel = this.viewModel;
         // The prompt is only offered when no upgrade warning is pending.
         if (newsletterPromptViewModel.getLocalUpgradeInfoUseCase.getUpgradeInfo().type != UpgradeType.WARNING_UPGRADE) {
-            kotlinx.coroutines.CoroutineScope viewModelScope = m0_2.e(newsletterPromptViewModel);
+            kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(newsletterPromptViewModel);
             TrackingHandler callback = new TrackingHandler(newsletterPromptViewModel, 2);
             // The provider must be a DefaultSubscriptionProvider. Any other SubscriptionProvider
             // implementation throws ClassCastException at this cast.

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import android.os.Bundle;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.base.BaseLifecycleViewModel;
 import app.coroutines6.CoroutineLauncher;
 import app.newsletter.NewsletterAnalytics;
@@ -54,7 +54,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      * close_element event with the popup bundle.
      */
     public final void onCloseClicked() {
-        kotlinx.coroutines.CoroutineScope viewModelScope = m0_2.e(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         ComponentsKt.execute(this.subscriptionWithReminderUseCase, viewModelScope, null, result -> kotlin.Unit.INSTANCE);
         this.state.setValue(NewsletterPromptState.Disabled);
         NewsletterAnalytics newsletterAnalytics = this.newsletterTracker;
@@ -109,6 +109,6 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      * (NewsletterLaunchJob).
      */
     public final void updateLastCheckTime() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new NewsletterLaunchJob(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new NewsletterLaunchJob(this, null), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.autologin;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.banner.model.ConfigFetcher;
 import app.base.BaseLifecycleViewModel;
@@ -86,7 +86,7 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
      * savedStateHandle.
      */
     public final void autologin() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new StartAutologinCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StartAutologinCoroutine(this, null), 3);
     }
 
     /**
@@ -96,6 +96,6 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
     public final void onDeepLinkParsed(DeepLink deepLink) {
         e_2.Q(deepLink, "deepLink");
         DeepLinkTranslationController deepLinkService = (DeepLinkTranslationController) this.deepLinkingServiceInterface;
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> deepLinkService.processDeepLink(deepLink, false, (Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> deepLinkService.processDeepLink(deepLink, false, (Continuation) continuation), 3);
     }
 }

@@ -2,7 +2,7 @@ package app.autologin;
 
 import android.content.Context;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.config2.FeatureToggleService;
 
@@ -89,7 +89,7 @@ public final class StartAutologinCoroutine extends SuspendLambda implements Func
         }
         // Reached after every key attempt, because a rejected key is swallowed unless the rethrow
         // condition holds.
-        app.coroutines6.F_2.j0(m0_2.e(autologinViewModel), null, null, new WebViewLifecycleCallback(autologinViewModel, null), 3);
+        app.coroutines6.F_2.j0(ViewModelKt.getViewModelScope(autologinViewModel), null, null, new WebViewLifecycleCallback(autologinViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.permission.ResultKt;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -121,7 +121,7 @@ public final class BottomSheetDialogCoroutine extends SuspendLambda implements F
             return Unit.INSTANCE;
         }
         // Loading runs asynchronously, so this returns before the items arrive.
-        CoroutineLauncher.launch(m0_2.e(accountDialogViewModel), null, null, new LoadLegalLinksAction(accountDialogViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountDialogViewModel), null, null, new LoadLegalLinksAction(accountDialogViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.base.TrackedScreenViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.callbacks.GenderPreferenceWriter;
 import app.callbacks.PreferredGenderReader;

@@ -6,7 +6,7 @@ import analytics2.AnalyticsTracker;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import bottombar.DSBottomBarDisplay;
@@ -172,7 +172,7 @@ public final class TabViewModel extends ViewModel {
 	 */
 	public final void updateCartTab(boolean z) {
 		if (!z) {
-			F_2.j0(m0_2.e(this), null, null, (scope, continuation) -> CartUpdaterKt.updateCart(this, (Continuation) continuation), 3);
+			F_2.j0(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> CartUpdaterKt.updateCart(this, (Continuation) continuation), 3);
 			return;
 		}
 		MutableStateFlow mutableStateFlow = mutableBottomBarDisplay;

@@ -3,7 +3,7 @@ package app.consents;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.consent4.ConsentLauncher;
 import app.consent4.ConsentOverviewLauncher;
@@ -71,14 +71,14 @@ public final class ConsentOverviewClickListener implements View.OnClickListener 
                 final ConsentViewModel viewModel2 = (ConsentViewModel) activity.getViewModel();
                 // Runs on the view model's scope instead of the activity's, with
                 // ConsentLoadCoroutine.
-                CoroutineLauncher.launch(m0_2.e(viewModel2), null, null, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(viewModel2, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(viewModel2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {
                 e_2.Q((Object) activity, "this$0");
                 final ConsentViewModel viewModel3 = (ConsentViewModel) activity.getViewModel();
                 // Same launch pattern as kind 2, but it runs ConsentStateCoroutine.
-                CoroutineLauncher.launch(m0_2.e(viewModel3), null, null, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(viewModel3, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(viewModel3, (kotlin.coroutines.Continuation) continuation), 3);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.consents;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseLifecycleViewModel;
 import base.holders.ScreenConfiguration;
@@ -59,18 +59,18 @@ public final class ConsentViewModel extends BaseLifecycleViewModel {
         consentStatus = DividerComposable.map(mutable, text -> new Pair<>(text.acceptButton, text.denyAllButton));
 
         // The refresh starts at construction, before any observer is attached.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentRefreshCoroutineKt.consentRefreshCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ConsentRefreshCoroutineKt.consentRefreshCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
 
     /** Accept: stores every consent (ConsentLoadCoroutine). */
     public final void onPrimaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Deny all: stores every consent as denied (ConsentStateCoroutine). */
     public final void onSecondaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Learn more: the preferences open (ConsentOverviewClickListener kind 0). */

@@ -3,7 +3,7 @@ package app.groupsync;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -47,7 +47,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         if (job != null) {
                             job.cancel(null);
                         }
-                        viewModel.loadJob = F_2.j0(m0_2.e(viewModel), null, null, new GroupSyncJob(viewModel, isChecked, null), 3);
+                        viewModel.loadJob = F_2.j0(ViewModelKt.getViewModelScope(viewModel), null, null, new GroupSyncJob(viewModel, isChecked, null), 3);
                     } else {
                         // A pressed toggle with no view model ends in an exception instead of
                         // silently skipping the reload.

@@ -49,7 +49,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.core.app.ActivityOptionsCompat;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Static helpers run fragment transactions and activity launches. The instance methods open links
@@ -162,7 +162,7 @@ public final class ScreenNavigator implements FilterScreenLauncher, DeepLinkHand
                         e_2.I1("warningUpgradeViewModel");
                         throw null;
                     }
-                    CoroutineLauncher.launch(m0_2.e(viewModel2), null, null, new ResultEmitter(viewModel2, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ResultEmitter(viewModel2, null), 3);
                 }
             } else {
                 intent2 = new Intent(context, targetClass);

@@ -6,7 +6,7 @@ import app.base.TrackedScreenViewModel;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.alphabet.SearchActionLambda;
 import app.callbacks.UserData;
@@ -147,7 +147,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
         // A Left leaves the state at Loading here and hands the work to LoadStateContinuation.
         if (either instanceof Left) {
             CoroutineLauncher.launch(
-                    m0_2.e(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new LoadStateContinuation(this, null),
@@ -205,7 +205,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
                 || e_2.E(event, BsIconPressed.instance)) {
 
             CoroutineLauncher.launch(
-                    m0_2.e(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new LoadStateContinuation(this, null),
@@ -230,7 +230,7 @@ public final class ParkingLotReactivationViewModel extends TrackedScreenViewMode
             tracker.firebaseTracker.logEvent(reactivationEvent, params);
 
             CoroutineLauncher.launch(
-                    m0_2.e(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new ObserveStateContinuation(this, null),

@@ -3,7 +3,7 @@ package app.referrals;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics10.AdjustTracker;
 import app.base.TrackedScreenViewModel;
@@ -97,7 +97,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
 
     /** Loads the invite-a-friend info into screenState (ContentState, or EmptyState on failure). */
     public final Object load(Continuation continuation) {
-        return new InviteAFriendLoader(this).invoke(m0_2.e(this), continuation);
+        return new InviteAFriendLoader(this).invoke(ViewModelKt.getViewModelScope(this), continuation);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
         com.google.firebase.messaging.e_2.Q(owner, "owner");
         // Every onStart launches a new InviteAFriendRequestCoroutine, so the request runs again
         // each time the owner starts.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new InviteAFriendRequestCoroutine(this), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new InviteAFriendRequestCoroutine(this), 3);
     }
 
     @Override

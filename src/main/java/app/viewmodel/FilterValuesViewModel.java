@@ -5,7 +5,7 @@ import Ci.x_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.designers.ui.CategoryScreens;
 import app.filter.model.DefaultFilterValue;
 import app.filter.model.Discount;
@@ -58,7 +58,7 @@ public final class FilterValuesViewModel extends ViewModel
         this.delegate = filterValuesBaseViewModelImpl;
 		this.filterValues = new V_2(F_2.E0(
 			new SwitchingFlow(this.filterState, this, 4),
-			m0_2.e(this),
+			ViewModelKt.getViewModelScope(this),
 			d0_2.a(5000L, 2),
 			null
 		));

@@ -28,7 +28,7 @@ import favorites.FavDesignerProductTracker;
 import favorites.FavDesignerProductTrackerImpl;
 import app.flow.a0_2;
 import app.coroutines6.CoroutineLauncher;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import liststate.InitialState;
 import liststate.LoadingState;
@@ -74,7 +74,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
         if (value != null && value != this.gender) {
             this.gender = value;
             super.setGender(value);
-            CoroutineLauncher.launch(m0_2.e(this), null, null, new FavouriteDesignersLoad(this, value), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavouriteDesignersLoad(this, value), 3);
         }
     }
 

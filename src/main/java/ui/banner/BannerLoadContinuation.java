@@ -3,7 +3,7 @@ package ui.banner;
 import account.AccountDataLoader;
 import account.AccountViewModel;
 import account2.AccountBannerSize;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
         AccountBannerSize bannerSize = this.bannerSize;
         e_2.Q(bannerSize, "bannerSize");
         // Loads the account data in the view model's scope
-        CoroutineLauncher.launch(m0_2.e(viewModel), null, null, new AccountDataLoader(viewModel, bannerSize, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountDataLoader(viewModel, bannerSize, null), 3);
         // Returns as soon as the loader is launched; the outcome of the load is not observed here.
         return Unit.INSTANCE;
     }

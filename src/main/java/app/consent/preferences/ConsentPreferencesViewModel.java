@@ -2,7 +2,7 @@ package app.consent.preferences;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseLifecycleViewModel;
 
@@ -88,7 +88,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
         consentList.addSource(consentListMutable, kind -> ConsentPreferencesLoaderKt.showRows(this));
         consentList.addSource(selectedCategoryState, categories -> ConsentPreferencesLoaderKt.showRows(this));
         // Launched last, so every field is already assigned when the job starts.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.loadConsentPreferences(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.loadConsentPreferences(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -255,17 +255,17 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
 
     /** Accept all: every consent is stored as given (then loading, or error with the failure). */
     public final void onPrimaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.acceptAllConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.acceptAllConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Deny all: every consent is stored as denied (then loading, or error with the failure). */
     public final void onSecondaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.denyAllConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.denyAllConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Save: each service's consent is stored as the checkboxes left it (then loading, or error with the failure). */
     public final void onTertiaryButtonPressed() {
-        CoroutineLauncher.launch(m0_2.e(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.saveConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ConsentPreferencesLoaderKt.saveConsents(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Show less: the screen goes back. */

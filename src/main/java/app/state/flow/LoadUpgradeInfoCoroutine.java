@@ -1,6 +1,6 @@
 package app.state.flow;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class LoadUpgradeInfoCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         UpgradeWarningViewModel upgradeWarningViewModel = this.viewModel;
         upgradeWarningViewModel.getClass();
-        CoroutineLauncher.launch(m0_2.e(upgradeWarningViewModel), null, null, new ResultEmitter(upgradeWarningViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(upgradeWarningViewModel), null, null, new ResultEmitter(upgradeWarningViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.state.flow;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.catalog4.VersionCheckRepository;
@@ -23,7 +23,7 @@ import com.google.firebase.messaging.e_2;
 import java.util.Calendar;
 
 /**
- * View model for the upgrade warning; each job it launches runs in the lifecycle scope that m0_2.e
+ * View model for the upgrade warning; each job it launches runs in the view model scope that ViewModelKt.getViewModelScope
  * returns for it.
  */
 public final class UpgradeWarningViewModel extends ViewModel {
@@ -54,7 +54,7 @@ public final class UpgradeWarningViewModel extends ViewModel {
     public final void updateLastCheckTime() {
         // Started undispatched: called from the main screen's event collection, a default start would
         // queue the job behind the time stamped below, and the stored answer would read as just shown.
-        CoroutineLauncher.launch(m0_2.e(this), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ResultEmitter(this, null), 1);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ResultEmitter(this, null), 1);
         VersionCheckRepository versionCheckRepository = (VersionCheckRepository) this.updateLocalUpgradeInfoUseCase.repository;
         versionCheckRepository.getClass();
         long timeInMillis = Calendar.getInstance().getTimeInMillis();

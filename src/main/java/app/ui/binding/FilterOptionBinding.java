@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
@@ -112,7 +112,7 @@ public final class FilterOptionBinding extends FilterOptionBindingBase implement
                     // coroutineContext receives the new favourite value before the account sync is
                     // launched.
                     filterFavouriteViewModel.coroutineContext.invoke(filterFavouriteViewModel.filterValue.isFavourite);
-                    CoroutineLauncher.launch(m0_2.e(filterFavouriteViewModel), null, null, new FavouriteSyncBlock(filterFavouriteViewModel), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(filterFavouriteViewModel), null, null, new FavouriteSyncBlock(filterFavouriteViewModel), 3);
                 }
             }
         } else {

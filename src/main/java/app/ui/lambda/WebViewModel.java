@@ -3,7 +3,7 @@ package app.ui.lambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.TrackedLifecycleViewModel;
 import kotlin.coroutines.Continuation;
@@ -75,18 +75,18 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
         // Registers an event source on the shared INSTANCE. Each new model instance registers
         // another source.
         CommunicationFrameworkEventsRepository.INSTANCE.registerNewEventSource(
-                communicationFrameworkDataStorage.getCommunicationFrameworkData(), m0_2.e(this));
+                communicationFrameworkDataStorage.getCommunicationFrameworkData(), ViewModelKt.getViewModelScope(this));
         // This collector and the next one are started at construction and run independently of
         // each other.
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new WishlistToggledCollector(
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new WishlistToggledCollector(
                 mobileEventFrameworkRepository, vibrationUtils), 3);
-        CoroutineLauncher.launch(m0_2.e(this), null, null, new WishlistUpdatedCollector(
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new WishlistUpdatedCollector(
                 mobileEventFrameworkRepository, refreshWishlistStatusUseCase), 3);
         // Live data of the web display, fed from the web handler data flow (mapped to displays);
         // it keeps collecting for 5 seconds after the last observer leaves.
         this.webDisplayData = FlowLiveDataConversions.asLiveData(
                 WebDisplayFlows.displays(communicationFrameworkDataRepository.getWebHandlerData(), WebViewDisplayKt::toWebViewDisplay),
-                m0_2.e(this).getCoroutineContext(), 5000L);
+                ViewModelKt.getViewModelScope(this).getCoroutineContext(), 5000L);
         this.showProgress = new P1.i_2(false);
         this.showError = new P1.i_2(false);
         this.title = "";
@@ -174,7 +174,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
         String pendingUrl = this.pendingUrl;
         // pendingUrl is not cleared here, so every start relaunches the load while it is set.
         if (pendingUrl != null) {
-            CoroutineLauncher.launch(m0_2.e(this), null, null, new WebViewLoadCoroutine(this, pendingUrl), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new WebViewLoadCoroutine(this, pendingUrl), 3);
         }
     }
 
