@@ -1,10 +1,10 @@
 package app.expandable;
 
-import app.cache2.BaseItem;
+import androidx.databinding.BaseObservable;
 
 /**
- * BaseItem with a mutable title, null until assigned.
+ * BaseObservable with a mutable title, null until assigned.
  */
-public final class ExpandableItem extends BaseItem {
+public final class ExpandableItem extends BaseObservable {
     public String title;
 }
