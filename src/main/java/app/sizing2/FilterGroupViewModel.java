@@ -2,11 +2,11 @@ package app.sizing2;
 
 import Oi.a_2;
 import kotlin.jvm.functions.Function2;
-import app.cache2.BaseViewModel;
+import androidx.databinding.BaseObservable;
 import app.filter2.FilterState;
 import app.filter2.FilterStateHolder;
 
-public final class FilterGroupViewModel extends BaseViewModel {
+public final class FilterGroupViewModel extends BaseObservable {
 
     public final FilterState store;
     public FilterGroup filter;
