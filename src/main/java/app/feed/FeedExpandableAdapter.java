@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.cache2.BindingInflater;
-import app.cache2.BoundLayout;
+import androidx.databinding.DataBindingUtil;
 import app.cache2.CallbackRegistry;
 import app.display.ViewModelFactory;
 import app.expandable.ExpandableItem;
@@ -97,7 +97,7 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
             DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.impl;
             // A recycled view with no card binding is not reused; a fresh card is inflated
             // instead.
-            cardDetailsBinding = (CardDetailsBinding) BoundLayout.getBinding(view);
+            cardDetailsBinding = (CardDetailsBinding) DataBindingUtil.getBinding(view);
             if (cardDetailsBinding == null) {
                 cardDetailsBinding = (CardDetailsBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558584, viewGroup, false);
             }
@@ -196,7 +196,7 @@ public final class FeedExpandableAdapter extends BaseExpandableListAdapter {
         ItemHeaderBinding itemHeaderBinding;
         if (view != null) {
             DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.impl;
-            itemHeaderBinding = (ItemHeaderBinding) BoundLayout.getBinding(view);
+            itemHeaderBinding = (ItemHeaderBinding) DataBindingUtil.getBinding(view);
             if (itemHeaderBinding == null) {
                 itemHeaderBinding = (ItemHeaderBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558585, viewGroup, false);
             }
