@@ -41,7 +41,7 @@ class PaymentInfoFragment : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = P1.e_2.c(LayoutInflater.from(activity), R.layout.fragment_payment_info, null, false) as PaymentInfoBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_payment_info, null, false) as PaymentInfoBinding
         // binding was assigned on the line above, so the non-null assertion cannot fail here.
         return binding!!.root
     }
