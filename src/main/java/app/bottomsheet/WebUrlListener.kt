@@ -18,7 +18,7 @@ private class WebUrlListener(
             0 -> {
                 // Kind 0 expects a Boolean, so any other payload throws ClassCastException.
                 val show = p as Boolean
-                state.showProgress.k(show)
+                state.showProgress.set(show)
                 state.showProgress.notifyChange()
             }
             1 -> invoke(p as String?)

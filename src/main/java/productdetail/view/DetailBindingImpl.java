@@ -1,6 +1,6 @@
 package productdetail.view;
 
-import P1.i_2;
+import androidx.databinding.ObservableBoolean;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class DetailBindingImpl extends BaseDetailBinding {
             this.dirtyFlags = 0L;
         }
         WebViewModel webViewModel = this.viewState;
-        i_2 showProgress = null;
+        ObservableBoolean showProgress = null;
         String headerText = null;
         int groupVisibility = 0;
         int buttonVisibility;
@@ -57,7 +57,7 @@ public final class DetailBindingImpl extends BaseDetailBinding {
             // button's visibility.
             long errorFlags = flags & 13;
             if (errorFlags != 0) {
-                i_2 showError = webViewModel != null ? webViewModel.showError : null;
+                ObservableBoolean showError = webViewModel != null ? webViewModel.showError : null;
                 // Re-registers field 0 on the current showError, so its later changes set bit 1.
                 updateRegistration(0, showError);
                 boolean errorVisible = showError != null ? showError.get() : false;

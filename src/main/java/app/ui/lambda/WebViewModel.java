@@ -45,8 +45,8 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
     public final CartUrlsProvider cartUrlsUseCase;
     public final String headerText;
     public final SurveyBridge qualtricsHandler;
-    public final P1.i_2 showError;
-    public final P1.i_2 showProgress;
+    public final androidx.databinding.ObservableBoolean showError;
+    public final androidx.databinding.ObservableBoolean showProgress;
     public final LiveData webDisplayData;
     public String pendingUrl;
     public String title;
@@ -87,8 +87,8 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
         this.webDisplayData = FlowLiveDataConversions.asLiveData(
                 WebDisplayFlows.displays(communicationFrameworkDataRepository.getWebHandlerData(), WebViewDisplayKt::toWebViewDisplay),
                 ViewModelKt.getViewModelScope(this).getCoroutineContext(), 5000L);
-        this.showProgress = new P1.i_2(false);
-        this.showError = new P1.i_2(false);
+        this.showProgress = new androidx.databinding.ObservableBoolean(false);
+        this.showError = new androidx.databinding.ObservableBoolean(false);
         this.title = "";
         // Prefixes the resolved string with "> ". For example, "Help" becomes "> Help".
         this.headerText = String.format("> %s",
