@@ -1,9 +1,7 @@
 // Stand-in for androidx.databinding.DataBinderMapper under a shrunk name (the data binding runtime,
 // which no registry here serves): a module's mapper from layout ids to binding classes. The app's
 // mappers implement the long member names; the short ones of the androidx stand-in hand on to them,
-// so every module mapper merges with the others. It is the same class as P1.d_2 (other module
-// mappers list it among their d_2 dependencies), so it extends that one: a (d_2's name for the
-// dependencies) hands on to getDataBinderMappers.
+// so every module mapper merges with the others.
 package databinding;
 
 import android.view.View;
@@ -15,12 +13,7 @@ import java.util.List;
 
 import app.cache2.BaseViewHolder;
 
-public abstract class DataBinderMapper extends P1.d_2 {
-    @Override
-    public List a() {
-        return getDataBinderMappers();
-    }
-
+public abstract class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     public abstract BaseViewHolder getDataBinder(View view, int layoutId);
 
     public abstract BaseViewHolder getDataBinderFromViews(View[] views, int layoutId);

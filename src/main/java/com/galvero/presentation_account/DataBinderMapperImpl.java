@@ -4,7 +4,7 @@ import home.ComposeViewBindingImpl;
 
 import app.fragments.FragmentUtils;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.util.SparseIntArray;
@@ -17,9 +17,9 @@ import java.util.List;
 
 /**
  * Maps this module's single layout to its binding. The mappers of other modules are returned by
- * a().
+ * collectDependencies().
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
@@ -30,8 +30,8 @@ public class DataBinderMapperImpl extends d_2 {
         sparseIntArray.put(R.layout.account_fragment, 1);
     }
 
-    @Override // P1.d_2
-    public final List a() {
+    @Override // androidx.databinding.DataBinderMapper
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.galvero.design_system.DataBinderMapperImpl());
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends d_2 {
         return arrayList;
     }
 
-    @Override // P1.d_2
+    @Override // androidx.databinding.DataBinderMapper
     public final q_2 b(View view, int i) {
         int i2 = layoutIds.get(i);
         // Layout ids that are not from this module give 0 and fall through to null.
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends d_2 {
         return null;
     }
 
-    @Override // P1.d_2
+    @Override // androidx.databinding.DataBinderMapper
     public final q_2 c(View[] viewArr, int i) {
         // An empty array returns null before any lookup. Otherwise only the first view's tag is
         // checked, and the result is null either way.

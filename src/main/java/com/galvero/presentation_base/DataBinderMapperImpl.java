@@ -2,7 +2,7 @@ package com.galvero.presentation_base;
 
 import app.fragments.FragmentUtils;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import app.binding2.StorySliderBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends d_2 {
         sparseIntArray.put(R.layout.standalone_activity, 3);
     }
 
-    @Override // P1.d_2
-    public final List a() {
+    @Override // androidx.databinding.DataBinderMapper
+    public final List collectDependencies() {
         // Only two mappers are chained here. This module lists none of the feature-module mappers.
         ArrayList arrayList = new ArrayList(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends d_2 {
         return arrayList;
     }
 
-    @Override // P1.d_2
+    @Override // androidx.databinding.DataBinderMapper
     public final q_2 b(View view, int i) {
         int i2 = layoutIds.get(i);
         if (i2 > 0) {
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends d_2 {
         return null;
     }
 
-    @Override // P1.d_2
+    @Override // androidx.databinding.DataBinderMapper
     public final q_2 c(View[] viewArr, int i) {
         if (viewArr.length == 0) {
             return null;

@@ -2,7 +2,7 @@ package com.galvero.presentation_category;
 
 import app.fragments.FragmentUtils;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import home.ComposeViewBindingImpl;
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same shape as the account mapper, but a() chains five mappers instead of three.
+ * Same shape as the account mapper, but collectDependencies() chains five mappers instead of three.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends d_2 {
         sparseIntArray.put(R.layout.category_fragment, 1);
     }
 
-    @Override // P1.d_2
-    public final List a() {
+    @Override // androidx.databinding.DataBinderMapper
+    public final List collectDependencies() {
         // The capacity of 5 matches the five mappers added below, kept in the order they are
         // added.
         ArrayList arrayList = new ArrayList(5);
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends d_2 {
         return arrayList;
     }
 
-    @Override // P1.d_2
+    @Override // androidx.databinding.DataBinderMapper
     public final q_2 b(View view, int i) {
         int i2 = layoutIds.get(i);
         if (i2 > 0) {
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends d_2 {
         return null;
     }
 
-    @Override // P1.d_2
+    @Override // androidx.databinding.DataBinderMapper
     public final q_2 c(View[] viewArr, int i) {
         // An empty array returns null without a lookup. Otherwise only the first view's tag is
         // checked, and null is returned in every case.

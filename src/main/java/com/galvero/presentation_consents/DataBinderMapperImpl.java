@@ -2,7 +2,7 @@ package com.galvero.presentation_consents;
 
 import app.fragments.FragmentUtils;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.util.SparseIntArray;
@@ -25,7 +25,7 @@ import ui.binding.TextItemBindingImpl;
 import ui.binding.AltCheckboxItemBindingImpl;
 import ui.binding.ListScreenBindingImpl;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
@@ -40,8 +40,8 @@ public class DataBinderMapperImpl extends d_2 {
         sparseIntArray.put(R.layout.consent_preferences_activity, 5);
     }
 
-    @Override // P1.d_2
-    public final List a() {
+    @Override // androidx.databinding.DataBinderMapper
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.galvero.design_system.DataBinderMapperImpl());
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends d_2 {
         return arrayList;
     }
 
-    @Override // P1.d_2
+    @Override // androidx.databinding.DataBinderMapper
     public final q_2 b(View view, int i) {
         int i2 = layoutIds.get(i);
         if (i2 > 0) {
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends d_2 {
         return null;
     }
 
-    @Override // P1.d_2
+    @Override // androidx.databinding.DataBinderMapper
     public final q_2 c(View[] viewArr, int i) {
         if (viewArr.length == 0) {
             return null;

@@ -1,6 +1,6 @@
 package com.galvero.presentation_designers;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import app.ui.binding2.ComposeViewBindingImpl;
 /**
  * Handles one layout; the value stored in layoutIds (1) is the case number that b switches on.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(1);
 
@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List a() {
-        List<d_2> result = new ArrayList<d_2>(3);
+    public final List collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.galvero.design_system.DataBinderMapperImpl());
         result.add(new com.galvero.presentation_base.DataBinderMapperImpl());

@@ -1,6 +1,6 @@
 package com.galvero.presentation_home;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import home.ComposeViewBindingImpl;
 /**
  * Handles one layout; the value stored in layoutIds (1) is the case number that b switches on.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(1);
 
@@ -23,10 +23,10 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The capacity of 4 matches the four mappers added below, one more than the designers
         // module adds.
-        List<d_2> result = new ArrayList<d_2>(4);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.galvero.design_system.DataBinderMapperImpl());
         result.add(new com.galvero.presentation_base.DataBinderMapperImpl());

@@ -1,6 +1,6 @@
 package com.galvero.presentation_invite_a_friend;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.view.View;
@@ -12,15 +12,15 @@ import java.util.List;
  * Nothing is put into layoutIds in this class, so get returns 0 for every id and b and c return
  * null without reading a tag.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(0);
 
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The capacity of 3 matches the three mappers added.
-        List<d_2> result = new ArrayList<d_2>(3);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.galvero.design_system.DataBinderMapperImpl());
         result.add(new com.galvero.presentation_base.DataBinderMapperImpl());

@@ -1,6 +1,6 @@
 package com.galvero.presentation_main;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import main.MainActivityBinding;
 /**
  * Handles one layout, whose stored value 1 is the switch case in b.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(1);
 
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The capacity of 14 matches the fourteen mappers added below. These include the designers
         // and home mappers, so their layouts are listed from here as well.
         List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(14);

@@ -2,7 +2,7 @@ package com.galvero.presentation_product_base;
 
 import app.chat.widget.CaltaLioBinding;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Handles one layout, whose stored value 1 is the switch case in b.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(1);
 
@@ -23,9 +23,9 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The capacity of 4 matches the four mappers added below.
-        List<d_2> result = new ArrayList<d_2>(4);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.galvero.design_system.DataBinderMapperImpl());
         result.add(new com.galvero.presentation_base.DataBinderMapperImpl());

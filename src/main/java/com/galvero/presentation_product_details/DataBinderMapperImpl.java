@@ -1,6 +1,6 @@
 package com.galvero.presentation_product_details;
 
-import P1.d_2;
+import androidx.databinding.DataBinderMapper;
 import P1.q_2;
 
 import android.view.View;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Handles one layout, whose stored value 1 is the switch case in b.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(2);
 
@@ -26,10 +26,10 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The capacity of 5 matches the five mappers added below, including the product_base
         // mapper.
-        List<d_2> result = new ArrayList<d_2>(5);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.galvero.design_system.DataBinderMapperImpl());
         result.add(new com.galvero.presentation_base.DataBinderMapperImpl());

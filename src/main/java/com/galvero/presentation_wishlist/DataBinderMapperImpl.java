@@ -17,11 +17,11 @@ import java.util.List;
  * app.base.BindingViewModelFragment inflates for the wish list), whose root is the compose view
  * of home.ComposeViewBinding (the one-compose-view binding the home tab uses too).
  */
-public class DataBinderMapperImpl extends P1.d_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
     @Override
-    public final List a() {
-        List<P1.d_2> result = new ArrayList<P1.d_2>(1);
+    public final List collectDependencies() {
+        List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the mapper of androidx.databinding's baseAdapters library (no registry here serves
-// it): that library has no layouts of its own, so it never supplies a binding. It is a P1.d_2 (the
-// shrunk DataBinderMapper) because the app's module mappers list it among theirs.
+// it): that library has no layouts of its own, so it never supplies a binding. The app's module
+// mappers list it among theirs.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
-public class DataBinderMapperImpl extends P1.d_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     @Override
-    public List a() {
+    public List collectDependencies() {
         return Collections.emptyList();
     }
 
