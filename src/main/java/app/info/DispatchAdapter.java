@@ -71,7 +71,7 @@ import app.invalidation.u_2;
  * it, and every method casts target to its own expected type, so target must match the kind it was
  * built with.
  */
-public final class DispatchAdapter implements P1.f_2, com.google.android.gms.common.internal.b_2, zzv, V1_2, StartupStep,
+public final class DispatchAdapter implements androidx.databinding.InverseBindingListener, com.google.android.gms.common.internal.b_2, zzv, V1_2, StartupStep,
         OnFailureListener, Continuation, Fg.b_2, Gg.a_2, SuccessContinuation, Yg.e_2, bh.b_2, m_2 {
     public int kind;
     public Object target;
@@ -354,7 +354,7 @@ public final class DispatchAdapter implements P1.f_2, com.google.android.gms.com
     }
 
     @Override
-    public final void g() {
+    public final void onChange() {
         // The checkbox state is pushed to the item's anyEnabled. If the item or anyEnabled is
         // null, the click has no effect.
         boolean isChecked = ((AltCheckboxItemBindingImpl) this.target).checkBox.isChecked();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.cache2.OwnerCallback;
+import androidx.databinding.InverseBindingListener;
 
 import android.widget.CompoundButton;
 
@@ -10,10 +10,10 @@ import android.widget.CompoundButton;
  */
 public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
 
-  public final OwnerCallback owner;
+  public final InverseBindingListener owner;
   public final CompoundButton.OnCheckedChangeListener delegateListener = null;
 
-  public ToggleCheckListener(OwnerCallback owner) {
+  public ToggleCheckListener(InverseBindingListener owner) {
     this.owner = owner;
   }
 

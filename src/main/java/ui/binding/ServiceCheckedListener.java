@@ -1,14 +1,14 @@
 package ui.binding;
 
 import app.cache2.ObservableFlag;
-import app.cache2.OwnerCallback;
+import androidx.databinding.InverseBindingListener;
 import app.consent3.ServiceConsentDescriptor;
 
 /**
  * The checked listener of a service consent row (CheckboxItemBindingImpl): pushes the checkbox
  * state into the row item's serviceIdentifier. With no item or no identifier the change is ignored.
  */
-public final class ServiceCheckedListener implements OwnerCallback {
+public final class ServiceCheckedListener implements InverseBindingListener {
     private final CheckboxItemBindingImpl binding;
 
     public ServiceCheckedListener(CheckboxItemBindingImpl binding) {
