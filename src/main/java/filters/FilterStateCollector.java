@@ -2,7 +2,7 @@ package filters;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.cache2.StateFlag;
+import androidx.databinding.ObservableBoolean;
 import kotlin.Unit;
 import app.consent.flow.BaseException;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class FilterStateCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         // A null value changes nothing beyond the hash update.
         if (either != null) {
-            StateFlag loadingState = filterViewModel.isLoading();
+            ObservableBoolean loadingState = filterViewModel.isLoading();
             if (either instanceof Right) {
                 FilterAndTotalResults filterAndTotalResults = (FilterAndTotalResults) ((Right) either).value;
                 Filters filtersInput = filterAndTotalResults.filters;
@@ -62,7 +62,7 @@ public final class FilterStateCollector implements FlowCollector {
                     // Only a non-empty input starts loading values. The title then shows the total
                     // result count.
                     if (filtersInput != null) {
-                        loadingState.setValue(true);
+                        loadingState.set(true);
                         filterViewModel.loadFilterValues(filtersInput, appliedFilters);
                         filterViewModel.updateTitle(filterAndTotalResults.totalResults);
                         launched = unit;
@@ -73,7 +73,7 @@ public final class FilterStateCollector implements FlowCollector {
                 if (launched == null) {
                     filterViewModel.updateTitle(0);
                     filterViewModel.isEnabledState().setValue(Boolean.TRUE);
-                    loadingState.setValue(false);
+                    loadingState.set(false);
                 }
             }
             // On error, traces are dropped rather than stopped. The error value is posted as a
@@ -82,7 +82,7 @@ public final class FilterStateCollector implements FlowCollector {
                 BaseException error = (BaseException) ((Left) either).value;
                 PerformanceTraces.removeTraces(ScreenName.FILTER);
                 filterViewModel.updateTitle(0);
-                loadingState.setValue(false);
+                loadingState.set(false);
                 Throwable throwable = error;
                 filterViewModel.getNavigationEvents().setValue(throwable);
             }

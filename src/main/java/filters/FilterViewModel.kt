@@ -18,7 +18,7 @@ import app.analytics.AnalyticsHelper
 import livedata.DividerComposable
 import app.size.MySize
 import app.size.MySizeGroup
-import app.cache2.StateFlag as BooleanState
+import androidx.databinding.ObservableBoolean as BooleanState
 import app.groupsync.ResultNullCheck
 import app.sizing2.FilterGroup
 import filter.FilterValue
@@ -109,7 +109,7 @@ class FilterViewModel(
     }
 
     fun applyFilters() {
-        val menuMode = isMenuMode.value
+        val menuMode = isMenuMode.get()
         // In menu mode, one apply event is logged per non-empty group. A group with no
         // filterValues reports an empty value list.
         if (menuMode) {

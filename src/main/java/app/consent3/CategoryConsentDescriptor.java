@@ -1,6 +1,6 @@
 package app.consent3;
 
-import app.cache2.ObservableFlag;
+import androidx.databinding.ObservableBoolean;
 import app.consent6.ConsentCategory;
 import app.consent6.ConsentKind;
 import app.consent6.ConsentService;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import ui.items.StringUtils;
 
 public final class CategoryConsentDescriptor extends ComposeHelpers {
-    public final ObservableFlag anyEnabled;
+    public final ObservableBoolean anyEnabled;
     public final String description;
     public final ConsentKind kind;
     public final String name;
@@ -52,7 +52,7 @@ public final class CategoryConsentDescriptor extends ComposeHelpers {
                 }
             }
         }
-        this.anyEnabled = new ObservableFlag(anyConsented);
+        this.anyEnabled = new ObservableBoolean(anyConsented);
         // Optionality comes from the category's essential flag, not from its kind as service rows
         // use.
         this.optional = !consentCategory.essential;

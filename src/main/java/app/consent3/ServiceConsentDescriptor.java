@@ -1,6 +1,6 @@
 package app.consent3;
 
-import app.cache2.ObservableFlag;
+import androidx.databinding.ObservableBoolean;
 import app.consent6.ConsentKind;
 import app.consent6.ConsentService;
 
@@ -11,7 +11,7 @@ import io.ComposeHelpers;
 public final class ServiceConsentDescriptor extends ComposeHelpers {
     public final boolean optional;
     public final String serviceDescription;
-    public final ObservableFlag serviceIdentifier;
+    public final ObservableBoolean serviceIdentifier;
     public final String serviceName;
     public final String serviceUrl;
 
@@ -23,7 +23,7 @@ public final class ServiceConsentDescriptor extends ComposeHelpers {
         e_2.Q(consentService, "consentService");
         e_2.Q(consentKind, "consentKind");
         // The service's current consent flag is the row's starting state.
-        this.serviceIdentifier = new ObservableFlag(consentService.consented);
+        this.serviceIdentifier = new ObservableBoolean(consentService.consented);
         this.serviceDescription = consentService.name;
         this.serviceUrl = consentService.description;
         this.serviceName = consentService.serviceId;

@@ -360,7 +360,7 @@ public final class DispatchAdapter implements androidx.databinding.InverseBindin
         boolean isChecked = ((AltCheckboxItemBindingImpl) this.target).checkBox.isChecked();
         CategoryConsentDescriptor viewData = ((AltCheckboxItemBindingImpl) this.target).item;
         if (viewData != null) {
-            app.cache2.ObservableFlag consentBadge = viewData.anyEnabled;
+            androidx.databinding.ObservableBoolean consentBadge = viewData.anyEnabled;
             if (consentBadge != null) {
                 consentBadge.set(isChecked);
             }

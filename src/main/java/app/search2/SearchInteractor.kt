@@ -3,7 +3,7 @@
 package app.search2
 
 import app.actions.ActionHandler
-import app.cache2.ObservableFlag
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.BaseObservable as ObservableModel
 import app.callbacks.PreferredGenderReader
 import app.consent.flow.BaseException
@@ -26,7 +26,7 @@ class SearchInteractor(
     val getSearchSourceUseCase: SearchTermResolver,
 ) : ObservableModel() {
 
-    val loadingState = ObservableFlag()
+    val loadingState = ObservableBoolean()
 
     suspend operator fun invoke(
         query: String?,

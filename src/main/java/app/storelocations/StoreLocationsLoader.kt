@@ -31,6 +31,6 @@ internal class StoreLocationsLoader(
             }
         }
         // Loading is cleared after either branch, so the indicator never stays on.
-        viewModel.loading.value = false
+        viewModel.loading.set(false)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.base.TrackedLifecycleViewModel;
 
-import app.cache2.FlagHolder;
+import androidx.databinding.ObservableBoolean;
 
 import app.tracking.NonFatalErrorTracker;
 import app.events.EventChannel;
@@ -27,7 +27,7 @@ import com.google.firebase.messaging.e_2;
 public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
     public final EventChannel events;
     public final EventChannel eventsView;
-    public final FlagHolder loading;
+    public final ObservableBoolean loading;
     public final NonFatalErrorTracker nonFatalErrorTracker;
     public final MutableLiveData stores;
     public final MutableLiveData storesMutable;
@@ -41,7 +41,7 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
         e_2.Q(storeLocationsUseCase, "storeLocationsUseCase");
         this.nonFatalErrorTracker = nonFatalErrorTracker;
         this.storeLocationsUseCase = storeLocationsUseCase;
-        this.loading = new FlagHolder(false);
+        this.loading = new ObservableBoolean(false);
         // stores and storesMutable are the same object, so writes through one are seen through the
         // other.
         MutableLiveData storeListHolder = new MutableLiveData();
@@ -56,7 +56,7 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
     }
 
     /** The loading flag under the name the screen sets it by when it starts the fetch; the loader clears it. */
-    public final FlagHolder getNavigationLiveData() {
+    public final ObservableBoolean getNavigationLiveData() {
         return this.loading;
     }
 

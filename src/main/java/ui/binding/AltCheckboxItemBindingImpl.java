@@ -2,7 +2,7 @@ package ui.binding;
 
 import app.cache2.BaseViewHolder;
 
-import app.cache2.ObservableFlag;
+import androidx.databinding.ObservableBoolean;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -72,7 +72,7 @@ public final class AltCheckboxItemBindingImpl extends AltCheckboxItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableFlag observable = (ObservableFlag) obj;
+        ObservableBoolean observable = (ObservableBoolean) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -143,7 +143,7 @@ public final class AltCheckboxItemBindingImpl extends AltCheckboxItemBinding {
                 nameColor = 0;
                 titleColor = 0;
             }
-            ObservableFlag anyEnabled;
+            ObservableBoolean anyEnabled;
             if (categoryConsentDescriptor != null) {
                 anyEnabled = categoryConsentDescriptor.anyEnabled;
             } else {

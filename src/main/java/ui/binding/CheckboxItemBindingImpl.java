@@ -2,7 +2,7 @@ package ui.binding;
 
 import app.cache2.BaseViewHolder;
 
-import app.cache2.ObservableFlag;
+import androidx.databinding.ObservableBoolean;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -72,7 +72,7 @@ public final class CheckboxItemBindingImpl extends CheckboxItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableFlag observable = (ObservableFlag) obj;
+        ObservableBoolean observable = (ObservableBoolean) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -150,7 +150,7 @@ public final class CheckboxItemBindingImpl extends CheckboxItemBinding {
                 enabled = false;
                 titleColor = 0;
             }
-            ObservableFlag identifier;
+            ObservableBoolean identifier;
             if (serviceConsentDescriptor != null) {
                 identifier = serviceConsentDescriptor.serviceIdentifier;
             } else {

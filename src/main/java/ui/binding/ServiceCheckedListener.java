@@ -1,6 +1,6 @@
 package ui.binding;
 
-import app.cache2.ObservableFlag;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.InverseBindingListener;
 import app.consent3.ServiceConsentDescriptor;
 
@@ -20,7 +20,7 @@ public final class ServiceCheckedListener implements InverseBindingListener {
         boolean isChecked = binding.checkBox.isChecked();
         ServiceConsentDescriptor item = binding.item;
         if (item != null) {
-            ObservableFlag identifier = item.serviceIdentifier;
+            ObservableBoolean identifier = item.serviceIdentifier;
             if (identifier != null) {
                 identifier.set(isChecked);
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseLifecycleViewModel;
 
-import app.cache2.ObservableFlag;
+import androidx.databinding.ObservableBoolean;
 
 import app.consent3.CategoryConsentDescriptor;
 import app.consent3.ConsentInteractor;
@@ -156,7 +156,7 @@ public final class ConsentPreferencesViewModel extends BaseLifecycleViewModel {
                         }
                     }
                     ServiceConsentDescriptor serviceConsentDescriptor = (ServiceConsentDescriptor) obj;
-                    ObservableFlag lazyInitializer = serviceConsentDescriptor != null ? serviceConsentDescriptor.serviceIdentifier : null;
+                    ObservableBoolean lazyInitializer = serviceConsentDescriptor != null ? serviceConsentDescriptor.serviceIdentifier : null;
                     // With no matching descriptor or no serviceIdentifier, the old flag is kept.
                     // Otherwise the flag takes enabled: false gives false, true gives true.
                     boolean z = true;

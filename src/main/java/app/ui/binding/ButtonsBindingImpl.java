@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache2.BaseViewHolder;
-import app.cache2.ObservableFlag;
+import androidx.databinding.ObservableBoolean;
 import app.listeners.IndexCallback;
 import app.listeners.SelectionClickListener;
 import app.ui7.UiHelpers;
@@ -50,7 +50,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 			// 0x25 is loading, the model or a full rebind. Any of these re-reads the loading flag.
 			long loadingFlags = flags & 0x25L;
 			if (loadingFlags != 0L) {
-				ObservableFlag loading;
+				ObservableBoolean loading;
 				if (viewModel != null) {
 					loading = viewModel.isLoading();
 				} else {
@@ -86,7 +86,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 			// 0x26 is footerShown, the model or a full rebind.
 			long footerFlags = flags & 0x26L;
 			if (footerFlags != 0L) {
-				ObservableFlag footerShown;
+				ObservableBoolean footerShown;
 				if (viewModel != null) {
 					footerShown = viewModel.isRefreshing();
 				} else {
@@ -120,7 +120,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 			// 0x2c is secondButtonShown, the model or a full rebind.
 			long buttonFlags = flags & 0x2cL;
 			if (buttonFlags != 0L) {
-				ObservableFlag secondButtonShown;
+				ObservableBoolean secondButtonShown;
 				if (viewModel != null) {
 					secondButtonShown = viewModel.isMenuMode();
 				} else {
@@ -237,16 +237,16 @@ public final class ButtonsBindingImpl extends ButtonsBinding implements IndexCal
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				ObservableFlag observableFlag = (ObservableFlag) object;
+				ObservableBoolean observableFlag = (ObservableBoolean) object;
 				return onChangeLoading(fieldId);
 			case 1:
-				ObservableFlag observableFlag2 = (ObservableFlag) object;
+				ObservableBoolean observableFlag2 = (ObservableBoolean) object;
 				return onChangeFooterShown(fieldId);
 			case 2:
 				FilterViewModel filterViewModel = (FilterViewModel) object;
 				return onChangeButtonsState(fieldId);
 			case 3:
-				ObservableFlag observableFlag3 = (ObservableFlag) object;
+				ObservableBoolean observableFlag3 = (ObservableBoolean) object;
 				if (fieldId != 0) {
 					return false;
 				}

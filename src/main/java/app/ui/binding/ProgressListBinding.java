@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache2.BaseViewHolder;
-import app.cache2.StateFlag;
+import androidx.databinding.ObservableBoolean;
 import app.listeners.IndexCallback;
 import app.listeners.SelectionClickListener;
 import app.ui7.UiHelpers;
@@ -165,7 +165,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
         int firstButtonVisibility;
         if ((j & 63) != 0) {
             if ((j & 37) != 0) {
-                StateFlag isLoading = filterViewModel != null ? filterViewModel.isLoading() : null;
+                ObservableBoolean isLoading = filterViewModel != null ? filterViewModel.isLoading() : null;
                 // Slot 0 now follows the current view model's flag, so its changes arrive as slot
                 // 0 in onFieldChange. A missing view model or flag counts as not loading.
                 updateRegistration(0, isLoading);
@@ -186,7 +186,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
                     ? null
                     : filterViewModel.getTitle();
             if ((j & 38) != 0) {
-                StateFlag isRefreshing = filterViewModel != null ? filterViewModel.isRefreshing() : null;
+                ObservableBoolean isRefreshing = filterViewModel != null ? filterViewModel.isRefreshing() : null;
                 updateRegistration(1, isRefreshing);
                 boolean flag = isRefreshing != null && isRefreshing.get();
                 if (flag) {
@@ -203,7 +203,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
                 containerVisibility = 0;
             }
             if ((j & 44) != 0) {
-                StateFlag isMenuMode = filterViewModel != null ? filterViewModel.isMenuMode() : null;
+                ObservableBoolean isMenuMode = filterViewModel != null ? filterViewModel.isMenuMode() : null;
                 updateRegistration(3, isMenuMode);
                 boolean flag2 = isMenuMode != null && isMenuMode.get();
                 if (flag2) {
@@ -274,11 +274,11 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
         // Slot numbers must match the updateRegistration calls: 0 isLoading, 1 isRefreshing, 2
         // view model, 3 isMenuMode.
         if (i == 0) {
-            StateFlag stateFlag = (StateFlag) obj2;
+            ObservableBoolean stateFlag = (ObservableBoolean) obj2;
             return onChangeIconState(i2);
         }
         if (i == 1) {
-            StateFlag stateFlag = (StateFlag) obj2;
+            ObservableBoolean stateFlag = (ObservableBoolean) obj2;
             return onChangeSubtitleState(i2);
         }
         if (i == 2) {
@@ -288,7 +288,7 @@ public final class ProgressListBinding extends ButtonsBinding implements IndexCa
         if (i != 3) {
             return false;
         }
-        StateFlag stateFlag = (StateFlag) obj2;
+        ObservableBoolean stateFlag = (ObservableBoolean) obj2;
         // Only field 0 of isMenuMode sets bit 8.
         if (i2 != 0) {
             return false;

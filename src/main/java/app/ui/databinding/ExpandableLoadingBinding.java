@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
-import app.cache2.FlagHolder;
+import androidx.databinding.ObservableBoolean;
 import app.storelocations.StoreLocationsViewModel;
 
 import com.galvero.presentation_base.component.expandable_list.BSExpandableListView;
@@ -58,7 +58,7 @@ public final class ExpandableLoadingBinding extends ExpandableListBinding
         int visibility = 0;
         final long loadingFlags = dirtyFlags & 0x7L;
         if (loadingFlags != 0x0L) {
-            FlagHolder loading;
+            ObservableBoolean loading;
             if (item != null) {
                 loading = item.loading;
             } else {

@@ -75,7 +75,7 @@ class StoreLocationsActivity : BaseBindingActivity<ExpandableListBinding, StoreL
 		viewModel.events.observe(this, StoreLocationsActions(this, 4)::invoke)
 		attachToClosableActivity(findViewById(2131362533), this, ::onBottomSheetStateChanged)
 		val storeLocationsViewModel = viewModel
-		storeLocationsViewModel.navigationLiveData.value = true
+		storeLocationsViewModel.navigationLiveData.set(true)
 		// The fetch is launched on every onCreate, including after recreation. It runs in
 		// viewModelScope, so it is not cancelled when the activity is destroyed for a
 		// configuration change.

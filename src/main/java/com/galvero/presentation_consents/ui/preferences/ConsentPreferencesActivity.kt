@@ -158,7 +158,7 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
                 getBinding<ListScreenBinding>().saveServicesButton.text = it
             }
             selectedCategoryStateLive.observe(this@ConsentPreferencesActivity) {
-                getBinding<ListScreenBinding>().headerSwitch.isChecked = it.anyEnabled.value
+                getBinding<ListScreenBinding>().headerSwitch.isChecked = it.anyEnabled.get()
             }
             // Item 0 fills the header title and text, overwriting what selectedCategoryLive and
             // textLive wrote. Item 0 must carry ConsentCategoryStatus data, because these casts
@@ -175,7 +175,7 @@ internal class ConsentPreferencesActivity : BaseBindingActivity<ListScreenBindin
                     // sets the switch after postValue delivers it on the main thread.
                     if (isFirstLoad) {
                         (it[0] as? ConsentCategoryStatus)?.let {
-                            getBinding<ListScreenBinding>().headerSwitch.isChecked = it.anyEnabled.value
+                            getBinding<ListScreenBinding>().headerSwitch.isChecked = it.anyEnabled.get()
                         }
                         isFirstLoad = false
                     } else {
