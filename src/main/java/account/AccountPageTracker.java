@@ -1,10 +1,10 @@
 package account;
 
 import account2.AccountBannerSize;
-import androidx.lifecycle.m0_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class AccountPageTracker extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         AccountBannerSize size = this.viewModel.windowSize;
         if (size != null) {
-            BuildersKt.launch(m0_2.e(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDataLoader(this.viewModel, size, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDataLoader(this.viewModel, size, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import app.base.SessionCleaner;
 import app.base.TrackedLifecycleViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import account2.AccountBannerProvider;
 import account2.AccountBannerSize;
@@ -92,7 +92,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
      * Returns the survey handler's state, not this model's own state field.
      */
     @Override
-    public final M_2 getState() {
+    public final LiveData getState() {
         return qualtricsHandler.getState();
     }
 
@@ -120,7 +120,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
         e_2.Q(lifecycleOwner, "owner");
         // Page tracking is launched anew on each start, and nothing here cancels an earlier
         // launch.
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new AccountPageTracker(this, null));
     }
 
@@ -142,7 +142,7 @@ public final class AccountViewModel extends TrackedLifecycleViewModel implements
     public final void updateWindowSize(AccountBannerSize size) {
         e_2.Q(size, "size");
         this.windowSize = size;
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerLoadContinuation(this, size, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerLoadContinuation(this, size, null));
     }
 
     /**

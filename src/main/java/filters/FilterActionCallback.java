@@ -11,7 +11,7 @@ import app.performance.ScreenName;
 import app.productlist.LoadProductsCoroutine;
 import app.productlist.ProductListViewModel;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import filterdialog.Closeable2;
 
@@ -82,7 +82,7 @@ public final class FilterActionCallback implements Closeable2 {
 						null, 16255), 11);
 				// The load starts only after coordinatorParams has been replaced, so it fetches
 				// with the reset filters and not the old ones.
-				BuildersKt.launch(m0_2.e(coordinator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductsCoroutine(coordinator, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(coordinator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductsCoroutine(coordinator, null));
 				// Tracked changes are reset after the reload is started. The reset button is
 				// disabled last, because nothing is left to reset.
 				filterViewModel.selectionTracker.resetChanges();

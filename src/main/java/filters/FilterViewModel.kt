@@ -2,8 +2,8 @@ package filters
 
 import clicks.ClickType as FilterSource
 import android.os.Bundle
-import androidx.lifecycle.Q_2
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseLifecycleViewModel
 import app.consent.flow.ConfigurationRepository
 import designer.GenderUpdater
@@ -18,7 +18,7 @@ import app.analytics.AnalyticsHelper
 import livedata.DividerComposable
 import app.size.MySize
 import app.size.MySizeGroup
-import app.cache2.StateFlag as BooleanState
+import androidx.databinding.ObservableBoolean as BooleanState
 import app.groupsync.ResultNullCheck
 import app.sizing2.FilterGroup
 import filter.FilterValue
@@ -67,15 +67,15 @@ class FilterViewModel(
     @JvmField
     val selectionTracker = SelectionTracker(this)
     var hasActiveFilters = false
-    val filterItems = S_2<Any?>()
-    val exposedFilterItems: S_2<Any?> = filterItems
+    val filterItems = MutableLiveData<Any?>()
+    val exposedFilterItems: MutableLiveData<Any?> = filterItems
     val navigationEvents = EventChannel<Any>()
     val exposedNavigationEvents = navigationEvents
     val isRefreshing = BooleanState(false)
     val isLoading = BooleanState(false)
     var isMenuMode = BooleanState(false)
-    val isEnabledState = S_2(false)
-    val isEnabledFlow: Q_2<Any?> = DividerComposable.map(isEnabledState, ResultNullCheck.BOOLEAN_CHECK)
+    val isEnabledState = MutableLiveData(false)
+    val isEnabledFlow: MediatorLiveData<Any?> = DividerComposable.map(isEnabledState, ResultNullCheck.BOOLEAN_CHECK)
 
     /**
      * Returns an empty list when the size filter flag is off, and null when the repository result
@@ -109,7 +109,7 @@ class FilterViewModel(
     }
 
     fun applyFilters() {
-        val menuMode = isMenuMode.value
+        val menuMode = isMenuMode.get()
         // In menu mode, one apply event is logged per non-empty group. A group with no
         // filterValues reports an empty value list.
         if (menuMode) {
@@ -177,7 +177,7 @@ class FilterViewModel(
             val filterAndTotal = value.rightOrNull() as FilterAndTotalResults?
             if (filterAndTotal?.totalResults == 0) {
                 updateTitle(0)
-                isEnabledState.k(true)
+                isEnabledState.setValue(true)
                 isLoading.set(false)
                 return
             }

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import android.os.Bundle;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.base.BaseLifecycleViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +56,7 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      * close_element event with the popup bundle.
      */
     public final void onCloseClicked() {
-        kotlinx.coroutines.CoroutineScope viewModelScope = m0_2.e(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         ComponentsKt.execute(this.subscriptionWithReminderUseCase, viewModelScope, null, result -> kotlin.Unit.INSTANCE);
         this.state.setValue(NewsletterPromptState.Disabled);
         NewsletterAnalytics newsletterAnalytics = this.newsletterTracker;
@@ -111,6 +111,6 @@ public final class NewsletterPromptViewModel extends BaseLifecycleViewModel {
      * (NewsletterLaunchJob).
      */
     public final void updateLastCheckTime() {
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsletterLaunchJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsletterLaunchJob(this, null));
     }
 }

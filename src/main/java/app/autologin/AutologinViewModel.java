@@ -1,7 +1,7 @@
 package app.autologin;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.banner.model.ConfigFetcher;
 import app.base.BaseLifecycleViewModel;
@@ -44,7 +44,7 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
      */
     public final FeatureTogglesHolder oAuthWVThreadEnabledProvider;
     public final ConsentLoader consentChecker;
-    public final S_2 savedStateHandle;
+    public final MutableLiveData savedStateHandle;
 
     /**
      * Every argument is checked under its field name before any field is assigned. Those names
@@ -72,8 +72,8 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
         this.mmpTracker = mmpTracker;
         this.nonFatalErrorTracker = nonFatalErrorTracker;
         this.consentChecker = consentChecker;
-        // Built here rather than injected, so each view model starts with its own S_2.
-        this.savedStateHandle = new S_2();
+        // Built here rather than injected, so each view model starts with its own MutableLiveData.
+        this.savedStateHandle = new MutableLiveData();
     }
 
     // app.consent3.ConsentLoader
@@ -88,7 +88,7 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
      * savedStateHandle.
      */
     public final void autologin() {
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAutologinCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAutologinCoroutine(this, null));
     }
 
     /**
@@ -98,6 +98,6 @@ public final class AutologinViewModel extends BaseLifecycleViewModel implements 
     public final void onDeepLinkParsed(DeepLink deepLink) {
         e_2.Q(deepLink, "deepLink");
         DeepLinkTranslationController deepLinkService = (DeepLinkTranslationController) this.deepLinkingServiceInterface;
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> deepLinkService.processDeepLink(deepLink, false, (Continuation) continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> deepLinkService.processDeepLink(deepLink, false, (Continuation) continuation));
     }
 }

@@ -2,7 +2,7 @@ package app.autologin;
 
 import android.content.Context;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.config2.FeatureToggleService;
 
@@ -89,7 +89,7 @@ public final class StartAutologinCoroutine extends SuspendLambda implements Func
         }
         // Reached after every key attempt, because a rejected key is swallowed unless the rethrow
         // condition holds.
-        kotlinx.coroutines.BuildersKt.launch(m0_2.e(autologinViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebViewLifecycleCallback(autologinViewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(autologinViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebViewLifecycleCallback(autologinViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.permission.ResultKt;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -123,7 +123,7 @@ public final class BottomSheetDialogCoroutine extends SuspendLambda implements F
             return Unit.INSTANCE;
         }
         // Loading runs asynchronously, so this returns before the items arrive.
-        BuildersKt.launch(m0_2.e(accountDialogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLegalLinksAction(accountDialogViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(accountDialogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLegalLinksAction(accountDialogViewModel, null));
         return Unit.INSTANCE;
     }
 }

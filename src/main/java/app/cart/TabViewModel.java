@@ -6,8 +6,8 @@ import analytics2.AnalyticsTracker;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import bottombar.DSBottomBarDisplay;
 import bottombar.DSBottomSection;
@@ -43,7 +43,7 @@ import app.tracking.NonFatalErrorTracker;
  * Holds the bottom-bar display and the current and previous tab sections, updated through
  * onAction.
  */
-public final class TabViewModel extends s0_2 {
+public final class TabViewModel extends ViewModel {
 	public final NonFatalErrorTracker cartTracker;
 	public final BottomNavigationTracker bottomNavigationBarTracker;
 	public final CartRepositoryAdapter getCartUseCase;
@@ -174,7 +174,7 @@ public final class TabViewModel extends s0_2 {
 	 */
 	public final void updateCartTab(boolean z) {
 		if (!z) {
-			BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CartUpdaterKt.updateCart(this, (Continuation) continuation));
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CartUpdaterKt.updateCart(this, (Continuation) continuation));
 			return;
 		}
 		MutableStateFlow mutableStateFlow = mutableBottomBarDisplay;

@@ -3,7 +3,7 @@ package app.consents;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.consent4.ConsentLauncher;
 import app.consent4.ConsentOverviewLauncher;
@@ -52,7 +52,7 @@ public final class ConsentOverviewClickListener implements View.OnClickListener 
                 e_2.Q((Object) activity, "this$0");
                 // Reads the current screen config. Nothing happens if the config or its imprint
                 // URL is null.
-                final ConsentText consentText = (ConsentText) ((ConsentViewModel) activity.getViewModel()).screenConfig.d();
+                final ConsentText consentText = (ConsentText) ((ConsentViewModel) activity.getViewModel()).screenConfig.getValue();
                 String imprintUrl;
                 if (consentText != null) {
                     imprintUrl = consentText.imprintUrl;
@@ -73,14 +73,14 @@ public final class ConsentOverviewClickListener implements View.OnClickListener 
                 final ConsentViewModel viewModel2 = (ConsentViewModel) activity.getViewModel();
                 // Runs on the view model's scope instead of the activity's, with
                 // ConsentLoadCoroutine.
-                BuildersKt.launch(m0_2.e(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(viewModel2, (kotlin.coroutines.Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentLoadCoroutineKt.consentLoadCoroutine(viewModel2, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             default: {
                 e_2.Q((Object) activity, "this$0");
                 final ConsentViewModel viewModel3 = (ConsentViewModel) activity.getViewModel();
                 // Same launch pattern as kind 2, but it runs ConsentStateCoroutine.
-                BuildersKt.launch(m0_2.e(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(viewModel3, (kotlin.coroutines.Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConsentStateCoroutineKt.consentStateCoroutine(viewModel3, (kotlin.coroutines.Continuation) continuation));
             }
         }
     }

@@ -31,7 +31,7 @@ import app.filter5.FilterValuesFragment
 import app.filter3.FilterView
 import app.callbacks.Gender
 import app.filter4.FilterListView
-import app.holder.ClosableActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.urls.CartUrls
 import app.ui.dialogs.FullScreenDialogFragment
 import java.io.File
@@ -112,7 +112,7 @@ class DispatchLambda(
                 file
             }
             4 -> {
-                androidx.lifecycle.m0_2.d(target as androidx.lifecycle.z0_2)
+                androidx.lifecycle.m0_2.d(target as androidx.lifecycle.ViewModelStoreOwner)
             }
             5 -> {
                 // On API 23 and later, with a non-null name and g set, the database lives under
@@ -266,7 +266,7 @@ class DispatchLambda(
             26 -> {
                 val fragment = target as WebViewFragment
                 BottomSheetBinder(
-                    fragment.requireActivity() as ClosableActivity,
+                    fragment.requireActivity() as AppCompatActivity,
                     fragment.viewLifecycleOwner,
                     fragment.interactor,
                 )

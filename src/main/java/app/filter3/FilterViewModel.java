@@ -2,7 +2,7 @@ package app.filter3;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ import app.model3.NamedItem;
  */
 public abstract class FilterViewModel extends ViewModel {
 
-    public final S_2 mutableGroup;
+    public final MutableLiveData mutableGroup;
 
-    public final S_2 mutableGroupLiveData;
+    public final MutableLiveData mutableGroupLiveData;
 
     public List filterItems;
 
@@ -39,7 +39,7 @@ public abstract class FilterViewModel extends ViewModel {
 
     public String groupCode;
 
-    public final S_2 groupLiveData;
+    public final MutableLiveData groupLiveData;
 
     public String trackingName;
 
@@ -54,10 +54,10 @@ public abstract class FilterViewModel extends ViewModel {
         this.trackingInfoProvider = plpTrackingInfoProvider;
         // Mode 0 sorts this model's items by their position in selectedCodes.
         this.sorter = new FilterSorter(this, 0);
-        S_2 livedata2 = new S_2();
+        MutableLiveData livedata2 = new MutableLiveData();
         this.mutableGroup = livedata2;
         // groupLiveData and mutableGroupLiveData refer to the same object.
-        S_2 livedata = new S_2();
+        MutableLiveData livedata = new MutableLiveData();
         this.mutableGroupLiveData = livedata;
         this.groupLiveData = livedata;
     }
@@ -154,7 +154,7 @@ public abstract class FilterViewModel extends ViewModel {
             }
             this.selectedCodes = codes;
         }
-        S_2 mutableGroup = this.mutableGroup;
+        MutableLiveData mutableGroup = this.mutableGroup;
         FilterState state3 = FilterStateHolder.getState();
         String groupCode3 = this.groupCode;
         if (groupCode3 == null) {
@@ -162,7 +162,7 @@ public abstract class FilterViewModel extends ViewModel {
             throw null;
         }
         // Publishes the group held in FilterState, not the local filterGroup.
-        mutableGroup.k(state3.findFilterGroup(groupCode3));
+        mutableGroup.setValue(state3.findFilterGroup(groupCode3));
     }
 
     public abstract ArrayList buildItems(FilterBase filter);

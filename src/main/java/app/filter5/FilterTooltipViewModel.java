@@ -35,8 +35,8 @@ import kotlin.collections.CollectionsKt;
 import designer.FavouriteDesignersEnabledUseCase;
 import designer.TooltipDismissUseCase;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.messaging.e_2;
 
@@ -62,8 +62,8 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
     public final NamedItem plpTrackingInfoProvider;
     public ProductListViewModel productListViewModel;
 
-    public final S_2 tooltipState;
-    public final Q_2 tooltipVisibility;
+    public final MutableLiveData tooltipState;
+    public final MediatorLiveData tooltipVisibility;
     public final EventChannel clickEvents;
     public final EventChannel filterEvents;
 
@@ -104,7 +104,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
         this.getShouldShowTooltipUseCase = getShouldShowTooltipUseCase;
         this.setTooltipShownUseCase = setTooltipShownUseCase;
         this.plpTrackingInfoProvider = plpTrackingInfoProvider;
-        this.tooltipState = new S_2(CollectionsKt.emptyList());
+        this.tooltipState = new MutableLiveData(CollectionsKt.emptyList());
         this.tooltipVisibility = DividerComposable.map(tooltipState, new CallbackDispatcher(this, 8));
         this.clickEvents = new EventChannel();
         this.filterEvents = new EventChannel();
@@ -158,7 +158,7 @@ public final class FilterTooltipViewModel extends BaseLifecycleViewModel
             }
         }
 
-        tooltipState.k(selectedValuesList);
+        tooltipState.setValue(selectedValuesList);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.groupsync;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.messaging.e_2;
 
@@ -49,7 +49,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         if (job != null) {
                             job.cancel(null);
                         }
-                        viewModel.loadJob = BuildersKt.launch(m0_2.e(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncJob(viewModel, isChecked, null));
+                        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncJob(viewModel, isChecked, null));
                     } else {
                         // A pressed toggle with no view model ends in an exception instead of
                         // silently skipping the reload.

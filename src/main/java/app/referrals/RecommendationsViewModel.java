@@ -1,9 +1,9 @@
 package app.referrals;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics10.AdjustTracker;
 import app.base.TrackedScreenViewModel;
@@ -35,8 +35,8 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
     public final EventChannel mutableEvents;
     public final EventChannel events;
     public final String screenName;
-    public final S_2 mutableScreenState;
-    public final S_2 screenState;
+    public final MutableLiveData mutableScreenState;
+    public final MutableLiveData screenState;
 
     public RecommendationsViewModel(ContextStringResolver resourcesUtils,
                                     NonFatalErrorTracker nonFatalTracker,
@@ -67,7 +67,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
         // through either.
         events = mutableEvents;
 
-        mutableScreenState = new S_2();
+        mutableScreenState = new MutableLiveData();
         // screenState aliases mutableScreenState rather than copying it.
         screenState = mutableScreenState;
 
@@ -75,7 +75,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
     }
 
     @Override
-    public final M_2 getState() {
+    public final LiveData getState() {
         // This state comes from the survey handler, not from this model's screenState.
         return qualtricsHandler.getState();
     }
@@ -99,7 +99,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
 
     /** Loads the invite-a-friend info into screenState (ContentState, or EmptyState on failure). */
     public final Object load(Continuation continuation) {
-        return new InviteAFriendLoader(this).invoke(m0_2.e(this), continuation);
+        return new InviteAFriendLoader(this).invoke(ViewModelKt.getViewModelScope(this), continuation);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class RecommendationsViewModel extends TrackedScreenViewModel imple
         com.google.firebase.messaging.e_2.Q(owner, "owner");
         // Every onStart launches a new InviteAFriendRequestCoroutine, so the request runs again
         // each time the owner starts.
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteAFriendRequestCoroutine(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteAFriendRequestCoroutine(this));
     }
 
     @Override

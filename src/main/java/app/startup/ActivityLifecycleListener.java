@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import app.deeplink9.DeeplinkRouter;
-import app.holder.ClosableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util2.NoopReporter;
 
 import runners.SwitchRunnable;
@@ -326,8 +326,8 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     BuildersKt.launch(LifecycleKt.getCoroutineScope(((MainActivity) activity).getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AuthStateUpdater((BSApplication) obj).invoke((Continuation) continuation));
                     return;
                 } else if (activity instanceof LoginEntranceActivity) {
-                    // LoginEntranceActivity must be a ClosableActivity, or this cast fails.
-                    BuildersKt.launch(LifecycleKt.getCoroutineScope(((ClosableActivity) activity).getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReadyStateUpdater((BSApplication) obj).invoke((Continuation) continuation));
+                    // LoginEntranceActivity must be an AppCompatActivity, or this cast fails.
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(((AppCompatActivity) activity).getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReadyStateUpdater((BSApplication) obj).invoke((Continuation) continuation));
                     return;
                 } else {
                     return;

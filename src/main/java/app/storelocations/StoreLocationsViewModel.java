@@ -1,6 +1,6 @@
 package app.storelocations;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.base.TrackedLifecycleViewModel;
 
-import app.cache2.FlagHolder;
+import androidx.databinding.ObservableBoolean;
 
 import app.tracking.NonFatalErrorTracker;
 import app.events.EventChannel;
@@ -29,10 +29,10 @@ import com.google.firebase.messaging.e_2;
 public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
     public final EventChannel events;
     public final EventChannel eventsView;
-    public final FlagHolder loading;
+    public final ObservableBoolean loading;
     public final NonFatalErrorTracker nonFatalErrorTracker;
-    public final S_2 stores;
-    public final S_2 storesMutable;
+    public final MutableLiveData stores;
+    public final MutableLiveData storesMutable;
 
     public final StoreLocationSource storeLocationsUseCase;
     public final String title;
@@ -43,10 +43,10 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
         e_2.Q(storeLocationsUseCase, "storeLocationsUseCase");
         this.nonFatalErrorTracker = nonFatalErrorTracker;
         this.storeLocationsUseCase = storeLocationsUseCase;
-        this.loading = new FlagHolder(false);
+        this.loading = new ObservableBoolean(false);
         // stores and storesMutable are the same object, so writes through one are seen through the
         // other.
-        S_2 storeListHolder = new S_2();
+        MutableLiveData storeListHolder = new MutableLiveData();
         this.storesMutable = storeListHolder;
         this.stores = storeListHolder;
         // events and eventsView share one channel.
@@ -58,7 +58,7 @@ public final class StoreLocationsViewModel extends TrackedLifecycleViewModel {
     }
 
     /** The loading flag under the name the screen sets it by when it starts the fetch; the loader clears it. */
-    public final FlagHolder getNavigationLiveData() {
+    public final ObservableBoolean getNavigationLiveData() {
         return this.loading;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.designers.ui.CategoryScreens;
 import app.filter.model.DefaultFilterValue;
 import app.filter.model.Discount;
@@ -57,7 +57,7 @@ public final class FilterValuesViewModel extends ViewModel
         this.delegate = filterValuesBaseViewModelImpl;
 		this.filterValues = new V_2(FlowKt.stateIn(
 			new SwitchingFlow(this.filterState, this, 4),
-			m0_2.e(this),
+			ViewModelKt.getViewModelScope(this),
 			SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
 			null
 		));

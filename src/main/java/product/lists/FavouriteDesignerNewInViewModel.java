@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import liststate.InitialState;
 import liststate.LoadingState;
@@ -76,7 +76,7 @@ public final class FavouriteDesignerNewInViewModel extends ProductListViewModel 
         if (value != null && value != this.gender) {
             this.gender = value;
             super.setGender(value);
-            BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteDesignersLoad(this, value));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteDesignersLoad(this, value));
         }
     }
 

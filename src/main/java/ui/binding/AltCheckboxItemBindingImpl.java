@@ -2,7 +2,7 @@ package ui.binding;
 
 import app.cache2.BaseViewHolder;
 
-import app.cache2.ObservableFlag;
+import androidx.databinding.ObservableBoolean;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.consent3.CategoryConsentDescriptor;
 
@@ -72,7 +72,7 @@ public final class AltCheckboxItemBindingImpl extends AltCheckboxItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableFlag observable = (ObservableFlag) obj;
+        ObservableBoolean observable = (ObservableBoolean) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -143,7 +143,7 @@ public final class AltCheckboxItemBindingImpl extends AltCheckboxItemBinding {
                 nameColor = 0;
                 titleColor = 0;
             }
-            ObservableFlag anyEnabled;
+            ObservableBoolean anyEnabled;
             if (categoryConsentDescriptor != null) {
                 anyEnabled = categoryConsentDescriptor.anyEnabled;
             } else {

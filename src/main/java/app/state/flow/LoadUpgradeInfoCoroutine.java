@@ -1,6 +1,6 @@
 package app.state.flow;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class LoadUpgradeInfoCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         UpgradeWarningViewModel upgradeWarningViewModel = this.viewModel;
         upgradeWarningViewModel.getClass();
-        BuildersKt.launch(m0_2.e(upgradeWarningViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultEmitter(upgradeWarningViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(upgradeWarningViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultEmitter(upgradeWarningViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.state.flow;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.catalog4.VersionCheckRepository;
 
@@ -24,10 +24,10 @@ import com.google.firebase.messaging.e_2;
 import java.util.Calendar;
 
 /**
- * View model for the upgrade warning; each job it launches runs in the lifecycle scope that m0_2.e
+ * View model for the upgrade warning; each job it launches runs in the view model scope that ViewModelKt.getViewModelScope
  * returns for it.
  */
-public final class UpgradeWarningViewModel extends s0_2 {
+public final class UpgradeWarningViewModel extends ViewModel {
     public final UpgradeInfoStore updateLocalUpgradeInfoUseCase;
     public final UpgradeInfoUseCase getLocalUpgradeInfoUseCase;
     public final FirebaseTrackerOwner warningUpgradeTracker;
@@ -55,7 +55,7 @@ public final class UpgradeWarningViewModel extends s0_2 {
     public final void updateLastCheckTime() {
         // Started undispatched: called from the main screen's event collection, a default start would
         // queue the job behind the time stamped below, and the stored answer would read as just shown.
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ResultEmitter(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ResultEmitter(this, null));
         VersionCheckRepository versionCheckRepository = (VersionCheckRepository) this.updateLocalUpgradeInfoUseCase.repository;
         versionCheckRepository.getClass();
         long timeInMillis = Calendar.getInstance().getTimeInMillis();

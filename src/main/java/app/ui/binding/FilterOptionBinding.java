@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.cache2.BaseViewHolder;
 import app.cache2.CallbackRegistry;
@@ -114,7 +114,7 @@ public final class FilterOptionBinding extends FilterOptionBindingBase implement
                     // coroutineContext receives the new favourite value before the account sync is
                     // launched.
                     filterFavouriteViewModel.coroutineContext.invoke(filterFavouriteViewModel.filterValue.isFavourite);
-                    BuildersKt.launch(m0_2.e(filterFavouriteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSyncBlock(filterFavouriteViewModel));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(filterFavouriteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSyncBlock(filterFavouriteViewModel));
                 }
             }
         } else {

@@ -1,10 +1,9 @@
 package app.ui.lambda;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.TrackedLifecycleViewModel;
 import kotlin.coroutines.Continuation;
@@ -48,8 +47,8 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
     public final CartUrlsProvider cartUrlsUseCase;
     public final String headerText;
     public final SurveyBridge qualtricsHandler;
-    public final P1.i_2 showError;
-    public final P1.i_2 showProgress;
+    public final androidx.databinding.ObservableBoolean showError;
+    public final androidx.databinding.ObservableBoolean showProgress;
     public final LiveData webDisplayData;
     public String pendingUrl;
     public String title;
@@ -78,20 +77,20 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
         // Registers an event source on the shared INSTANCE. Each new model instance registers
         // another source.
         CommunicationFrameworkEventsRepository.INSTANCE.registerNewEventSource(
-                communicationFrameworkDataStorage.getCommunicationFrameworkData(), m0_2.e(this));
+                communicationFrameworkDataStorage.getCommunicationFrameworkData(), ViewModelKt.getViewModelScope(this));
         // This collector and the next one are started at construction and run independently of
         // each other.
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishlistToggledCollector(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishlistToggledCollector(
                 mobileEventFrameworkRepository, vibrationUtils));
-        BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishlistUpdatedCollector(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishlistUpdatedCollector(
                 mobileEventFrameworkRepository, refreshWishlistStatusUseCase));
         // Live data of the web display, fed from the web handler data flow (mapped to displays);
         // it keeps collecting for 5 seconds after the last observer leaves.
         this.webDisplayData = FlowLiveDataConversions.asLiveData(
                 WebDisplayFlows.displays(communicationFrameworkDataRepository.getWebHandlerData(), WebViewDisplayKt::toWebViewDisplay),
-                m0_2.e(this).getCoroutineContext(), 5000L);
-        this.showProgress = new P1.i_2(false);
-        this.showError = new P1.i_2(false);
+                ViewModelKt.getViewModelScope(this).getCoroutineContext(), 5000L);
+        this.showProgress = new androidx.databinding.ObservableBoolean(false);
+        this.showError = new androidx.databinding.ObservableBoolean(false);
         this.title = "";
         // Prefixes the resolved string with "> ". For example, "Help" becomes "> Help".
         this.headerText = String.format("> %s",
@@ -138,7 +137,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
     }
 
     @Override
-    public M_2 getState() {
+    public LiveData getState() {
         return qualtricsHandler.getState();
     }
 
@@ -177,7 +176,7 @@ public final class WebViewModel extends TrackedLifecycleViewModel implements Sur
         String pendingUrl = this.pendingUrl;
         // pendingUrl is not cleared here, so every start relaunches the load while it is set.
         if (pendingUrl != null) {
-            BuildersKt.launch(m0_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewLoadCoroutine(this, pendingUrl));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewLoadCoroutine(this, pendingUrl));
         }
     }
 
