@@ -12,14 +12,14 @@ import com.apollographql.apollo3.network.http.HttpInterceptor;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import server.ServerAddress;
+import com.apollographql.apollo3.api.http.DefaultHttpRequestComposer;
 
 public final class HttpNetworkTransport implements NetworkTransport {
     public final com.apollographql.apollo3.network.http.HttpNetworkTransport delegate;
 
-    public HttpNetworkTransport(ServerAddress serverAddress, HttpTransport httpTransport, List<? extends HttpInterceptor> interceptors, boolean exposeErrorBody) {
+    public HttpNetworkTransport(DefaultHttpRequestComposer composer, HttpTransport httpTransport, List<? extends HttpInterceptor> interceptors, boolean exposeErrorBody) {
         this.delegate = new com.apollographql.apollo3.network.http.HttpNetworkTransport.Builder()
-                .httpRequestComposer(serverAddress.composer)
+                .httpRequestComposer(composer)
                 .httpEngine(httpTransport.engine)
                 .interceptors(interceptors)
                 .exposeErrorBody(exposeErrorBody)

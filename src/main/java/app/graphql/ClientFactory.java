@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 
 import okhttp3.OkHttpClient;
 
-import server.ServerAddress;
+import com.apollographql.apollo3.api.http.DefaultHttpRequestComposer;
 
 import kotlin.jvm.functions.Function1;
 import com.google.firebase.messaging.e_2;
@@ -112,7 +112,7 @@ public final class ClientFactory implements LazyInitializer {
         ArrayList arrayList3 = new ArrayList();
         arrayList3.clear();
         arrayList3.addAll(arrayList2);
-        HttpNetworkTransport httpNetworkTransport = new HttpNetworkTransport(new ServerAddress(concat), httpTransport, arrayList3, false);
+        HttpNetworkTransport httpNetworkTransport = new HttpNetworkTransport(new DefaultHttpRequestComposer(concat), httpTransport, arrayList3, false);
         ArrayList<Object> arrayList4 = new ArrayList<>();
         ConstantStringCoroutine constantStringCoroutine = new ConstantStringCoroutine(concat, null);
         WebSocketConfig webSocketConfig = new WebSocketConfig();
