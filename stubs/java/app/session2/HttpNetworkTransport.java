@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ApolloRequest;
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.network.NetworkTransport;
+import com.apollographql.apollo3.network.http.DefaultHttpEngine;
 import com.apollographql.apollo3.network.http.HttpInterceptor;
 
 import java.util.List;
@@ -17,10 +18,10 @@ import com.apollographql.apollo3.api.http.DefaultHttpRequestComposer;
 public final class HttpNetworkTransport implements NetworkTransport {
     public final com.apollographql.apollo3.network.http.HttpNetworkTransport delegate;
 
-    public HttpNetworkTransport(DefaultHttpRequestComposer composer, HttpTransport httpTransport, List<? extends HttpInterceptor> interceptors, boolean exposeErrorBody) {
+    public HttpNetworkTransport(DefaultHttpRequestComposer composer, DefaultHttpEngine httpTransport, List<? extends HttpInterceptor> interceptors, boolean exposeErrorBody) {
         this.delegate = new com.apollographql.apollo3.network.http.HttpNetworkTransport.Builder()
                 .httpRequestComposer(composer)
-                .httpEngine(httpTransport.engine)
+                .httpEngine(httpTransport)
                 .interceptors(interceptors)
                 .exposeErrorBody(exposeErrorBody)
                 .build();

@@ -3,7 +3,7 @@ package app.graphql;
 import app.config4.CacheSecondsResolver;
 
 import app.session2.HttpNetworkTransport;
-import app.session2.HttpTransport;
+import com.apollographql.apollo3.network.http.DefaultHttpEngine;
 
 import app.session4.LogLevel;
 
@@ -107,7 +107,7 @@ public final class ClientFactory implements LazyInitializer {
         }
         OkHttpClient httpClient = this.okHttpClient;
         e_2.Q(httpClient, "okHttpClient");
-        HttpTransport httpTransport = new HttpTransport(httpClient);
+        DefaultHttpEngine httpTransport = new DefaultHttpEngine(httpClient);
         WebSocketFactory webSocketFactory = new WebSocketFactory(httpClient);
         ArrayList arrayList3 = new ArrayList();
         arrayList3.clear();
