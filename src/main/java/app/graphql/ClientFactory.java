@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.config4.CacheSecondsResolver;
 
-import app.session2.HttpNetworkTransport;
+import com.apollographql.apollo3.network.http.HttpNetworkTransport;
 import com.apollographql.apollo3.network.http.DefaultHttpEngine;
 
 import app.session4.LogLevel;
@@ -112,7 +112,7 @@ public final class ClientFactory implements LazyInitializer {
         ArrayList arrayList3 = new ArrayList();
         arrayList3.clear();
         arrayList3.addAll(arrayList2);
-        HttpNetworkTransport httpNetworkTransport = new HttpNetworkTransport(new DefaultHttpRequestComposer(concat), httpTransport, arrayList3, false);
+        HttpNetworkTransport httpNetworkTransport = new HttpNetworkTransport.Builder().httpRequestComposer(new DefaultHttpRequestComposer(concat)).httpEngine(httpTransport).interceptors(arrayList3).exposeErrorBody(false).build();
         ArrayList<Object> arrayList4 = new ArrayList<>();
         ConstantStringCoroutine constantStringCoroutine = new ConstantStringCoroutine(concat, null);
         WebSocketConfig webSocketConfig = new WebSocketConfig();
