@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.http.HttpHeader;
 import com.apollographql.apollo3.network.NetworkTransport;
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine;
 import com.apollographql.apollo3.network.ws.SubscriptionWsProtocol;
 import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport;
 import com.apollographql.apollo3.network.ws.WsFrameType;
@@ -22,11 +23,11 @@ import kotlinx.coroutines.flow.Flow;
 public final class WebSocketNetwork implements NetworkTransport {
     public final WebSocketNetworkTransport delegate;
 
-    public WebSocketNetwork(Function1<? super Continuation<? super String>, ? extends Object> serverUrl, List headers, WebSocketFactory webSocketFactory, long idleTimeoutMillis, WebSocketConfig protocol, Function1<? super Throwable, Boolean> reconnectWhen) {
+    public WebSocketNetwork(Function1<? super Continuation<? super String>, ? extends Object> serverUrl, List headers, DefaultWebSocketEngine webSocketFactory, long idleTimeoutMillis, WebSocketConfig protocol, Function1<? super Throwable, Boolean> reconnectWhen) {
         WebSocketNetworkTransport.Builder builder = new WebSocketNetworkTransport.Builder()
                 .serverUrl(serverUrl)
                 .headers(headers)
-                .webSocketEngine(webSocketFactory.engine)
+                .webSocketEngine(webSocketFactory)
                 .idleTimeoutMillis(idleTimeoutMillis)
                 .protocol(new SubscriptionWsProtocol.Factory(protocol.timeoutMillis, protocol.closeAction, protocol.frameType == 1 ? WsFrameType.Text : WsFrameType.Binary));
         if (reconnectWhen != null) {

@@ -9,7 +9,7 @@ import app.session4.LogLevel;
 
 import app.network.ConstantStringCoroutine;
 import app.network.WebSocketConfig;
-import app.network.WebSocketFactory;
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine;
 import app.network.WebSocketNetwork;
 
 import com.apollographql.apollo3.ApolloClient;
@@ -108,7 +108,7 @@ public final class ClientFactory implements LazyInitializer {
         OkHttpClient httpClient = this.okHttpClient;
         e_2.Q(httpClient, "okHttpClient");
         DefaultHttpEngine httpTransport = new DefaultHttpEngine(httpClient);
-        WebSocketFactory webSocketFactory = new WebSocketFactory(httpClient);
+        DefaultWebSocketEngine webSocketFactory = new DefaultWebSocketEngine(httpClient);
         ArrayList arrayList3 = new ArrayList();
         arrayList3.clear();
         arrayList3.addAll(arrayList2);
