@@ -95,6 +95,8 @@ import org.simpleframework.xml.core.Persister
 import remote.config.source.AvailableKeysProvider
 import remote.config.source.CacheHolder
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 import javax.inject.Provider
 import app.upgrade.UpgradeInfoUseCase
 import app.upgrade.UpgradeRepository
@@ -135,7 +137,7 @@ class ApplicationLoginGraph(component: LoginComponent) : LoginGraph {
         Retrofit.Builder()
             .baseUrl(System.getProperty("shop.baseUrl", "https://www.shop.example") + "/")
             .client(OkHttpClient())
-            .addConverterFactory(AnnotatedCallAdapterFactory(ol.a_2(Persister(AnnotationStrategy())), ml.a_2(Gson())))
+            .addConverterFactory(AnnotatedCallAdapterFactory(SimpleXmlConverterFactory.create(Persister(AnnotationStrategy())), GsonConverterFactory.create(Gson())))
             .build()
     }
 

@@ -15,7 +15,9 @@ import app.product.ProductApi;
 import app.session3.IncentiveInfoService;
 import app.session.SessionSyncer;
 import app.useragent.UserAgent;
-import app.coroutine2.X_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 import org.simpleframework.xml.convert.AnnotationStrategy;
 import org.simpleframework.xml.core.Persister;
@@ -31,7 +33,7 @@ public final class ApiServiceProvider implements dagger.internal.Factory {
     public final int caseIndex;
     public final ParkingLotHolder module;
     /**
-     * This provider's type depends on caseIndex: a Retrofit X_2 for 0 to 5 and 7 to 12,
+     * This provider's type depends on caseIndex: a Retrofit for 0 to 5 and 7 to 12,
      * GraphQlClientFactory for 6 and 14, UserAgent for 13, SessionSyncer for 15 and Gson for any
      * other value. A provider of the wrong type fails with ClassCastException.
      */
@@ -51,45 +53,45 @@ public final class ApiServiceProvider implements dagger.internal.Factory {
         // resolved even when a null module then aborts the call.
         switch (this.caseIndex) {
             case 0:
-                X_2 retrofit = (X_2) retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit, "retrofit");
-                Object service = retrofit.b(BannerApi.class);
+                Object service = retrofit.create(BannerApi.class);
                 com.google.firebase.messaging.e_2.P(service, "create(...)");
                 return (BannerApi) service;
             case 1:
-                X_2 retrofit2 = (X_2) retrofitProvider.get();
+                Retrofit retrofit2 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit2, "retrofit");
-                Object service2 = retrofit2.b(com.galvero.data.sources.network.api.CategoryApi.class);
+                Object service2 = retrofit2.create(com.galvero.data.sources.network.api.CategoryApi.class);
                 com.google.firebase.messaging.e_2.P(service2, "create(...)");
                 return (com.galvero.data.sources.network.api.CategoryApi) service2;
             case 2:
-                X_2 retrofit3 = (X_2) retrofitProvider.get();
+                Retrofit retrofit3 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit3, "retrofit");
-                Object service3 = retrofit3.b(CmpConsentApi.class);
+                Object service3 = retrofit3.create(CmpConsentApi.class);
                 com.google.firebase.messaging.e_2.P(service3, "create(...)");
                 return (CmpConsentApi) service3;
             case 3:
-                X_2 retrofit4 = (X_2) retrofitProvider.get();
+                Retrofit retrofit4 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit4, "retrofit");
-                Object service4 = retrofit4.b(IncentiveInfoService.class);
+                Object service4 = retrofit4.create(IncentiveInfoService.class);
                 com.google.firebase.messaging.e_2.P(service4, "create(...)");
                 return (IncentiveInfoService) service4;
             case 4:
-                X_2 retrofit5 = (X_2) retrofitProvider.get();
+                Retrofit retrofit5 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit5, "retrofit");
-                Object service5 = retrofit5.b(JalrotraCustomerApi.class);
+                Object service5 = retrofit5.create(JalrotraCustomerApi.class);
                 com.google.firebase.messaging.e_2.P(service5, "create(...)");
                 return (JalrotraCustomerApi) service5;
             case 5:
-                X_2 retrofit6 = (X_2) retrofitProvider.get();
+                Retrofit retrofit6 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit6, "retrofit");
-                Object service6 = retrofit6.b(FilterService.class);
+                Object service6 = retrofit6.create(FilterService.class);
                 com.google.firebase.messaging.e_2.P(service6, "create(...)");
                 return (FilterService) service6;
             case 6:
@@ -100,47 +102,47 @@ public final class ApiServiceProvider implements dagger.internal.Factory {
                 com.google.firebase.messaging.e_2.Q(graphQlClientFactory, "graphQlClientFactory");
                 return new ServiceFactory(graphQlClientFactory);
             case 7:
-                X_2 retrofit7 = (X_2) retrofitProvider.get();
+                Retrofit retrofit7 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit7, "retrofit");
-                Object service7 = retrofit7.b(NewsletterApi.class);
+                Object service7 = retrofit7.create(NewsletterApi.class);
                 com.google.firebase.messaging.e_2.P(service7, "create(...)");
                 return (NewsletterApi) service7;
             case 8:
-                X_2 retrofit8 = (X_2) retrofitProvider.get();
+                Retrofit retrofit8 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit8, "retrofit");
-                Object service8 = retrofit8.b(ProductApi.class);
+                Object service8 = retrofit8.create(ProductApi.class);
                 com.google.firebase.messaging.e_2.P(service8, "create(...)");
                 return (ProductApi) service8;
             case 9:
-                X_2 retrofit9 = (X_2) retrofitProvider.get();
+                Retrofit retrofit9 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit9, "retrofit");
-                Object service9 = retrofit9.b(product.ProductApi.class);
+                Object service9 = retrofit9.create(product.ProductApi.class);
                 com.google.firebase.messaging.e_2.P(service9, "create(...)");
                 return (product.ProductApi) service9;
             case 10:
-                X_2 retrofit10 = (X_2) retrofitProvider.get();
+                Retrofit retrofit10 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit10, "retrofit");
                 // This is app.network.coroutine.SearchApi; case 11 uses app.search4.SearchApi.
                 // Keep the qualified name there when editing imports.
-                Object service10 = retrofit10.b(SearchApi.class);
+                Object service10 = retrofit10.create(SearchApi.class);
                 com.google.firebase.messaging.e_2.P(service10, "create(...)");
                 return (SearchApi) service10;
             case 11:
-                X_2 retrofit11 = (X_2) retrofitProvider.get();
+                Retrofit retrofit11 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit11, "retrofit");
-                Object service11 = retrofit11.b(app.search4.SearchApi.class);
+                Object service11 = retrofit11.create(app.search4.SearchApi.class);
                 com.google.firebase.messaging.e_2.P(service11, "create(...)");
                 return (app.search4.SearchApi) service11;
             case 12:
-                X_2 retrofit12 = (X_2) retrofitProvider.get();
+                Retrofit retrofit12 = (Retrofit) retrofitProvider.get();
                 module.getClass();
                 com.google.firebase.messaging.e_2.Q(retrofit12, "retrofit");
-                Object service12 = retrofit12.b(StoreLocationsApi.class);
+                Object service12 = retrofit12.create(StoreLocationsApi.class);
                 com.google.firebase.messaging.e_2.P(service12, "create(...)");
                 return (StoreLocationsApi) service12;
             case 13:
@@ -170,7 +172,7 @@ public final class ApiServiceProvider implements dagger.internal.Factory {
                 AnnotationStrategy strategy = new AnnotationStrategy();
                 Persister persister = new Persister(strategy);
                 // Combines an XML converter and a JSON converter
-                return new AnnotatedCallAdapterFactory(new ol.a_2(persister), new ml.a_2(gson));
+                return new AnnotatedCallAdapterFactory(SimpleXmlConverterFactory.create(persister), GsonConverterFactory.create(gson));
         }
     }
 }

@@ -4,8 +4,7 @@ import okhttp3.OkHttpClient;
 
 import app.network.adapter.AnnotatedCallAdapterFactory;
 import app.network.error.ErrorMapper;
-import app.coroutine2.W_2;
-import app.coroutine2.X_2;
+import retrofit2.Retrofit;
 import app.designers.ui.CategoryScreens;
 import app.di6.AppDependencies;
 import app.analytics9.UserBundleBuilder;
@@ -59,16 +58,16 @@ public final class NetworkProvider implements Factory {
                 com.google.firebase.messaging.e_2.Q(okHttpClient, "okHttpClient");
                 com.google.firebase.messaging.e_2.Q(converterFactory, "converterFactory");
                 com.google.firebase.messaging.e_2.Q(urlConfig, "baseUrlProvider");
-                W_2 builder = new W_2();
-                builder.a(System.getProperty("shop.baseUrl", "https://www.shop.example"));
-                builder.d.add(converterFactory);
-                builder.b = okHttpClient;
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(System.getProperty("shop.baseUrl", "https://www.shop.example"));
+                builder.addConverterFactory(converterFactory);
+                builder.client(okHttpClient);
                 // Each call builds a new instance and overwrites the static ErrorMapper.converter,
                 // so the last instance built decides how error bodies are read.
-                X_2 retrofit = builder.b();
+                Retrofit retrofit = builder.build();
                 // Error bodies are converted with this shared converter
-                ErrorMapper.converter = retrofit.e(ErrorResponse.class, new Annotation[0]);
-                retrofit.e(CategoryScreens.class, new Annotation[0]);
+                ErrorMapper.converter = retrofit.responseBodyConverter(ErrorResponse.class, new Annotation[0]);
+                retrofit.responseBodyConverter(CategoryScreens.class, new Annotation[0]);
                 return retrofit;
             default:
                 AppDependencies appDependencies = (AppDependencies) owner;

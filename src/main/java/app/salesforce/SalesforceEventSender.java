@@ -22,7 +22,8 @@ import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import app.coroutine2.W_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.json.JSONObject;
 
@@ -56,8 +57,8 @@ public final class SalesforceEventSender {
             e_2.Q(mid, "salesforceMid");
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-            W_2 retrofitBuilder = new W_2();
-            retrofitBuilder.a(String.format("https://%s.collect.igodigital.com/", Arrays.copyOf(new Object[]{mid}, 1)));
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(String.format("https://%s.collect.igodigital.com/", Arrays.copyOf(new Object[]{mid}, 1)));
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // Each of the three client timeouts is 10 seconds.
@@ -65,12 +66,12 @@ public final class SalesforceEventSender {
             clientBuilder.readTimeout(10L, timeUnit);
             clientBuilder.writeTimeout(10L, timeUnit);
             clientBuilder.addInterceptor(interceptor);
-            retrofitBuilder.b = clientBuilder.build();
-            ml.a_2 converterFactory = new ml.a_2(new Gson());
-            retrofitBuilder.d.add(converterFactory);
+            retrofitBuilder.client(clientBuilder.build());
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(new Gson());
+            retrofitBuilder.addConverterFactory(converterFactory);
             // A new client and service are built on every send, and nothing is reused between
             // calls.
-            Object service = retrofitBuilder.b().b(CollectService.class);
+            Object service = retrofitBuilder.build().create(CollectService.class);
             e_2.P(service, "create(...)");
             ((CollectService) service).postEvent(this.salesforceMid, requestBody).enqueue(new CollectResponseCallback(this));
         }

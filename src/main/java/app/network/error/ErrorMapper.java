@@ -16,14 +16,14 @@ import com.google.firebase.messaging.e_2;
 import java.net.URL;
 
 import retrofit2.Response;
-import app.coroutine2.q_2;
+import retrofit2.Converter;
 
 /**
  * Replaces a generic error with a more specific one when the error body carries a mapped error
  * code; otherwise returns the given error unchanged.
  */
 public final class ErrorMapper implements Function2 {
-    public static q_2 converter;
+    public static Converter<ResponseBody, ErrorResponse> converter;
     public static final ErrorMapper instance = new ErrorMapper();
 
     @Override
@@ -39,7 +39,7 @@ public final class ErrorMapper implements Function2 {
                 // Any throwable from conversion, including the one thrown when converter was never
                 // assigned, leaves errorResponse null, so the error is returned unchanged.
                 try {
-                    q_2 responseConverter = ErrorMapper.converter;
+                    Converter<ResponseBody, ErrorResponse> responseConverter = ErrorMapper.converter;
                     if (responseConverter == null) {
                         e_2.I1("converter");
                         throw null;

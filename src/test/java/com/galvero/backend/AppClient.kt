@@ -1,7 +1,8 @@
 package com.galvero.backend
 
-import app.coroutine2.W_2
-import app.coroutine2.X_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 import app.network.adapter.AnnotatedCallAdapterFactory
 import backend.Backend
 import com.google.gson.Gson
@@ -14,12 +15,12 @@ import org.simpleframework.xml.core.Persister
  * NetworkProvider (base URL from the shop.baseUrl setting) build it, pointed at a fresh local backend.
  */
 object AppClient {
-    fun retrofit(): X_2 {
+    fun retrofit(): Retrofit {
         System.setProperty("shop.baseUrl", Backend.start())
-        val builder = W_2()
-        builder.a(System.getProperty("shop.baseUrl", "https://www.shop.example"))
-        builder.d.add(AnnotatedCallAdapterFactory(ol.a_2(Persister(AnnotationStrategy())), ml.a_2(Gson())))
-        builder.b = OkHttpClient()
-        return builder.b()
+        val builder = Retrofit.Builder()
+        builder.baseUrl(System.getProperty("shop.baseUrl", "https://www.shop.example"))
+        builder.addConverterFactory(AnnotatedCallAdapterFactory(SimpleXmlConverterFactory.create(Persister(AnnotationStrategy())), GsonConverterFactory.create(Gson())))
+        builder.client(OkHttpClient())
+        return builder.build()
     }
 }

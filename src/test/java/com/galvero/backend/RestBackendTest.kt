@@ -8,7 +8,7 @@ import org.junit.Test
 class RestBackendTest {
     @Test
     fun searchIsFilteredAndReadThroughTheRestModels() = runBlocking {
-        val api = AppClient.retrofit().b(SearchApi::class.java)
+        val api = AppClient.retrofit().create(SearchApi::class.java)
         val result = api.searchProducts("coat", "WOMEN", 0, "price_ascending", "en", mutableMapOf("color" to "black"))
         assertEquals(1, result.totalResults)
         assertEquals("Wool coat", result.products.single().name)

@@ -10,7 +10,7 @@ import org.junit.Test
 class SoapBackendTest {
     @Test
     fun searchCompletionsAreReadThroughTheSoapModels() = runBlocking {
-        val api = AppClient.retrofit().b(SearchApi::class.java)
+        val api = AppClient.retrofit().create(SearchApi::class.java)
         val response = api.getSearchCompletions(GetSearchCompletionsRequest(SessionDto(device = "android"), "coa"))
         val group = response.searchCompletion!!.searchCompletions!!.single()
         assertEquals("PRODUCT", group.type)
