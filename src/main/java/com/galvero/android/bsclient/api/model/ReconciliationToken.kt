@@ -16,7 +16,7 @@ class ReconciliationToken {
     @field:Element(required = false, name = "tokenKey")
     var tokenKey: String? = null
 
-    @field:Element(required = false, name = "toeknValue")
+    @field:Element(required = false, name = "tokenValue")
     var tokenValue: String? = null
 
     @field:Element(required = false, name = "tokenType")
