@@ -1,5 +1,6 @@
 package app.banner2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,8 +19,10 @@ public final class BannerContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks this call as a resumption of the suspended call.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters the repository method with this object so it resumes from the stored label and
-        // result.
-        return owner.loadImageBanner(this);
+        // The fetch this object completes has finished: its result (a failure is thrown) goes on to
+        // the caller. Re-entering the repository method would start a new fetch, since the Kotlin
+        // method keeps its own label and result.
+        ResultKt.throwOnFailure($result);
+        return $result;
     }
 }

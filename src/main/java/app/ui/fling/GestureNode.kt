@@ -7,16 +7,16 @@ class GestureNode : G0.i0_2 {
   var enabled = false
   var continuation: Continuation<Unit>? = null
 
-  // Waits for the next caller, then lets the caller that waited before go on
+  // Lets the caller that waited before go on, then waits for the next caller
   suspend fun drainQueue() {
     // When enabled, callers pass through without joining the queue.
     if (enabled) return
     val previous = continuation
+    // Runs before this caller suspends, so each caller releases the one before it.
+    previous?.resumeWith(Result.success(Unit))
     suspendCancellableCoroutine<Unit> { cancellableContinuation ->
       continuation = cancellableContinuation
     }
-    // Runs only after a later caller resumes this one, so each caller releases the one before it.
-    previous?.resumeWith(Result.success(Unit))
   }
 
   override fun f(predicate: (Any?) -> Boolean): Boolean {

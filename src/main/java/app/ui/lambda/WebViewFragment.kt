@@ -59,8 +59,8 @@ internal class WebViewFragment : BaseDialogFragment() {
     lateinit var webViewModel: WebViewModel
     lateinit var webView: DefaultFontSizeWebView
 
-    @Suppress("UNCHECKED_CAST")
-    private val mobileEventBinder: MobileEventBinder by lazy(FragmentCloseCallback(this, 0) as () -> MobileEventBinder)
+    // Built for each view: the retained instance outlives its activity and view lifecycle.
+    private val mobileEventBinder: MobileEventBinder get() = FragmentCloseCallback(this, 0).invoke() as MobileEventBinder
 
     // Takes the dependencies from the hosting activity's web subcomponent.
     override fun onActivityAttached(activity: FragmentActivity) {

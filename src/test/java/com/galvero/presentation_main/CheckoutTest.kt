@@ -1,5 +1,6 @@
 package com.galvero.presentation_main
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -28,6 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -206,6 +210,33 @@ class CheckoutTest {
         open().dialog!!.cancel()
         AppHost.settle()
         assertTrue(main.supportFragmentManager.findFragmentByTag("n9.l") == null)
+    }
+
+    /**
+     * Job "Generic web page", the web dialog: the screen turns (the main screen is made again; the dialog keeps its
+     * fragment) and a mail link on the page then still opens the mail app.
+     */
+    @Test
+    fun webDialogOpensAMailLinkAfterTheScreenTurns() {
+        System.setProperty("shop.baseUrl", Backend.startServer().baseUrl())
+        val main = AppHost.openMainScreen()
+        (AppGraph.of(main.application as BSApplication).webAppDependencies.mmpTracker as DeepLinkHandler).openUrl(main, "/promotionvoucher.htm", "Vouchers")
+        AppHost.settle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("n9.l") as DialogFragment
+        // As Android does on a turn: the controller AppHost started it with makes the activity again (its window gets
+        // the focus once laid out, so frames run as the looper idles meanwhile).
+        ShadowChoreographer.setPaused(false)
+        (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(main)) as ActivityController<*>).recreate()
+        ShadowChoreographer.setPaused(true)
+        AppHost.settle()
+        val turned = dialog.requireActivity()
+        assertTrue(turned !== main)
+        val webView = webViewIn(dialog.dialog!!.window!!.decorView)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "mailto:service@example.com")
+        AppHost.settle()
+        val sent = shadowOf(turned).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sent?.action)
+        assertEquals("mailto:service@example.com", sent?.dataString)
     }
 
     private fun link(page: String, text: String): String =
