@@ -165,7 +165,7 @@ public final class MySizeViewModel extends ViewModel implements DefaultLifecycle
         FilterState currentState2 = FilterStateHolder.getState();
         currentState2.filterGroups.addFilterGroups(updated);
 
-        vm.state.setValue(ErrorState.INSTANCE);
+        vm.state.setValue(FiltersAppliedState.INSTANCE);
     }
 
     public final void ensureLoaded() {

@@ -218,12 +218,12 @@ class CallbackDispatcher(
                     .groups.snapshot().firstOrNull {
                         it.code == filterValuesViewModel.groupCode
                     }
-                // selected is true when the group's options in the current snapshot already
-                // contain the clicked id, so that id is applied as false. When the group or the id
-                // is absent, it is applied as true.
+                // selected is true when the group's selected values in the current snapshot
+                // already contain the clicked id, so that id is applied as false. When the group or
+                // the id is absent, it is applied as true.
                 var selected = false
-                obj3?.options?.let {
-                    if (it.allOptions().any { filterValue -> filterValue.id == featureFilterValue.valueId() }) {
+                obj3?.group?.filterValues?.let {
+                    if (it.selectedValues.any { filterValue -> (filterValue as filter.FilterValue).value == featureFilterValue.valueId() }) {
                         selected = true
                     }
                 }

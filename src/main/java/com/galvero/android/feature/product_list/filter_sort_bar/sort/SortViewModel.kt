@@ -16,10 +16,13 @@ class SortViewModel(private val deviceUtils: DeviceUtils,
 
     var sortOrder: SortOrder? = null
     var productListType: ProductListType? = null
+        set(value) {
+            field = value
+            sortOptionsSubject.onNext(optionList())
+        }
     /**
-     * Built once during construction, while productListType is still null. The default list
-     * therefore holds the four general orders, and later changes to productListType do not re-emit
-     * it.
+     * Built during construction, while productListType is still null, so the default list holds
+     * the four general orders; setting productListType emits the list again for that type.
      */
     private val sortOptionsSubject = BehaviorSubject.createDefault(optionList())
     val sortOptions: Observable<List<SortOrder>> = sortOptionsSubject
