@@ -351,6 +351,11 @@ public final class EditorEventHandler implements KeyCommandHandler, ErrorInfo, l
                             if (childAt.getFitsSystemWindows()) {
                                 ChildLayoutParams childLayoutParams = (ChildLayoutParams) childAt.getLayoutParams();
                                 boolean z3 = childLayoutParams.behavior != null;
+                                // A child's behavior applies the insets first; once it consumes them, later children
+                                // are skipped.
+                                if (z3) {
+                                    windowInsetsCompat3 = childLayoutParams.behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsetsCompat3);
+                                }
                                 if (z3 && windowInsetsCompat3.a.isConsumed()) {
                                     break;
                                 }
@@ -362,7 +367,7 @@ public final class EditorEventHandler implements KeyCommandHandler, ErrorInfo, l
                     // consumed.
                     coordinatorLayout.requestLayout();
                 }
-                // The insets are returned unchanged in this branch.
+                // The insets are returned as the children's behaviors left them.
                 return windowInsetsCompat3;
             default:
                 L0_2 windowInsetsCompat4 = windowInsetsCompat;

@@ -114,6 +114,7 @@ class ConsentViewModel(private val getConsentCategoriesUseCase: GetConsentCatego
     }
 
     fun onSaveConsents(removeAnalytics: Boolean, removeMarketing: Boolean) {
+        saveConsentsUseCase.execute(viewModelScope, consentCategories) { }
         trackingFacade.trackSaveConsents(removeAnalytics, removeMarketing)
         // The cookie only reflects removeAnalytics; removeMarketing only reaches tracking.
         ConsentCookieStore.setCookie("https://www.shop.example", ConsentCookieStore.consentCookie(removeAnalytics))
