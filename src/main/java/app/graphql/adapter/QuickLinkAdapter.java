@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Adapts LanleFen from "caption", "categoryCode" and "imageURL". All three are read with
- * stringAdapter and none is required.
+ * NullableStringAdapter and none is required.
  */
 public final class QuickLinkAdapter implements JsonAdapter {
    public static final QuickLinkAdapter instance = new QuickLinkAdapter();
@@ -35,7 +35,7 @@ public final class QuickLinkAdapter implements JsonAdapter {
       while(true) {
          int index = reader.selectName(fieldNames);
          if (index == 0) {
-            InternalAdapter stringAdapter = Adapters.stringAdapter;
+            InternalAdapter stringAdapter = Adapters.NullableStringAdapter;
             caption = (String)stringAdapter.read(reader, customScalarAdapters);
          } else if (index != 1) {
             if (index != 2) {
@@ -43,10 +43,10 @@ public final class QuickLinkAdapter implements JsonAdapter {
                return new LanleFen(caption, categoryCode, imageUrl);
             }
 
-            InternalAdapter stringAdapter = Adapters.stringAdapter;
+            InternalAdapter stringAdapter = Adapters.NullableStringAdapter;
             imageUrl = (String)stringAdapter.read(reader, customScalarAdapters);
          } else {
-            InternalAdapter stringAdapter = Adapters.stringAdapter;
+            InternalAdapter stringAdapter = Adapters.NullableStringAdapter;
             categoryCode = (String)stringAdapter.read(reader, customScalarAdapters);
          }
       }
@@ -59,8 +59,8 @@ public final class QuickLinkAdapter implements JsonAdapter {
       e_2.Q(customScalarAdapters, "customScalarAdapters");
       e_2.Q(quickLink, "value");
       writer.name("caption");
-      // One stringAdapter serves all three fields, and the keys go out in fieldNames order.
-      InternalAdapter stringAdapter = Adapters.stringAdapter;
+      // One NullableStringAdapter serves all three fields, and the keys go out in fieldNames order.
+      InternalAdapter stringAdapter = Adapters.NullableStringAdapter;
       stringAdapter.write(writer, customScalarAdapters, (Object)quickLink.caption);
       writer.name("categoryCode");
       stringAdapter.write(writer, customScalarAdapters, (Object)quickLink.categoryCode);

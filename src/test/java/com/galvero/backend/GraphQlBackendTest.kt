@@ -4,16 +4,24 @@ import app.account.AddToCartData
 import app.account.AddToCartMutation
 import app.account.CartData
 import app.account.GetCartQuery
+import app.account.HomeFeedCategoryQuickLinksQuery
+import app.account.HomeFeedData
+import app.account.LanleFen
 import app.config4.CacheSecondsResolver
+import app.coroutines.context.CustomScalarAdapters
 import app.graphql.ClientFactory
 import app.graphql.ServiceFactory
+import app.graphql.schema.Gender
 import app.result.Right
 import app.type.CartItemResponseType
 import backend.Backend
 import com.google.gson.Gson
 import errors.DefaultErrorMapper
+import json.JsonReader
+import json.JsonWriter
 import okhttp3.OkHttpClient
 import kotlinx.coroutines.runBlocking
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -35,5 +43,18 @@ class GraphQlBackendTest {
         assertEquals((before.value as CartData).cart.totalNumberOfItems!! + 1, (after.value as CartData).cart.totalNumberOfItems)
         // The same config is answered by the same executor.
         assertSame(service, ServiceFactory.createService(ServiceFactory(clientFactory)))
+    }
+
+    @Test
+    fun quickLinkWithoutCaptionCategoryOrImageKeepsTheNulls() {
+        // The contract lets a quick link leave out its caption, category code and image: they are read and written as null.
+        val answer = """{"homeFeed":{"lanleFenSelection":{"headline":"Shop by category","categoryQuickLinks":[{"caption":null,"categoryCode":"C1","imageURL":null},{"categoryCode":null}]}}}"""
+        val adapter = HomeFeedCategoryQuickLinksQuery(Gender.WOMEN).adapter()
+        val data = adapter.read(JsonReader.of(answer), CustomScalarAdapters.empty) as HomeFeedData
+        assertEquals(listOf(LanleFen(null, "C1", null), LanleFen(null, null, null)), data.homeFeed.lanleFenSelection.categoryQuickLinks)
+
+        val written = Buffer()
+        adapter.write(JsonWriter.of(written), CustomScalarAdapters.empty, data)
+        assertEquals(answer.replace("""{"categoryCode":null}""", """{"caption":null,"categoryCode":null,"imageURL":null}"""), written.readUtf8().replace("\n", ""))
     }
 }
