@@ -20,7 +20,7 @@ public final class LanleFenAdapter implements n3.a_2 {
         com.google.firebase.messaging.e_2.Q(lanleFen2, "value");
         jsonWriter.y0("caption");
         // One reference serves all three fields, because each is written with the same adapter.
-        app.coroutines.context.G_2 stringAdapter = n3.d_2.f;
+        app.coroutines.context.G_2 stringAdapter = n3.d_2.a;
         stringAdapter.o(jsonWriter, customScalarAdapters, lanleFen2.caption);
         jsonWriter.y0("categoryCode");
         stringAdapter.o(jsonWriter, customScalarAdapters, lanleFen2.categoryCode);
@@ -38,14 +38,14 @@ public final class LanleFenAdapter implements n3.a_2 {
         while (true) {
             int fieldIndex = jsonReader.p0(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                caption = (String) n3.d_2.f.s(jsonReader, customScalarAdapters);
+                caption = (String) n3.d_2.a.s(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                categoryCode = (String) n3.d_2.f.s(jsonReader, customScalarAdapters);
+                categoryCode = (String) n3.d_2.a.s(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 2) {
                 // Constructor order is caption, categoryCode, imageURL, matching the names list.
                 return new LanleFen2(caption, categoryCode, imageURL);
             } else {
-                imageURL = (String) n3.d_2.f.s(jsonReader, customScalarAdapters);
+                imageURL = (String) n3.d_2.a.s(jsonReader, customScalarAdapters);
             }
         }
     }

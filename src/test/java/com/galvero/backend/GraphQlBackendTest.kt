@@ -3,10 +3,13 @@ package com.galvero.backend
 import app.account.AddToCartData
 import app.account.AddToCartMutation
 import app.account.CartData
+import app.account.CategoryQuickLinksQuery
 import app.account.GetCartQuery
 import app.account.HomeFeedCategoryQuickLinksQuery
 import app.account.HomeFeedData
 import app.account.LanleFen
+import app.account.LanleFen2
+import app.account.LanleFenSelectionData
 import app.config4.CacheSecondsResolver
 import app.coroutines.context.CustomScalarAdapters
 import app.graphql.ClientFactory
@@ -56,5 +59,9 @@ class GraphQlBackendTest {
         val written = Buffer()
         adapter.write(JsonWriter.of(written), CustomScalarAdapters.empty, data)
         assertEquals(answer.replace("""{"categoryCode":null}""", """{"caption":null,"categoryCode":null,"imageURL":null}"""), written.readUtf8().replace("\n", ""))
+
+        // The category query reads its quick links the same way.
+        val category = CategoryQuickLinksQuery("women").adapter().read(JsonReader.of(answer.removePrefix("""{"homeFeed":""").removeSuffix("}")), CustomScalarAdapters.empty) as LanleFenSelectionData
+        assertEquals(listOf(LanleFen2(null, "C1", null), LanleFen2(null, null, null)), category.lanleFenSelection.categoryQuickLinks)
     }
 }
