@@ -22,7 +22,7 @@ public final class MarketplacePartnerAdapter implements JsonAdapter<MarketplaceP
         NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkNotNullParameter(value, "value");
         writer.writeName("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MarketplacePartnerAdapter implements JsonAdapter<MarketplaceP
         // Loops while selectName returns 0, and any other index ends reading. A repeated "name"
         // overwrites the earlier one, so the last value wins.
         while (reader.selectName(NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // When no name was read, this yields a partner whose name is null.
         return new MarketplacePartner(str);

@@ -34,7 +34,7 @@ class SessionSyncer(
     override suspend fun refreshIfAllowed(): Either<AutoLoginNotAvailable, SessionRefreshData> {
         val canRefresh = oAuthWrapper.hasValidCredentials()
         return if (canRefresh) userAndJSessionIdRepository.loginAndSaveSession()
-            .map { SessionRefreshData(HashSet(it.activeFeatures), false, it.parkingLotStatus) }
+            .map { SessionRefreshData(HashSet(it.activeFeatures), it.hasRecommendationRights, it.parkingLotStatus) }
             .mapLeft { AutoLoginNotAvailable.INSTANCE }
         else Left(AutoLoginNotAvailable.INSTANCE)
     }
