@@ -1,6 +1,7 @@
 package app.wishlist3
 
 import app.consent.flow.EmptyContentException
+import app.coroutines4.ComposeUtils
 import app.feature.FeatureKey
 import app.result.Either
 import app.result.Left
@@ -41,10 +42,10 @@ suspend fun mergeProducts(scope: CoroutineScope , owner: YouMightAlsoLikeUseCase
                     } else {
 
                         // Whether the wishlist load succeeded or failed, the result is the same
-                        // recommendations container.
+                        // recommendations container; a loaded wishlist marks its products in it.
                         personalRecommendations?.fold(
                             { _ -> Right<Throwable, ProductListContainer>(container) },
-                            { _ -> Right<Throwable, ProductListContainer>(container) }
+                            { ids -> ComposeUtils.markWishlistedProducts(container.productList, ids as List<*>); Right<Throwable, ProductListContainer>(container) }
                         ) as Either<Throwable, ProductListContainer>? ?: Right(container)
                     }
                 }

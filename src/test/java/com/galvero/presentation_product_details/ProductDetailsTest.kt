@@ -16,6 +16,7 @@ import app.home2.HomeFragment
 import app.result.Right
 import app.wishlist3.Product
 import backend.Backend
+import base.holders.ValueHolder
 import com.galvero.android.AppGraph
 import com.galvero.android.BSApplication
 import com.galvero.host.AppHost
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import product.lists.state.ProductListState
 
 /**
  * Jobs 19-22: the Home tab's product tap (HomeFragment.openProduct -> ProductNavigator) opens the
@@ -80,6 +82,15 @@ class ProductDetailsTest {
         val next = shadowOf(page).nextStartedActivity
         assertEquals(ProductDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("1002", (next.getSerializableExtra("KEY_PARAM_SELECTED_PRODUCT") as Product).baseProductCode)
+    }
+
+    /** With the personal wishlist on, the recommended products on the customer's wishlist (1001 and 2009, wished in a size) come marked as wished. */
+    @Test
+    fun recommendedProductsOnTheWishlistAreMarked() {
+        val page = openProductPage("1002")
+        fun tiles() = ((page.productViewModel.uiState.value as? ValueHolder)?.value as? ProductListState)?.itemsWishlisted.orEmpty()
+        waitUntil { tiles().isNotEmpty() }
+        assertEquals(tiles().toString(), listOf("1001", "2009"), tiles().filter { it.wishlisted }.map { it.baseProductCode })
     }
 
     /** The size button opens the first commit's size sheet (tag "Size") with each size's stock. */
