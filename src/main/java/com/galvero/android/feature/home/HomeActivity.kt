@@ -159,7 +159,7 @@ class HomeActivity :
 
     override fun search(term: String?) {
         contentViewModel?.let { model ->
-            model.loadContentUseCase.execute(k.o.a.h(model), model.contentParams, ContentLoadedCallback(model))
+            model.loadContentUseCase.execute(k.o.a.h(model), model.contentParams.copy(searchTerm = term), ContentLoadedCallback(model))
         }
     }
 
@@ -169,7 +169,7 @@ class HomeActivity :
     }
 
     override fun openProductDetails(product: Product) {
-        productDetailsLauncher.launch(this)
+        productDetailsLauncher.launch(this, product)
     }
 
     override fun selectNewTab() {

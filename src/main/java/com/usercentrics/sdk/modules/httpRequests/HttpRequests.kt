@@ -54,9 +54,8 @@ internal class HttpRequests(
 
                     body = bodyData
 
-                    // The optional headers are read but not added to the request.
                     headers {
-                        optionalOptions?.headers
+                        optionalOptions?.headers?.let { appendAll(it) }
                     }
                 }
 
