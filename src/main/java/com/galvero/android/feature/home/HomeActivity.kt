@@ -159,7 +159,7 @@ class HomeActivity :
 
     override fun search(term: String?) {
         contentViewModel?.let { model ->
-            model.loadContentUseCase.execute(k.o.a.h(model), model.contentParams.copy(searchTerm = term), ContentLoadedCallback(model))
+            model.loadContentUseCase.execute(k.o.a.h(model), model.contentParams, ContentLoadedCallback(model))
         }
     }
 
