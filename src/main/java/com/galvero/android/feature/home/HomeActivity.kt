@@ -169,7 +169,7 @@ class HomeActivity :
     }
 
     override fun openProductDetails(product: Product) {
-        productDetailsLauncher.launch(this)
+        productDetailsLauncher.launch(this, product)
     }
 
     override fun selectNewTab() {
