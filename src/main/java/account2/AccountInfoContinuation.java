@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds resume state for CustomisedUrlsSource.load. result keeps the value delivered on
+ * Holds resume state for CustomisedUrlsSource.invoke. result keeps the value delivered on
  * resumption.
  */
 public final class AccountInfoContinuation extends ContinuationImpl {
@@ -20,9 +20,9 @@ public final class AccountInfoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit of label marks this as a resumed call, so load continues from its
+        // Setting the top bit of label marks this as a resumed call, so invoke continues from its
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.load(this);
+        return this.outer.invoke(this);
     }
 }

@@ -23,11 +23,11 @@ public final class NoneTransition implements Transition {
     public final void transition() {
         if (target instanceof DrawableResult) {
             Drawable result = ((DrawableResult) target).drawable;
-            // getClass() throws NullPointerException here when requestManager is null.
-            requestManager.getClass();
+            // Throws NullPointerException here when requestManager is null.
+            requestManager.onSuccess(result);
         } else if (target instanceof ErrorResult) {
             Drawable result = ((ErrorResult) target).drawable;
-            requestManager.getClass();
+            requestManager.onError(result);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -51,7 +51,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         textBannerViewModel.getClass();
         // The body hands the collector to F_2.j0 and returns at once. It never returns the
         // suspended marker.
-        F_2.j0(m0_2.e(textBannerViewModel), null, null, new BannerStateCollector(textBannerViewModel, null), 3);
+        F_2.j0(m0_2.e(textBannerViewModel), null, null, (scope, continuation) -> new BannerStateCollector(textBannerViewModel).invoke((Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the suspended state of getPriteRix between resumptions.
+ * Holds the suspended state of invoke between resumptions.
  */
 public final class PriteRixContinuation extends ContinuationImpl {
   public int label;
@@ -20,9 +20,9 @@ public final class PriteRixContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // Sets the sign bit of label and keeps the lower bits unchanged, then re-enters getPriteRix
+    // Sets the sign bit of label and keeps the lower bits unchanged, then re-enters invoke
     // with this same object.
     this.label |= Integer.MIN_VALUE;
-    return this.useCase.getPriteRix(this);
+    return this.useCase.invoke(this);
   }
 }

@@ -25,19 +25,19 @@ class BoxMeasurePolicy(
         scope: NodeChain,
         list: List<Measurable>,
         height: Int
-    ): Int = ViewHelpers.minIntrinsicHeightOfList(this, scope, list, height)
+    ): Int = ViewHelpers.minIntrinsicWidthOfList(this, scope, list, height)
 
     override fun maxIntrinsicWidth(
         scope: NodeChain,
         list: List<Measurable>,
         height: Int
-    ): Int = ViewHelpers.minIntrinsicWidthOfList(this, scope, list, height)
+    ): Int = ViewHelpers.maxIntrinsicWidthOfList(this, scope, list, height)
 
     override fun minIntrinsicHeight(
         scope: NodeChain,
         list: List<Measurable>,
         width: Int
-    ): Int = ViewHelpers.maxIntrinsicWidthOfList(this, scope, list, width)
+    ): Int = ViewHelpers.minIntrinsicHeightOfList(this, scope, list, width)
 
     override fun measure(
         scope: MeasureScope,
