@@ -1,7 +1,6 @@
 package app.buttons;
 
-import W.Composer;
-import W.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.graphics.ColorDefaults;
 
@@ -36,75 +35,75 @@ public final class OverriddenColorScheme implements ColorScheme {
 
     @Override
     public final long getDisabledColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each getter opens a group with its own fixed key and closes it before returning. Keys
         // must stay distinct across getters, and start and end must stay paired on every path.
-        composerImpl.startGroup(976419532);
+        composerImpl.startReplaceGroup(976419532);
         ColorDefaults colorDefaults = this.disabledOverride;
         // A null override means "not set". Only then is the default scheme consulted, inside the
         // same group, so a given override always wins.
         long j = colorDefaults == null ? this.defaultScheme.getDisabledColor(composerImpl) : colorDefaults.value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override
     public final long getEnabledColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(14972420);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(14972420);
         ColorDefaults colorDefaults = this.enabledOverride;
         long j = colorDefaults == null ? this.defaultScheme.getEnabledColor(composerImpl) : colorDefaults.value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override
     public final long getErrorColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1698199898);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1698199898);
         ColorDefaults colorDefaults = this.errorOverride;
         long j = colorDefaults == null ? this.defaultScheme.getErrorColor(composerImpl) : colorDefaults.value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override
     public final long getFocusedColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1784049112);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1784049112);
         ColorDefaults colorDefaults = this.focusedOverride;
         long j = colorDefaults == null ? this.defaultScheme.getFocusedColor(composerImpl) : colorDefaults.value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override
     public final long getHoverColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(2040423654);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(2040423654);
         ColorDefaults colorDefaults = this.hoverOverride;
         long j = colorDefaults == null ? this.defaultScheme.getHoverColor(composerImpl) : colorDefaults.value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override
     public final long getPressedColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1147928592);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1147928592);
         ColorDefaults colorDefaults = this.pressedOverride;
         long j = colorDefaults == null ? this.defaultScheme.getPressedColor(composerImpl) : colorDefaults.value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override
     public final long getSelectedColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1058574210);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1058574210);
         ColorDefaults colorDefaults = this.selectedOverride;
         long j = colorDefaults == null ? this.defaultScheme.getSelectedColor(composerImpl) : colorDefaults.value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 }

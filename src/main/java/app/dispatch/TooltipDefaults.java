@@ -17,17 +17,17 @@ public abstract class TooltipDefaults {
     public static final c_2 septenaryTooltip;
 
     static {
-        StoryPageLambda lengthFilterContent = StoryPageLambda.lengthFilterTooltip;
+        StoryPageLambda lengthFilterContent = StoryPageLambda.captionContent;
         Object composableLambdas = d_2.a;
         // Every entry pairs its StoryPageLambda content with false and an integer key that differs
         // from all the others.
         lengthFilterTooltip = new c_2(lengthFilterContent, false, -382684685);
-        primaryTooltip = new c_2(StoryPageLambda.primaryTooltip, false, 1763881780);
-        secondaryTooltip = new c_2(StoryPageLambda.secondaryTooltip, false, -384519051);
-        tertiaryTooltip = new c_2(StoryPageLambda.tertiaryTooltip, false, 1393678251);
-        quaternaryTooltip = new c_2(StoryPageLambda.quaternaryTooltip, false, 162385708);
-        quinaryTooltip = new c_2(StoryPageLambda.quinaryTooltip, false, -1068906835);
-        senaryTooltip = new c_2(StoryPageLambda.senaryTooltip, false, -1570329036);
-        septenaryTooltip = new c_2(StoryPageLambda.septenaryTooltip, false, -797287085);
+        primaryTooltip = new c_2(StoryPageLambda.titleContent, false, 1763881780);
+        secondaryTooltip = new c_2(StoryPageLambda.teaserContent, false, -384519051);
+        tertiaryTooltip = new c_2(StoryPageLambda.secondaryCaptionContent, false, 1393678251);
+        quaternaryTooltip = new c_2(StoryPageLambda.secondaryTitleContent, false, 162385708);
+        quinaryTooltip = new c_2(StoryPageLambda.secondaryTeaserContent, false, -1068906835);
+        senaryTooltip = new c_2(StoryPageLambda.titleText, false, -1570329036);
+        septenaryTooltip = new c_2(StoryPageLambda.teaserText, false, -797287085);
     }
 }
