@@ -35,7 +35,7 @@ public final class OverriddenColorScheme implements ColorScheme {
 
     @Override
     public final long getDisabledColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Each getter opens a group with its own fixed key and closes it before returning. Keys
         // must stay distinct across getters, and start and end must stay paired on every path.
         composerImpl.startReplaceGroup(976419532);
@@ -49,7 +49,7 @@ public final class OverriddenColorScheme implements ColorScheme {
 
     @Override
     public final long getEnabledColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(14972420);
         ColorDefaults colorDefaults = this.enabledOverride;
         long j = colorDefaults == null ? this.defaultScheme.getEnabledColor(composerImpl) : colorDefaults.value;
@@ -59,7 +59,7 @@ public final class OverriddenColorScheme implements ColorScheme {
 
     @Override
     public final long getErrorColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1698199898);
         ColorDefaults colorDefaults = this.errorOverride;
         long j = colorDefaults == null ? this.defaultScheme.getErrorColor(composerImpl) : colorDefaults.value;
@@ -69,7 +69,7 @@ public final class OverriddenColorScheme implements ColorScheme {
 
     @Override
     public final long getFocusedColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1784049112);
         ColorDefaults colorDefaults = this.focusedOverride;
         long j = colorDefaults == null ? this.defaultScheme.getFocusedColor(composerImpl) : colorDefaults.value;
@@ -79,7 +79,7 @@ public final class OverriddenColorScheme implements ColorScheme {
 
     @Override
     public final long getHoverColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(2040423654);
         ColorDefaults colorDefaults = this.hoverOverride;
         long j = colorDefaults == null ? this.defaultScheme.getHoverColor(composerImpl) : colorDefaults.value;
@@ -89,7 +89,7 @@ public final class OverriddenColorScheme implements ColorScheme {
 
     @Override
     public final long getPressedColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1147928592);
         ColorDefaults colorDefaults = this.pressedOverride;
         long j = colorDefaults == null ? this.defaultScheme.getPressedColor(composerImpl) : colorDefaults.value;
@@ -99,7 +99,7 @@ public final class OverriddenColorScheme implements ColorScheme {
 
     @Override
     public final long getSelectedColor(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1058574210);
         ColorDefaults colorDefaults = this.selectedOverride;
         long j = colorDefaults == null ? this.defaultScheme.getSelectedColor(composerImpl) : colorDefaults.value;
