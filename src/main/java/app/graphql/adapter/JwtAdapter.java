@@ -27,7 +27,7 @@ public final class JwtAdapter implements JsonAdapter {
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(chatbotMetadata, "value");
         writer.name("jwt");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, chatbotMetadata.jwt);
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, chatbotMetadata.jwt);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class JwtAdapter implements JsonAdapter {
         // Any index but 0 ends the object. A missing jwt key yields a ChatbotMetadata with a null
         // jwt, and a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            jwt = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            jwt = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new ChatbotMetadata(jwt);
     }

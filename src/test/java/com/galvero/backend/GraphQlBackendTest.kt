@@ -4,6 +4,9 @@ import app.account.AddToCartData
 import app.account.AddToCartMutation
 import app.account.CartData
 import app.account.CategoryQuickLinksQuery
+import app.account.ChatbotMetadata
+import app.account.EnvironmentData
+import app.account.GetChatBotMetadataQuery
 import app.account.GetCartQuery
 import app.account.HomeFeedCategoryQuickLinksQuery
 import app.account.HomeFeedData
@@ -64,4 +67,12 @@ class GraphQlBackendTest {
         val category = CategoryQuickLinksQuery("women").adapter().read(JsonReader.of(answer.removePrefix("""{"homeFeed":""").removeSuffix("}")), CustomScalarAdapters.empty) as LanleFenSelectionData
         assertEquals(listOf(LanleFen2(null, "C1", null), LanleFen2(null, null, null)), category.lanleFenSelection.categoryQuickLinks)
     }
+
+    @Test
+    fun chatBotMetadataWithoutJwtReadsAsNull() {
+        // The contract lets the chat bot metadata come without a jwt: it is read as null, not as a malformed answer.
+        val data = GetChatBotMetadataQuery().c().read(JsonReader.of("""{"environment":{"chatbotMetadata":{"jwt":null}}}"""), CustomScalarAdapters.empty) as EnvironmentData
+        assertEquals(ChatbotMetadata(null), data.environment.chatbotMetadata)
+    }
+
 }
