@@ -11,7 +11,7 @@ import json.JsonWriter;
 
 /**
  * Maps PhoneImageUrl with one key, "url". The value is read and written through
- * Adapters.urlAdapter, not the string adapter.
+ * Adapters.nullableStringAdapter, so a null url stays null.
  */
 public final class PhoneImageUrlAdapter implements JsonAdapter {
     public static final PhoneImageUrlAdapter INSTANCE = new PhoneImageUrlAdapter();
@@ -24,7 +24,7 @@ public final class PhoneImageUrlAdapter implements JsonAdapter {
         e_2.Q(customScalarAdapters, "customScalarAdapters");
         e_2.Q(phoneImageUrl, "value");
         writer.name("url");
-        Adapters.urlAdapter.write(writer, customScalarAdapters, phoneImageUrl.url);
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, phoneImageUrl.url);
     }
 
     @Override // app.coroutines.context.JsonAdapter
@@ -35,7 +35,7 @@ public final class PhoneImageUrlAdapter implements JsonAdapter {
         // An absent "url" leaves str null, and the PhoneImageUrl is built with it directly. A
         // repeated key keeps the last value.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.urlAdapter.read(reader, customScalarAdapters);
+            str = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
         }
         return new PhoneImageUrl(str);
     }

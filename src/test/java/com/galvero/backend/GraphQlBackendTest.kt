@@ -10,6 +10,8 @@ import app.account.GetChatBotMetadataQuery
 import app.account.GetCartQuery
 import app.account.HomeFeedCategoryQuickLinksQuery
 import app.account.HomeFeedData
+import app.account.InviteAFriendData
+import app.account.InviteAFriendQuery
 import app.account.LanleFen
 import app.account.LanleFen2
 import app.account.LanleFenSelectionData
@@ -18,6 +20,7 @@ import app.coroutines.context.CustomScalarAdapters
 import app.graphql.ClientFactory
 import app.graphql.ServiceFactory
 import app.graphql.schema.Gender
+import app.pdp.PhoneImageUrl
 import app.result.Right
 import app.type.CartItemResponseType
 import backend.Backend
@@ -75,4 +78,13 @@ class GraphQlBackendTest {
         assertEquals(ChatbotMetadata(null), data.environment.chatbotMetadata)
     }
 
+    @Test
+    fun inviteAFriendPhoneImageWithoutUrlKeepsTheInvitation() {
+        // The contract lets an invite image come without its url: it is read as null and the invitation still loads.
+        val answer = """{"customerInfo":{"viralityInformation":{"invitationShareURL":"https://www.shop.example/i","invitationRightsBalance":2,"phoneImageUrl":{"url":null}}}}"""
+        val data = InviteAFriendQuery(3).adapter().read(JsonReader.of(answer), CustomScalarAdapters.empty) as InviteAFriendData
+        val virality = data.inviteAFriend.customerInfo.viralityInformation
+        assertEquals(PhoneImageUrl(null), virality.phoneImageUrl)
+        assertEquals(2, virality.invitationRightsBalance)
+    }
 }
