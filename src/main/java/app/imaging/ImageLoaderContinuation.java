@@ -19,8 +19,8 @@ public final class ImageLoaderContinuation extends ResumableTask {
     public final ImageLoader owner;
 
     public ImageLoaderContinuation(ImageLoader service, ResumeCallback continuation) {
-        this.owner = service;
         super(continuation);
+        this.owner = service;
     }
 
     @Override
