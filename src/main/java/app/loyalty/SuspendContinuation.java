@@ -16,11 +16,11 @@ public final class SuspendContinuation extends ContinuationImpl {
 
     /**
      * Stores the resumed value and sets bitmask's sign bit to mark this as a resume. It then
-     * re-enters load with this same continuation.
+     * re-enters invoke with this same continuation.
      */
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.invoke(this);
     }
 }
