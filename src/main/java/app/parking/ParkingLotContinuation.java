@@ -17,9 +17,9 @@ public final class ParkingLotContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Sets the top bit of label before this continuation re-enters check. result keeps the value
+    // Sets the top bit of label before this continuation re-enters invoke. result keeps the value
     // it was resumed with.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.check(this);
+    return this.owner.invoke(this);
   }
 }
