@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for StockAvailabilityUseCase.execute; params, result and label carry state between
- * entries.
+ * Continuation for StockAvailabilityUseCase.loadStockStatus; params, result and label carry state
+ * between entries.
  */
 public final class ParamsContinuation extends ContinuationImpl {
     public Params params;
@@ -24,9 +24,9 @@ public final class ParamsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label to flag a resumption, then re-enters execute with this
+        // Sets the sign bit of label to flag a resumption, then re-enters loadStockStatus with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.execute(null, this);
+        return this.useCase.loadStockStatus(null, this);
     }
 }
