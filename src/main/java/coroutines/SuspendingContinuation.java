@@ -10,8 +10,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
    public final SheetFlingBehavior this$0;
 
    public SuspendingContinuation(SheetFlingBehavior $super, Continuation completion) {
-      this.this$0 = $super;
       super(completion);
+      this.this$0 = $super;
    }
 
    @Override
