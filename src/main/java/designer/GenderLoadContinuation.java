@@ -25,6 +25,6 @@ public final class GenderLoadContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null params and this object as continuation, so only state stored here
         // travels into the resumed call.
-        return this.useCase.loadFavouriteDesigners(null, this);
+        return this.useCase.invoke(null, this);
     }
 }
