@@ -17,6 +17,6 @@ public final class StepContinuation extends kotlin.coroutines.jvm.internal.Conti
         // Sets only the sign bit, leaving the label's lower bits as they were.
         this.resumeLabel |= Integer.MIN_VALUE;
         // The first argument is always null; state travels in this continuation.
-        return this.owner.loadProfile(null, this);
+        return this.owner.emitProfile(null, this);
     }
 }
