@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for PriteRixRepository.fetch; result and label carry state between entries.
+ * Continuation for PriteRixRepository.fetchPriteRix; result and label carry state between entries.
  */
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
@@ -21,9 +21,9 @@ public final class StepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label to flag a resumption before re-entering fetch with this
-        // continuation.
+        // Sets the sign bit of label to flag a resumption before re-entering fetchPriteRix with
+        // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetch(this);
+        return this.repository.fetchPriteRix(this);
     }
 }
