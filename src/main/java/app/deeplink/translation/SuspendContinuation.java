@@ -13,8 +13,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final DeepLinkTranslator translator;
 
     public SuspendContinuation(DeepLinkTranslator deepLinkTranslator, Continuation continuation) {
-        this.translator = deepLinkTranslator;
         super(continuation);
+        this.translator = deepLinkTranslator;
     }
 
     @Override
