@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.fetchCategories(
             // Assigned only after the comparison above, so that check always sees the previous
             // fetch's codes.
             tracker.categoryCodes = categories.map { it.code }
-            viewModel.coroutineScope.setValue(
+            viewModel.mutableQuickLinks.emit(
                 value = ValueHolder(
                     value = CategoryQuickLinksDisplay(
                         emptyString,
@@ -54,7 +54,7 @@ internal suspend fun CoroutineScope.fetchCategories(
         }
 
         is Left -> {
-            viewModel.coroutineScope.setValue(
+            viewModel.mutableQuickLinks.emit(
                 value = ErrorHolder()
             )
         }
