@@ -1,5 +1,7 @@
 package com.galvero.android.feature.web.communication_framework.data;
 
+import com.galvero.android.feature.web.communication_framework.CommunicationFrameworkJavascriptCallback;
+
 import n0.a.a;
 
 public final class CommunicationFrameworkDataStorage_Factory implements a {
@@ -18,7 +20,7 @@ public final class CommunicationFrameworkDataStorage_Factory implements a {
   }
 
   public static CommunicationFrameworkDataStorage newInstance() {
-    return new CommunicationFrameworkDataStorage();
+    return new CommunicationFrameworkJavascriptCallback();
   }
 
   public static final class InstanceHolder {
