@@ -1,5 +1,7 @@
 package app.compose.screens;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +37,8 @@ public final class o_2 implements Function0<Unit> {
         isGridExpanded.setValue(!expanded);
         if (expanded && listState != null && offset != 0.0F) {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (s, continuation) -> ScrollExtensionsKt.animateScrollBy(listState, -offset, null, (kotlin.coroutines.Continuation) continuation));
+                    (s, continuation) -> ScrollExtensionsKt.animateScrollBy(listState, -offset,
+                            AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null), (kotlin.coroutines.Continuation) continuation));
         }
         return Unit.INSTANCE;
     }
