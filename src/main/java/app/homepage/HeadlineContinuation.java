@@ -50,9 +50,9 @@ public final class HeadlineContinuation extends kotlin.coroutines.jvm.internal.S
         String headLine = this.headLine;
         com.google.firebase.messaging.e_2.Q(headLine, "headLine");
         SingletonHolderB singletonHolderB = SingletonHolderB.instance;
-        // coroutineScope is given SingletonHolderB.instance before CategoryFetcher is built. Keep
+        // mutableQuickLinks is given SingletonHolderB.instance before CategoryFetcher is built. Keep
         // this order when moving either step.
-        homeViewModel.coroutineScope.j(singletonHolderB);
+        homeViewModel.mutableQuickLinks.setValue(singletonHolderB);
         // CategoryFetcher receives the view model, the checked headline and false.
         F_2.j0(m0_2.e(homeViewModel), null, null, new CategoryFetcher(homeViewModel, headLine, false, null), 3);
         return Unit.INSTANCE;

@@ -41,12 +41,12 @@ public final class ReferralProgramAdapter implements JsonAdapter {
                advertisedBenefits = (AdvertisedBenefits) Adapters.wrapAdapter(new ListAdapterH(RecommendationVoucherDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               invitationShareUrl = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+               invitationShareUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
                // invitationRightsBalance is a boxed Integer, so a missing key stays null rather
                // than 0.
-               invitationRightsBalance = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+               invitationRightsBalance = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
                phoneImageUrl = (PhoneImageUrl) Adapters.wrapAdapter(new ListAdapterH(PhoneImageUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -82,9 +82,9 @@ public final class ReferralProgramAdapter implements JsonAdapter {
       Adapters.wrapAdapter(new ListAdapterH(RecommendationVoucherDataAdapter.INSTANCE, false))
               .toJson(writer, customScalarAdapters, virtualityInformation.advertisedBenefits);
       writer.name("invitationShareURL");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, virtualityInformation.invitationShareUrl);
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, virtualityInformation.invitationShareUrl);
       writer.name("invitationRightsBalance");
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, virtualityInformation.invitationRightsBalance);
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, virtualityInformation.invitationRightsBalance);
       writer.name("phoneImageUrl");
       Adapters.wrapAdapter(new ListAdapterH(PhoneImageUrlAdapter.INSTANCE, false))
               .toJson(writer, customScalarAdapters, virtualityInformation.phoneImageUrl);

@@ -24,7 +24,7 @@ public final class TabletLandscapeImageUrlAdapter implements JsonAdapter {
       String url;
       // The body is empty on purpose: the update clause reads the value. A repeated "url" keeps
       // the last value. If "url" never appears, url stays null.
-      for(url = null; reader.selectName(FIELD_NAMES) == 0; url = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(url = null; reader.selectName(FIELD_NAMES) == 0; url = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       return new TabletLandscapeImageUrl(url);
@@ -38,6 +38,6 @@ public final class TabletLandscapeImageUrlAdapter implements JsonAdapter {
       e_2.Q(imageUrl, "value");
       // "url" is always written, so the output round-trips through fromJson.
       writer.name("url");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, imageUrl.url);
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, imageUrl.url);
    }
 }

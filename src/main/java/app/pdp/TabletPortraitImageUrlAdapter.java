@@ -24,7 +24,7 @@ public final class TabletPortraitImageUrlAdapter implements JsonAdapter {
       String url;
       // The update clause does the reading, so the body stays empty. The last "url" wins, and the
       // value stays null if the key is absent.
-      for(url = null; reader.selectName(FIELD_NAMES) == 0; url = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(url = null; reader.selectName(FIELD_NAMES) == 0; url = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       return new TabletPortraitImageUrl(url);
@@ -38,6 +38,6 @@ public final class TabletPortraitImageUrlAdapter implements JsonAdapter {
       e_2.Q(imageUrl, "value");
       // "url" is always written, so the output round-trips through fromJson.
       writer.name("url");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, imageUrl.url);
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, imageUrl.url);
    }
 }

@@ -21,6 +21,7 @@ import app.graphql.ClientFactory
 import app.graphql.ServiceFactory
 import app.graphql.schema.Gender
 import app.pdp.PhoneImageUrl
+import app.pdp.TabletLandscapeImageUrl
 import app.result.Right
 import app.type.CartItemResponseType
 import backend.Backend
@@ -79,12 +80,14 @@ class GraphQlBackendTest {
     }
 
     @Test
-    fun inviteAFriendPhoneImageWithoutUrlKeepsTheInvitation() {
-        // The contract lets an invite image come without its url: it is read as null and the invitation still loads.
-        val answer = """{"customerInfo":{"viralityInformation":{"invitationShareURL":"https://www.shop.example/i","invitationRightsBalance":2,"phoneImageUrl":{"url":null}}}}"""
+    fun inviteAFriendWithoutUrlsOrBalanceKeepsTheInvitation() {
+        // The contract lets the share link, the rights balance and the invite images come without values: they are read
+        // as null and the invitation still loads.
+        val answer = """{"customerInfo":{"viralityInformation":{"invitationShareURL":null,"invitationRightsBalance":null,"phoneImageUrl":{"url":null},"tabletPortraitImageUrl":{"url":null},"tabletLandscapeImageUrl":{"url":null}}}}"""
         val data = InviteAFriendQuery(3).adapter().read(JsonReader.of(answer), CustomScalarAdapters.empty) as InviteAFriendData
         val virality = data.inviteAFriend.customerInfo.viralityInformation
         assertEquals(PhoneImageUrl(null), virality.phoneImageUrl)
-        assertEquals(2, virality.invitationRightsBalance)
+        assertEquals(TabletLandscapeImageUrl(null), virality.tabletLandscapeImageUrl)
+        assertEquals(null, virality.invitationRightsBalance)
     }
 }
